@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.room.RoomRawQuery;
+
+/**
+ * A single callback class whose behaviour is selected by kind. Each kind casts p0 to one fixed
+ * type, so passing the wrong type throws ClassCastException.
+ */
+public final class ActionDispatcher implements KeyedValueHolder {
+
+    public final byte kind;
+
+    public final KeyedValueHolder target;
+
+    public ActionDispatcher(KeyedValueHolder function1, byte kind) {
+        this.kind = kind;
+        this.target = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        KeyedValueHolder target = this.target;
+        switch (kind) {
+            case 0:
+                // The float is truncated toward zero and then clamped to 5..45. For example, 4.9f
+                // becomes 4 and then 5, and 45.7f becomes 45. Kinds 0 and 1 behave identically.
+                target.invoke(RangeUtils.coerceIn((int) ((Float) p0).floatValue(), 5, 45));
+                return UnitValue.INSTANCE;
+            case 1:
+                target.invoke(RangeUtils.coerceIn((int) ((Float) p0).floatValue(), 5, 45));
+                return UnitValue.INSTANCE;
+            case 2: {
+                int intValue = (Integer) p0;
+                target.invoke(new NumberInputEvent(intValue));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                String text = (String) p0;
+                // A null text throws here, before the target sees any event.
+                text.getClass();
+                target.invoke(new TextInputEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextEntryEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextValueEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextEntryEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextFieldEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                SelectableItem item = (SelectableItem) p0;
+                item.getClass();
+                target.invoke(item.value);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                String text = (String) p0;
+                text.getClass();
+                // Shorter input is ignored.
+                if (text.length() >= 2) {
+                    target.invoke(text);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                TreeNode node = (TreeNode) p0;
+                Boolean result;
+                // Returns the handler's Boolean answer. For any other node type it signals illegal
+                // state and returns null if that call comes back.
+                if (node instanceof GestureNode) {
+                    result = ((Boolean) target.invoke(((GestureNode) node).handler)).booleanValue();
+                } else {
+                    ErrorSignals.illegalState("Node is not a GestureNode instance");
+                    result = null;
+                }
+                return result;
+            }
+            case 11: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextEntryEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextFieldEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextInputEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextEntryEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                String text = (String) p0;
+                text.getClass();
+                target.invoke(new TextValueEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                EntryRecord record = (EntryRecord) p0;
+                record.getClass();
+                target.invoke(record.payload);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ValueProto value = ((EvaluationResult) target.invoke((EvaluationInput) p0)).value();
+                EvaluationResult result;
+                // A null evaluation result is passed on as NULL_RESULT. Otherwise the result is
+                // true exactly when the value is not a null value. Kind 18 is the inverse of this.
+                if (value == null) {
+                    result = EvaluationResults.NULL_RESULT;
+                } else {
+                    result = BooleanResults.of(!value.hasNullValue());
+                }
+                return result;
+            }
+            case 18: {
+                ValueProto value = ((EvaluationResult) target.invoke((EvaluationInput) p0)).value();
+                EvaluationResult result;
+                if (value == null) {
+                    result = EvaluationResults.NULL_RESULT;
+                } else {
+                    result = BooleanResults.of(value.hasNullValue());
+                }
+                return result;
+            }
+            case 19:
+                // Clamped to the range 0..100. For example, 150.2f gives 100 and -3.5f gives 0.
+                target.invoke(RangeUtils.coerceIn((int) ((Float) p0).floatValue(), 0, 100));
+                return UnitValue.INSTANCE;
+            case 20: {
+                Uri uri = (Uri) p0;
+                // A null Uri is dropped and the target is not called.
+                if (uri != null) {
+                    target.invoke(uri);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 21:
+                return RoomRawQuery.b(target, (QueryBinding) p0);
+            case 22: {
+                StateSnapshot snapshot = (StateSnapshot) target.invoke((SnapshotInput) p0);
+                // The read-add-write of openSnapshots runs under the lock so that concurrent
+                // registrations do not overwrite each other. add returns the set to store.
+                synchronized (SnapshotRegistry.lock) {
+                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.add(snapshot.getId());
+                }
+                return snapshot;
+            }
+            case 23: {
+                Uri uri = (Uri) p0;
+                if (uri != null) {
+                    target.invoke(uri);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every kind above 23 lands here. It expects a non-null Long and returns the target's
+            // own result.
+            default: {
+                Long value = (Long) p0;
+                value.getClass();
+                return target.invoke(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ActionDispatcher2 {
+    public ShadowModifierOp target;
+
+    public void setTarget(ShadowModifierOp callback) {
+        this.target = callback;
+    }
+
+    public hd1 getTarget() {
+        return this.target;
+    }
+
+    public abstract void handle(fs0 scope);
+
+    /**
+     * Reads through getTarget so subclass overrides take effect. Without a target nothing is
+     * called.
+     */
+    public final void dispatch() {
+        hd1 callback = getTarget();
+        if (callback != null) {
+            callback.invoke(this);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Kind 0 renders ItemLoader.ItemContent; any other kind renders ListItemWithSubtitle. first,
+ * second and scope are cast to the types each call expects, so a kind paired with the wrong
+ * arguments throws ClassCastException.
+ */
+public final class ActionFunction implements vd1 {
+    public final Object first;
+    public final Object second;
+    public final ae1 scope;
+    public final byte flag;
+    public final byte kind;
+
+    /**
+     * Parameter i is not kept. order is narrowed to a byte, so values outside -128..127 wrap.
+     */
+    public ActionFunction(Object first, Object second, ae1 scope, int i, int order, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.scope = scope;
+        this.flag = (byte) order;
+    }
+
+    @Override public final Object invoke(Object composer, Object invokeFlags) {
+        byte b = this.kind;
+        mw5 unit = mw5.a;
+        ae1 scope = this.scope;
+        Object second = this.second;
+        Object first = this.first;
+        switch (b) {
+            case 0:
+                jq2 modifier = (jq2) first;
+                ItemRequest request = (ItemRequest) second;
+                hd1 callback = (hd1) scope;
+                ue1 composer2 = (ue1) composer;
+                ((Integer) invokeFlags).intValue();
+                ItemLoader.ItemContent(modifier, request, callback, composer2, bb3.w(1), this.flag);
+                return unit;
+            default:
+                String string = (String) first;
+                String string2 = (String) second;
+                fd1 callback2 = (fd1) scope;
+                ue1 composer3 = (ue1) composer;
+                ((Integer) invokeFlags).intValue();
+                AboutScreenKt.ListItemWithSubtitle(bb3.w(1), this.flag, callback2, composer3, string, string2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Deferred call that re-invokes showTappableItem with the captured arguments once a composer is
+ * supplied.
+ */
+public final class ActionInvoker4 implements vd1 {
+
+   public final StyleKey owner;
+   public final String title;
+   public final Callback3 provider;
+   public final jq2 sink;
+   public final boolean enabled;
+   public final TapState mode;
+   public final long timeoutMs;
+   public final byte level;
+
+
+   public ActionInvoker4(StyleKey owner, String title, Callback3 provider, jq2 sink, boolean enabled, TapState mode, long timeoutMs, int changedFlags, int level) {
+      this.owner = owner;
+      this.title = title;
+      this.provider = provider;
+      this.sink = sink;
+      this.enabled = enabled;
+      this.mode = mode;
+      this.timeoutMs = timeoutMs;
+      // Only the low 8 bits of level are kept. A value of 300, for example, becomes 44.
+      this.level = (byte)level;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      ue1 composer = (ue1)first;
+      ((Integer)second).getClass();
+      int flags = ComposeUtilsKt.spreadBits(1);
+      DownloadQualityDialog.access$showTappableItem(this.owner, this.title, this.provider, this.sink, this.enabled, this.mode, this.timeoutMs, composer, flags, this.level);
+      return mw5.a;
+   }
+}

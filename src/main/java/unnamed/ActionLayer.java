@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ActionLayer extends Node implements DrawModifier {
+    public Function1 action;
+
+    @Override
+    public final void draw(ContentDrawScope contentDrawScope) {
+        action.invoke(contentDrawScope);
+        contentDrawScope.drawContent();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class AeadKeyTemplates {
+    
+    public static final int version = 2;
+
+    public static final ConverterPair keyConverter;
+
+    public static final KeyTemplateEntry keyTemplate;
+
+    public static final KeyFormatParser helper;
+
+    public static final KeyFormatSerializer accessor;
+
+    static {
+        // Binds CtrHmacAeadKey to AeadPrimitive. keyConverter is assigned before ensureReady runs.
+        keyConverter = new ConverterPair(
+            CtrHmacAeadKey.class, 
+            AeadPrimitive.class, 
+            new ProtoConverter((byte) 8)
+        );
+        CryptoRegistry.ensureReady();
+        String typeUrl = "type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey";
+        // Registers the AesCtrHmacAeadKey type URL for AeadPrimitive.
+        keyTemplate = new KeyTemplateEntry(typeUrl, AeadPrimitive.class, 2);
+        helper = new KeyFormatParser();
+
+        accessor = new KeyFormatSerializer((byte) 0);
+
+    }
+
+}

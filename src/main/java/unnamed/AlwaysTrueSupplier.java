@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AlwaysTrueSupplier extends ArityFunction implements Callback3 {
+    public static final AlwaysTrueSupplier ALWAYS_TRUE = new AlwaysTrueSupplier(0);
+
+    public AlwaysTrueSupplier(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.Callback3
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class AnimationAction implements vd1 {
+    public final float progress;
+    public final long startTime;
+    public final long duration;
+    public final boolean repeat;
+    public final boolean isPlaying;
+    public final hd1 onPlaybackToggle;
+    public final Callback3 onProgressChange;
+    public final jq2 modifier;
+    public final boolean loading;
+    public final int changed;
+    public final short defaults;
+
+    public AnimationAction(
+            float progress,
+            long startTime,
+            long duration,
+            boolean repeat,
+            boolean isPlaying,
+            hd1 onPlaybackToggle,
+            Callback3 onProgressChange,
+            jq2 modifier,
+            boolean loading,
+            int changed,
+            int defaults) {
+        super();
+        this.progress = progress;
+        this.startTime = startTime;
+        this.duration = duration;
+        this.repeat = repeat;
+        this.isPlaying = isPlaying;
+        this.onPlaybackToggle = onPlaybackToggle;
+        this.onProgressChange = onProgressChange;
+        this.modifier = modifier;
+        this.loading = loading;
+        this.changed = changed;
+        // Narrowed to short, so values outside -32768..32767 wrap; for example, 65536 becomes 0.
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object keyChangedArg) {
+        ue1 composer = (ue1) composerArg;
+        ((Integer) keyChangedArg).intValue();
+        // The lowest bit is always set before conversion; for example, changed 6 becomes 7.
+        int changedFlags = bb3.w(this.changed | 1);
+        PlayerUtils.PlaybackTimeline(this.progress, this.startTime, this.duration, this.repeat, this.isPlaying, this.onPlaybackToggle, this.onProgressChange, this.modifier, this.loading, composer, changedFlags, this.defaults);
+        return mw5.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppViewModel extends AndroidViewModelBase {
+    public final LibraryRepository playerRepository;
+    public final FeedRepository feedRepository;
+    public final SettingsRepository settingsRepository;
+    public final HistoryRepository historyRepository;
+    public final DownloadRepository downloadRepository;
+    public final PlaylistRepository playlistRepository;
+    public final QueueRepository queueRepository;
+    public final SearchRepository2 searchRepository;
+    public final ByteWriter networkMonitor;
+    public final StateFlowHolder playerStateFlow;
+    public final StateFlowHolder feedStateFlow;
+    public final AppContainer container;
+
+    public AppViewModel(Application app) {
+        super(app);
+        // All repository fields below are read from this one container.
+        this.container = AppContainer.provider.get(app);
+        this.playerRepository = this.container.libraryRepository;
+        this.feedRepository = this.container.feedRepository;
+        this.settingsRepository = this.container.settingsRepository;
+        this.historyRepository = this.container.historyRepository;
+        this.downloadRepository = this.container.downloadRepository;
+        this.playlistRepository = this.container.playlistRepository;
+        this.queueRepository = this.container.queueRepository;
+        this.searchRepository = this.container.searchRepository;
+        this.networkMonitor = this.container.networkMonitor;
+        RepositoryCompanion companion = LibraryRepository.companion;
+        // Both flows read from playerRepository, which holds the LibraryRepository, and share in
+        // this view model's scope with PollingConfig(5000, Long.MAX_VALUE). Only the player flow
+        // wraps its default value with ArrayLists.wrap.
+        this.playerStateFlow = LazyFactory.share(this.playerRepository.stateSource, AlignmentCompanion.scopeOf(this), new PollingConfig(5000L, Long.MAX_VALUE), ArrayLists.wrap(Dispatchers2.defaultValue()));
+        this.feedStateFlow = LazyFactory.share(this.playerRepository.feedSource, AlignmentCompanion.scopeOf(this), new PollingConfig(5000L, Long.MAX_VALUE), Dispatchers2.defaultValue());
+    }
+}

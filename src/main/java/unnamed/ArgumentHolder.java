@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ArgumentHolder {
+    public int index;
+    public final Context2 owner;
+    public final Object[] values;
+    public final ArgumentSlot[] slots;
+
+    /**
+     * values and slots always have the same length, size; a negative size throws
+     * NegativeArraySizeException.
+     */
+    public ArgumentHolder(int size, Context2 owner) {
+        this.owner = owner;
+        this.values = new Object[size];
+        this.slots = new ArgumentSlot[size];
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ArityLambda extends SuspendLambdaBase implements ie1 {
+   private final int arity;
+
+   public ArityLambda(int arity, qa0 completion) {
+      super(completion);
+      this.arity = arity;
+   }
+
+   @Override
+   public int getArity() {
+      return this.arity;
+   }
+
+   @Override
+   public String toString() {
+      // Without a completion, the text comes from vy3.a. Otherwise the inherited text is used.
+      if (this.getCompletion() == null) {
+         uy3.a.getClass();
+         return vy3.a(this);
+      } else {
+         return super.toString();
+      }
+   }
+}

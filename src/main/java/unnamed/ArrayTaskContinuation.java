@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ArrayTaskContinuation extends ContinuationBase {
+   public Object[] L$0;
+   public int I$0;
+   public int I$1;
+   public int I$2;
+   public Object result;
+   public int resultState;
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Sets the sign bit in resultState so the re-entered call can tell a resume from a first
+      // call.
+      this.resultState |= Integer.MIN_VALUE;
+      return SuspendFunctions.continueSuspend(null, this);
+   }
+
+   public ArrayTaskContinuation(TaskContinuation completion) {
+      super(completion);
+   }
+}

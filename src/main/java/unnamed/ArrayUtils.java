@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ArrayUtils {
+    public static final String[] EMPTY_STRINGS = new String[0];
+    public static final Charset UTF8 = Charset.forName("UTF-8");
+
+    public static Object[] intersect (Object[] array1, Object[] array2 )
+    {
+        List<Object> list = new ArrayList<>();
+        for ( Object element1 : array1 )
+        {
+            for ( Object element2 : array2 )
+            {
+                if ( element1.equals( element2 ) )
+                {
+                    list.add( element2 );
+                    break;
+                }
+            }
+        }
+        return list.toArray( (Object[]) Array.newInstance( String.class, list.size() ) );
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class AutofillToggleSetting extends BasePreference {
+    public boolean enabled;
+    public hd1 getCurrentState;
+    public final ToggleHandler handler;
+
+    public AutofillToggleSetting(boolean enabled, SettingsHolder settingsHolder, boolean highlight, boolean interactive, SummaryProvider summaryProvider, hd1 getCurrentState) {
+        // The super callback captures getCurrentState and enabled as passed here. Reassigning
+        // these public fields later does not rebuild it.
+        super(settingsHolder, null, highlight, interactive, null, summaryProvider, new NegatedBooleanCallback((byte) 1, getCurrentState, enabled));
+        this.enabled = enabled;
+        this.getCurrentState = getCurrentState;
+        this.handler = new ToggleHandler(this, (byte) 7);
+    }
+
+    @Override
+    public final void applyConfig(ce4 config) {
+        // Toggle state and autofill value both read enabled at call time, so they agree within one
+        // call.
+        ToggleValue toggleValue = this.enabled ? ToggleValue.On : ToggleValue.Off;
+        PropertyMetadata[] propertyMetadataArr = ChannelUtil.properties;
+        PropertyMetadata propertyMetadata = propertyMetadataArr[26];
+        ChannelProperty channelProperty = ChannelProperties.TOGGLE;
+        channelProperty.getClass();
+        config.a(channelProperty, toggleValue);
+
+        // The data type is the shared EmptyState value, not anything from this setting.
+        AutofillDataType dataType = EmptyState.dataType;
+        PropertyMetadata propertyMetadata2 = propertyMetadataArr[9];
+        ChannelProperty channelProperty2 = ChannelProperties.DATA_TYPE;
+        channelProperty2.getClass();
+        config.a(channelProperty2, dataType);
+
+        AutofillValue forToggle = AutofillValue.forToggle(this.enabled);
+        AutofillValueWrapper autofillValueWrapper = new AutofillValueWrapper(forToggle);
+        PropertyMetadata propertyMetadata3 = propertyMetadataArr[10];
+        ChannelProperty channelProperty3 = ChannelProperties.VALUE;
+        channelProperty3.getClass();
+        config.a(channelProperty3, autofillValueWrapper);
+
+        MultiCaseFunction multiCaseFunction = new MultiCaseFunction(config, (byte) 2);
+        config.a(ChannelKeys.ACTION, new ActionEntry(null, multiCaseFunction));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AwaitContinuation extends ey {
+    public final r12 job;
+
+    public AwaitContinuation(qa0 continuation, r12 job) {
+        super(1, continuation);
+        this.job = job;
+    }
+
+    // Prefers the awaited job's own failure over the parent's cancellation.
+    @Override
+    public final Throwable q(r12 context) {
+        // Order is a k12 root cause, then a k50 failure, and only then the parent's cancellation
+        // exception.
+        Object state = this.job.C();
+
+        if (state instanceof k12) {
+            Throwable rootCause = ((k12) state).b();
+            if (rootCause != null) {
+                return rootCause;
+            }
+        }
+
+        if (state instanceof k50) {
+            return ((k50) state).a;
+        }
+
+        return context.getCancellationException();
+    }
+
+    @Override
+    public final String z() {
+        return "AwaitContinuation";
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class BackgroundTextMeasurementRunnable implements Runnable {
+    public final FontFamilyResolver fontFamilyResolver;
+    public final String text;
+    public final boolean softWrap;
+    public final TextStyle textRequest;
+    public final LayoutDirection2 layoutDirection;
+    public final Density density;
+
+    public BackgroundTextMeasurementRunnable(TextStyle textRequest, LayoutDirection2 layoutDirection, String text, Density density, FontFamilyResolver fontFamilyResolver, boolean softWrap) {
+        this.textRequest = textRequest;
+        this.layoutDirection = layoutDirection;
+        this.text = text;
+        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.softWrap = softWrap;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TextStyle textRequest = this.textRequest;
+        LayoutDirection2 layoutDirection = this.layoutDirection;
+        String text = this.text;
+        Density density = this.density;
+        FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
+        boolean softWrap = this.softWrap;
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            Snapshot current = ListenerRegistry.currentSnapshot();
+            MutableSnapshot mutableSnapshot;
+            if (current instanceof MutableSnapshot) {
+                mutableSnapshot = (MutableSnapshot) current;
+            } else {
+                mutableSnapshot = null;
+            }
+            MutableSnapshot mutableSnapshot2;
+            if (mutableSnapshot != null) {
+                mutableSnapshot2 = mutableSnapshot.takeNestedMutableSnapshot(null, null);
+            } else {
+                mutableSnapshot2 = null;
+            }
+            if (mutableSnapshot2 != null) {
+                try {
+                    Snapshot snapshot = mutableSnapshot2.makeCurrent();
+                    try {
+                        TextStyle mergeTextStyle = SonoteUiHelpers.mergeTextStyle(textRequest, layoutDirection);
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        TextMeasurer textMeasurer = new TextMeasurer(text, mergeTextStyle, emptyList, emptyList, fontFamilyResolver, density, softWrap);
+                        textMeasurer.measureMinWidth();
+                        textMeasurer.measureMaxWidth();
+                    } finally {
+                        Snapshot.restoreCurrent(snapshot);
+                    }
+                } catch (Throwable t) {
+                    // A failed measurement discards the nested snapshot without applying it
+                    mutableSnapshot2.dispose();
+                    throw t;
+                }
+                mutableSnapshot2.apply().check();
+                mutableSnapshot2.dispose();
+            } else {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

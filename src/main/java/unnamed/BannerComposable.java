@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Kind 0 fills its container at fraction 1.0 and draws a 21 icon tinted at 0.92. Kind 1 uses a 44
+ * container, a 22 icon and 0.78. Each passes different flags to us1.a.
+ */
+public final class BannerComposable implements xd1 {
+    public final byte kind;
+    public final bt1 painter;
+    public final String contentDescription;
+
+    public BannerComposable(bt1 icon, String str, byte b) {
+        this.kind = b;
+        this.painter = icon;
+        this.contentDescription = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        mw5 unit = mw5.a;
+        gg1 defaultPoolSource = j62.Y;
+        gq2 defaultLayoutParams = gq2.a;
+        switch (b) {
+            case 0:
+                xu decoratorHolder = (xu) obj;
+                ue1 composer = (ue1) obj2;
+                int intValue = (Integer) obj3;
+                decoratorHolder.getClass();
+                // The body runs only when U accepts bit 0 and the 0x11 mask test. Otherwise X is
+                // called, and the node is neither opened nor closed.
+                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    jq2 fillModifier = bm4.d(defaultLayoutParams, 1.0f);
+                    mn2 measurePolicy = tu.c(jm1.f, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    ud3 localMap = composer.l();
+                    jq2 materialized = tz1.z(composer, fillModifier);
+                    j70.u.getClass();
+                    composer.g0();
+                    // When S is set a new node is created from defaultPoolSource; otherwise p0 is
+                    // called instead of k.
+                    if (composer.S) {
+                        composer.k(defaultPoolSource);
+                    } else {
+                        composer.p0();
+                    }
+                    // The measure policy, local map, key hash, A call and modifier must stay in
+                    // this order for the node opened by g0.
+                    qf3.D(lj6.g, composer, measurePolicy);
+                    qf3.D(lj6.f, composer, localMap);
+                    Integer valueOf = compositeKeyHash;
+                    qf3.D(lj6.h, composer, valueOf);
+                    qf3.A(composer);
+                    qf3.D(lj6.e, composer, materialized);
+                    jq2 iconModifier = bm4.m(defaultLayoutParams, 21.0f);
+                    long tint = b30.c(b30.c, 0.92f);
+                    us1.a(this.painter, this.contentDescription, iconModifier, tint, composer, 3456, 0);
+                    // q(true) closes the node opened by g0. Leaving it out would leave that node
+                    // open for the rest of composition.
+                    composer.q(true);
+                    return unit;
+                }
+                composer.X();
+                return unit;
+            default:
+                xu decoratorHolder2 = (xu) obj;
+                ue1 composer2 = (ue1) obj2;
+                int intValue2 = (Integer) obj3;
+                decoratorHolder2.getClass();
+                // Same skip test and node sequence as kind 0, with only the sizes, tint and flags
+                // changed.
+                if (composer2.U(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    jq2 sizeModifier2 = bm4.m(defaultLayoutParams, 44.0f);
+                    mn2 measurePolicy2 = tu.c(jm1.f, false);
+                    int compositeKeyHash2 = Long.hashCode(composer2.T);
+                    ud3 localMap2 = composer2.l();
+                    jq2 materialized2 = tz1.z(composer2, sizeModifier2);
+                    j70.u.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(defaultPoolSource);
+                    } else {
+                        composer2.p0();
+                    }
+                    qf3.D(lj6.g, composer2, measurePolicy2);
+                    qf3.D(lj6.f, composer2, localMap2);
+                    Integer valueOf2 = compositeKeyHash2;
+                    qf3.D(lj6.h, composer2, valueOf2);
+                    qf3.A(composer2);
+                    qf3.D(lj6.e, composer2, materialized2);
+                    jq2 iconModifier2 = bm4.m(defaultLayoutParams, 22.0f);
+                    long tint2 = b30.c(b30.c, 0.78f);
+                    us1.a(this.painter, this.contentDescription, iconModifier2, tint2, composer2, 384, 0);
+                    composer2.q(true);
+                    return unit;
+                }
+                composer2.X();
+                return unit;
+        }
+    }
+}

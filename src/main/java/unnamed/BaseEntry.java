@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to Equality; subclasses supply all behaviour.
+ */
+public abstract class BaseEntry
+   extends Equality {
+   public BaseEntry() {
+   }
+}

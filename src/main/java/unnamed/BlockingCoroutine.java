@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class BlockingCoroutine extends AbstractCoroutine {
+    public final Thread blockedThread;
+    public final EventLoop eventLoop;
+
+    public BlockingCoroutine(Context2 parentContext, Thread blockedThread, EventLoop eventLoop) {
+        super(parentContext, true);
+        this.blockedThread = blockedThread;
+        this.eventLoop = eventLoop;
+    }
+
+    @Override
+    public final void afterCompletion(Object result) {
+        final Thread currentThread = Thread.currentThread();
+        if (!Equality.areEqual(currentThread, blockedThread)) {
+            LockSupport.unpark(blockedThread);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BooleanOption {
+    /**
+     * Disabled by default; subclasses override this to report enabled.
+     */
+    public boolean isEnabled() {
+        return false;
+    }
+}

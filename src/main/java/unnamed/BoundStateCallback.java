@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class BoundStateCallback implements BiCallback {
+    public final ActionState binder;
+    public final Object key;
+    public final Boolean manager;
+    public final Object targetItem;
+    public final Object otherItem;
+    public final Object selectable;
+    public final int flags;
+
+    public BoundStateCallback(ActionState binder, Object key, Boolean manager, Object targetItem,
+                              Object otherItem, Object selectable, int flags) {
+        this.binder = binder;
+        this.key = key;
+        this.manager = manager;
+        this.targetItem = targetItem;
+        this.otherItem = otherItem;
+        this.selectable = selectable;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object level) {
+        // composer must be a UiComposer. The level argument is ignored.
+        UiComposer uiComposer = (UiComposer) composer;
+        // The low bit is always set in the mask passed to render, whatever flags holds.
+        int changed = BitFlags.spreadBits(flags) | 1;
+        // The constructor arguments are forwarded unchanged on every invocation.
+        binder.render(key, manager, targetItem, otherItem, selectable,
+                uiComposer, changed);
+        return UnitResult.INSTANCE;
+    }
+}

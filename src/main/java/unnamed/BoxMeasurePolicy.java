@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class BoxMeasurePolicy implements mn2 {
+   public final ColorHolder alignment;
+   public final boolean propagateMinConstraints;
+
+   public BoxMeasurePolicy(ColorHolder alignment, boolean propagateMinConstraints) {
+      this.alignment = alignment;
+      this.propagateMinConstraints = propagateMinConstraints;
+   }
+
+   @Override
+   public final nn2 c(ResultFactory2 scope, List measurables, long constraints) {
+      boolean empty = measurables.isEmpty();
+      EmptyValue emptyLines = EmptyValue.instance;
+      if (empty) {
+         return scope.create(Constraints2.minWidth(constraints), Constraints2.minHeight(constraints), emptyLines, new CardMapper((byte)19));
+      }
+
+      // Relaxes the constraints for children unless min constraints propagate.
+      long childConstraints;
+      if (this.propagateMinConstraints) {
+         childConstraints = constraints;
+      } else {
+         childConstraints = constraints & ~0x1fffffffcL;
+      }
+
+      int size = measurables.size();
+      int index = 0;
+      if (size == 1) {
+         MeasurableChild child = (MeasurableChild)measurables.get(0);
+         child.getParentData();
+         PlacedChild placed = child.measureWith(childConstraints);
+         int width = Math.max(Constraints2.minWidth(constraints), placed.width);
+         int height = Math.max(Constraints2.minHeight(constraints), placed.height);
+         return scope.create(width, height, emptyLines, new SinglePlacement(placed, child, scope, width, height, this));
+      }
+
+      PlacedChild[] placeables = new PlacedChild[measurables.size()];
+      IntBox maxWidth = new IntBox();
+      maxWidth.value = Constraints2.minWidth(constraints);
+      IntBox maxHeight = new IntBox();
+      maxHeight.value = Constraints2.minHeight(constraints);
+      int count = ((Collection)measurables).size();
+      for (; index < count; index++) {
+         MeasurableChild child = (MeasurableChild)measurables.get(index);
+         child.getParentData();
+         PlacedChild placed = child.measureWith(childConstraints);
+         placeables[index] = placed;
+         maxWidth.value = Math.max(maxWidth.value, placed.width);
+         maxHeight.value = Math.max(maxHeight.value, placed.height);
+      }
+
+      return scope.create(maxWidth.value, maxHeight.value, emptyLines, new SeekAction(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof BoxMeasurePolicy) {
+            BoxMeasurePolicy policy = (BoxMeasurePolicy)other;
+            if (this.alignment.equals(policy.alignment) && this.propagateMinConstraints == policy.propagateMinConstraints) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Boolean.hashCode(this.propagateMinConstraints) + this.alignment.hashCode() * 31;
+   }
+
+   @Override
+   public final String toString() {
+      return "BoxMeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ")";
+   }
+}

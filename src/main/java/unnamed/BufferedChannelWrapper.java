@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BufferedChannelWrapper
+        extends AbstractMessageBuilder
+{
+    /**
+     * Builder over the given message; it adds nothing to AbstractMessageBuilder.
+     */
+    public BufferedChannelWrapper(GeneratedMessageBase generatedMessageBase)
+    {
+        super(generatedMessageBase);
+    }
+}

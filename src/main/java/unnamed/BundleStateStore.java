@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.Map;
+
+/*
+ State store backed by the given map of saved values. Keys must be of a type that can be stored inside a Bundle.
+ */
+public final class BundleStateStore implements KeyedStateHolder {
+
+    public static final MultiTypeHolder SAVER;
+
+    public ChangeListener listener;
+    public final Map store;
+    public final EntryMap cache;
+    public final DispatchingLambda keyValidator;
+
+    static {
+        SwitchFunction restore = new SwitchFunction((byte) 16);
+        ValueEncoder save = new ValueEncoder((byte) 2);
+        SAVER = new MultiTypeHolder(restore, save, (byte) 20);
+    }
+
+    public BundleStateStore(Map store) {
+        this.store = store;
+        long[] emptyGroup = MapDefaults.EMPTY_GROUP;
+        this.cache = new EntryMap();
+        this.keyValidator = new DispatchingLambda(this, (byte) 8);
+    }
+
+    @Override
+    public final void saveState(Object key, ActionState content, Composer composer, int changed) {
+        composer.startRestartGroup(533563200);
+        int flags;
+        // Change bits the caller did not supply are computed here: 4/2 for key, 32/16 for content
+        // and 256/128 for this.
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(key) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(this) ? 256 : 128;
+        }
+        if (composer.shouldCompose(flags & 1, (flags & 0x93) != 146)) {
+            composer.startKeyedGroup(key);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                DispatchingLambda validator = this.keyValidator;
+                // Keys the validator rejects are reported through Logger.error, and no delegate is
+                // remembered for them.
+                if (!(Boolean) validator.invoke(key)) {
+                    Logger.error("Type of the key ", key,
+                            " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    return;
+                }
+                Map saved = (Map) this.store.get(key);
+                CompositionKey registryKey = SaverRegistry.LOCAL;
+                BundleSaver saver = new BundleSaver(saved, validator);
+                SavedStateOwnerDelegate created = new SavedStateOwnerDelegate(saver);
+                composer.updateRememberedValue(created);
+                remembered = created;
+            }
+            // The same delegate is provided under both SaverRegistry.LOCAL and
+            // LifecycleSaver.LOCAL, so content reaches one object through either local.
+            LocalValue[] values = new LocalValue[2];
+            SavedStateOwnerDelegate delegate = (SavedStateOwnerDelegate) remembered;
+            values[0] = SaverRegistry.LOCAL.provides(delegate);
+            values[1] = LifecycleSaver.LOCAL.provides(delegate);
+            LazyFactory.provideAll(values, content, composer, flags & 0x70 | 8);
+            // The save callback is rebuilt when the store, the key or the delegate changes. The |
+            // keeps all three changed() calls running.
+            boolean equalRead = composer.changedInstance(this) | composer.changedInstance(key)
+                    | composer.changedInstance(delegate);
+            Object callbackRef = composer.rememberedValue();
+            if (equalRead || callbackRef == empty) {
+                callbackRef = new SaveCallback(this, key, delegate, (byte) 25);
+                composer.updateRememberedValue(callbackRef);
+            }
+            Function1 saveCallback = (Function1) callbackRef;
+            DelayKt.rememberLambdaOne(UnitValue.INSTANCE, saveCallback, composer);
+            // Reuse mode is cleared when the reader is back at the group where it began, before
+            // this keyed group closes.
+            if (composer.reusing && composer.reader.currentGroup == composer.reusingGroup) {
+                composer.reusingGroup = -1;
+                composer.reusing = false;
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectionRecomposer(this, key, content, changed, (byte) 14);
+        }
+    }
+
+    @Override
+    public final void discardKey(Object key) {
+        if (cache.remove(key) == null) {
+            this.store.remove(key);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * kind decides which types first and second must hold. A mismatch fails with ClassCastException
+ * inside invoke.
+ */
+public final class CallbackInvoker implements Callback3 {
+
+    public final byte kind;
+    public final Object first, second;
+
+    public CallbackInvoker(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        final byte VARIANT = kind;
+        final UnitResult UNIT = UnitResult.INSTANCE;
+        final Object first = this.first, second = this.second;
+        switch (VARIANT) {
+            // Kinds 0 and 3 pass a field of second; kinds 1, 2, 4 and 5 pass second itself.
+            case 0x00:
+                ((ArgCallback) first).
+                        invoke(((TrackAdded) second).item);
+                return UNIT;
+            case 0x01:
+                ((ArgCallback) first).
+                        invoke((TrackModified) second);
+                return UNIT;
+            case 0x02:
+                ((ArgCallback) first).
+                        invoke((TrackRemoved) second);
+                return UNIT;
+            case 3:
+                ((ArgCallback) first).
+                        invoke(((TrackSelectionChanged) second).tracks);
+                return UNIT;
+            case 4:
+                ((ArgCallback) first).
+                        invoke((TrackSelected) second);
+                return UNIT;
+            case 5:
+                ((ArgCallback) first).
+                        invoke((MessageSelected) second);
+                return UNIT;
+            // Kind 6 swaps roles: first is the event and second is the holder.
+            case 6:
+                ((StateHolder) second).setValue(
+                        ((ErrorAdded) first).message);
+                return UNIT;
+            // Every other kind value, including negative ones, treats first as a TrackInfo.
+            default:
+                ((StateHolder) second).setValue(
+                        (TrackInfo) first);
+                return UNIT;
+        }
+    }
+}

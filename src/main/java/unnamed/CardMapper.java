@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.room.support.AutoClosingRoomOpenHelper;
+
+import java.util.List;
+
+/**
+ * The mapping is chosen by kind. Kinds 2 to 9 come in pairs: the even kind returns the item's id
+ * and the following odd kind returns a fixed tag string. The odd kinds cast only to check the
+ * argument type.
+ */
+public final class CardMapper implements Function1 {
+    public final byte kind;
+
+    public CardMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                return new ListTransform((List) obj, (byte) 3);
+            case 1:
+                return new ListTransform((List) obj, (byte) 9);
+            case 2:
+                return ((Album) obj).albumId;
+            case 3:
+                Album album = (Album) obj;
+                return "artist_album_card";
+            case 4:
+                return ((AlbumRecord) obj).albumId;
+            case 5:
+                AlbumRecord albumRecord = (AlbumRecord) obj;
+                return "artist_related_card";
+            case 6:
+                return ((PlaylistItem) obj).playlistId;
+            case 7:
+                PlaylistItem playlistItem = (PlaylistItem) obj;
+                return "artist_playlist_card";
+            case 8:
+                return ((Album) obj).albumId;
+            case 9:
+                Album album2 = (Album) obj;
+                return "artist_release_card";
+            case 10:
+                String matched = ((RegexMatch) obj).result.group();
+                matched.getClass();
+                return StringUtils.trim(matched).toString();
+            case 11:
+                String s = (String) obj;
+                if (!StringUtils.isBlank(s)) {
+                    return true;
+                }
+                return false;
+            case 12:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.b((SqlQuery) obj);
+            case 13:
+                MusicUiHelpers.requestLayout((ViewHolder) obj);
+                return Unit.INSTANCE;
+            case 14:
+                ((ViewHolder) obj).invalidate();
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            case 15:
+                SessionHandle sessionHandle = (SessionHandle) obj;
+                return Unit.INSTANCE;
+            case 16:
+                ((Long) obj).getClass();
+                // A null Long throws on the getClass check above instead of being returned.
+                return (Long) obj;
+            case 17:
+                ContentDrawer contentDrawer = (ContentDrawer) obj;
+                contentDrawer.drawContent();
+                return Unit.INSTANCE;
+            case 18:
+                PlaceableBase placeableBase = (PlaceableBase) obj;
+                return Unit.INSTANCE;
+            case 19:
+                PlaceableBase placeableBase2 = (PlaceableBase) obj;
+                return Unit.INSTANCE;
+            case 20:
+                ContextProvider contextProvider = (ContextProvider) obj;
+                ProviderKey contextKey = ServiceKeys.context;
+                contextProvider.getClass();
+                Context context = (Context) CoreUtilKt.currentValue(contextProvider, contextKey);
+                // Devices that report the Android leanback feature get the leanback profile; all
+                // others get the touch profile.
+                if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    FeatureFlags.Companion.getClass();
+                    return TouchDevice.profile;
+                }
+                return LeanbackDevice.profile;
+            case 21:
+                Channel channel = (Channel) obj;
+                ChannelUtil.update(channel, 0);
+                return Unit.INSTANCE;
+            case 22:
+                Channel channel2 = (Channel) obj;
+                return Unit.INSTANCE;
+            case 23:
+                ((OpaqueValue) obj).getClass();
+                // Always throws: a null argument gives NullPointerException and any other value
+                // gives ClassCastException.
+                throw new ClassCastException();
+            case 24:
+                ((OpaqueValue) obj).getClass();
+                // Always throws, the same way as kind 23.
+                throw new ClassCastException();
+            case 25:
+                ((Long) obj).getClass();
+                return Unit.INSTANCE;
+            case 26:
+                TreeNode node = (TreeNode) obj;
+                ReusableNode reusable = null;
+                if (node instanceof ReusableNode) {
+                    reusable = (ReusableNode) node;
+                }
+                // Applying to a ReusableNode after deactivation is reported through
+                // InternalErrors.fail. Other nodes always pass.
+                if (reusable != null && reusable.deactivated) {
+                    InternalErrors.fail("Apply is called on deactivated node " + node);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                // Returns true for every item that is not a ContentWrapper.
+                return !((Item) obj instanceof ContentWrapper);
+            case 28:
+                PlaceableBase placeableBase3 = (PlaceableBase) obj;
+                return Unit.INSTANCE;
+            default:
+                ContextEntry contextEntry = (ContextEntry) obj;
+                // Entries that are not a ListNode map to null.
+                return contextEntry instanceof ListNode ? (ListNode) contextEntry : null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ChannelTraceEvent {
+    public final String description;
+    public final MessageLevel severity;
+    public final long timestampNanos;
+
+    public final SubchannelRef subchannelRef;
+
+    /**
+     * The constructor takes a SubchannelRefImpl, but the field is stored as a SubchannelRef.
+     */
+    public ChannelTraceEvent(String description, MessageLevel severity, long timestampNanos, SubchannelRefImpl subchannelRef) {
+        this.description = description;
+        this.severity = severity;
+        this.timestampNanos = timestampNanos;
+        this.subchannelRef = subchannelRef;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof ChannelTraceEvent) {
+            ChannelTraceEvent that = (ChannelTraceEvent) obj;
+            // The channelRef slot is always null, so that comparison is always true. It keeps
+            // equals in the same field order as hashCode and toString.
+            return LazyFactory.isEqual(this.description, that.description) && LazyFactory.isEqual(this.severity, that.severity) && this.timestampNanos == that.timestampNanos && LazyFactory.isEqual(null, null) && LazyFactory.isEqual(this.subchannelRef, that.subchannelRef);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // The null in the fourth slot stands for channelRef and matches the null written by
+        // toString.
+        return Arrays.hashCode(new Object[]{description, severity, Long.valueOf(timestampNanos), null, subchannelRef});
+    }
+
+    public final String toString() {
+        TreeFormatter formatter = lx1.B(this);
+        formatter.appendField(description, "description");
+        formatter.appendField(severity, "severity");
+        formatter.appendLong(timestampNanos, "timestampNanos");
+        formatter.appendField(null, "channelRef");
+        formatter.appendField(subchannelRef, "subchannelRef");
+        return formatter.toString();
+    }
+
+}

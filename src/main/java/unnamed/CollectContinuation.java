@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation extends ContinuationBase {
+    public final PlayerState flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(PlayerState flow, Continuation3 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label on each resume, then calls collect again with a null first
+        // argument and this continuation.
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

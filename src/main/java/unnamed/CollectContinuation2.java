@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SettingsFlowWithStore flow;
+
+    public CollectContinuation2(SettingsFlowWithStore flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so collect continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

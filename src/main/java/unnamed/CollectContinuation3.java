@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation3 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TaggedFlow flow;
+
+    public CollectContinuation3(TaggedFlow taggedFlow, Continuation3 continuation3) {
+        this.flow = taggedFlow;
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself back so collect continues from the stored label and result.
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CollectContinuation5 extends ContinuationBase {
+
+    public final FlowStateHolder flow;
+    public Emitter stateA;
+    public int continuationState;
+    public FlowSlot stateB;
+    public Job2 stateC;
+    public Object stateD;
+    public Object stateE;
+    public Object collectedValue;
+
+    public CollectContinuation5(FlowStateHolder flow, Continuation3 continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.collectedValue = result;
+        // Setting the sign bit marks this continuation as resumed, so collect sees a resumption
+        // rather than a fresh call.
+        this.continuationState |= Integer.MIN_VALUE;
+        flow.collect(null, this);
+        // This always reports suspension, whatever collect returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

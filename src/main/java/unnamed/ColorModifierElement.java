@@ -1,0 +1,69 @@
+package unnamed;
+
+final class ColorModifierElement extends AbstractStateCodec {
+    public final long color;
+    public final Brush brush;
+    public final ViewModelFactory shape;
+
+    public ColorModifierElement(long j, Brush brush, ViewModelFactory viewModelFactory, int i) {
+        long j2 = (i & 1) != 0 ? Color2.DEFAULT : j;
+        brush = (i & 2) != 0 ? null : brush;
+        this.color = j2;
+        this.brush = brush;
+        this.shape = viewModelFactory;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        ColorModifierElement colorModifierElement;
+        if (obj instanceof ColorModifierElement) {
+            colorModifierElement = (ColorModifierElement) obj;
+        } else {
+            colorModifierElement = null;
+        }
+        if (colorModifierElement == null) {
+            return false;
+        }
+        long j = colorModifierElement.color;
+        int i = Color2.MARKER;
+        if (ValueEquality.equal(this.color, j) && Equality.areEqual(this.brush, colorModifierElement.brush) && Equality.areEqual(this.shape, colorModifierElement.shape)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Node createState() {
+        ColorModifierNode colorNode = new ColorModifierNode();
+        colorNode.color = this.color;
+        colorNode.brush = this.brush;
+        colorNode.alpha = 1.0f;
+        colorNode.shape = this.shape;
+        colorNode.lastSize = 9205357640488583168L;
+        return colorNode;
+    }
+
+    @Override
+    public final void checkState(Node node) {
+        ColorModifierNode colorNode = (ColorModifierNode) node;
+        colorNode.color = this.color;
+        colorNode.brush = this.brush;
+        colorNode.alpha = 1.0f;
+        ViewModelFactory viewModelFactory = colorNode.shape;
+        ViewModelFactory viewModelFactory2 = this.shape;
+        if (!Equality.areEqual(viewModelFactory, viewModelFactory2)) {
+            colorNode.shape = viewModelFactory2;
+            NodeUiUtils.invalidateLayout(colorNode);
+        }
+        MusicUiHelpers.requestLayout(colorNode);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = Color2.MARKER;
+        int hash = Long.hashCode(this.color) * 31;
+        Brush brush = this.brush;
+        int mixed = HashMixer.mix(1.0f, (hash + (brush != null ? brush.hashCode() : 0)) * 31, 31);
+        return this.shape.hashCode() + mixed;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComponentFactories {
+    public final ArrayPoolStore arrayPool;
+    public final PlaylistHandler longPool;
+    public final PlaylistHandler intPool;
+    public final PlaylistHandler floatPool;
+    public final PlaylistHandler doublePool;
+    public final PlaylistHandler charPool;
+    public final PlaylistHandler objectPool;
+    public final LockHolder lock;
+
+    public ComponentFactories(PoolConfig config){
+        this.arrayPool=new ArrayPoolStore(config);
+        // Each handler gets its own byte tag, 24 to 29 in assignment order, which differs from the
+        // field declaration order. The lock uses tag 0.
+        this.intPool=new PlaylistHandler((byte) 24);
+        this.longPool=new PlaylistHandler((byte) 25);
+        this.floatPool=new PlaylistHandler((byte) 26);
+        this.doublePool=new PlaylistHandler((byte) 27);
+        this.charPool=new PlaylistHandler((byte) 28);
+        this.objectPool=new PlaylistHandler((byte) 29);
+        this.lock=new LockHolder((byte) 0);
+
+    }
+
+}

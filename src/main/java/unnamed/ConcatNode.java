@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ConcatNode extends TreeNode {
+    /**
+     * -1 means the size has not been computed yet. For example, left 2 and right 3 give 6.
+     */
+    public int cachedSize = -1;
+
+    public ConcatNode(Object key, Object left, LeafNode right, LeafNode leafNode) {
+        super(key, left, right, leafNode);
+    }
+
+    @Override
+    public final boolean isLeaf() {
+        return false;
+    }
+
+    @Override
+    public final void setLeft(TreeNode treeNode) {
+        if (this.cachedSize == -1) {
+            this.left = treeNode;
+            return;
+        }
+        // Once the size is cached, a new left child would make it stale.
+        Logger3.throwIllegalState("Can't set left after using size");
+    }
+
+    @Override
+    public final int size() {
+        int i = this.cachedSize;
+        if (i == -1) {
+            this.cachedSize = ((1 + this.left.size()) + this.right.size());
+            i = this.cachedSize;
+        }
+        return i;
+    }
+
+}

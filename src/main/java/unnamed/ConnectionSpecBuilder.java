@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ConnectionSpecBuilder {
+	public boolean supportsTlsExtensions;
+
+	public final boolean tls;
+
+	public String[] cipherSuites;
+
+	public String[] tlsVersions;
+
+	/**
+	 * The arrays are shared with connectionSpec, not copied. The setters replace them rather than
+	 * write into them.
+	 */
+	public ConnectionSpecBuilder(z80 connectionSpec) {
+		this.tls = connectionSpec.a;
+		this.cipherSuites = connectionSpec.b;
+		this.tlsVersions = connectionSpec.c;
+		this.supportsTlsExtensions = connectionSpec.d;
+	}
+
+	public final void setCipherSuites(m00... cipherSuites) {
+		// Cipher suites apply only to TLS specs. A cleartext builder keeps its list and calls rv.i
+		// instead.
+		if (this.tls) {
+			String[] names = new String[cipherSuites.length];
+
+			for (int i = 0; i < cipherSuites.length; ++i) {
+				names[i] = cipherSuites[i].a;
+			}
+
+			this.cipherSuites = names;
+		} else {
+			rv.i("no cipher suites for cleartext connections");
+		}
+	}
+
+	public final void setTlsVersions(un5... tlsVersions) {
+		if (this.tls) {
+			// Unlike cipher suites, an empty version list is refused.
+			if (tlsVersions.length != 0) {
+				String[] names = new String[tlsVersions.length];
+
+				for (int i = 0; i < tlsVersions.length; ++i) {
+					names[i] = tlsVersions[i].a;
+				}
+
+				this.tlsVersions = names;
+			} else {
+				s6.e("At least one TlsVersion is required");
+			}
+		} else {
+			rv.i("no TLS versions for cleartext connections");
+		}
+	}
+
+	/**
+	 * This constructor leaves both arrays null and supportsTlsExtensions false.
+	 */
+	public ConnectionSpecBuilder(boolean tls) {
+		this.tls = tls;
+	}
+}

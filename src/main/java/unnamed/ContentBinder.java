@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Captures the arguments and passes them, in the same order, to ResultKt.TextFieldBody on every
+ * call.
+ */
+public final class ContentBinder implements Function2 {
+   public final QueueItem layout;
+   public final int minLines;
+   public final int maxLines;
+   public final boolean singleLine;
+   public final boolean enabled;
+   public final Callback3 onValueChange;
+   public final Callback3 onFocusChange;
+   public final Function2 inner;
+   public final Callback3 onDone;
+   public final Callback3 onCancel;
+   public final Callback3 onError;
+   public final Callback3 onClose;
+
+   public ContentBinder(QueueItem layout, int minLines, int maxLines, boolean singleLine, boolean enabled, Callback3 onValueChange, Callback3 onFocusChange, Function2 inner, Callback3 onDone, Callback3 onCancel, Callback3 onError, Callback3 onClose, int flags) {
+      this.layout = layout;
+      this.minLines = minLines;
+      this.maxLines = maxLines;
+      this.singleLine = singleLine;
+      this.enabled = enabled;
+      this.onValueChange = onValueChange;
+      this.onFocusChange = onFocusChange;
+      this.inner = inner;
+      this.onDone = onDone;
+      this.onCancel = onCancel;
+      this.onError = onError;
+      this.onClose = onClose;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // The incoming changed value is read but discarded. The body always receives
+      // ComposeUtilsKt.spreadBits(1).
+      int changed = ComposeUtilsKt.spreadBits(1);
+      ResultKt.TextFieldBody(this.layout, this.minLines, this.maxLines, this.singleLine, this.enabled, this.onValueChange, this.onFocusChange, this.inner, this.onDone, this.onCancel, this.onError, this.onClose, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

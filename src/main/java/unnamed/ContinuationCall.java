@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContinuationCall extends ContinuationBase {
+   public Object result;
+   public int resumeState;
+   public final ContinuationTarget caller;
+
+   public ContinuationCall(ContinuationTarget caller, ContinuationBase completion) {
+      super(completion);
+      this.caller = caller;
+   }
+
+   /**
+    * Sets the top bit of resumeState and re-enters fetch. A suspension marker passes through, and
+    * any other outcome is wrapped in ResultWrapper.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      Object outcome = this.caller.fetch(null, this);
+      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      if (outcome == suspended) {
+         outcome = suspended;
+      } else {
+         outcome = new ResultWrapper(outcome);
+      }
+
+      return outcome;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ContinuationState extends ContinuationBase {
+    public Map map;
+    public StateHolder3 holder;
+    public List list;
+    public Set set;
+    public Object result;
+    public int label;
+    public final AutoMediaLibrary owner;
+
+    public ContinuationState(AutoMediaLibrary content, ContinuationBase cont) {
+        super(cont);
+        this.owner = content;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. The fields above carry loadFavorites' state across
+        // suspensions.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadFavorites(null, this, null);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the locals of MergeEmitter.g across a suspension, along with the result and label it
+ * resumes with.
+ */
+public final class ContinuationState3 extends ra0 {
+    public MergeResult stateMachine;
+    public final MergeEmitter owner;
+    public ArrayList<MergeResult> toEmit;
+    public Object result;
+    public int label;
+
+    public ContinuationState3(MergeEmitter owner, ra0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ra0
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumed call before g is entered again with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.g(null, this);
+    }
+}

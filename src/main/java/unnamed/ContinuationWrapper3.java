@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends ContinuationBase {
+    public Object result;
+
+    public int label;
+
+    public final OwnershipStore owner;
+
+    public ContinuationWrapper3(OwnershipStore owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells removeOwners this is a resumption; the low bits keep the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.removeOwners(null, null, this);
+    }
+}

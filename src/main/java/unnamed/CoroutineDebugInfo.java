@@ -1,0 +1,39 @@
+package unnamed;
+
+public abstract class CoroutineDebugInfo {
+
+    /**
+     * Always 0.
+     */
+    public static final int RECOVERY_ENABLED;
+
+    static {
+        RECOVERY_ENABLED = 0;
+        // The top frame of a new exception is this initializer, which supplies the file name and
+        // line for the synthetic frame.
+        Throwable creation = new Exception();
+        String annotation = CompletionContinuation.class.getSimpleName();
+        StackTraceElement element = creation.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(annotation), "_", element.getFileName(), element.getLineNumber());
+        Object canonicalName;
+        // If the lookup throws, the failure is wrapped and the fixed Kotlin name is used, so class
+        // initialization does not fail here.
+        try {
+            canonicalName = BaseContinuation.class.getCanonicalName();
+        } catch (Throwable failure) {
+            canonicalName = new ResultFailure(failure);
+        }
+        String baseContinuationType = (String) (Results.exceptionOrNull(canonicalName) != null
+                ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : canonicalName);
+        Object recoveryCanonicalName;
+        try {
+            recoveryCanonicalName = CoroutineDebugInfo.class.getCanonicalName();
+        } catch (Throwable failure) {
+            recoveryCanonicalName = new ResultFailure(failure);
+        }
+        String recoveryType = (String) (Results.exceptionOrNull(recoveryCanonicalName) != null
+                ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : recoveryCanonicalName);
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+/**
+ * Row with a 21-unit circle followed by the label. The circle shows an icon or the count.
+ * Selection raises the background, count and label alpha.
+ */
+public final class CountBadge implements ComposableFunction3
+{
+    public final boolean selected;
+    public final String label;
+    public final byte count;
+    public final int threshold;
+
+    public CountBadge(int count, int threshold, String label, boolean selected)
+    {
+        this.selected = selected;
+        this.label = label;
+        // Narrowed to a byte, so counts above 127 wrap: 128 becomes -128 and then compares below
+        // threshold.
+        this.count = (byte) count;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
+    {
+        DecoratorHolder scope = (DecoratorHolder) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        scope.getClass();
+        // When the body is skipped, skipToGroupEnd keeps the previously emitted content.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16))
+        {
+            VerticalBias verticalAlignment = AlignmentVertical.VERTICAL_DEFAULT;
+            MultiFunctionDispatcher dispatcher = new MultiFunctionDispatcher((byte) 17);
+            VerticalCornerDrawer arrangement = new VerticalCornerDrawer(7.0F, true, dispatcher);
+            ImageRequest rowPolicy = BoxComposables.measurePolicy(arrangement, verticalAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.keyHash);
+            ContextProvider locals = composer.currentLocals();
+            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
+            Modifier rowModifier = ModifierComposer.materialize(composer, base);
+            ActiveNode.DEFAULT.getClass();
+            // Each startNode must be followed by createNode when inserting or useNode when
+            // reusing, then the setters, and be closed by end(true).
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            DefaultPoolSource factory = ComposeNodes.FACTORY;
+            if (inserting)
+            {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            // Layout, locals, hash and modifier are set in the same order for the row and the box.
+            QueryBase.set(ThemeSpec.SET_LAYOUT, composer, rowPolicy);
+            QueryBase.set(ThemeSpec.SET_LOCALS, composer, locals);
+            QueryBase.set(ThemeSpec.SET_HASH, composer, Integer.valueOf(rowHash));
+            QueryBase.emitPlaceholder(composer);
+            QueryBase.set(ThemeSpec.SET_MODIFIER, composer, rowModifier);
+            Modifier circle = SizeModifiers.size(base, 21.0F);
+            long baseColor = Color2.CONTENT;
+            boolean isSelected = selected;
+            float alpha;
+            // Selected: background 0.11, count 0.96, label 0.92. Unselected: 0.04, 0.4 and 0.4.
+            if (isSelected) {
+                alpha = 0.11F;
+            } else {
+                alpha = 0.04F;
+            }
+
+            circle = FocusUtils.withBackground(circle, Color2.withAlpha(baseColor, alpha), CornerSize.DEFAULT);
+            BiasAlignment boxPolicy = ComposeUtilsKt2.alignmentPolicy(AlignmentVertical.BOX_DEFAULT, false);
+            int boxHash = Long.hashCode(composer.keyHash);
+            locals = composer.currentLocals();
+            Modifier boxModifier = ModifierComposer.materialize(composer, circle);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            QueryBase.set(ThemeSpec.SET_LAYOUT, composer, boxPolicy);
+            QueryBase.set(ThemeSpec.SET_LOCALS, composer, locals);
+            KeyHashWriter.writeHash(boxHash, composer, ThemeSpec.SET_HASH, composer);
+            QueryBase.set(ThemeSpec.SET_MODIFIER, composer, boxModifier);
+            // Below threshold an icon replaces the number. Each branch has its own group key, so
+            // their slot state stays apart.
+            if (count < threshold)
+            {
+                composer.startGroup(-561160355);
+                ImageIcons.imageVectorIcon(RangesKt.badgeIcon(), null, SizeModifiers.size(base, 13.0F), Color2.withAlpha(baseColor, 0.92F), composer, 3504, 0);
+                composer.end(false);
+            } else {
+                composer.startGroup(-560562861);
+                String countText = String.valueOf(count);
+                TypeStyle countStyle = ((ThemeData) composer.consume(LocalsHolder.THEME)).secondaryStyle;
+                SoftWrapMode countWeight = SoftWrapMode.STRONG;
+                long countColor = Color2.withAlpha(baseColor, isSelected ? 0.96F : 0.4F);
+                ConfirmDialogHelper.text(countText, null, countColor, 0L, countWeight, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 1572864, 0, 131002);
+                composer.end(false);
+            }
+
+            // Closes the circle box. The end(true) after the label closes the row.
+            composer.end(true);
+            TypeStyle labelStyle = ((ThemeData) composer.consume(LocalsHolder.THEME)).primaryStyle;
+            SoftWrapMode labelWeight = SoftWrapMode.NORMAL;
+            if (isSelected) {
+                labelWeight = SoftWrapMode.SELECTED;
+            }
+
+            long labelColor = Color2.withAlpha(baseColor, isSelected ? 0.92F : 0.4F);
+            ConfirmDialogHelper.text(label, null, labelColor, 0L, labelWeight, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CounterStateContent implements ComposableFunction3 {
+    public final int step;
+    public final float offset;
+    public final CounterState shape;
+
+    public CounterStateContent(int step, float offset, CounterState shape) {
+        this.step = step;
+        this.offset = offset;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        DecoratorHolder boxScope = (DecoratorHolder) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        ColorHolder alignment = AlignmentVertical.f;
+        boxScope.getClass();
+        if (composer.U(changed & 1, (changed & 17) != 16)) {
+            DefaultLayoutParams square = DefaultLayoutParams.a;
+            Modifier frame = ClipModifiers.J(
+                    SizeModifiers.c(SizeModifiers.q(square, 26.0f), 1.0f),
+                    CornerSize.a(13.0f));
+            long transparent = Color2.c;
+            Brush2 brush = ThemeSpec.A(
+                    ArrayUtils.a0(new Color2[]{
+                            new Color2(Color2.c(transparent, 0.085f)),
+                            new Color2(Color2.c(transparent, 0.025f)),
+                            new Color2(Color2.c(transparent, 0.07f))
+                    }));
+            Modifier frame2 = BackgroundModifiers.j(frame, brush, null, 6);
+            Modifier frame3 = MusicUiHelpers.H(0.7f,
+                    Color2.c(transparent, 0.13f), frame2,
+                    CornerSize.a(13.0f));
+            LayoutPolicy policy = BoxLayout.c(AlignmentVertical.b, false);
+            int hash = Long.hashCode(composer.T);
+            LocalValueMap localValues = composer.l();
+            Modifier modifierZ = ModifierComposer.z(composer, frame3);
+            composer.g0();
+            if (composer.S) {
+                composer.k(ActiveNode.Y);
+            } else {
+                composer.p0();
+            }
+            QueryBase.D(ThemeSpec.g, composer, policy);
+            QueryBase.D(ThemeSpec.f, composer, localValues);
+            Integer num = hash;
+            QueryBase.D(ThemeSpec.h, composer, num);
+            QueryBase.A(composer);
+            QueryBase.D(ThemeSpec.e, composer, modifierZ);
+            Modifier centerLine = SizeModifiers.h(SizeModifiers.q(
+                    DecoratorHolder.decorate(square, alignment), 16.0f), 1.0f);
+            Modifier borderedTrail = BackgroundModifiers.k(centerLine, Color2.c(transparent, 0.38f), CornerSize.a(0.5f));
+            BoxLayout.a(borderedTrail, composer, 0);
+            float percent = RangeUtils.x(this.step / 12.0f, -1.0f, 1.0f);
+            if (percent == 0.0f) {
+                composer.d0(-2063813161);
+                composer.q(false);
+            } else {
+                composer.d0(-2067874347);
+                float absPercent = Math.abs(percent);
+                Modifier trailSize = SizeModifiers.c(
+                        SizeModifiers.q(DecoratorHolder.decorate(square, alignment), 12.0f), absPercent / 2.0f);
+                Modifier trailModifier = ClipModifiers.J(
+                        AnimationHelper.y((percent > 0.0f ? -46.0f : 46.0f) * absPercent, 1, trailSize),
+                        CornerSize.a(6.0f));
+                List trailColors;
+                if (percent > 0.0f) {
+                    trailColors = ArrayUtils.a0(new Color2[]{new Color2(
+                            Color2.c(transparent, 0.78f)), new Color2(Color2.c(transparent, 0.24f))
+                    });
+                } else {
+                    trailColors = ArrayUtils.a0(new Color2[]{new Color2(
+                            Color2.c(transparent, 0.24f)), new Color2(Color2.c(transparent, 0.72f))
+                    });
+                }
+                Modifier neon = BackgroundModifiers.j(trailModifier, ThemeSpec.A(trailColors), null,
+                        6);
+                BoxLayout.a(neon, composer, 0);
+                composer.q(false);
+            }
+            Modifier outerModifier = DecoratorHolder.decorate(square, AlignmentVertical.c);
+            float offset = this.offset;
+            boolean changedOffset = composer.c(offset);
+            Object offsetProvider = composer.P();
+            if (changedOffset || offsetProvider == ComposerConstants.a) {
+                offsetProvider = new OffsetLambda(offset, this.shape,
+                        (byte) 0);
+                composer.m0(offsetProvider);
+            }
+            Modifier offsetModifier = AnimationHelper.x(outerModifier,
+                    (Lambda1) offsetProvider);
+            Modifier vortexModifier = ClipModifiers.J(
+                    SizeModifiers.h(SizeModifiers.q(offsetModifier, 18.0f), 14.0f),
+                    CornerSize.a(7.0f));
+            BoxLayout.a(
+                    MusicUiHelpers.H(0.8f, Color2.c(transparent, 0.6f),
+                            BackgroundModifiers.j(vortexModifier,
+                                    ThemeSpec.A(ArrayUtils.a0(new Color2[]{
+                                            new Color2(Color2.c(transparent,
+                                                    0.96f)), new Color2(Color2.c(transparent, 0.52f))
+                                    })), null, 6),
+                            CornerSize.a(7.0f)), composer, 0);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DataStoreHolder {
+    public static final l32[] delegates;
+    public final String name;
+    public final ThreadLocal threadLocal;
+    public final nd0 store;
+
+    static {
+        // The property reference for dataStore is kept in delegates, and delegates[0] is passed as
+        // the property when the store is obtained in the constructor.
+        ks3 propertyReference = new ks3(lx.NO_RECEIVER, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        uy3.a.getClass();
+        delegates = new l32[]{propertyReference};
+    }
+
+    public DataStoreHolder(Context context, String str) {
+        this.name = str;
+        // name and threadLocal are set before the store is built because both DataStoreInitializer
+        // instances receive this during construction.
+        this.threadLocal = new ThreadLocal();
+        this.store = ka3.X0(str, new v34(new DataStoreInitializer(this, (byte) 0)), new DataStoreInitializer(this, (byte) 1), 8).a(context, delegates[0]);
+    }
+
+    public final void withStore(hd1 function1) {
+        StoreAccessLambda storeAccessLambda = new StoreAccessLambda(this, function1, null, (byte) 22);
+        // The value from oo6.D is not returned to the caller.
+        wt2 preferences = (wt2) oo6.D(zu0.a, storeAccessLambda);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DeferredContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ContinuationOwner owner;
+
+   public DeferredContinuation(ContinuationOwner owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks a resume, so perform carries on from this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.perform(null, null, 0, this);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/**
+ * Suspend steps run from coroutines launched elsewhere.
+ */
+object DelayedCollector {
+
+    suspend fun notifyThenApply(
+        holder: qj5,
+        packedValue: Long,
+        target: vj5,
+        argument: pj5,
+    ) {
+        // Optional callback first, then the target step.
+        holder.s?.invoke(d33(packedValue))
+
+        // Runs whether or not the callback is set.
+        target.a(argument)
+    }
+
+    suspend fun joinThenEmit(
+        job: Job,
+        packedValue: Long,
+        sink: ft2,
+    ) {
+        // Wait until job is actually complete.
+        job.join()
+
+        // second is derived from first, and both are sent in that order.
+        val first = cq3(packedValue)
+        val second = dq3(first)
+
+        sink.a(first)
+
+        sink.a(second)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegatingContinuation extends ContinuationBase {
+    public String name;
+    public Object result;
+    public final YoutubeArtworkRepository repository;
+    public int label;
+
+    public DelegatingContinuation(YoutubeArtworkRepository youtubeArtworkRepository, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.repository = youtubeArtworkRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this as a resume. storeThumbnail then restores its
+        // state from this object instead of from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        Object stored = this.repository.storeThumbnail(null, null, this);
+        return stored == SuspendMarker.COROUTINE_SUSPENDED ? stored : new Outcome(stored);
+    }
+}

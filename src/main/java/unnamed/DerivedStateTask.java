@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One handler for several lambda bodies. Each body reads up to three captured objects and an int,
+ * and kind selects which body runs. The three typed constructors fix kind at 1, 2 and 0.
+ */
+public final class DerivedStateTask implements hd1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int size;
+
+    public DerivedStateTask(ek0 first, ey1 second, nt2 third, int size) {
+        this.kind = (byte) 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.size = size;
+    }
+
+    public DerivedStateTask(jq1 first, on2 third, sf3 second, int size) {
+        this.kind = (byte) 2;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.size = size;
+    }
+
+    /**
+     * Here the caller supplies kind: 3 runs the long-press body, and any value outside 0 to 3 runs
+     * the default placement body.
+     */
+    public DerivedStateTask(Object first, Object second, int size, Serializable third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.size = size;
+        this.third = third;
+    }
+
+    public DerivedStateTask(ArrayList first, on2 third, int size, ArrayList second) {
+        this.kind = (byte) 0;
+        this.first = first;
+        this.third = third;
+        this.size = size;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        r52 ltr = r52.Ltr;
+        int index = 0;
+        sl5 layoutResult = null;
+        Object result = null;
+        mw5 unit = mw5.a;
+        Object third = this.third;
+        int size = this.size;
+        Object second = this.second;
+        Object first = this.first;
+        // kind selects which captured lambda body runs
+        switch (kind) {
+            // Places wrapped rows. Each item's width includes the gap from M(8.0F), except for the
+            // last item in a row.
+            case 0:
+                {
+                    ArrayList rows = (ArrayList) first;
+                    on2 measureScope = (on2) third;
+                    ArrayList rowOffsets = (ArrayList) second;
+                    rf3 placementScope = (rf3) obj;
+                    int rowCount = rows.size();
+                    for (int row = 0; row < rowCount; row++) {
+                        List rowItems = (List) rows.get(row);
+                        int count = rowItems.size();
+                        int[] widths = new int[count];
+                        for (int k = 0; k < count; k++) {
+                            widths[k] = ((sf3) rowItems.get(k)).a + (k < rowItems.size() - 1 ? measureScope.M(8.0F) : 0);
+                        }
+                        int[] xPositions = new int[count];
+                        // Left to right, a row is pushed to the right edge. With size 300 and
+                        // widths 100 and 80, x starts at 120, giving positions 120 and 220.
+                        if (measureScope.getLayoutDirection() == ltr) {
+                            int total = 0;
+                            for (int k = 0; k < count; k++) {
+                                total += widths[k];
+                            }
+                            int x = size - total;
+                            int source = 0;
+                            int target = 0;
+                            while (source < count) {
+                                int width = widths[source];
+                                xPositions[target] = x;
+                                x += width;
+                                source++;
+                                target++;
+                            }
+                        } else {
+                            // Right to left, the last item goes at 0 and earlier items follow it.
+                            // With widths 100 and 80, the positions are 80 and 0. The loop uses up
+                            // count as a descending index.
+                            count--;
+                            int x = 0;
+                            for (; -1 < count; count--) {
+                                int width = widths[count];
+                                xPositions[count] = x;
+                                x += width;
+                            }
+                        }
+                        // The item count is read again here because count was consumed by the loop
+                        // above.
+                        int itemCount = ((Collection) rowItems).size();
+                        for (int k = 0; k < itemCount; k++) {
+                            // Every item in a row shares that row's offset, so rowOffsets needs at
+                            // least one entry per row.
+                            rf3.h(placementScope, (sf3) rowItems.get(k), xPositions[k], ((Number) rowOffsets.get(row)).intValue());
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ek0 derivedState = (ek0) first;
+                    ey1 nesting = (ey1) second;
+                    nt2 dependencies = (nt2) third;
+                    // A derived state reading itself is reported through rv.i, and the result then
+                    // stays null.
+                    if (obj != derivedState) {
+                        if (obj instanceof u75) {
+                            // Records the smallest level seen for each u75 dependency; an absent
+                            // key counts as Integer.MAX_VALUE. For example, with nesting.a 5 and
+                            // size 2 the level is 3, but an existing level of 1 is kept.
+                            int level = nesting.a - size;
+                            int keyIndex = dependencies.d(obj);
+                            dependencies.h(Math.min(level, keyIndex >= 0 ? dependencies.c[keyIndex] : Integer.MAX_VALUE), obj);
+                        }
+                        result = unit;
+                    } else {
+                        rv.i("A derived state calculation cannot read itself");
+                    }
+                    return result;
+                }
+            case 2:
+                {
+                    jq1 scrollModifier = (jq1) first;
+                    nz1 measureScope = (on2) third;
+                    sf3 placeable = (sf3) second;
+                    rf3 placementScope = (rf3) obj;
+                    int cursorOffset = scrollModifier.b;
+                    pk5 scrollerPosition = scrollModifier.a;
+                    js5 transformedText = scrollModifier.c;
+                    tl5 textLayout = (tl5) scrollModifier.d.invoke();
+                    // Without a text layout, layoutResult stays null when the cursor rectangle is
+                    // computed.
+                    if (textLayout != null) {
+                        layoutResult = textLayout.a;
+                        result = layoutResult;
+                    }
+                    px3 cursorRect = cy5.m(placementScope, cursorOffset, transformedText, layoutResult,
+                            measureScope.getLayoutDirection() == r52.Rtl, placeable.a);
+                    // The cursor rectangle updates the horizontal scroll position first, and the
+                    // content is then placed at the rounded negative offset with y fixed at 0.
+                    scrollerPosition.a(l83.Horizontal, cursorRect, size, placeable.a);
+                    rf3.n(placementScope, placeable, Math.round(-scrollerPosition.a.h()), 0);
+                    return unit;
+                }
+            case 3:
+                {
+                    LocalTheme tapTracker = (LocalTheme) first;
+                    ry3 pressedValue = (ry3) second;
+                    qy3 dragOffset = (qy3) third;
+                    d33 position = (d33) obj;
+                    // A long press sets the tap state, stores size in pressedValue and resets
+                    // dragOffset to 0. The position argument is unused.
+                    tapTracker.setTapState(TapState.LONG_PRESS);
+                    pressedValue.a = size;
+                    dragOffset.a = 0.0F;
+                    return unit;
+                }
+            default:
+                {
+                    sf3[] placeables = (sf3[]) first;
+                    h44 measurePolicy = (h44) second;
+                    int[] positions = (int[]) third;
+                    rf3 placementScope = (rf3) obj;
+                    int length = placeables.length;
+                    int position = 0;
+                    // Places each item at positions[i] on the main axis, so positions needs at
+                    // least as many entries as placeables.
+                    while (index < length) {
+                        sf3 placeable = placeables[index];
+                        int nextPosition = position + 1;
+                        placeable.getClass();
+                        Object parentData = placeable.q();
+                        f44 data;
+                        if (parentData instanceof f44) {
+                            data = (f44) parentData;
+                        } else {
+                            data = null;
+                        }
+                        tk1 alignment;
+                        if (data != null) {
+                            alignment = data.c;
+                        } else {
+                            alignment = null;
+                        }
+                        // A parent-data alignment, when present, decides the cross position and
+                        // always receives Ltr. Otherwise the measure policy's default alignment is
+                        // used.
+                        int crossPosition = alignment != null
+                                ? alignment.g0(size, placeable.b, ltr)
+                                : measurePolicy.b.a(placeable.b, size);
+                        rf3.h(placementScope, placeable, positions[position], crossPosition);
+                        index++;
+                        position = nextPosition;
+                    }
+                    return unit;
+                }
+        }
+    }
+}

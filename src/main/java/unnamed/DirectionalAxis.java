@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DirectionalAxis {
+    public final int value;
+
+    public DirectionalAxis(int i) {
+        this.value = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof DirectionalAxis)) {
+            return false;
+        }
+        return this.value == ((DirectionalAxis) obj).value;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+    public final String toString() {
+        return ValueFormats.wrap(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * kind only records which constructor built the task. Both kinds dispatch the same way.
+ */
+public final class DispatchTask extends TaskBase {
+    public final byte kind;
+    public final AudioChecker checker;
+    public final EventArgs args;
+
+    public DispatchTask(TaskSource taskSource, AudioChecker checker, EventArgs args) {
+        super(taskSource.mode, (byte) 1);
+        this.kind = 0;
+        this.checker = checker;
+        this.args = args;
+    }
+
+    @Override
+    public final void execute() {
+        byte kind = this.kind;
+        EventArgs args = this.args;
+        AudioChecker checker = this.checker;
+        switch (kind) {
+            case 0:
+                // Each run passes a new DispatchOptions, so no options are shared between runs.
+                checker.dispatch(args, new DispatchOptions());
+                return;
+            default:
+                checker.dispatch(args, new DispatchOptions());
+                return;
+        }
+    }
+
+    public DispatchTask(TaskOrigin taskOrigin, AudioChecker checker, EventArgs args) {
+        super(taskOrigin.mode, (byte) 1);
+        this.kind = 1;
+        this.checker = checker;
+        this.args = args;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Behaviour is fixed by the constructor: variant 0 always loads album info, while variant 1 first
+ * tries the file-path route.
+ */
+public final class DispatchingAction2 implements hd1 {
+    public final byte variant;
+    public final hd1 fallback;
+    public final MusicBrowserViewModel sink;
+    public final hd1 onContentUri;
+
+    public DispatchingAction2(hd1 onContentUri, MusicBrowserViewModel sink, hd1 fallback) {
+        this.variant = (byte) 1;
+        this.onContentUri = onContentUri;
+        this.sink = sink;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = null;
+        switch (this.variant) {
+            case 0:
+                TrackInfo trackInfo = (TrackInfo) obj;
+                trackInfo.getClass();
+                // Here fallback is wrapped in the dispatcher and onContentUri is passed last, the
+                // reverse of the variant 1 branch.
+                this.sink.loadAlbumInfo(trackInfo, new ActionDispatcher(this.fallback, (byte) 4), this.onContentUri);
+                return mw5.a;
+            default:
+                TrackInfo trackInfo2 = (TrackInfo) obj;
+                trackInfo2.getClass();
+                String str2 = trackInfo2.filePath;
+                if (str2 != null) {
+                    if (StringUtils.isBlank(str2)) {
+                        str2 = null;
+                    }
+                    if (str2 != null) {
+                        String str3 = trackInfo2.uri;
+                        if (str3 != null && PrefixUtilKt.startsWith(str3, "content://", false)) {
+                            str = str2;
+                        }
+                    }
+                }
+                if (str != null) {
+                    this.onContentUri.invoke(new Message4(str));
+                } else {
+                    this.sink.loadAlbumInfo(trackInfo2, new ActionDispatcher(this.onContentUri, (byte) 14), this.fallback);
+                }
+                return mw5.a;
+        }
+    }
+
+    public DispatchingAction2(MusicBrowserViewModel sink, hd1 onContentUri, hd1 fallback) {
+        this.variant = (byte) 0;
+        this.sink = sink;
+        this.onContentUri = onContentUri;
+        this.fallback = fallback;
+    }
+}

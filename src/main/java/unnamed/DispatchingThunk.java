@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DispatchingThunk implements Callback3 {
+    public final hd1 label;
+    public final Album rest;
+    public final byte state;
+
+    public DispatchingThunk(hd1 invoker, Album state, byte state2) {
+        this.state = state2;
+        this.label = invoker;
+        this.rest = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // State 0 passes the tracks; state 1 and any other value pass albumId. mw5.a is always
+        // returned.
+        switch (this.state) {
+            case 0:
+                this.label.invoke(this.rest.tracks);
+                return mw5.a;
+            case 1:
+                this.label.invoke(this.rest.albumId);
+                return mw5.a;
+        }
+        this.label.invoke(this.rest.albumId);
+        return mw5.a;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.app.sonote.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DownloadCompleteNotifier extends ld5 implements vd1 {
+    public final Resources $context;
+    public final gu2 $downloadState$delegate;
+    public final gu2 $setLastCompletedIds$delegate;
+    public final gu2 $setPendingNotificationIds$delegate;
+    public final gu2 $setNotificationTitle$delegate;
+    public final ListState $sleepTimerState;
+    public final CounterState $updateState;
+    public final gu2 $isAppActive$delegate;
+    public final gu2 $triggerRecompose$delegate;
+
+    public DownloadCompleteNotifier(Resources context, gu2 downloadState, gu2 setLastCompletedIds, gu2 setPendingNotificationIds, gu2 setNotificationTitle, ListState sleepTimerState, CounterState updateState, gu2 isAppActive, gu2 triggerRecompose, qa0 continuation) {
+        // The 2 passed to the superclass matches the two-argument invoke.
+        super(2, continuation);
+        this.$context = context;
+        this.$downloadState$delegate = downloadState;
+        this.$setLastCompletedIds$delegate = setLastCompletedIds;
+        this.$setPendingNotificationIds$delegate = setPendingNotificationIds;
+        this.$setNotificationTitle$delegate = setNotificationTitle;
+        this.$sleepTimerState = sleepTimerState;
+        this.$updateState = updateState;
+        this.$isAppActive$delegate = isAppActive;
+        this.$triggerRecompose$delegate = triggerRecompose;
+    }
+
+    @Override
+    public final qa0 create(Object value, qa0 continuation) {
+        return new DownloadCompleteNotifier(
+                this.$context, this.$downloadState$delegate, this.$setLastCompletedIds$delegate,
+                this.$setPendingNotificationIds$delegate, this.$setNotificationTitle$delegate,
+                this.$sleepTimerState, this.$updateState, this.$isAppActive$delegate,
+                this.$triggerRecompose$delegate, continuation
+        );
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs the body once on a fresh copy and returns unit whatever the body returns.
+        DownloadCompleteNotifier notifier = (DownloadCompleteNotifier) create((yb0) coroutineScope, (qa0) continuation);
+        mw5 unit = mw5.a;
+        notifier.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        xg3.G(result);
+        // While downloads are being restored, nothing is recorded or notified.
+        if (((DownloadsState) this.$downloadState$delegate.getValue()).restoringDownloads) {
+            return mw5.a;
+        }
+
+        final Map<String, DownloadedTrack> map = ((DownloadsState) this.$downloadState$delegate.getValue()).downloads;
+
+        // filter by COMPLETED
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Map.Entry entry : map.entrySet()) {
+            if (((DownloadedTrack) entry.getValue()).status == DownloadStatus.COMPLETED) linkedHashMap.put(entry.getKey(), entry.getValue());
+        }
+
+        final Set completedIds = u20.m1(linkedHashMap.keySet());
+        Set<String> lastCompleted = (Set) this.$setLastCompletedIds$delegate.getValue();
+        // On the first run only a baseline is stored, so downloads already finished then never
+        // trigger a notice.
+        if (lastCompleted == null) {
+            this.$setLastCompletedIds$delegate.setValue(completedIds);
+            return mw5.a;
+        }
+        Set newlyCompleted = of4.x(completedIds, lastCompleted);
+        // Pending ids change only when of4.x yields a non-empty set.
+        if (!((Collection) newlyCompleted).isEmpty()) {
+            Set<String> pending = (Set) this.$setPendingNotificationIds$delegate.getValue();
+            Set<String> updatedPending = of4.y(pending, newlyCompleted);
+            this.$setPendingNotificationIds$delegate.setValue(updatedPending);
+        }
+        // Always updated here, even when notifying is later postponed.
+        this.$setLastCompletedIds$delegate.setValue(completedIds);
+
+        Iterable<DownloadedTrack> iterableValues = ((DownloadsState) this.$downloadState$delegate.getValue()).downloads.values();
+        if (!(iterableValues instanceof Collection) || !((Collection) iterableValues).isEmpty()) {
+            Iterator<DownloadedTrack> it = iterableValues.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                DownloadStatus downloadStatus = it.next().status;
+                // Counts downloading, queued and paused tracks; the counter throws if it overflows
+                // past the int range.
+                if ((downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.QUEUED || downloadStatus == DownloadStatus.PAUSED) && (i = i + 1) < 0) {
+                    v20.k0();
+                    throw null;
+                }
+            }
+            // While any download is still active, pending ids are kept and the notice waits for a
+            // later run.
+            if (i > 0) return mw5.a;
+        }
+
+        if (((Set) this.$setPendingNotificationIds$delegate.getValue()).isEmpty()) {
+            this.$setNotificationTitle$delegate.setValue(cv0.a);
+            return mw5.a;
+        }
+
+        Iterable<String> iterable = (Set) this.$setPendingNotificationIds$delegate.getValue();
+        ArrayList arrayList = new ArrayList();
+        // Ids whose entry or track is gone are skipped, so the list can be shorter than the
+        // pending set.
+        for (String str : iterable) {
+            // map id -> DownloadedTrack by looking up each key
+            DownloadedTrack downloadedTrack = (DownloadedTrack) ((DownloadsState) this.$downloadState$delegate.getValue()).downloads.get(str);
+            Callback callback = downloadedTrack != null ? downloadedTrack.track : null;
+            if (callback != null) arrayList.add(callback);
+        }
+        List list = arrayList;
+        // If no pending id still has a track, no event is recorded, but pending ids and the title
+        // are still cleared.
+        if (!list.isEmpty()) {
+            Callback firstTrack = (Callback) u20.I0(list);
+            int count = list.size();
+            Resources resources = this.$context;
+            // One track uses the singular text; with 3 the plural text is formatted with 3.
+            String title = count == 1 ? resources.getString(R.string.global_download_ready_one) : resources.getString(R.string.global_download_ready_many, new Integer(count));
+            title.getClass();
+            boolean singleTrack = count == 1;
+            // A single track shows its own b as the body; several show the generic completed text.
+            String body = firstTrack.b;
+            if (!singleTrack) {
+                body = resources.getString(R.string.global_downloads_completed);
+                body.getClass();
+            }
+            PlaylistActions.recordHistoryEvent(
+                    this.$isAppActive$delegate, this.$triggerRecompose$delegate, NotificationType.DOWNLOAD_COMPLETED, title, body, firstTrack, new CompletionAction(this.$sleepTimerState, this.$updateState, (byte) 1), "download_activity", 256
+            );
+        }
+        // Cleared only after recording, so each id is announced once.
+        this.$setPendingNotificationIds$delegate.setValue(hv0.a);
+        this.$setNotificationTitle$delegate.setValue(cv0.a);
+        return mw5.a;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.List;
+
+/**
+ * Wraps a one-argument call to MusicHelpers.requestTrackDownload or MusicHelpers.requestDownloads.
+ * All UI state, view models, the scope and the back stack are captured once, so a caller only
+ * supplies the track or the list.
+ */
+public final class DownloadRequestHandler extends le1 implements hd1 {
+    /**
+     * The two descriptors are identical up to the last parameter, which is Track here and
+     * java.util.List in LIST_SIGNATURE. Both end in V, so the helpers return nothing and invoke
+     * returns unit itself.
+     */
+    private static final String TRACK_SIGNATURE = "SonoteApp$requestTrackDownload(Lcom/app/sonote/ui/SonoteViewModel;Lcom/app/sonote/ui/PlaybackViewModel;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/app/sonote/ui/DownloadViewModel;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/res/Resources;Landroidx/navigation3/runtime/NavBackStack;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/app/sonote/model/Track;)V";
+    private static final String LIST_SIGNATURE = "SonoteApp$requestDownloads(Lcom/app/sonote/ui/SonoteViewModel;Lcom/app/sonote/ui/PlaybackViewModel;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/app/sonote/ui/DownloadViewModel;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/res/Resources;Landroidx/navigation3/runtime/NavBackStack;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V";
+    // Variant selector: 3 and 6 take a list of tracks, all others a single track.
+    public final byte $id;
+    public final SonoteViewModel $sonoteViewModel;
+    public final PlaybackViewModel $playbackViewModel;
+    public final xb3 $trackIdState;
+    public final gu2 $trackState;
+    public final gu2 $isDownloadingState;
+    public final gu2 $downloadStatusState;
+    public final gu2 $errorState;
+    public final String $rootPath;
+    public final Context $context;
+    public final qk2 $permissionLauncher;
+    public final DownloadViewModel $downloadViewModel;
+    public final gu2 $selectedTrackState;
+    public final yb0 $coroutineScope;
+    public final gu2 $showDialogState;
+    public final gu2 $progressState;
+    public final Resources $resources;
+    public final aw2 $backStack;
+    public final wb3 $currentIndexState;
+    public final gu2 $downloadQueueState;
+    public final gu2 $pendingTracksState;
+
+    /**
+     * Parameters are positional, and nine of them share the type gu2. Passing two of the
+     * mutableState arguments in swapped order still compiles, but it silently miswires the states
+     * the helper updates. The order here must follow the helper's parameter order.
+     */
+    public DownloadRequestHandler(SonoteViewModel sonoteViewModel, PlaybackViewModel playbackViewModel, xb3 trackIdState, gu2 mutableState, gu2 mutableState2, gu2 mutableState3, gu2 mutableState4, String str, Context context, qk2 permissionLauncher, DownloadViewModel downloadViewModel, gu2 mutableState5, yb0 coroutineScope, gu2 mutableState6, gu2 mutableState7, Resources resources, aw2 backStack, wb3 currentIndexState, gu2 mutableState8, gu2 mutableState9, byte b) {
+        // The name and descriptor passed up are chosen by the same test as the switch in invoke:
+        // ids 3 and 6 go to requestDownloads with LIST_SIGNATURE, and every other id goes to
+        // requestTrackDownload. If a list variant is added or renumbered, change this test and the
+        // switch together, or the reported name will not match the helper that is actually called.
+        super(1, ModifierComposer.class, b == 3 || b == 6 ? "requestDownloads" : "requestTrackDownload", b == 3 || b == 6 ? LIST_SIGNATURE : TRACK_SIGNATURE, 0);
+        this.$id = b;
+        this.$sonoteViewModel = sonoteViewModel;
+        this.$playbackViewModel = playbackViewModel;
+        this.$trackIdState = trackIdState;
+        this.$trackState = mutableState;
+        this.$isDownloadingState = mutableState2;
+        this.$downloadStatusState = mutableState3;
+        this.$errorState = mutableState4;
+        this.$rootPath = str;
+        this.$context = context;
+        this.$permissionLauncher = permissionLauncher;
+        this.$downloadViewModel = downloadViewModel;
+        this.$selectedTrackState = mutableState5;
+        this.$coroutineScope = coroutineScope;
+        this.$showDialogState = mutableState6;
+        this.$progressState = mutableState7;
+        this.$resources = resources;
+        this.$backStack = backStack;
+        this.$currentIndexState = currentIndexState;
+        this.$downloadQueueState = mutableState8;
+        this.$pendingTracksState = mutableState9;
+    }
+
+    /**
+     * The argument has to match the variant chosen by $id: a Track for most ids, a List for 3 and
+     * 6. The return value is always unit, whatever the helper does.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        byte b = this.$id;
+        mw5 unit = mw5.a;
+        // Apart from the argument type, ids 0, 1, 2, 4, 5, 7 and 8 do exactly the same thing as
+        // default. Only 3 and 6 behave differently.
+        switch (b) {
+            case 0: {
+                // A list passed to a single-track variant fails here with ClassCastException,
+                // before getClass or the helper runs.
+                Track track = (Track) p0;
+                // Throws NullPointerException on a null argument before any captured state reaches
+                // the helper, so a null track never starts a download.
+                track.getClass();
+                // The queue and pending states are read into locals and passed as the 19th and
+                // 20th arguments, after currentIndexState and before the track. This matches the
+                // descriptor order.
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track);
+                return unit;
+            }
+            case 1: {
+                Track track2 = (Track) p0;
+                track2.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track2);
+                return unit;
+            }
+            case 2: {
+                Track track3 = (Track) p0;
+                track3.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track3);
+                return unit;
+            }
+            case 3: {
+                List selectedTracks = (List) p0;
+                // A null list throws NullPointerException here. An empty list is not rejected, so
+                // whatever happens with it is up to requestDownloads.
+                selectedTracks.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestDownloads(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, selectedTracks);
+                return unit;
+            }
+            case 4: {
+                Track track4 = (Track) p0;
+                track4.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track4);
+                return unit;
+            }
+            case 5: {
+                Track track5 = (Track) p0;
+                track5.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track5);
+                return unit;
+            }
+            case 6: {
+                List tracks = (List) p0;
+                tracks.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestDownloads(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, tracks);
+                return unit;
+            }
+            case 7: {
+                Track track6 = (Track) p0;
+                track6.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track6);
+                return unit;
+            }
+            case 8: {
+                Track track7 = (Track) p0;
+                track7.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track7);
+                return unit;
+            }
+            // Catches every id not listed above, including negative byte values, and treats it as
+            // a single track.
+            default: {
+                Track track8 = (Track) p0;
+                track8.getClass();
+                gu2 downloadQueue = this.$downloadQueueState;
+                gu2 pendingTracks = this.$pendingTracksState;
+                MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track8);
+                return unit;
+            }
+        }
+    }
+}

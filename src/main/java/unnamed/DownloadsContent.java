@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+/**
+ * Builds the downloads list: a header item always, then either one empty-state item or one row per
+ * entry in downloadIds.
+ */
+public final class DownloadsContent implements UnaryCallback {
+    public final List downloads;
+    public final List downloadIds;
+    public final Resources resources;
+    public final Callback3 emptyIcon;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final Callback3 onRetry;
+    public final Callback3 onDelete;
+    public final int maxVisibleItems;
+    public final int columnCount;
+    public final int spacing;
+    public final String emptyMessage;
+    public final boolean isSelectable;
+    public final UnaryCallback headerModifier;
+    public final UnaryCallback listModifier;
+    public final UnaryCallback itemModifier;
+    public final UnaryCallback iconModifier;
+    public final UnaryCallback titleModifier;
+    public final UnaryCallback subtitleModifier;
+    public final UnaryCallback actionModifier;
+    public final UnaryCallback progressModifier;
+    public final UnaryCallback footerModifier;
+    public final UnaryCallback emptyModifier;
+
+    public DownloadsContent(List downloads, List downloadIds, Resources resources, Callback3 emptyIcon, boolean showHeader, boolean showFooter, Callback3 onRetry, Callback3 onDelete, int maxVisibleItems, int columnCount, int spacing, String emptyMessage, boolean isSelectable, UnaryCallback headerModifier, UnaryCallback listModifier, UnaryCallback itemModifier, UnaryCallback iconModifier, UnaryCallback titleModifier, UnaryCallback subtitleModifier, UnaryCallback actionModifier, UnaryCallback progressModifier, UnaryCallback footerModifier, UnaryCallback emptyModifier) {
+        this.downloads = downloads;
+        this.downloadIds = downloadIds;
+        this.resources = resources;
+        this.emptyIcon = emptyIcon;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.onRetry = onRetry;
+        this.onDelete = onDelete;
+        this.maxVisibleItems = maxVisibleItems;
+        this.columnCount = columnCount;
+        this.spacing = spacing;
+        this.emptyMessage = emptyMessage;
+        this.isSelectable = isSelectable;
+        this.headerModifier = headerModifier;
+        this.listModifier = listModifier;
+        this.itemModifier = itemModifier;
+        this.iconModifier = iconModifier;
+        this.titleModifier = titleModifier;
+        this.subtitleModifier = subtitleModifier;
+        this.actionModifier = actionModifier;
+        this.progressModifier = progressModifier;
+        this.footerModifier = footerModifier;
+        this.emptyModifier = emptyModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ListContentScope listScope = (ListContentScope) obj;
+        listScope.getClass();
+        DownloadsScreenContent downloadsScreenContent = new DownloadsScreenContent(this.resources, this.emptyIcon, this.downloads, this.showHeader, this.showFooter, this.onRetry, this.onDelete, this.maxVisibleItems, this.columnCount, this.spacing);
+        // Added first and unconditionally, so the header stays on top in both the empty and the
+        // filled case.
+        ListContentScope.addItemDefault(listScope, null, new ActionState(595794264, true, downloadsScreenContent), 3);
+        List list = this.downloads;
+        // Emptiness is decided by downloads, while the row count comes from downloadIds, so an
+        // empty downloads list shows the empty state whatever downloadIds holds.
+        if (list.isEmpty()) {
+            LibraryContentLambda libraryContentLambda = new LibraryContentLambda(this.resources, (byte) 8);
+            // A fixed key and content type give the empty-state item the same identity each time
+            // it is shown.
+            listScope.addItem("downloads_empty", "content_state", new ActionState(1266300509, true, libraryContentLambda));
+        } else {
+            // Tags 5 and 6 select the functions that supply each row's key and its content type.
+            ItemKeyFunction keyFunction = new ItemKeyFunction((byte) 5);
+            ItemKeyFunction typeFunction = new ItemKeyFunction((byte) 6);
+            List list2 = this.downloadIds;
+            // The item count is fixed here from downloadIds; keys, types and row content all read
+            // that same list.
+            int size = list2.size();
+            ListKeyAdapter keyAdapter = new ListKeyAdapter(keyFunction, list2, (byte) 15);
+            ListKeyAdapter typeAdapter = new ListKeyAdapter(typeFunction, list2, (byte) 16);
+            TrackRowContent trackRowContent = new TrackRowContent(list2, this.emptyMessage, this.isSelectable, this.headerModifier, this.listModifier, this.itemModifier, this.iconModifier, this.titleModifier, this.subtitleModifier, this.actionModifier, this.progressModifier, this.footerModifier, this.emptyModifier);
+            listScope.addItems(size, keyAdapter, typeAdapter, new ActionState(802480018, true, trackRowContent));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.app.sonote.R;
+
+import java.util.List;
+
+/**
+ * Downloads header. It shows the title bar, then a column padded by 20 holding: a full-width row
+ * with the title and an optional icon button, a summary line, and an 18-high spacer.
+ */
+public final class DownloadsScreenContent implements ComposableFunction3 {
+    public final Resources resources;
+    public final Callback3 onRetry;
+    public final List items;
+    public final boolean showBanner;
+    public final boolean bannerExpanded;
+    public final Callback3 onOpen;
+    public final Callback3 onDismiss;
+    public final int count;
+    public final int activeCount;
+    public final int errorCount;
+
+    public DownloadsScreenContent(Resources resources, Callback3 onRetry, List items, boolean showBanner, boolean expanded, Callback3 onOpen, Callback3 onDismiss, int count, int activeCount, int errorCount) {
+        this.resources = resources;
+        this.onRetry = onRetry;
+        this.items = items;
+        this.showBanner = showBanner;
+        this.bannerExpanded = expanded;
+        this.onOpen = onOpen;
+        this.onDismiss = onDismiss;
+        this.count = count;
+        this.activeCount = activeCount;
+        this.errorCount = errorCount;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        ItemScope itemScope = (ItemScope) scope;
+        Composer composer2 = (Composer) composer;
+        int paramsHash = (Integer) flags;
+        itemScope.getClass();
+        // All emission is skipped when bit 0x10 is set and bit 0x01 is clear, meaning the
+        // arguments are unchanged.
+        if (composer2.shouldExecute(paramsHash & 1, (paramsHash & 0x11) != 16)) {
+            Resources resources = this.resources;
+            String title = resources.getString(R.string.downloads_title);
+            title.getClass();
+            ScreenHeader.show(0, onRetry, composer2, title);
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier padded = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGN, composer2, 0);
+            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap columnLocals = composer2.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer2, padded);
+            UiNodeFactory.INSTANCE.getClass();
+            // After startReusableNode, exactly one of createNode (while inserting) or useNode
+            // (while reusing) must follow. The Updater.set calls then write the measure policy,
+            // locals, key hash and modifier onto that node.
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdate setMeasurePolicy = NodeUpdates.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer2, columnPolicy);
+            NodeUpdate setLocals = NodeUpdates.SET_LOCALS;
+            Updater.set(setLocals, composer2, columnLocals);
+            Integer keyHash = columnKeyHash;
+            NodeUpdate setKeyHash = NodeUpdates.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer2, keyHash);
+            Updater.applyKeyHash(composer2);
+            ModifierUpdate setModifier = NodeUpdates.SET_MODIFIER;
+            Updater.set(setModifier, composer2, columnModifier);
+
+            // Header row: title and optional toggle button
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlign, composer2, 48);
+            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap rowLocals = composer2.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer2, rowPolicy);
+            Updater.set(setLocals, composer2, rowLocals);
+            StringConcat.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            String heading = NodeOutlines.setModifierThenString(composer2, rowMaterialized, setModifier, resources, R.string.downloads_title);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).titleStyle;
+            FontWeight fontWeight = FontWeight.EMPHASIZED;
+            long color = Colors.BASE;
+            TextContent.text(heading, weight, color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131000);
+            // Each branch opens its own replace group with a distinct key, so flipping showBanner
+            // replaces the group instead of misreading the slots. The empty group keeps the group
+            // structure the same in both branches.
+            if (this.showBanner) {
+                composer2.startReplaceGroup(2134171211);
+                boolean expanded = this.bannerExpanded;
+                // A click goes to onOpen when expanded and to onDismiss otherwise. The icon
+                // content receives the same flag.
+                IconButtons.iconButton(expanded ? this.onOpen : this.onDismiss, null, false, null, null,
+                        ComposableLambdas.composableLambda(-555585179, new DownloadsIconContent(expanded, resources, (byte) 1), composer2),
+                        composer2, 1572864, 62);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(2135886596);
+                composer2.endGroup(false);
+            }
+            RowOutlines.endWithSpacer(composer2, true, modifier, 5.0F, composer2);
+
+            // Summary line with total, active and failed counts
+            String summary;
+            // The intro text is used only when items is empty. Otherwise the numbers come from
+            // count, activeCount and errorCount, not from items, so they need not match the list
+            // size.
+            if (this.items.isEmpty()) {
+                summary = resources.getString(R.string.downloads_intro);
+            } else {
+                StringBuilder builder = new StringBuilder();
+                int count = this.count;
+                // The singular string is used for exactly 1 and the counted format for anything
+                // else, including 0. The active and error parts are appended only when above zero,
+                // each after " · ". For example, count 3, active 1, error 0 gives the three-count
+                // text, " · ", then the one-active text.
+                builder.append(count == 1 ? resources.getString(R.string.downloads_one)
+                        : resources.getString(R.string.downloads_count, Integer.valueOf(count)));
+                int activeCount = this.activeCount;
+                if (activeCount > 0) {
+                    builder.append(" \u00b7 ");
+                    builder.append(activeCount == 1 ? resources.getString(R.string.downloads_one_active)
+                            : resources.getString(R.string.downloads_active_count, Integer.valueOf(activeCount)));
+                }
+                int errorCount = this.errorCount;
+                if (errorCount > 0) {
+                    builder.append(" \u00b7 ");
+                    builder.append(errorCount == 1 ? resources.getString(R.string.downloads_one_error)
+                            : resources.getString(R.string.downloads_error_count, Integer.valueOf(errorCount)));
+                }
+                summary = builder.toString();
+            }
+            summary.getClass();
+            TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).bodyStyle;
+            // The summary uses the title colour at 0.58 alpha.
+            TextContent.text(summary, null, Colors.withAlpha(color, 0.58F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 384, 0, 131066);
+            Updater.spacer(composer2, SizeModifiers.height(modifier, 18.0F));
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

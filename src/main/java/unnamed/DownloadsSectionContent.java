@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.app.sonote.R;
+
+/**
+ * One class serves five layouts picked by caseIndex. The type held in each arg field depends on
+ * the case, and a wrong pairing ends in ClassCastException.
+ */
+public final class DownloadsSectionContent implements xd1 {
+    public final byte caseIndex;
+    public final Object secondArg;
+    public final Object firstArg;
+    public final boolean enabled;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    public DownloadsSectionContent(fd1 firstArg, DownloadQuality secondArg, boolean enabled, hd1 thirdArg, gu2 fourthArg) {
+        this.caseIndex = (byte) 0;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.enabled = enabled;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changedValue) {
+        byte caseIndex = this.caseIndex;
+        gg1 scopeKey = j62.Y;
+        gq2 modifierCompanion = gq2.a;
+        f20 emptyMarker = p70.a;
+        boolean enabled = this.enabled;
+        mw5 unit = mw5.a;
+        boolean defaultFlag = false;
+        Object fourthArg = this.fourthArg;
+        Object thirdArg = this.thirdArg;
+        Object firstArg = this.firstArg;
+        Object secondArg = this.secondArg;
+        switch (caseIndex) {
+            case 0: {
+                fd1 callback = (fd1) firstArg;
+                DownloadQuality downloadQuality = (DownloadQuality) secondArg;
+                hd1 onChange = (hd1) thirdArg;
+                gu2 state = (gu2) fourthArg;
+                h72 columnScope = (h72) receiver;
+                ue1 composer2 = (ue1) composer;
+                int changed = (Integer) changedValue;
+                columnScope.getClass();
+                // This gate tests changed & 0x11 against 16, unlike the & 3 against 2 test in the
+                // two-argument lambdas.
+                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                    ScreenCallbacks.ShowLabel(0, callback, composer2, bb3.q(R.string.settings_downloads_title, composer2));
+                    jq2 modifier = re0.J(modifierCompanion, 20.0F, 0.0F, 2);
+                    r30 measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
+                    // This hash comes from composer2.T and is written on every pass, followed by
+                    // qf3.A, with no comparison against P().
+                    int hashCode = Long.hashCode(composer2.T);
+                    ud3 scope = composer2.l();
+                    jq2 outer = tz1.z(composer2, modifier);
+                    j70.u.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(scopeKey);
+                    } else {
+                        composer2.p0();
+                    }
+                    qf3.D(lj6.g, composer2, measurePolicy);
+                    qf3.D(lj6.f, composer2, scope);
+                    Integer integer = hashCode;
+                    qf3.D(lj6.h, composer2, integer);
+                    qf3.A(composer2);
+                    qf3.D(lj6.e, composer2, outer);
+                    String intro = bb3.q(R.string.settings_downloads_intro, composer2);
+                    im5 textStyle = ((kv5) composer2.j(mv5.a)).l;
+                    pl5.b(intro, null, b30.c(((h30) composer2.j(j30.a)).s, 0.78F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
+                    qf3.n(composer2, bm4.h(modifierCompanion, 12.0F));
+                    ListItemHelper.DrawPanel(null, v51.a0(89293554, new DispatchLambda(downloadQuality, enabled, onChange, state), composer2), composer2, 48, 1);
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+            case 1: {
+                fd1 first = (fd1) firstArg;
+                fd1 second = (fd1) secondArg;
+                fd1 third = (fd1) thirdArg;
+                fd1 fourth = (fd1) fourthArg;
+                h72 columnScope = (h72) receiver;
+                ue1 composer2 = (ue1) composer;
+                int changed = (Integer) changedValue;
+                columnScope.getClass();
+                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                    // All four callbacks share type fd1, so their order must match lh1.u's
+                    // parameters; a swap still compiles.
+                    lh1.u(this.enabled, first, second, third, fourth, composer2, 0);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+            case 2: {
+                gu2 state = (gu2) fourthArg;
+                // In case 2, firstArg holds Resources and secondArg a second gu2. This is the
+                // reverse of the six-argument constructor's layout.
+                Resources resources = (Resources) firstArg;
+                hd1 onChange = (hd1) thirdArg;
+                gu2 stateCopy = (gu2) secondArg;
+                th scopeReceiver = (th) receiver;
+                ue1 composer2 = (ue1) composer;
+                int changed = (Integer) changedValue;
+                scopeReceiver.getClass();
+                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                    r30 measurePolicy = q30.a(new ik(9.0F, true, new s6((byte) 17)), jm1.p, composer2, 6);
+                    int hashCode = Long.hashCode(composer2.T);
+                    ud3 scope = composer2.l();
+                    jq2 modifier = tz1.z(composer2, modifierCompanion);
+                    j70.u.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(scopeKey);
+                    } else {
+                        composer2.p0();
+                    }
+                    qf3.D(lj6.g, composer2, measurePolicy);
+                    qf3.D(lj6.f, composer2, scope);
+                    Integer integer = hashCode;
+                    qf3.D(lj6.h, composer2, integer);
+                    qf3.A(composer2);
+                    qf3.D(lj6.e, composer2, modifier);
+                    String value = (String) state.getValue();
+                    // Each handler is rebuilt only when f reports the key changed or P() returns
+                    // emptyMarker. Otherwise the stored instance is reused; a new one is stored
+                    // with m0.
+                    boolean queryStateChanged = composer2.f(state);
+                    Object cachedQueryHandler = composer2.P();
+                    if (queryStateChanged || cachedQueryHandler == emptyMarker) {
+                        cachedQueryHandler = new StateSetter(state, (byte) 23);
+                        composer2.m0(cachedQueryHandler);
+                    }
+                    hd1 onQueryChange = (hd1) cachedQueryHandler;
+                    jq2 fillModifier = bm4.f(modifierCompanion, 1.0F);
+                    String placeholder = resources.getString(R.string.playlist_import_search_match);
+                    boolean actionStateChanged = composer2.f(state);
+                    Object cachedAction = composer2.P();
+                    if (actionStateChanged || cachedAction == emptyMarker) {
+                        cachedAction = new StateAction(state, (byte) 6);
+                        composer2.m0(cachedAction);
+                    }
+                    PlaylistActions.SearchField(value, onQueryChange, fillModifier, placeholder, null, false, false, null, (fd1) cachedAction, composer2, 384, 752);
+                    // Uses | rather than ||, so f runs for all three keys on every pass.
+                    boolean changedAny = composer2.f(onChange) | composer2.f(state) | composer2.f(stateCopy);
+                    Object cachedSubmit = composer2.P();
+                    if (changedAny || cachedSubmit == emptyMarker) {
+                        cachedSubmit = new DispatchingAction(onChange, state, stateCopy, (byte) 22);
+                        composer2.m0(cachedSubmit);
+                    }
+                    // The button is enabled only when enabled is false and the z95.M0 form of the
+                    // query has at least two characters.
+                    ScreenCallbacks.PlaybackControl((fd1) cachedSubmit, bm4.f(modifierCompanion, 1.0F), !enabled && z95.M0((String) state.getValue()).toString().length() >= 2, 18.0F, null, null, v51.a0(-1670350668, new DialogContentLambda(resources, (byte) 28), composer2), composer2, 1575984, 48);
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+            case 3: {
+                Resources resources = (Resources) secondArg;
+                fd1 callback = (fd1) firstArg;
+                hd1 onChange = (hd1) thirdArg;
+                String s = (String) fourthArg;
+                y71 rowScope = (y71) receiver;
+                ue1 composer2 = (ue1) composer;
+                int changed = (Integer) changedValue;
+                rowScope.getClass();
+                // defaultFlag is false, so this passes the same boolean as the other cases.
+                if (composer2.U(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                    ContextHelper.showTappableItem(ka3.R0(), resources.getString(R.string.playlist_cancel), callback, null, false, null, 0L, composer2, 0, 120);
+                    bt1 saveIcon = ka3.M();
+                    String string = resources.getString(R.string.playlist_save);
+                    // g takes the boolean key and f the object keys. All three run because of |.
+                    boolean changedAny = composer2.g(enabled) | composer2.f(onChange) | composer2.f(s);
+                    Object cached = composer2.P();
+                    if (changedAny || cached == emptyMarker) {
+                        cached = new SaveAction(enabled, onChange, s, (byte) 1);
+                        composer2.m0(cached);
+                    }
+                    ContextHelper.showTappableItem(saveIcon, string, (fd1) cached, null, false, null, 0L, composer2, 0, 120);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+            default: {
+                Resources resources = (Resources) secondArg;
+                fd1 callback = (fd1) firstArg;
+                String s = (String) thirdArg;
+                fd1 callback2 = (fd1) fourthArg;
+                y71 rowScope = (y71) receiver;
+                ue1 composer2 = (ue1) composer;
+                int changed = (Integer) changedValue;
+                rowScope.getClass();
+                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                    ContextHelper.showTappableItem(ka3.R0(), resources.getString(R.string.shared_cancel), callback, null, false, null, 0L, composer2, 0, 120);
+                    bt1 confirmIcon = enabled ? ka3.L0() : ka3.M();
+                    long textColor;
+                    if (enabled) {
+                        // Each branch opens its own group with a distinct d0 key and closes it
+                        // with q(false). Both branches must keep that pair balanced.
+                        composer2.d0(-881513382);
+                        textColor = ((h30) composer2.j(j30.a)).w;
+                        composer2.q(false);
+                    } else {
+                        composer2.d0(-881354662);
+                        composer2.q(false);
+                        // When disabled, this uses b30.c at factor 0.94F instead of the theme's w
+                        // value, and the icon above switches from L0 to M.
+                        textColor = b30.c(b30.c, 0.94F);
+                    }
+                    ContextHelper.showTappableItem(confirmIcon, s, callback2, null, false, null, textColor, composer2, 0, 56);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * caseIndex comes from the caller. Resources lands in secondArg, which only case 3 and the
+     * default branch read that way. Case 3 needs a String in fourthArg, the default branch in
+     * thirdArg.
+     */
+    public DownloadsSectionContent(Resources resources, fd1 firstArg, boolean enabled, Object thirdArg, Object fourthArg, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondArg = resources;
+        this.firstArg = firstArg;
+        this.enabled = enabled;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    public DownloadsSectionContent(boolean enabled, fd1 firstArg, fd1 secondArg, fd1 thirdArg, fd1 fourthArg) {
+        this.caseIndex = (byte) 1;
+        this.enabled = enabled;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * fourthArg is the query state that the search field reads and writes.
+     */
+    public DownloadsSectionContent(gu2 fourthArg, Resources firstArg, hd1 thirdArg, gu2 secondArg, boolean enabled) {
+        this.caseIndex = (byte) 2;
+        this.fourthArg = fourthArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.enabled = enabled;
+    }
+}

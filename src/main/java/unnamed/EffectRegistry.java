@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class EffectRegistry extends DisposableHandle {
+    public final EntryMap effects = RomanCalendar.createMap();
+    public final ArrayList pendingOps = new ArrayList();
+    public final EntryMap keyedEffects = new EntryMap();
+    public final TaggedDelegate dispatcher;
+
+    public EffectRegistry() {
+        super((byte) 3);
+        Callback callback = new Callback(this, (byte) 16);
+        ListenerRegistry.register(ListenerRegistry.DEFAULT);
+        synchronized (ListenerRegistry.LOCK) {
+            ListenerRegistry.listeners = CollectionUtils.plus(callback, (Collection) ListenerRegistry.listeners);
+        }
+        this.dispatcher = new TaggedDelegate(callback, (byte) 9);
+    }
+
+    @Override
+    public final void enqueueRemove(ReadableChannel readableChannel) {
+        this.pendingOps.add(new SourceHolder(readableChannel));
+    }
+
+    @Override
+    public final void flushPending() {
+        synchronized (this.lock) {
+            ArrayList arrayList = this.pendingOps;
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                PendingOp pendingOp = (PendingOp) arrayList.get(i);
+                if (pendingOp instanceof ValueWithSource) {
+                    ValueWithSource valueWithSource = (ValueWithSource) pendingOp;
+                    RomanCalendar.putValue(this.effects, valueWithSource.value, valueWithSource.source);
+                } else {
+                    if (!(pendingOp instanceof SourceHolder)) {
+                        throw new UnexpectedOpException();
+                    }
+                    RomanCalendar.removeValueEntries(this.effects, ((SourceHolder) pendingOp).source);
+                }
+            }
+        }
+        this.pendingOps.clear();
+    }
+
+    @Override
+    public final Function1 handlerFor(ReadableChannel readableChannel) {
+        EntryMap keyedEffects = this.keyedEffects;
+        Function1 function1 = (Function1) keyedEffects.get(readableChannel);
+        if (function1 == null) {
+            function1 = new BoundAction(this, readableChannel, (byte) 26);
+            int index = keyedEffects.findIndex(readableChannel);
+            // A negative index encodes the insertion point of a missing key.
+            if (index < 0) {
+                index ^= 0xffffffff;
+            }
+            Object[] values = keyedEffects.values;
+            Object previous = values[index];
+            keyedEffects.keys[index] = readableChannel;
+            values[index] = function1;
+        }
+        return function1;
+    }
+
+    @Override
+    public final void register(Channel2 channel) {
+        this.keyedEffects.remove(channel);
+        enqueueRemove(channel);
+        flushPending();
+    }
+
+    @Override
+    public final void dispose() {
+        this.dispatcher.removeHandler();
+        this.pendingOps.clear();
+        this.keyedEffects.clear();
+        synchronized (this.lock) {
+            this.effects.clear();
+        }
+    }
+}

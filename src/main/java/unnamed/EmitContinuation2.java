@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationBase {
+    public final FlowEmitter emitter;
+    public int label;
+    public Object result;
+
+    public EmitContinuation2(FlowEmitter emitter, Continuation3 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of the label marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with this continuation, so emit resumes from the stored label and result.
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation5 extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final PreferenceFlowMapper collector;
+
+    public EmitContinuation5(PreferenceFlowMapper preferenceFlowMapper, Continuation3 continuation3) {
+        super(continuation3);
+        this.collector = preferenceFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resume, so emit picks up from the state held in this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the last result and the resume label so flow.emit can continue from where it suspended.
+ */
+public final class EmitContinuation6 extends ContinuationBase {
+    public Object result;
+
+    public int label;
+
+    public final zl0 flow;
+
+    public EmitContinuation6(zl0 flow, qa0 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption of the suspended emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Emitter {
+    /**
+     * Single-method callback that gets the value together with a continuation; the meaning of the
+     * result is left to implementations.
+     */
+    Object emit(Object value, Continuation3 continuation);
+}

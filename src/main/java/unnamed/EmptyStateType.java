@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Reasons a screen can show no content.
+ */
+public enum EmptyStateType {
+    EMPTY,
+    NO_RESULTS,
+    OFFLINE,
+    ERROR
+}

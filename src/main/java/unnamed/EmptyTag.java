@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyTag extends MatchOutcome {
+    public static final EmptyTag INSTANCE = new EmptyTag();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so all behavior comes from AbstractTypeList.
+ */
+public final class EmptyTypeList extends AbstractTypeList {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. All behavior comes from ComposableLambdas.
+ */
+public final class EmptyVariant extends ComposableLambdas {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ExceptionHandlerElement extends e1 implements sb0 {
+    public final c80 handler;
+    public final b04 scope;
+
+    @Override
+    public final void m(pb0 context, Throwable error) throws Throwable {
+        b04 owner = this.scope;
+        sa report = new sa(this.handler, owner, (byte) 12);
+        // The report is made before the error is handed on or rethrown.
+        tk1.x0(error, report);
+        // Hands the error on to the handler of the owner's context, rethrowing if there is none.
+        sb0 next = (sb0) owner.a.get(jm1.w);
+        if (next != null) {
+            next.m(context, error);
+        } else {
+            throw error;
+        }
+    }
+
+    public ExceptionHandlerElement(c80 handler, b04 scope) {
+        // Registered under jm1.w, the same key looked up in the owner's context.
+        super(jm1.w);
+        this.handler = handler;
+        this.scope = scope;
+    }
+}

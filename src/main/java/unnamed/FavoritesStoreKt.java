@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class FavoritesStoreKt {
+
+  public static final PropertyMetadata[] delegatedProperties = {
+      new NoReceiverPropertyReference(FavoritesStoreKt.class, "favoritesDataStore", "getFavoritesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+  /**
+   * The store name is fixed, so every caller gets the same named store.
+   */
+  public static final DataStoreProvider favoritesStore = ka3.X0("sonote_favorites", null, null, 14);
+
+  public static final nd0 getFavoritesDataStore(Context context) {
+    // Index 0 is the only entry, describing the favoritesDataStore property.
+    PropertyMetadata propertyMetadata = delegatedProperties[0];
+    return favoritesStore.getInstance(context, propertyMetadata);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class FetchContinuation2 extends ContinuationBase {
+    public SegmentRequest request;
+    public FormatMapper second;
+    public FormatMapper mapper;
+    public Object result;
+    public int state;
+    public final SabrStream stream;
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // The top bit of state marks a resume, so fetch takes its state from this object and
+        // ignores the null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.stream.fetch(null, null, null, this);
+    }
+
+    public FetchContinuation2(SabrStream sabrStream, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.stream = sabrStream;
+    }
+}

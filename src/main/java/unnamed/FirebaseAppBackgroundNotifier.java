@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs listeners of each FirebaseAppInstance whose backgroundState is set, all under
+ * FirebaseAppInstance.LOCK.
+ */
+public final class FirebaseAppBackgroundNotifier implements BackgroundStateListener {
+  public static final AtomicReference appHolder = new AtomicReference<>();
+
+  @Override
+  public final void onBackgroundStateChanged(boolean background) {
+    synchronized (FirebaseAppInstance.LOCK) {
+      // Iterates over a copy of INSTANCES values, so the loop sees a fixed set.
+      for (FirebaseAppInstance firebaseApp : new ArrayList<>(FirebaseAppInstance.INSTANCES.values())) {
+        if (firebaseApp.backgroundState.get()) {
+          Log.d("FirebaseApp", "Notifying background state change listeners.");
+
+          for (ListenerEntry stateListener : (CopyOnWriteArrayList<ListenerEntry>) firebaseApp.listeners) {
+            FirebaseAppInstance app = stateListener.app;
+            // Collectors flush only when background is false.
+            if (!background) {
+              ((StateCollector) app.collector.get()).flush();
+            }
+          }
+        }
+      }
+    }
+  }
+}

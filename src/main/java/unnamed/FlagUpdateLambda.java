@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlagUpdateLambda extends LambdaBase implements Function1 {
+    public final boolean negate;
+    public final Callback3 condition;
+
+    public FlagUpdateLambda(boolean negate, Callback3 callback) {
+        super(1);
+        this.negate = negate;
+        this.condition = callback;
+    }
+
+    /**
+     * Clipping is on only when negate is false and the condition returns true; when negate is true
+     * the condition is never called.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((GraphicsLayerImpl) obj).setClip(!this.negate && ((Boolean) this.condition.invoke()).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

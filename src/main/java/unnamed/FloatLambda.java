@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FloatLambda implements vd1
+{
+    public final float value;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg)
+    {
+        ue1 composer = (ue1) composerArg;
+        Integer changed = (Integer) changedArg;
+        // Unboxing check only: a null changed argument fails here; its value is otherwise unused.
+        changed.getClass();
+        int flags = bb3.w(1);
+        ExploreScreenKt.skeletonLoader(value, composer, flags);
+        return mw5.a;
+    }
+
+    public FloatLambda(final float value, final int y)
+    {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FloatMapper implements vd1 {
+    public final byte mode;
+    public final iq1[] items;
+
+    public FloatMapper(iq1[] items, byte mode) {
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte mode = this.mode;
+        iq1[] items = this.items;
+        PlaceableBase placeableBase = (PlaceableBase) obj;
+        // Unboxing throws NullPointerException if the second argument is null.
+        float value = (Float) obj2;
+        switch (mode) {
+            // Mode 0 computes with false; every other mode value computes with true.
+            case 0:
+                return Float.valueOf(DataStoreKt.computePosition(placeableBase, false, items, value));
+            default:
+                return Float.valueOf(DataStoreKt.computePosition(placeableBase, true, items, value));
+        }
+    }
+}

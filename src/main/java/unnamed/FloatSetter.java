@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FloatSetter implements vd1 {
+    public final FloatValue target;
+    public final byte variant;
+
+    public FloatSetter(FloatValue floatValue, byte b) {
+        this.variant = b;
+        this.target = floatValue;
+    }
+
+    /**
+     * Both variants act alike: the PathPoint is reset before the float is stored in target.value.
+     * A null obj2 throws NullPointerException on unboxing.
+     */
+    @Override // unnamed.vd1
+    public final Object invoke(Object obj, Object obj2) {
+        mw5 unit;
+        switch (this.variant) {
+            case 0:
+                PathPoint p0 = (PathPoint) obj;
+                float floatValue = (Float) obj2;
+                p0.reset();
+                this.target.value = floatValue;
+                unit = mw5.a;
+                break;
+            default:
+                PathPoint p02 = (PathPoint) obj;
+                float floatValue2 = (Float) obj2;
+                p02.reset();
+                this.target.value = floatValue2;
+                unit = mw5.a;
+                break;
+        }
+        return unit;
+    }
+}

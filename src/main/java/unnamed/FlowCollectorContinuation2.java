@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectorContinuation2 extends Continuation4 {
+    public FlowState state;
+    public Object result;
+    public int label;
+    public final FlowCollector2 owner;
+
+    public FlowCollectorContinuation2(FlowCollector2 owner, Continuation4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping the lower bits, then re-enters emit with this
+        // continuation.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public FlowContinuation(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resume for the coroutine state machine.
+        this.label |= Integer.MIN_VALUE;
+        FlowOperations.collectFlow(null, null, this);
+        // Always reports suspended, whatever collectFlow returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

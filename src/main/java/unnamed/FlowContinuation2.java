@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowContinuation2 extends ContinuationBase {
+   public Object result;
+   public int resumeState;
+   public final ContinuationOwner source;
+
+   public FlowContinuation2(ContinuationOwner source, ContinuationBase completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   /**
+    * Saves the result, sets the top bit of resumeState, and re-enters source.call with a null
+    * first argument.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.source.call(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Holds a source, a direction flag and a mapper; each iterator() call returns a new FlowIterator
+ * built from this object.
+ */
+public final class FlowIterable implements ItemSequence {
+    public final ItemSequence source;
+    public final boolean reversed;
+    public final UnaryFunction mapper;
+
+    public FlowIterable(ItemSequence source, boolean reversed, UnaryFunction mapper) {
+        this.source = source;
+        this.reversed = reversed;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FlowIterator(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FrameContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final i92 owner;
+
+    public FrameContinuation(i92 bridge, ContinuationBase cont) {
+        super(cont);
+        this.owner = bridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object state) {
+        this.result = state;
+        // The sign bit flags a resume; f is re-entered with zero arguments and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(0, 0, this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.app.sonote.R;
+
+public final class FreshArrivalsContent implements xd1 {
+    public final ExploreCategoryDetailUiState scope;
+    public final byte mode;
+    public final vd1 content;
+
+    public FreshArrivalsContent(ExploreCategoryDetailUiState state, vd1 content, byte invokeType) {
+        this.mode = invokeType;
+        this.scope = state;
+        this.content = content;
+    }
+
+    /**
+     * Mode 0 shows state.items as a plain section. Other modes show freshArrivals under the
+     * fresh-arrivals title and keep-exploring subtitle.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object bitsInt) {
+        mw5 result = mw5.a;
+
+        ExploreCategoryDetailUiState state = this.scope;
+        h72 boxScope = (h72) scopeArg;
+        ue1 composer = (ue1) composerArg;
+        int bits = ((Integer) bitsInt).intValue();
+        switch (mode) {
+            case 0: {
+                boxScope.getClass();
+                // The second argument is false only when bits has 16 set and 1 clear (for example
+                // 16 or 48). When U returns false, X runs instead of drawing.
+                if (composer.U(bits & 1, (bits & 17) != 16)) {
+                    LazyFactory.section(state.items, this.content, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return result;
+            }
+            default: {
+                boxScope.getClass();
+                if (composer.U(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    LazyFactory.titledSection(bb3.q(R.string.explore_fresh_arrivals, composer), bb3.q(R.string.explore_keep_exploring, composer), state.freshArrivals, this.content, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return result;
+            }
+        }
+    }
+}

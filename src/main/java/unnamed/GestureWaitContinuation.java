@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GestureWaitContinuation extends ContinuationBase {
+    public GestureScope scope;
+    public Dispatcher4 dispatcher;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return GestureWaiter.waitForGesture(null, 0L, this);
+    }
+
+    public GestureWaitContinuation(Continuation3 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.WindowId;
+
+/**
+ * Observable geometry of one haze area. The local and screen positions sit in the content and
+ * extra holders of positionStates, and the size sits in sizeHolder as a PackedSize.
+ */
+public final class HazeAreaState
+{
+    public final ConnectivityMonitor positionStates = new ConnectivityMonitor((byte) 19);
+    public final CounterState sizeState = new CounterState(0);
+    public final MutableValue sizeHolder = PlayerUtils.createState(new PackedSize(9205357640488583168L));
+    public final FloatState zIndexState = new FloatState(0.0F);
+    public final MutableValue offsetHolder = PlayerUtils.createState(null);
+    public final StateList stateListA = new StateList();
+    public final StateList stateListB = new StateList();
+    public final MutableValue blurStateHolder = PlayerUtils.createState(null);
+    public WindowId windowId;
+    public TimelineMapper hazeSource;
+    public float[] tintColors;
+    public boolean isVisible;
+    public long lastUpdateNanos;
+
+    public final BlurState getBlurState()
+    {
+        return (BlurState) blurStateHolder.getValue();
+    }
+
+    /**
+     * Returns the raw packed long without unpacking it, in the form PackedSize.format accepts.
+     */
+    public final long getSize()
+    {
+        return ((PackedSize) sizeHolder.getValue()).packed;
+    }
+
+    @Override
+    public final String toString()
+    {
+        // Reads the current state values on every call, so the text always reflects the latest
+        // positions, size and zIndex.
+        String localPosition = "localPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableValue) positionStates.content).getValue()).packed) + ", ";
+        String screenPosition = "screenPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableValue) positionStates.extra).getValue()).packed) + ", ";
+        String size = "size=" + PackedSize.format(this.getSize()) + ", ";
+        return "HazeArea(" + localPosition + screenPosition + size + "zIndex=" + zIndexState.getFloat() + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Node subclass whose only own behavior is printing as "<Head>".
+ */
+public final class HeadElement extends Node {
+
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

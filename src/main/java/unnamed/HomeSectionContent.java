@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.app.sonote.R;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One lambda class with two composable bodies chosen by kind: 0 is built by the second
+ * constructor, 1 by the first. The fields are shared slots, so their names do not match what they
+ * hold in each kind. The casts in invoke decide the real types.
+ */
+public final class HomeSectionContent implements xd1 {
+    public final byte kind;
+    public final Object onAction;
+    public final Object onArchive;
+    public final Object onDelete;
+    public final Object onHide;
+    public final Object onMove;
+    public final Object onOpen;
+    public final Object onPin;
+    public final Object onPlay;
+    public final Object onRename;
+    public final Object onSelect;
+    public final Object onShare;
+    public final Object state;
+    public final Object title;
+    public final Object items;
+    public final List sections;
+    public final Resources resources;
+
+    /**
+     * Builds kind 1. The slots hold other values here: for example, onOpen holds the profile item,
+     * onShare the list state and title the title string.
+     */
+    public HomeSectionContent(ContentDescriptor contentDescriptor, Presenter presenter, MainViewModel mainViewModel, List list,
+                              Resources resources, ProfileItem profileItem, CoroutineScopeHolder coroutineScopeHolder,
+                              gu2 mutableState, ListState listState, String str, gu2 mutableState2,
+                              gu2 mutableState3, gu2 mutableState4, gu2 mutableState5,
+                              gu2 mutableState6, gu2 mutableState7) {
+        this.kind = (byte) 1;
+        this.state = contentDescriptor;
+        this.onAction = presenter;
+        this.items = mainViewModel;
+        this.sections = list;
+        this.resources = resources;
+        this.onOpen = profileItem;
+        this.onSelect = coroutineScopeHolder;
+        this.onPlay = mutableState;
+        this.onShare = listState;
+        this.title = str;
+        this.onDelete = mutableState2;
+        this.onRename = mutableState3;
+        this.onMove = mutableState4;
+        this.onPin = mutableState5;
+        this.onArchive = mutableState6;
+        this.onHide = mutableState7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        mw5 unit = mw5.INSTANCE;
+        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object state = this.state;
+        Object onAction = this.onAction;
+        Object items = this.items;
+        Resources resources = this.resources;
+        Object onOpen = this.onOpen;
+        Object onSelect = this.onSelect;
+        Object onPlay = this.onPlay;
+        Object onShare = this.onShare;
+        Object title = this.title;
+        Object onDelete = this.onDelete;
+        Object onRename = this.onRename;
+        Object onMove = this.onMove;
+        Object onPin = this.onPin;
+        Object onArchive = this.onArchive;
+        Object onHide = this.onHide;
+        switch (kind) {
+            case 0: {
+                DailyMixState dailyMixState = (DailyMixState) state;
+                hd1 onAction2 = (hd1) onAction;
+                Set onPin2 = (Set) onPin;
+                Set onArchive2 = (Set) onArchive;
+                vd1 onHide2 = (vd1) onHide;
+                hd1 items2 = (hd1) items;
+                hd1 onOpen2 = (hd1) onOpen;
+                hd1 onShare2 = (hd1) onShare;
+                hd1 onPlay2 = (hd1) onPlay;
+                hd1 onSelect2 = (hd1) onSelect;
+                hd1 title2 = (hd1) title;
+                hd1 onDelete2 = (hd1) onDelete;
+                hd1 onRename2 = (hd1) onRename;
+                hd1 onMove2 = (hd1) onMove;
+                ue1 composer3 = (ue1) obj2;
+                int i2 = ((Integer) obj3).intValue();
+                // The body runs when bit 0 is set or when the bits under mask 17 are not exactly
+                // 16. Otherwise the composer may skip the work, and skipToEnd keeps the group
+                // consistent.
+                if (composer3.shouldRun(i2 & 1, (i2 & 17) != 16)) {
+                    // Each header string is passed with its own group key, so switching between
+                    // the two headers replaces the group instead of reusing its slots.
+                    int lastSection = -1128375108;
+                    int i3 = R.string.home_for_you;
+                    if (!dailyMixState.hasPersonalizationData) {
+                        lastSection = -1128268871;
+                        i3 = R.string.home_start_here;
+                    }
+                    String headerAction = ComposeNodeUpdater.groupedString(composer3, lastSection, i3, composer3, false);
+                    String headerAction2 = StringResources.load(R.string.home_see_all, composer3);
+                    // Remembered slots are read in a fixed order on every composition. Adding,
+                    // removing or reordering a cached value shifts every later slot. This action
+                    // is rebuilt only when onAction or resources change, or on first composition,
+                    // when the slot holds the empty marker.
+                    boolean dirty = composer3.changedRef(onAction2) | composer3.changedValue(resources);
+                    Object onMoreClick = composer3.readSlot();
+                    if (dirty || onMoreClick == emptyMarker) {
+                        onMoreClick = new ResourcesAction(onAction2, resources, (byte) 4);
+                        composer3.writeSlot(onMoreClick);
+                    }
+                    AboutScreenKt.SectionHeader(0, 0, (fd1) onMoreClick, composer3, headerAction, headerAction2);
+                    boolean hideChanged = composer3.changedRef(onHide2);
+                    List sectionsToShow = this.sections;
+                    // Keyed on both the hide callback and the section list, so a new list also
+                    // rebuilds the item callback.
+                    boolean dirty8 = hideChanged | composer3.changedValue(sectionsToShow);
+                    Object generatedSectionCards = composer3.readSlot();
+                    if (dirty8 || generatedSectionCards == emptyMarker) {
+                        generatedSectionCards = new SectionItemsAction(onHide2, sectionsToShow, (byte) 3);
+                        composer3.writeSlot(generatedSectionCards);
+                    }
+                    AboutScreenKt.SectionCards(sectionsToShow, onPin2, onArchive2, (vd1) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
+                } else {
+                    composer3.skipToEnd();
+                }
+                return unit;
+            }
+            default: {
+                ContentDescriptor contentDescriptor = (ContentDescriptor) state;
+                Presenter presenter = (Presenter) onAction;
+                MainViewModel mainViewModel = (MainViewModel) items;
+                ProfileItem profileItem = (ProfileItem) onOpen;
+                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) onSelect;
+                gu2 playState = (gu2) onPlay;
+                ListState listState = (ListState) onShare;
+                String titleText = (String) title;
+                gu2 deleteState = (gu2) onDelete;
+                gu2 renameState = (gu2) onRename;
+                gu2 moveState = (gu2) onMove;
+                gu2 pinState = (gu2) onPin;
+                gu2 archiveState = (gu2) onArchive;
+                gu2 hideState = (gu2) onHide;
+                ue1 composer = (ue1) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    // Built once and never rebuilt, because there is no change check. It keeps the
+                    // first deleteState and renameState it received.
+                    Object toggleSlot = composer.readSlot();
+                    if (toggleSlot == emptyMarker) {
+                        toggleSlot = new TwoStateAction(deleteState, renameState, (byte) 1);
+                        composer.writeSlot(toggleSlot);
+                    }
+                    hd1 onToggle = (hd1) toggleSlot;
+                    // Rebuilt only when resources change. A new deleteState or renameState alone
+                    // does not rebuild it.
+                    boolean resourcesChanged = composer.changedValue(resources);
+                    Object dismissSlot = composer.readSlot();
+                    if (resourcesChanged || dismissSlot == emptyMarker) {
+                        dismissSlot = new ResourcesStateAction(resources, deleteState, renameState, (byte) 26);
+                        composer.writeSlot(dismissSlot);
+                    }
+                    fd1 onDismiss = (fd1) dismissSlot;
+                    // Like the toggle, this is created on first composition only and keeps the
+                    // states captured then.
+                    Object selectSlot = composer.readSlot();
+                    if (selectSlot == emptyMarker) {
+                        selectSlot = new StateToggleAction(deleteState, renameState);
+                        composer.writeSlot(selectSlot);
+                    }
+                    hd1 onSelectItem = (hd1) selectSlot;
+                    // Keyed on scope, play state, profile and list state. moveState is captured
+                    // but not part of the check, so a new moveState alone does not rebuild this
+                    // action.
+                    boolean profileChanged = composer.changedValue(scopeHolder) | composer.changedRef(playState) | composer.changedValue(profileItem) | composer.changedValue(listState);
+                    Object profileSlot = composer.readSlot();
+                    if (profileChanged || profileSlot == emptyMarker) {
+                        profileSlot = new ProfileScrollAction(scopeHolder, profileItem, listState, playState, moveState, (byte) 0);
+                        composer.writeSlot(profileSlot);
+                    }
+                    fd1 onProfile = (fd1) profileSlot;
+                    // Keyed on scope, list state and play state. The pin, archive and hide states
+                    // are captured when the action is built.
+                    boolean scrollChanged = composer.changedValue(scopeHolder) | composer.changedValue(listState) | composer.changedRef(playState);
+                    Object scrollSlot = composer.readSlot();
+                    if (scrollChanged || scrollSlot == emptyMarker) {
+                        scrollSlot = new ScrollStateAction(scopeHolder, listState, pinState, playState, archiveState, hideState, (byte) 3);
+                        composer.writeSlot(scrollSlot);
+                    }
+                    fd1 onScroll = (fd1) scrollSlot;
+                    SectionScreenKt.ScreenContent(contentDescriptor, presenter, mainViewModel, this.sections, onToggle, onDismiss, onSelectItem, onProfile, titleText, onScroll, composer, 1598024);
+                } else {
+                    composer.skipToEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds kind 0. Here title and most on* slots hold callbacks, onPin and onArchive hold sets,
+     * and onHide holds the section-items callback.
+     */
+    public HomeSectionContent(DailyMixState dailyMixState, hd1 onAction, Resources resources, List list, Set pinned,
+                              Set archived, vd1 onSectionItems, hd1 items, hd1 onOpen, hd1 onSelect, hd1 onPlay,
+                              hd1 onShare, hd1 title, hd1 onDelete, hd1 onRename, hd1 onMove) {
+        this.kind = (byte) 0;
+        this.state = dailyMixState;
+        this.onAction = onAction;
+        this.resources = resources;
+        this.sections = list;
+        this.onPin = pinned;
+        this.onArchive = archived;
+        this.onHide = onSectionItems;
+        this.items = items;
+        this.onOpen = onOpen;
+        this.onSelect = onSelect;
+        this.onPlay = onPlay;
+        this.onShare = onShare;
+        this.title = title;
+        this.onDelete = onDelete;
+        this.onRename = onRename;
+        this.onMove = onMove;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Equality and hashing depend only on the wrapped horizontal resolver.
+ */
+public final class HorizontalCrossAxisAlignment extends AboutScreenKt {
+    public final OffsetResolver horizontal;
+
+    public HorizontalCrossAxisAlignment(HorizontalAligner horizontal) {
+        this.horizontal = horizontal;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HorizontalCrossAxisAlignment)) {
+            return false;
+        }
+        return Equality.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.horizontal.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalCrossAxisAlignment(horizontal=" + this.horizontal + ')';
+    }
+
+    /**
+     * The arguments are handed on in swapped order, j first and then i, along with the layout
+     * direction.
+     */
+    @Override
+    public final int resolveIndex(int i, int j, LayoutDirection2 layoutDirection) {
+        return this.horizontal.resolveOffset(j, i, layoutDirection);
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+public abstract class IconButtonHelper {
+
+    public static final UiModifier defaultModifier = ModifierSizing.size(EmptyModifier.INSTANCE, AppNavigationKt.iconSize);
+
+    public static final void imageVectorIcon(
+        VectorGraphic imageVector,
+        String label,
+        UiModifier modifier,
+        long tint,
+        UiComposer composer,
+        int changed,
+        int default_
+    ) {
+        composer.startRestartGroup(-126890956);
+        // Change bits for each parameter, on top of the flags passed in by the caller.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageVector) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((default_ & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= (default_ & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
+        }
+        UiModifier modifier2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((default_ & 8) != 0) {
+                    dirty &= -7169;
+                }
+            } else {
+                if ((default_ & 4) != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if ((default_ & 8) != 0) {
+                    tint = ((ColorValue) composer.consume(ContentColorLocals.localContentColor)).value;
+                    dirty &= -7169;
+                }
+            }
+            modifier2 = modifier;
+            composer.endDefaults();
+            PainterSource painter = VectorPainters.rememberVectorPainter(imageVector, composer);
+            painterImage(
+                painter,
+                label,
+                modifier2,
+                tint,
+                composer,
+                (dirty & 112)
+                    | 8
+                    | (dirty & 896)
+                    | (dirty & 7168)
+            );
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconRestartLambda(imageVector, label, modifier2, tint, changed, default_, (byte) 0);
+        }
+    }
+
+    public static final void painterImage(
+        PainterSource painter,
+        String label,
+        UiModifier modifier,
+        long tint,
+        UiComposer composer,
+        int changed
+    ) {
+        composer.startRestartGroup(-2142239481);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(tint) ? 2048 : 1024;
+        }
+        boolean shouldExecute = composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170);
+        if (shouldExecute) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048;
+            Object tintFilter = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
+            if (tintChanged || tintFilter == empty) {
+                if (PackedLongs.equal(tint, ColorValue.unspecified)) {
+                    tintFilter = null;
+                } else {
+                    tintFilter = new TintColorFilter(tint, 5);
+                }
+                composer.updateRememberedValue(tintFilter);
+            }
+            TintColorFilter finalTintFilter = (TintColorFilter) tintFilter;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier finalModifier;
+            if (label != null) {
+                composer.startReplaceGroup(-536990979);
+                boolean labelChanged = (dirty & 112) == 32;
+                Object semanticsBlock = composer.rememberedValue();
+                if (labelChanged || semanticsBlock == empty) {
+                    semanticsBlock = new TaggedLabelLambda(label, (byte) 11);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                finalModifier = SemanticsModifiers.semantics(baseModifier, false, (UnaryFunction) semanticsBlock);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-536832197);
+                composer.endGroup(false);
+                finalModifier = baseModifier;
+            }
+            // Use the default size when the intrinsic size is unspecified or infinite in both dimensions.
+            UiModifier sizeModifier;
+            if (!SizeValues.equal(painter.intrinsicSize(), 9205357640488583168L)) {
+                long intrinsicSize = painter.intrinsicSize();
+                if (!Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize >> 32)))
+                    || !Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize & 4294967295L)))) {
+                    sizeModifier = baseModifier;
+                } else {
+                    sizeModifier = IconButtonHelper.defaultModifier;
+                }
+            } else {
+                sizeModifier = IconButtonHelper.defaultModifier;
+            }
+            LayoutBoxes.box(
+                PaintModifiers.paint(modifier.then(sizeModifier), painter, null, ContentScales.fit, 0.0f, finalTintFilter, 22)
+                    .then(finalModifier),
+                composer,
+                0
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PainterIconRestartLambda(painter, label, modifier, tint, changed);
+        }
+    }
+
+}

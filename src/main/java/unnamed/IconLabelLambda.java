@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class IconLabelLambda implements Function2 {
+    public final Callback3 onClick;
+    public final StyleKey style;
+    public final String label;
+    public final boolean enabled;
+    public final byte defaults;
+
+    public IconLabelLambda(StyleKey styleKey, String str, boolean z, Callback3 callback3, int changed, int defaults) {
+        this.style = styleKey;
+        this.label = str;
+        this.enabled = z;
+        this.onClick = callback3;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        SonoteUiHelpers.IconLabel(this.style, this.label, this.enabled, this.onClick, composer, ComposeUtilsKt.spreadBits(1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Two composable callbacks in one class, picked by kind. Kind 0 renders the item's slot through
+ * IconRowRenderer, and any other kind calls content.render directly.
+ */
+public final class IconRowLambda implements vd1 {
+    public final byte kind;
+    public final AndroidViewsHandlerHost host;
+    public final IconRowItem content;
+    public final ActionState style;
+
+    public IconRowLambda(AndroidViewsHandlerHost host, IconRowItem content, ActionState style) {
+        this.kind = 0;
+        this.host = host;
+        this.content = content;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        mw5 unit = mw5.a;
+        ActionState style = this.style;
+        AndroidViewsHandlerHost host = this.host;
+        IconRowItem content = this.content;
+        ue1 composer = (ue1)arg1;
+        Integer changedFlags = (Integer)arg2;
+        switch(kind) {
+            case 0: {
+                int changed = changedFlags.intValue();
+                // Rendering happens only when U returns true; otherwise X runs and nothing is
+                // drawn.
+                if(composer.U(changed & 1, (changed & 3) != 2)) {
+                    composer.d0(866651995);
+                    IconRowRenderer.render(host, content.slot, style, composer, 0);
+                    composer.q(false);
+                }
+                else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                // The Integer is only checked for null; the flags handed on are adjustFlags(1),
+                // not the caller's.
+                changedFlags.getClass();
+                content.render(host, style, composer, ComposeUtilsKt.adjustFlags(1));
+                return unit;
+            }
+        }
+    }
+
+    public IconRowLambda(IconRowItem content, AndroidViewsHandlerHost host, ActionState style, int flags) {
+        this.kind = 1;
+        this.content = content;
+        this.host = host;
+        this.style = style;
+    }
+}

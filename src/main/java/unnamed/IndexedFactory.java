@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Spec factory over two ints and a curve; equals and hashCode both use all three fields.
+ */
+public final class IndexedFactory implements SpecFactory {
+   public final int first;
+   public final int second;
+   public final EasingCurve curve;
+
+   public IndexedFactory(int first, int second, EasingCurve curve) {
+      this.first = first;
+      this.second = second;
+      this.curve = curve;
+   }
+
+   public boolean equals(Object o) {
+      if(o instanceof IndexedFactory) {
+         IndexedFactory other = (IndexedFactory)o;
+         if(other.first == this.first && other.second == this.second && Intrinsics.areEqual(other.curve, this.curve)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public int hashCode() {
+      return (this.first * 31 + this.curve.hashCode()) * 31 + this.second;
+   }
+
+   @Override
+   public VectorSpec create(ValueConverter converter) {
+      int second = this.second;
+      EasingCurve curve = this.curve;
+      return new HuffmanNode(this.first, second, curve);
+   }
+}

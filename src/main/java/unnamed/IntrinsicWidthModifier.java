@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class IntrinsicWidthModifier extends Node implements IndexMapper {
+    public boolean fitsContent;
+    public pz1 sizeMode;
+
+    @Override
+    public final int E(ej2 scope, hn2 measurable, int i) {
+        return measurable.c(i);
+    }
+
+    @Override
+    public final int N(ej2 scope, hn2 measurable, int i) {
+        // Gives the same min-or-max choice as measurement, so intrinsic queries and layout agree.
+        return this.sizeMode == pz1.Min ? measurable.E(i) : measurable.J(i);
+    }
+
+    @Override
+    public final MeasureResult c(ResultFactory2 resultFactory2, hn2 measurable, long constraints) {
+        // sizeMode picks the child's E or J at n90.g(constraints) as the width.
+        int width = this.sizeMode == pz1.Min ? measurable.E(n90.g(constraints)) : measurable.J(n90.g(constraints));
+        // A negative width is clamped to 0 before the fixed constraints are built.
+        if (width < 0) {
+            width = 0;
+        }
+        if (width < 0) {
+            nw1.a("width must be >= 0");
+        }
+        long fixedWidth = o90.h(width, width, 0, Integer.MAX_VALUE);
+        // With fitsContent the fixed width is combined with the incoming constraints. Otherwise
+        // the child gets the fixed constraints alone.
+        sf3 placeable = measurable.N(this.fitsContent ? o90.e(constraints, fixedWidth) : fixedWidth);
+        return resultFactory2.create(placeable.a, placeable.b, EmptyValue.a, new ya(placeable, (byte) 4));
+    }
+
+    @Override
+    public final int f(ej2 scope, hn2 measurable, int i) {
+        return this.sizeMode == pz1.Min ? measurable.E(i) : measurable.J(i);
+    }
+
+    @Override
+    public final int r0(ej2 scope, hn2 measurable, int i) {
+        return measurable.A(i);
+    }
+}

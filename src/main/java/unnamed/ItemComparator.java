@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Compares DocumentState items ordering by ordering. The first nonzero result decides, and a full
+ * tie returns 0.
+ */
+public final class ItemComparator implements Comparator {
+    public final ByteDispatcher context;
+    public final SortOrder[] orderings;
+
+    public ItemComparator(SortOrder[] orderings, ByteDispatcher context) {
+        this.orderings = orderings;
+        this.context = context;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        ComparableValue comparable;
+        ComparableValue comparable2;
+        DocumentState documentState = (DocumentState) first;
+        DocumentState documentState2 = (DocumentState) second;
+        for (SortOrder order : this.orderings) {
+            // A fresh handler is built for each item under each ordering. Nothing is cached
+            // between compare calls.
+            hd1 newHandler = order.expression.newHandler(this.context);
+            documentState.getClass();
+            MatchOutcome matchOutcome = (MatchOutcome) newHandler.invoke(documentState);
+            hd1 newHandler2 = order.expression.newHandler(this.context);
+            documentState2.getClass();
+            MatchOutcome matchOutcome2 = (MatchOutcome) newHandler2.invoke(documentState2);
+            // Null and missing values both become ValueComparison.EMPTY, so they compare equal to
+            // each other.
+            if (matchOutcome.isNull() || matchOutcome.isMissing()) {
+                comparable = ValueComparison.EMPTY;
+            } else {
+                comparable = matchOutcome.getValue();
+                comparable.getClass();
+            }
+            if (matchOutcome2.isNull() || matchOutcome2.isMissing()) {
+                comparable2 = ValueComparison.EMPTY;
+            } else {
+                comparable2 = matchOutcome2.getValue();
+                comparable2.getClass();
+            }
+            int c = ValueComparison.compare(comparable, comparable2);
+            if (c != 0) {
+                // A descending ordering returns the negated comparison.
+                if (order.direction == SortDirection.ASCENDING) {
+                    return c;
+                }
+                return -c;
+            }
+        }
+        return 0;
+    }
+}

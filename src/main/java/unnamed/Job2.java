@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Handle for a cancellable unit of work with child jobs and completion handlers.
+ */
+public interface Job2 extends ContextElement2 {
+    ChildJob attachChild(ChildNode childNode);
+
+    void cancel(CancellationException cancellationException);
+
+    CancellationException getCancellationException();
+
+    ChildrenSequence getChildren();
+
+    DisposableHandle2 invokeOnCompletion(Func1 handler);
+
+    DisposableHandle2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Func1 handler);
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    Object join(Continuation3 continuation);
+
+    boolean start();
+}

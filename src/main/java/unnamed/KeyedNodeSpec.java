@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on target, and a null target hashes to 0.
+ */
+final class KeyedNodeSpec extends AbstractStateCodec {
+    public final SettingsHolder target;
+
+    public KeyedNodeSpec(SettingsHolder target) {
+        this.target = target;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof KeyedNodeSpec)) {
+            return false;
+        }
+        SettingsHolder target = ((KeyedNodeSpec)o).target;
+        if (!uz1.k(this.target, target)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final iq2 createState() {
+        return new Node(this.target, 1, null);
+    }
+
+    @Override
+    public final void checkState(iq2 state) {
+        ((Node) state).setIdentifier(target);
+    }
+
+    @Override
+    public final int hashCode() {
+        SettingsHolder target = this.target;
+        if (target != null) {
+            return target.hashCode();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LabeledContinuation extends ContinuationBase {
+  public Object result;
+  public int label;
+  public final ProfileManager manager;
+
+  public LabeledContinuation(ProfileManager profileManager, ContinuationBase continuationBase) {
+    super(continuationBase);
+    this.manager = profileManager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return this.manager.process(this, null, null);
+  }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.text.Html;
+
+import java.util.Locale;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that fetches an artist biography from Last.fm. Any failure comes back as an s14
+ * inside a t14 and is never thrown. Only successful results are cached.
+ */
+public final class LastFmArtistBioFetch extends ld5 implements vd1 {
+    public Object scope;
+
+    public final String artistName;
+    public final String language;
+    public final LyricsSource repository;
+
+    public LastFmArtistBioFetch(String artistName, String language, LyricsSource repository, qa0 completion) {
+        super(2, completion);
+        this.artistName = artistName;
+        this.language = language;
+        this.repository = repository;
+    }
+
+    @Override
+    public final qa0 create(Object value, qa0 completion) {
+        String lang = this.language;
+        LyricsSource repo = this.repository;
+        // The copy keeps the same artist, language and repository. The scope value is stored so
+        // invokeSuspend can read it.
+        LastFmArtistBioFetch instance = new LastFmArtistBioFetch(this.artistName, lang, repo, completion);
+        instance.scope = value;
+        return instance;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        yb0 scope = (yb0) first;
+        qa0 completion = (qa0) second;
+
+        LastFmArtistBioFetch instance = (LastFmArtistBioFetch) create(scope, completion);
+        mw5 unit = mw5.a;
+        return instance.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        LyricsSource repo = this.repository;
+        SynchronizedLruCache artistBioCache = repo.cache;
+
+        yb0 coroutineScope = (yb0) this.scope;
+        xg3.G(value);
+
+        String artistName = StringUtils.trim(this.artistName).toString();
+        // Only the part before the first '-' is used, so "pt-BR" becomes "pt".
+        String languageCode = StringUtils.substringBefore(this.language, '-');
+
+        Locale defaultLocale = Locale.ROOT;
+        // Locale.ROOT keeps the lowercasing the same whatever the device locale is. A blank code
+        // falls back to "en".
+        String safeLanguageCode = StringHelpers.toLowerCaseWith(defaultLocale, languageCode, defaultLocale);
+
+        String finalLangCode;
+        if (StringUtils.isBlank(safeLanguageCode)) {
+            finalLangCode = "en";
+        } else {
+            finalLangCode = safeLanguageCode;
+        }
+
+        // A blank name fails before the cache or network is touched.
+        if (StringUtils.isBlank(artistName)) {
+            return new t14(new s14(new IllegalArgumentException("Artist name is blank")));
+        }
+
+        if (StringUtils.isBlank("YOUR_LASTFM_API_KEY")) {
+            return new t14(new s14(new IllegalStateException("Last.fm API key is not configured")));
+        }
+
+        // Cached per lowercase artist name and language
+        String lowerCaseName = artistName.toLowerCase(defaultLocale);
+        // The name is trimmed before lowercasing, so " Daft Punk" with "fr" and "daft punk" with
+        // "fr" share the key "daft punk\nfr".
+        String cacheKey = new StringBuilder(lowerCaseName).append("\n").append(finalLangCode).toString();
+
+        ArtistBio cachedBio = (ArtistBio) artistBioCache.get(cacheKey);
+        if (cachedBio != null) {
+            return new t14(cachedBio);
+        }
+
+        Object outcome;
+        try {
+            HttpUrl.Builder httpBuilder = HttpUrl.Companion.b("https://ws.audioscrobbler.com/2.0/").newBuilder();
+            httpBuilder.a("method", "artist.getinfo");
+            httpBuilder.a("artist", artistName);
+            httpBuilder.a("api_key", "YOUR_LASTFM_API_KEY");
+
+            httpBuilder.a("format", "json");
+            httpBuilder.a("autocorrect", "1");
+            httpBuilder.a("lang", finalLangCode);
+            HttpUrl fullUrl = httpBuilder.build();
+
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url = fullUrl;
+            requestBuilder.c("Accept", "application/json");
+            requestBuilder.c("User-Agent", "Sonote/1.0.0");
+
+            requestBuilder.b();
+            Request request = new Request(requestBuilder);
+            OkHttpClient okHttpClient = repo.client;
+
+            RealCall call = new RealCall(okHttpClient, request);
+
+            // This call blocks the calling thread until the response arrives.
+            Response response = call.execute();
+            try {
+                // A non-2xx status throws here and ends up as a failure value below.
+                if (!response.isSuccessful) {
+                    throw new IllegalStateException(("Last.fm request failed (" + response.code + ")").toString());
+                }
+
+                String jsonResponse = response.body.string();
+                JSONObject jsonObject = new JSONObject(jsonResponse);
+
+                // Last.fm can report errors in the JSON body. Its "message" is used when present.
+                if (jsonObject.has("error")) {
+                    String errorMessage = jsonObject.optString("message", "Last.fm returned an error");
+                    throw new IllegalStateException(errorMessage.toString());
+                }
+
+                JSONObject artistObject = jsonObject.optJSONObject("artist");
+                if (artistObject == null) {
+                    throw new IllegalStateException("Missing Last.fm artist payload");
+                }
+
+                JSONObject bioObject = artistObject.optJSONObject("bio");
+                if (bioObject == null) {
+                    throw new IllegalStateException("Missing Last.fm biography");
+                }
+
+                String rawContent = bioObject.optString("content");
+                String rawSummary = bioObject.optString("summary");
+
+                // Prefer the full content, fall back to the summary
+                String selectedContent = null;
+                // Blank content falls back to the summary. If both are blank the text becomes ""
+                // and fails at the empty check below.
+                if (StringUtils.isBlank(rawContent)) {
+                    selectedContent = null;
+                } else {
+                    selectedContent = rawContent;
+                }
+
+                String selectedText;
+                if (selectedContent != null) {
+                    selectedText = selectedContent;
+                } else {
+                    selectedText = rawSummary;
+                }
+
+                String biographyText;
+                if (StringUtils.isBlank(selectedText)) {
+                    biographyText = "";
+                } else {
+                    // Tags are stripped first. Html.fromHtml then decodes what remains, and
+                    // whitespace runs collapse to single spaces.
+                    String withoutTags = LyricsSource.htmlTagPattern.replace(selectedText, "");
+                    String rawText = Html.fromHtml(withoutTags, 0).toString();
+
+                    String normalizedText = LyricsSource.whitespacePattern.replace(rawText, " ");
+                    biographyText = StringUtils.trim(normalizedText).toString();
+                }
+
+                String cleanBiography = LyricsSource.sanitize(biographyText);
+                // A bio that is empty after sanitizing counts as a failure, so nothing is cached
+                // for it.
+                if (StringUtils.isBlank(cleanBiography)) {
+                    throw new IllegalStateException("Last.fm biography is empty");
+                }
+
+                String rawUrl = artistObject.optString("url");
+                String trimmedUrl = StringUtils.trim(rawUrl).toString();
+
+                boolean isHttp = PrefixUtilKt.startsWith(trimmedUrl, "http://", false);
+                if (isHttp) {
+                    trimmedUrl = trimmedUrl;
+                } else {
+                    boolean isHttps = PrefixUtilKt.startsWith(trimmedUrl, "https://", false);
+                    if (isHttps) {
+                        trimmedUrl = trimmedUrl;
+                    } else {
+                        trimmedUrl = null;
+                    }
+                }
+
+                // The stored language is the normalized code, not the raw input.
+                ArtistBio newArtistBio = new ArtistBio(cleanBiography, trimmedUrl, finalLangCode);
+                artistBioCache.put(cacheKey, newArtistBio);
+
+                outcome = newArtistBio;
+            } catch (Throwable th) {
+                // lx1.e receives the response and the original throwable before the error is
+                // rethrown.
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    lx1.e(response, th);
+                    throw th2;
+                }
+            }
+            // Reached only when parsing succeeded.
+            response.close();
+        } catch (Throwable th3) {
+            // Network, HTTP, JSON and content failures all land here as one failure value.
+            outcome = new s14(th3);
+        }
+
+        return new t14(outcome);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs the block while playing and cancels it on pause or release. It also serves as the exception
+ * handler in its own scope.
+ */
+public final class LaunchController implements LaunchObserver, ExceptionHandler {
+    public StandaloneJob job;
+    public final TwoArgFunction $block;
+    public final Scope2 $context;
+    public final ScopeHolder scope;
+
+    @Override
+    public final void onPlay() {
+        // Any job still running is cancelled first, so at most one job runs at a time.
+        CoroutineJob job = this.job;
+        if (job != null) {
+            CancellationException cancellationException = new CancellationException("Old job was still running!");
+            cancellationException.initCause(null);
+            job.cancel(cancellationException);
+        }
+        this.job = CoroutineBuilders.launch(this.scope, null, null, this.$block, 3);
+    }
+
+    @Override
+    public final void onPause() {
+        CoroutineJob job = this.job;
+        if (job != null) {
+            // onPause and onRelease behave the same. Clearing the job lets a later onPlay start
+            // fresh.
+            job.cancelWithCause(new DisposeHandle((byte) 1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void onRelease() {
+        CoroutineJob job = this.job;
+        if (job != null) {
+            job.cancelWithCause(new DisposeHandle((byte) 1));
+        }
+        this.job = null;
+    }
+
+    public LaunchController(Scope2 scope2, TwoArgFunction function2) {
+        this.$context = scope2;
+        this.$block = function2;
+        // Adding this on the right makes it the scope's exception handler, replacing any handler
+        // already in $context.
+        this.scope = AudioChecker.createScope(this.$context.plus(this));
+    }
+
+    @Override
+    public final Object fold(Object r, TwoArgFunction operation) {
+        return operation.invoke(r, this);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return AnimationHelper.get(this, key);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return AlignmentConstants.EXCEPTION_HANDLER_KEY;
+    }
+
+    @Override
+    public final void handleException(Scope2 context, Throwable exception) throws Throwable {
+        // When the coroutine has a name, a report is attached to the exception as suppressed.
+        ContextTag coroutineName = (ContextTag) context.get(ContextTag.KEY);
+        if (coroutineName != null) {
+            ErrorReporter.addSuppressedIfAny(exception, new ReportAction(coroutineName, this, (byte) 12));
+        }
+        // The lookup uses $context, not the combined scope, so it never finds this handler again.
+        // With no outer handler, the exception is rethrown.
+        ExceptionHandler coroutineExceptionHandler = (ExceptionHandler) this.$context.get(AlignmentConstants.EXCEPTION_HANDLER_KEY);
+        if (coroutineExceptionHandler == null) {
+            throw exception;
+        }
+        coroutineExceptionHandler.handleException(context, exception);
+    }
+
+    @Override
+    public final Scope2 minusKey(ContextKey key) {
+        return AnimationHelper.minusKey(this, key);
+    }
+
+    @Override
+    public final Scope2 plus(Scope2 context) {
+        return AnimationHelper.plus(this, context);
+    }
+
+}

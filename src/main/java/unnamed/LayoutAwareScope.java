@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A Density that also reports the layout direction and whether it is left-to-right.
+ */
+public interface LayoutAwareScope extends Density {
+
+    boolean isLtr();
+
+    LayoutDirection2 getLayoutDirection();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LayoutInvoker implements Function2 {
+
+    public final Callback3 callback;
+    public final Target target;
+    public final ActionState actionState;
+    public final short changed;
+
+    public LayoutInvoker(Callback3 callback, Target target, ActionState actionState, int changed) {
+        this.callback = callback;
+        this.target = target;
+        this.actionState = actionState;
+        // Only the low 16 bits of changed are kept.
+        this.changed = (short) changed;
+    }
+
+    /**
+     * The Integer argument is unboxed and ignored; setting bit 0 of the stored flags comes before
+     * they are updated and passed on.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).intValue();
+        int flags = ComposeUtilsKt.updateChangedFlags(this.changed | 1);
+        ModifierComposer.compose(this.callback, this.target, this.actionState, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A LifecycleOwner that also hands out its layout holder.
+ */
+public interface LayoutProvider extends LifecycleOwner {
+
+   MultiTypeHolder getLayout();
+}

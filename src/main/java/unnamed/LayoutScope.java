@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Layout context giving density, packed size and layout direction.
+ */
+public interface LayoutScope {
+    Density getDensity();
+
+    long getSize();
+
+    LayoutDirection2 getLayoutDirection();
+}

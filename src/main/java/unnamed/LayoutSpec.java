@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Fixed measurement result. placeChildren does nothing, so placing it positions no children.
+ */
+public final class LayoutSpec implements LayoutMeasurement {
+   public final int width;
+   public final Map attributes;
+   public final SingleArgFunction factory;
+   public final int height;
+
+   /**
+    * Parameters are ordered width, height, attributes, factory, which differs from the field order
+    * above.
+    */
+   public LayoutSpec(int width, int height, Map attributes, SingleArgFunction factory) {
+      super();
+      this.width = width;
+      this.height = height;
+      this.attributes = attributes;
+      this.factory = factory;
+   }
+
+   @Override
+   public final Map getAttributes() {
+      return this.attributes;
+   }
+
+   @Override
+   public final SingleArgFunction getFactory() {
+      return this.factory;
+   }
+
+   @Override
+   public final int getHeight() {
+      return this.height;
+   }
+
+   @Override
+   public final int getWidth() {
+      return this.width;
+   }
+
+   @Override
+   public final void placeChildren() {
+   }
+}

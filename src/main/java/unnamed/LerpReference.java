@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LerpReference extends FunctionReference implements Function3 {
+    /**
+     * This is a single shared instance. invoke accepts any Number arguments and unboxes them to
+     * float.
+     */
+    public static final LerpReference INSTANCE = new LerpReference(3, LazyFactory.class, "lerp", "lerp(FFF)F", 1);
+
+    public LerpReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return LazyFactory.lerp(((Number) obj).floatValue(), ((Number) obj2).floatValue(), ((Number) obj3).floatValue());
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Stateless singleton: any two instances are equal, and hashCode and toString are constants.
+ */
+@Serializable
+public final class LibraryAlbums
+        implements Entity {
+
+    public static final LibraryAlbums INSTANCE;
+    /**
+     * The serializer is created once, on the first serializer() call.
+     */
+    public static final LazyValue serializerLazy = LazyFactory.lazyOf(LazyMode.PUBLICATION, new SerializerProvider3((byte) 21));
+
+    static {
+        INSTANCE = new LibraryAlbums();
+    }
+
+    public final KSerializer<LibraryAlbums> serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    public String toString() {
+        return "LibraryAlbums";
+    }
+
+    public int hashCode() {
+        return -1630272181;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof LibraryAlbums)) {
+            return false;
+        }
+
+        return true;
+    }
+}

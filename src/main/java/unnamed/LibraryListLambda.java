@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
+
+import java.util.List;
+
+/**
+ * One hd1 with three unrelated bodies; variant picks the body, and the shared fields mean
+ * different things for each constructor.
+ */
+public final class LibraryListLambda implements hd1 {
+    // Selects which of the three bodies invoke runs; set by the constructor used.
+    public final byte variant;
+    public final Object primary;
+    public final gu2 firstState;
+    public final gu2 secondState;
+    public final Object secondary;
+    public final Object action;
+    public final Object extra;
+    public final Object handler;
+
+    public LibraryListLambda(List items, List entries, fd1 onAction, Resources resources, gu2 firstState, gu2 secondState, hd1 onItem) {
+        this.variant = 0;
+        this.primary = items;
+        this.secondary = entries;
+        this.action = onAction;
+        this.extra = resources;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.handler = onItem;
+    }
+
+    /**
+     * Same layout as variant 0, except extra holds onItemAction instead of Resources.
+     */
+    public LibraryListLambda(List items, List entries, fd1 onAction, gu2 firstState, gu2 secondState, hd1 onItem, hd1 onItemAction) {
+        this.variant = 1;
+        this.primary = items;
+        this.secondary = entries;
+        this.action = onAction;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.handler = onItem;
+        this.extra = onItemAction;
+    }
+
+    /**
+     * Fields are reused: primary is the view model, secondary the navigation, action the selection
+     * state, and extra and handler hold isVisible and isEnabled.
+     */
+    public LibraryListLambda(gu2 playerState, gu2 activeFlag, gu2 isVisible, gu2 isEnabled, aw2 selectionState, PlayerViewModel playerViewModel, ex4 navigation) {
+        this.variant = 2;
+        this.primary = playerViewModel;
+        this.firstState = playerState;
+        this.secondState = activeFlag;
+        this.secondary = navigation;
+        this.action = selectionState;
+        this.extra = isVisible;
+        this.handler = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        mw5 unit = mw5.a;
+        switch (this.variant) {
+            case 0: {
+                List list = (List) this.primary;
+                List entries = (List) this.secondary;
+                fd1 onAction = (fd1) this.action;
+                Resources resources = (Resources) this.extra;
+                hd1 onItem = (hd1) this.handler;
+                u82 lazyColumn = (u82) obj;
+                gu2 firstState = this.firstState;
+                LibraryHeaderLambda header = new LibraryHeaderLambda(entries, onAction, resources, firstState, this.secondState, (byte) 0);
+                // The header is always added first, so it shows even when the list is empty.
+                lazyColumn.E("library_albums_management_header", "library_content_header", new m60(-2020674782, true, header));
+                // An empty list gets one placeholder item and no rows.
+                if (list.isEmpty()) {
+                    u82.F(lazyColumn, null, new m60(1687268349, true, new ResourcesStateLambda(resources, firstState, (byte) 2)), 3);
+                } else {
+                    ItemKeyLambda itemKey = new ItemKeyLambda((byte) 27);
+                    int size = list.size();
+                    lazyColumn.G(size, new KeyedListLambda(itemKey, list, (byte) 25), new ListItemLambda(list, (byte) 17), new m60(2039820996, true, new ListCallbackLambda(list, onItem, (byte) 14)));
+                }
+                return unit;
+            }
+            case 1: {
+                List list2 = (List) this.primary;
+                List list3 = (List) this.secondary;
+                fd1 onAction = (fd1) this.action;
+                hd1 onItem = (hd1) this.handler;
+                hd1 onItemAction = (hd1) this.extra;
+                u82 lazyColumn2 = (u82) obj;
+                u82.F(lazyColumn2, "header", new m60(1747172805, true, new ListHeaderLambda(onAction, list2, this.firstState, (byte) 14)), 2);
+                u82.F(lazyColumn2, "intro", new m60(-344618500, true, new ListSectionLambda(list2, (byte) 1)), 2);
+                // The filter row appears only when there is something to filter.
+                if (!list2.isEmpty()) {
+                    u82.F(lazyColumn2, "filter", new m60(1371205664, true, new StateLambda(this.secondState, (byte) 4)), 2);
+                }
+                // The empty item is added as well as the rows call, which then adds nothing
+                // because the size is 0.
+                if (list3.isEmpty()) {
+                    u82.F(lazyColumn2, "empty", new m60(-871788137, true, new ListSectionLambda(list2, (byte) 2)), 2);
+                }
+                ItemSelectorLambda keySelector = new ItemSelectorLambda((byte) 28);
+                ItemSelectorLambda typeSelector = new ItemSelectorLambda((byte) 27);
+                int size = list3.size();
+                lazyColumn2.G(size, new ListFunction(keySelector, list3), new ListClickDispatcher(typeSelector, list3, (byte) 16), new m60(802480018, true, new ListRowLambda(list3, onItem, onItemAction, (byte) 4)));
+                return unit;
+            }
+            default: {
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
+                ex4 navigation = (ex4) this.secondary;
+                aw2 selectionState = (aw2) this.action;
+                gu2 isVisible = (gu2) this.extra;
+                gu2 isEnabled = (gu2) this.handler;
+                int i = (Integer) obj;
+                m75 playerState = this.firstState;
+                // Picking the index that is already current while active acts as a back press
+                // instead of restarting playback.
+                if (((UiState) playerState.getValue()).isActive && i == ((UiState) playerState.getValue()).currentSongIndex) {
+                    gu2 activeFlag = this.secondState;
+                    activeFlag.setValue(Boolean.FALSE);
+                    MusicHelpers.handleBackPress(navigation, selectionState, activeFlag, playerState, isVisible, isEnabled);
+                    // isActive is read again after handleBackPress rather than reusing the earlier
+                    // check.
+                    if (((UiState) playerState.getValue()).isActive) {
+                        MusicHelpers.setVisible(isVisible, false);
+                        MusicHelpers.setEnabled(isEnabled, true);
+                    }
+                } else {
+                    PlaybackController playbackController = playerViewModel.playerManager;
+                    MediaController mediaController = playbackController.controller;
+                    // A missing controller or an out-of-range index does nothing.
+                    if (mediaController != null && i >= 0 && i < mediaController.getMediaItemCount()) {
+                        MediaItem mediaItemAt = mediaController.getMediaItemAt(i);
+                        // YouTube items play only when online; other items always play.
+                        if (!PlaybackController.isYoutube(mediaItemAt) || playbackController.isOnline()) {
+                            // The generation is bumped and any pending playJob is cancelled and
+                            // cleared before the player switches items.
+                            playbackController.generation++;
+                            r12 playJob = playbackController.playJob;
+                            if (playJob != null) {
+                                playJob.cancel(null);
+                            }
+                            playbackController.playJob = null;
+                            mediaController.pause();
+                            playbackController.playerState = PlaybackState2.copy$default(playbackController.playerState, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048575);
+                            playbackController.notifyStateChanged();
+                            // Start the chosen item from position 0.
+                            mediaController.seekTo(i, 0L);
+                            mediaController.prepare();
+                            mediaController.play();
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Combines the profile-scoped music database with favorites, playlists and listening history.
+ * Database writes go through one mutex, and sync entries are queued after the write.
+ */
+class LibraryRepository(context: Context, private val scope: ProfileManager, private val apiClient: FavoritesRepository, playlists: PlaylistRepository, history: PlaybackHistoryStore, private val storage: SettingsDatabase) {
+    // Shared database instance, created once under the companion's lock.
+    private val database: MusicDatabase = context.applicationContext.let { appContext ->
+        MusicDatabase.instance ?: synchronized(MusicDatabase) {
+            // The second null check inside the lock stops two threads that both saw null from each
+            // creating a database.
+            MusicDatabase.instance ?: MusicDatabase(appContext).also { MusicDatabase.instance = it }
+        }
+    }
+    /**
+     * Serializes database writes and the favorites migration within this repository instance.
+     */
+    private val mutex = Mutex()
+    val changes = scope.profileStore
+        .combine(database.revisionFlow) { profile, revision -> profile to revision }
+        .mapLatest {
+            withContext(kotlinx.coroutines.Dispatchers.IO) { database.snapshot(it.first) }
+        }
+    val distinctChanges = changes.distinctUntilChanged()
+    val combinedFlow = combine(changes, apiClient.favoritesFlow, playlists.changes, history.listeningStatsFlow, history.profileFlow) { library, favorites, playlistItems, stats, profile ->
+        Cachejson(library.album, library.artist, playlistItems, library.track, favorites, stats, profile)
+    }
+
+    suspend fun refreshAlbum(profileId: String): Unit{
+        // Fast path without the lock. The check is repeated inside the lock so two concurrent
+        // callers cannot both load favorites and replace the data.
+        if (database.isMigratedFromFavorites(profileId)) return
+        mutex.withLock {
+            if (database.isMigratedFromFavorites(profileId)) return
+            val loaded = apiClient.loadFavorites(profileId)
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.replaceFromFavorites(profileId, loaded.second, loaded.first)
+            }
+        }
+    }
+
+    suspend fun saveAlbum(all: Album) {
+        // The profile is read before taking the lock, so the write goes to the profile active when
+        // the call began.
+        val profile = scope.profileStore.first()
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.saveAlbum(profile, all)
+            }
+        }
+        // Only albums with a non-blank id are queued for sync and have their tracks stored. The
+        // local save above still happens either way.
+        if (!all.albumId.isNullOrBlank()) {
+            storage.enqueueSync(
+                "album",
+                all.albumId,
+                SyncOperation.UPSERT,
+                json.encodeToString(
+                    MediaStream(
+                        id = all.albumId,
+                        name = all.title,
+                        detail = all.artistName,
+                        image = ArtworkUrls.normalize(all.artwork?.url ?: all.artwork?.fallbackUrl),
+                        extra = all.year,
+                        null
+                    )
+                ).encodeToByteArray()
+            )
+            all.tracks.forEach { track ->
+                storage.storeTrack(track)
+            }
+        }
+    }
+
+    suspend fun saveArtist(all: AlbumRecord) {
+        val profile = scope.profileStore.first()
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.saveArtist(profile, all)
+            }
+        }
+        if (!all.artistId.isNullOrBlank()) {
+            storage.enqueueSync(
+                "artist",
+                all.artistId,
+                SyncOperation.UPSERT,
+                json.encodeToString(MediaTrack(all.artistId, all.name, ArtworkUrls.normalize(all.artwork?.url ?: all.artwork?.fallbackUrl), null)).encodeToByteArray()
+            )
+        }
+    }
+
+    suspend fun clearAlbumCache(profileId: String) {
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.clearProfile(profileId)
+            }
+        }
+    }
+
+    suspend fun deleteAlbum(albumId: String) {
+        val profile = scope.profileStore.first()
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.deleteAlbum(profile, albumId)
+            }
+        }
+        if (albumId.isNotBlank()) {
+            // Deletes carry an empty payload; the id alone identifies the entry.
+            storage.enqueueSync("album", albumId, SyncOperation.DELETE, ByteArray(0))
+        }
+    }
+
+    suspend fun deleteArtist(artistId: String) {
+        val profile = scope.profileStore.first()
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.deleteArtist(profile, artistId)
+            }
+        }
+        if (artistId.isNullOrBlank().not()) {
+            storage.enqueueSync("artist", artistId, SyncOperation.DELETE, ByteArray(0))
+        }
+    }
+
+    suspend fun deleteTrack(trackId: String) {
+        val profile = scope.profileStore.first()
+        // An id that resolves to blank returns before touching the database or the sync queue.
+        val normalizedId = YoutubeIdResolver.resolveKey(input = trackId, cleared = "")
+        if (normalizedId.isBlank()) return
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.deleteTrack(profile, normalizedId)
+            }
+        }
+        val id = YoutubeIdResolver.resolveKey(input = normalizedId, cleared = "")
+        if (id.isNullOrBlank().not()) {
+            storage.enqueueSync("track", id, SyncOperation.DELETE, ByteArray(0))
+        }
+    }
+
+    suspend fun saveTrack(t: TrackInfo) {
+        val profile = scope.profileStore.first()
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.saveTrack(profile, t)
+            }
+        }
+        storage.storeTrack(t)
+    }
+
+    /**
+     * Writes only to the database. Unlike saveTrack, nothing is stored or queued for sync here.
+     */
+    suspend fun saveTracks(profileId: String?, tracks: ArrayList<TrackInfo>) {
+        mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.saveTracks(profileId, tracks)
+            }
+        }
+    }
+
+    suspend fun toggleTrack(t: TrackInfo): Boolean {
+        val profile = scope.profileStore.first()
+        return mutex.withLock {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                database.toggleTrack(profile, t)
+            }
+        }.also { isSaved ->
+            if (isSaved) {
+                storage.storeTrack(t)
+            } else {
+                val id = YoutubeIdResolver.resolveKey(input = YoutubeIdResolver.keyOf(t), cleared = "")
+                if (id.isNullOrBlank().not()) {
+                    storage.enqueueSync("track", id, SyncOperation.DELETE, ByteArray(0))
+                }
+            }
+        }
+    }
+}

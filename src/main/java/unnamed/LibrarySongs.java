@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serializable singleton key for the song library.
+ */
+@Serializable
+public final class LibrarySongs implements Entity {
+    public static final LibrarySongs INSTANCE = new LibrarySongs();
+    public static final Lazy lazySerializer;
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof LibrarySongs);
+    }
+
+    public final int hashCode() {
+        return 933965751;
+    }
+
+    public final KSerializer<LibrarySongs> serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+
+    public final String toString() {
+        return "LibrarySongs";
+    }
+
+    static {
+        SerializerProvider3 serializerFactory = new SerializerProvider3((byte) 24);
+        lazySerializer = LazyFactory.M(LazyMode.PUBLICATION, serializerFactory);
+    }
+}

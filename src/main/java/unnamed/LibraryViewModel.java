@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class LibraryViewModel extends ViewModelBase {
+   
+	public final RecentSearchesRepository profileState;
+	public final CounterFlow uiState;
+
+	public LibraryViewModel(final Application application) {
+		super(application);
+		application.getClass();
+		this.profileState = ServiceLocator.instance.get(application).searchRepository;
+		// uiState holds an empty list until the recent-searches flow emits. Collection is tied to
+		// the view model scope.
+		this.uiState = LazyFactory.stateIn(this.profileState.recentSearches, NodeBase.viewModelScope(this), new PollingConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class LineBreaks {
+    /**
+     * Ten repeats of "H"; DIVIDER is that run, a newline, then the run again.
+     */
+    public static final String DIVIDER_CHARS = PrefixUtilKt.repeat(10, "H");
+    public static final String DIVIDER = HashUtil.join(DIVIDER_CHARS, "\n", DIVIDER_CHARS);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws the station list and any other kind the favorite songs screen. The flags argument
+ * is accepted but never stored.
+ */
+public final class ListActionLambda implements Lambda2 {
+   public final byte kind;
+   public final List channels;
+   public final Lambda0 onItemClicked;
+
+   public ListActionLambda(List channels, Lambda0 onItemClicked, int flags, byte kind) {
+      this.kind = kind;
+      this.channels = channels;
+      this.onItemClicked = onItemClicked;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UnitValue result = UnitValue.INSTANCE;
+      UiComposer uiComposer = (UiComposer) composer;
+      ((Integer) changed).getClass();
+      switch (kind) {
+         case 0:
+            StationScreens.StationList(channels, onItemClicked, uiComposer, StringResources.spreadBits(1));
+            return result;
+         default:
+            ErrorReporter.showFavoriteSongs(channels, onItemClicked, uiComposer, StringResources.spreadBits(1));
+            return result;
+      }
+   }
+}

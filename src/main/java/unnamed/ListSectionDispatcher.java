@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Shows one section of uiState as a list. Variant 0, 1 or any other value selects firstSection,
+ * secondSection or thirdSection. Every section reports to the same callback.
+ */
+public final class ListSectionDispatcher implements xd1 {
+
+    public final byte variant;
+    public final ExploreCategoryDetailUiState uiState;
+    public final hd1 callback;
+
+    public ListSectionDispatcher(ExploreCategoryDetailUiState uiState, hd1 callback, byte variant) {
+        this.variant = variant;
+        this.uiState = uiState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        hd1 callback = this.callback;
+        ExploreCategoryDetailUiState uiState = this.uiState;
+        mw5 unit = mw5.a;
+        switch (variant) {
+            case 0:
+                h72 columnScope = (h72) scopeArg;
+                ue1 composer = (ue1) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // getClass() throws NullPointerException when the scope is null, so a null scope
+                // fails here.
+                columnScope.getClass();
+                // Mask 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
+                // and bit 0 is clear, for example changed = 16.
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    LazyFactory.firstSectionList(uiState.firstSection, callback, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            case 1:
+                h72 columnScope2 = (h72) scopeArg;
+                ue1 composer2 = (ue1) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                columnScope2.getClass();
+                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    LazyFactory.secondSectionList(uiState.secondSection, callback, composer2, 0);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            default:
+                h72 columnScope3 = (h72) scopeArg;
+                ue1 composer3 = (ue1) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                columnScope3.getClass();
+                if (composer3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    LazyFactory.thirdSectionList(uiState.thirdSection, callback, composer3, 0);
+                } else {
+                    composer3.X();
+                }
+                return unit;
+        }
+    }
+}

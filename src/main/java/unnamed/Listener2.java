@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two callbacks: one for each delivered event, and one to release the listener.
+ */
+public interface Listener2 {
+	
+	void release();
+	
+	void dispatch(final EventArgs eventArgs);
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Keeps a tree of listener entries. While notifyEvent is dispatching, unregister and flushPending
+ * only record their work, which is replayed when dispatch ends.
+ */
+public final class ListenerRegistry {
+    public boolean pendingFlush;
+    public boolean pendingRecompute;
+    public boolean notifying;
+    public boolean pendingRemove;
+    public final TimelineMapper owner;
+    public final RegistrationTree registrations;
+    public final LongObjectMap listenersByKey;
+    public final ObjectList pendingRemovals;
+
+    public ListenerRegistry(TimelineMapper owner) {
+        this.owner = owner;
+        this.pendingRemovals = new ObjectList();
+        this.registrations = new RegistrationTree();
+        this.listenersByKey = new LongObjectMap(10);
+    }
+
+    /**
+     * Walks nodes in order, one tree level per registered node. An existing entry is reused only
+     * while every earlier node also matched one; after the first miss, new entries are chained
+     * below. Nodes with registered false are skipped.
+     */
+    public final void register(long key, List nodes, boolean hasNodes) {
+        int size = ((Collection) nodes).size();
+        RegistrationTree currentNode = registrations;
+        boolean isRoot = true;
+        LongObjectMap nodeMap = listenersByKey;
+        for (int i = 0; i < size; i++) {
+            Node node = (Node) nodes.get(i);
+            if (!node.registered) continue;
+            node.onRemove = new UnregisterAction(this, node, (byte) 24);
+
+            ListenerEntry entry = null;
+            if (isRoot) {
+                EntryList entryList = currentNode.entries;
+                Object[] elements = entryList.elements;
+                int count = entryList.count;
+                for (int j = 0; j < count; j++) {
+                    Object e = elements[j];
+                    if (((ListenerEntry) e).node.equals(node)) {
+                        entry = (ListenerEntry) e;
+                        break;
+                    }
+                }
+                if (entry != null) {
+                    entry.dirty = true;
+                    entry.progress.advance(key);
+                    if (hasNodes) {
+                        Object list = nodeMap.get(key);
+                        if (list == null) {
+                            list = new ObjectList();
+                            nodeMap.put(key, list);
+                        }
+                        ((ObjectList) list).add(entry);
+                    }
+                    currentNode = entry;
+                    continue;
+                }
+            }
+
+            entry = new ListenerEntry(node);
+            entry.progress.advance(key);
+            // With hasNodes, each touched entry is also collected under key for the notification
+            // pass below.
+            if (hasNodes) {
+                Object list = nodeMap.get(key);
+                if (list == null) {
+                    list = new ObjectList();
+                    nodeMap.put(key, list);
+                }
+                ((ObjectList) list).add(entry);
+            }
+            currentNode.entries.add(entry);
+            currentNode = entry;
+            isRoot = false;
+        }
+
+        if (hasNodes) {
+            long currentKey;
+            long[] keys = nodeMap.keys;
+            Object[] values = nodeMap.values;
+            long[] ctrl = nodeMap.control;
+            int bucketIndex = ctrl.length - 2;
+            if (bucketIndex >= 0) {
+                int idx = 0;
+                while (true) {
+                    long word = ctrl[idx];
+                    // A control byte with its high bit set and low bit clear holds no entry; a
+                    // group of eight made only of such bytes is skipped.
+                    if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                        // upper is 8 for every group before bucketIndex and 7 for the group at
+                        // bucketIndex; e.g. with ctrl.length 4, groups 0 and 1 scan 8 bytes and
+                        // group 2 scans 7.
+                        int upper = 8 - (~(idx - bucketIndex) >>> 31);
+                        for (int j = 0; j < upper; j++) {
+                            // A control byte below 128 marks a filled slot, whose index is group *
+                            // 8 + j.
+                            if ((word & 255L) < 128L) {
+                                int si = (idx << 3) + j;
+                                currentKey = keys[si];
+                                ObjectList list = (ObjectList)values[si];
+                                EntryList entryList = registrations.entries;
+                                Object[] elements = entryList.elements;
+                                int count = entryList.count;
+                                for (int k = 0; k < count; k++) {
+                                    ((ListenerEntry)elements[k]).applyChange(currentKey, list);
+                                }
+                            }
+                            word >>= 8;
+                        }
+                        if (upper != 8) break;
+                    }
+                    if (idx == bucketIndex) break;
+                    idx++;
+                }
+            }
+        }
+
+        // The per-key buffer is reused, so it is emptied before the next register call.
+        nodeMap.clear();
+    }
+
+    /**
+     * Returns false without dispatching when the root rejects the event. Both passes visit every
+     * entry even after one returns true; the result is true if any call in either pass was.
+     */
+    public final boolean notifyEvent(ListenerEvent event, boolean isMatch) {
+        RegistrationTree root = this.registrations;
+        EntryList list = root.entries;
+        if (!root.accepts((SparseLongObjectMap) event.keys, this.owner, event, isMatch)) {
+            return false;
+        }
+        this.notifying = true;
+        Object[] elements = list.elements;
+        int count = list.count;
+        boolean cancelled = false;
+        for (int i = 0; i < count; i++) {
+            ListenerEntry entry = (ListenerEntry) elements[i];
+            boolean result = entry.dispatch(event, isMatch);
+            cancelled = cancelled || result;
+        }
+
+        // Reread so the second pass sees the list as it stands after the first.
+        elements = list.elements;
+        count = list.count;
+        boolean dispatched = false;
+        for (int i = 0; i < count; i++) {
+            ListenerEntry entry = (ListenerEntry) elements[i];
+            boolean result = entry.deliverRemoval(event);
+            dispatched = dispatched || result;
+        }
+
+        root.discard(event);
+        boolean result = cancelled || dispatched;
+        // Cleared before replaying deferred work, so unregister and flushPending act now instead
+        // of deferring again.
+        notifying = false;
+        if (pendingRemove) {
+            pendingRemove = false;
+            ObjectList removals = pendingRemovals;
+            count = removals.size;
+            for (int j = 0; j < count; j++) {
+                unregister((Node) removals.get(j));
+            }
+            removals.clear();
+        }
+        if (pendingRecompute) {
+            pendingRecompute = false;
+            flushPending();
+        }
+        if (pendingFlush) {
+            pendingFlush = false;
+            list.compact();
+        }
+        return result;
+    }
+
+    /**
+     * During dispatch this only sets pendingRecompute; notifyEvent calls it again afterwards.
+     */
+    public final void flushPending() {
+        if (notifying) {
+            pendingRecompute = true;
+            return;
+        }
+
+        RegistrationTree root = registrations;
+        EntryList list = root.entries;
+        Object[] elements = list.elements;
+        int count = list.count;
+        for (int i = 0; i < count; i++) {
+            ListenerEntry entry = (ListenerEntry) elements[i];
+            entry.flush();
+        }
+
+        // While pendingFlush is set, compaction is left to the end of notifyEvent.
+        if (pendingFlush) {
+            pendingFlush = true;
+            return;
+        }
+
+        list.compact();
+    }
+
+    /**
+     * During dispatch the node is queued for notifyEvent to remove. Otherwise every entry for node
+     * is removed at any depth; removed entries are not pushed, so their subtrees are not searched.
+     */
+    public final void unregister(Node node) {
+        if (notifying) {
+            pendingRemove = true;
+            pendingRemovals.add(node);
+            return;
+        }
+
+        RegistrationTree root = registrations;
+        ObjectList stack = root.stack;
+        // The stack belongs to the root and is shared between calls, so leftovers are cleared
+        // first.
+        stack.clear();
+        stack.add(root);
+
+        while (stack.isNotEmpty()) {
+            RegistrationTree current = (RegistrationTree) stack.removeAt(stack.size - 1);
+            int i = 0;
+            while (true) {
+                EntryList entryList = current.entries;
+                // i only advances past kept entries; the loop ends once i reaches the current
+                // count.
+                if (i >= entryList.count) break;
+                ListenerEntry entry = (ListenerEntry) entryList.elements[i];
+                if (entry.node.equals(node)) {
+                    entryList.remove(entry);
+                    entry.flush();
+                } else {
+                    stack.add(entry);
+                    i++;
+                }
+            }
+        }
+    }
+}

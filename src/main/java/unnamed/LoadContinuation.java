@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadContinuation extends ra0 {
+	public Object result;
+
+	public int label;
+	public final AlbumSource owner;
+
+	public LoadContinuation(AlbumSource owner, qa0 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit in label tells load that it is being resumed through this object rather
+		// than called fresh.
+		this.label |= Integer.MIN_VALUE;
+		Object outcome = this.owner.load(null, null, this);
+		// A plain result is wrapped in t14. The suspension marker passes through unchanged.
+		return outcome == zb0.COROUTINE_SUSPENDED ? outcome : new t14(outcome);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LoadState2 extends NodeBase {
+    public long lastUpdateMs;
+    public boolean finished;
+    public PathPoint source;
+}

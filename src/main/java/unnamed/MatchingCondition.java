@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MatchingCondition extends FieldFilter {
+    @Override // unnamed.FieldFilter
+    public final boolean matches(DocumentState fieldMap) {
+        ArtistRef ref = fieldMap.fields.get(fieldPath);
+        return ref != null && RefMatcher.matchesRef(value.getValue(), ref);
+    }
+
+    public MatchingCondition(FieldPathInternal fieldPathInternal, FilterOperator filterOperator, ArtistRef ref) {
+        super(fieldPathInternal, filterOperator, ref);
+    }
+}

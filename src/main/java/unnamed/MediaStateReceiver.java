@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class MediaStateReceiver extends BroadcastReceiver {
+    public final Context context;
+    public final FlagSource stateSource;
+    public final StateHolder liveState;
+
+    public MediaStateReceiver(Context context, FlagSource stateSource, StateHolder liveState) {
+        super();
+        this.context = context;
+        this.stateSource = stateSource;
+        this.liveState = liveState;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // Uses the stored context rather than the one passed in and ignores the intent, so any
+        // broadcast just refreshes the value.
+        Boolean value = ThemeFlags.currentValue(this.context, this.stateSource);
+        this.liveState.setValue(value);
+    }
+}

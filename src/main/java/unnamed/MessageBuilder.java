@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing; it only passes the message to AbstractMessageBuilder.
+ */
+public final class MessageBuilder extends AbstractMessageBuilder {
+    public MessageBuilder(MessageInstance message) {
+        super(message);
+    }
+}

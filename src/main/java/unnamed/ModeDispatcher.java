@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ModeDispatcher implements hd1 {
+    public final byte mode;
+    public final boolean enabled;
+    public final AudioPrefetchViewModel selection;
+    public final Callback3 fallback;
+
+    public ModeDispatcher(boolean enabled, AudioPrefetchViewModel selection, Callback3 fallback, byte mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.selection = selection;
+        this.fallback = fallback;
+    }
+
+    /**
+     * Mode 0 prefetches the wordpack, mode 1 prefetches lyrics, and any other value deletes the
+     * report. When disabled, every mode runs fallback instead. Always returns mw5.a.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        byte type = this.mode;
+
+        mw5 unit = mw5.a;
+        Callback3 fallback = this.fallback;
+        AudioPrefetchViewModel selection = this.selection;
+        boolean enabled = this.enabled;
+        TrackInfo track = (TrackInfo) obj;
+        switch (type) {
+            case 0 -> {
+                // Fails with NullPointerException on a null track before either branch runs. Mode
+                // 1 has no such check.
+                track.getClass();
+                if (enabled) {
+                    selection.prefetchWordpack(track);
+                } else {
+                    fallback.invoke();
+                }
+                return unit;
+            }
+            case 1 -> {
+                if (enabled) {
+                    selection.prefetchLyrics(track, false);
+                } else {
+                    fallback.invoke();
+                }
+                return unit;
+            }
+            default -> {
+                track.getClass();
+                if (enabled) {
+                    selection.deleteReport(track);
+                } else {
+                    fallback.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+// Function1 bodies selected by kind
+public final class ModeFunction implements Function1 {
+    public final byte kind;
+
+    public ModeFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        final byte kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                return -((Integer) value).intValue() / 30;
+            case 1:
+                return ((Integer) value).intValue() / 18;
+            case 2:
+                return -((Integer) value).intValue() / 30;
+            case 3:
+                return ((Integer) value).intValue() / 18;
+            case 4:
+                return ((Integer) value).intValue() / 18;
+            case 5:
+                return -((Integer) value).intValue() / 30;
+            case 6:
+                return ((Integer) value).intValue() / 14;
+            case 7:  {
+                ((ValueTransformer) value).getClass();
+                final Easing enterEasing = Easings.enter;
+                final IndexedFactory slideTween = AnimationHelper.tween(300, 2, enterEasing);
+                final OffsetFunction offset = new OffsetFunction((byte) 29);
+                final SpringConfig springConfig = PaddingRules.springConfig;
+                final OffsetLambda offsetLambda = new OffsetLambda(offset, (byte) 3);
+                final EnterSpec enter = new EnterSpec(new TransitionData(null, new SlideSpec(offsetLambda, slideTween), null, null, null, 125))
+                        .plus(PaddingRules.fadeIn(new IndexedFactory(220, 20, enterEasing), 2)).plus(PaddingRules.scaleIn(AnimationHelper.tween(300, 2, Easings.standard), 0.985F, 4));
+                final ExitSpec exit = ExitSpec.NONE;
+                return new InputValue(enter, exit);
+            }
+            case 8:  {
+                ((ValueTransformer) value).getClass();
+                final EnterSpec enter = EnterSpec.NONE;
+                final Easing standard = Easings.standard;
+                final IndexedFactory slideTween = AnimationHelper.tween(220, 2, standard);
+                final ModeFunction offset = new ModeFunction((byte) 10);
+                final SpringConfig springConfig = PaddingRules.springConfig;
+                final OffsetLambda offsetLambda = new OffsetLambda(offset, (byte) 5);
+                final ExitSpec exit = new ExitSpec(new TransitionData(null, new SlideSpec(offsetLambda, slideTween), null, null, null, 125))
+                        .plus(PaddingRules.fadeOut(AnimationHelper.tween(180, 2, standard), 2)).plus(PaddingRules.scaleOut(AnimationHelper.tween(220, 2, standard), 0.992F, 4));
+                return new InputValue(enter, exit);
+            }
+            case 9:
+                return ((Integer) value).intValue() / 40;
+            case 10:
+                return ((Integer) value).intValue() / 40;
+            case 11:
+                ((Long) value).getClass();
+                return unit;
+            case 12: {
+                final Object[] args = new Object[1];
+                final Byte boxed = (Byte) value;
+                args[0] = boxed;
+                boxed.byteValue();
+                return String.format("", Arrays.copyOf(args, 1));
+            }
+            case 13:
+                final JsonBuilder jsonBuilder = (JsonBuilder) value;
+                jsonBuilder.getClass();
+                jsonBuilder.setPrettyPrint(true);
+                jsonBuilder.setEncodeDefaults(true);
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                return unit;
+            case 14:
+                ((ConfigScope) value).getClass();
+                return unit;
+            case 15:
+                ((ConfigScope) value).getClass();
+                return unit;
+            case 16:
+                ((ConfigScope) value).getClass();
+                return unit;
+            case 17: {
+                ((ValueTransformer) value).getClass();
+                final EnterSpec enter = PaddingRules.fadeIn(new ParticleSpringSpec(0.92F, 900.0F, null), 2);
+                final ExitSpec exit = PaddingRules.fadeOut(new ParticleSpringSpec(1.0F, 980.0F, null), 2);
+                return new InputValue(enter, exit);
+            }
+            case 18: {
+                final DrawScope drawScope = (DrawScope) value;
+                drawScope.getClass();
+                final float radius = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
+                final Pair2[] stops = new Pair2[5];
+                final long base = Color2.base;
+                stops[0] = new Pair2(0.0F, new Color2(Color2.withAlpha(base, 0.2F)));
+                stops[1] = new Pair2(0.34F, new Color2(Color2.withAlpha(base, 0.6F)));
+                stops[2] = new Pair2(0.5F, new Color2(Color2.withAlpha(base, 0.94F)));
+                stops[3] = new Pair2(0.68F, new Color2(Color2.withAlpha(base, 0.56F)));
+                stops[4] = new Pair2(1.0F, new Color2(Color2.withAlpha(base, 0.16F)));
+                DrawScope.drawRoundRectBrush(drawScope, BrushFactory.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L,
+                        (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
+                        246);
+                DrawScope.drawRoundRectColor(drawScope, Color2.withAlpha(base, 0.5F), 0L, 0L,
+                        (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+                        new StrokeStyle(drawScope.toPx(0.75F), 0.0F, 0, 0, 30), 230);
+                final long lineColor = Color2.withAlpha(base, 0.82F);
+                final float startX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
+                final float startY = drawScope.toPx(4.0F);
+                final long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+                final float endX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
+                final float endY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - drawScope.toPx(4.0F);
+                DrawScope.drawLine(drawScope, lineColor, start,
+                        (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
+                        drawScope.toPx(1.1F), 0, 496);
+                return unit;
+            }
+            case 19:  {
+                final NavigatorState state = (NavigatorState) value;
+                state.getClass();
+                if (state.compositingStrategy != 1) {
+                    state.dirtyFlags |= 0x8000;
+                    state.compositingStrategy = 1;
+                }
+                return unit;
+            }
+            case 20: {
+                final NavigatorState navigatorState = (NavigatorState) value;
+                navigatorState.getClass();
+                navigatorState.setScaleX(1.06F);
+                navigatorState.setScaleY(1.06F);
+                navigatorState.setAlpha(0.28F);
+                return unit;
+            }
+            case 21: {
+                final NavigatorState navigatorState2 = (NavigatorState) value;
+                navigatorState2.getClass();
+                navigatorState2.setScaleX(1.06F);
+                navigatorState2.setScaleY(1.06F);
+                navigatorState2.setAlpha(0.24F);
+                return unit;
+            }
+            case 22:
+                ((String) value).getClass();
+                return unit;
+            case 23: {
+                final Object[] args = new Object[1];
+                final Byte boxed = (Byte) value;
+                args[0] = boxed;
+                boxed.byteValue();
+                return String.format("", Arrays.copyOf(args, 1));
+            }
+            case 24:
+                final EntityTombstone entityTombstone = (EntityTombstone) value;
+                entityTombstone.getClass();
+                return entityTombstone.type.equals("favorite");
+            case 25:
+                final EntityTombstone entityTombstone2 = (EntityTombstone) value;
+                entityTombstone2.getClass();
+                return entityTombstone2.type.equals("playlist");
+            case 26:
+                final EntityTombstone entityTombstone3 = (EntityTombstone) value;
+                entityTombstone3.getClass();
+                return entityTombstone3.type.equals("profile");
+            case 27:
+                final EntityTombstone entityTombstone4 = (EntityTombstone) value;
+                entityTombstone4.getClass();
+                return entityTombstone4.type.equals("history");
+            case 28: {
+                final EntityTombstone entityTombstone5 = (EntityTombstone) value;
+                entityTombstone5.getClass();
+                final TextMatcher matcher = TextMatcher.INSTANCE;
+                return TextMatcher.matches(ComposeUtilsKt.stripNumericPort(entityTombstone5.payload), "");
+            }
+            default: {
+                final String text = (String) value;
+                text.getClass();
+                return !StringChecks.isBlank(text);
+            }
+        }
+    }
+}

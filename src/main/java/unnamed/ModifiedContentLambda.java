@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Re-runs renderPanel with the captured arguments. Both modes do the same thing.
+ */
+public final class ModifiedContentLambda implements vd1 {
+    public final boolean enabled;
+    public final float minHeight;
+    public final float minWidth;
+    public final byte mode;
+
+    public final iy4 shape;
+    public final int flags;
+    public final jq2 modifier;
+    public final xd1 content;
+
+
+    public ModifiedContentLambda(jq2 modifier, float minWidth, float minHeight, iy4 shape, xd1 content, int flags, int enabledFlag, byte id) {
+        this.mode = id;
+        this.modifier = modifier;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.shape = shape;
+        this.content = content;
+        this.flags = flags;
+        // Any nonzero enabledFlag counts as enabled. It is passed back as 1 or 0.
+        this.enabled = ((enabledFlag != 0));
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        mw5 result = mw5.a;
+        int changedFlags = this.flags;
+        switch (this.mode) {
+            case 0: {
+                ue1 composer = (ue1) obj;
+                // The incoming int is discarded. The value passed on always comes from the
+                // captured flags with bit 0 set; for example, flags 6 gives bb3.w(7).
+                int intValue = ((Integer) obj2).intValue();
+                intValue = bb3.w(changedFlags | 1);
+                SurfaceStyles.renderPanel(this.modifier, this.minWidth, this.minHeight, this.shape, this.content, composer, intValue, this.enabled ? 1 : 0);
+                break;
+            }
+            default:
+                ue1 composer = (ue1) obj;
+                int intValue = ((Integer) obj2).intValue();
+                intValue = bb3.w(changedFlags | 1);
+                SurfaceStyles.renderPanel(this.modifier, this.minWidth, this.minHeight, this.shape, this.content, composer, intValue, this.enabled ? 1 : 0);
+                break;
+        }
+        return result;
+    }
+}

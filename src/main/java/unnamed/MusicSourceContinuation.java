@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MusicSourceContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final MusicSource owner;
+
+    public MusicSourceContinuation(MusicSource musicSource, ContinuationBase completion) {
+        this.owner = musicSource;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit marks this as a resume of fetch through this continuation.
+        this.label |= 0x80000000;
+        Object object0 = this.owner.fetch(0, this);
+        // The suspension marker passes through unchanged; any other value is wrapped in a Result.
+        return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : new Result(object0);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class NestedScrollNode {
+
+    var parent: NestedScrollParent? = null
+    /**
+     * Used only by post-fling dispatch, and only when the parent finds no nested-scroll parent.
+     * Pre-fling has no fallback.
+     */
+    var fallback: NestedScrollParent? = null
+    /**
+     * The default scopeProvider reads this on every access, so coroutineScope throws while it is
+     * null.
+     */
+    var scope: CoroutineScope? = null
+
+    /** Supplies the scope returned by [coroutineScope] */
+    var scopeProvider: () -> CoroutineScope? = { scope }
+
+    /** Post-fling event dispatch */
+    suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity =
+        if (parent?.findNestedScrollParent() == null) {
+            // With no parent chain and no fallback, the velocity is reported as unconsumed zero.
+            fallback?.dispatchPostFling(consumed, available) ?: Velocity.Zero
+        } else {
+            parent?.findNestedScrollParent()?.dispatchPostFling(consumed, available) ?: Velocity.Zero
+        }
+
+    /** Pre-fling event dispatch */
+    suspend fun dispatchPreFling(available: Velocity): Velocity =
+        parent?.findNestedScrollParent()?.dispatchPreFling(available) ?: Velocity.Zero
+
+    /** Access to the nested scroll coroutine scope */
+    val coroutineScope: CoroutineScope
+        get() = scopeProvider() ?: throw IllegalStateException(
+            "in order to access nested coroutine scope you need to attach " +
+            "dispatcher to the `Modifier.nestedScroll` first."
+        )
+}

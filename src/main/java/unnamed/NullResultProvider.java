@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NullResultProvider
+   extends Node
+   implements Supplier2 {
+   public ProducerHandler handler;
+
+   /**
+    * Always yields the shared NullMarker.INSTANCE, whatever the state.
+    */
+   @Override
+   public final Object produce() {
+      return NullMarker.INSTANCE;
+   }
+}

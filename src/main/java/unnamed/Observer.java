@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond ObserverBase.
+ */
+public interface Observer extends ObserverBase {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class OffsetLambda extends SuspendFunctionBase implements TriFunction {
+    public long packedOffset;
+    public final PlayerConfig owner;
+
+    public OffsetLambda(PlayerConfig playerConfig, Continuation3 continuation) {
+        super(3, continuation);
+        this.owner = playerConfig;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object offset, Object continuation) {
+        InputScope inputScope = (InputScope) scope;
+        long packed = ((OffsetUtils) offset).packed;
+        Continuation3 cont = (Continuation3) continuation;
+        // A fresh instance runs each call synchronously, so packedOffset is never shared between
+        // calls.
+        OffsetLambda lambda = new OffsetLambda(this.owner, cont);
+        lambda.packedOffset = packed;
+        UnitResult unit = UnitResult.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CommonHelpers.throwOnFailure(result);
+        long packed = this.packedOffset;
+        PlayerConfig playerConfig = this.owner;
+        // packed holds two floats, x in the high 32 bits and y in the low. Vertical uses y;
+        // otherwise x, mirrored against contentSize when reversed. E.g. x 100, contentSize 500,
+        // viewport 200 reversed gives 200.
+        float offset = (playerConfig.orientation == ScrollAxis.Vertical ? Float.intBitsToFloat((int) (packed & 4294967295L)) : playerConfig.reverseLayout ? playerConfig.contentSize.getValue() - Float.intBitsToFloat((int) (packed >> 32)) : Float.intBitsToFloat((int) (packed >> 32)))
+                - playerConfig.viewportSize.getValue();
+        playerConfig.scrollState.setValue(offset);
+        return UnitResult.INSTANCE;
+    }
+}

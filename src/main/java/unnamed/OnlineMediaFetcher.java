@@ -1,0 +1,346 @@
+package unnamed;
+
+import com.app.sonote.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import org.schabi.newpipe.extractor.Image;
+import org.schabi.newpipe.extractor.InfoItem;
+import org.schabi.newpipe.extractor.ServiceList;
+import org.schabi.newpipe.extractor.playlist.PlaylistExtractor;
+import org.schabi.newpipe.extractor.playlist.PlaylistInfo;
+import org.schabi.newpipe.extractor.stream.StreamInfo;
+import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+
+/**
+ * A coroutine body in which label selects the work: 0 fetches related tracks, 1 and 2 fetch an
+ * album, anything else fetches a playlist. Every branch catches all failures and returns them as a
+ * value.
+ */
+public final class OnlineMediaFetcher extends ld5 implements vd1 {
+    public final byte label;
+    public Object result;
+    public final MusicSource extractor;
+    public final String sourceId;
+
+    /**
+     * This constructor always sets label 0.
+     */
+    public OnlineMediaFetcher(qa0 completion, MusicSource extractor, String sourceId) {
+        label = 0;
+        this.sourceId = sourceId;
+        this.extractor = extractor;
+        super(2, completion);
+    }
+
+    public OnlineMediaFetcher(MusicSource extractor, String sourceId, qa0 completion, byte label) {
+        this.label = label;
+        this.extractor = extractor;
+        this.sourceId = sourceId;
+        super(2, completion);
+    }
+
+    @Override
+    public final qa0 create(Object value, qa0 completion) {
+        byte label = this.label;
+        String sourceId = this.sourceId;
+        MusicSource extractor = this.extractor;
+        switch (label) {
+            case 0:
+                {
+                    OnlineMediaFetcher fetcher = new OnlineMediaFetcher(completion, extractor, sourceId);
+                    fetcher.result = value;
+                    return fetcher;
+                }
+            case 1:
+                {
+                    OnlineMediaFetcher fetcher = new OnlineMediaFetcher(extractor, sourceId, completion, (byte) 1);
+                    fetcher.result = value;
+                    return fetcher;
+                }
+            case 2:
+                {
+                    OnlineMediaFetcher fetcher = new OnlineMediaFetcher(extractor, sourceId, completion, (byte) 2);
+                    fetcher.result = value;
+                    return fetcher;
+                }
+            default:
+                {
+                    OnlineMediaFetcher fetcher = new OnlineMediaFetcher(extractor, sourceId, completion, (byte) 3);
+                    fetcher.result = value;
+                    return fetcher;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        byte label = this.label;
+        mw5 unit = mw5.a;
+        yb0 coroutineScope = (yb0) scope;
+        qa0 continuation = (qa0) completion;
+        switch (label) {
+            case 0:
+                return ((OnlineMediaFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 1:
+                return ((OnlineMediaFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 2:
+                return ((OnlineMediaFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
+            default:
+                return ((OnlineMediaFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        byte label = this.label;
+        // Upper bound used to clamp the playlist's stream count into an int.
+        long maxInt = 2147483647L;
+        ArtworkRef noArtwork = null;
+        Integer trackCount = null;
+        MusicSource extractor = this.extractor;
+        // label 0 loads related tracks, 1 and 2 load albums, any other value loads a playlist
+        switch (label) {
+            case 0:
+                {
+                    yb0 scope = (yb0) this.result;
+                    xg3.G(value);
+                    String sourceId = this.sourceId;
+                    Object outcome;
+                    try {
+                        // Only StreamInfoItem entries survive, because other related item kinds
+                        // cannot be turned into tracks.
+                        List<InfoItem> relatedItems = StreamInfo.getInfo(ServiceList.YouTube, sourceId).getRelatedItems();
+                        relatedItems.getClass();
+                        Iterable<InfoItem> items = (Iterable) relatedItems;
+                        ArrayList streamItems = new ArrayList<>();
+                        for (Object item : items) {
+                            if (item instanceof StreamInfoItem) {
+                                streamItems.add(item);
+                            }
+                        }
+                        ArrayList tracks = new ArrayList<>();
+                        for (StreamInfoItem item : (ArrayList<StreamInfoItem>) streamItems) {
+                            // Items that fromStreamItem cannot convert come back as null and are
+                            // dropped.
+                            BadgeSlot track = extractor.fromStreamItem(item);
+                            if (track != null) {
+                                tracks.add(track);
+                            }
+                        }
+                        ArrayList playableTracks = new ArrayList<>();
+                        for (Object track : tracks) {
+                            if (MusicSource.isPlayable((BadgeSlot) track)) {
+                                playableTracks.add(track);
+                            }
+                        }
+                        // HashSet.add returns false for a key it already holds. The first track
+                        // with a given trackKey is kept, and later duplicates are skipped in list
+                        // order.
+                        HashSet seenKeys = new HashSet<>();
+                        ArrayList uniqueTracks = new ArrayList<>();
+                        for (Object track : playableTracks) {
+                            if (seenKeys.add(MusicSource.trackKey((BadgeSlot) track))) {
+                                uniqueTracks.add(track);
+                            }
+                        }
+                        outcome = u20.b1(uniqueTracks, 24);
+                    } catch (Throwable e) {
+                        outcome = new s14(e);
+                    }
+                    // Unlike the album and playlist branches, a success is returned unwrapped, and
+                    // a failure is replaced by cv0.a, which drops the cause.
+                    return outcome instanceof s14 ? cv0.a : outcome;
+                }
+            case 1:
+                {
+                    yb0 scope = (yb0) this.result;
+                    xg3.G(value);
+                    String sourceId = this.sourceId;
+                    Object outcome;
+                    try {
+                        extractor.ensureReady();
+                        // A null from stripPrefix becomes an exception, which the catch below
+                        // turns into a failure result.
+                        String playlistId = MusicSource.stripPrefix(sourceId, "youtube_album:");
+                        if (playlistId == null) {
+                            throw new IllegalStateException("Invalid online album ID");
+                        }
+                        PlaylistExtractor playlistExtractor = ServiceList.YouTube.getPlaylistExtractor(playlistId);
+                        // The extractor fetches its page first because PlaylistInfo.getInfo builds
+                        // its info from that fetched extractor.
+                        playlistExtractor.fetchPage();
+                        PlaylistInfo info = PlaylistInfo.getInfo(playlistExtractor);
+                        String name = info.getName();
+                        if (name != null) {
+                            // A name for which z95.p0 holds is treated like a null one, and both
+                            // fall back to the generic album string.
+                            if (z95.p0(name)) {
+                                name = null;
+                            }
+                            if (name == null) {
+                                name = extractor.context.getString(R.string.audit_generic_album);
+                                name.getClass();
+                            }
+                        } else {
+                            name = extractor.context.getString(R.string.audit_generic_album);
+                            name.getClass();
+                        }
+                        List<Image> thumbnails = info.getThumbnails();
+                        thumbnails.getClass();
+                        String thumbnailUrl = MusicSource.pickThumbnail(thumbnails);
+                        // This branch and the next differ only in these loadTracks arguments: 200
+                        // and 6 here, 100 and 1 there.
+                        List tracks = extractor.loadTracks(playlistId, info, 200, 6);
+                        String artist = extractor.resolveArtist(info.getUploaderName(), tracks);
+                        // The same thumbnail URL fills both ArtworkRef fields. With no thumbnail,
+                        // the artwork is null.
+                        ArtworkRef artwork = thumbnailUrl != null ? new ArtworkRef(thumbnailUrl, thumbnailUrl) : null;
+                        // A positive stream count is clamped to the int range; for example,
+                        // 3000000000 becomes 2147483647. A count of zero or less falls back to the
+                        // size of the loaded list, and to null when that list is empty.
+                        long streamCount = info.getStreamCount();
+                        Long count = new Long(streamCount);
+                        if (count.longValue() <= 0L) {
+                            count = null;
+                        }
+                        if (count != null) {
+                            long longValue = count;
+                            long clamped = longValue <= 2147483647L ? longValue : maxInt;
+                            trackCount = new Integer((int) clamped);
+                        } else {
+                            int size = tracks.size();
+                            Integer listSize = new Integer(size);
+                            if (listSize.intValue() > 0) {
+                                trackCount = listSize;
+                            }
+                        }
+                        outcome = new Album(sourceId, name, null, artist, artwork, null, tracks, trackCount, 36);
+                    } catch (Throwable e) {
+                        outcome = new s14(e);
+                    }
+                    // Both success and failure are wrapped in t14.
+                    return new t14(outcome);
+                }
+            case 2:
+                {
+                    yb0 scope = (yb0) this.result;
+                    xg3.G(value);
+                    String sourceId = this.sourceId;
+                    Object outcome;
+                    try {
+                        extractor.ensureReady();
+                        String playlistId = MusicSource.stripPrefix(sourceId, "youtube_album:");
+                        if (playlistId == null) {
+                            throw new IllegalStateException("Invalid online album ID");
+                        }
+                        PlaylistExtractor playlistExtractor = ServiceList.YouTube.getPlaylistExtractor(playlistId);
+                        playlistExtractor.fetchPage();
+                        PlaylistInfo info = PlaylistInfo.getInfo(playlistExtractor);
+                        String name = info.getName();
+                        if (name != null) {
+                            if (z95.p0(name)) {
+                                name = null;
+                            }
+                            if (name == null) {
+                                name = extractor.context.getString(R.string.audit_generic_album);
+                                name.getClass();
+                            }
+                        } else {
+                            name = extractor.context.getString(R.string.audit_generic_album);
+                            name.getClass();
+                        }
+                        List<Image> thumbnails = info.getThumbnails();
+                        thumbnails.getClass();
+                        String thumbnailUrl = MusicSource.pickThumbnail(thumbnails);
+                        // Same as label 1, but loads with 100 and 1.
+                        List tracks = extractor.loadTracks(playlistId, info, 100, 1);
+                        String artist = extractor.resolveArtist(info.getUploaderName(), tracks);
+                        ArtworkRef artwork = thumbnailUrl != null ? new ArtworkRef(thumbnailUrl, thumbnailUrl) : null;
+                        long streamCount = info.getStreamCount();
+                        Long count = new Long(streamCount);
+                        if (count.longValue() <= 0L) {
+                            count = null;
+                        }
+                        if (count != null) {
+                            long longValue = count;
+                            long clamped = longValue <= 2147483647L ? longValue : maxInt;
+                            trackCount = new Integer((int) clamped);
+                        } else {
+                            int size = tracks.size();
+                            Integer listSize = new Integer(size);
+                            if (listSize.intValue() > 0) {
+                                trackCount = listSize;
+                            }
+                        }
+                        outcome = new Album(sourceId, name, null, artist, artwork, null, tracks, trackCount, 36);
+                    } catch (Throwable e) {
+                        outcome = new s14(e);
+                    }
+                    return new t14(outcome);
+                }
+            default:
+                {
+                    yb0 scope = (yb0) this.result;
+                    xg3.G(value);
+                    String sourceId = this.sourceId;
+                    Object outcome;
+                    try {
+                        extractor.ensureReady();
+                        // Playlists use their own prefix. An album-prefixed id yields null here
+                        // and fails.
+                        String playlistId = MusicSource.stripPrefix(sourceId, "youtube_playlist:");
+                        if (playlistId == null) {
+                            throw new IllegalStateException("Invalid online playlist ID");
+                        }
+                        PlaylistExtractor playlistExtractor = ServiceList.YouTube.getPlaylistExtractor(playlistId);
+                        playlistExtractor.fetchPage();
+                        PlaylistInfo info = PlaylistInfo.getInfo(playlistExtractor);
+                        String name = info.getName();
+                        if (name != null) {
+                            if (z95.p0(name)) {
+                                name = null;
+                            }
+                            if (name == null) {
+                                name = extractor.context.getString(R.string.audit_generic_playlist);
+                                name.getClass();
+                            }
+                        } else {
+                            name = extractor.context.getString(R.string.audit_generic_playlist);
+                            name.getClass();
+                        }
+                        // The artist comes only from the uploader name, cleaned by
+                        // ArtistNameCleaner, and is null when that name is null or z95.p0 holds.
+                        // The album branches use resolveArtist with the tracks instead.
+                        String uploaderName = info.getUploaderName();
+                        String artistName;
+                        if (uploaderName != null) {
+                            if (z95.p0(uploaderName)) {
+                                uploaderName = null;
+                            }
+                            if (uploaderName != null) {
+                                artistName = ArtistNameCleaner.cleanArtistName(uploaderName);
+                            } else {
+                                artistName = null;
+                            }
+                        } else {
+                            artistName = null;
+                        }
+                        List<Image> thumbnails = info.getThumbnails();
+                        thumbnails.getClass();
+                        String thumbnailUrl = MusicSource.pickThumbnail(thumbnails);
+                        // Playlists load with 500 and 12, more than either album branch.
+                        List tracks = extractor.loadTracks(playlistId, info, 500, 12);
+                        // noArtwork is never assigned, so a missing thumbnail gives null artwork.
+                        ArtworkRef artwork = thumbnailUrl != null ? new ArtworkRef(thumbnailUrl, thumbnailUrl) : noArtwork;
+                        outcome = new PlaylistRecord(sourceId, name, artwork, artistName, tracks, 196);
+                    } catch (Throwable e) {
+                        outcome = new s14(e);
+                    }
+                    return new t14(outcome);
+                }
+        }
+    }
+}

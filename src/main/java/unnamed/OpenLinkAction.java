@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class OpenLinkAction implements fd1 {
+    public final byte mode;
+    public final Context context;
+    public final ResultListener2 tracker;
+
+    public OpenLinkAction(ResultListener2 interactionTracker, Context context, byte invokeType) {
+        this.mode = invokeType;
+        this.tracker = interactionTracker;
+        this.context = context;
+    }
+
+    /**
+     * Every mode reports TAP first and only then opens its link: 0 the project page, 1 its
+     * license, anything else the chat page. The tap is recorded even if openUrl throws.
+     */
+    @Override
+    public final Object invoke() {
+        mw5 result = mw5.a;
+        TapState tap = TapState.TAP;
+        Context targetContext = this.context;
+        ResultListener2 listener = this.tracker;
+        switch (this.mode) {
+            case 0: {
+                listener.onResult(tap);
+                AboutScreenKt.openUrl(targetContext, "https://code.example/project/app");
+                return result;
+            }
+            case 1: {
+                listener.onResult(tap);
+                AboutScreenKt.openUrl(targetContext, "https://code.example/project/app/blob/main/LICENSE");
+                return result;
+            }
+            default: {
+                listener.onResult(tap);
+                AboutScreenKt.openUrl(targetContext, "https://chat.example/app");
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OrientedLabeled extends Labeled {
+    Orientation getOrientation();
+}

@@ -1,0 +1,201 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.json.JSONObject
+
+/**
+ * Ownership table persisted as JSON in the download ownership data store.
+ *
+ * The JSON maps each owner id to the set of keys it owns.
+ */
+class OwnershipStore(
+    context: Context,
+    shareRepository: ProfileManager,
+) {
+
+    val appContext: Context = context.applicationContext
+
+    /**
+     * Re-parses on every data store emission, so a corrupt stored value shows up as the default
+     * state rather than as an error.
+     */
+    val ownershipStateFlow: Flow<DownloadOwnershipState> =
+        DownloadOwnership.getDownloadOwnershipDataStore(appContext).data.map { prefs ->
+            parseOwners(prefs[ownershipKey])
+        }
+
+    /**
+     * Emits the keys owned by the active profile.
+     */
+    val ownershipFlow: MergedFlow
+
+    init {
+        // With no active profile, or a profile with no entry, this gives an empty set rather than
+        // null.
+        val transform: suspend (String?, DownloadOwnershipState) -> Set<String> =
+            { activeProfileId, state ->
+                activeProfileId?.let { state.value[it] } ?: emptySet()
+            }
+        // Mode 0 makes MergedFlow combine the two flows, so nothing is emitted until both have
+        // emitted once.
+        ownershipFlow =
+            MergedFlow(shareRepository.activeProfileIdFlow, ownershipStateFlow, transform, 0)
+    }
+
+    /**
+     * Adds the normalized key to the keys owned by [profileId].
+     */
+    suspend fun submitOwner(
+        profileId: String,
+        someYoutubeTypeKeyLike: String,
+    ) {
+
+        // Keys are stored only in normalized form; a blank result means the input is not stored.
+        val key = YoutubeIdResolver.resolveKey(someYoutubeTypeKeyLike, "")
+        if (StringUtils.isBlankOrEmpty(key)) {
+            return
+        }
+
+        DownloadOwnership.getDownloadOwnershipDataStore(appContext).edit { prefs ->
+
+            prefs[ownershipKey] =
+                addOwnership(prefs,
+                    profileId,
+                    key
+                )
+        }
+    }
+
+    /**
+     * Fetch all keys owned by [profileId].
+     */
+    suspend fun fetchOwner(profileId: String): Set<String> {
+        // Stays empty when the profile has no entry.
+        var owners: Set<String> = emptySet()
+
+        // Reading inside edit runs in order with the other edits on this store, so the result
+        // reflects writes made before it.
+        DownloadOwnership.getDownloadOwnershipDataStore(appContext).edit { prefs ->
+
+            owners = parseOwners(prefs[ownershipKey]).value[profileId] ?: emptySet()
+        }
+
+        return owners
+    }
+
+    /**
+     * Batch-save some ids.
+     */
+    suspend fun saveOwners(ownersToAdd: ArrayList<String>) {
+
+        DownloadOwnership.getDownloadOwnershipDataStore(appContext).edit { prefs ->
+
+            prefs[ownershipKey] =
+                putOwnerships(prefs, ownersToAdd)
+        }
+    }
+
+    /**
+     * Batch-remove some ids.
+     */
+    suspend fun removeOwners(
+        ytIdsToRemove: Set<String>,
+        profileId: String,
+    ) {
+
+        DownloadOwnership.getDownloadOwnershipDataStore(appContext).edit { prefs ->
+
+            prefs[ownershipKey] =
+                removeOwnerships(
+                    prefs,
+                    ytIdsToRemove,
+                    profileId,
+                )
+        }
+    }
+
+    /**
+     * Check if [profileId] owns the normalized key.
+     */
+    suspend fun hasOwner(
+        profileId: String,
+        someYoutubeTypeKeyLike: String,
+    ): Boolean {
+
+        val key =
+            YoutubeIdResolver.resolveKey(someYoutubeTypeKeyLike, "")
+
+        if (StringUtils.isBlankOrEmpty(key)) {
+            return false
+        }
+
+        var owned = false
+
+        // The block writes nothing; it only reads within the edit transaction.
+        DownloadOwnership.getDownloadOwnershipDataStore(appContext).edit { prefs ->
+
+            val set = parseOwners(prefs[ownershipKey]).value[profileId]
+
+            owned =
+                set?.contains(key) == true
+        }
+
+        return owned
+    }
+
+    companion object {
+
+        /**
+         * Changing this name makes existing stored JSON unreachable, and reads then fall back to
+         * the default state.
+         */
+        @JvmField
+        val ownershipKey = stringPreferencesKey("ownership_json_v1")
+
+        /**
+         * Parses the stored JSON; empty, blank or broken input gives the default state.
+         */
+        @JvmStatic
+        fun parseOwners(json: String?): DownloadOwnershipState {
+            // Null or blank input skips parsing and returns the default state.
+            if (json != null && !StringUtils.isBlankOrEmpty(json)) {
+                // Any failure while parsing gives the default state, so one bad value never breaks
+                // the flow.
+                return runCatching {
+                    val root = JSONObject(json)
+                    // A missing or non-object "owners" field counts as no owners.
+                    val ownersJson = root.optJSONObject("owners") ?: JSONObject()
+                    val owners = buildMap<String, Set<String>> {
+                        val iterator = ownersJson.keys()
+                        while (iterator.hasNext()) {
+                            val ownerId = iterator.next()
+                            // Owners whose value is not an array are skipped.
+                            val array = ownersJson.optJSONArray(ownerId) ?: continue
+                            val keys = buildSet<String> {
+                                for (i in 0 until array.length()) {
+                                    // Each key is normalized the same way as on write; blank
+                                    // results are dropped and duplicates collapse in the set.
+                                    val key = YoutubeIdResolver.resolveKey(array.optString(i), "")
+                                    if (!StringUtils.isBlankOrEmpty(key)) {
+                                        add(key)
+                                    }
+                                }
+                            }
+                            // Owners without any valid key are dropped.
+                            if (keys.isNotEmpty()) {
+                                put(ownerId, keys)
+                            }
+                        }
+                    }
+                    // A missing "initialized" flag is read as true.
+                    DownloadOwnershipState(root.optBoolean("initialized", true), owners)
+                }.getOrElse { DownloadOwnershipState() }
+            }
+            return DownloadOwnershipState()
+        }
+    }
+}

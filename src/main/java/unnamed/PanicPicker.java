@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PanicPicker extends TextStyleResolver {
+    public final byte mode;
+    public final Object result;
+    /**
+     * Mode 0 always yields the same failed pick result, with error attached as the cause.
+     */
+    public PanicPicker( Throwable error) {
+        super();
+        this.mode = (byte) 0;
+        EventArgs status = EventArgs.FAILURE.withDescription("Panic! This is a bug!").withCause(error);
+        PickResult pickResult = PickResult.NO_RESULT;
+        // FAILURE must not be OK before it is wrapped as a drop result.
+        SharedUtils.checkArgument(!status.isOk(), "drop status shouldn't be OK");
+        this.result = new PickResult(null, null, status, true);
+    }
+
+    /**
+     * Mode 1 stores only the status and builds a fresh result from it on every resolveStyle call.
+     */
+    public PanicPicker( EventArgs status) {
+        super();
+        this.mode = (byte) 1;
+        this.result = status;
+    }
+
+    @Override
+    public PickResult resolveStyle( PickArgs info) {
+        switch (mode) {
+            case 0:
+                return (PickResult) this.result;
+            default:
+                return PickResult.fromStatus((EventArgs) this.result);
+        }
+    }
+
+    public String toString() {
+        String result;
+        switch (mode) {
+            case 0: {
+                var helper = new TreeFormatter(PanicPicker.class.getSimpleName());
+                helper.appendField((PickResult) this.result, "panicPickResult");
+                result = helper.toString();
+                break;
+            }
+            default:
+                result = super.toString();
+                break;
+        }
+        return result;
+    }
+
+}

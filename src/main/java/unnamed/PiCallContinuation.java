@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PiCallContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SettingsStore target;
+
+    public PiCallContinuation(SettingsStore settingsStore, ContinuationBase continuation) {
+        super(continuation);
+        this.target = settingsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resume, so process continues from the state stored in this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.process(null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+import java.util.Set;
+
+public final class PipedInstanceStore {
+   /**
+    * Merged into the stored instance set whenever resolveInstance has to rewrite the stored value.
+    */
+   public static final List defaultInstances = ListFactory.listOf(new String[]{"https://api.piped.private.coffee", "https://pipedapi.ducks.party", "https://pipedapi.adminforge.de", "https://pipedapi.reallyaweso.me"});
+   public final SharedPreferences prefs;
+
+   public PipedInstanceStore(Context context) {
+      // Mode 0 is private; the application context keeps the store from holding on to an activity.
+      this.prefs = context.getApplicationContext().getSharedPreferences("sonote_piped", 0);
+   }
+
+   /**
+    * Returns the stored URL without its trailing slash, or the default. Storage is rewritten only
+    * when that result differs from what was stored.
+    */
+   public final String resolveInstance() {
+      SharedPreferences prefs = this.prefs;
+      String stored = prefs.getString("instance", null);
+      String instance = "https://api.piped.private.coffee";
+      // Blank values and the retired kavin.rocks instance fall back to the default
+      if (stored != null && !StringUtils.isBlank(stored) && !StringUtils.containsIgnoreCase(stored, "pipedapi.kavin.rocks", true)) {
+         instance = StringUtils.removeTrailing(stored, '/');
+      }
+      if (!Intrinsics.areEqual(stored, instance)) {
+         prefs.edit().putString("instance", instance).apply();
+         Set empty = EmptySetHolder.INSTANCE;
+         Set<String> storedInstances = prefs.getStringSet("instances", empty);
+         Set instances = CollectionUtils.toMutableSet((Iterable) (storedInstances != null ? storedInstances : empty));
+         CollectionsKt.addAll((Iterable) defaultInstances, instances);
+         // apply updates the in-memory preferences at once, so this nested call reads the value
+         // just written and stops there.
+         instances.add(this.resolveInstance());
+         prefs.edit().putStringSet("instances", instances).apply();
+      }
+      return instance;
+   }
+
+   public final void setInstance(String url) {
+      String normalized = StringUtils.removeTrailing(StringUtils.trim(url).toString(), '/');
+      // Only https URLs are accepted; anything else is dropped and nothing is written.
+      if (!PrefixUtilKt.startsWith(normalized, "https://", false)) {
+         return;
+      }
+
+      SharedPreferences prefs = this.prefs;
+      SharedPreferences.Editor editor = prefs.edit().putString("instance", normalized);
+      Set empty = EmptySetHolder.INSTANCE;
+      Set<String> instances = prefs.getStringSet("instances", empty);
+      editor.putStringSet("instances", SetsKt.plus(instances != null ? instances : empty, normalized)).apply();
+   }
+}

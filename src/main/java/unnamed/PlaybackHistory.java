@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Stateless singleton. equals accepts any instance and hashCode is a constant, so all instances
+ * compare equal.
+ */
+@Serializable
+public final class PlaybackHistory implements Entity {
+    public static final PlaybackHistory INSTANCE = new PlaybackHistory();
+    /**
+     * The serializer is created lazily on first access and reused after that.
+     */
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider3((byte) 28));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof PlaybackHistory);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -757859387;
+    }
+
+    public final KSerializer<PlaybackHistory> serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PlaybackHistory";
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaybackHistoryLayout implements hd1 {
+    public final List items;
+    public final List sections;
+    public final Resources resources;
+    public final String title;
+    public final boolean showArtwork;
+    public final hd1 itemContent;
+    public final fd1 itemHeader;
+    public final hd1 emptyContent;
+    public final hd1 sectionHeader;
+    public final hd1 sectionFooter;
+    public final hd1 clearContent;
+    public final gu2 contentPadding;
+    public final gu2 clearAction;
+
+    public PlaybackHistoryLayout(List list, List list2, Resources resources, String str, boolean z, hd1 function1, fd1 function3, hd1 function12, hd1 function13, hd1 function14, hd1 function15, gu2 mutableState, gu2 mutableState2) {
+        this.items = list;
+        this.sections = list2;
+        this.resources = resources;
+        this.title = str;
+        this.showArtwork = z;
+        this.itemContent = function1;
+        this.itemHeader = function3;
+        this.emptyContent = function12;
+        this.sectionHeader = function13;
+        this.sectionFooter = function14;
+        this.clearContent = function15;
+        this.contentPadding = mutableState;
+        this.clearAction = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List<HistorySection> list = this.sections;
+        u82 lazyListScope = (u82) obj;
+        lazyListScope.getClass();
+        if (this.items.isEmpty()) {
+            lazyListScope.E("playback_history_empty_section", "playback_history_section", new m60(91023188, true, new LibraryContentLambda(this.resources, (byte) 24)));
+            u82.F(lazyListScope, "playback_history_empty", EmptyStackTrace.INSTANCE, 2);
+        } else {
+            for (HistorySection historySection : list) {
+                lazyListScope.E("history_section_".concat(historySection.id), "playback_history_section", new m60(-1984672984, true, new ScreenLambda(historySection, (byte) 12)));
+                ArrayList list2 = historySection.items;
+                ListClickDispatcher listClickDispatcher = new ListClickDispatcher(new SectionKeyLambda(historySection, (byte) 18), list2, (byte) 12);
+                lazyListScope.G(list2.size(), listClickDispatcher, new ItemTypeLambda(list2, (byte) 1), new m60(2039820996, true, new SectionItemsContent(list2, historySection, this.title, this.showArtwork, this.itemContent, this.itemHeader, this.emptyContent, this.sectionHeader, this.sectionFooter, this.clearContent, this.contentPadding)));
+            }
+            u82.F(lazyListScope, "playback_history_clear", new m60(-481035541, true, new LibraryEmptyStateContent(this.clearAction, this.resources, (byte) 5)), 2);
+        }
+        return mw5.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.media3.session.MediaLibraryService;
+
+import com.app.sonote.playback.SonotePlaybackService;
+
+public final class PlaybackServiceContinuation extends ra0 {
+    public int stateLabel;
+    public MediaLibraryService.MediaLibrarySession librarySession;
+    public Object result;
+    public final SonotePlaybackService service;
+
+    public PlaybackServiceContinuation(SonotePlaybackService service, ra0 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so prepareLibrarySession continues from
+        // stateLabel with result instead of starting over.
+        this.stateLabel |= Integer.MIN_VALUE;
+        int flag = SonotePlaybackService.CLASS_FLAG;
+        return this.service.prepareLibrarySession(this);
+    }
+
+}

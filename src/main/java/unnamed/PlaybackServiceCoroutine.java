@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.app.sonote.playback.SonotePlaybackService;
+
+/**
+ * kind selects the update: 0 repeat mode, 1 buffer profile, any other value media buffer plus
+ * audio effects.
+ */
+public final class PlaybackServiceCoroutine extends ld5 implements vd1 {
+    public final byte kind;
+    public Object argument;
+    public final SonotePlaybackService service;
+
+    public PlaybackServiceCoroutine(SonotePlaybackService service, qa0 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.service = service;
+    }
+
+    /**
+     * Returns a new instance of the same kind holding the new argument; the receiver's argument is
+     * never changed.
+     */
+    @Override
+    public final qa0 create(Object object, qa0 continuation) {
+        PlaybackServiceCoroutine playbackServiceCoroutine;
+        switch (this.kind) {
+            case 0:
+                playbackServiceCoroutine = new PlaybackServiceCoroutine(this.service, continuation, (byte) 0);
+                playbackServiceCoroutine.argument = object;
+                break;
+
+            case 1:
+                playbackServiceCoroutine = new PlaybackServiceCoroutine(this.service, continuation, (byte) 1);
+                playbackServiceCoroutine.argument = object;
+                break;
+
+            default:
+                playbackServiceCoroutine = new PlaybackServiceCoroutine(this.service, continuation, (byte) 2);
+                playbackServiceCoroutine.argument = object;
+        }
+
+        return playbackServiceCoroutine;
+    }
+
+    /**
+     * Runs the body at once on a fresh instance, discards its result and always returns mw5.a.
+     */
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        switch (this.kind) {
+            case 0:
+                ((PlaybackServiceCoroutine) create((RepeatMode) object, (qa0) continuation)).invokeSuspend(mw5.a);
+                return mw5.a;
+            case 1:
+                ((PlaybackServiceCoroutine) create((BufferProfile) object, (qa0) continuation)).invokeSuspend(mw5.a);
+                return mw5.a;
+        }
+
+        ((PlaybackServiceCoroutine) create((MediaBuffer) object, (qa0) continuation)).invokeSuspend(mw5.a);
+        return mw5.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.kind) {
+            case 0:
+                RepeatMode repeatMode = (RepeatMode) this.argument;
+                xg3.G(object);
+
+                this.service.repeatModeState = repeatMode;
+                // Turning repeat off stops the transition player before playback is reset.
+                if (repeatMode == RepeatMode.OFF) {
+                    this.service.stopTransitionPlayer();
+                    this.service.resetPlayback();
+                }
+
+                break;
+            case 1:
+                BufferProfile bufferProfile = (BufferProfile) this.argument;
+                xg3.G(object);
+
+                this.service.bufferManager = bufferProfile;
+                break;
+
+            default:
+                MediaBuffer mediaItem = (MediaBuffer) this.argument;
+                xg3.G(object);
+
+                // The buffer is stored before binding, so both controllers apply the new value; a
+                // null controller is skipped.
+                this.service.mediaItemBuffer = mediaItem;
+
+                this.service.bindAudioEffects();
+
+                AudioEffectsController audioEffectsController1 = this.service.primaryEffects;
+                if (audioEffectsController1 != null) {
+                    audioEffectsController1.applySettings(this.service.mediaItemBuffer);
+                }
+
+                AudioEffectsController audioEffectsController2 = this.service.secondaryEffects;
+                if (audioEffectsController2 != null) {
+                    audioEffectsController2.applySettings(this.service.mediaItemBuffer);
+                }
+        }
+
+        return mw5.a;
+    }
+}

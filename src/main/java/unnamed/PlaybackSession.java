@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class PlaybackSession extends FlowCollector2 {
+    public PlayerConfig player;
+    public boolean ready;
+    public ComposableFunction3 pendingSignal;
+    public ComposableFunction3 trailingSignal;
+    public boolean paused;
+
+    public PlaybackSession(Function1 function1, boolean z, Identifier identifier, Orientation orientation) {
+        super(function1, z, identifier, orientation);
+    }
+
+    @Override
+    public final Object runPlayback(SwitchingSuspendLambda block, PlaybackContinuation continuation) {
+        // With no orientation, nothing runs and Unit is returned at once.
+        Orientation orientation = this.orientation;
+        Unit unit = Unit.INSTANCE;
+        if (orientation != null) {
+            PlayerConfig config = this.player;
+            SwitchingSuspendLambda wrapped = new SwitchingSuspendLambda(block, this, orientation, null, (byte) 6);
+            config.getClass();
+            Object objRunSuspended = ComposableLambdas.runSuspended(new CoroutineDispatch(config, wrapped, null, (byte) 15), continuation);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Any finished result collapses to Unit; only COROUTINE_SUSPENDED passes through, so
+            // the caller suspends.
+            if (objRunSuspended != suspended) {
+                objRunSuspended = unit;
+            }
+            if (objRunSuspended == suspended) {
+                return objRunSuspended;
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final void onPositionChanged(long j) {
+        // Loads only while active and with a non-default pending signal; UNDISPATCHED starts it on
+        // the calling thread until its first suspension.
+        if (this.active && !Intrinsics.areEqual(this.pendingSignal, SignalConstants.defaultPending)) {
+            CoroutineScope coroutineScope = coroutineScope();
+            SuspendingLoader loader = new SuspendingLoader(this, j, null);
+            Coroutines.launch(coroutineScope, null, StartMode.UNDISPATCHED, loader, 1);
+        }
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return this.ready;
+    }
+
+    @Override
+    public final void onEvent(FlowState state) {
+        Orientation orientation;
+        // Same launch rule for the trailing signal, which also needs an orientation.
+        if (this.active && !Intrinsics.areEqual(this.trailingSignal, SignalConstants.defaultTrailing) && (orientation = this.orientation) != null) {
+            CoroutineScope coroutineScope = coroutineScope();
+            SwitchingSuspendLambda lambda = new SwitchingSuspendLambda(this, state, orientation, null, (byte) 7);
+            Coroutines.launch(coroutineScope, null, StartMode.UNDISPATCHED, lambda, 1);
+        }
+    }
+}

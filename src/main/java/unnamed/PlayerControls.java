@@ -1,0 +1,336 @@
+package unnamed;
+
+import com.app.sonote.R;
+
+/**
+ * Immutable snapshot of player state and callbacks. invoke lays out a full-width column: track
+ * info (full when hasMedia, compact otherwise), the seek bar, then a row with shuffle, previous,
+ * play/pause, next and repeat.
+ */
+public final class PlayerControls implements xd1 {
+
+    public final boolean hasMedia;
+    public final String title;
+    public final String subtitle;
+    public final String artist;
+    public final fd1 onClick;
+    public final gu2 positionState;
+    public final long duration;
+    public final boolean isPlaying;
+    public final boolean isShuffled;
+    public final hd1 onSeek;
+    public final fd1 onSeekEnd;
+    public final String album;
+    public final String albumArtist;
+    public final boolean isFavorite;
+    public final fd1 onFavoriteClick;
+    public final boolean showLabel;
+    public final String label;
+    public final hd1 labelIcon;
+    public final boolean isShuffling;
+    public final fd1 onShuffleClick;
+    public final fd1 onPreviousClick;
+    public final fd1 onPlayPauseClick;
+    public final fd1 onNextClick;
+    public final RepeatMode repeatMode;
+    public final fd1 onRepeatClick;
+
+    public PlayerControls(boolean hasMedia, String title, String subtitle, String artist, fd1 onClick, gu2 positionState, long duration, boolean isPlaying, boolean isShuffled, hd1 onSeek, fd1 onSeekEnd, String album, String albumArtist, boolean isFavorite, fd1 onFavoriteClick, boolean showLabel, String label, hd1 labelIcon, boolean isShuffling, fd1 onShuffleClick, fd1 onPreviousClick, fd1 onPlayPauseClick, fd1 onNextClick, RepeatMode repeatMode, fd1 onRepeatClick) {
+        this.hasMedia = hasMedia;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.artist = artist;
+        this.onClick = onClick;
+        this.positionState = positionState;
+        this.duration = duration;
+        this.isPlaying = isPlaying;
+        this.isShuffled = isShuffled;
+        this.onSeek = onSeek;
+        this.onSeekEnd = onSeekEnd;
+        this.album = album;
+        this.albumArtist = albumArtist;
+        this.isFavorite = isFavorite;
+        this.onFavoriteClick = onFavoriteClick;
+        this.showLabel = showLabel;
+        this.label = label;
+        this.labelIcon = labelIcon;
+        this.isShuffling = isShuffling;
+        this.onShuffleClick = onShuffleClick;
+        this.onPreviousClick = onPreviousClick;
+        this.onPlayPauseClick = onPlayPauseClick;
+        this.onNextClick = onNextClick;
+        this.repeatMode = repeatMode;
+        this.onRepeatClick = onRepeatClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        xu decoratorHolder = (xu) obj;
+        ue1 composer = (ue1) obj2;
+        int changed = ((Integer) obj3).intValue();
+        lt alignmentVertical = jm1.m;
+        // Throws NullPointerException on a null decoratorHolder. Nothing else in this body reads
+        // it.
+        decoratorHolder.getClass();
+        // The body runs only when this check passes. Otherwise composer.X() is the only call made.
+        if (composer.U(changed & 1, (changed & 17) != 16)) {
+            gq2 defaultLayoutParams = gq2.a;
+            jq2 columnModifier = bm4.f(defaultLayoutParams, 1.0f);
+            gk horizontalArrangement = bf4.c;
+            kt verticalAlignment = jm1.p;
+            r30 columnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            ud3 localMap = composer.l();
+            jq2 materialized = tz1.z(composer, columnModifier);
+            j70.u.getClass();
+            // Every layout block follows the same order: read policy, key hash, local map and
+            // materialized modifier, then call g0 and take the S branch, then write policy, map,
+            // key and modifier through lj6.g, f, h and e. Each g0 is matched later by one
+            // composer.q(true).
+            composer.g0();
+            boolean inserting = composer.S;
+            gg1 nodeFactory = j62.Y;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            qf3.D(lj6.g, composer, columnPolicy);
+            qf3.D(lj6.f, composer, localMap);
+            i70 composeProperty = lj6.h;
+            Integer value = keyHash;
+            qf3.D(composeProperty, composer, value);
+            qf3.A(composer);
+            qf3.D(lj6.e, composer, materialized);
+            String stringResource = this.title;
+            String cleanArtistName = this.subtitle;
+            fd1 callback3 = this.onClick;
+            // The full layout ends with a 14 spacer and the compact one with a 12 spacer. Each
+            // branch opens its own d0 group and closes it with q(false) before leaving.
+            if (this.hasMedia) {
+                composer.d0(-1469770476);
+                jq2 rowModifier = bm4.f(defaultLayoutParams, 1.0f);
+                h44 rowPolicy = g44.a(bf4.a, alignmentVertical, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.T);
+                ud3 rowLocalMap = composer.l();
+                jq2 rowMaterialized = tz1.z(composer, rowModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                qf3.D(lj6.g, composer, rowPolicy);
+                qf3.D(lj6.f, composer, rowLocalMap);
+                StringConcat.writeTwoParts(rowKeyHash, composer, composeProperty, composer);
+                qf3.D(lj6.e, composer, rowMaterialized);
+                a72 contentPadding = new a72(1.0f, true);
+                r30 textColumnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
+                int textColumnKeyHash = Long.hashCode(composer.T);
+                ud3 textColumnLocalMap = composer.l();
+                jq2 textColumnMaterialized = tz1.z(composer, contentPadding);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                qf3.D(lj6.g, composer, textColumnPolicy);
+                qf3.D(lj6.f, composer, textColumnLocalMap);
+                StringConcat.writeTwoParts(textColumnKeyHash, composer, composeProperty, composer);
+                qf3.D(lj6.e, composer, textColumnMaterialized);
+                jq2 titleModifier = bm4.f(defaultLayoutParams, 1.0f);
+                ys0 typographyLocal = mv5.a;
+                im5 textStyle = ((kv5) composer.j(typographyLocal)).g;
+                ma1 softWrapMode = ma1.g;
+                long textColor = b30.c;
+                Dispatcher.StyledText(stringResource, textStyle, titleModifier, textColor, softWrapMode, composer, 28032);
+                qf3.n(composer, bm4.h(defaultLayoutParams, 2.0f));
+                // Only the displayed text is cleaned. The lookup, the clickable rule and the alpha
+                // all use the raw subtitle.
+                String artistText = ArtistNameCleaner.cleanArtistName(cleanArtistName);
+                // The lookup lambda is rebuilt when subtitle, album or albumArtist changes, or
+                // when the slot still holds the empty marker. This keeps it in step with all three
+                // inputs.
+                boolean lookupChanged = composer.f(cleanArtistName) | composer.f(this.album) | composer.f(this.albumArtist);
+                Object cachedLookup = composer.P();
+                f20 emptyMarker = p70.a;
+                if (lookupChanged || cachedLookup == emptyMarker) {
+                    cachedLookup = new ArtistLookupLambda(cleanArtistName, this.album, this.albumArtist, (byte) 2);
+                    composer.m0(cachedLookup);
+                }
+                jq2 semanticsModifier = rd4.b(defaultLayoutParams, false, (hd1) cachedLookup);
+                // The artist line is only clickable when it differs from the album
+                boolean clickable = (z95.p0(cleanArtistName) || cleanArtistName.equalsIgnoreCase(this.album)) ? false : true;
+                // The click wrapper is re-cached only when onClick changes, so a stable callback
+                // reuses the same lambda.
+                boolean clickChanged = composer.f(callback3);
+                Object cachedClick = composer.P();
+                if (clickChanged || cachedClick == emptyMarker) {
+                    cachedClick = new ClickForwardLambda(callback3, (byte) 8);
+                    composer.m0(cachedClick);
+                }
+                jq2 artistModifier = bb3.p(semanticsModifier, clickable, 0.0f, 0.0f, null, null, (fd1) cachedClick, composer, 0, 126);
+                im5 artistStyle = ((kv5) composer.j(typographyLocal)).j;
+                // The alpha is 0.72 under the same condition as clickable and 0.6 otherwise, so an
+                // artist equal to the album is dimmed and inert. Change both conditions together.
+                pl5.b(artistText, artistModifier, b30.c(textColor, !z95.p0(cleanArtistName) && !cleanArtistName.equalsIgnoreCase(this.album) ? 0.72f : 0.6f), 0L, ma1.f, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 1572864, 24960, 110520);
+                // Closes the text column opened before the title.
+                composer.q(true);
+                qf3.n(composer, bm4.q(defaultLayoutParams, 12.0f));
+                r30 actionsPolicy = q30.a(horizontalArrangement, jm1.q, composer, 48);
+                int actionsKeyHash = Long.hashCode(composer.T);
+                ud3 actionsLocalMap = composer.l();
+                jq2 actionsMaterialized = tz1.z(composer, defaultLayoutParams);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                qf3.D(lj6.g, composer, actionsPolicy);
+                qf3.D(lj6.f, composer, actionsLocalMap);
+                StringConcat.writeTwoParts(actionsKeyHash, composer, composeProperty, composer);
+                qf3.D(lj6.e, composer, actionsMaterialized);
+                // The icon, the label resource and the toggle state all follow isFavorite.
+                // Flipping the flag swaps all three at once.
+                bt1 favoriteIcon = this.isFavorite ? ka3.b0() : ka3.c0();
+                AboutScreenKt.ToggleIconButton(favoriteIcon, StringConcat.writeOffsetAndFlag(composer, this.isFavorite ? 821991231 : 822107202, this.isFavorite ? R.string.player_remove_favorite : R.string.player_add_favorite, composer, false), this.isFavorite, this.onFavoriteClick, composer, 0);
+                // Both branches open a d0 group and close it with q(false), so the group count
+                // stays balanced whether or not the label shows.
+                if (this.showLabel) {
+                    composer.d0(822397083);
+                    AboutScreenKt.LabelAction(this.label, this.labelIcon, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.d0(822630606);
+                    composer.q(false);
+                }
+                // Closes the actions row, then the row holding text and actions.
+                composer.q(true);
+                composer.q(true);
+                qf3.n(composer, bm4.h(defaultLayoutParams, 14.0f));
+                composer.q(false);
+            } else {
+                composer.d0(-1465321263);
+                AboutScreenKt.CompactTrackInfo(stringResource, cleanArtistName, this.artist, callback3, composer, 0);
+                qf3.n(composer, bm4.h(defaultLayoutParams, 12.0f));
+                composer.q(false);
+            }
+            // The position is read from positionState here, on every run of this body, rather than
+            // captured at construction.
+            AboutScreenKt.SeekBar(((Number) this.positionState.getValue()).longValue(), this.duration, this.isPlaying, this.isShuffled, this.onSeek, this.onSeekEnd, composer, 0);
+            jq2 controlsModifier = StringHelpers.computeAndApply(defaultLayoutParams, 12.0f, composer, defaultLayoutParams, 1.0f);
+            h44 controlsPolicy = g44.a(bf4.f, alignmentVertical, composer, 54);
+            int controlsKeyHash = Long.hashCode(composer.T);
+            ud3 controlsLocalMap = composer.l();
+            jq2 controlsMaterialized = tz1.z(composer, controlsModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            qf3.D(lj6.g, composer, controlsPolicy);
+            qf3.D(lj6.f, composer, controlsLocalMap);
+            StringConcat.writeTwoParts(controlsKeyHash, composer, composeProperty, composer);
+            qf3.D(lj6.e, composer, controlsMaterialized);
+            AboutScreenKt.ToggleIconButton(ka3.C0(), bb3.q(R.string.player_shuffle, composer), this.isShuffling, this.onShuffleClick, composer, 0);
+            // The "SkipBack" vector is built once and cached
+            bt1 previousIcon = fb3.a;
+            if (previousIcon == null) {
+                // Path coordinates below are in the 256 by 256 space passed to the builder.
+                at1 builder = new at1("SkipBack", 24.0f, 24.0f, 256.0f, 256.0f, 0L, 0, false, 224);
+                ip4 fill = new ip4(vu5.o(4278190080L));
+                fx1 path = is4.m(199.81f, 34.0f);
+                path.c(16.0f, 16.0f, false, false, -16.24f, 0.43f);
+                path.i(64.0f, 109.23f);
+                path.m(40.0f);
+                path.c(8.0f, 8.0f, false, false, -16.0f, 0.0f);
+                path.m(216.0f);
+                path.c(8.0f, 8.0f, false, false, 16.0f, 0.0f);
+                path.m(146.77f);
+                path.j(119.57f, 74.78f);
+                path.b(15.95f, 15.95f, false, false, 208.0f, 208.12f);
+                path.m(47.88f);
+                path.b(15.86f, 15.86f, false, false, 199.81f, 34.0f);
+                is4.u(path, 192.0f, 208.0f, 64.16f, 128.0f);
+                path.i(192.0f, 48.07f);
+                path.d();
+                at1.a(builder, path.b, fill);
+                previousIcon = builder.b();
+                fb3.a = previousIcon;
+            }
+            AboutScreenKt.PlaybackButton(previousIcon, bb3.q(R.string.player_previous, composer), false, this.onPreviousClick, composer, 384);
+            // The icon and label follow isPlaying. Only this button passes true as the third
+            // argument; previous and next pass false.
+            AboutScreenKt.PlaybackButton(this.isPlaying ? ka3.s0() : ka3.u0(), StringConcat.writeOffsetAndFlag(composer, this.isPlaying ? -602346031 : -602344656, this.isPlaying ? R.string.player_pause : R.string.player_play, composer, false), true, this.onPlayPauseClick, composer, 384);
+            AboutScreenKt.PlaybackButton(ka3.D0(), bb3.q(R.string.player_next, composer), false, this.onNextClick, composer, 384);
+            // Only ONE gets the custom cached icon. Every other mode, OFF included, uses ka3.x0().
+            RepeatMode currentRepeatMode = this.repeatMode;
+            bt1 repeatIcon;
+            if (currentRepeatMode == RepeatMode.ONE) {
+                // The "RepeatOnce" vector is built once and cached
+                repeatIcon = cg3.b;
+                if (repeatIcon == null) {
+                    at1 builder = new at1("RepeatOnce", 24.0f, 24.0f, 256.0f, 256.0f, 0L, 0, false, 224);
+                    ip4 fill = new ip4(vu5.o(4278190080L));
+                    fx1 path = is4.m(24.0f, 128.0f);
+                    path.b(72.08f, 72.08f, false, true, 96.0f, 56.0f);
+                    path.i(204.69f, 56.0f);
+                    path.i(194.34f, 45.66f);
+                    path.c(8.0f, 8.0f, false, true, 11.32f, -11.32f);
+                    path.j(24.0f, 24.0f);
+                    path.c(8.0f, 8.0f, false, true, 0.0f, 11.32f);
+                    path.j(-24.0f, 24.0f);
+                    path.c(8.0f, 8.0f, false, true, -11.32f, -11.32f);
+                    path.i(204.69f, 72.0f);
+                    path.i(96.0f, 72.0f);
+                    path.c(56.06f, 56.06f, false, false, -56.0f, 56.0f);
+                    path.c(8.0f, 8.0f, false, true, -16.0f, 0.0f);
+                    path.d();
+                    path.k(224.0f, 120.0f);
+                    path.c(8.0f, 8.0f, false, false, -8.0f, 8.0f);
+                    path.c(56.06f, 56.06f, false, true, -56.0f, 56.0f);
+                    path.i(51.31f, 184.0f);
+                    path.j(10.35f, -10.34f);
+                    path.c(8.0f, 8.0f, false, false, -11.32f, -11.32f);
+                    path.j(-24.0f, 24.0f);
+                    path.c(8.0f, 8.0f, false, false, 0.0f, 11.32f);
+                    path.j(24.0f, 24.0f);
+                    path.c(8.0f, 8.0f, false, false, 11.32f, -11.32f);
+                    path.i(51.31f, 200.0f);
+                    path.i(160.0f, 200.0f);
+                    path.c(72.08f, 72.08f, false, false, 72.0f, -72.0f);
+                    path.b(8.0f, 8.0f, false, false, 224.0f, 120.0f);
+                    path.d();
+                    path.k(136.0f, 160.0f);
+                    path.c(8.0f, 8.0f, false, false, 8.0f, -8.0f);
+                    path.i(144.0f, 104.0f);
+                    path.c(8.0f, 8.0f, false, false, -11.58f, -7.16f);
+                    path.j(-16.0f, 8.0f);
+                    path.c(8.0f, 8.0f, true, false, 7.16f, 14.31f);
+                    path.j(4.42f, -2.21f);
+                    path.i(128.0f, 152.0f);
+                    path.b(8.0f, 8.0f, false, false, 136.0f, 160.0f);
+                    path.d();
+                    at1.a(builder, path.b, fill);
+                    repeatIcon = builder.b();
+                    cg3.b = repeatIcon;
+                }
+            } else {
+                repeatIcon = ka3.x0();
+            }
+            // The toggle is on for every mode except OFF, so ONE and any other non-OFF mode both
+            // show as active.
+            AboutScreenKt.ToggleIconButton(repeatIcon, bb3.q(R.string.player_repeat, composer), currentRepeatMode != RepeatMode.OFF, this.onRepeatClick, composer, 0);
+            // Closes the controls row, then the outer column opened at the top.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        // Both the run and skip paths return mw5.a.
+        return mw5.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Player event callbacks. Implementers must supply all eight methods declared here.
+ */
+public interface PlayerListener extends PlayerListenerBase {
+    void onPlaybackStateChanged(int state);
+
+    void onAudioAttributesChanged(AudioAttributes audioAttributes);
+
+    void onRepeatModeChanged(int repeatMode);
+
+    void onMetadataChanged(Metadata metadata);
+
+    void onPlayerError(PlaybackError playbackError);
+
+    void onSeekCompleted();
+
+    void onTracksChanged(EventArgs tracks);
+
+    void onVideoSizeChanged(VideoSize videoSize);
+}

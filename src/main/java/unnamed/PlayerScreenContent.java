@@ -1,0 +1,425 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Captured inputs for one pass of the player screen. Every field is final and set once in the
+ * constructor, so any changed value needs a new instance.
+ */
+public final class PlayerScreenContent implements xd1 {
+
+    public final PlayerViewModel settings$delegate;
+    public final boolean isEmbedded;
+    public final gu2 playerState;
+    public final String uri;
+    public final TrackInfo mediaItem;
+    public final String title;
+    public final String description;
+    public final String album;
+    public final String author;
+    public final String label;
+    public final String tag;
+    public final PlaybackOptions positionState;
+    public final gu2 settingsState;
+    public final boolean isLooping;
+    public final MusicBrowserViewModel navigator;
+    public final gu2 lyricsState;
+    public final gu2 queueState;
+    public final List items;
+    public final m75 actions;
+    public final Resources resources;
+    public final Entity dispatcher;
+    public final StateHolder scope;
+    public final gu2 autoPlayState;
+    public final ContentFactory player;
+    public final ContentDescriptor callbacks;
+    public final String packageName;
+    public final Context context;
+    public final ButtonState permissions;
+    public final EventSink eventSink;
+    public final CounterState imageLoader;
+    public final StateHolder coroutineScope;
+    public final LibraryFilter listener;
+    public final String sessionId;
+    public final Set selectedKeys;
+    public final gu2 autoPlayFlag;
+    public final gu2 queueItemsState;
+    public final gu2 sizeState;
+    public final gu2 cursorState;
+    public final gu2 volumeState;
+    public final gu2 speedState;
+    public final gu2 repeatState;
+    public final gu2 shuffleState;
+    public final gu2 subtitleState;
+    public final gu2 trackState;
+    public final CallbackSet videoSurface;
+    public final gu2 progressState;
+    public final gu2 errorState;
+    public final gu2 bufferState;
+    public final gu2 loadingState;
+    public final gu2 visibilityState;
+    public final gu2 colorState;
+    public final gu2 focusState;
+    public final gu2 sortState;
+    public final gu2 selectionState;
+
+    public PlayerScreenContent(PlayerViewModel playerViewModel, boolean isEmbedded, gu2 playerState, String uri, TrackInfo mediaItem, String title, String description, String album, String author, String label, String tag, PlaybackOptions positionState, gu2 settingsState, boolean isLooping, MusicBrowserViewModel navigator, gu2 lyricsState, gu2 queueState, List items, m75 actions, Resources resources, Entity dispatcher, StateHolder scope, gu2 autoPlayState, ContentFactory player, ContentDescriptor callbacks, String packageName, Context context, ButtonState permissions, EventSink eventSink, CounterState imageLoader, StateHolder coroutineScope, LibraryFilter listener, String sessionId, Set selectedKeys, gu2 autoPlayFlag, gu2 queueItemsState, gu2 sizeState, gu2 cursorState, gu2 volumeState, gu2 speedState, gu2 repeatState, gu2 shuffleState, gu2 subtitleState, gu2 trackState, CallbackSet videoSurface, gu2 progressState, gu2 errorState, gu2 bufferState, gu2 loadingState, gu2 visibilityState, gu2 colorState, gu2 focusState, gu2 sortState, gu2 selectionState) {
+        this.settings$delegate = playerViewModel;
+        this.isEmbedded = isEmbedded;
+        this.playerState = playerState;
+        this.uri = uri;
+        this.mediaItem = mediaItem;
+        this.title = title;
+        this.description = description;
+        this.album = album;
+        this.author = author;
+        this.label = label;
+        this.tag = tag;
+        this.positionState = positionState;
+        this.settingsState = settingsState;
+        this.isLooping = isLooping;
+        this.navigator = navigator;
+        this.lyricsState = lyricsState;
+        this.queueState = queueState;
+        this.items = items;
+        this.actions = actions;
+        this.resources = resources;
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+        this.autoPlayState = autoPlayState;
+        this.player = player;
+        this.callbacks = callbacks;
+        this.packageName = packageName;
+        this.context = context;
+        this.permissions = permissions;
+        this.eventSink = eventSink;
+        this.imageLoader = imageLoader;
+        this.coroutineScope = coroutineScope;
+        this.listener = listener;
+        this.sessionId = sessionId;
+        this.selectedKeys = selectedKeys;
+        this.autoPlayFlag = autoPlayFlag;
+        this.queueItemsState = queueItemsState;
+        this.sizeState = sizeState;
+        this.cursorState = cursorState;
+        this.volumeState = volumeState;
+        this.speedState = speedState;
+        this.repeatState = repeatState;
+        this.shuffleState = shuffleState;
+        this.subtitleState = subtitleState;
+        this.trackState = trackState;
+        this.videoSurface = videoSurface;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.bufferState = bufferState;
+        this.loadingState = loadingState;
+        this.visibilityState = visibilityState;
+        this.colorState = colorState;
+        this.focusState = focusState;
+        this.sortState = sortState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        th receiver = (th) obj;
+        ue1 composer = (ue1) obj2;
+        int intValue = (Integer) obj3;
+        receiver.getClass();
+        // When intValue masked with 17 equals 16, the second argument is false. For example, 16
+        // gives (0, false), 17 gives (1, true) and 0 gives (0, true). When the check fails, the
+        // else branch runs instead of building content.
+        if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+            n16 current = ph2.a(composer);
+            if (current == null) {
+                // The lyrics controller below is looked up through this owner. Without one, this
+                // pass stops and returns null.
+                ProviderDispatch.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            jc0 extras = ff3.l(current);
+            LyricsController lyricsController = (LyricsController) le3.D(uy3.a(LyricsController.class), current, extras, composer);
+            PlayerViewModel playerViewModel = this.settings$delegate;
+            m75 rememberOf = v51.r(playerViewModel.position, composer);
+            m75 rememberOf2 = v51.r(lyricsController.state, composer);
+            gu2 mutableState = this.playerState;
+            // These key values go to vu5.w with the effect: track title, artist, album, duration
+            // and embedded mode.
+            Object[] objArr = {((UiState) mutableState.getValue()).trackTitle, ((UiState) mutableState.getValue()).trackArtist, ((UiState) mutableState.getValue()).trackAlbum, ((UiState) mutableState.getValue()).trackDuration, Boolean.valueOf(this.isEmbedded)};
+            boolean z = this.isEmbedded;
+            boolean changed = composer.g(z) | composer.h(lyricsController) | composer.f(mutableState);
+            Object rememberedValue = composer.P();
+            f20 empty = p70.a;
+            // The effect is rebuilt when embedded mode, the controller or the player state holder
+            // changes, or when the slot reads empty.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new LoadLyricsEffect(z, lyricsController, mutableState, null);
+                composer.m0(rememberedValue);
+            }
+            vu5.w(objArr, (vd1) rememberedValue, composer);
+            String str = this.uri;
+            Resources resources = this.resources;
+            List list = this.items;
+            gu2 lyricsState = this.lyricsState;
+            gu2 queueState = this.queueState;
+            m75 actions = this.actions;
+            TrackInfo resolveTrack = MusicHelpers.resolveTrack(str, resources, list, lyricsState, queueState, actions, mutableState);
+            // This uses the resolved track's uri when there is one, otherwise the raw uri. It is
+            // false when both are null.
+            boolean startsWith = resolveTrack != null ? ga5.b0(resolveTrack.uri, "content://", true) : str != null ? ga5.b0(str, "content://", true) : false;
+            gu2 autoPlayState = this.autoPlayState;
+            boolean z2 = true;
+            // z2 is false when nothing resolved, when the track is not known, or when the item
+            // matched the content prefix while autoplay is off. Otherwise it is true.
+            if (resolveTrack == null || !UnknownTrackInfo.isKnownTrack(resolveTrack) || (startsWith && !((Boolean) autoPlayState.getValue()).booleanValue())) {
+                z2 = false;
+            }
+            boolean hasTitleOrArtist = resolveTrack != null ? UnknownTrackInfo.hasTitleOrArtist(resolveTrack) : false;
+            // The key comes from the resolved track, otherwise from the raw uri, otherwise null. A
+            // null key leaves z3 false without scanning selectedKeys.
+            String keyOf = resolveTrack != null ? YoutubeIdResolver.keyOf(resolveTrack) : str != null ? YoutubeIdResolver.resolveKey(str, str) : null;
+            // True when the current item's key matches one of the selected keys
+            boolean z3 = false;
+            if (keyOf != null) {
+                for (Object key : this.selectedKeys) {
+                    String selectedKey = (String) key;
+                    // Each selected entry goes through resolveKey, as the raw uri does, so both
+                    // sides are compared after the same conversion.
+                    if (YoutubeIdResolver.resolveKey(selectedKey, selectedKey).equals(keyOf)) {
+                        z3 = true;
+                        break;
+                    }
+                }
+            }
+            // In embedded mode this value comes from autoPlayFlag. Otherwise isLoading true with
+            // isPlaying false still yields true.
+            boolean booleanValue = z ? ((Boolean) this.autoPlayFlag.getValue()).booleanValue() : ((UiState) mutableState.getValue()).isPlaying || ((UiState) mutableState.getValue()).isLoading;
+            // Embedded mode always reports position 0, and its duration comes from mediaItem
+            // instead of the player position.
+            long j = z ? 0L : ((PlaybackPosition) rememberOf.getValue()).positionMs;
+            long longValue;
+            if (z) {
+                Long durationMs = this.mediaItem.durationMs;
+                // A missing duration becomes 0: durationMs null gives 0, while 215000 stays
+                // 215000.
+                longValue = durationMs != null ? durationMs.longValue() : 0L;
+            } else {
+                longValue = ((PlaybackPosition) rememberOf.getValue()).durationMs;
+            }
+            boolean z5 = ((UiState) mutableState.getValue()).shuffleEnabled;
+            RepeatMode repeatMode = ((UiState) mutableState.getValue()).repeatMode;
+            String str2 = ((UiState) mutableState.getValue()).statusText;
+            gu2 settingsState = this.settingsState;
+            boolean z6 = ((SettingsUiState) settingsState.getValue()).lyricsEnabled;
+            boolean z7 = ((UiState) mutableState.getValue()).favorite;
+            String extractVideoId = str != null ? YoutubeIdResolver.extractVideoId(str) : null;
+            // z8 is the inverse of startsWith, so a content-prefixed item turns off both z8
+            // arguments.
+            boolean z8 = !startsWith;
+            // True when the resolved track is already in the queue
+            boolean z11 = false;
+            if (resolveTrack != null) {
+                // This is a linear scan of the queue snapshot that stops at the first isSameTrack
+                // match. It stays false when nothing resolved.
+                for (Object item : (Iterable) ((QueueSnapshot) this.queueItemsState.getValue()).queue.items) {
+                    if (YoutubeIdResolver.isSameTrack((TrackInfo) item, resolveTrack)) {
+                        z11 = true;
+                        break;
+                    }
+                }
+            }
+            LyricsResult lyricsResult = ((LyricsSnapshot) rememberOf2.getValue()).result;
+            boolean z12 = ((LyricsSnapshot) rememberOf2.getValue()).isLoading;
+            String str3 = ((LyricsSnapshot) rememberOf2.getValue()).message;
+            PlaybackOptions playbackOptions = this.positionState;
+            boolean changed2 = composer.h(playbackOptions);
+            Object rememberedValue2 = composer.P();
+            if (changed2 || rememberedValue2 == empty) {
+                // The four MediaControlAction blocks below differ only in their byte tag. Each
+                // keeps its own stored instance and is rebuilt only when playerViewModel changes.
+                rememberedValue2 = new PositionLambda(playbackOptions, (byte) 4);
+                composer.m0(rememberedValue2);
+            }
+            hd1 positionLambda = (hd1) rememberedValue2;
+            boolean changed3 = composer.h(playerViewModel) | composer.f(settingsState);
+            Object rememberedValue3 = composer.P();
+            if (changed3 || rememberedValue3 == empty) {
+                rememberedValue3 = new ArtistLambda(playerViewModel, settingsState, (byte) 2);
+                composer.m0(rememberedValue3);
+            }
+            hd1 artistLambda = (hd1) rememberedValue3;
+            boolean changed4 = composer.h(lyricsController) | composer.f(mutableState);
+            Object rememberedValue4 = composer.P();
+            if (changed4 || rememberedValue4 == empty) {
+                rememberedValue4 = new SwitchingCallable(lyricsController, mutableState, (byte) 23);
+                composer.m0(rememberedValue4);
+            }
+            fd1 switchingCallable = (fd1) rememberedValue4;
+            gu2 sizeState = this.sizeState;
+            gu2 cursorState = this.cursorState;
+            Object rememberedValue5 = composer.P();
+            // There is no change check here. The lambda is built only when the slot reads empty,
+            // so later sizeState or cursorState instances are never picked up. The blocks for
+            // selectionState and cursorState further down work the same way.
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new StateLambda(sizeState, cursorState, (byte) 14);
+                composer.m0(rememberedValue5);
+            }
+            fd1 stateLambda = (fd1) rememberedValue5;
+            Entity dispatcher = this.dispatcher;
+            StateHolder scope = this.scope;
+            MusicBrowserViewModel navigator = this.navigator;
+            gu2 volumeState = this.volumeState;
+            gu2 speedState = this.speedState;
+            gu2 repeatState = this.repeatState;
+            // ScreenActionsLambda captures volumeState, speedState, repeatState and sizeState, but
+            // they are not in this check. Replacing only those instances keeps the earlier lambda.
+            boolean changed5 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources) | composer.h(dispatcher) | composer.h(playerViewModel) | composer.h(scope) | composer.h(navigator);
+            Object rememberedValue6 = composer.P();
+            if (changed5 || rememberedValue6 == empty) {
+                rememberedValue6 = new ScreenActionsLambda(resources, str, list, lyricsState, queueState, actions, mutableState, navigator, dispatcher, playerViewModel, scope, volumeState, speedState, repeatState, sizeState);
+                composer.m0(rememberedValue6);
+            }
+            fd1 screenActionsLambda = (fd1) rememberedValue6;
+            // This covers the same inputs as changed5. speedState, repeatState, sizeState,
+            // cursorState, volumeState and the shuffle, subtitle and track states are captured
+            // without being checked.
+            boolean changed6 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources) | composer.h(navigator) | composer.h(dispatcher) | composer.h(playerViewModel) | composer.h(scope);
+            Object rememberedValue7 = composer.P();
+            if (changed6 || rememberedValue7 == empty) {
+                rememberedValue7 = new ScreenMenuLambda(resources, str, list, lyricsState, queueState, actions, mutableState, speedState, repeatState, sizeState, cursorState, navigator, dispatcher, playerViewModel, scope, volumeState, this.shuffleState, this.subtitleState, this.trackState);
+                composer.m0(rememberedValue7);
+            }
+            fd1 screenMenuLambda = (fd1) rememberedValue7;
+            boolean isLooping = this.isLooping;
+            // videoSurface and progressState are captured but are not part of this check.
+            boolean changed7 = composer.f(str) | composer.g(isLooping) | composer.f(autoPlayState) | composer.h(navigator) | composer.h(playerViewModel);
+            Object rememberedValue8 = composer.P();
+            CallbackSet videoSurface = this.videoSurface;
+            gu2 progressState = this.progressState;
+            if (changed7 || rememberedValue8 == empty) {
+                rememberedValue8 = new YoutubeLinkAction(str, isLooping, playerViewModel, autoPlayState, navigator, videoSurface, progressState);
+                composer.m0(rememberedValue8);
+            }
+            fd1 youtubeLinkAction = (fd1) rememberedValue8;
+            boolean changed8 = composer.h(playerViewModel);
+            Object rememberedValue9 = composer.P();
+            if (changed8 || rememberedValue9 == empty) {
+                rememberedValue9 = new MediaControlAction(playerViewModel, (byte) 3);
+                composer.m0(rememberedValue9);
+            }
+            fd1 mediaControlAction = (fd1) rememberedValue9;
+            boolean changed9 = composer.h(playerViewModel);
+            Object rememberedValue10 = composer.P();
+            if (changed9 || rememberedValue10 == empty) {
+                rememberedValue10 = new MediaControlAction(playerViewModel, (byte) 4);
+                composer.m0(rememberedValue10);
+            }
+            fd1 mediaControlAction2 = (fd1) rememberedValue10;
+            boolean changed10 = composer.h(playerViewModel);
+            Object rememberedValue11 = composer.P();
+            if (changed10 || rememberedValue11 == empty) {
+                rememberedValue11 = new MediaControlAction(playerViewModel, (byte) 5);
+                composer.m0(rememberedValue11);
+            }
+            fd1 mediaControlAction3 = (fd1) rememberedValue11;
+            boolean changed11 = composer.h(playerViewModel);
+            Object rememberedValue12 = composer.P();
+            if (changed11 || rememberedValue12 == empty) {
+                rememberedValue12 = new MediaControlAction(playerViewModel, (byte) 2);
+                composer.m0(rememberedValue12);
+            }
+            fd1 mediaControlAction4 = (fd1) rememberedValue12;
+            ContentFactory contentFactory = this.player;
+            // DownloadLambda is built three times with different trailing arguments. Each has its
+            // own check and its own stored instance.
+            boolean changed12 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources) | composer.h(contentFactory);
+            Object rememberedValue13 = composer.P();
+            if (changed12 || rememberedValue13 == empty) {
+                rememberedValue13 = new DownloadLambda(contentFactory, str, resources, list, lyricsState, queueState, actions, mutableState);
+                composer.m0(rememberedValue13);
+            }
+            fd1 downloadLambda = (fd1) rememberedValue13;
+            String packageName = this.packageName;
+            Context context = this.context;
+            ButtonState permissions = this.permissions;
+            ContentDescriptor callbacks = this.callbacks;
+            EventSink eventSink = this.eventSink;
+            CounterState imageLoader = this.imageLoader;
+            StateHolder coroutineScope = this.coroutineScope;
+            // errorState, bufferState, loadingState, visibilityState, colorState, speedState,
+            // repeatState, videoSurface and progressState are captured but left out of this check.
+            boolean changed13 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources) | composer.h(navigator) | composer.h(playerViewModel) | composer.f(settingsState) | composer.f(packageName) | composer.h(context) | composer.h(permissions) | composer.h(callbacks) | composer.h(eventSink) | composer.f(imageLoader) | composer.h(coroutineScope);
+            Object rememberedValue14 = composer.P();
+            if (changed13 || rememberedValue14 == empty) {
+                rememberedValue14 = new ExternalActionsLambda(resources, str, list, lyricsState, queueState, actions, mutableState, navigator, playerViewModel, videoSurface, progressState, this.errorState, settingsState, this.bufferState, packageName, context, permissions, callbacks, this.loadingState, eventSink, this.visibilityState, this.colorState, coroutineScope, imageLoader, speedState, repeatState);
+                composer.m0(rememberedValue14);
+            }
+            fd1 externalActionsLambda = (fd1) rememberedValue14;
+            // focusState, volumeState, cursorState and sizeState are captured without being
+            // checked.
+            boolean changed14 = composer.h(scope) | composer.h(dispatcher) | composer.f(mutableState) | composer.h(playerViewModel);
+            Object rememberedValue15 = composer.P();
+            if (changed14 || rememberedValue15 == empty) {
+                rememberedValue15 = new SheetActionsLambda(scope, this.focusState, dispatcher, playerViewModel, mutableState, volumeState, cursorState, sizeState);
+                composer.m0(rememberedValue15);
+            }
+            fd1 sheetActionsLambda = (fd1) rememberedValue15;
+            boolean changed15 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources);
+            Object rememberedValue16 = composer.P();
+            if (changed15 || rememberedValue16 == empty) {
+                rememberedValue16 = new DownloadLambda(str, resources, list, lyricsState, queueState, actions, mutableState, this.sortState, (byte) 1);
+                composer.m0(rememberedValue16);
+            }
+            fd1 downloadLambda2 = (fd1) rememberedValue16;
+            LibraryFilter listener = this.listener;
+            boolean changed16 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources) | composer.h(listener);
+            Object rememberedValue17 = composer.P();
+            if (changed16 || rememberedValue17 == empty) {
+                rememberedValue17 = new DownloadLambda(str, resources, list, lyricsState, queueState, actions, mutableState, listener, (byte) 2);
+                composer.m0(rememberedValue17);
+            }
+            fd1 downloadLambda3 = (fd1) rememberedValue17;
+            String sessionId = this.sessionId;
+            // sessionId is part of this check, so a new session id rebuilds the action. speedState
+            // and repeatState are captured but not checked.
+            boolean changed17 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources) | composer.h(context) | composer.f(sessionId);
+            Object rememberedValue18 = composer.P();
+            if (changed17 || rememberedValue18 == empty) {
+                rememberedValue18 = new SessionActionLambda(sessionId, str, context, resources, list, lyricsState, queueState, actions, mutableState, speedState, repeatState);
+                composer.m0(rememberedValue18);
+            }
+            fd1 sessionActionLambda = (fd1) rememberedValue18;
+            Object rememberedValue19 = composer.P();
+            if (rememberedValue19 == empty) {
+                rememberedValue19 = new ComposeHolder(this.selectionState, (byte) 25);
+                composer.m0(rememberedValue19);
+            }
+            fd1 composeHolder = (fd1) rememberedValue19;
+            boolean changed18 = composer.h(playerViewModel);
+            Object rememberedValue20 = composer.P();
+            if (changed18 || rememberedValue20 == empty) {
+                rememberedValue20 = new MediaControllerCommand(playerViewModel, (byte) 1);
+                composer.m0(rememberedValue20);
+            }
+            hd1 mediaControllerCommand = (hd1) rememberedValue20;
+            Object rememberedValue21 = composer.P();
+            if (rememberedValue21 == empty) {
+                rememberedValue21 = new ComposeHolder(cursorState, (byte) 26);
+                composer.m0(rememberedValue21);
+            }
+            fd1 composeHolder2 = (fd1) rememberedValue21;
+            // Arguments are positional and many neighbours share a type, so a swap still compiles.
+            // Keep this order matched to the parameters of changedAll. z8 fills two adjacent
+            // parameters.
+            ScreenContent.changedAll(this.title, this.description, this.album, this.author, this.label, this.tag, booleanValue, j, longValue, z5, repeatMode, str2, z6, positionLambda, z3, z7, extractVideoId, artistLambda, isLooping, z2, hasTitleOrArtist, z8, z8, lyricsResult, z12, str3, switchingCallable, stateLambda, screenActionsLambda, screenMenuLambda, youtubeLinkAction, mediaControlAction, mediaControlAction2, mediaControlAction3, mediaControlAction4, downloadLambda, externalActionsLambda, sheetActionsLambda, downloadLambda2, z11, downloadLambda3, sessionActionLambda, composeHolder, mediaControllerCommand, composeHolder2, composer, 0);
+        } else {
+            composer.X();
+        }
+        return mw5.a;
+    }
+}

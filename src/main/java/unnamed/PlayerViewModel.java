@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Exposes the player UI state and position as read-only flows. It drives a PlaybackController
+ * built from the application context.
+ */
+public final class PlayerViewModel extends ViewModelBase {
+
+    public final StateCell uiStateMutable;
+    public final CounterFlow uiState;
+    public final StateCell positionMutable;
+    public final CounterFlow position;
+    public final PlaybackController playerManager;
+
+    public PlayerViewModel(Application application) {
+        super(application);
+        // Initial state: disconnected, empty title and artist, index -1, empty queue, repeat OFF.
+        StateFlowKey stateFlowKey = new StateFlowKey(false, false, false, false, "", "", null, null, null, null, null, null, 0L, -1, 0, EmptyItems.INSTANCE, false, RepeatMode.OFF, null, false, null);
+        this.uiStateMutable = MusicUiHelpers.createState(stateFlowKey);
+        this.uiState = LazyFactory.asReadOnly(this.uiStateMutable);
+        this.positionMutable = MusicUiHelpers.createState(new PlaybackPosition(0L, 0L));
+        this.position = LazyFactory.asReadOnly(this.positionMutable);
+        Context applicationContext = application.getApplicationContext();
+        Objects.requireNonNull(applicationContext);
+        this.playerManager = new PlaybackController(applicationContext, new MediaControllerCommand(this, (byte) 0));
+    }
+
+    @Override
+    public final void onCleared() {
+        PlaybackController playerManager = this.playerManager;
+        playerManager.persistState(true);
+        playerManager.stopTicker();
+        if (playerManager.released) {
+            return;
+        }
+        playerManager.released = true;
+        playerManager.persistState(false);
+        playerManager.handler.removeCallbacks(playerManager.ticker);
+        MediaController controller = playerManager.controller;
+        if (controller != null) {
+            controller.removeListener(playerManager.listener);
+        }
+        playerManager.controller = null;
+        // Bumps generation in the same way the skip methods do before changing items.
+        playerManager.generation += 1L;
+        ScopeUtils.cancel(playerManager.scope, null);
+        MediaController.releaseFuture(playerManager.controllerFuture);
+        // The mask 2097150 (0x1FFFFE) has every bit but bit 0 set. Only the first argument, false,
+        // replaces the current value; all other fields are kept.
+        playerManager.playerState = PlaybackState2.copy(playerManager.playerState, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 2097150);
+        playerManager.notifyStateChanged();
+    }
+
+    public final void clearStatusMessage() {
+        PlaybackController playerManager = this.playerManager;
+        // The mask 1048575 (0xFFFFF) leaves only bit 20 clear, so only the 21st field is reset to
+        // null.
+        playerManager.playerState = PlaybackState2.copy(playerManager.playerState, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048575);
+        playerManager.notifyStateChanged();
+    }
+
+    public final void play() {
+        PlaybackController playerManager = this.playerManager;
+        MediaController controller = playerManager.controller;
+        if (controller != null) {
+            MediaItem currentMediaItem = controller.getCurrentMediaItem();
+            // Items for which isRestricted holds play only when hasAccess() holds. A missing
+            // current item is let through.
+            if (currentMediaItem == null || !PlaybackController.isRestricted(currentMediaItem) || playerManager.hasAccess()) {
+                // In media3, state 1 is STATE_IDLE, which needs prepare() before play() can start
+                // playback.
+                if (controller.getPlaybackState() == 1) {
+                    controller.prepare();
+                }
+                controller.play();
+            }
+        }
+    }
+
+    public final void setExpanded(boolean z) {
+        StateCell uiStateMutable = this.uiStateMutable;
+        StateFlowKey stateFlowKey = (StateFlowKey) uiStateMutable.getValue();
+        // The state is rebuilt only when the flag actually changes, so repeated calls emit
+        // nothing.
+        if (stateFlowKey.isExpanded != z) {
+            boolean isConnected = stateFlowKey.isConnected;
+            boolean isPlaying = stateFlowKey.isPlaying;
+            boolean isBuffering = stateFlowKey.isBuffering;
+            String title = stateFlowKey.title;
+            String artist = stateFlowKey.artist;
+            String album = stateFlowKey.album;
+            String artworkUri = stateFlowKey.artworkUri;
+            String mediaId = stateFlowKey.mediaId;
+            String sourceName = stateFlowKey.sourceName;
+            Integer primaryColor = stateFlowKey.primaryColor;
+            Integer secondaryColor = stateFlowKey.secondaryColor;
+            long durationMs = stateFlowKey.durationMs;
+            int currentIndex = stateFlowKey.currentIndex;
+            int progressPercent = stateFlowKey.progressPercent;
+            List queue = stateFlowKey.queue;
+            boolean shuffleEnabled = stateFlowKey.shuffleEnabled;
+            RepeatMode repeatMode = stateFlowKey.repeatMode;
+            String errorMessage = stateFlowKey.errorMessage;
+            boolean isLiked = stateFlowKey.isLiked;
+            String statusMessage = stateFlowKey.statusMessage;
+            queue.getClass();
+            repeatMode.getClass();
+            StateFlowKey stateFlowKey2 = new StateFlowKey(isConnected, isPlaying, z, isBuffering, title, artist, album, artworkUri, sourceName == null ? mediaId : mediaId, sourceName, primaryColor, secondaryColor, durationMs, currentIndex, progressPercent, queue, shuffleEnabled, repeatMode, errorMessage, isLiked, statusMessage);
+            uiStateMutable.getClass();
+            uiStateMutable.updateState(null, stateFlowKey2);
+        }
+    }
+
+    public final void skipToNext() {
+        PlaybackController playerManager = this.playerManager;
+        MediaController controller = playerManager.controller;
+        // A next index of -1 (INDEX_UNSET) means there is no next item and nothing happens.
+        if (controller != null && controller.hasNextMediaItem()) {
+            int nextMediaItemIndex = controller.getNextMediaItemIndex();
+            if (nextMediaItemIndex != -1) {
+                MediaItem mediaItemAt = controller.getMediaItemAt(nextMediaItemIndex);
+                mediaItemAt.getClass();
+                if (!PlaybackController.isRestricted(mediaItemAt) || playerManager.hasAccess()) {
+                    // This must be read before pause(), because pause() clears playWhenReady and
+                    // the resume decision would be lost.
+                    boolean wasPlaying = controller.isPlaying() || controller.getPlayWhenReady();
+                    // Cancels the pending job and clears the status before seeking, so that no
+                    // earlier work touches the new item.
+                    playerManager.generation += 1L;
+                    JobHandle pendingJob = playerManager.pendingJob;
+                    if (pendingJob != null) {
+                        pendingJob.cancel(null);
+                    }
+                    playerManager.pendingJob = null;
+                    controller.pause();
+                    playerManager.playerState = PlaybackState2.copy(playerManager.playerState, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048575);
+                    playerManager.notifyStateChanged();
+                    controller.seekTo(nextMediaItemIndex, 0L);
+                    controller.prepare();
+                    if (wasPlaying) {
+                        controller.play();
+                    }
+                    playerManager.notifyStateChanged();
+                }
+            }
+        }
+    }
+
+    public final void skipToPrevious() {
+        PlaybackController playerManager = this.playerManager;
+        MediaController controller = playerManager.controller;
+        // The restart branch seeks without checking restriction; only moving to another item is
+        // checked.
+        if (controller != null) {
+            // Past the first three seconds, restart the current item instead.
+            if (controller.getCurrentPosition() > 3000L) {
+                controller.seekTo(0L);
+                return;
+            }
+            int previousMediaItemIndex = controller.getPreviousMediaItemIndex();
+            if (previousMediaItemIndex != -1) {
+                MediaItem mediaItemAt = controller.getMediaItemAt(previousMediaItemIndex);
+                mediaItemAt.getClass();
+                if (!PlaybackController.isRestricted(mediaItemAt) || playerManager.hasAccess()) {
+                    boolean wasPlaying = controller.isPlaying() || controller.getPlayWhenReady();
+                    playerManager.generation += 1L;
+                    JobHandle pendingJob = playerManager.pendingJob;
+                    if (pendingJob != null) {
+                        pendingJob.cancel(null);
+                    }
+                    playerManager.pendingJob = null;
+                    controller.pause();
+                    playerManager.playerState = PlaybackState2.copy(playerManager.playerState, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048575);
+                    playerManager.notifyStateChanged();
+                    controller.seekTo(previousMediaItemIndex, 0L);
+                    controller.prepare();
+                    if (wasPlaying) {
+                        controller.play();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * With no current item, an empty list does nothing. A non-empty list starts from index 0 at
+     * AUTO quality.
+     */
+    public final void togglePlayback(List list) {
+        list.getClass();
+        PlaybackController playbackController = this.playerManager;
+        playbackController.getClass();
+        MediaController mediaController = playbackController.controller;
+        if (mediaController != null) {
+            if (mediaController.getCurrentMediaItem() == null) {
+                if (!list.isEmpty()) {
+                    playbackController.playQueue(list, 0, true, QualityPreference.AUTO);
+                }
+            } else {
+                // Pausing is always allowed; only starting playback checks restriction.
+                if (mediaController.isPlaying()) {
+                    mediaController.pause();
+                    return;
+                }
+                MediaItem currentMediaItem = mediaController.getCurrentMediaItem();
+                if (currentMediaItem == null || !PlaybackController.isRestricted(currentMediaItem) || playbackController.hasAccess()) {
+                    // State 4 is STATE_ENDED. Seeking to the default position first makes play()
+                    // start again from the beginning rather than staying at the end.
+                    if (mediaController.getPlaybackState() == 4) {
+                        mediaController.seekToDefaultPosition();
+                    }
+                    if (mediaController.getPlaybackState() == 1) {
+                        mediaController.prepare();
+                    }
+                    mediaController.play();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class PlaylistExporter implements Callback3 {
+    public final byte kind;
+    public final ButtonState playlist;
+    public final Item2 playlistInfo;
+    public PlaylistExporter(ButtonState playlist, Item2 playlistInfo, byte kind) {
+            super();
+        
+            this.kind = kind;
+            this.playlist = playlist;
+            this.playlistInfo = playlistInfo;
+        }
+
+    /**
+     * kind 0 suggests an .m3u8 file name and any other kind an .xspf one. Both sanitize the name
+     * the same way.
+     */
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                playlistInfo.getClass();
+                String rawName = StringUtils.trim(playlistInfo.name).toString();
+                String name;
+                if (!StringUtils.isBlank(rawName)) {
+                    name = rawName;
+                } else {
+                    // A blank or whitespace-only name falls back to a fixed default.
+                    name = "Sonote Playlist";
+                }
+                // Each run of characters not allowed in file names becomes one underscore, so
+                // "a:/b" becomes "a_b".
+                Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]+");
+                pattern.getClass();
+                String sanitizedName = pattern.matcher(name).replaceAll("_");
+                sanitizedName.getClass();
+                // The name is cut to 80 characters before the 5-character extension is added, so
+                // the result is at most 85 characters.
+                playlist.launch(StringUtils.take(80, sanitizedName).concat(".m3u8"));
+                return Unit.INSTANCE;
+            }
+            default: {
+                playlistInfo.getClass();
+                String rawName = StringUtils.trim(playlistInfo.name).toString();
+                String name;
+                if (!StringUtils.isBlank(rawName)) {
+                    name = rawName;
+                } else {
+                    name = "Sonote Playlist";
+                }
+                Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]+");
+                pattern.getClass();
+                String sanitizedName = pattern.matcher(name).replaceAll("_");
+                sanitizedName.getClass();
+                playlist.launch(StringUtils.take(80, sanitizedName).concat(".xspf"));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

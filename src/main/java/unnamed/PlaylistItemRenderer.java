@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.app.sonote.R;
+
+import java.util.List;
+
+public final class PlaylistItemRenderer implements ContentFunction {
+    public final byte variant;
+    public final List items;
+    public final Resources resources;
+    public final Function1 onClick;
+
+    public PlaylistItemRenderer(byte variant, Function1 onClick, Resources resources, List items) {
+        this.variant = variant;
+        this.items = items;
+        this.resources = resources;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        Unit unit = Unit.a;
+        EmptySentinel empty = ComposerConstants.EMPTY;
+        Resources resources = this.resources;
+        List items = this.items;
+        int indexUnchanged = 16;
+        Function1 onClick = this.onClick;
+        int scopeUnchanged = 2;
+        switch (variant) {
+            case 0: {
+                BoxScope scope = (BoxScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.f(scope) ? 4 : scopeUnchanged);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.d(index) ? 32 : indexUnchanged;
+                }
+                if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    Import2 playlist = (Import2) items.get(index);
+                    composer.d0(-712595645);
+                    String title = playlist.title;
+                    String subtitle = playlist.subtitle;
+                    if (subtitle == null) {
+                        subtitle = resources.getString(R.string.explore_category_playlist_fallback);
+                        subtitle.getClass();
+                    }
+                    Thumbnail thumbnail = playlist.thumbnail;
+                    String imageUrl;
+                    if (thumbnail == null || (imageUrl = thumbnail.url) == null) {
+                        if (thumbnail != null) {
+                            imageUrl = thumbnail.fallbackUrl;
+                        } else {
+                            imageUrl = null;
+                        }
+                    }
+                    boolean invalid = composer.f(onClick) | composer.h(playlist);
+                    Object onItemClick = composer.P();
+                    if (invalid || onItemClick == empty) {
+                        onItemClick = new PlaylistClickHandler(onClick, playlist, (byte) 1);
+                        composer.m0(onItemClick);
+                    }
+                    UiContextKt.PlaylistCard(title, subtitle, imageUrl, (Callback3) onItemClick, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                BoxScope scope = (BoxScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.d(index) ? 32 : indexUnchanged;
+                }
+                if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                    Import2 playlist = (Import2) items.get(index);
+                    composer.d0(1039419643);
+                    String title = playlist.title;
+                    String subtitle = playlist.subtitle;
+                    if (subtitle == null) {
+                        subtitle = resources.getString(R.string.home_playlist_song_count, Integer.valueOf(playlist.songs.size()));
+                        subtitle.getClass();
+                    }
+                    boolean invalid = composer.f(onClick) | composer.h(playlist);
+                    Object onItemClick = composer.P();
+                    if (invalid || onItemClick == empty) {
+                        onItemClick = new PlaylistClickHandler(onClick, playlist, (byte) 4);
+                        composer.m0(onItemClick);
+                    }
+                    PodcastUtils.TitledSectionCard(title, subtitle, (Callback3) onItemClick, ComposableLambdas.rememberLambda(-1159881923, new ArtworkLambda(playlist, (byte) 2), composer), null, 158.0F, composer, 199680);
+                    composer.q(false);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

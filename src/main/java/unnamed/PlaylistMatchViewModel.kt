@@ -1,0 +1,148 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.app.sonote.R
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.text.Normalizer
+import java.util.Locale
+import kotlin.math.abs
+
+class PlaylistMatchViewModel(application: Application) : ViewModelBase(application) {
+    val playlistRepository: PlaylistRepository
+    val libraryRepository: LibraryRepository
+    val youtubeArtworkRepository: YoutubeArtworkRepository
+
+    init {
+        val locator = ServiceLocator.lockHolder
+        playlistRepository = locator.forApplication(application).playlistRepository
+        libraryRepository = locator.forApplication(application).libraryRepository
+        val context = application.applicationContext
+        youtubeArtworkRepository = YoutubeArtworkRepository(
+            AlbumSource(context.applicationContext),
+            context.getString(R.string.global_unknown_artist),
+        )
+        // Shares the playlist changes while they are observed; the resulting state is not kept.
+        playlistRepository.changes.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000L, Long.MAX_VALUE),
+            emptyList(),
+        )
+    }
+
+    val state = playlistRepository.state
+
+    fun importPlaylist(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
+    }
+
+    suspend fun matchTrack(track: SearchTrack): MatchResult? {
+        val trackUrl = track.url.orEmpty().trim()
+        val query = track.searchQuery()
+        if (query.length >= 2) {
+            val results = youtubeArtworkRepository.searchSongs(query).getOrNull().orEmpty()
+            val best = results
+                .map { candidate ->
+                    val normalizedTitle = normalizeText(track.title.orEmpty())
+                    val normalizedArtist = normalizeText(track.artist.orEmpty())
+                    val candidateTitle = normalizeText(candidate.title)
+                    val candidateArtist = normalizeText(candidate.artist)
+                    val titleScore = similarity(normalizedTitle, candidateTitle)
+                    val artistScore =
+                        if (normalizedArtist.isBlank()) 0.66f else similarity(normalizedArtist, candidateArtist)
+                    val requestedDuration = track.durationMs
+                    val candidateDuration = candidate.duration
+                    val durationScore = if (
+                        requestedDuration != null &&
+                        requestedDuration > 0 &&
+                        candidateDuration != null &&
+                        candidateDuration > 0
+                    ) {
+                        val diff = abs(requestedDuration - candidateDuration)
+                        when {
+                            diff <= 4_000L -> 1f
+                            diff <= 10_000L -> 0.82f
+                            diff <= 20_000L -> 0.55f
+                            diff <= 40_000L -> 0.24f
+                            else -> 0f
+                        }
+                    } else null
+
+                    val score = if (durationScore != null) {
+                        titleScore * 0.64f + artistScore * 0.26f + durationScore * 0.10f
+                    } else {
+                        titleScore * 0.72f + artistScore * 0.28f
+                    }
+                    candidate to score
+                }
+                .sortedByDescending { it.second }
+                .firstOrNull()
+
+            if (best != null && best.second >= 0.46f) {
+                val confidence = best.second
+                val kind = when {
+                    confidence >= 0.82f -> getString(R.string.playlist_match_exact)
+                    confidence >= 0.62f -> getString(R.string.playlist_match_probable)
+                    else -> getString(R.string.playlist_match_review)
+                }
+                return MatchResult(track, best.first, kind, confidence, MatchType.SEARCH)
+            }
+        }
+
+        if (
+            trackUrl.startsWith("http://", ignoreCase = true) ||
+            trackUrl.startsWith("https://", ignoreCase = true)
+        ) {
+            val title = track.title?.takeIf { it.isNotBlank() } ?: track.fallbackTitle(application.resources)
+            return MatchResult(
+                track = track,
+                trackInfo = TrackInfo(
+                    id = "imported:" + trackUrl.hashCode(),
+                    title = title,
+                    artist = track.artist?.takeIf { it.isNotBlank() }.orEmpty(),
+                    duration = track.durationMs,
+                    url = trackUrl,
+                ),
+                kind = getString(R.string.playlist_match_direct),
+                confidence = 0.70f,
+                type = MatchType.DIRECT,
+            )
+        }
+
+        return MatchResult(
+            track = track,
+            trackInfo = null,
+            kind = getString(R.string.playlist_match_none),
+            confidence = null,
+            type = MatchType.NONE,
+        )
+    }
+
+    fun getString(resId: Int, vararg formatArgs: Any?): String {
+        return application.getString(resId, *formatArgs)
+    }
+
+    companion object {
+        fun normalizeText(value: String): String {
+            return Normalizer.normalize(value.lowercase(Locale.ROOT), Normalizer.Form.NFD)
+                .replace("".toRegex(), "")
+                .replace("".toRegex(), " ")
+                .replace("".toRegex(), " ")
+                .trim()
+        }
+
+        fun similarity(a: String, b: String): Float {
+            if (a.isBlank() || b.isBlank()) return 0f
+            if (a == b) return 1f
+            if (a.contains(b) || b.contains(a)) return 0.86f
+            val aTokens = a.split(*charArrayOf()).filter { it.length > 1 }.toSet()
+            val bTokens = b.split(*charArrayOf()).filter { it.length > 1 }.toSet()
+            if (aTokens.isEmpty() || bTokens.isEmpty()) return 0f
+            val intersection = aTokens.intersect(bTokens).size.toFloat()
+            val union = (aTokens + bTokens).size.toFloat()
+            return intersection / union
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Suspend function that yields whether the received number is positive after truncation to int.
+ */
+public final class PositiveCheckSuspendLambda extends SuspendLambda implements Function2 {
+    public int count;
+
+    public PositiveCheckSuspendLambda(int arity, Continuation3 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        PositiveCheckSuspendLambda lambda = new PositiveCheckSuspendLambda(2, continuation);
+        lambda.count = ((Number) value).intValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // A fresh instance is built per call, so count belongs to this invocation alone.
+        return ((PositiveCheckSuspendLambda) create(Integer.valueOf(((Number) value).intValue()), (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int count = this.count;
+        // A failed result is rethrown before the check runs.
+        ResultChecks.throwOnFailure(result);
+        // Zero and negative counts give false.
+        return count > 0;
+    }
+}

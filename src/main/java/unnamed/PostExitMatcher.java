@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PostExitMatcher extends LambdaBase implements Function2 {
+    public static final PostExitMatcher INSTANCE = new PostExitMatcher(2);
+
+    public PostExitMatcher(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EnterExitPhase phase = (EnterExitPhase) obj;
+        EnterExitPhase phase2 = (EnterExitPhase) obj2;
+        // True only when both phases are PostExit. Equal phases of any other kind give false.
+        return Boolean.valueOf(phase == phase2 && phase2 == EnterExitPhase.PostExit);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PropertyReferenceImpl extends ReflectedReference implements PropertyMetadata, vd1 {
+    public PropertyReferenceImpl(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final ReflectedCallable computeReflected() {
+        ReflectionSupport.factory.getClass();
+        return this;
+    }
+
+    public final void callReflected() {
+        ((PropertyReferenceImpl) getReflected()).callReflected();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        callReflected();
+        throw null;
+    }
+}

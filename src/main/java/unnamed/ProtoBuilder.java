@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends AbstractMessageBuilder {
+    public ProtoBuilder(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

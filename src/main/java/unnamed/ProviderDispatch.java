@@ -1,0 +1,192 @@
+package unnamed;
+
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.ProtoKeySerialization;
+import com.google.crypto.tink.ProtoParametersSerialization;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305KeyManager;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.aead.internal.ChaCha20Poly1305ProtoSerialization;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.signature.CompositeMlDsaParameters;
+import com.google.crypto.tink.signature.CompositeMlDsaPrivateKey;
+import com.google.crypto.tink.signature.CompositeMlDsaPublicKey;
+import com.google.crypto.tink.signature.internal.CompositeMlDsaProtoSerialization;
+
+import java.io.EOFException;
+import java.security.GeneralSecurityException;
+
+public final class ProviderDispatch implements BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, DoubleOperator, TinkBugException.ThrowingSupplier, PrimitiveConstructor.PrimitiveConstructionFunction, ParametersSerializer.ParametersSerializationFunction, ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction, Cancelable {
+    public final byte variant;
+
+    public ProviderDispatch(byte b) {
+        this.variant = b;
+    }
+
+    public static void throwEof() {
+        throw rethrow(new EOFException());
+    }
+
+    public static void failWithValues(int i, String str, Object obj, int i2) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(i).append(obj).append(i2).toString());
+    }
+
+    public static void failWithBuilder(int i, StringBuilder sb) {
+        sb.append(i);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void failAssertion(Object obj) {
+        throw new AssertionError(obj);
+    }
+
+    public static void failWithPair(Object obj, Object obj2) {
+        throw new IllegalArgumentException("" + obj + obj2);
+    }
+
+    public static void failState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void failWithObject(Object obj) {
+        throw new IllegalArgumentException(obj.toString());
+    }
+
+    public static void failIndex(String str) {
+        throw new ArrayIndexOutOfBoundsException(str);
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    @Override
+    public String buildCacheKey(DataSpec dataSpec) {
+        return CacheKeyFactory.a(dataSpec);
+    }
+
+    @Override // unnamed.DoubleOperator
+    public double transform(double d) {
+        switch (this.variant) {
+            case 18: {
+                double magnitude;
+                if (d < 0.0) {
+                    magnitude = -d;
+                } else {
+                    magnitude = d;
+                }
+                return Math.copySign(magnitude >= 0.0031308049535603718
+                        ? (Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991
+                        : magnitude / 0.07739938080495357, d);
+            }
+            case 19: {
+                double magnitude;
+                if (d < 0.0) {
+                    magnitude = -d;
+                } else {
+                    magnitude = d;
+                }
+                return Math.copySign(magnitude >= 0.04045 ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4)
+                        : magnitude * 0.07739938080495357, d);
+            }
+            case 20: {
+                float[] table = ColorTransferCurves.primaries;
+                return ColorTransferCurves.primaryForward(ColorTransferCurves.primaryParams, d);
+            }
+            case 21: {
+                float[] table = ColorTransferCurves.primaries;
+                return ColorTransferCurves.primaryInverse(ColorTransferCurves.primaryParams, d);
+            }
+            case 22: {
+                float[] table = ColorTransferCurves.primaries;
+                return ColorTransferCurves.secondaryForward(ColorTransferCurves.secondaryParams, d);
+            }
+            default: {
+                float[] table = ColorTransferCurves.primaries;
+                return ColorTransferCurves.secondaryInverse(ColorTransferCurves.secondaryParams, d);
+            }
+        }
+    }
+
+    @Override // unnamed.Cancelable
+    public void cancel() {
+    }
+
+    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    public final Object constructPrimitive(Key key) {
+        return ChaCha20Poly1305KeyManager.a((ChaCha20Poly1305Key) key);
+    }
+
+    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    public final Object get() {
+        switch (this.variant) {
+            case 10:
+                return ChaCha20Poly1305KeyManager.c();
+            default:
+                return ChaCha20Poly1305KeyManager.b();
+        }
+    }
+
+    @Override
+    public Format merge(Format format, Format format2) {
+        return BundledChunkExtractor.ManifestFormatMerger.b(format, format2);
+    }
+
+    @Override // com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction
+    public final ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
+        switch (this.variant) {
+            case 13:
+                return ChaCha20Poly1305ProtoSerialization.a((ChaCha20Poly1305Parameters) parameters);
+            default:
+                return CompositeMlDsaProtoSerialization.e((CompositeMlDsaParameters) parameters);
+        }
+    }
+
+    @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
+    public final Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) throws GeneralSecurityException {
+        switch (this.variant) {
+            case 14:
+                return ChaCha20Poly1305ProtoSerialization.d(protoParametersSerialization);
+            default:
+                return CompositeMlDsaProtoSerialization.a(protoParametersSerialization);
+        }
+    }
+
+    @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
+    public final ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
+        switch (this.variant) {
+            case 15:
+                return ChaCha20Poly1305ProtoSerialization.b((ChaCha20Poly1305Key) key, secretKeyAccess);
+            case 26:
+                return CompositeMlDsaProtoSerialization.c((CompositeMlDsaPublicKey) key, secretKeyAccess);
+            default:
+                return CompositeMlDsaProtoSerialization.d((CompositeMlDsaPrivateKey) key, secretKeyAccess);
+        }
+    }
+
+    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
+        switch (this.variant) {
+            case 16:
+                return ChaCha20Poly1305ProtoSerialization.c(protoKeySerialization, secretKeyAccess);
+            case 27:
+                return CompositeMlDsaProtoSerialization.b(protoKeySerialization, secretKeyAccess);
+            default:
+                return CompositeMlDsaProtoSerialization.f(protoKeySerialization, secretKeyAccess);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PulseEffectNode extends Node implements DrawModifier {
+    public boolean pressed;
+    public boolean selected;
+    public boolean hovered;
+    public final SettingsHolder state;
+
+    public PulseEffectNode(SettingsHolder settingsHolder) {
+        state = settingsHolder;
+    }
+
+    @Override
+    public final void onAttach() {
+        Coroutines.launch(getCoroutineScope(), null, null, new LaunchBlock(this, null, (byte) 2), 3);
+    }
+
+    @Override
+    public final void draw(ContentDrawScope contentDrawScope) {
+        // Content is drawn first so the overlay sits on top.
+        contentDrawScope.drawContent();
+        DrawScope drawScope = contentDrawScope.canvasDrawScope;
+        // Pressed takes precedence with 0.3 alpha; selected or hovered gets 0.1, and only one
+        // overlay is drawn.
+        if (this.pressed) {
+            DrawScope.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.3f), 0L, drawScope.getSize(), 122);
+        } else if (this.selected || this.hovered) {
+            DrawScope.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.1f), 0L, drawScope.getSize(), 122);
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import com.app.sonote.R;
+
+import java.util.Arrays;
+
+public final class QueueItemContent implements ComposableFunction3 {
+    public final Function2 actionHandler;
+    public final boolean canMoveDown;
+    public final boolean canMoveUp;
+    public final int index;
+    public final QueueItem item;
+    public final Callback3 onEnd;
+    public final Callback3 onMoveDown;
+    public final Callback3 onMoveUp;
+    public final Callback3 onNext;
+    public final Callback3 onPlay;
+    public final Callback3 onRemove;
+    public final int queueSize;
+
+    public QueueItemContent(QueueItem queueItem, int i, Callback3 callback3, Callback3 callback32, int i2, Callback3 callback33, Function2 function2, boolean z, Callback3 callback34, boolean z2, Callback3 callback35, Callback3 callback36) {
+        this.item = queueItem;
+        this.index = i;
+        this.onPlay = callback3;
+        this.onNext = callback32;
+        this.queueSize = i2;
+        this.onEnd = callback33;
+        this.actionHandler = function2;
+        this.canMoveUp = z;
+        this.onMoveUp = callback34;
+        this.canMoveDown = z2;
+        this.onMoveDown = callback35;
+        this.onRemove = callback36;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DecoratorHolder decoratorHolder = (DecoratorHolder) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        decoratorHolder.getClass();
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ArrangementHelper heightAnimationState = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
+            int i2 = Long.hashCode(composer.compositeKey);
+            ComposerScope currentContext = composer.currentContext();
+            Modifier nextCompositeKey = ModifierComposer.composeModifier(composer, DefaultLayoutParams.Companion);
+            Node2.Companion.getClass();
+            composer.startRestartGroup();
+            if (composer.inserting) {
+                composer.createNode(ActiveNode.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeProperty composeproperty = ComposeNodeKeys.measurePolicy;
+            QueryBase.setValueAndApply(composeproperty, composer, heightAnimationState);
+            ComposeProperty composeProperty = ComposeNodeKeys.locals;
+            QueryBase.setValueAndApply(composeProperty, composer, currentContext);
+            Integer keyHash = i2;
+            ComposeProperty composeproperty2 = ComposeNodeKeys.keyHash;
+            QueryBase.setValueAndApply(composeproperty2, composer, keyHash);
+            QueryBase.applyKeyHash(composer);
+            ApplierKey applierkey = ComposeNodeKeys.modifier;
+            QueryBase.setValueAndApply(applierkey, composer, nextCompositeKey);
+            Modifier modifier = SizeModifiers.fillMaxWidth(DefaultLayoutParams.Companion, 1.0f);
+            BoxContent rememberBoxMeasurePolicy = BoxComposables.measurePolicy(NodeBase.rowArrangement, AlignmentVertical.rowAlignment, composer, 48);
+            int i4 = Long.hashCode(composer.compositeKey);
+            ComposerScope currentContext$iv = composer.currentContext();
+            Modifier modifier2 = ModifierComposer.composeModifier(composer, modifier);
+            composer.startRestartGroup();
+            if (composer.inserting) {
+                composer.createNode(ActiveNode.factory);
+            } else {
+                composer.useNode();
+            }
+            QueryBase.setValueAndApply(composeproperty, composer, rememberBoxMeasurePolicy);
+            QueryBase.setValueAndApply(composeProperty, composer, currentContext$iv);
+            StringConcat.writeTwoParts(i4, composer, composeproperty2, composer);
+            QueryBase.setValueAndApply(applierkey, composer, modifier2);
+            QueueItem item = this.item;
+            int position = item.position;
+            String subtitle = item.subtitle;
+            boolean isPlaying = item.isPlaying;
+            if (CoverImage.isLoadable(item.forDecoder)) {
+                composer.startReplaceableGroup(-868239260);
+                CoverImage.draw(item.forDecoder, null, 54.0f, 16.0f, false, null, composer, 3456, 50);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-867938870);
+                FallbackCover.draw(item.artwork, null, 54.0f, 16.0f, false, false, composer, 3456, 50);
+                composer.endReplaceableGroup(false);
+            }
+            WeightFactory weightFactory = WeightFactory.INSTANCE;
+            Modifier fillMaxSize = ComposeSurfaces.paddingOf(weightFactory.weight(1.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10);
+            Object valueHolder = composer.rememberedValue();
+            SettingsHolder after = (SettingsHolder) (valueHolder == ComposerConstants.EMPTY ? LogBuilder.createAndRemember(composer) : valueHolder);
+            Callback3 callback = this.onPlay;
+            Modifier modifier5 = ComposeSurfaces.clickable(fillMaxSize, after, null, false, null, callback, 28);
+            ArrangementHelper heightAnimationState$iv = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
+            int i7 = Long.hashCode(composer.compositeKey);
+            ComposerScope currentContext$iv2 = composer.currentContext();
+            Modifier modifier7 = ModifierComposer.composeModifier(composer, modifier5);
+            composer.startRestartGroup();
+            if (composer.inserting) {
+                composer.createNode(ActiveNode.factory);
+            } else {
+                composer.useNode();
+            }
+            QueryBase.setValueAndApply(composeproperty, composer, heightAnimationState$iv);
+            QueryBase.setValueAndApply(composeProperty, composer, currentContext$iv2);
+            StringConcat.writeTwoParts(i7, composer, composeproperty2, composer);
+            QueryBase.setValueAndApply(applierkey, composer, modifier7);
+            long contentColor = Color2.contentColor;
+            ConfirmDialogHelper.text(item.title, null, Color2.withAlpha(contentColor, 0.96f), 0L, isPlaying ? SoftWrapMode.emphasized : SoftWrapMode.regular, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).titleText, composer, 384, 24960, 110522);
+            QueryBase.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.Companion, 2.0f));
+            if (isPlaying) {
+                composer.startReplaceableGroup(-795440695);
+                subtitle = ComposeUtilsKt.getFormattedString(R.string.queue_playing_suffix, new Object[]{subtitle}, composer);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-795315176);
+                composer.endReplaceableGroup(false);
+            }
+            ConfirmDialogHelper.text(subtitle, null, Color2.withAlpha(contentColor, isPlaying ? 0.78f : 0.58f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).bodyText, composer, 0, 24960, 110586);
+            composer.endReplaceableGroup(true);
+            Number durationMs = item.durationMs;
+            if (durationMs == null || durationMs.longValue() <= 0L) {
+                durationMs = null;
+            }
+            if (durationMs == null) {
+                composer.startReplaceableGroup(-864435561);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-864435560);
+                long millis = durationMs.longValue();
+                long i8 = millis >= 0L ? millis : 0L;
+                long j = i8 / 1000L;
+                long j2 = j / 60L;
+                String str4 = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j % 60L)}, 2));
+                ConfirmDialogHelper.text(str4, ComposeSurfaces.paddingOf(DefaultLayoutParams.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), Color2.withAlpha(contentColor, 0.42f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).labelText, composer, 432, 0, 131064);
+                composer.endReplaceableGroup(false);
+            }
+            QueueItemControls.playButton(isPlaying, callback, composer, 0);
+            composer.endReplaceableGroup(true);
+            if (position <= this.index) {
+                composer.startReplaceableGroup(1994696969);
+                composer.endReplaceableGroup(false);
+            } else {
+                HashCombine.startWithSpacer(10.0f, 1991764958, composer, composer, DefaultLayoutParams.Companion);
+                Modifier modifier8 = SizeModifiers.fillMaxWidth(DefaultLayoutParams.Companion, 1.0f);
+                BoxContent rememberBoxMeasurePolicy2 = BoxComposables.measurePolicy(new RoundedCorner(7.0f, true, new MultiFunctionDispatcher((byte) 17)), AlignmentVertical.rowAlignment, composer, 54);
+                int i11 = Long.hashCode(composer.compositeKey);
+                ComposerScope currentContext$iv3 = composer.currentContext();
+                Modifier modifier9 = ModifierComposer.composeModifier(composer, modifier8);
+                composer.startRestartGroup();
+                if (composer.inserting) {
+                    composer.createNode(ActiveNode.factory);
+                } else {
+                    composer.useNode();
+                }
+                QueryBase.setValueAndApply(composeproperty, composer, rememberBoxMeasurePolicy2);
+                QueryBase.setValueAndApply(composeProperty, composer, currentContext$iv3);
+                StringConcat.writeTwoParts(i11, composer, composeproperty2, composer);
+                QueryBase.setValueAndApply(applierkey, composer, modifier9);
+                QueueItemControls.actionButton(ComposeUtilsKt.getStringResource(R.string.queue_next, composer), weightFactory.weight(1.0f), true, this.onNext, composer, 384);
+                int queueSize = this.queueSize;
+                QueueItemControls.actionButton(ComposeUtilsKt.getStringResource(R.string.queue_to_end, composer), weightFactory.weight(1.0f), position < queueSize, this.onEnd, composer, 0);
+                QueueItemControls.positionPicker(item.key, item.position, queueSize, this.actionHandler, composer, 0);
+                VectorPainter caretUp = ExploreScreenKt.titleStyle;
+                if (caretUp == null) {
+                    // Builds the caret-up icon once and caches it
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("CaretUp", 24.0f, 24.0f, 256.0f, 256.0f, 0L, 0, false, 224);
+                    SolidColorBrush solid = new SolidColorBrush(MusicUiHelpers.shiftLongHigh(4278190080L));
+                    PathBuilder pathBuilder = HashCombine.pathFrom(213.66f, 165.66f);
+                    pathBuilder.arcTo(8.0f, 8.0f, false, true, -11.32f, 0.0f);
+                    pathBuilder.lineTo(128.0f, 91.31f);
+                    pathBuilder.lineTo(53.66f, 165.66f);
+                    pathBuilder.arcTo(8.0f, 8.0f, false, true, -11.32f, -11.32f);
+                    pathBuilder.relativeLineTo(80.0f, -80.0f);
+                    pathBuilder.arcTo(8.0f, 8.0f, false, true, 11.32f, 0.0f);
+                    pathBuilder.relativeLineTo(80.0f, 80.0f);
+                    pathBuilder.relativeArcTo(8.0f, 8.0f, false, true, 213.66f, 165.66f);
+                    pathBuilder.close();
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solid);
+                    caretUp = imageVectorBuilder.build();
+                    ExploreScreenKt.titleStyle = caretUp;
+                }
+                QueueItemControls.iconButton(caretUp, ComposeUtilsKt.getStringResource(R.string.queue_move_up, composer), this.canMoveUp, this.onMoveUp, composer, 0);
+                QueueItemControls.iconButton(QueueIcons.keyboardArrowDown(), ComposeUtilsKt.getStringResource(R.string.queue_move_down, composer), this.canMoveDown, this.onMoveDown, composer, 0);
+                QueueItemControls.iconButton(QueueIcons.deleteIcon(), ComposeUtilsKt.getStringResource(R.string.queue_remove, composer), true, this.onRemove, composer, 384);
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

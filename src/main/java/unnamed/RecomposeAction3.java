@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Deferred recomposition step that replays performAction with the captured slot, value and changed
+ * flags.
+ */
+public final class RecomposeAction3 implements vd1 {
+    public final byte kind;
+    public final int slot;
+    public final long value;
+    public final int changedFlags;
+
+    public RecomposeAction3(int i, long j, int i2, byte b) {
+        this.kind = b;
+        this.slot = i;
+        this.value = j;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        mw5 unit = mw5.a;
+        int i = this.changedFlags;
+        long j = this.value;
+        int i2 = this.slot;
+        ue1 composer = (ue1) obj;
+        ((Integer) obj2).getClass();
+        switch (b) {
+            case 0:
+                // The low bit of changedFlags is forced on before Bits.unionLong. Both kind
+                // branches do exactly the same.
+                int unionLong = Bits.unionLong(i | 1);
+                RecomposeActions.performAction(i2, j, composer, unionLong);
+                return unit;
+            default:
+                int unionLong2 = Bits.unionLong(i | 1);
+                RecomposeActions.performAction(i2, j, composer, unionLong2);
+                return unit;
+        }
+    }
+}

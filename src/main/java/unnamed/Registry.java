@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public abstract class Registry {
+    /**
+     * A single set for the whole process. LinkedHashSet keeps insertion order and drops
+     * duplicates, and it is not synchronized.
+     */
+    public static final LinkedHashSet entries = new LinkedHashSet();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Cancels the last load job, empties both cache buckets and restarts the generation at 0. Both
+ * classId branches do the same work.
+ */
+public final class ResetAction implements Function1 {
+    public final byte classId;
+    public final ResultCache $requestedKey$delegate;
+    public final State2 $lastLoadJob;
+
+    public ResetAction(ResultCache resultCache, State2 state2, byte classId) {
+        this.classId = classId;
+        this.$requestedKey$delegate = resultCache;
+        this.$lastLoadJob = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        State2 state2 = this.$lastLoadJob;
+        ResultCache resultCache = this.$requestedKey$delegate;
+        // The argument is cast but not otherwise used. A non-null argument of another type throws
+        // ClassCastException.
+        OffsetUtils offset = (OffsetUtils) obj;
+        switch (this.classId) {
+            case 0:
+                Job2 producer = (Job2) state2.getValue();
+                if (producer != null) {
+                    // A null job means nothing is loading. The cancel happens before the buckets
+                    // are cleared.
+                    producer.cancel(null);
+                }
+                CacheState storage = (CacheState) resultCache.state;
+                CacheBucket cacheBucket = storage.front;
+                // Slots are nulled as well as size reset, so cleared entries are no longer
+                // referenced.
+                ArrayUtils2.fill(null, cacheBucket.slots);
+                cacheBucket.size = 0;
+                CacheBucket cacheBucket2 = storage.back;
+                ArrayUtils2.fill(null, cacheBucket2.slots);
+                cacheBucket2.size = 0;
+                storage.generation = 0L;
+                return unit;
+            default:
+                Job2 producer2 = (Job2) state2.getValue();
+                if (producer2 != null) {
+                    producer2.cancel(null);
+                }
+                CacheState storage2 = (CacheState) resultCache.state;
+                CacheBucket cacheBucket3 = storage2.front;
+                ArrayUtils2.fill(null, cacheBucket3.slots);
+                cacheBucket3.size = 0;
+                CacheBucket cacheBucket4 = storage2.back;
+                ArrayUtils2.fill(null, cacheBucket4.slots);
+                cacheBucket4.size = 0;
+                storage2.generation = 0L;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds every argument of one layoutItem call and replays them with the composer supplied on each
+ * invocation.
+ */
+public final class ResizeInvoker implements Function2 {
+    public final Callback3 source;
+    public final ActionState config;
+    public final Modifier owner;
+    public final Function2 first;
+    public final Function2 second;
+    public final Function2 third;
+    public final ViewModelFactory clock;
+    public final long timeout;
+    public final long delay;
+    public final long interval;
+    public final long deadline;
+    public final ResizePolicy policy;
+    public final int width;
+    public final int height;
+
+    public ResizeInvoker(Callback3 source, ActionState config, Modifier owner, Function2 first, Function2 second, Function2 third, ViewModelFactory clock, long timeout, long delay, long interval, long deadline, ResizePolicy policy, int width, int height) {
+        this.source = source;
+        this.config = config;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.clock = clock;
+        this.timeout = timeout;
+        this.delay = delay;
+        this.interval = interval;
+        this.deadline = deadline;
+        this.policy = policy;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only the width value has its low bit forced on before spreadBits. The height value is
+        // spread unchanged.
+        int spreadWidth = ComposeUtilsKt.spreadBits(this.width | 1);
+        int spreadHeight = ComposeUtilsKt.spreadBits(this.height);
+        LayoutUtils.layoutItem(this.source, this.config, this.owner, this.first, this.second, this.third, this.clock, this.timeout, this.delay, this.interval, this.deadline, this.policy, composer, spreadWidth, spreadHeight);
+        return Unit.INSTANCE;
+    }
+}

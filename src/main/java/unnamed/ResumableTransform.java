@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ResumableTransform extends Node implements TransformMarker, TimedEventListener {
+  public TransformBinding binding;
+  public boolean started;
+
+  public static final Bounds transformIfReady(
+      ResumableTransform resumableTransform,
+      State state,
+      Producer producer) {
+    if (!resumableTransform.attached || !resumableTransform.started) {
+      return null;
+    }
+    State stateOf = FocusUtils.stateOf(resumableTransform);
+    if (!state.config().enabled) {
+      state = null;
+    }
+    if (state == null) {
+      return null;
+    }
+    Bounds bounds = (Bounds) producer.invoke();
+    if (bounds == null) {
+      return null;
+    }
+    return bounds.offset(stateOf.resolve(state, false).toBounds());
+  }
+
+  @Override
+  public final boolean shouldRetain() {
+    return false;
+  }
+
+  @Override
+  public final void onPointer(TimelineMapper timelineMapper) {
+    this.started = true;
+  }
+
+  @Override
+  public final Object collectWithin(
+      final State state,
+      final Producer producer,
+      final ContinuationBase continuationBase) {
+    final DispatchingAction DispatchingAction =
+        new DispatchingAction(
+            this,
+            state,
+            producer,
+            (byte) 3);
+    Object obj =
+        ComposableLambdas.runWith(
+            new BackgroundTaskLambda(this, state, producer, DispatchingAction, null, (byte) 0),
+            continuationBase);
+    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return obj;
+    }
+    return Unit.INSTANCE;
+  }
+}

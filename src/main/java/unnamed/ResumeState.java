@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ResumeState extends ContinuationBase {
+    public StepState holder;
+    public Map params;
+    public int label;
+    public Object result;
+    public String text;
+    public String key;
+    public final AutoMediaLibrary owner;
+
+    public ResumeState(AutoMediaLibrary autoMediaLibrary, ContinuationBase completion) {
+        this.owner = autoMediaLibrary;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getChildren(null, this);
+    }
+}

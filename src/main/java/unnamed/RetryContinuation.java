@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationBase {
+    public SerializableHolder repository;
+    public RetryRequest request;
+    public Object result;
+    public int resultBits;
+
+    public RetryContinuation(Continuation3 completion) {
+        super(completion);
+    }
+
+    /**
+     * Keeps the resumed value in result and sets the high bit of resultBits before handing this
+     * continuation to uz1.u.
+     */
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        this.resultBits |= 0x80000000;
+        return uz1.u(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Coroutine continuation for RetryOwner.collectLoop.
+ */
+public final class RetryContinuation2 extends Continuation4 {
+    public Dispatcher4 collector;
+    public Object result;
+    public int label;
+    public final RetryOwner owner;
+
+    public RetryContinuation2(RetryOwner owner, Continuation4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption, so collectLoop continues from the
+        // saved state instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.collectLoop(0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RetryingContinuation extends ContinuationBase {
+    public Function2 request;
+    public ResponseHolder response;
+    public GestureScope listener;
+    public AnchorChangeHandler dragGestureNode;
+    public PendingChange change;
+    public float yVelocity;
+    public Object result;
+    public int label;
+
+    public RetryingContinuation(final Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return GestureWaiter.awaitGesture(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Track content. Mode 0 draws full-width artwork under a darkening gradient. Other modes draw a
+ * row of artwork or placeholder, the title and an icon.
+ */
+public final class ScreenContentLambda implements Func3 {
+    public final byte mode;
+    public final TrackInfo data;
+
+    public ScreenContentLambda(TrackInfo data, byte mode) {
+        this.mode = mode;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ActiveNode node = ActiveNodes.FACTORY;
+        TrackInfo data = this.data;
+        switch (mode) {
+            case 0:
+                DecoratorHolder holder = (DecoratorHolder) o;
+                UiComposer composer = (UiComposer) o1;
+                int flags = (Integer) o2;
+                holder.getClass();
+                // The second argument is false only when the 16 bit is set and the 1 bit is clear.
+                // For example, flags 16 give false, while 0 or 17 give true.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    DefaultLayoutParams layout = DefaultLayoutParams.INSTANCE;
+                    UiModifier modifier = SizeModifiers.fillMaxWidth(layout, 1.0F);
+                    LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentVertical.TOP_START, false);
+                    // The key hash, locals and materialized modifier are taken before the node
+                    // starts and are written onto it below.
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier modifier1 = ComposeNodeKeys.materialize(composer, modifier);
+                    UiNodes.Companion.getClass();
+                    composer.startReusableNode();
+                    // A new node is created while inserting; otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(node);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Values are set on the node just started, with the key hash applied before
+                    // the modifier.
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.MEASURE_POLICY, composer, policy);
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.LOCALS, composer, locals);
+                    Integer integer = hash;
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.KEY_HASH, composer, integer);
+                    ComposeNodeUpdater.applyKeyHash(composer);
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.MODIFIER, composer, modifier1);
+                    // Artwork comes first and the gradient box after it, so the gradient is drawn
+                    // over the artwork.
+                    ArtworkLoader.albumArtwork(data.artworkUrl, SizeModifiers.fillMaxWidth(layout, 1.0F), 128.0F, 20.0F, true, null, composer, 28080, 32);
+                    UiModifier modifier2 = SizeModifiers.fillMaxWidth(layout, 1.0F);
+                    // Two stops, top to bottom: transparent, then black at 34% alpha.
+                    ColorUtils[] colors = new ColorUtils[2];
+                    long f = ColorUtils.TRANSPARENT;
+                    colors[0] = new ColorUtils(f);
+                    long c2 = ColorUtils.withAlpha(ColorUtils.BLACK, 0.34F);
+                    colors[1] = new ColorUtils(c2);
+                    BoxLayouts.box(ModifierLayout.background(modifier2, ComposeNodeKeysTag.verticalGradient(ArrayLists.asList(colors)), null, 6), composer, 6);
+                    // Closes the node opened by startReusableNode and must stay paired with it.
+                    composer.end(true);
+                } else {
+                    // Skipping leaves the group's earlier output in place.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                DecoratorHolder holder2 = (DecoratorHolder) o;
+                UiComposer composer2 = (UiComposer) o1;
+                int flags2 = (Integer) o2;
+                holder2.getClass();
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    DefaultLayoutParams layout2 = DefaultLayoutParams.INSTANCE;
+                    UiModifier modifier3 = ComposeSurfaces.padding(layout2, 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                    VerticalAlign align = AlignmentVertical.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, align, composer2, 48);
+                    int hash2 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap locals2 = composer2.currentLocals();
+                    UiModifier modifier4 = ComposeNodeKeys.materialize(composer2, modifier3);
+                    UiNodes.Companion.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(node);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.LOCALS, composer2, locals2);
+                    Integer integer2 = hash2;
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.KEY_HASH, composer2, integer2);
+                    ComposeNodeUpdater.applyKeyHash(composer2);
+                    ComposeNodeUpdater.set(ComposeNodeKeysTag.MODIFIER, composer2, modifier4);
+                    String e = data.artworkUrl;
+                    // Show the artwork when there is one, otherwise the placeholder.
+                    if (e != null && !StringUtils.isBlank(e)) {
+                        // Each branch has its own group key, so switching between artwork and
+                        // placeholder replaces the group rather than reusing it.
+                        composer2.startReplaceGroup(-1126328802);
+                        ArtworkLoader.albumArtwork(data.artworkUrl, null, 38.0F, 12.0F, false, null, composer2, 3456, 50);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-1126063132);
+                        ArtistRow.render(data.placeholder, null, 38.0F, 12.0F, false, false, composer2, 3456, 50);
+                        composer2.end(false);
+                    }
+                    ComposeNodeUpdater.spacer(composer2, SizeModifiers.width(layout2, 10.0F));
+                    String b1 = data.title;
+                    UiModifier modifier5 = SizeModifiers.width(layout2, 148.0F);
+                    TextAppearance style = ((ThemeData) composer2.consume(LocalsHolder.THEME)).bodyText;
+                    SoftWrapMode mode1 = SoftWrapMode.MEDIUM;
+                    ConfirmDialogHelper.text(b1, modifier5, ColorUtils.withAlpha(ColorUtils.WHITE, 0.92F), 0L, mode1, 0L, null, 0L, 2, false, 1, 0, null, style, composer2, 1573296, 24960, 110520);
+                    ComposeNodeUpdater.spacer(composer2, SizeModifiers.width(layout2, 10.0F));
+                    SharedFunctions.icon(null, 22.0F, 18.0F, 0L, composer2, 432, 9);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

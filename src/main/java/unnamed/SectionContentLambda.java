@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Holds two arguments and a content block. caseIndex picks one of two layouts, and any value other
+ * than 0 takes the default one.
+ */
+public final class SectionContentLambda implements vd1 {
+    public final byte caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final m60 content;
+
+    public SectionContentLambda(Object firstArg, Object secondArg, m60 content, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        // Both branches keep one order: the U gate, g0, then k when S is true or p0 otherwise, the
+        // property writes, the content call, and q(true). When U returns false, only X runs.
+        byte caseIndex = this.caseIndex;
+        mw5 unit = mw5.a;
+        gg1 scopeKey = j62.Y;
+        m60 content = this.content;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (caseIndex) {
+            case 0: {
+                ue1 composer2 = (ue1) composer;
+                int changed = ((Number) changedValue).intValue();
+                if (composer2.U(changed & 1, (changed & 3) != 2)) {
+                    // firstArg must be a jq2 and secondArg an f94 here, or the casts throw
+                    // ClassCastException.
+                    jq2 modifier = ri6.N(vu5.j0(re0.J((jq2) firstArg, 0.0F, 8.0F, 1)), (f94) secondArg, true);
+                    r30 measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
+                    int compositionHash = lh1.X(composer2);
+                    ud3 scope = composer2.l();
+                    jq2 modifier1 = tz1.z(composer2, modifier);
+                    j70.u.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(scopeKey);
+                    } else {
+                        composer2.p0();
+                    }
+                    qf3.D(lj6.g, composer2, measurePolicy);
+                    qf3.D(lj6.f, composer2, scope);
+                    i70 property = lj6.h;
+                    // The hash is written only on the S path, or when P() differs from it.
+                    if (composer2.S || !uz1.k(composer2.P(), compositionHash)) {
+                        jo2.u(compositionHash, composer2, compositionHash, property);
+                    }
+                    qf3.D(lj6.e, composer2, modifier1);
+                    Integer integer = 6;
+                    // Content receives s30.a, the composer and 6. The default branch passes only
+                    // the composer and 0.
+                    content.invoke(s30.a, composer2, integer);
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+            default: {
+                ue1 composer2 = (ue1) composer;
+                int changed = ((Number) changedValue).intValue();
+                if (composer2.U(changed & 1, (changed & 3) != 2)) {
+                    float weight = 1.0F;
+                    if (!(1.0F > 0.0)) {
+                        jw1.a("invalid weight; must be greater than zero");
+                    }
+                    // Each side gets 12 of padding only when its argument is non-null. A non-null
+                    // argument that is not a vd1 makes the cast throw.
+                    jq2 modifier = re0.L(new a72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (vd1) firstArg != null ? 12.0F : 0.0F, 0.0F, (vd1) secondArg != null ? 12.0F : 0.0F, 0.0F, 10);
+                    mn2 boxPolicy = tu.c(jm1.b, false);
+                    int compositionHash = lh1.X(composer2);
+                    ud3 scope = composer2.l();
+                    jq2 modifier1 = tz1.z(composer2, modifier);
+                    j70.u.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(scopeKey);
+                    } else {
+                        composer2.p0();
+                    }
+                    qf3.D(lj6.g, composer2, boxPolicy);
+                    qf3.D(lj6.f, composer2, scope);
+                    i70 property = lj6.h;
+                    if (composer2.S || !uz1.k(composer2.P(), compositionHash)) {
+                        jo2.u(compositionHash, composer2, compositionHash, property);
+                    }
+                    qf3.D(lj6.e, composer2, modifier1);
+                    content.invoke(composer2, Integer.valueOf(0));
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.ProviderException;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.crypto.KeyGenerator;
+
+public final class SecureAuthStore {
+   public final SyncApiClient authListener;
+   public final SyncPrefs profileSource;
+   public final Context appContext;
+   public final SecurePrefs prefs;
+   public volatile String profileName;
+   public final p75 sessionState;
+   public final CounterFlow sessionFlow;
+   public final p75 pendingState;
+   public final CounterFlow pendingFlow;
+
+   public SecureAuthStore(Context context, SyncApiClient authListener, SyncPrefs profileSource) {
+      try {
+         this.authListener = authListener;
+         this.profileSource = profileSource;
+         this.appContext = context.getApplicationContext();
+         this.appContext.getClass();
+         this.appContext.getApplicationContext();
+         KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
+               .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+         if (spec == null) {
+            Preconditions2.nullValue("KeyGenParameterSpec was null after build() check");
+            throw null;
+         }
+         Object lock = MasterKeyLock.lock;
+         // Checks the master key parameters before creating or reusing the keystore key.
+         if (spec.getKeySize() != 256) {
+            MessageErrors.invalidSize(" bits", "invalid key size, want 256 bits got ", spec.getKeySize());
+            throw null;
+         }
+         if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+            Preconditions2.invalidValue(Arrays.toString(spec.getBlockModes()), "invalid block mode, want GCM got ");
+            throw null;
+         }
+         if (spec.getPurposes() != 3) {
+            Preconditions2.invalidCode(spec.getPurposes(), "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
+            throw null;
+         }
+         if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+            Preconditions2.invalidValue(Arrays.toString(spec.getEncryptionPaddings()), "invalid padding mode, want NoPadding got ");
+            throw null;
+         }
+         if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
+            Requirements.fail("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+            throw null;
+         }
+         synchronized (MasterKeyLock.lock) {
+            String alias = spec.getKeystoreAlias();
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            if (!keyStore.containsAlias(alias)) {
+               try {
+                  KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                  generator.init(spec);
+                  generator.generateKey();
+               } catch (ProviderException e) {
+                  throw new GeneralSecurityException(e.getMessage(), e);
+               }
+            }
+         }
+         String keystoreAlias = spec.getKeystoreAlias();
+         DeterministicAeadConfig.register();
+         AeadConfig.register();
+         Context applicationContext = this.appContext.getApplicationContext();
+         KeysetHandle keyKeyset = new AndroidKeysetManager.Builder()
+               .withKeyTemplate(KeyTemplates.get(""))
+               .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
+               "sonote_firebase_auth_secure").withMasterKeyUri("android-keystore://" + keystoreAlias).build()
+               .getKeysetHandle();
+         KeysetHandle valueKeyset = new AndroidKeysetManager.Builder()
+               .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+               .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
+               "sonote_firebase_auth_secure").withMasterKeyUri("android-keystore://" + keystoreAlias).build()
+               .getKeysetHandle();
+         DeterministicAead keyCipher = keyKeyset.getPrimitive(DeterministicAead.class);
+         Aead valueCipher = valueKeyset.getPrimitive(Aead.class);
+         this.prefs = new SecurePrefs(applicationContext.getSharedPreferences("sonote_firebase_auth_secure", 0), valueCipher, keyCipher);
+         this.profileName = "profile_default";
+         this.sessionState = MusicUiHelpers.wrapNullable(this.loadSession());
+         this.sessionFlow = LazyFactory.asReadOnly(this.sessionState);
+         this.pendingState = MusicUiHelpers.wrapNullable(null);
+         this.pendingFlow = LazyFactory.asReadOnly(this.pendingState);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public static String deviceName() {
+      String name = CollectionUtils.joinToString(ArrayUtils2.filterNotNull(new String[]{Build.MANUFACTURER, Build.MODEL}), " ", null, null, null, 62);
+      return StringUtils.isBlank(name) ? "Android" : name;
+   }
+
+   public final synchronized void switchProfile(String profile) {
+      String trimmed = StringUtils.trim(profile).toString();
+      if (StringUtils.isBlank(trimmed)) {
+         trimmed = "profile_default";
+      }
+
+      if (trimmed.equals(this.profileName)) {
+         this.sessionState.i(this.loadSession());
+         return;
+      }
+
+      this.profileName = trimmed;
+      this.pendingState.i(null);
+      this.sessionState.i(this.loadSession());
+   }
+
+   public final void clearDefaultAuth() {
+      SecurePrefsEditor editor = (SecurePrefsEditor)this.prefs.edit();
+      editor.remove("token");
+      editor.remove("user_id");
+      editor.remove("username");
+      editor.remove("wrapped_master_key");
+      editor.remove("device_bound_master_key");
+      editor.apply();
+   }
+
+   public final synchronized void clearProfile(String profile) {
+      profile.getClass();
+      String trimmed = StringUtils.trim(profile).toString();
+      if (StringUtils.isBlank(trimmed)) {
+         return;
+      }
+
+      SharedPreferences.Editor editor = this.prefs.edit();
+      String tokenKey = ParcelWriter.concat(trimmed, "token");
+      SecurePrefsEditor secureEditor = (SecurePrefsEditor)editor;
+      secureEditor.remove(tokenKey);
+      secureEditor.remove(ParcelWriter.concat(trimmed, "user_id"));
+      secureEditor.remove(ParcelWriter.concat(trimmed, "username"));
+      secureEditor.remove(ParcelWriter.concat(trimmed, "wrapped_master_key"));
+      secureEditor.remove(ParcelWriter.concat(trimmed, "device_bound_master_key"));
+      secureEditor.apply();
+      if (Equality.areEqual(this.profileName, trimmed)) {
+         this.sessionState.i(null);
+      }
+
+   }
+
+   public final String currentToken() {
+      AuthSession session = (AuthSession)this.sessionState.getValue();
+      if (session != null) {
+         return session.token;
+      }
+
+      return null;
+   }
+
+   public final boolean isLoggedIn() {
+      AuthSession session = (AuthSession)this.sessionState.getValue();
+      String token;
+      if (session != null) {
+         token = session.token;
+      } else {
+         token = null;
+      }
+
+      return !(token == null || StringUtils.isBlank(token));
+   }
+
+   // Moves unscoped legacy credentials into the keys of the given profile.
+   public final synchronized void migrateLegacyKeys(String profile) {
+      profile.getClass();
+      String target = StringUtils.trim(profile).toString();
+      if (StringUtils.isBlank(target)) {
+         target = "profile_default";
+      }
+
+      String legacyToken = this.prefs.getString("token", null);
+      if (legacyToken != null && !StringUtils.isBlank(legacyToken)) {
+         String scopedTokenKey = ParcelWriter.concat(target, "token");
+         String scopedToken = this.prefs.getString(scopedTokenKey, null);
+         if (scopedToken != null && !StringUtils.isBlank(scopedToken)) {
+            this.clearDefaultAuth();
+            return;
+         }
+
+         SharedPreferences.Editor editor = this.prefs.edit();
+         for (Pair2 pair : (List<Pair2>) ExploreScreenKt.asListOrEmpty(new Pair2[]{new Pair2("token", "token"), new Pair2("user_id", "user_id"),
+               new Pair2("username", "username"), new Pair2("wrapped_master_key", "wrapped_master_key"),
+               new Pair2("device_bound_master_key", "device_bound_master_key")})) {
+            String targetKey = (String)pair.first;
+            String legacyKey = (String)pair.second;
+            String value = this.prefs.getString(legacyKey, null);
+            if (value != null && !StringUtils.isBlank(value)) {
+               String scopedKey = ParcelWriter.concat(target, targetKey);
+               ((SecurePrefsEditor)editor).putString(scopedKey, value);
+            }
+         }
+
+         ((SecurePrefsEditor)editor).apply();
+         this.clearDefaultAuth();
+         if (Equality.areEqual(this.profileName, target)) {
+            this.sessionState.i(this.loadSession());
+         }
+      }
+   }
+
+   public final void saveAuthState(String userId, String username, String token, byte[] wrappedMasterKey) {
+      SharedPreferences.Editor editor = this.prefs.edit();
+      String userIdKey = ParcelWriter.concat(this.profileName, "user_id");
+      SecurePrefsEditor secureEditor = (SecurePrefsEditor)editor;
+      secureEditor.putString(userIdKey, userId);
+      secureEditor.putString(ParcelWriter.concat(this.profileName, "username"), username);
+      secureEditor.putString(ParcelWriter.concat(this.profileName, "token"), token);
+      if (wrappedMasterKey != null) {
+         secureEditor.putString(ParcelWriter.concat(this.profileName, "wrapped_master_key"), Base64.encodeToString(wrappedMasterKey, 2));
+      }
+
+      if (secureEditor.commit()) {
+         this.sessionState.i(this.loadSession());
+         return;
+      }
+
+      ProviderDispatch.throwIllegalState("Unable to persist secure authentication state");
+   }
+
+   public final AuthSession loadSession() {
+      SecurePrefs prefs = this.prefs;
+      String token = prefs.getString(ParcelWriter.concat(this.profileName, "token"), null);
+      if (token != null) {
+         String userId = prefs.getString(ParcelWriter.concat(this.profileName, "user_id"), null);
+         if (userId != null) {
+            String storedName = prefs.getString(ParcelWriter.concat(this.profileName, "username"), null);
+            String username = storedName == null ? "" : storedName;
+            String wrappedKey;
+            return new AuthSession(userId, username, token,
+                  !((wrappedKey = prefs.getString(ParcelWriter.concat(this.profileName, "wrapped_master_key"), null)) == null || StringUtils.isBlank(wrappedKey)));
+         }
+      }
+
+      return null;
+   }
+
+   public final void saveSession(String userId, String username, String token) {
+      userId.getClass();
+      username.getClass();
+      token.getClass();
+      if (StringUtils.isBlank(userId)) {
+         Requirements.fail("userId required");
+      } else {
+         if (!StringUtils.isBlank(username)) {
+            if (!StringUtils.isBlank(token)) {
+               SharedPreferences.Editor editor = this.prefs.edit();
+               String userIdKey = ParcelWriter.concat(this.profileName, "user_id");
+               SecurePrefsEditor secureEditor = (SecurePrefsEditor)editor;
+               secureEditor.putString(userIdKey, userId);
+               secureEditor.putString(ParcelWriter.concat(this.profileName, "username"), username);
+               secureEditor.putString(ParcelWriter.concat(this.profileName, "token"), token);
+               if (secureEditor.commit()) {
+                  this.sessionState.i(this.loadSession());
+               } else {
+                  ProviderDispatch.throwIllegalState("Unable to persist secure authentication state");
+               }
+
+               return;
+            }
+
+            Requirements.fail("token required");
+         } else {
+            Requirements.fail("username required");
+         }
+
+      }
+   }
+
+   // Rethrows checked keystore and Tink exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

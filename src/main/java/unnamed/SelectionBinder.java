@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+/**
+ * kind 0 stores a new selection and recomputes the selected text. Any other kind binds the holder
+ * to this container inside an effect.
+ */
+public final class SelectionBinder implements hd1 {
+    public final byte kind;
+    public final SelectionHolder holder;
+    public final SelectionContainerState container;
+
+    public SelectionBinder(SelectionHolder holder, SelectionContainerState container, byte b) {
+        this.kind = b;
+        this.holder = holder;
+        this.container = container;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object selectedTexts;
+        EffectDisposer effectDisposer;
+        int iNextIndex;
+        switch (this.kind) {
+            case 0:
+                SelectionHandles selectionHandles = (SelectionHandles) obj;
+                SelectionHolder selectionHolder = this.holder;
+                selectionHolder.selection.setValue(selectionHandles);
+                SelectionContainerState containerState = this.container;
+                SelectableRegistry registry = containerState.registrar;
+                // With no current selection or no subselections, the result is the shared empty
+                // list.
+                if (containerState.currentSelection() == null || registry.subselections().size == 0) {
+                    selectedTexts = cv0.a;
+                } else {
+                    selectedTexts = new ArrayList();
+                    ArrayList sortedItems = registry.sortedSelectables(containerState.containerCoordinates());
+                    ListIterator listIterator = sortedItems.listIterator(sortedItems.size());
+                    // Look for a non-collapsed selection, starting from the last item
+                    while (true) {
+                        iNextIndex = -1;
+                        // Walking back from the end, the first item whose start and end offsets
+                        // differ shows that some text is selected.
+                        if (!listIterator.hasPrevious()) {
+                            break;
+                        }
+                        SelectableItem item = (SelectableItem) listIterator.previous();
+                        SelectionHandles selectionHandles2 = (SelectionHandles) registry.subselections().get(item.id);
+                        if (selectionHandles2 != null && selectionHandles2.start.offset != selectionHandles2.end.offset) {
+                            iNextIndex = listIterator.nextIndex();
+                            break;
+                        }
+                    }
+                    // If every subselection is collapsed, the result stays a new, empty list.
+                    if (iNextIndex != -1) {
+                        int size = sortedItems.size();
+                        // Texts are collected in sorted order from every item that has a
+                        // subselection, including collapsed ones.
+                        for (int i = 0; i < size; i++) {
+                            SelectableItem item2 = (SelectableItem) sortedItems.get(i);
+                            SelectionHandles selectionHandles3 = (SelectionHandles) registry.subselections().get(item2.id);
+                            if (selectionHandles3 != null) {
+                                RichText text = item2.text();
+                                long range = JobFactory.packRange(selectionHandles3.start.offset, selectionHandles3.end.offset);
+                                ((ArrayList) selectedTexts).add(text.subSequence(TextClassificationKey.start(range), TextClassificationKey.end(range)));
+                            }
+                        }
+                    }
+                }
+                selectionHolder.selectedText.setValue(selectedTexts);
+                return mw5.a;
+            default:
+                EffectScope effectScope = (EffectScope) obj;
+                SelectionContainerState boundContainer = this.holder.container;
+                effectDisposer = null;
+                // A holder already bound to another container goes to throwIllegalState and gets
+                // no disposer. Binding again to the same container is allowed and returns a
+                // disposer.
+                if (boundContainer != null && boundContainer != this.container) {
+                    ProviderDispatch.throwIllegalState("A SelectionState can only be bound to one SelectionContainer. Please use rememberSelectionState() to create a unique state for each container.");
+                } else if (boundContainer != null && boundContainer != this.container) {
+                    ProviderDispatch.throwIllegalState("A SelectionState can only be bound to one SelectionContainer. Please use rememberSelectionState() to create a unique state for each container.");
+                } else {
+                    this.holder.container = this.container;
+                    effectDisposer = new EffectDisposer(this.holder, this.container, (byte) 5);
+                }
+                return effectDisposer;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Immutable selection state for one selectable: offsets, id and the layout used to look up text
+ * direction at an offset.
+ */
+public final class SelectionInfo {
+    public final int anchorOffset;
+    public final int endOffset;
+    public final int prevOffset;
+    public final long selectionId;
+    public final int startOffset;
+    public final SessionHandle textLayout;
+
+    public SelectionInfo(long selectionId, int anchorOffset, int startOffset, int endOffset, int prevOffset, SessionHandle textLayout) {
+        this.selectionId = selectionId;
+        this.anchorOffset = anchorOffset;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.prevOffset = prevOffset;
+        this.textLayout = textLayout;
+    }
+
+    public final TextOffset getHandle(int offset) {
+        return new TextOffset(RangeUtils.layoutDirectionAt(this.textLayout, offset), offset, this.selectionId);
+    }
+
+    public final CrossingMode getCrossed() {
+        // Start before end is NOT_CROSSED, start after end is CROSSED, and equal offsets are
+        // COLLAPSED.
+        return this.startOffset < this.endOffset ? CrossingMode.NOT_CROSSED : this.startOffset > this.endOffset ? CrossingMode.CROSSED : CrossingMode.COLLAPSED;
+    }
+
+    public final SelectionHandles createRange(int startOffset, int endOffset) {
+        // The flag is true when startOffset > endOffset.
+        return new SelectionHandles(getHandle(startOffset), getHandle(endOffset), startOffset > endOffset);
+    }
+
+    @Override
+    public final String toString() {
+        SessionHandle layout = this.textLayout;
+        int i = this.startOffset;
+        return "SelectionInfo(id=" + this.selectionId + ", range=(" + i + "-" + RangeUtils.layoutDirectionAt(layout, i) + "," + this.endOffset + "-" + RangeUtils.layoutDirectionAt(layout, this.endOffset) + "), prevOffset=" + this.prevOffset + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SequenceLimiter implements LimitedSequence, SequenceIterable {
+    public final byte identifier;
+    public final int count;
+    public final LimitedSequence sequence;
+
+    public SequenceLimiter(LimitedSequence limitedSequence, int i, byte b) {
+        this.identifier = b;
+        switch (b) {
+            case 1:
+                this.sequence = limitedSequence;
+                this.count = i;
+                if (i >= 0) {
+                    return;
+                }
+                TinkDispatcher.throwIllegalArgument(i, "count must be non-negative, but was ");
+                throw null;
+            default:
+                this.sequence = limitedSequence;
+                this.count = i;
+                if (i >= 0) {
+                    return;
+                }
+                TinkDispatcher.throwIllegalArgument(i, "count must be non-negative, but was ");
+                throw null;
+        }
+    }
+
+    @Override
+    public final LimitedSequence drop(int i) {
+        switch (this.identifier) {
+            case 0:
+                int i2 = this.count + i;
+                if (i2 < 0) {
+                    return new SequenceLimiter(this, i, (byte) 0);
+                }
+                return new SequenceLimiter(this.sequence, i2, (byte) 0);
+            default:
+                return i >= this.count ? EmptyNodeList.INSTANCE : new SliceSequence(this.sequence, i, this.count);
+        }
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.identifier) {
+            case 0:
+                return new SequenceIterator(this);
+            default:
+                return new SequenceIterator(this, (byte) 0);
+        }
+    }
+
+    @Override
+    public final LimitedSequence take(int i) {
+        SequenceLimiter sequenceLimiter = this;
+        byte b = sequenceLimiter.identifier;
+        LimitedSequence limitedSequence = sequenceLimiter.sequence;
+        int i2 = sequenceLimiter.count;
+        switch (b) {
+            case 0:
+                int i3 = i2 + i;
+                if (i3 < 0) {
+                    return new SequenceLimiter(sequenceLimiter, i, (byte) 1);
+                }
+                return new SliceSequence(limitedSequence, i2, i3);
+            default:
+                if (i >= i2) {
+                    return sequenceLimiter;
+                }
+                return new SequenceLimiter(limitedSequence, i, (byte) 1);
+        }
+    }
+}

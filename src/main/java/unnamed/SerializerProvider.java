@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider {
+   /**
+    * Returns the shared SyncSettings serializer singleton rather than a new instance.
+    */
+   public final KSerializer<SyncSettings> serializer() {
+      return SyncSettingsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider2 {
+    public final KSerializer<JournalPushRequest> serializer() {
+        return PushRequestSerializer.INSTANCE;
+    }
+}

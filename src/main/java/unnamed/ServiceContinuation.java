@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ServiceContinuation extends ContinuationBase {
+    public Object result;
+    public int resultBits;
+    public final MusicPodcastClient owner;
+
+    public ServiceContinuation(MusicPodcastClient musicPodcastClient, ContinuationBase completion) {
+        this.owner = musicPodcastClient;
+        super(completion);
+    }
+
+    /**
+     * Keeps the resumed value and sets the high bit of resultBits before calling fetchPodcasts.
+     * COROUTINE_SUSPENDED is passed up untouched; any other value is wrapped in t14.
+     */
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        this.resultBits |= 0x80000000;
+        Object obj = this.owner.fetchPodcasts(0, this);
+        if (obj == zb0.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new t14(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ServiceDescriptor {
+    // Created once when the class loads; the instance is not kept.
+    static {
+        new ConstantNode(NodeDefaults.DEFAULT);
+    }
+
+    public abstract ComparableItem createCall(RecentStore context);
+
+    public abstract String getServiceName();
+
+    /**
+     * Each call returns a new handler bound to this descriptor; dispatcher is not used.
+     */
+    public hd1 newHandler(ByteDispatcher dispatcher) {
+        return new SelectorFunction(this, (byte) 27);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.os.Handler;
+
+public final class SettingsObserver extends ContentObserver {
+   public final Context context;
+   public final SettingsKey settingsKey;
+   public final StateHolder value;
+
+   public SettingsObserver(Context context, SettingsKey settingsKey, StateHolder value, Handler handler) {
+      super(handler);
+      this.context = context;
+      this.settingsKey = settingsKey;
+      this.value = value;
+   }
+
+   /**
+    * Re-reads the setting on every change, self-changes included, and publishes it to value. The
+    * handler given to the constructor picks the thread.
+    */
+   @Override
+   public final void onChange(boolean selfChange) {
+      Boolean current = ThemeFlags.readSetting(this.context, this.settingsKey);
+      this.value.setValue(current);
+   }
+}

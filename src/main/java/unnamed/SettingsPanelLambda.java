@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two composable callbacks in one class, picked by mode. Mode 0 draws a full-size box holding a
+ * list, and any other mode forwards to CommonUtils.settingsPanel. payload and resources hold
+ * different types per mode.
+ */
+public final class SettingsPanelLambda implements vd1 {
+    public final byte mode;
+    public final Object payload;
+    public final Set extraKeys;
+    public final Set excludedKeys;
+    public final fd1 provider;
+    public final hd1 titleState;
+    public final hd1 subtitleState;
+    public final hd1 iconState;
+    public final hd1 toggleState;
+    public final hd1 colorState;
+    public final hd1 labelState;
+    public final hd1 sizeState;
+    public final hd1 paddingState;
+    public final hd1 clickState;
+    public final hd1 dismissState;
+    public final vd1 nestedLambda;
+    /**
+     * Holds Resources in mode 0 and the onDismiss callback in mode 1; invoke casts it by mode.
+     */
+    public final Object resources;
+
+    /**
+     * Mode 0 constructor: the album goes into payload and the Resources into resources.
+     */
+    public SettingsPanelLambda(Album album, fd1 provider, hd1 titleState, hd1 subtitleState, hd1 iconState, hd1 toggleState, hd1 colorState, hd1 labelState, hd1 sizeState, hd1 paddingState, hd1 clickState, hd1 dismissState, vd1 nestedLambda, Resources resources, Set extraKeys, Set excludedKeys) {
+        this.mode = 0;
+        this.extraKeys = extraKeys;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.iconState = iconState;
+        this.toggleState = toggleState;
+        this.colorState = colorState;
+        this.labelState = labelState;
+        this.provider = provider;
+        this.payload = album;
+        this.sizeState = sizeState;
+        this.nestedLambda = nestedLambda;
+        this.paddingState = paddingState;
+        this.resources = resources;
+        this.excludedKeys = excludedKeys;
+        this.clickState = clickState;
+        this.dismissState = dismissState;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte mode = this.mode;
+        mw5 unit = mw5.a;
+        Object extra = this.resources;
+        Object target = this.payload;
+        switch(mode) {
+            case 0: {
+                ue1 composer = (ue1)arg1;
+                int changed = (int)(((Integer)arg2));
+                // The body runs only when U returns true; otherwise X is called and nothing is
+                // emitted.
+                if(composer.U(changed & 1, (changed & 3) != 2)) {
+                    DefaultLayoutParams base = DefaultLayoutParams.EMPTY;
+                    jq2 boxModifier = SizeModifiers.fillMaxSize(base, 1.0f);
+                    mn2 boxPolicy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxStart, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    ContextProvider locals = composer.l();
+                    jq2 materialized = ModifierComposer.materialize(composer, boxModifier);
+                    Node2.defaults.getClass();
+                    composer.g0();
+                    if(composer.S) {
+                        composer.k(ActiveNode.factory);
+                    }
+                    else {
+                        composer.p0();
+                    }
+                    QueryBase.set(ComposeNodeKeys.setPolicy, composer, boxPolicy);
+                    QueryBase.set(ComposeNodeKeys.setLocals, composer, locals);
+                    QueryBase.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
+                    QueryBase.emitPlaceholder(composer);
+                    QueryBase.set(ComposeNodeKeys.setModifier, composer, materialized);
+                    ScrollPosition scrollPosition = ka3.Z0(composer);
+                    jq2 listModifier = SizeModifiers.fillMaxSize(base, 1.0f);
+                    SpacingDp contentPadding = ComposeSurfaces.contentPadding(0.0f, 180.0f, 7);
+                    fd1 provider = this.provider;
+                    // Every captured field must be in this OR. One left out lets the stored
+                    // SettingsPanelContent keep an old value after that input changes. Single |
+                    // makes every check run, whereas || would skip the rest after the first true.
+                    boolean changedArgs = composer.f(provider) | composer.h(((Album)target)) | composer.f(this.sizeState) | composer.f(this.nestedLambda) | composer.f(this.paddingState) | composer.h(((Resources)extra)) | composer.h(this.excludedKeys) | composer.h(this.extraKeys) | composer.f(this.clickState) | composer.f(this.titleState) | composer.f(this.subtitleState) | composer.f(this.iconState) | composer.f(this.toggleState) | composer.f(this.colorState) | composer.f(this.dismissState);
+                    hd1 labelState = this.labelState;
+                    changedArgs |= composer.f(labelState);
+                    Object content = composer.P();
+                    // Content is rebuilt and stored only on a change or when the slot held EMPTY;
+                    // otherwise the value returned by P() is passed on as it is.
+                    if((changedArgs) || content == ComposerConstants.EMPTY) {
+                        content = new SettingsPanelContent(((Album)target), provider, this.sizeState, this.paddingState, this.clickState, this.titleState, this.subtitleState, this.iconState, this.toggleState, this.colorState, this.dismissState, labelState, this.nestedLambda, (Resources)extra, this.excludedKeys, this.extraKeys);
+                        composer.m0(content);
+                    }
+
+                    uz1.g(listModifier, null, contentPadding, null, null, scrollPosition, false, null, ((hd1)content), composer, 390, 442);
+                    composer.q(true);
+                }
+                else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                ue1 composer = (ue1)arg1;
+                ((Integer)arg2).getClass();
+                // The incoming Integer is only dereferenced, so null throws. The flags passed on
+                // come from adjustFlags on a fixed constant, not from arg2.
+                int flags = ComposeUtilsKt.adjustFlags(1572865);
+                CommonUtils.settingsPanel(((List)target), this.extraKeys, this.excludedKeys, this.provider, this.titleState, this.nestedLambda, this.subtitleState, this.iconState, this.toggleState, this.colorState, this.labelState, this.sizeState, this.paddingState, this.clickState, this.dismissState, ((hd1)extra), composer, flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 1 constructor: onDismiss is kept in resources and passed as the last hd1 to
+     * settingsPanel.
+     */
+    public SettingsPanelLambda(List items, Set extraKeys, Set excludedKeys, fd1 provider, hd1 titleState, vd1 nestedLambda, hd1 subtitleState, hd1 iconState, hd1 toggleState, hd1 colorState, hd1 labelState, hd1 sizeState, hd1 paddingState, hd1 clickState, hd1 dismissState, hd1 onDismiss, int flags) {
+        this.mode = 1;
+        this.payload = items;
+        this.extraKeys = extraKeys;
+        this.excludedKeys = excludedKeys;
+        this.provider = provider;
+        this.titleState = titleState;
+        this.nestedLambda = nestedLambda;
+        this.subtitleState = subtitleState;
+        this.iconState = iconState;
+        this.toggleState = toggleState;
+        this.colorState = colorState;
+        this.labelState = labelState;
+        this.sizeState = sizeState;
+        this.paddingState = paddingState;
+        this.clickState = clickState;
+        this.dismissState = dismissState;
+        this.resources = onDismiss;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.app.sonote.R;
+
+/**
+ * Content for two settings rows: kind 0 is the local-files toggle, and any other kind is the
+ * private-session icon.
+ */
+public final class SettingsRowContent implements ComposableFunction3 {
+    public final byte kind;
+    public final boolean enabled;
+    public final Function1 onToggle;
+
+    public SettingsRowContent(byte kind, Function1 onToggle, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Object unit = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs only when shouldExecute allows it; the second argument is whether
+                // changed & 0x11 differs from 16. Otherwise the group is skipped unchanged.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    IconVector icon = AppIcons.localFilesIcon();
+                    String title = ComposeUtilsKt.getStringResource(R.string.settings_show_local_files, composer);
+                    boolean enabled = this.enabled;
+                    // The description follows enabled, so its text always matches the toggle
+                    // state.
+                    SettingsRows.toggleRow(icon, title,
+                            ComposeUtilsKt.getStringResource(enabled ? R.string.settings_local_files_enabled_desc
+                                    : R.string.settings_local_files_disabled_desc, composer), enabled, false, this.onToggle, composer, 0, 16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    IconVector icon = AppIcons.privateSessionIcon();
+                    boolean enabled = this.enabled;
+                    String description = ComposeUtilsKt.getStringResource(enabled ? R.string.user_private_session_cd_on : R.string.user_private_session_cd_off,
+                            composer);
+                    Function1 onToggle = this.onToggle;
+                    // Uses | rather than || so both changed calls run, since each one records its
+                    // value in the composer.
+                    boolean inputsChanged = composer.changedInstance(onToggle) | composer.changed(enabled);
+                    Object action = composer.rememberedValue();
+                    // Recreate the click action only when its inputs change
+                    if (inputsChanged || action == EmptyMarker.VALUE) {
+                        action = new ToggleAction((byte) 2, onToggle, enabled);
+                        composer.updateRememberedValue(action);
+                    }
+                    // The tint uses alpha 0.98 when enabled and 0.72 when off, which dims the
+                    // icon.
+                    IconActions.iconAction(icon, description, (Function0) action,
+                            ColorUtils.withAlpha(((ColorPalette) composer.consume(LocalColors.KEY)).contentColor, enabled ? 0.98F : 0.72F), composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

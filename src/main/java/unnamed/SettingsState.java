@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable state; the fields are read and written directly, without synchronization.
+ */
+public final class SettingsState extends NodeBase {
+    public boolean isEnabled;
+    public boolean isLoading;
+    public TriState pendingChange;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ShareTargetType {
+    LINK,
+    FILE;
+
+    ShareTargetType() {
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One class serves four actions chosen by $r8$classId. Ids 0 and 2 pass the tracks in order; 1 and
+ * any other id pass a shuffled list.
+ */
+public final class ShufflingAction implements fd1 {
+    public final byte $r8$classId;
+    public final Album state;
+    public final vd1 callback;
+
+    public ShufflingAction(Album album, vd1 callback, byte classId) {
+        this.$r8$classId = classId;
+        this.state = album;
+        this.callback = callback;
+    }
+
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                boolean isEmpty = ((Collection) this.state.tracks).isEmpty();
+                mw5 unit = mw5.a;
+                // An empty track list returns without invoking the callback.
+                if (isEmpty) {
+                    return unit;
+                }
+                // The callback always receives start index 0.
+                this.callback.invoke(this.state.tracks, 0);
+                return unit;
+            case 1:
+                boolean isEmpty2 = ((Collection) this.state.tracks).isEmpty();
+                mw5 unit2 = mw5.a;
+                if (isEmpty2) {
+                    return unit2;
+                }
+                List mutableList = u20.k1((Iterable) this.state.tracks);
+                // Collections.shuffle uses its default random source, so the order cannot be
+                // reproduced.
+                Collections.shuffle(mutableList);
+                this.callback.invoke(mutableList, 0);
+                return unit2;
+            case 2:
+                boolean isEmpty3 = ((Collection) this.state.tracks).isEmpty();
+                mw5 unit3 = mw5.a;
+                if (isEmpty3) {
+                    return unit3;
+                }
+                this.callback.invoke(this.state.tracks, 0);
+                return unit3;
+            default:
+                boolean isEmpty4 = ((Collection) this.state.tracks).isEmpty();
+                mw5 unit4 = mw5.a;
+                if (isEmpty4) {
+                    return unit4;
+                }
+                List mutableList2 = u20.k1((Iterable) this.state.tracks);
+                Collections.shuffle(mutableList2);
+                this.callback.invoke(mutableList2, 0);
+                return unit4;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.net.SocketAddress;
+
+public interface SocketConnector extends Closeable {
+    /**
+     * Returns a ConnectFuture for remoteAddress built from config and initParams. The connector
+     * itself must be closed.
+     */
+    ConnectFuture connect(SocketAddress remoteAddress, SocketConfig config, ConnectParams initParams);
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shows up to four track tiles in a full-width box. No items gives one placeholder panel, one item
+ * a single tile and two items a row. Three or more give a two-by-two grid, where a missing fourth
+ * becomes a placeholder and items after the fourth are not shown.
+ */
+public final class SpacedItemsContent implements ComposableFunction3 {
+    public final List items;
+    public final float spacing;
+
+    public SpacedItemsContent(float spacing, List items) {
+        this.items = items;
+        this.spacing = spacing;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object o, Object o1, Object o2) {
+        UiComposer composer = (UiComposer) o1;
+        int flags = (Integer) o2;
+        VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
+        HorizontalArrangement startArrangement = Arrangements.START;
+        // The body is skipped when the composer reports nothing to redo. The second argument is
+        // false only when bit 4 of flags is set and bit 0 is clear.
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int boxHash = Long.hashCode(composer.groupKeyHash);
+            LocalsMap boxLocals = composer.localsMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            // Every beginReusableNode is closed by an endGroup(true): the box here, the column and
+            // two rows below. A new node is made on first composition, and an existing one is
+            // reused after that.
+            composer.beginReusableNode();
+            boolean inserting = composer.isInserting;
+            NodeSupplier nodeFactory = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.makeNode(nodeFactory);
+            } else {
+                composer.reuseNode();
+            }
+            // Each node gets the same setters in the same order: policy, locals, key hash, then
+            // modifier.
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.apply(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.apply(setLocals, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.apply(setKeyHash, composer, boxHashValue);
+            NodeUpdater.commitKeyHash(composer);
+            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.apply(setModifier, composer, boxMaterialized);
+            List items = this.items;
+            int size = items.size();
+            float spacing = this.spacing;
+            // Each branch opens its own replace group with a distinct key, so a change in item
+            // count swaps whole groups rather than mixing slots of different shapes.
+            if (size != 0) {
+                if (size != 1) {
+                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    if (size != 2) {
+                        // Three or more items: two rows of two, padding the last slot when needed.
+                        composer.beginReplaceGroup(1860302157);
+                        UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.CENTER_HORIZONTAL, composer, 0);
+                        int columnHash = Long.hashCode(composer.groupKeyHash);
+                        LocalsMap columnLocals = composer.localsMap();
+                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        composer.beginReusableNode();
+                        if (composer.isInserting) {
+                            composer.makeNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.apply(setPolicy, composer, columnPolicy);
+                        NodeUpdater.apply(setLocals, composer, columnLocals);
+                        SharedOutlines.applyKeyHash(columnHash, composer, setKeyHash, composer);
+                        NodeUpdater.apply(setModifier, composer, columnMaterialized);
+                        // Both rows get weight 1, so they split the column height equally.
+                        UiModifier firstRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
+                        RowPolicy firstRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
+                        int firstRowHash = Long.hashCode(composer.groupKeyHash);
+                        LocalsMap firstRowLocals = composer.localsMap();
+                        UiModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
+                        composer.beginReusableNode();
+                        if (composer.isInserting) {
+                            composer.makeNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.apply(setPolicy, composer, firstRowPolicy);
+                        NodeUpdater.apply(setLocals, composer, firstRowLocals);
+                        SharedOutlines.applyKeyHash(firstRowHash, composer, setKeyHash, composer);
+                        NodeUpdater.apply(setModifier, composer, firstRowMaterialized);
+                        // Weight 1 on each tile gives the two tiles equal shares of the row width.
+                        TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        composer.endGroup(true);
+                        UiModifier secondRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
+                        RowPolicy secondRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
+                        int secondRowHash = Long.hashCode(composer.groupKeyHash);
+                        LocalsMap secondRowLocals = composer.localsMap();
+                        UiModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
+                        composer.beginReusableNode();
+                        if (composer.isInserting) {
+                            composer.makeNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.apply(setPolicy, composer, secondRowPolicy);
+                        NodeUpdater.apply(setLocals, composer, secondRowLocals);
+                        SharedOutlines.applyKeyHash(secondRowHash, composer, setKeyHash, composer);
+                        NodeUpdater.apply(setModifier, composer, secondRowMaterialized);
+                        TrackTiles.trackTile((TrackInfo) items.get(2), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        // Only positions 2 and 3 are read in this row. With exactly three items,
+                        // the fourth slot holds a placeholder panel so the third tile keeps half
+                        // the width.
+                        if (items.size() >= 4) {
+                            composer.beginReplaceGroup(1831031212);
+                            TrackTiles.trackTile((TrackInfo) items.get(3), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.beginReplaceGroup(1831603162);
+                            UiModifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F);
+                            ComposableBlock placeholder = ComposableBlocks.remember(-334849232, new PlaceholderContent(spacing, (byte) 1), composer);
+                            Panels.panel(placeholderModifier, 0.0F, 0.0F, PanelStyle.PANEL, placeholder, composer, 28080, 0);
+                            composer.endGroup(false);
+                        }
+                        // Closes the second row node, then the column node, then the replace group
+                        // opened for this branch.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.beginReplaceGroup(1859158970);
+                        UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        RowPolicy rowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
+                        int rowHash = Long.hashCode(composer.groupKeyHash);
+                        LocalsMap rowLocals = composer.localsMap();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.beginReusableNode();
+                        if (composer.isInserting) {
+                            composer.makeNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.apply(setPolicy, composer, rowPolicy);
+                        NodeUpdater.apply(setLocals, composer, rowLocals);
+                        SharedOutlines.applyKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeUpdater.apply(setModifier, composer, rowMaterialized);
+                        TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.beginReplaceGroup(1858868593);
+                    // A single tile fills the width directly, with no row around it.
+                    TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(modifier, 1.0F), composer, 48);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.beginReplaceGroup(1857437974);
+                // Example: spacing 100 gives a panel of size 38 with a second argument of 19.
+                UiModifier emptyModifier = SizeModifiers.sized(modifier, 0.38F * spacing);
+                ComposableBlock placeholder = ComposableBlocks.remember(1772506670, new PlaceholderContent(spacing, (byte) 0), composer);
+                Panels.panel(emptyModifier, spacing * 0.19F, 0.0F, PanelStyle.CONTROL, placeholder, composer, 28032, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            // Nothing changed, so the composer is told to skip the rest of this group.
+            composer.skipRest();
+        }
+        return mw5.a;
+    }
+}

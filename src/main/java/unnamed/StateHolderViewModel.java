@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateHolderViewModel extends ItemController implements Lifecycled, StateReceiver {
+    public Function2 scope;
+
+    public final MutableValue state;
+
+    public StateHolderViewModel(Function2 scope) {
+        this.scope = scope;
+        // The state starts as EmptyState until setState replaces it.
+        this.state = new MutableValue(null, EmptyState.INSTANCE);
+
+        Action action = new Action(this, (byte) 7);
+        ReducerKey defaultKey = ReducerDefaults.key;
+        Reducer reducer = new Reducer(
+                null, null, null,
+                action
+        );
+        // The reducer built around the action of kind 7 is registered during construction.
+        delegate(reducer);
+    }
+
+    @Override
+    public final void setState(State newState) {
+        state.setValue(newState);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.room.support.AutoClosingRoomOpenHelper;
+
+/**
+ * Picks its behaviour from variant. 0 hands the SqlQuery to AutoClosingSupportSQLiteDatabase.y. 1
+ * and 2 build an InputValue pair. Any other value draws the content and may add an edge gradient.
+ */
+public final class StateMapper implements hd1 {
+    public final byte variant;
+    public final boolean backVisible;
+
+    public StateMapper(byte b, boolean z) {
+        variant = b;
+        backVisible = z;
+    }
+
+    @Override // unnamed.hd1
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.y(backVisible, (SqlQuery) obj);
+            case 1:
+                // With backVisible set, a single incoming/outgoing pair is built with nothing
+                // chained after it.
+                if (backVisible) {
+                    return new InputValue(PaddingRules.incoming(new u65(0.92f, 900.0f, null), 2), PaddingRules.outgoing(new u65(1.0f, 980.0f, null), 2));
+                }
+                // Variant 2 repeats this shape. It differs only in the ModeFunction bytes (0/1
+                // there, 4/5 here) and in which side gets factor 0.992 and which 0.997.
+                return new InputValue(PaddingRules.incoming(new u65(0.94f, 520.0f, null), 2).then(new IncomingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 4), (byte) 2), new u65(0.94f, 520.0f, null)), null, null, null, 125))).then(PaddingRules.incomingWithFactor(new u65(0.94f, 520.0f, null), 0.992f, 4)), PaddingRules.outgoing(new u65(1.0f, 720.0f, null), 2).then(new OutgoingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 5), (byte) 4), new u65(1.0f, 720.0f, null)), null, null, null, 125))).then(PaddingRules.outgoingWithFactor(new u65(1.0f, 720.0f, null), 0.997f, 4)));
+            case 2:
+                if (backVisible) {
+                    return new InputValue(PaddingRules.incoming(new u65(0.92f, 900.0f, null), 2), PaddingRules.outgoing(new u65(1.0f, 980.0f, null), 2));
+                }
+                return new InputValue(PaddingRules.incoming(new u65(0.94f, 520.0f, null), 2).then(new IncomingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 0), (byte) 2), new u65(0.94f, 520.0f, null)), null, null, null, 125))).then(PaddingRules.incomingWithFactor(new u65(0.94f, 520.0f, null), 0.997f, 4)), PaddingRules.outgoing(new u65(1.0f, 720.0f, null), 2).then(new OutgoingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 1), (byte) 4), new u65(1.0f, 720.0f, null)), null, null, null, 125))).then(PaddingRules.outgoingWithFactor(new u65(1.0f, 720.0f, null), 0.992f, 4)));
+            default:
+                final l62 drawWithContent = (l62) obj;
+                final fs0 drawScope = drawWithContent.a;
+                // Content is drawn first so that the gradient lands on top of it.
+                drawWithContent.a();
+                if (backVisible) {
+                    float dpToPx = drawWithContent.p0(14.0f);
+                    // the width is packed into the upper 32 bits of the size
+                    float limit = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.18f;
+                    // Caps the fade at 18% of the width. For a width of 100 the limit is 18, so a
+                    // converted value of 42 becomes 18. That keeps the inner stops at or below
+                    // 0.18 and at or above 0.82, so they stay in order.
+                    if (dpToPx > limit) {
+                        dpToPx = limit;
+                    }
+                    // Stops at 0 and 1 use b30.f and the inner stops use b30.c. Both horizontal
+                    // edges therefore fade over the same width.
+                    fs0.c0(drawWithContent, ThemeSpec.linearGradient(new gb3[]{new gb3(Float.valueOf(0.0f), new b30(b30.f)), new gb3(Float.valueOf(dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32))), new b30(b30.c)), new gb3(Float.valueOf(1.0f - (dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32)))), new b30(b30.c)), new gb3(Float.valueOf(1.0f), new b30(b30.f))}, 0.0f, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 8), 0L, 0L, 0.0f, null, 6, 62);
+                }
+                return mw5.a;
+        }
+    }
+}

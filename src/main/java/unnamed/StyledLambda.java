@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StyledLambda implements Lambda2 {
+   public final UiModifier modifier;
+   public final float weight;
+   public final long color;
+   public final short flags;
+   public final byte alignment;
+
+   public StyledLambda(UiModifier modifier, float weight, long color, int flags, int alignment) {
+      this.modifier = modifier;
+      this.weight = weight;
+      this.color = color;
+      // Flags are narrowed to short and alignment to byte, so larger values are truncated.
+      this.flags = (short) flags;
+      this.alignment = (byte) alignment;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object flags) {
+      UiComposer uiComposer = (UiComposer) composer;
+      ((Integer) flags).getClass();
+      // Bit 1 is always added to the stored flags before spreading.
+      int changedFlags = StringResources.spreadBits(this.flags | 1);
+      ComposeTracer.render(modifier, weight, color, uiComposer, changedFlags, alignment);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+/**
+ * Renders one summary card from the captured fields: a full-width centred box with a badge and
+ * overlay, then a row of artwork, value and caption, and a clickable control, then a time-range
+ * row below. The lambdas it remembers are rebuilt only when the fields they capture change.
+ */
+public final class SummaryCard implements TriFunction {
+    public final long widthMillis;
+
+    public final long heightMillis;
+
+    public final boolean selected;
+
+    public final float startOffset;
+
+    public final LazyValue dimens;
+
+    public final float endOffset;
+
+    public final Identifier shape;
+
+    public final boolean clipped;
+
+    public final LocalTheme uiState;
+
+    public final Action callback;
+
+    public final String label;
+
+    public final String subtitle;
+
+    public final String title;
+
+    public final String value;
+
+    public final String caption;
+
+    public final String description;
+
+    public final String contentTag;
+
+    public SummaryCard(
+        long widthMillis,
+        long heightMillis,
+        boolean selected,
+        float startOffset,
+        LazyValue dimens,
+        float endOffset,
+        Identifier shape,
+        boolean clipped,
+        LocalTheme uiState,
+        Action callback,
+        String label,
+        String subtitle,
+        String title,
+        String value,
+        String caption,
+        String description,
+        String contentTag) {
+        this.widthMillis = widthMillis;
+        this.heightMillis = heightMillis;
+        this.selected = selected;
+        this.startOffset = startOffset;
+        this.dimens = dimens;
+        this.endOffset = endOffset;
+        this.shape = shape;
+        this.clipped = clipped;
+        this.uiState = uiState;
+        this.callback = callback;
+        this.label = label;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.value = value;
+        this.caption = caption;
+        this.description = description;
+        this.contentTag = contentTag;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // The arguments must be a ColumnScope2, a UiComposer and an Integer. Any other type throws
+        // ClassCastException, and a null changedArg throws NullPointerException when unboxed.
+        ColumnScope2 receiver = (ColumnScope2) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws NullPointerException right away when the scope is null.
+        receiver.getClass();
+        // Only recompose when the inputs changed or the group cannot be skipped
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion receiver2 = ModifierCompanion.INSTANCE;
+            UiModifier result = SizeModifiers.fillMaxWidth(receiver2, 1.0F);
+            AlignmentType composable = AlignmentFactory.center(AlignmentConstants.CENTER, false);
+            int composed = Long.hashCode(composer.currentKey);
+            LocalsMap locals = composer.currentScope();
+            UiModifier materialized = ComposableAlign.materialize(composer, result);
+            ComposeCallbacks.INSTANCE.getClass();
+            // Four nodes are started (box, row, artwork, column) and each is closed by
+            // endReplaceableGroup(true), innermost first. Adding or removing a node means keeping
+            // that pairing intact.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            // The same constructor serves every node in this card.
+            NodeConstructor constructor = NodeFactories.SCOPE_KEY;
+            // The first composition creates the node; later ones reuse the existing one.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter measurePolicySetter = ComposeNodeKeys.MEASURE_POLICY;
+            ComposeNodeFactory.setValueAndApply(measurePolicySetter, composer, composable);
+            NodeSetter densitySetter = ComposeNodeKeys.DENSITY;
+            ComposeNodeFactory.setValueAndApply(densitySetter, composer, locals);
+            Integer keyHash = composed;
+            NodeSetter idSetter = ComposeNodeKeys.ID;
+            ComposeNodeFactory.setValueAndApply(idSetter, composer, keyHash);
+            ComposeNodeFactory.emitPlaceholder(composer);
+            ModifierSetter applierSetter = ComposeNodeKeys.APPLIER;
+            ComposeNodeFactory.setValueAndApply(applierSetter, composer, materialized);
+            // Both the badge and the overlay span the full width inside the outer box.
+            AnimatedBadge.badge(SizeModifiers.fillMaxWidth(receiver2, 1.0F), 0.34F, false, composer, 438, 0);
+            AnimatedBadge.overlay(0.3F, 54, composer, SizeModifiers.fillMaxWidth(receiver2, 1.0F));
+
+            // Row holding the artwork, the texts and the control
+            UiModifier rowModifier = ModifierFactory.padding(SizeModifiers.fillMaxWidth(receiver2, 1.0F), 8.0F, 0.0F, 6.0F, 0.0F, 10);
+            VerticalAlign centerVertical = AlignmentConstants.CENTER_VERTICAL;
+            RowPolicy rowPolicy = BoxComposables.rowPolicy(AlignmentCompanion.START_BOX, centerVertical, composer, 48);
+            int rowKey = Long.hashCode(composer.currentKey);
+            LocalsMap rowLocals = composer.currentScope();
+            UiModifier rowMaterialized = ComposableAlign.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.setValueAndApply(measurePolicySetter, composer, rowPolicy);
+            ComposeNodeFactory.setValueAndApply(densitySetter, composer, rowLocals);
+            ComposeNodeUpdater.writeTwoParts(rowKey, composer, idSetter, composer);
+            ComposeNodeFactory.setValueAndApply(applierSetter, composer, rowMaterialized);
+
+            UiModifier artworkModifier = SizeModifiers.height(receiver2, 48.0F);
+            AlignmentType artworkPolicy = AlignmentFactory.center(AlignmentConstants.START, false);
+            int artworkKey = Long.hashCode(composer.currentKey);
+            LocalsMap artworkLocals = composer.currentScope();
+            UiModifier artworkMaterialized = ComposableAlign.materialize(composer, artworkModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.setValueAndApply(measurePolicySetter, composer, artworkPolicy);
+            ComposeNodeFactory.setValueAndApply(densitySetter, composer, artworkLocals);
+            ComposeNodeUpdater.writeTwoParts(artworkKey, composer, idSetter, composer);
+            ComposeNodeFactory.setValueAndApply(applierSetter, composer, artworkMaterialized);
+            String label = this.label;
+            String subtitle = this.subtitle;
+            EmptyValue empty = EmptyMarker.INSTANCE;
+            // Show the artwork when a label is present, otherwise the title placeholder
+            if (label != null && !TextChecks.isBlank(label)) {
+                composer.startReplaceableGroup(774173358);
+                Object layerBlock = composer.rememberedValue();
+                // Nothing is captured here, so the block is created only on the first pass through
+                // this group.
+                if (layerBlock == empty) {
+                    layerBlock = new ModeFunction((byte) 20);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                ArtworkLoader.show(label, ArrayLists.decorate(AboutScreenKt.withLayer(receiver2, (LayerBlock) layerBlock), 6.0F, 6.0F, null), 47.0F, 14.0F, false, null, composer, 28032, 32);
+                ArtworkLoader.show(label, TextModifiers.tagged(subtitle, composer), 47.0F, 14.0F, false, null, composer, 3456, 48);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(776217498);
+                Object layerBlock = composer.rememberedValue();
+                if (layerBlock == empty) {
+                    layerBlock = new ModeFunction((byte) 21);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                UiModifier placeholderModifier = ArrayLists.decorate(AboutScreenKt.withLayer(receiver2, (LayerBlock) layerBlock), 6.0F, 6.0F, null);
+                String title = this.title;
+                LabelComposables.label(title, placeholderModifier, 47.0F, 14.0F, false, false, composer, 200064, 16);
+                LabelComposables.label(title, TextModifiers.tagged(subtitle, composer), 47.0F, 14.0F, false, false, composer, 3456, 48);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the artwork node started before the label check. Both branches must leave the
+            // group stack balanced.
+            composer.endReplaceableGroup(true);
+            // Leaves a 12-unit gap between the artwork and the text column.
+            ComposeNodeFactory.emptyCard(composer, SizeModifiers.widthOf(receiver2, 12.0F));
+
+            // Column with value and caption
+            ContentPadding result3 = new ContentPadding(1.0F, true);
+            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentCompanion.START, AlignmentConstants.CENTER_VERTICAL_ALIGN, composer, 6);
+            int columnKey = Long.hashCode(composer.currentKey);
+            LocalsMap columnLocals = composer.currentScope();
+            UiModifier columnMaterialized = ComposableAlign.materialize(composer, result3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.setValueAndApply(measurePolicySetter, composer, columnPolicy);
+            ComposeNodeFactory.setValueAndApply(densitySetter, composer, columnLocals);
+            ComposeNodeUpdater.writeTwoParts(columnKey, composer, idSetter, composer);
+            ComposeNodeFactory.setValueAndApply(applierSetter, composer, columnMaterialized);
+            UiModifier modifier2 = SizeModifiers.fillHeight(receiver2, 1.0F);
+            LocalKey themeKey = LocalsHolder.LocalThemeData;
+            TextAppearance titleStyle = ((ThemeTypography) composer.consume(themeKey)).titleStyle;
+            SoftWrapMode ellipsisHorizontal = SoftWrapMode.ELLIPSIS;
+            long baseColor = ColorUtils.BASE_COLOR;
+            // The value and the caption share the base colour. The value uses 0.98 alpha and the
+            // caption 0.68, so the value stands out more.
+            long titleColor = ColorUtils.withAlpha(baseColor, 0.98F);
+            Dispatcher.styledText(this.value, titleStyle, modifier2, titleColor, ellipsisHorizontal, composer, 28032);
+            ComposeNodeFactory.emptyCard(composer, SizeModifiers.width(receiver2, 1.0F));
+            TextAppearance bodyStyle = ((ThemeTypography) composer.consume(themeKey)).bodyStyle;
+            long captionColor = ColorUtils.withAlpha(baseColor, 0.68F);
+            ConfirmDialogHelper.showDialog(caption, null, captionColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 24960, 110586);
+            // Closes the column node.
+            composer.endReplaceableGroup(true);
+            ComposeNodeFactory.emptyCard(composer, SizeModifiers.widthOf(receiver2, 6.0F));
+
+            // Clickable control
+            UiModifier m = SizeModifiers.height(receiver2, 44.0F);
+            float startOffset = this.startOffset;
+            // The dimensions block is rebuilt when either offset or the dimens instance changes.
+            // Otherwise the remembered one is kept across recompositions.
+            boolean dimensChanged = composer.changed(startOffset);
+            LazyValue dimens = this.dimens;
+            dimensChanged = dimensChanged | composer.changedInstance(dimens);
+            float endOffset = this.endOffset;
+            dimensChanged = dimensChanged | composer.changed(endOffset);
+            Object dimensBlock = composer.rememberedValue();
+            if (dimensChanged || dimensBlock == empty) {
+                dimensBlock = new DimensionsLambda(startOffset, endOffset, dimens);
+                composer.updateRememberedValue(dimensBlock);
+            }
+            UiModifier layered = AboutScreenKt.withLayer(m, (LayerBlock) dimensBlock);
+            LayoutOptions layoutOptions = new LayoutOptions(0);
+            LocalTheme targetState = this.uiState;
+            // The click handler is rebuilt only when the uiState or callback instance changes.
+            // This keeps onClick stable for the clickable modifier.
+            boolean actionChanged = composer.changedInstance(targetState);
+            Action callback = this.callback;
+            actionChanged = actionChanged | composer.changedInstance(callback);
+            Object actionBlock = composer.rememberedValue();
+            if (actionChanged || actionBlock == empty) {
+                actionBlock = new ActionHandler(targetState, callback, (byte) 13);
+                composer.updateRememberedValue(actionBlock);
+            }
+            Action onClick = (Action) actionBlock;
+            Identifier shape = this.shape;
+            boolean clipped = this.clipped;
+            UiModifier clickableModifier = ModifierFactory.clickable(layered, shape, null, clipped, layoutOptions, onClick, 8);
+            boolean selected = this.selected;
+            // The trailing content is remembered under a fixed key and reads selected,
+            // description, contentTag and clipped.
+            ComposableBlock content = ComposableLambdas.rememberLambda(-545464036, new TrailingContent(selected, this.description, contentTag, clipped), composer);
+            ControlBox.render(clickableModifier, 22.0F, 0.0F, ControlKind.CONTROL, content, composer, 28080, 0);
+            ComposeNodeFactory.emptyCard(composer, SizeModifiers.widthOf(receiver2, 1.0F));
+            // Closes the row node. The time-range row that follows sits directly in the outer box.
+            composer.endReplaceableGroup(true);
+            UiModifier rangeModifier = ColumnScope2.align(receiver2, AlignmentConstants.CENTER_HORIZONTAL);
+            // Receives both millisecond fields and the selected flag, centred horizontally.
+            TimeRangeViews.TimeRangeRow(this.widthMillis, heightMillis, selected, rangeModifier, composer, 0);
+            // Closes the outer box node.
+            composer.endReplaceableGroup(true);
+        } else {
+            // When the group is skipped, the previously emitted content stays in place.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Adds the summary cards in a fixed order: local first, then playlists, favorites and downloads.
+ */
+public final class SummaryContent implements hd1 {
+    public final boolean showLocal;
+    public final String localTitle;
+    public final String localSubtitle;
+    public final Callback3 localContent;
+    public final String playlistsTitle;
+    public final String playlistsSubtitle;
+    public final Callback3 playlistsContent;
+    public final String favoritesTitle;
+    public final String favoritesSubtitle;
+    public final int favoritesCount;
+    public final Callback3 favoritesContent;
+    public final String downloadsTitle;
+    public final String downloadsSubtitle;
+    public final Callback3 downloadsContent;
+
+    public SummaryContent(boolean showLocal, String localTitle, String localSubtitle, Callback3 localContent, String playlistsTitle, String playlistsSubtitle, Callback3 playlistsContent, String favoritesTitle, String favoritesSubtitle, int favoritesCount, Callback3 favoritesContent, String downloadsTitle, String downloadsSubtitle, Callback3 downloadsContent) {
+        this.showLocal = showLocal;
+        this.localTitle = localTitle;
+        this.localSubtitle = localSubtitle;
+        this.localContent = localContent;
+        this.playlistsTitle = playlistsTitle;
+        this.playlistsSubtitle = playlistsSubtitle;
+        this.playlistsContent = playlistsContent;
+        this.favoritesTitle = favoritesTitle;
+        this.favoritesSubtitle = favoritesSubtitle;
+        this.favoritesCount = favoritesCount;
+        this.favoritesContent = favoritesContent;
+        this.downloadsTitle = downloadsTitle;
+        this.downloadsSubtitle = downloadsSubtitle;
+        this.downloadsContent = downloadsContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        u82 lazyListScope = (u82) obj;
+        lazyListScope.getClass();
+        // The local card is the only optional one and depends on showLocal alone.
+        if (this.showLocal) {
+            SummaryCard summaryCard = new SummaryCard(this.localTitle, this.localSubtitle, this.localContent, (byte) 0);
+            u82.F(lazyListScope, "summary_local", new ActionState(-639203396, true, summaryCard), 2);
+        }
+        // Playlists, favorites and downloads are always added, whatever showLocal is.
+        SummaryCard summaryCard2 = new SummaryCard(this.playlistsTitle, this.playlistsSubtitle, this.playlistsContent, (byte) 1);
+        // Each card has its own constant key string, so the four keys stay distinct.
+        u82.F(lazyListScope, "summary_playlists", new ActionState(-1476813833, true, summaryCard2), 2);
+        // Favorites alone use the counted card, which carries favoritesCount.
+        CountedSummaryCard countedSummaryCard = new CountedSummaryCard(this.favoritesTitle, this.favoritesSubtitle, this.favoritesCount, this.favoritesContent);
+        u82.F(lazyListScope, "summary_favorites", new ActionState(1943883872, true, countedSummaryCard), 2);
+        SummaryCard summaryCard3 = new SummaryCard(this.downloadsTitle, this.downloadsSubtitle, this.downloadsContent, (byte) 2);
+        u82.F(lazyListScope, "summary_downloads", new ActionState(1509920191, true, summaryCard3), 2);
+        return mw5.a;
+    }
+}

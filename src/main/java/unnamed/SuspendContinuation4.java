@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ra0 {
+    public Object result;
+    public final FavoritesRepository repository;
+    public int label;
+
+    public SuspendContinuation4(FavoritesRepository repository, ra0 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override // unnamed.ra0
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call before saveTrackForProfile is entered
+        // again with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.saveTrackForProfile(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends ContinuationBase {
+   public int savedFirst;
+   public int savedSecond;
+   public Object result;
+   public int flags;
+   public final SettingsStore owner;
+
+   public SuspendContinuation5(SettingsStore owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this object as resumed with result before it is passed back to
+      // setVintageIntensity.
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.setVintageIntensity(0, 0, this);
+   }
+}

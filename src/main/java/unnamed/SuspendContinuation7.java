@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+public final class SuspendContinuation7 extends ContinuationBase {
+    public Object cachedA;
+    public Object cachedB;
+    public Object cachedC;
+    public Object cachedD;
+    public Object cachedE;
+    public int label;
+    public Collection pendingA;
+    public Collection pendingB;
+    public List pendingC;
+    public List pendingD;
+    public List pendingE;
+    public Collection pendingF;
+    public Set pendingSet;
+    public ProfileData profile;
+    public Profile profileA;
+    public Profile profileB;
+    public boolean flagA;
+    public boolean flagB;
+    public boolean flagC;
+    public boolean flagD;
+    public List results;
+    public Object suspendResult;
+    public List tags;
+    public String title;
+    public final Presenter owner;
+
+    public SuspendContinuation7(Presenter presenter, Continuation3 continuation) {
+        this.owner = presenter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        this.label |= 0x80000000;
+        return this.owner.resume(this);
+    }
+}

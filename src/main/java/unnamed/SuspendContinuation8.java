@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Sets the sign bit of flags, then re-enters savePlaybackState with this object so that call
+ * resumes from the stored result.
+ */
+public final class SuspendContinuation8 extends ContinuationBase {
+
+    public String title;
+    public PlaybackSource source;
+    public String key;
+    public Object result;
+    public int flags;
+    public final PlaybackStateStore owner;
+    public SuspendContinuation8(PlaybackStateStore owner, ContinuationBase $completion) {
+        super( $completion);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object $result) {
+        result = $result;
+        flags |= Integer.MIN_VALUE;
+        return owner.savePlaybackState( null, null, this);
+    }
+}

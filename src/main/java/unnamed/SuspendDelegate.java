@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SuspendDelegate extends ContinuationBase {
+   public String name;
+   public Object result;
+   public int resumeState;
+   public final YoutubeArtworkRepository delegate;
+
+   public SuspendDelegate(YoutubeArtworkRepository delegate, ContinuationBase completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   /**
+    * Re-enters fetchAlbumImage. The suspension marker passes through unchanged, and any other
+    * outcome is wrapped in ResultWrapper for the caller.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.resumeState |= Integer.MIN_VALUE;
+      Object outcome = this.delegate.fetchAlbumImage(null, this);
+      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      if (outcome == suspended) {
+         outcome = suspended;
+      } else {
+         outcome = new ResultWrapper(outcome);
+      }
+
+      return outcome;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One-shot continuation. The first resume starts block with the receiver, and the second resume
+ * completes with the result.
+ */
+public final class SuspendInvoker extends Continuation4 {
+    public final vd1 block;
+    public final Continuation3 receiver;
+    public byte state;
+
+    public SuspendInvoker(Continuation3 completion, Scope2 context, vd1 block, Continuation3 receiver) {
+        super(completion, context);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte state = this.state;
+        // State 1 finishes and moves to 2. Any state other than 0 or 1 means the coroutine already
+        // completed and is rejected.
+        if (state != 0) {
+            if (state == 1) {
+                this.state = (byte) 2;
+                xg3.G(result);
+                return result;
+            }
+            Logger3.throwIllegalState("This coroutine had already completed");
+            return null;
+        }
+        // The state moves to 1 before block runs, so a resume coming from block reaches the
+        // finishing branch.
+        this.state = (byte) 1;
+        xg3.G(result);
+        vd1 block = this.block;
+        block.getClass();
+        vu5.G(2, block);
+        return block.invoke(this.receiver, this);
+    }
+}

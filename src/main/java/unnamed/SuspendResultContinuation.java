@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AlbumSource owner;
+
+    public SuspendResultContinuation(AlbumSource owningObj, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owningObj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. A result that did not suspend is wrapped in t14.
+        this.label |= Integer.MIN_VALUE;
+        Object createBitmapFromProto = this.owner.load(null, this);
+        if (createBitmapFromProto == zb0.COROUTINE_SUSPENDED) {
+            return createBitmapFromProto;
+        }
+        return new t14(createBitmapFromProto);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends ra0 {
+    public int label;
+    public Object result;
+    public SerializableHolder state;
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Sets the sign bit of label before this object is handed back to runSuspending, which can
+        // then tell a resumed call apart.
+        this.label |= Integer.MIN_VALUE;
+        return ComposableAlign.runSuspending(null, null, this);
+    }
+
+    public SuspendResultWrapper(qa0 completion) {
+        super(completion);
+    }
+}

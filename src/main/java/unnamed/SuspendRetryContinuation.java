@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendRetryContinuation extends ContinuationBase {
+    public Object lastResult;
+    public int state;
+    public SerializableHolder resultHolder;
+    public final OwnershipStore owner;
+
+    public SuspendRetryContinuation(OwnershipStore ownershipStore, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = ownershipStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object second) {
+        this.lastResult = second;
+        // The sign bit of state is set before fetchOwner is re-entered with this continuation; the
+        // lower bits keep their value.
+        this.state |= Integer.MIN_VALUE;
+        return owner.fetchOwner(null, this);
+    }
+}

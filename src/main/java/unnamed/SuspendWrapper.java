@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationBase {
+   public String tag;
+   public Object result;
+   public int flags;
+   public final ConnectivityMonitor owner;
+
+   public SuspendWrapper(ConnectivityMonitor owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Stores the resumed value, then re-enters fetchCachedTrack with this same continuation.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the call as resumed before re-entering the suspend function.
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.fetchCachedTrack(null, null, 0L, this);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SuspendWrapper2 extends SuspendLambdaBase {
+    public final Function2 block;
+    public final Continuation3 completion;
+    public byte label;
+
+    public SuspendWrapper2(Continuation3 parent, Continuation3 argument, Function2 function2) {
+        super(parent);
+        this.block = function2;
+        this.completion = argument;
+    }
+
+    /**
+     * label tracks progress. At 0 the block is invoked with completion. At 1 it is resuming after
+     * a suspension and returns the result. Any later resume throws.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.label != 0) {
+            if (this.label == 1) {
+                this.label = 2;
+                ResultKt.G(obj);
+                return obj;
+            }
+            ProviderDispatch.throwIllegalState("This coroutine had already completed");
+            return null;
+        }
+        this.label = 1;
+        ResultKt.G(obj);
+        Function2 function2 = this.block;
+        // The block must take exactly 2 arguments before it is invoked.
+        FunctionArity.check(2, function2);
+        return function2.invoke(this.completion, this);
+    }
+}

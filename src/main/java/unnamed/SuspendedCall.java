@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendedCall extends ContinuationBase {
+    public String profileId;
+    public ProfileEntry entry;
+    public Object result;
+    public int label;
+    public final ProfileManager profileManager;
+
+    public SuspendedCall(final ProfileManager profileManager, final ContinuationBase continuation) {
+        super(continuation);
+        this.profileManager = profileManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        final Object deleteProfile = this.profileManager.deleteProfile(null, this);
+        if (deleteProfile == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            return deleteProfile;
+        }
+        return new Result(deleteProfile);
+    }
+}

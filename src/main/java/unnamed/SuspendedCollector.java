@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption frame for a suspended setAutomixStyle call on source.
+ */
+public final class SuspendedCollector extends ContinuationBase {
+    public boolean flag;
+    public Object result;
+    public int stateBits;
+    public final SettingsStore source;
+
+    public SuspendedCollector(SettingsStore settingsStore, ContinuationBase continuationImpl) {
+        super(continuationImpl);
+        this.source = settingsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed before setAutomixStyle is re-entered
+        // with it.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.source.setAutomixStyle(false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SuspendingCall extends ContinuationBase {
+    public ArrayList items;
+    public String name;
+    public String label;
+    public Object result;
+    public int stateFlags;
+    public final PlaylistRepository repository;
+
+    public SuspendingCall(PlaylistRepository repository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Following the Kotlin continuation convention, the top bit of stateFlags is set before
+        // addTracks is re-entered with this object.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.repository.addTracks(this, null, null);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SuspendingContinuation3 extends ContinuationBase {
+
+	public final AutoMediaLibrary owner;
+	public Object result;
+	public int suspendFlags;
+	public Map map;
+	public StateHolder3 state;
+
+	public SuspendingContinuation3(final AutoMediaLibrary owner, final ContinuationBase continuationBase) {
+		super(continuationBase);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object result) {
+		this.result = result;
+		// Sets the top bit and keeps the other flags, then re-enters loadPlaylists with this
+		// continuation.
+		suspendFlags |= Integer.MIN_VALUE;
+		return this.owner.loadPlaylists(null, this, null);
+	}
+}

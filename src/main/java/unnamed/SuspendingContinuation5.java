@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends ContinuationBase {
+
+   public Object receiver;
+   public Context2 session;
+   public Object firstArg;
+   public Object result;
+   public int label;
+
+
+   public SuspendingContinuation5(Continuation3 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label marks a resumption, so withContextScope continues its state machine
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return MusicUiHelpers.withContextScope(null, null, null, null, this);
+   }
+}

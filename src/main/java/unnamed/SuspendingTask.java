@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingTask extends ContinuationBase {
+    public Dispatcher4 job;
+    public Ticker store;
+    public GestureScope source;
+    public long token;
+    public Object result;
+    public int resumeState;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of resumeState, then re-enters HistoryScreens.execute with this object
+        // holding the result.
+        this.resumeState |= Integer.MIN_VALUE;
+        return HistoryScreens.execute(null, null, null, 0, this);
+    }
+
+    public SuspendingTask(Continuation3 continuation) {
+        super(continuation);
+    }
+}

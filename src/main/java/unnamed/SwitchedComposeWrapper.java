@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * kind selects the target. 0 calls ForgotPasswordForm, and any other value calls ListItemBlock.
+ * Both receive the same five captured values and the same derived bits.
+ */
+public final class SwitchedComposeWrapper implements vd1 {
+    public final byte kind;
+    public final SecureAuthStore source;
+    public final LabelProvider items;
+    public final KeyManager selection;
+    public final Callback3 onSelect;
+    public final hd1 content;
+    public final int flags;
+
+    public SwitchedComposeWrapper(SecureAuthStore captured, LabelProvider labelProvider, KeyManager cellConfig, Callback3 onItemSelected, hd1 emptyContent, int flags, byte kind) {
+        this.kind = kind;
+        this.source = captured;
+        this.items = labelProvider;
+        this.selection = cellConfig;
+        this.onSelect = onItemSelected;
+        this.content = emptyContent;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object oint) {
+        byte kind = this.kind;
+        mw5 unit = mw5.a;
+        int flags = this.flags;
+        switch (kind) {
+            case 0:
+                ue1 composer = (ue1)o;
+                ((Integer)oint).getClass();
+                // Bit 0 is always set before spreading. For example, flags 4 is passed as 5, and
+                // flags 5 stays 5.
+                int changedBits = ComposeUtilsKt.spreadBits(flags | 1);
+                AuthScreens.ForgotPasswordForm(this.source, this.items, this.selection, this.onSelect, this.content, composer, changedBits);
+                return unit;
+            default:
+                composer = (ue1)o;
+                ((Integer)oint).getClass();
+                changedBits = ComposeUtilsKt.spreadBits(flags | 1);
+                QueryBase.ListItemBlock(this.source, this.items, this.selection, this.onSelect, this.content, composer, changedBits);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import java.util.UUID
+
+/**
+ * Holds sync settings in DataStore. Per-profile keys come from AppUtils and use the profile set
+ * through updateProfile, not the stored profile.
+ */
+class SyncPrefs(context: Context) {
+    private val dataStore = context.applicationContext.syncDataStore
+    private val profileFlow = MutableStateFlow(DEFAULT_PROFILE_NAME)
+
+    /**
+     * Volatile so a change made on one thread is seen by coroutines reading it on another.
+     */
+    @Volatile
+    private var profileName: String = DEFAULT_PROFILE_NAME
+    val profile: Flow<String?> = profileFlow
+
+    val deviceId: Flow<String> = dataStore.data.map { prefs ->
+        prefs[deviceIdKey] ?: ""
+    }
+
+    /**
+     * The key is picked from profileName at each DataStore emission. Changing only the profile
+     * does not re-emit.
+     */
+    val revision: Flow<Long> = dataStore.data.map { prefs ->
+        prefs[AppUtils.revisionKey(profileName)] ?: 0L
+    }
+
+    init {
+        AppUtils.getBaseUrl()
+    }
+
+    fun updateProfile(profile: String) {
+        // A blank name falls back to the default, so "  " becomes "profile_default".
+        val value = profile.trim().ifBlank { DEFAULT_PROFILE_NAME }
+        profileName = value
+        profileFlow.value = value
+    }
+
+    suspend fun saveProfile(profile: String) {
+        val value = profile.trim()
+        // Blank input is ignored here. saveProfileOrDefault writes the default instead.
+        if (value.isBlank()) return
+        dataStore.edit { prefs ->
+            prefs[AppUtils.profileKey] = value
+        }
+    }
+
+    suspend fun getOrCreateDeviceId(): String {
+        val existing = dataStore.data.first()[deviceIdKey]
+        // A stored blank id counts as missing and gets replaced.
+        if (!existing.isNullOrBlank()) return existing
+        val deviceId = UUID.randomUUID().toString()
+        dataStore.edit { prefs ->
+            prefs[deviceIdKey] = deviceId
+        }
+        return deviceId
+    }
+
+    suspend fun saveProfileOrDefault(profile: String) {
+        val value = profile.trim().ifBlank { DEFAULT_PROFILE_NAME }
+        dataStore.edit { prefs ->
+            prefs[AppUtils.profileKey] = value
+        }
+    }
+
+    suspend fun getRevision(): Long {
+        return dataStore.data.first()[AppUtils.revisionKey(profileName)] ?: 0L
+    }
+
+    suspend fun saveQuotaBytes(quotaBytes: Long) {
+        // Taken before the edit so the key names the profile current at call time.
+        val profile = profileName
+        dataStore.edit { prefs ->
+            prefs[AppUtils.quotaBytesKey(profile)] = quotaBytes
+        }
+    }
+
+    suspend fun saveStorageUsage(quotaBytes: Long, usedBytes: Long) {
+        val profile = profileName
+        // Both values are in one edit, so they are stored together.
+        dataStore.edit { prefs ->
+            prefs[AppUtils.quotaBytesKey(profile)] = quotaBytes
+            prefs[AppUtils.usedBytesKey(profile)] = usedBytes
+        }
+    }
+
+    suspend fun saveUsedBytes(usedBytes: Long) {
+        val profile = profileName
+        dataStore.edit { prefs ->
+            prefs[AppUtils.usedBytesKey(profile)] = usedBytes
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_PROFILE_NAME = "profile_default"
+
+        @JvmField
+        val deviceIdKey = stringPreferencesKey("sonote_sync_device_id")
+
+        @JvmField
+        val revisionPrefsKey = longPreferencesKey("sonote_sync_revision")
+
+        @JvmField
+        val lastSyncAtPrefsKey = longPreferencesKey("sonote_sync_last_sync_at")
+
+        @JvmField
+        val quotaBytesPrefsKey = longPreferencesKey("sonote_sync_quota_bytes")
+
+        @JvmField
+        val usedBytesPrefsKey = longPreferencesKey("sonote_sync_used_bytes")
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SynchronizedLruCache {
+    public final short maxEntries;
+    public final LruMap cache;
+
+    public SynchronizedLruCache(int maxEntries) {
+        // The value is narrowed to short, so the stored field wraps above 32767 while LruMap still
+        // receives the full int.
+        this.maxEntries = (short) maxEntries;
+        if (maxEntries <= 0) {
+            MultiFunctionDispatcher.illegalArgument("maxEntries must be greater than zero");
+            // Reached only if illegalArgument returns; throwing null then raises a
+            // NullPointerException.
+            throw null;
+        } else {
+            this.cache = new LruMap(this, maxEntries + 1);
+        }
+    }
+
+    /**
+     * Every access goes through this instance's lock.
+     */
+    public final synchronized void clear() {
+        this.cache.clear();
+    }
+
+    public final synchronized Object get(Object key) {
+        return this.cache.get(key);
+    }
+
+    public final synchronized void put(Object key, Object value) {
+        this.cache.put(key, value);
+    }
+}

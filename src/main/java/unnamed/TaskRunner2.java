@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+/**
+ * Callback whose kind picks one of six actions. The payloads are untyped and cast per case, so
+ * each caller's argument order must match its case.
+ */
+public final class TaskRunner2 implements Callback3 {
+    public final byte kind;
+    public final Object payload;
+    public final Object payload2;
+    public final Object payload3;
+    public final Object payload4;
+    public final Object payload5;
+
+    /**
+     * This constructor fixes kind 5 and does not store in field order. The first state goes to
+     * payload4, the second to payload5, and the third to payload3.
+     */
+    public TaskRunner2(String str, Callback3 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = (byte) 5;
+        this.payload = str;
+        this.payload2 = callback;
+        this.payload4 = mutableState;
+        this.payload5 = mutableState2;
+        this.payload3 = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // The locals run backwards: obj is payload3 and obj5 is payload. Each case casts by local,
+        // not by field.
+        Object obj = this.payload3;
+        Object obj2 = this.payload5;
+        Object obj3 = this.payload4;
+        Object obj4 = this.payload2;
+        Object obj5 = this.payload;
+        switch (b) {
+            case 0:
+                ResultListener2 resultListener2 = (ResultListener2) obj5;
+                SharedPreferences sharedPreferences = (SharedPreferences) obj4;
+                CounterState counterState = (CounterState) obj;
+                MutableState mutableState = (MutableState) obj3;
+                MutableState mutableState2 = (MutableState) obj2;
+                // The tap count is capped at 7, and reaching 7 takes the long-press path, which
+                // resets it to 0. For example, 6 becomes 7, which fires LONG_PRESS.
+                int count = counterState.getCount() + 1;
+                if (count > 7) {
+                    count = 7;
+                }
+                counterState.setCount(count);
+                if (counterState.getCount() >= 7) {
+                    resultListener2.onResult(TapState.LONG_PRESS);
+                    int i = sharedPreferences.getInt("encounter_count", 0);
+                    EncounterType.Companion.getClass();
+                    // The stored count 0 or below gives FIRST, and 1 gives RETURN. From 2 on it
+                    // cycles in threes: 2 is ECHO_ONE, 3 is ECHO_TWO, 4 is ECHO_THREE, 5 is
+                    // ECHO_ONE again.
+                    EncounterType encounterType = i <= 0 ? EncounterType.FIRST : i == 1 ? EncounterType.RETURN : ((i + (-2)) % 3 == 0 ? EncounterType.ECHO_ONE : ((i + (-2)) % 3 == 1 ? EncounterType.ECHO_TWO : EncounterType.ECHO_THREE));
+                    mutableState.setValue(encounterType);
+                    // The count is raised after it is read, so the next long press picks the next
+                    // type. apply() writes asynchronously.
+                    sharedPreferences.edit().putInt("encounter_count", i + 1).apply();
+                    mutableState2.setValue(Boolean.TRUE);
+                    counterState.setCount(0);
+                } else {
+                    resultListener2.onResult(TapState.SELECTION);
+                }
+                return unit;
+            case 1:
+                ((ComposeHost) obj5).configure((Callback3) obj4, (WindowStyle) obj, (String) obj3, (LayoutDirection2) obj2);
+                return unit;
+            case 2:
+                PagerHolder pagerHolder = (PagerHolder) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
+                Callback3 callback3 = (Callback3) obj;
+                MutableState mutableState3 = (MutableState) obj3;
+                State2 state2 = (MutableState) obj2;
+                // Cleared before choosing. The next page is current + 1; with 3 items, moving from
+                // page 2 tries 3, fails the size check and runs the callback.
+                mutableState3.setValue(null);
+                int intValue = ((Number) pagerHolder.pageState.getValue()).intValue() + 1;
+                if (intValue < ((List) state2.getValue()).size()) {
+                    Coroutines.launch(coroutineScope, null, null, new PageLoader(pagerHolder, intValue, null, (byte) 0), 3);
+                } else {
+                    callback3.invoke();
+                }
+                return unit;
+            case 3:
+                SerializableHolder serializableHolder = (SerializableHolder) obj5;
+                TextLayoutDelegate textLayoutDelegate = (TextLayoutDelegate) obj4;
+                ParagraphInput paragraphInput = (ParagraphInput) obj;
+                Density density = (Density) obj3;
+                LayoutDirection2 layoutDirection2 = (LayoutDirection2) obj2;
+                serializableHolder.value = CommonUtils.resolveOutlineShape(textLayoutDelegate, paragraphInput.source.constraints, density, layoutDirection2);
+                return unit;
+            case 4:
+                MusicBrowserViewModel musicBrowserViewModel = (MusicBrowserViewModel) obj5;
+                List list = (List) obj4;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                State2 mutableState4 = (MutableState) obj3;
+                Function1 function1 = (Function1) obj2;
+                // Read before the load starts. The follow-up coroutine gets the load's handle and
+                // runs only when the value is non-null.
+                Long l = (Long) mutableState4.getValue();
+                list.getClass();
+                CoroutineHandle launch = Coroutines.launch(NodeBase.viewModelScope(musicBrowserViewModel), null, null, new LoadTracks(musicBrowserViewModel, list, null), 3);
+                if (l != null) {
+                    Coroutines.launch(coroutineScope2, null, null, new SwitchingSuspendLambda(launch, function1, l, mutableState4, null, (byte) 22), 3);
+                }
+                return unit;
+            default:
+                String str = (String) obj5;
+                Callback3 callback32 = (Callback3) obj4;
+                State2 state22 = (MutableState) obj3;
+                MutableState mutableState5 = (MutableState) obj2;
+                MutableState mutableState6 = (MutableState) obj;
+                // A blank current value takes the given string and turns loading on. Otherwise
+                // only the callback runs.
+                if (StringUtils.isBlank((String) state22.getValue())) {
+                    mutableState5.setValue(str);
+                    SonoteUiHelpers.setLoadingState(mutableState6, true);
+                } else {
+                    callback32.invoke();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * General constructor that stores the payloads in positional order under any kind.
+     */
+    public TaskRunner2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        this.kind = b;
+        this.payload = obj;
+        this.payload2 = obj2;
+        this.payload3 = obj3;
+        this.payload4 = obj4;
+        this.payload5 = obj5;
+    }
+}

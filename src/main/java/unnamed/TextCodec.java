@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextCodec {
+    String encode(Object obj);
+
+    Object decode(String str);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Kind 0 shows themed content. Any other kind lays it out. Both paths set bit 0 of flags before
+ * passing them through spreadBits.
+ */
+public final class ThemeAwareAction implements Invokable2 {
+    public final int flags;
+    public final byte kind;
+    public final ContentState state;
+    public final ComposableContent content;
+
+    public ThemeAwareAction(ContentState contentState, ComposableContent composableContent, int i, byte b) {
+        this.kind = b;
+        this.state = contentState;
+        this.content = composableContent;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.VALUE;
+        int i = this.flags;
+        ComposableContent composableContent = this.content;
+        ContentState contentState = this.state;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The second argument must be a non-null Integer, because it is unboxed. Its value is not
+        // read.
+        switch (b) {
+            case 0:
+                ThemedContent.show(contentState, composableContent, composer, StringResources.spreadBits(i | 1));
+                return unit;
+            default:
+                ModifierLayout.layout(contentState, composableContent, composer, StringResources.spreadBits(i | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ThresholdTapAction implements Callback3 {
+    public final float threshold;
+    public final ResultListener2 gesture;
+    public final Callback3 onTap;
+    public final vb3 progress;
+
+    public ThresholdTapAction(float threshold, ResultListener2 gesture, Callback3 onTap, vb3 progress) {
+        this.threshold = threshold;
+        this.gesture = gesture;
+        this.onTap = onTap;
+        this.progress = progress;
+    }
+
+    /**
+     * Fires TAP and onTap only when progress is at or above threshold. Progress is reset to 0 in
+     * every case.
+     */
+    @Override
+    public final Object invoke() {
+        vb3 floatState = this.progress;
+        if (floatState.h() >= threshold) {
+            this.gesture.onResult(TapState.TAP);
+            this.onTap.invoke();
+        }
+        floatState.i(0.0f);
+        return mw5.a;
+    }
+}

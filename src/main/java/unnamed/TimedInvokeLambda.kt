@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Invokes the block with the state and the position of the change.
+ */
+private class TimedInvokeLambda(
+    private val mode: Byte,
+    private val block: suspend (PlaybackState, OffsetUtils) -> Unit,
+    private val state: PlaybackState,
+    private val event: PathPoint,
+) {
+    suspend operator fun invoke(): Unit =
+        invokeSuspend(Unit)
+
+    suspend fun invokeSuspend(result: Any?) {
+        // The position is wrapped in OffsetUtils before it reaches the block; the result argument
+        // is unused.
+        val delta = event.position
+        val point = OffsetUtils(delta)
+
+        block.invoke(state, point)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TimedPlaybackAction implements vd1 {
+    public final long sourceUrl;
+    public final long targetUrl;
+    public final boolean globalPlayer;
+    public final boolean onComplete;
+    public final hd1 playerState;
+    public final fd1 hasNext;
+
+    /**
+     * The first long goes to sourceUrl and the second to targetUrl; z is ignored.
+     */
+    public TimedPlaybackAction(long targetUrl, long downloadState, boolean globalPlayer, boolean onComplete, hd1 playerState, fd1 hasNext, int z) {
+        this.sourceUrl = targetUrl;
+        this.targetUrl = downloadState;
+        this.globalPlayer = globalPlayer;
+        this.onComplete = onComplete;
+        this.playerState = playerState;
+        this.hasNext = hasNext;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ue1 composer = (ue1) obj;
+        // Always passes bb3.w(1) as flags; the second argument is unused.
+        int i = bb3.w(1);
+        ErrorReporter.TimeSlider(this.sourceUrl, this.targetUrl, this.globalPlayer, this.onComplete, this.playerState, this.hasNext, composer, i);
+        return mw5.a;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+public final class TitleSimilarity {
+    public static final Set VARIANT_KEYWORDS = ArrayUtils2.o0(new String[]{"live", "en vivo", "concert", "cover", "karaoke", "instrumental", "remix", "mashup", "slowed", "slowed reverb", "slowed and reverb", "reverb", "nightcore", "sped up", "speed up", "8d", "lyrics", "lyric", "letra"});
+    public static final Set EXCLUDED_KEYWORDS = ArrayUtils2.o0(new String[]{"reaction", "reaccion", "tutorial", "how to play", "lesson", "review", "analysis", "compilation", "1 hour", "1 hora", "10 hours", "10 horas"});
+    public static final MatcherHolder DIACRITIC_PATTERN = new MatcherHolder("\\p{Mn}+");
+    public static final MatcherHolder NON_ALNUM_PATTERN = new MatcherHolder("[^a-z0-9]+");
+    public static final MatcherHolder WHITESPACE_PATTERN = new MatcherHolder("\\s+");
+
+    // Higher scores mean a closer match of the query against the title and the extra text.
+    public static int score(String query, String title, String extra) {
+        int titleHits;
+        String normalizedQuery = normalize(query);
+        String normalizedTitle = normalize(title);
+        String normalizedExtra = normalize(extra);
+        int extraHits = 0;
+        if (z95.p0(normalizedQuery)) {
+            return 0;
+        }
+        // Only the first matching tier counts: 140, then 100, 72, 38, else 0.
+        int baseScore = normalizedTitle.equals(normalizedQuery) ? 140 : PrefixUtilKt.b0(normalizedTitle, normalizedQuery, false) ? 100 : z95.f0(normalizedTitle, normalizedQuery, false) ? 72 : z95.f0(normalizedExtra, normalizedQuery, false) ? 38 : 0;
+        Iterable words = (Iterable) z95.C0(normalizedQuery, new String[]{" "});
+        ArrayList queryWords = new ArrayList();
+        Iterator it = words.iterator();
+        while (true) {
+            boolean longEnough = true;
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            // Words shorter than 2 characters are dropped from hit counting but still take part in
+            // the base tier above.
+            if (((String) next).length() < 2) {
+                longEnough = false;
+            }
+            if (longEnough) {
+                queryWords.add(next);
+            }
+        }
+        if (queryWords.isEmpty()) {
+            titleHits = 0;
+        } else {
+            Iterator it2 = queryWords.iterator();
+            titleHits = 0;
+            while (it2.hasNext()) {
+                // Counts query words found in the title. The < 0 check turns int overflow into an
+                // exception.
+                if (z95.f0(normalizedTitle, (String) it2.next(), false) && (titleHits = titleHits + 1) < 0) {
+                    ExploreScreenKt.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        // For example, a title equal to a two-word query with both words also in extra scores 140
+        // + 2*12 + 2*4 = 172.
+        int score = (titleHits * 12) + baseScore;
+        if (!queryWords.isEmpty()) {
+            Iterator it3 = queryWords.iterator();
+            while (it3.hasNext()) {
+                if (z95.f0(normalizedExtra, (String) it3.next(), false) && (extraHits = extraHits + 1) < 0) {
+                    ExploreScreenKt.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        return (extraHits * 4) + score;
+    }
+
+    public static String normalize(String str) {
+        boolean blank = z95.p0(str);
+        String result = "";
+        if (!blank) {
+            Locale locale = Locale.ROOT;
+            // Lowercases with Locale.ROOT, then NFD splits accents into marks that
+            // DIACRITIC_PATTERN removes, so "é" becomes "e". "&" becomes " and " before
+            // NON_ALNUM_PATTERN runs, since otherwise it would turn into a plain space.
+            String decomposed = Normalizer.normalize(StringHelpers.toLowerCaseWith(locale, str, locale), Normalizer.Form.NFD);
+            result = WHITESPACE_PATTERN.e(z95.M0(NON_ALNUM_PATTERN.e(PrefixUtilKt.Z(DIACRITIC_PATTERN.e(decomposed, ""), "&", " and "), " ")).toString(), " ");
+        }
+        return result;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * The variants reduce to three actions. Variants 0 and 3 schedule a load, 1 and 4 prefetch, and 2
+ * and every other value invalidate. When $enabled holds false, every variant resets playback state
+ * instead.
+ */
+public final class ToggleActionLambda implements Lambda1 {
+    public final MutableValue $enabled;
+    public final AudioPrefetchViewModel $eqController;
+    public final PlayerViewModel $playbackQueue;
+    public final MusicBrowserViewModel $playerVm;
+    public final MutableValue $sessionConsent$delegate;
+    public final CallbackSet $settingsRepo;
+    public final byte variant;
+
+    public ToggleActionLambda(AudioPrefetchViewModel eqController, MutableValue enabled, MusicBrowserViewModel playerVm, PlayerViewModel playbackQueue, CallbackSet settingsRepo, MutableValue sessionConsent$delegate, byte variant) {
+        this.variant = variant;
+        this.$eqController = eqController;
+        this.$enabled = enabled;
+        this.$playerVm = playerVm;
+        this.$playbackQueue = playbackQueue;
+        this.$settingsRepo = settingsRepo;
+        this.$sessionConsent$delegate = sessionConsent$delegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // $enabled is read on each call, so a change made after construction takes effect at the
+        // next invocation.
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValue mutableState = this.$sessionConsent$delegate;
+        CallbackSet callbackSet = this.$settingsRepo;
+        PlayerViewModel playerViewModel = this.$playbackQueue;
+        MusicBrowserViewModel musicBrowserViewModel = this.$playerVm;
+        ReadableValue state2 = this.$enabled;
+        AudioPrefetchViewModel audioPrefetchViewModel = this.$eqController;
+        TrackInfo trackInfo = (TrackInfo) obj;
+        switch (b) {
+            // getClass() rejects a null track before it reaches the view model.
+            case 0:
+                trackInfo.getClass();
+                if (((Boolean) state2.getValue()).booleanValue()) {
+                    audioPrefetchViewModel.scheduleLoad(trackInfo);
+                } else {
+                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                }
+                return unit;
+            // Unlike the other variants, this one passes the argument on without the getClass()
+            // null check.
+            case 1:
+                if (((Boolean) state2.getValue()).booleanValue()) {
+                    audioPrefetchViewModel.prefetch(trackInfo, false);
+                } else {
+                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                }
+                return unit;
+            case 2:
+                trackInfo.getClass();
+                if (((Boolean) state2.getValue()).booleanValue()) {
+                    audioPrefetchViewModel.invalidateEntry(trackInfo);
+                } else {
+                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                }
+                return unit;
+            case 3:
+                trackInfo.getClass();
+                if (((Boolean) state2.getValue()).booleanValue()) {
+                    audioPrefetchViewModel.scheduleLoad(trackInfo);
+                } else {
+                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                }
+                return unit;
+            case 4:
+                if (((Boolean) state2.getValue()).booleanValue()) {
+                    audioPrefetchViewModel.prefetch(trackInfo, false);
+                } else {
+                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                }
+                return unit;
+            // Any variant value above 4 lands here.
+            default:
+                trackInfo.getClass();
+                if (((Boolean) state2.getValue()).booleanValue()) {
+                    audioPrefetchViewModel.invalidateEntry(trackInfo);
+                } else {
+                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                }
+                return unit;
+        }
+    }
+}

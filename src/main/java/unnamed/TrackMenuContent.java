@@ -1,0 +1,173 @@
+package unnamed;
+
+import com.app.sonote.R;
+
+/**
+ * Builds the track menu: artist, album, an optional library toggle, add to playlist, download
+ * state and share. Each click handler is cached in the composer and rebuilt only when its callback
+ * changes.
+ */
+public final class TrackMenuContent implements ComposableFunction3 {
+    public final boolean albumEnabled;
+    public final boolean canDownload;
+    public final String currentArtist;
+    public final boolean downloaded;
+    public final boolean inLibrary;
+    public final boolean showArtist;
+    public final boolean showLibraryOption;
+    public final Callback3 onAddPlaylist;
+    public final Callback3 onAlbum;
+    public final Callback3 onArtist;
+    public final Callback3 onDownload;
+    public final Callback3 onShare;
+    public final Callback3 onToggleLibrary;
+    public final String artistName;
+    public final MutableState scope;
+
+    public TrackMenuContent(boolean showArtist, String artistName, String currentArtist, Callback3 onArtist, Callback3 onAlbum, boolean albumEnabled, boolean showLibraryOption, boolean inLibrary, Callback3 onToggleLibrary, Callback3 onAddPlaylist, boolean canDownload, boolean downloaded, Callback3 onDownload, Callback3 onShare, MutableState scope) {
+        this.showArtist = showArtist;
+        this.artistName = artistName;
+        this.currentArtist = currentArtist;
+        this.onArtist = onArtist;
+        this.onAlbum = onAlbum;
+        this.albumEnabled = albumEnabled;
+        this.showLibraryOption = showLibraryOption;
+        this.inLibrary = inLibrary;
+        this.onToggleLibrary = onToggleLibrary;
+        this.onAddPlaylist = onAddPlaylist;
+        this.canDownload = canDownload;
+        this.downloaded = downloaded;
+        this.onDownload = onDownload;
+        this.onShare = onShare;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean artistEnabled;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        Unit unit = Unit.a;
+        if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+            String stringResource = ComposeUtilsKt.getStringResource(R.string.player_go_artist, composer);
+            StyleKey artistIcon = ka3.O0();
+            // The artist entry is enabled only when showArtist is set, z95.p0(artistName) is
+            // false, and the name differs from currentArtist ignoring case. "ABBA" against "abba"
+            // stays disabled, while a null currentArtist leaves it enabled.
+            if (this.showArtist && !z95.p0(this.artistName) && !this.artistName.equalsIgnoreCase(this.currentArtist)) {
+                artistEnabled = true;
+            } else {
+                artistEnabled = false;
+            }
+            // A new MenuAction is built and stored with m0 only when f reports that onArtist
+            // changed or P() returns the empty marker. Otherwise the cached handler from P() is
+            // reused.
+            boolean artistChanged = composer.f(this.onArtist);
+            Callback3 callback3 = this.onArtist;
+            MutableState mutableState = this.scope;
+            Object artistClick = composer.P();
+            EmptyMarker emptyMarker = ComposerConstants.a;
+            if (artistChanged || artistClick == emptyMarker) {
+                // Each entry passes its own tag, 8 through 13, together with the shared scope.
+                artistClick = new MenuAction(callback3, mutableState, (byte) 8);
+                composer.m0(artistClick);
+            }
+            HistoryScreens.ConfirmButton(stringResource, artistIcon, (Callback3) artistClick, null, artistEnabled, false, null, composer, 0, 104);
+            String stringResource2 = ComposeUtilsKt.getStringResource(R.string.player_go_album, composer);
+            StyleKey albumIcon = ka3.V();
+            boolean albumChanged = composer.f(this.onAlbum);
+            Callback3 callback32 = this.onAlbum;
+            Object albumClick = composer.P();
+            if (albumChanged || albumClick == emptyMarker) {
+                albumClick = new MenuAction(callback32, mutableState, (byte) 9);
+                composer.m0(albumClick);
+            }
+            HistoryScreens.ConfirmButton(stringResource2, albumIcon, (Callback3) albumClick, null, this.albumEnabled, false, null, composer, 0, 104);
+            HistoryScreens.LoadingIndicator(0, composer);
+            // Every optional entry is bracketed by d0 and q(false). A skipped branch still opens
+            // and closes a group with its own key, so each branch does exactly one open and one
+            // close.
+            if (this.showLibraryOption) {
+                composer.d0(1267838585);
+                boolean inLibrary = this.inLibrary;
+                // Both the group key and the text switch with inLibrary, and the icon switches the
+                // same way below.
+                String libraryLabel = StringConcat.e(composer, inLibrary ? 1267946434 : 1268066311, inLibrary ? R.string.shared_remove_from_library : R.string.shared_add_to_library, composer, false);
+                StyleKey libraryIcon = inLibrary ? ka3.N() : ka3.v0();
+                boolean libraryChanged = composer.f(this.onToggleLibrary);
+                Callback3 callback33 = this.onToggleLibrary;
+                Object libraryClick = composer.P();
+                if (libraryChanged || libraryClick == emptyMarker) {
+                    libraryClick = new MenuAction(callback33, mutableState, (byte) 10);
+                    composer.m0(libraryClick);
+                }
+                HistoryScreens.ConfirmButton(libraryLabel, libraryIcon, (Callback3) libraryClick, null, false, false, null, composer, 0, 120);
+                composer.q(false);
+            } else {
+                composer.d0(1268634293);
+                composer.q(false);
+            }
+            String stringResource3 = ComposeUtilsKt.getStringResource(R.string.shared_add_playlist, composer);
+            StyleKey playlistIcon = ka3.j0();
+            boolean playlistChanged = composer.f(this.onAddPlaylist);
+            Callback3 callback34 = this.onAddPlaylist;
+            Object playlistClick = composer.P();
+            if (playlistChanged || playlistClick == emptyMarker) {
+                playlistClick = new MenuAction(callback34, mutableState, (byte) 11);
+                composer.m0(playlistClick);
+            }
+            HistoryScreens.ConfirmButton(stringResource3, playlistIcon, (Callback3) playlistClick, null, false, false, null, composer, 0, 120);
+            boolean canDownload = this.canDownload;
+            boolean downloaded = this.downloaded;
+            // Whenever downloaded is true, the status entry shows, even when canDownload is also
+            // true. The download action appears only for canDownload without downloaded, and
+            // neither flag set shows nothing.
+            if (canDownload && !downloaded) {
+                composer.d0(1269154256);
+                String stringResource4 = ComposeUtilsKt.getStringResource(R.string.player_download, composer);
+                StyleKey downloadIcon = CoreUtilKt.v();
+                boolean downloadChanged = composer.f(this.onDownload);
+                Callback3 callback35 = this.onDownload;
+                Object downloadClick = composer.P();
+                if (downloadChanged || downloadClick == emptyMarker) {
+                    downloadClick = new MenuAction(callback35, mutableState, (byte) 12);
+                    composer.m0(downloadClick);
+                }
+                HistoryScreens.ConfirmButton(stringResource4, downloadIcon, (Callback3) downloadClick, null, false, false, null, composer, 0, 120);
+                composer.q(false);
+            } else if (downloaded) {
+                composer.d0(1269645637);
+                String stringResource5 = ComposeUtilsKt.getStringResource(R.string.explore_downloaded, composer);
+                StyleKey downloadedIcon = ka3.N();
+                // This handler depends on no input, so it is built only once, when the slot is
+                // empty.
+                Object downloadedClick = composer.P();
+                if (downloadedClick == emptyMarker) {
+                    downloadedClick = new DefaultPoolSource((byte) 29);
+                    composer.m0(downloadedClick);
+                }
+                HistoryScreens.ConfirmButton(stringResource5, downloadedIcon, (Callback3) downloadedClick, null, false, false, null, composer, 24960, 104);
+                composer.q(false);
+            } else {
+                composer.d0(1269986389);
+                composer.q(false);
+            }
+            String stringResource6 = ComposeUtilsKt.getStringResource(R.string.player_share, composer);
+            StyleKey shareIcon = ka3.A0();
+            boolean shareChanged = composer.f(this.onShare);
+            Callback3 callback36 = this.onShare;
+            Object shareClick = composer.P();
+            if (shareChanged || shareClick == emptyMarker) {
+                shareClick = new MenuAction(callback36, mutableState, (byte) 13);
+                composer.m0(shareClick);
+            }
+            HistoryScreens.ConfirmButton(stringResource6, shareIcon, (Callback3) shareClick, null, false, false, null, composer, 0, 120);
+            return unit;
+        }
+        // Skipped body: X() is called and no entries are emitted.
+        composer.X();
+        return unit;
+    }
+}

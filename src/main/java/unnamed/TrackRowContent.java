@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TrackRowContent implements ContentFunction {
+    public final List items;
+    public final String title;
+    public final boolean enabled;
+    public final Function1 header;
+    public final Function1 footer;
+    public final Function1 leading;
+    public final Function1 trailing;
+    public final Function1 empty;
+    public final Function1 loading;
+    public final Function1 error;
+    public final Function1 divider;
+    public final Function1 action;
+    public final Function1 icon;
+
+    public TrackRowContent(List items, String title, boolean enabled, Function1 header, Function1 footer, Function1 leading, Function1 trailing, Function1 empty, Function1 loading, Function1 error, Function1 divider, Function1 action, Function1 icon) {
+        this.items = items;
+        this.title = title;
+        this.enabled = enabled;
+        this.header = header;
+        this.footer = footer;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.empty = empty;
+        this.loading = loading;
+        this.error = error;
+        this.divider = divider;
+        this.action = action;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        ItemScope scope = (ItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int changed = ((Number)p4).intValue();
+        int dirty;
+        // Bits 1 and 2 (mask 6) hold the scope's change state. When the caller left them unset, 4
+        // means changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        // Bits 16 and 32 (mask 48) do the same for index: 32 means changed and 16 means unchanged.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+
+        // 146 is 128 + 16 + 2, the value when every parameter reports unchanged. The body runs if
+        // any parameter changed or if bit 1 forces it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // index must be within items; an out-of-range index throws from get.
+            DownloadedTrack item = (DownloadedTrack)this.items.get(index);
+            // This group must be closed by composer.end below on every path through the body.
+            composer.startReplaceableGroup(-1670990228);
+            String id = item.metadata.id;
+            // Highlighted only when the item's id equals title and enabled is true.
+            boolean isCurrent = Equality.areEqual(this.title, id) && this.enabled;
+
+            // Each callback is remembered and recreated only when its handler or the item changes.
+            Function1 header = this.header;
+            // The non-short-circuit | makes both changed calls always run, so the composer's slot
+            // reads stay in the same sequence.
+            boolean headerChanged = composer.changed(header) | composer.changedInstance(item);
+            // Remembered values are read by position, so these nine blocks must keep their order.
+            Object headerValue = composer.rememberedValue();
+            EmptySentinel emptyMarker = ComposerConstants.EMPTY;
+            if (headerChanged || headerValue == emptyMarker) {
+                // Each callback gets its own byte tag; icon uses 1 even though it is built last.
+                headerValue = new RowCallback(header, item, (byte)0);
+                composer.updateRememberedValue(headerValue);
+            }
+            Callback3 onHeader = (Callback3)headerValue;
+
+            Function1 footer = this.footer;
+            boolean footerChanged = composer.changed(footer) | composer.changedInstance(item);
+            Object footerValue = composer.rememberedValue();
+            if (footerChanged || footerValue == emptyMarker) {
+                footerValue = new RowCallback(footer, item, (byte)2);
+                composer.updateRememberedValue(footerValue);
+            }
+            Callback3 onFooter = (Callback3)footerValue;
+
+            Function1 leading = this.leading;
+            boolean leadingChanged = composer.changed(leading) | composer.changedInstance(item);
+            Object leadingValue = composer.rememberedValue();
+            if (leadingChanged || leadingValue == emptyMarker) {
+                leadingValue = new RowCallback(leading, item, (byte)3);
+                composer.updateRememberedValue(leadingValue);
+            }
+            Callback3 onLeading = (Callback3)leadingValue;
+
+            Function1 trailing = this.trailing;
+            boolean trailingChanged = composer.changed(trailing) | composer.changedInstance(item);
+            Object trailingValue = composer.rememberedValue();
+            if (trailingChanged || trailingValue == emptyMarker) {
+                trailingValue = new RowCallback(trailing, item, (byte)4);
+                composer.updateRememberedValue(trailingValue);
+            }
+            Callback3 onTrailing = (Callback3)trailingValue;
+
+            Function1 empty = this.empty;
+            boolean emptyChanged = composer.changed(empty) | composer.changedInstance(item);
+            Object emptyValue = composer.rememberedValue();
+            if (emptyChanged || emptyValue == emptyMarker) {
+                emptyValue = new RowCallback(empty, item, (byte)5);
+                composer.updateRememberedValue(emptyValue);
+            }
+            Callback3 onEmpty = (Callback3)emptyValue;
+
+            Function1 loading = this.loading;
+            boolean loadingChanged = composer.changed(loading) | composer.changedInstance(item);
+            Object loadingValue = composer.rememberedValue();
+            if (loadingChanged || loadingValue == emptyMarker) {
+                loadingValue = new RowCallback(loading, item, (byte)6);
+                composer.updateRememberedValue(loadingValue);
+            }
+            Callback3 onLoading = (Callback3)loadingValue;
+
+            Function1 error = this.error;
+            boolean errorChanged = composer.changed(error) | composer.changedInstance(item);
+            Object errorValue = composer.rememberedValue();
+            if (errorChanged || errorValue == emptyMarker) {
+                errorValue = new RowCallback(error, item, (byte)7);
+                composer.updateRememberedValue(errorValue);
+            }
+            Callback3 onError = (Callback3)errorValue;
+
+            Function1 divider = this.divider;
+            boolean dividerChanged = composer.changed(divider) | composer.changedInstance(item);
+            Object dividerValue = composer.rememberedValue();
+            if (dividerChanged || dividerValue == emptyMarker) {
+                dividerValue = new RowCallback(divider, item, (byte)8);
+                composer.updateRememberedValue(dividerValue);
+            }
+            Callback3 onDivider = (Callback3)dividerValue;
+
+            Function1 action = this.action;
+            boolean actionChanged = composer.changed(action) | composer.changedInstance(item);
+            Object actionValue = composer.rememberedValue();
+            if (actionChanged || actionValue == emptyMarker) {
+                actionValue = new RowCallback(action, item, (byte)9);
+                composer.updateRememberedValue(actionValue);
+            }
+            Callback3 onAction = (Callback3)actionValue;
+
+            Function1 icon = this.icon;
+            boolean iconChanged = composer.changed(icon) | composer.changedInstance(item);
+            Object iconValue = composer.rememberedValue();
+            if (iconChanged || iconValue == emptyMarker) {
+                iconValue = new RowCallback(icon, item, (byte)1);
+                composer.updateRememberedValue(iconValue);
+            }
+
+            Equality.renderTrackRow(item, isCurrent, onHeader, onFooter, onLeading, onTrailing, onEmpty, onLoading, onError, onDivider, onAction, (Callback3)iconValue, composer, 0);
+            composer.end(false);
+        } else {
+            // When nothing changed, the composer keeps the previous output for this group.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TransformingFlow implements p61 {
+    public final p61 scope;
+    public final vd1 label;
+    public final byte state;
+
+    public TransformingFlow(p61 jobRef, vd1 state, byte scope) {
+        this.state = scope;
+        this.scope = jobRef;
+        this.label = state;
+    }
+
+    @Override
+    public final Object collect(Emitter state, Continuation3 scope) {
+        // State 0 collects through an nh wrapper with a fresh py3; any other state uses
+        // PlaybackFlowCollector. A suspension is passed back as is, otherwise mw5.a.
+        switch (this.state) {
+            case 0:
+                py3 ref = new py3();
+                Object collected = this.scope.collect(new nh(ref, state, this.label, (byte) 1), scope);
+                return collected == zb0.COROUTINE_SUSPENDED ? collected : mw5.a;
+        }
+
+        Object collected = this.scope.collect(new PlaybackFlowCollector(state, this.label, (byte) 3), scope);
+        return collected == zb0.COROUTINE_SUSPENDED ? collected : mw5.a;
+    }
+}

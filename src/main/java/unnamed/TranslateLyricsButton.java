@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.app.sonote.R;
+
+public final class TranslateLyricsButton implements vd1 {
+    public final Resources resources;
+    public final boolean hasTranslation;
+    public final gu2 showOriginalState;
+    public final gu2 translateState;
+
+    public TranslateLyricsButton(Resources resources, boolean hasTranslation, gu2 showOriginalState, gu2 translateState) {
+        this.resources = resources;
+        this.hasTranslation = hasTranslation;
+        this.showOriginalState = showOriginalState;
+        this.translateState = translateState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ue1 composer2 = (ue1) composer;
+        int changed2 = ((Number) changed).intValue();
+        if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
+            // The icon follows showOriginalState while the label follows translateState, so the
+            // two can disagree.
+            bt1 style = ((Boolean) this.showOriginalState.getValue()).booleanValue() ? ka3.w0() : ka3.K0();
+            m75 translateState = this.translateState;
+            int labelRes = ((Boolean) translateState.getValue()).booleanValue() ? R.string.home_show_original_lyrics : R.string.home_translate_lyrics;
+            String label = resources.getString(labelRes);
+            // The factor is 0.28F whenever there is no translation, whatever translateState holds.
+            // With a translation, it is 0.94F while translateState is true and 0.62F otherwise.
+            long color = b30.c(b30.c, hasTranslation ? ((Boolean) translateState.getValue()).booleanValue() ? 0.94F : 0.62F : 0.28F);
+            us1.a(style, label, bm4.m(gq2.a, 19.0F), color, composer2, 384, 0);
+        } else {
+            composer2.X();
+        }
+        return mw5.a;
+    }
+}

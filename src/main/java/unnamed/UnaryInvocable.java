@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines i32 and hd1 and adds no methods of its own.
+ */
+public interface UnaryInvocable extends i32, hd1 {}

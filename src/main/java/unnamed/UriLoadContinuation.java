@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriLoadContinuation extends ContinuationBase {
+    public BackupData source;
+    public Uri uri;
+    public Object result;
+    public int label;
+    public final Presenter owner;
+
+    public UriLoadContinuation(Presenter presenter, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = presenter;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that load treats this as a resumed call, not a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Singleton marker type: every UserType equals every other and hashes to one constant.
+ */
+@Serializable
+public final class UserType implements Entity {
+   public static final UserType INSTANCE = new UserType();
+   /**
+    * The serializer is built on first access and then reused.
+    */
+   public static final LazyValue cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, new ListSerializerSeed((byte) 6));
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other instanceof UserType) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return -59590273;
+   }
+
+   public final KSerializer<UserType> serializer() {
+      return (KSerializer) cachedSerializer.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "User";
+   }
+}

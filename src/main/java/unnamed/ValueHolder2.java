@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ValueHolder2 {
+    public final Callback3 onDismiss;
+    public final Object tag;
+    public final long delayMillis;
+    public final MutableValue valueState;
+    public final ValueSource source;
+    public final MutableValue visibleState;
+    public long lastTime;
+    public long startTime;
+    public gi currentValue;
+
+    /**
+     * obj seeds valueState and j seeds startTime. lastTime starts at Long.MIN_VALUE, below any
+     * real time, and visibleState starts true.
+     */
+    public ValueHolder2(Object obj, ValueSource valueSource, gi initialValue, long j, Object obj2, long j2, Callback3 callback3) {
+        this.source = valueSource;
+        this.tag = obj2;
+        this.delayMillis = j2;
+        this.onDismiss = callback3;
+        this.valueState = PlayerUtils.createState(obj);
+        this.currentValue = TaskAwaiter.copyAndFill(initialValue);
+        this.startTime = j;
+        this.lastTime = Long.MIN_VALUE;
+        this.visibleState = PlayerUtils.createState(true);
+    }
+
+    /**
+     * Hides the holder first, so onDismiss already sees visibleState as false.
+     */
+    public final void dismiss() {
+        this.visibleState.setValue(false);
+        this.onDismiss.invoke();
+    }
+}

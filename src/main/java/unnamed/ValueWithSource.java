@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ValueWithSource implements ValueRecord {
+    public final Object value;
+    public final ReadableChannel source;
+
+    public ValueWithSource(Object obj, ReadableChannel readableChannel) {
+        this.value = obj;
+        this.source = readableChannel;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum VideoTrackType {
+    PRIMARY,
+    ALTERNATE_VIDEO;
+
+    VideoTrackType() {
+    }
+}

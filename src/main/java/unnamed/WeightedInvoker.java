@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds nine render arguments so Config.render can rerun with a supplied composer. The second
+ * argument must be a non-null Integer.
+ */
+public final class WeightedInvoker implements Invokable2 {
+    public final boolean enabled;
+    public final int count;
+    public final boolean verbose;
+    public final int limit;
+    public final Invokable1 first;
+    public final Invokable1 second;
+    public final Invokable1 third;
+    public final Invokable1 fourth;
+    public final ComposableContent options;
+
+    public WeightedInvoker(boolean enabled, int count, boolean verbose, int limit, Invokable1 first, Invokable1 second, Invokable1 third, Invokable1 fourth, ComposableContent options, int flags) {
+        this.enabled = enabled;
+        this.count = count;
+        this.verbose = verbose;
+        this.limit = limit;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // spreadBits always gets the same constant here, whatever the other captured values are.
+        Config.render(this.enabled, this.count, this.verbose, this.limit, this.first, this.second, this.third, this.fourth, this.options, composer, StringResources.spreadBits(100663297));
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class WhitespaceMatcher extends Label2 {
+    public static final int LEADING_ZEROS;
+    public static final WhitespaceMatcher WHITESPACE;
+
+    static {
+        // 31 occupies the low 5 bits, so this gives 32 - 5 = 27.
+        LEADING_ZEROS = Integer.numberOfLeadingZeros(31);
+        WHITESPACE = new WhitespaceMatcher("CharMatcher.whitespace()");
+    }
+
+    public WhitespaceMatcher(String description) {
+        super(description);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class YoutubeLinkAction implements Callback3 {
+    public final MusicBrowserViewModel $dispatcher;
+    public final MutableValue $inputError;
+    public final boolean $isFetchingPlaylist;
+    public final PlayerViewModel $navigator;
+    public final CallbackSet $settingsRepo;
+    public final String $trimmedUrl;
+    public final MutableValue $urlInput;
+
+    public YoutubeLinkAction(String str, boolean z, PlayerViewModel playerViewModel, MutableValue mutableState, MusicBrowserViewModel musicBrowserViewModel, CallbackSet callbackSet, MutableValue mutableState2) {
+        this.$trimmedUrl = str;
+        this.$isFetchingPlaylist = z;
+        this.$navigator = playerViewModel;
+        this.$urlInput = mutableState;
+        this.$dispatcher = musicBrowserViewModel;
+        this.$settingsRepo = callbackSet;
+        this.$inputError = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.$trimmedUrl;
+        PlayerViewModel navigator = this.$navigator;
+        // Playback is reset only when the URL is non-null, starts with "youtube:", no playlist
+        // fetch is running and $urlInput holds false. Any other case plays an empty queue,
+        // including a null URL.
+        if (str != null && StringChecks.startsWith(str, "youtube:", false) && !this.$isFetchingPlaylist && !((Boolean) this.$urlInput.getValue()).booleanValue()) {
+            PlaybackGate.resetPlaybackState(this.$dispatcher, navigator, this.$settingsRepo, this.$inputError);
+        } else {
+            navigator.playQueue(EmptyItems.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One hd1 whose behaviour depends on a: 0, 1, or any other value.
+ */
+public final class fj5 implements hd1 {
+    public final byte a;
+    public final hj5 b;
+
+    public fj5(hj5 node, byte classId) {
+        a = classId;
+        b = node;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        byte classId = this.a;
+        hj5 node = this.b;
+        switch (classId) {
+            case 0:
+                {
+                    // Adds at most one entry to results, so the list must accept add. Returns true
+                    // exactly when an entry was added.
+                    List results = (List) p1;
+                    sl5 layoutResult = node.V0().n;
+                    sl5 styledResult;
+                    if (layoutResult != null) {
+                        rl5 input = layoutResult.a;
+                        // The new input copies every field of the old one except the second, which
+                        // is rebuilt from node.r.
+                        rl5 styledInput = new rl5(input.a, im5.e(node.r, b30.g, 0L, null, 0L, 0, 0L, 16777214), input.c, input.d, input.e, input.f,
+                                input.g, input.h, input.i, input.j);
+                        long size = layoutResult.c;
+                        styledResult = new sl5(styledInput, layoutResult.b, size);
+                        results.add(styledResult);
+                    } else {
+                        styledResult = null;
+                    }
+                    return styledResult != null;
+                }
+            case 1:
+                {
+                    mi text = (mi) p1;
+                    gj5 existingSession = node.E;
+                    cv0 placeholders = cv0.a;
+                    if (existingSession != null) {
+                        // Equal text leaves the session and its cache untouched, but the three
+                        // calls after this block still run.
+                        if (!uz1.k(text, existingSession.b)) {
+                            existingSession.b = text;
+                            hs2 layoutCache = existingSession.d;
+                            if (layoutCache != null) {
+                                layoutCache.g(text, node.r, node.s, node.v, node.w, node.x, node.y, placeholders);
+                            }
+                        }
+                    } else {
+                        // With no session yet, one is created together with a fresh cache built
+                        // from the node's current fields.
+                        gj5 substitution = new gj5(node.q, text);
+                        hs2 newLayoutCache = new hs2(text, node.r, node.s, node.v, node.w, node.x, node.y, placeholders);
+                        newLayoutCache.d(node.V0().j);
+                        substitution.d = newLayoutCache;
+                        node.E = substitution;
+                    }
+                    fb3.J(node);
+                    tk1.n0(node);
+                    vu5.X(node);
+                    return Boolean.TRUE;
+                }
+            default:
+                {
+                    // A null p1 throws NullPointerException on unboxing. With no session, nothing
+                    // changes and false is returned.
+                    boolean enab = (Boolean) p1;
+                    gj5 substitution = node.E;
+                    boolean z;
+                    if (substitution == null) {
+                        z = false;
+                    } else {
+                        if (substitution != null) {
+                            substitution.c = enab;
+                        }
+                        fb3.J(node);
+                        tk1.n0(node);
+                        vu5.X(node);
+                        z = true;
+                    }
+                    return z;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends ul0 with b(Throwable) and getParent, which implementations must supply.
+ */
+public interface g00 extends ul0 {
+    boolean b(Throwable cause);
+
+    e12 getParent();
+}

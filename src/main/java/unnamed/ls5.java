@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ls5 implements m75 {
+    public final ps5 a;
+    public hd1 b;
+    public hd1 c;
+    public final ms5 d;
+
+    public ls5(ms5 d, ps5 a, hd1 b, hd1 c) {
+        this.d = d;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    public final void b(ns5 viewState, Object offset, gi previous) {
+        // The key from a() is computed before checking h.
+        Object delegateKey = this.c.invoke(viewState.a());
+        // When h is true, offset and previous are ignored and a.h also receives the key from c().
+        if (this.d.c.h()) {
+            Object nextKey = this.c.invoke(viewState.c());
+            this.a.h(nextKey, delegateKey, (n41) this.b.invoke(viewState));
+            return;
+        }
+        this.a.i(delegateKey, (n41) this.b.invoke(viewState), offset, previous);
+    }
+
+    @Override
+    public final Object getValue() {
+        // Refreshes a from the current state before reading its value.
+        b(this.d.c.f(), null, null);
+        return this.a.k.getValue();
+    }
+
+}
