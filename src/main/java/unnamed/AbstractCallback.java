@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class AbstractCallback implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public abstract class AbstractCallback implements Function0 {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element with a fixed key. Every context operation is delegated to shared helpers with this
  * element as receiver.
@@ -12,7 +14,7 @@ public abstract class AbstractContextElement implements ContextElement2 {
     }
 
     @Override
-    public <R> R fold(R initial, Func2 operation) {
+    public <R> R fold(R initial, Function2 operation) {
         return (R) AnimationHelper.foldElement(this, initial, operation);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This node tracks press, focus-press and key-press interactions against an optional interaction
@@ -17,7 +18,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     public boolean focusable;
     public p34 role;
     public String label;
-    public Callback3 onClick;
+    public Function0 onClick;
     public final Node focusableNode;
     public jf1 hoverNode;
     public String stateLabel;
@@ -31,7 +32,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     public NoOpListener dragInteraction;
     public CoroutineHandle pendingPressJob;
 
-    public AbstractPressableNode(SettingsHolder interactionSource, IndicationNode defaultIndication, boolean enabled, boolean focusable, String label, p34 role, Callback3 onClick) {
+    public AbstractPressableNode(SettingsHolder interactionSource, IndicationNode defaultIndication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.defaultIndication = defaultIndication;
         this.enabled = enabled;
@@ -411,7 +412,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         return this.stateLabel;
     }
 
-    public final void updateParams(SettingsHolder source, IndicationNode indication, boolean enabled, boolean focusable, String label, p34 role, Callback3 onClick) {
+    public final void updateParams(SettingsHolder source, IndicationNode indication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
         // When the source changes, cancelAllPressInteractions runs before the reassignment, so
         // releases go to the old source.
         boolean sameSource = Equality.k(this.previousSource, source);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two variants over one state, each using different copy arguments and different content.
  */
-public final class ActionBarLambda implements Func2 {
+public final class ActionBarLambda implements Function2 {
     public final byte mode;
     public final VisualNoiseState state;
 

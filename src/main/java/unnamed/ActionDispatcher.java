@@ -3,25 +3,26 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.room.RoomRawQuery;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback class whose behaviour is selected by kind. Each kind casts p0 to one fixed
  * type, so passing the wrong type throws ClassCastException.
  */
-public final class ActionDispatcher implements KeyedValueHolder {
+public final class ActionDispatcher implements Function1 {
 
     public final byte kind;
 
-    public final KeyedValueHolder target;
+    public final Function1 target;
 
-    public ActionDispatcher(KeyedValueHolder function1, byte kind) {
+    public ActionDispatcher(Function1 function1, byte kind) {
         this.kind = kind;
         this.target = function1;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        KeyedValueHolder target = this.target;
+        Function1 target = this.target;
         switch (kind) {
             case 0:
                 // The float is truncated toward zero and then clamped to 5..45. For example, 4.9f

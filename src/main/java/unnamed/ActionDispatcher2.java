@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ActionDispatcher2 {
     public ShadowModifierOp target;
 
@@ -7,7 +9,7 @@ public abstract class ActionDispatcher2 {
         this.target = callback;
     }
 
-    public hd1 getTarget() {
+    public Function1 getTarget() {
         return this.target;
     }
 
@@ -18,7 +20,7 @@ public abstract class ActionDispatcher2 {
      * called.
      */
     public final void dispatch() {
-        hd1 callback = getTarget();
+        Function1 callback = getTarget();
         if (callback != null) {
             callback.invoke(this);
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders ItemLoader.ItemContent; any other kind renders ListItemWithSubtitle. first,
  * second and scope are cast to the types each call expects, so a kind paired with the wrong
  * arguments throws ClassCastException.
  */
-public final class ActionFunction implements vd1 {
+public final class ActionFunction implements Function2 {
     public final Object first;
     public final Object second;
     public final ae1 scope;
@@ -33,7 +37,7 @@ public final class ActionFunction implements vd1 {
             case 0:
                 jq2 modifier = (jq2) first;
                 ItemRequest request = (ItemRequest) second;
-                hd1 callback = (hd1) scope;
+                Function1 callback = (Function1) scope;
                 ue1 composer2 = (ue1) composer;
                 ((Integer) invokeFlags).intValue();
                 ItemLoader.ItemContent(modifier, request, callback, composer2, bb3.w(1), this.flag);
@@ -41,7 +45,7 @@ public final class ActionFunction implements vd1 {
             default:
                 String string = (String) first;
                 String string2 = (String) second;
-                fd1 callback2 = (fd1) scope;
+                Function0 callback2 = (Function0) scope;
                 ue1 composer3 = (ue1) composer;
                 ((Integer) invokeFlags).intValue();
                 AboutScreenKt.ListItemWithSubtitle(bb3.w(1), this.flag, callback2, composer3, string, string2);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds render arguments so that invoke can replay NodeBase.render with the composer it is given.
  */
-public final class ActionInvoker implements vd1 {
+public final class ActionInvoker implements Function2 {
     public final jq2 dataSource;
-    public final fd1 listener;
+    public final Function0 listener;
     public final byte flags;
     public final boolean withAnimation;
 
-    public ActionInvoker(jq2 modifier, fd1 function0, boolean withAnimation, int flags) {
+    public ActionInvoker(jq2 modifier, Function0 function0, boolean withAnimation, int flags) {
         this.dataSource = modifier;
         this.listener = function0;
         this.withAnimation = withAnimation;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two variants: 0 renders labeledOption with a Modifier, 1 renders
  * styledOption with a StyleKey; subject holds whichever one applies.
@@ -7,12 +10,12 @@ package unnamed;
 public final class ActionInvoker3 implements Function2 {
    public final byte variant;
    public final Object subject;
-   public final Callback3 callback;
+   public final Function0 callback;
    public final boolean checked;
    public final String label;
    public final short changed;
 
-   public ActionInvoker3(StyleKey styleKey, String label, boolean checked, Callback3 callback, int changed) {
+   public ActionInvoker3(StyleKey styleKey, String label, boolean checked, Function0 callback, int changed) {
       this.variant = 1;
       this.subject = styleKey;
       this.label = label;
@@ -22,7 +25,7 @@ public final class ActionInvoker3 implements Function2 {
       this.changed = (short)changed;
    }
 
-   public ActionInvoker3(String label, Modifier modifier, boolean checked, Callback3 callback, int changed) {
+   public ActionInvoker3(String label, Modifier modifier, boolean checked, Function0 callback, int changed) {
       this.variant = 0;
       this.label = label;
       this.subject = modifier;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that re-invokes showTappableItem with the captured arguments once a composer is
  * supplied.
  */
-public final class ActionInvoker4 implements vd1 {
+public final class ActionInvoker4 implements Function2 {
 
    public final StyleKey owner;
    public final String title;
-   public final Callback3 provider;
+   public final Function0 provider;
    public final jq2 sink;
    public final boolean enabled;
    public final TapState mode;
@@ -16,7 +19,7 @@ public final class ActionInvoker4 implements vd1 {
    public final byte level;
 
 
-   public ActionInvoker4(StyleKey owner, String title, Callback3 provider, jq2 sink, boolean enabled, TapState mode, long timeoutMs, int changedFlags, int level) {
+   public ActionInvoker4(StyleKey owner, String title, Function0 provider, jq2 sink, boolean enabled, TapState mode, long timeoutMs, int changedFlags, int level) {
       this.owner = owner;
       this.title = title;
       this.provider = provider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three behaviors chosen by kind. The first constructor always sets kind 2.
  */
-public final class ActionLambda implements hd1 {
+public final class ActionLambda implements Function1 {
     public final byte kind;
     public final long value;
     public final Object first;

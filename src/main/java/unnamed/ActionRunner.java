@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes value to action. Every kind behaves the same except kind 5, which passes value.id. Kinds
  * above 28 or below 0 reach the identical call after the switch.
  */
-public final class ActionRunner implements Callback3 {
+public final class ActionRunner implements Function0 {
 
     // Stores subtype of action to perform
     public final byte kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionRunner2 implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner2 implements Function0 {
     public final byte kind;
     public final AudioPrefetchViewModel viewModel;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionTask implements hd1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionTask implements Function1 {
 
     public final byte variant;
     public final boolean flag;
@@ -47,7 +51,7 @@ public final class ActionTask implements hd1 {
             case 1:
                 MainViewModel mainViewModel2 = (MainViewModel) receiver;
                 UserModel userModel = (UserModel) argument;
-                Callback callback = (Callback) input;
+                Function2 callback = (Function2) input;
                 callback.getClass();
                 mainViewModel2.recordPlayed(callback);
                 // recordPlayed always runs. The UserModelJob is started only when flag is false
@@ -94,7 +98,7 @@ public final class ActionTask implements hd1 {
                 return unit;
             default:
                 ToggleSetting toggleSetting = (ToggleSetting) receiver;
-                fd1 requestPermission = (fd1) argument;
+                Function0 requestPermission = (Function0) argument;
                 boolean booleanValue = ((Boolean) input).booleanValue();
                 // Input false gives DISABLE whatever the flag. Input true gives ENABLE when flag
                 // is set, otherwise REQUEST_PERMISSION.

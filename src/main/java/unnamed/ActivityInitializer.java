@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 // Lazily built parts of the activity, chosen by kind.
-public final class ActivityInitializer implements Callback3 {
+public final class ActivityInitializer implements Function0 {
     public final byte kind;
     public final y50 activity;
 

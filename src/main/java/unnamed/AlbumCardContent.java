@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Full-width padded row: a 20-unit icon, a 14-unit gap, the title as weighted text, then a control
  * drawn by PageLoader.render.
  */
 public final class AlbumCardContent
-        implements ComposableFunction3 {
+        implements Function3 {
 
     public final String title;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
 
-    public AlbumCardContent(String title, UnaryFunction onClick) {
+    public AlbumCardContent(String title, Function1 onClick) {
         this.title = title;
         this.onClick = onClick;
     }
@@ -73,7 +77,7 @@ public final class AlbumCardContent
                 callback = new StringCallbackLambda(onClick, title, (byte) 1);
                 composer.updateRememberedValue(callback);
             }
-            PageLoader.render((Callback3) callback, null, false, null, null,
+            PageLoader.render((Function0) callback, null, false, null, null,
                 ComposableLambdas.composableLambda(1951106481, new StringLambda(title, (byte) 4), composer), composer, 1572864, 62);
 
             composer.endNode(true);

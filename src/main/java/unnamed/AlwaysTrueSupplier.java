@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlwaysTrueSupplier extends ArityFunction implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysTrueSupplier extends ArityFunction implements Function0 {
     public static final AlwaysTrueSupplier ALWAYS_TRUE = new AlwaysTrueSupplier(0);
 
     public AlwaysTrueSupplier(int i) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content of the Android Auto settings screen: title bar, intro text, a panel, five headed

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class AnimationAction implements vd1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimationAction implements Function2 {
     public final float progress;
     public final long startTime;
     public final long duration;
     public final boolean repeat;
     public final boolean isPlaying;
-    public final hd1 onPlaybackToggle;
-    public final Callback3 onProgressChange;
+    public final Function1 onPlaybackToggle;
+    public final Function0 onProgressChange;
     public final jq2 modifier;
     public final boolean loading;
     public final int changed;
@@ -19,8 +23,8 @@ public final class AnimationAction implements vd1 {
             long duration,
             boolean repeat,
             boolean isPlaying,
-            hd1 onPlaybackToggle,
-            Callback3 onProgressChange,
+            Function1 onPlaybackToggle,
+            Function0 onProgressChange,
             jq2 modifier,
             boolean loading,
             int changed,

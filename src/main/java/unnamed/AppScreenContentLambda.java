@@ -5,8 +5,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
-public final class AppScreenContentLambda implements ComposableFunction3 {
+public final class AppScreenContentLambda implements Function3 {
 
     public final String name;
     public final String route;

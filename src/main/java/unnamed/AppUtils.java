@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -155,7 +157,7 @@ public abstract class AppUtils {
      * Slider body. It clamps value into range, derives a 0..1 fraction, and lays out a box with
      * semantics, size tracking, press and drag input, a track and a thumb.
      */
-    public static final void progressIndicator(float value, Callback1 valueChanged, SliderRange range, UiModifier modifier, int steps, boolean enabled, float thumbRadius, UiComposer composer, int changed) {
+    public static final void progressIndicator(float value, Function1 valueChanged, SliderRange range, UiModifier modifier, int steps, boolean enabled, float thumbRadius, UiComposer composer, int changed) {
         Boolean keyEnabled = true;
         valueChanged.getClass();
         float rangeEnd = range.rangeEnd;
@@ -201,13 +203,13 @@ public abstract class AppUtils {
                 s = new SliderSemantics(w, range, steps, valueChanged, v2);
                 composer.updateRememberedValue(s);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(width, false, (Callback1) s);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(width, false, (Function1) s);
             Object s2 = composer.rememberedValue();
             if (s2 == pip) {
                 s2 = new SizeRecorder(counterState, (byte) 1);
                 composer.updateRememberedValue(s2);
             }
-            UiModifier sizedModifier = LayoutModifiers.onSizeChanged(semanticsModifier, (Callback1) s2);
+            UiModifier sizedModifier = LayoutModifiers.onSizeChanged(semanticsModifier, (Function1) s2);
             // The recorded count is part of the pointer-input keys, so the handlers restart
             // whenever SizeRecorder updates it.
             Object[] objArr2 = {keyEnabled, range, steps, counterState.getCount()};
@@ -261,7 +263,7 @@ public abstract class AppUtils {
                 data3 = new TrackPainter(8.0F, rangeRatio, steps);
                 composer.updateRememberedValue(data3);
             }
-            ComposeNodes.drawCanvas(width2, (Callback1) data3, composer, 6);
+            ComposeNodes.drawCanvas(width2, (Function1) data3, composer, 6);
             UiModifier aligned = AlignModifiers.align(root, center);
             boolean thumbKeyChanged = composer.changed(rangeRatio);
             Object data4 = composer.rememberedValue();
@@ -270,13 +272,13 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(data4);
             }
             // The 10 x 30 thumb is placed by ThumbOffset, using the ratio and the recorded count.
-            UiModifier width3 = SizeModifiers.size(OffsetModifiers.offset(aligned, (Callback1) data4), 10.0F, 30.0F);
+            UiModifier width3 = SizeModifiers.size(OffsetModifiers.offset(aligned, (Function1) data4), 10.0F, 30.0F);
             Object s8 = composer.rememberedValue();
             if (s8 == pip) {
                 s8 = new ThumbPainter((byte) 18);
                 composer.updateRememberedValue(s8);
             }
-            ComposeNodes.drawCanvas(width3, (Callback1) s8, composer, 0);
+            ComposeNodes.drawCanvas(width3, (Function1) s8, composer, 0);
             // These are reassigned so the restart block recomposes with the same fixed values.
             enabled = true;
             composer.endGroup(true);
@@ -309,7 +311,7 @@ public abstract class AppUtils {
      * value is divided by the recorded count to get a fraction: 50 over 200 gives 0.25. A
      * non-positive count returns early, so nothing is reported and there is no division by zero.
      */
-    public static final void reportStepValue(Callback1 valueChanged, CounterState totalDx, int steps, SliderRange range, float width, float value) {
+    public static final void reportStepValue(Function1 valueChanged, CounterState totalDx, int steps, SliderRange range, float width, float value) {
         if (totalDx.getCount() <= 0) {
             return;
         }
@@ -540,7 +542,7 @@ public abstract class AppUtils {
             s = new ShaderAndSerializerFactory((byte) 12);
             composer.updateRememberedValue(s);
         }
-        Callback3 factory = (Callback3) s;
+        Function0 factory = (Function0) s;
         BundleStateStore bundleStateStore = (BundleStateStore) SonoteUiHelpers.rememberCachedWith(objArr, BundleStateStore.SAVER, factory, composer, 384);
         bundleStateStore.keyedStore = (KeyedStore) composer.consume(ListenerLocal.INSTANCE);
         composer.endGroup(false);

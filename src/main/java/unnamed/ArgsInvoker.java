@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one DrawNoticeBanner call so the call can be made later, when a composer
  * and flags are supplied.
  */
-public final class ArgsInvoker implements vd1 {
+public final class ArgsInvoker implements Function2 {
     public final String primaryText;
     public final boolean option;
     public final float firstDimension;

@@ -7,6 +7,9 @@ import com.app.sonote.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ArtistListRenderer implements ComposableFunction4 {
     public final List items;
@@ -119,7 +122,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(onItemClick, track, (byte) 18);
                 composer.updateRememberedValue(item);
             }
-            Callback3 clickAction = (Callback3) item;
+            Function0 clickAction = (Function0) item;
 
             Function1 onItemLongClick = this.onItemLongClick;
             boolean changed2 = composer.changed(onItemLongClick) | composer.changedInstance(track);
@@ -128,7 +131,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(onItemLongClick, track, (byte) 19);
                 composer.updateRememberedValue(item);
             }
-            Callback3 longClickAction = (Callback3) item;
+            Function0 longClickAction = (Function0) item;
 
             Function1 onPlayNext = this.onPlayNext;
             boolean changed3 = composer.changed(onPlayNext) | composer.changedInstance(track);
@@ -137,7 +140,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(onPlayNext, track, (byte) 20);
                 composer.updateRememberedValue(item);
             }
-            Callback3 playNextAction = (Callback3) item;
+            Function0 playNextAction = (Function0) item;
 
             Function1 onAddToQueue = this.onAddToQueue;
             boolean changed4 = composer.changed(onAddToQueue) | composer.changedInstance(track);
@@ -146,7 +149,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(onAddToQueue, track, (byte) 21);
                 composer.updateRememberedValue(item);
             }
-            Callback3 addToQueueAction = (Callback3) item;
+            Function0 addToQueueAction = (Function0) item;
 
             Function1 onAddToPlaylist = this.onAddToPlaylist;
             boolean changed5 = composer.changed(onAddToPlaylist) | composer.changedInstance(track);
@@ -155,7 +158,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(onAddToPlaylist, track, (byte) 22);
                 composer.updateRememberedValue(item);
             }
-            Callback3 addToPlaylistAction = (Callback3) item;
+            Function0 addToPlaylistAction = (Function0) item;
 
             Function1 onShowInfo = this.onShowInfo;
             boolean changed6 = composer.changed(onShowInfo) | composer.changedInstance(track);
@@ -164,7 +167,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(onShowInfo, track, (byte) 23);
                 composer.updateRememberedValue(item);
             }
-            Callback3 showInfoAction = (Callback3) item;
+            Function0 showInfoAction = (Function0) item;
 
             boolean changedKnown = composer.changedBoolean(artistKnown);
             Function1 onArtistClick = this.onArtistClick;
@@ -176,7 +179,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ArtistClickAction(artistKnown, onArtistClick, track);
                 composer.updateRememberedValue(item);
             }
-            Callback3 artistAction = (Callback3) item;
+            Function0 artistAction = (Function0) item;
 
             boolean changedTrack = composer.changedInstance(track);
             Function1 onAlbumClick = this.onAlbumClick;
@@ -186,7 +189,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(track, onAlbumClick);
                 composer.updateRememberedValue(item);
             }
-            Callback3 albumAction = (Callback3) item;
+            Function0 albumAction = (Function0) item;
 
             Function1 onRemove = this.onRemove;
             boolean changed9 = composer.changed(onRemove) | composer.changedInstance(track);
@@ -195,7 +198,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                 item = new ForwardingAction(onRemove, track, (byte) 25);
                 composer.updateRememberedValue(item);
             }
-            Callback3 removeAction = (Callback3) item;
+            Function0 removeAction = (Function0) item;
 
             Function2 onItemSelected = this.onItemSelected;
             boolean changedSelect = composer.changed(onItemSelected);
@@ -213,7 +216,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
 
             TrackListItems.trackRow(track, selected, marked, clickAction, longClickAction, playNextAction, addToQueueAction,
                     addToPlaylistAction, showInfoAction, artistAction, albumAction, removeAction, artistKnown, false, false,
-                    false, (Callback3) item, composer, 0, 221184, 8192);
+                    false, (Function0) item, composer, 0, 221184, 8192);
             // Closes the group opened by startReplaceGroup above. Every path through the body must
             // reach it.
             composer.endReplaceGroup(false);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ArtistPickerReset implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ArtistPickerReset implements Function0 {
     public final String artistName;
     public final StateHolder pickerLauncher;
     public final gu2 pickerState;

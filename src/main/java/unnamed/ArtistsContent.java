@@ -11,9 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas; the variant selects which body runs.
-public final class ArtistsContent implements xd1 {
+public final class ArtistsContent implements Function3 {
    /**
     * Selects the body that invoke runs. Values 0 to 15 each pick a case, and any other value runs
     * the default body.
@@ -45,7 +49,7 @@ public final class ArtistsContent implements xd1 {
       // A stored value equal to emptySlot is treated as missing. Every cached callback below is
       // rebuilt and stored again in that case.
       f20 emptySlot = Companion.a;
-      gg1 nodeFactory = ComposeCallbacks.Y;
+      Function0 nodeFactory = ComposeCallbacks.Y;
       ModifierCompanion baseModifier = ModifierCompanion.a;
       mw5 unit = mw5.a;
       Object third = this.third;
@@ -80,7 +84,7 @@ public final class ArtistsContent implements xd1 {
             {
                Resources resources = (Resources) first;
                Artist artist = (Artist) second;
-               vd1 onSongClick = (vd1) third;
+               Function2 onSongClick = (Function2) third;
                h72 scope = (h72) receiver;
                ue1 composer = (ue1) composerArg;
                int changed = (Integer) changedArg;
@@ -105,7 +109,7 @@ public final class ArtistsContent implements xd1 {
                      callback = new dm(onSongClick, artist);
                      composer.m0(callback);
                   }
-                  vu5.h(songs, (fd1) callback, composer, 0);
+                  vu5.h(songs, (Function0) callback, composer, 0);
                } else {
                   composer.X();
                }
@@ -118,8 +122,8 @@ public final class ArtistsContent implements xd1 {
                i70 setLocals = ComposeNodeKeys.f;
                i70 setMeasurePolicy = ComposeNodeKeys.g;
                DownloadQuality selected = (DownloadQuality) first;
-               hd1 onQualitySelected = (hd1) second;
-               fd1 onButtonClick = (fd1) third;
+               Function1 onQualitySelected = (Function1) second;
+               Function0 onButtonClick = (Function0) third;
                s30 scope = (s30) receiver;
                ue1 composer = (ue1) composerArg;
                int changed = (Integer) changedArg;
@@ -188,7 +192,7 @@ public final class ArtistsContent implements xd1 {
                         callback = new sa(onQualitySelected, option, (byte) 15);
                         composer.m0(callback);
                      }
-                     ka3.m(label, description, isSelected, (fd1) callback, composer, 0);
+                     ka3.m(label, description, isSelected, (Function0) callback, composer, 0);
                   }
                   // q(false) matches the d0 before the loop, and q(true) matches the column's g0.
                   // The button row below therefore sits outside the column.
@@ -226,7 +230,7 @@ public final class ArtistsContent implements xd1 {
                i70 setLocals = ComposeNodeKeys.f;
                i70 setMeasurePolicy = ComposeNodeKeys.g;
                List moments = (List) first;
-               hd1 onMomentClick = (hd1) second;
+               Function1 onMomentClick = (Function1) second;
                HistoryScreens colors = (HistoryScreens) third;
                xu scope = (xu) receiver;
                ue1 composer = (ue1) composerArg;
@@ -310,7 +314,7 @@ public final class ArtistsContent implements xd1 {
                         offsetBlock = new c01(offsetX, offsetY, (byte) 0);
                         composer.m0(offsetBlock);
                      }
-                     jq2 cardModifier = SizeModifiers.n(AboutScreenKt.l0(aligned, (hd1) offsetBlock), 92.0F, 128.0F);
+                     jq2 cardModifier = SizeModifiers.n(AboutScreenKt.l0(aligned, (Function1) offsetBlock), 92.0F, 128.0F);
                      // Keyed on the position as well as the handler, so a card whose list index
                      // changes gets a callback that reports the new index, not a stale one.
                      boolean clickChanged = composer.f(onMomentClick) | composer.d(position);
@@ -319,7 +323,7 @@ public final class ArtistsContent implements xd1 {
                         clickBlock = new d01(onMomentClick, position, (byte) 0);
                         composer.m0(clickBlock);
                      }
-                     fd1 onClick = (fd1) clickBlock;
+                     Function0 onClick = (Function0) clickBlock;
                      jq2 clickableModifier = bb3.p(cardModifier, false, 0.0F, 0.0F, ClickFeedback.SELECTION, null, onClick, composer, 24576, 119);
                      // Only the card at position 0, the first list item, keeps CONTROL. Every card
                      // behind it is drawn with PANEL.
@@ -371,7 +375,7 @@ public final class ArtistsContent implements xd1 {
                      openBlock = new h01(onMomentClick, (byte) 0);
                      composer.m0(openBlock);
                   }
-                  fd1 onOpen = (fd1) openBlock;
+                  Function0 onOpen = (Function0) openBlock;
                   SurfaceStyles.renderPanel(bb3.p(modifierBase, false, 0.0F, 0.0F, ClickFeedback.TAP, null, onOpen, composer, 24582, 119), 20.0F, 0.0F, style,
                         ComposableLambdas.a0(-1699959479, new g01(colors, (byte) 1), composer), composer, 28080, 0);
                   // These two match, in order, the g0 of the text box and the g0 of the outer row.
@@ -384,9 +388,9 @@ public final class ArtistsContent implements xd1 {
             }
          case 4:
             {
-               fd1 onSeeAll = (fd1) first;
+               Function0 onSeeAll = (Function0) first;
                DailyMixState state = (DailyMixState) second;
-               hd1 onPlaylistClick = (hd1) third;
+               Function1 onPlaylistClick = (Function1) third;
                h72 scope = (h72) receiver;
                ue1 composer = (ue1) composerArg;
                int changed = (Integer) changedArg;
@@ -403,7 +407,7 @@ public final class ArtistsContent implements xd1 {
          case 5:
             {
                List artists = (List) first;
-               hd1 onArtistClick = (hd1) second;
+               Function1 onArtistClick = (Function1) second;
                m75 artistValues = (gu2) third;
                h72 scope = (h72) receiver;
                ue1 composer = (ue1) composerArg;
@@ -422,7 +426,7 @@ public final class ArtistsContent implements xd1 {
                      callback = new rj(onArtistClick, (byte) 16);
                      composer.m0(callback);
                   }
-                  AboutScreenKt.a0(artists, value, (hd1) callback, composer, 0);
+                  AboutScreenKt.a0(artists, value, (Function1) callback, composer, 0);
                } else {
                   composer.X();
                }
@@ -430,7 +434,7 @@ public final class ArtistsContent implements xd1 {
             }
          case 6:
             {
-               fd1 onBack = (fd1) first;
+               Function0 onBack = (Function0) first;
                AppLanguage language = (AppLanguage) second;
                Activity activity = (Activity) third;
                h72 scope = (h72) receiver;
@@ -543,8 +547,8 @@ public final class ArtistsContent implements xd1 {
          case 8:
             {
                List items = (List) first;
-               fd1 primaryAction = (fd1) second;
-               fd1 secondaryAction = (fd1) third;
+               Function0 primaryAction = (Function0) second;
+               Function0 secondaryAction = (Function0) third;
                h72 scope = (h72) receiver;
                ue1 composer = (ue1) composerArg;
                int changed = (Integer) changedArg;
@@ -686,7 +690,7 @@ public final class ArtistsContent implements xd1 {
                      onBack = new g6(primaryState, secondaryState, (byte) 3);
                      composer.m0(onBack);
                   }
-                  ha3.k(backLabel, backIcon, (fd1) onBack, null, false, false, null, composer, 384, 120);
+                  ha3.k(backLabel, backIcon, (Function0) onBack, null, false, false, null, composer, 384, 120);
                   ha3.j(0, composer);
                   String previewLabel = bb3.q(R.string.player_preview, composer);
                   jq2 previewModifier = ModifierFactory.K(baseModifier, 12.0F, 8.0F, 12.0F, 4.0F);
@@ -710,7 +714,7 @@ public final class ArtistsContent implements xd1 {
                         onToggle = new f13(noiseState, (byte) 0);
                         composer.m0(onToggle);
                      }
-                     AboutScreenKt.c0(toggleTitle, toggleDescription, checked, toggleIcon, (fd1) onToggle, composer, 3072);
+                     AboutScreenKt.c0(toggleTitle, toggleDescription, checked, toggleIcon, (Function0) onToggle, composer, 3072);
                      ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 6.0F));
                      composer.q(false);
                   } else {
@@ -729,7 +733,7 @@ public final class ArtistsContent implements xd1 {
                         onToggle = new f13(noiseState, (byte) 1);
                         composer.m0(onToggle);
                      }
-                     AboutScreenKt.c0(toggleTitle, toggleDescription, checked, toggleIcon, (fd1) onToggle, composer, 3072);
+                     AboutScreenKt.c0(toggleTitle, toggleDescription, checked, toggleIcon, (Function0) onToggle, composer, 3072);
                      ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 4.0F));
                      composer.q(false);
                   } else {
@@ -775,7 +779,7 @@ public final class ArtistsContent implements xd1 {
             return PlaylistImportLinkContent(receiver, composerArg, changedArg);
          case 14:
             {
-               fd1 onBack = (fd1) first;
+               Function0 onBack = (Function0) first;
                List recentSearches = (List) second;
                gu2 searchState = (gu2) third;
                h72 scope = (h72) receiver;
@@ -798,7 +802,7 @@ public final class ArtistsContent implements xd1 {
          // confirmation.
          default:
             {
-               hd1 onRestore = (hd1) first;
+               Function1 onRestore = (Function1) first;
                Uri backupUri = (Uri) second;
                gu2 dialogState = (gu2) third;
                s30 scope = (s30) receiver;
@@ -833,7 +837,7 @@ public final class ArtistsContent implements xd1 {
                      onCancel = new j45(dialogState, (byte) 5);
                      composer.m0(onCancel);
                   }
-                  ComposableLambdas.e((fd1) onCancel, null, false, null, null, null, c96.j, composer, 805306374, 510);
+                  ComposableLambdas.e((Function0) onCancel, null, false, null, null, null, c96.j, composer, 805306374, 510);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.m(baseModifier, 8.0F));
                   // Rebuilt when the restore handler or the backup Uri changes, so confirming
                   // always uses the Uri currently passed in. dialogState is not part of the check.
@@ -843,7 +847,7 @@ public final class ArtistsContent implements xd1 {
                      onConfirm = new oy4(onRestore, backupUri, dialogState);
                      composer.m0(onConfirm);
                   }
-                  ComposableLambdas.e((fd1) onConfirm, null, false, null, null, null, c96.k, composer, 805306368, 510);
+                  ComposableLambdas.e((Function0) onConfirm, null, false, null, null, null, c96.k, composer, 805306368, 510);
                   // Matches the row's g0. The cancel button, the emptyCard and the confirm button
                   // all sit inside that row.
                   composer.q(true);
@@ -866,8 +870,8 @@ public final class ArtistsContent implements xd1 {
       i70 setLocals = ComposeNodeKeys.f;
       i70 setMeasurePolicy = ComposeNodeKeys.g;
       QualityPreference selected = (QualityPreference) this.first;
-      hd1 onQualitySelected = (hd1) this.second;
-      fd1 onButtonClick = (fd1) this.third;
+      Function1 onQualitySelected = (Function1) this.second;
+      Function0 onButtonClick = (Function0) this.third;
       s30 scope = (s30) receiver;
       ue1 composer = (ue1) composerArg;
       int changed = (Integer) changedArg;
@@ -881,7 +885,7 @@ public final class ArtistsContent implements xd1 {
          j70.u.getClass();
          composer.g0();
          boolean inserting = composer.S;
-         gg1 nodeFactory = ComposeCallbacks.Y;
+         Function0 nodeFactory = ComposeCallbacks.Y;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -936,7 +940,7 @@ public final class ArtistsContent implements xd1 {
                callback = new SwitchingCallable(onQualitySelected, option, (byte) 8);
                composer.m0(callback);
             }
-            ka3.m(label, description, isSelected, (fd1) callback, composer, 0);
+            ka3.m(label, description, isSelected, (Function0) callback, composer, 0);
          }
          composer.q(false);
          composer.q(true);
@@ -975,7 +979,7 @@ public final class ArtistsContent implements xd1 {
    private final Object PlaylistImportLinkContent(Object receiver, Object composerArg, Object changedArg) {
       Resources resources = (Resources) this.first;
       String link = (String) this.second;
-      hd1 onLinkChange = (hd1) this.third;
+      Function1 onLinkChange = (Function1) this.third;
       xu scope = (xu) receiver;
       ue1 composer = (ue1) composerArg;
       int changed = (Integer) changedArg;
@@ -1051,7 +1055,7 @@ public final class ArtistsContent implements xd1 {
          j70.u.getClass();
          composer.g0();
          boolean inserting = composer.S;
-         gg1 nodeFactory = ComposeCallbacks.Y;
+         Function0 nodeFactory = ComposeCallbacks.Y;
          if (inserting) {
             composer.k(nodeFactory);
          } else {

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function2;
 
 public final class ArtworkDownloader extends SuspendLambda implements Function2 {
     public Object scope;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 public final class AutofillToggleSetting extends BasePreference {
     public boolean enabled;
-    public hd1 getCurrentState;
+    public Function1 getCurrentState;
     public final ToggleHandler handler;
 
-    public AutofillToggleSetting(boolean enabled, SettingsHolder settingsHolder, boolean highlight, boolean interactive, SummaryProvider summaryProvider, hd1 getCurrentState) {
+    public AutofillToggleSetting(boolean enabled, SettingsHolder settingsHolder, boolean highlight, boolean interactive, SummaryProvider summaryProvider, Function1 getCurrentState) {
         // The super callback captures getCurrentState and enabled as passed here. Reassigning
         // these public fields later does not rebuild it.
         super(settingsHolder, null, highlight, interactive, null, summaryProvider, new NegatedBooleanCallback((byte) 1, getCurrentState, enabled));

@@ -31,13 +31,14 @@ import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem;
 import org.schabi.newpipe.extractor.search.SearchExtractor;
 import org.schabi.newpipe.extractor.search.SearchInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the body for one of twenty-two jobs, chosen by kind. The first, second and third fields
  * carry that job's arguments, and owner is either the receiver passed to create or a value
  * captured up front. The cases in create, invoke and invokeSuspend must agree on which one it is.
  */
-public final class BackgroundTask extends ld5 implements vd1 {
+public final class BackgroundTask extends ld5 implements Function2 {
     public final byte kind;
     public Object owner;
     public final Object first;

@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ten coroutine bodies share this class, chosen by id 0 to 9; id 9 and anything above it run the
@@ -200,7 +202,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // the stored value.
                     JSONObject root = new JSONObject().put("initialized", true);
                     JSONObject jSONObject = new JSONObject();
-                    Callback callback = new Callback(jSONObject, (byte) 10);
+                    Function2 callback = new Callback(jSONObject, (byte) 10);
                     linkedHashMap.forEach(new EntryConsumer(callback, (byte) 0));
                     root.put("owners", jSONObject);
                     String serialized = root.toString();

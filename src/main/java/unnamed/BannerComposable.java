@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 fills its container at fraction 1.0 and draws a 21 icon tinted at 0.92. Kind 1 uses a 44
  * container, a 22 icon and 0.78. Each passes different flags to us1.a.
  */
-public final class BannerComposable implements xd1 {
+public final class BannerComposable implements Function3 {
     public final byte kind;
     public final bt1 painter;
     public final String contentDescription;
@@ -19,7 +22,7 @@ public final class BannerComposable implements xd1 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         mw5 unit = mw5.a;
-        gg1 defaultPoolSource = j62.Y;
+        Function0 defaultPoolSource = j62.Y;
         gq2 defaultLayoutParams = gq2.a;
         switch (b) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanOptionsSuspendLambda extends ld5 implements ContentFunction {
+import kotlin.jvm.functions.Function4;
+
+public final class BooleanOptionsSuspendLambda extends ld5 implements Function4 {
     public boolean enabled;
     public OptionsHolder options;
     public boolean visible;

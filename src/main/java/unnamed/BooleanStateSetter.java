@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanStateSetter implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanStateSetter implements Function1 {
 
     public final byte kind;
     public final boolean flag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /*
  State store backed by the given map of saved values. Keys must be of a type that can be stored inside a Bundle.

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ByteSwitchThunk implements NoArgFunction {
-    public final NoArgFunction first;
+import kotlin.jvm.functions.Function0;
+
+public final class ByteSwitchThunk implements Function0 {
+    public final Function0 first;
     public final byte kind;
-    public final NoArgFunction second;
+    public final Function0 second;
 
     @Override
     public final Object invoke() {
@@ -54,7 +56,7 @@ public final class ByteSwitchThunk implements NoArgFunction {
     /**
      * The byte comes last in the parameters. obj becomes first and obj2 becomes second.
      */
-    public ByteSwitchThunk(NoArgFunction obj, NoArgFunction obj2, byte b) {
+    public ByteSwitchThunk(Function0 obj, Function0 obj2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackForwarder extends UiNode implements StateListener2 {
-    public Invokable1 callback;
+    public Function1 callback;
 
     @Override
     public final void onInteraction(InteractionEvent event) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class CallbackHolder extends pq2 {
 
-    public final hd1 callback;
+    public final Function1 callback;
 
-    public CallbackHolder(hd1 callback) {
+    public CallbackHolder(Function1 callback) {
         this.callback = callback;
     }
 
@@ -16,7 +18,7 @@ final class CallbackHolder extends pq2 {
         if (!(obj instanceof CallbackHolder)) {
             return false;
         }
-        hd1 otherCallback = ((CallbackHolder) obj).callback;
+        Function1 otherCallback = ((CallbackHolder) obj).callback;
         // Equality means the same callback instance. hashCode uses the callback's own hash, so
         // equal holders hash alike.
         return this.callback == otherCallback;

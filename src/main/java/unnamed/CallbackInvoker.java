@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind decides which types first and second must hold. A mismatch fails with ClassCastException
  * inside invoke.
  */
-public final class CallbackInvoker implements Callback3 {
+public final class CallbackInvoker implements Function0 {
 
     public final byte kind;
     public final Object first, second;
@@ -23,27 +26,27 @@ public final class CallbackInvoker implements Callback3 {
         switch (VARIANT) {
             // Kinds 0 and 3 pass a field of second; kinds 1, 2, 4 and 5 pass second itself.
             case 0x00:
-                ((ArgCallback) first).
+                ((Function1) first).
                         invoke(((TrackAdded) second).item);
                 return UNIT;
             case 0x01:
-                ((ArgCallback) first).
+                ((Function1) first).
                         invoke((TrackModified) second);
                 return UNIT;
             case 0x02:
-                ((ArgCallback) first).
+                ((Function1) first).
                         invoke((TrackRemoved) second);
                 return UNIT;
             case 3:
-                ((ArgCallback) first).
+                ((Function1) first).
                         invoke(((TrackSelectionChanged) second).tracks);
                 return UNIT;
             case 4:
-                ((ArgCallback) first).
+                ((Function1) first).
                         invoke((TrackSelected) second);
                 return UNIT;
             case 5:
-                ((ArgCallback) first).
+                ((Function1) first).
                         invoke((MessageSelected) second);
                 return UNIT;
             // Kind 6 swaps roles: first is the event and second is the holder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every lifecycle hook first reports the current state to callback. Pause, stop and resume then
  * run their replaceable action, which defaults to the provider set in the constructor.

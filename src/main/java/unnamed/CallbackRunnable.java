@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackRunnable implements rl0 {
     public final byte kind;
     public final Function1 setter;
-    public final Callback3 callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(Function1 setter, Callback3 callback, byte kind) {
+    public CallbackRunnable(Function1 setter, Function0 callback, byte kind) {
         this.kind = kind;
         this.setter = setter;
         this.callback = callback;
@@ -18,7 +21,7 @@ public final class CallbackRunnable implements rl0 {
     @Override
     public final void a() {
         byte b = this.kind;
-        Callback3 callback3 = this.callback;
+        Function0 callback3 = this.callback;
         Function1 function1 = this.setter;
         switch (b) {
             case 0:

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mapping is chosen by kind. Kinds 2 to 9 come in pairs: the even kind returns the item's id

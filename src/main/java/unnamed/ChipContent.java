@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shows a centered icon in a box that fills its space, highlighted when selected.
  */
-public final class ChipContent implements ComposableFunction3 {
+public final class ChipContent implements Function3 {
    public final boolean selected;
    public final StyleKey icon;
    public final String label;

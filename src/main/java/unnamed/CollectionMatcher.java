@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 emits one node per composable in items. Other kinds find the earliest occurrence of any
@@ -32,7 +34,7 @@ public final class CollectionMatcher implements Function2 {
                         // reduced to an int by Long.hashCode.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         FileStore.instance.getClass();
-                        NodeFactory factory = ThemeSpec.nodeFactory;
+                        Function0 factory = ThemeSpec.nodeFactory;
                         composer.startReusableNode();
                         // A new node is created only while inserting, and otherwise the existing
                         // node is reused. Keep the order start, create or use, set key, content,

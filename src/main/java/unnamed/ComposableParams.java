@@ -3,13 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the complete argument set for ExploreScreenKt.ExploreScreen, so invoke can call it again
  * with the same values. The ints named width, height, maxLines and flags are not passed as screen
  * data. Each goes through bb3.w and fills one of the four int slots after composer1.
  */
-public final class ComposableParams implements vd1 {
+public final class ComposableParams implements Function2 {
    public final byte kind;
    public final String text;
    public final boolean enabled;
@@ -21,8 +24,8 @@ public final class ComposableParams implements vd1 {
    public final List actions;
    public final OnlineHomeRecommendations shape;
    public final List decorations;
-   public final hd1 onChange;
-   public final fd1 onClick;
+   public final Function1 onChange;
+   public final Function0 onClick;
    public final boolean checked;
    public final String hint;
    public final MediaType2 colors;
@@ -31,30 +34,30 @@ public final class ComposableParams implements vd1 {
    public final List history;
    public final Set keys;
    public final Set selected;
-   public final hd1 leading;
-   public final hd1 trailing;
-   public final hd1 header;
-   public final hd1 footer;
-   public final fd1 onDismiss;
-   public final fd1 onConfirm;
-   public final hd1 prefixIcon;
-   public final hd1 suffixIcon;
-   public final hd1 supportingText;
-   public final hd1 placeholder;
-   public final hd1 label;
-   public final hd1 title;
-   public final vd1 content;
-   public final vd1 bottomContent;
+   public final Function1 leading;
+   public final Function1 trailing;
+   public final Function1 header;
+   public final Function1 footer;
+   public final Function0 onDismiss;
+   public final Function0 onConfirm;
+   public final Function1 prefixIcon;
+   public final Function1 suffixIcon;
+   public final Function1 supportingText;
+   public final Function1 placeholder;
+   public final Function1 label;
+   public final Function1 title;
+   public final Function2 content;
+   public final Function2 bottomContent;
    public final Map extras;
-   public final hd1 actionBar;
-   public final hd1 subtitle;
-   public final hd1 banner;
-   public final hd1 toolbar;
-   public final hd1 overlay;
-   public final hd1 scrim;
-   public final hd1 tail;
-   public final fd1 onLongPress;
-   public final hd1 badge;
+   public final Function1 actionBar;
+   public final Function1 subtitle;
+   public final Function1 banner;
+   public final Function1 toolbar;
+   public final Function1 overlay;
+   public final Function1 scrim;
+   public final Function1 tail;
+   public final Function0 onLongPress;
+   public final Function1 badge;
    public final int width;
    public final int height;
    public final int maxLines;
@@ -64,7 +67,7 @@ public final class ComposableParams implements vd1 {
     * kind is the last parameter here but the first field. Every value is stored as given, so the
     * lists, sets, map and callbacks are the caller's own references.
     */
-   public ComposableParams(String text, boolean enabled, Navigator style, boolean singleLine, List items, List labels, List icons, List actions, OnlineHomeRecommendations shape, List decorations, hd1 onChange, fd1 onClick, boolean checked, String hint, MediaType2 colors, String prefix, String suffix, List history, Set keys, Set selected, hd1 leading, hd1 trailing, hd1 header, hd1 footer, fd1 onDismiss, fd1 onConfirm, hd1 prefixIcon, hd1 suffixIcon, hd1 supportingText, hd1 placeholder, hd1 label, hd1 title, vd1 content, vd1 bottomContent, Map extras, hd1 actionBar, hd1 subtitle, hd1 banner, hd1 toolbar, hd1 overlay, hd1 scrim, hd1 tail, fd1 onLongPress, hd1 badge, int width, int height, int maxLines, int flags, byte kind) {
+   public ComposableParams(String text, boolean enabled, Navigator style, boolean singleLine, List items, List labels, List icons, List actions, OnlineHomeRecommendations shape, List decorations, Function1 onChange, Function0 onClick, boolean checked, String hint, MediaType2 colors, String prefix, String suffix, List history, Set keys, Set selected, Function1 leading, Function1 trailing, Function1 header, Function1 footer, Function0 onDismiss, Function0 onConfirm, Function1 prefixIcon, Function1 suffixIcon, Function1 supportingText, Function1 placeholder, Function1 label, Function1 title, Function2 content, Function2 bottomContent, Map extras, Function1 actionBar, Function1 subtitle, Function1 banner, Function1 toolbar, Function1 overlay, Function1 scrim, Function1 tail, Function0 onLongPress, Function1 badge, int width, int height, int maxLines, int flags, byte kind) {
       this.kind = kind;
       this.text = text;
       this.enabled = enabled;

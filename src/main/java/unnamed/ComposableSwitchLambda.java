@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs exactly one of the lambda bodies below, chosen by the case id given at
  * construction. Ids 0 and 1 are layout bodies. Ids 2–28 and the default are composer bodies that
  * take the composer as p2 and the change bits as p3.
  */
-public final class ComposableSwitchLambda implements xd1 {
+public final class ComposableSwitchLambda implements Function3 {
     public final byte $caseId;
 
     /**
@@ -137,7 +140,7 @@ public final class ComposableSwitchLambda implements xd1 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The id is final, so one instance always takes the same branch.
         byte caseId = this.$caseId;
-        gg1 nodeFactory = j62.Y;
+        Function0 nodeFactory = j62.Y;
         gq2 baseModifier = gq2.a;
         mw5 unit = mw5.a;
         // These are constants. The form "cond ? true : alwaysFalse" used in several cases gives
@@ -532,7 +535,7 @@ public final class ComposableSwitchLambda implements xd1 {
                 }
             case 9:
                 {
-                    vd1 content = (vd1) p1;
+                    Function2 content = (Function2) p1;
                     ue1 $composer = (ue1) p2;
                     int $changed = (Integer) p3;
                     // This runs only when the caller left bits 1–2 empty. It then sets 4 when

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two-argument callback that wraps every captured field into a FieldContent and hands it to
  * invoker. All fields are final and set once in the constructor, so each call uses the same
  * captured values.
  */
-public final class ComposableWrapper implements vd1 {
+public final class ComposableWrapper implements Function2 {
     public final im5 state;
-    public final ComposableFunction3 invoker;
+    public final Function3 invoker;
 
     public final byte mode;
     public final FieldContext context;
@@ -25,16 +29,16 @@ public final class ComposableWrapper implements vd1 {
     public final boolean visible;
     public final TextStyleSpec textStyle;
     public final yb0 scrollState;
-    public final hd1 content;
+    public final Function1 content;
     public final UnitConverter layout;
     public final vj0 transform;
 
     public ComposableWrapper(
-            ComposableFunction3 invoker, im5 state, FieldContext context, int mode, int count,
+            Function3 invoker, im5 state, FieldContext context, int mode, int count,
             boolean enabled, FieldStyle style, gl5 colors, FieldTypography typography, jq2 onFirstClick,
             jq2 onSecondClick, jq2 onThirdClick, jq2 onFourthClick, FieldDecoration modifier,
             SelectionController shape, boolean visible, TextStyleSpec textStyle, yb0 scrollState,
-            hd1 content, UnitConverter layout, vj0 transform) {
+            Function1 content, UnitConverter layout, vj0 transform) {
         this.invoker = invoker;
         this.state = state;
         this.context = context;

@@ -6,11 +6,14 @@ import android.net.Uri;
 import com.app.sonote.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 //------------------------------------------------------------------
 //  ComposeBlock  –  two-argument function whose behaviour is picked by kind
 //------------------------------------------------------------------
-public final class ComposeBlock implements vd1 {
+public final class ComposeBlock implements Function2 {
 
     /**
      * Selects the branch of invoke; it also fixes which concrete types the four captured fields
@@ -64,7 +67,7 @@ public final class ComposeBlock implements vd1 {
     /**
      * Kind 1 keeps the arguments in call order: first, second, third, fourth.
      */
-    public ComposeBlock(String str, String str2, List list, vd1 function2, int i) {
+    public ComposeBlock(String str, String str2, List list, Function2 function2, int i) {
         this.kind = (byte) 1;
         this.first = str;
         this.second = str2;
@@ -93,7 +96,7 @@ public final class ComposeBlock implements vd1 {
         // Every case returns the unit result except a rejected NTFS field in the default case,
         // which returns null.
         final byte k = this.kind;
-        final gg1 nodeFactory = j62.Y;
+        final Function0 nodeFactory = j62.Y;
         final mw5 result = mw5.a;
         mw5 failed = null;                    // returned when the NTFS extra field is rejected
         switch (k) {
@@ -124,7 +127,7 @@ public final class ComposeBlock implements vd1 {
                     composer.m0(raw);
                 }
 
-                jq2 boxModifier = jv1.z(modifier, (hd1) raw);
+                jq2 boxModifier = jv1.z(modifier, (Function1) raw);
                 mn2 measurePolicy = tu.c(jm1.b, true);
 
                 int compositeKey = Long.hashCode(composer.T);
@@ -159,7 +162,7 @@ public final class ComposeBlock implements vd1 {
 
                 // q(true) must follow the body and the callback so both are emitted inside the
                 // node opened by g0.
-                callback.renderContent(6, (fd1) raw, composer);
+                callback.renderContent(6, (Function0) raw, composer);
 
                 composer.q(true);
                 return result;
@@ -170,7 +173,7 @@ public final class ComposeBlock implements vd1 {
                 final String              title  = (String)                 this.first;
                 final String              sub    = (String)                 this.second;
                 final List<Object>        items  = (List<Object>)           this.third;
-                final vd1                 block  = (vd1)                    this.fourth;
+                final Function2                 block  = (Function2)                    this.fourth;
 
                 ue1 composer = (ue1) o;
                 LazyFactory.i(title, sub, items, block, composer, bb3.w(1));
@@ -179,7 +182,7 @@ public final class ComposeBlock implements vd1 {
 
             /* 2 ─────────────────────────────────────────────── */
             case 2: {
-                fd1             onClick  = (fd1)       this.second;
+                Function0             onClick  = (Function0)       this.second;
                 jq2             modifier = (jq2)       this.first;
                 g82             payload  = (g82)       this.third;
                 u72             config   = (u72)       this.fourth;
@@ -251,7 +254,7 @@ public final class ComposeBlock implements vd1 {
             case 5: {
                 PlaylistRecord            record    = (PlaylistRecord)            this.first;
                 PlaylistMatchViewModel    viewModel = (PlaylistMatchViewModel)    this.second;
-                hd1                       onResult  = (hd1)                       this.third;
+                Function1                       onResult  = (Function1)                       this.third;
                 Resources res                       = (Resources)                 this.fourth;
                 // Unlike the composable kinds, this one takes a format and a uri rather than a
                 // composer and bits.
@@ -312,7 +315,7 @@ public final class ComposeBlock implements vd1 {
                 String       text     = (String)      this.second;
                 jq2          modifier = (jq2)         this.first;
                 String       label    = (String)      this.third;
-                fd1          onClick  = (fd1)         this.fourth;
+                Function0          onClick  = (Function0)         this.fourth;
                 ue1          composer = (ue1)         o;
                 HistoryScreens.l(text, modifier, label, onClick, composer,
                         bb3.w(1));
@@ -322,7 +325,7 @@ public final class ComposeBlock implements vd1 {
             /* 9 ─────────────────────────────────────────────── */
             case 9: {
                 Presenter presenter = (Presenter) this.first;
-                hd1 callback = (hd1) this.second;
+                Function1 callback = (Function1) this.second;
                 Resources resources = (Resources) this.third;
                 String placeholder   = (String)   this.fourth;
                 Uri currentUri       = (Uri)      o;

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the downloads route. It holds every value it needs as fields and passes the
  * screen a set of callbacks that are remembered between passes.
  */
-public final class ComposeContentFunction implements ComposableFunction3 {
+public final class ComposeContentFunction implements Function3 {
     public final ContentDescriptor viewModel;
     public final String title;
     public final Entity entity;
@@ -106,7 +109,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 settingsRemembered = settingsHandler;
             }
 
-            Callback3 settingsCallback = (Callback3) settingsRemembered;
+            Function0 settingsCallback = (Function0) settingsRemembered;
 
             String title = this.title;
             boolean titleChanged = $composer.changed(title);
@@ -123,7 +126,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(playerRemembered);
             }
 
-            Action1 playerAction = (Action1) playerRemembered;
+            Function1 playerAction = (Function1) playerRemembered;
 
             Object playRemembered = $composer.rememberedValue();
             // This setter has no key, only the EMPTY check. It is created once and kept, even if
@@ -133,7 +136,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(playRemembered);
             }
 
-            Action1 playAction = (Action1) playRemembered;
+            Function1 playAction = (Function1) playRemembered;
 
             TrackQueueModel trackRepository = this.trackRepository;
             boolean repositoryChanged = $composer.changedInstance(trackRepository);
@@ -143,7 +146,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(firstQueueRemembered);
             }
 
-            Action1 firstQueueAction = (Action1) firstQueueRemembered;
+            Function1 firstQueueAction = (Function1) firstQueueRemembered;
 
             // The second queue function has its own slot, so it repeats the repository check
             // instead of reusing the earlier result.
@@ -154,7 +157,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(secondQueueRemembered);
             }
 
-            Action1 secondQueueAction = (Action1) secondQueueRemembered;
+            Function1 secondQueueAction = (Function1) secondQueueRemembered;
 
             Resources resources = this.resources;
             // This callback is rebuilt only when one of these six inputs changes. The StateValue
@@ -172,7 +175,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 syncRemembered = syncAction;
             }
 
-            Action1 syncCallback = (Action1) syncRemembered;
+            Function1 syncCallback = (Function1) syncRemembered;
 
             // These are the same inputs as the sync check, except resources.
             boolean pageInvalid = $composer.changedInstance(entity) | $composer.changed(stateHolder) | $composer.changedInstance(playlist)
@@ -183,7 +186,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(pageRemembered);
             }
 
-            Action1 pageCallback = (Action1) pageRemembered;
+            Function1 pageCallback = (Function1) pageRemembered;
 
             // The three download handlers differ only by their byte. Each one is keyed on
             // viewModel alone.
@@ -194,7 +197,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(firstDownloadRemembered);
             }
 
-            Action1 firstDownloadAction = (Action1) firstDownloadRemembered;
+            Function1 firstDownloadAction = (Function1) firstDownloadRemembered;
 
             boolean viewModelChangedSecond = $composer.changedInstance(viewModel);
             Object secondDownloadRemembered = $composer.rememberedValue();
@@ -203,7 +206,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(secondDownloadRemembered);
             }
 
-            Action1 secondDownloadAction = (Action1) secondDownloadRemembered;
+            Function1 secondDownloadAction = (Function1) secondDownloadRemembered;
 
             boolean viewModelChangedThird = $composer.changedInstance(viewModel);
             Object thirdDownloadRemembered = $composer.rememberedValue();
@@ -212,7 +215,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(thirdDownloadRemembered);
             }
 
-            Action1 thirdDownloadAction = (Action1) thirdDownloadRemembered;
+            Function1 thirdDownloadAction = (Function1) thirdDownloadRemembered;
 
             boolean viewModelChangedForClick = $composer.changedInstance(viewModel);
             StateValue onItemClick = this.onItemClick;
@@ -224,7 +227,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(itemClickRemembered);
             }
 
-            Action1 itemClickAction = (Action1) itemClickRemembered;
+            Function1 itemClickAction = (Function1) itemClickRemembered;
 
             boolean viewModelChangedForFirstHandler = $composer.changedInstance(viewModel);
             Object firstHandlerRemembered = $composer.rememberedValue();
@@ -233,7 +236,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
                 $composer.updateRememberedValue(firstHandlerRemembered);
             }
 
-            Callback3 firstHandlerCallback = (Callback3) firstHandlerRemembered;
+            Function0 firstHandlerCallback = (Function0) firstHandlerRemembered;
 
             boolean viewModelChangedForSecondHandler = $composer.changedInstance(viewModel);
             Object secondHandlerRemembered = $composer.rememberedValue();
@@ -244,7 +247,7 @@ public final class ComposeContentFunction implements ComposableFunction3 {
 
             Equality.downloadsScreen(data, title, active, settingsCallback, playerAction, playAction, firstQueueAction, secondQueueAction,
                     syncCallback, pageCallback, firstDownloadAction, secondDownloadAction, thirdDownloadAction, itemClickAction,
-                    firstHandlerCallback, (Callback3) secondHandlerRemembered, $composer, 0x00030000);
+                    firstHandlerCallback, (Function0) secondHandlerRemembered, $composer, 0x00030000);
         } else {
             // Nothing is recomposed here, and the earlier output for this group is kept.
             $composer.skipToGroupEnd();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kinds 0 and 1 are composable content bodies driven by the composer change flags in the fourth
  * argument. Any other kind builds a TextClassificationState from the four arguments.
  */
-public final class ComposeContentLambda implements ContentFunction
+public final class ComposeContentLambda implements Function4
 {
 	public final byte kind;
 

@@ -15,6 +15,10 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** ComposeHelpers: field arithmetic modulo 2^255 - 19, Compose layout helpers and sync settings screens. */
 public abstract class ComposeHelpers {
@@ -108,7 +112,7 @@ public abstract class ComposeHelpers {
         return modifier.d(new yi5(resourceId));
     }
 
-    public static final jq2 withCallback(jq2 modifier, hd1 callback) {
+    public static final jq2 withCallback(jq2 modifier, Function1 callback) {
         return modifier.d(new s43(callback));
     }
 
@@ -484,7 +488,7 @@ public abstract class ComposeHelpers {
             // hash and modifier are then set in that order.
             composer.g0();
             boolean inserting = composer.S;
-            gg1 constructor = j62.Y;
+            Function0 constructor = j62.Y;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -537,7 +541,7 @@ public abstract class ComposeHelpers {
      * inside a scrolling container. Each state is created only while its slot still holds p70.a.
      * Slots are read in call order, so the P/m0 pairs must keep their order.
      */
-    public static final void ForgotPasswordForm(SecureAuthStore authStore, AccountState accountState, SonoteKeyManager keyManager, fd1 onCompleted, hd1 onUpdate, ue1 composer, int changed) {
+    public static final void ForgotPasswordForm(SecureAuthStore authStore, AccountState accountState, SonoteKeyManager keyManager, Function0 onCompleted, Function1 onUpdate, ue1 composer, int changed) {
         authStore.getClass();
         accountState.getClass();
         keyManager.getClass();
@@ -644,7 +648,7 @@ public abstract class ComposeHelpers {
                 composer.m0(lambda);
                 content = lambda;
             }
-            uz1.g(modifier, null, padding, null, null, scrollState, false, null, (hd1) content, composer, 384, 442);
+            uz1.g(modifier, null, padding, null, null, scrollState, false, null, (Function1) content, composer, 384, 442);
         } else {
             composer.X();
         }
@@ -655,7 +659,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SettingsField(String label, String value, boolean enabled, fd1 onLink, ue1 composer, int changed) {
+    public static final void SettingsField(String label, String value, boolean enabled, Function0 onLink, ue1 composer, int changed) {
         composer.e0(1566333421);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.f(value) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
                 | (composer.h(onLink) ? 2048 : 1024);
@@ -687,7 +691,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ActivityResolver(int changed, fd1 onNext, ue1 composer) {
+    public static final void ActivityResolver(int changed, Function0 onNext, ue1 composer) {
         onNext.getClass();
         composer.e0(-1190569816);
         int dirty = (composer.h(onNext) ? 4 : 2) | changed;
@@ -723,7 +727,7 @@ public abstract class ComposeHelpers {
                 value = new ActivityLambda(onNext, language, activity, (byte) 15);
                 composer.m0(value);
             }
-            uz1.g(modifier, null, padding, null, null, scrollState, false, null, (hd1) value, composer, 390, 442);
+            uz1.g(modifier, null, padding, null, null, scrollState, false, null, (Function1) value, composer, 390, 442);
         } else {
             composer.X();
         }
@@ -733,7 +737,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SyncToggleSection(boolean enabled, boolean busy, hd1 onToggleChanged, fd1 onManualSync, fd1 onHistory, ue1 composer, int changed) {
+    public static final void SyncToggleSection(boolean enabled, boolean busy, Function1 onToggleChanged, Function0 onManualSync, Function0 onHistory, ue1 composer, int changed) {
         onToggleChanged.getClass();
         onManualSync.getClass();
         onHistory.getClass();
@@ -772,7 +776,7 @@ public abstract class ComposeHelpers {
                 composer.m0(content);
                 value = content;
             }
-            uz1.g(modifier, null, padding, null, null, scrollState, false, null, (hd1) value, composer, 390, 442);
+            uz1.g(modifier, null, padding, null, null, scrollState, false, null, (Function1) value, composer, 390, 442);
         } else {
             composer.X();
         }
@@ -787,7 +791,7 @@ public abstract class ComposeHelpers {
      * field and the restore button. Each nested column, row and badge repeats the emission
      * sequence described in ForgotPasswordScreen.
      */
-    public static final void RecoveryPasswordScreen(String newPassword, hd1 onPasswordChanged, boolean isLoading, fd1 onRestore, ue1 composer, int changed) {
+    public static final void RecoveryPasswordScreen(String newPassword, Function1 onPasswordChanged, boolean isLoading, Function0 onRestore, ue1 composer, int changed) {
         composer.e0(2044496236);
         int dirty = changed | (composer.f(newPassword) ? 4 : 2) | (composer.g(isLoading) ? 256 : 128) | (composer.h(onRestore) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -799,7 +803,7 @@ public abstract class ComposeHelpers {
             j70.u.getClass();
             composer.g0();
             boolean inserting = composer.S;
-            gg1 constructor = j62.Y;
+            Function0 constructor = j62.Y;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -969,7 +973,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void UsernameScreen(String username, hd1 onUsernameChanged, boolean isLoading, fd1 onContinue, ue1 composer, int changed) {
+    public static final void UsernameScreen(String username, Function1 onUsernameChanged, boolean isLoading, Function0 onContinue, ue1 composer, int changed) {
         composer.e0(-362936788);
         int dirty = changed | (composer.f(username) ? 4 : 2) | (composer.g(isLoading) ? 256 : 128) | (composer.h(onContinue) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1019,7 +1023,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void RecoveryPinScreen(String recoveryPin, hd1 onRecoveryPinChanged, boolean isLoading, fd1 onContinue, ue1 composer, int changed) {
+    public static final void RecoveryPinScreen(String recoveryPin, Function1 onRecoveryPinChanged, boolean isLoading, Function0 onContinue, ue1 composer, int changed) {
         composer.e0(2098216638);
 
         int dirty = changed | (composer.f(recoveryPin) ? 4 : 2) | (composer.g(isLoading) ? 256 : 128) | (composer.h(onContinue) ? 2048 : 1024);
@@ -1033,7 +1037,7 @@ public abstract class ComposeHelpers {
             j70.u.getClass();
             composer.g0();
             boolean inserting = composer.S;
-            gg1 constructor = j62.Y;
+            Function0 constructor = j62.Y;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -1316,7 +1320,7 @@ public abstract class ComposeHelpers {
         return !uz1.k(role == null ? null : role, bh5.d) && (config.b(od4.g) || config.b(od4.h));
     }
 
-    public static final jq2 clipToBounds(jq2 modifier, xd1 chooser) {
+    public static final jq2 clipToBounds(jq2 modifier, Function3 chooser) {
         return modifier.d(new s52(chooser));
     }
 
@@ -1354,7 +1358,7 @@ public abstract class ComposeHelpers {
      * false. Missing segments are created with func(predecessor id + 1, predecessor) and linked.
      * closedToken is returned in place of a segment when a link holds it.
      */
-    public static final Object findSegment(eb4 segment, long id, vd1 func) {
+    public static final Object findSegment(eb4 segment, long id, Function2 func) {
         while (true) {
             eb4 current = segment;
             while (true) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant selects the composable to call and the types that first and second are cast to.
@@ -28,7 +30,7 @@ public final class ComposeLambda implements BiCallback {
         this.second = itemCallback;
     }
 
-    public ComposeLambda(boolean z, Callback3 callback3, Resources resources) {
+    public ComposeLambda(boolean z, Function0 callback3, Resources resources) {
         this.variant = 2;
         this.enabled = z;
         this.first = callback3;
@@ -40,7 +42,7 @@ public final class ComposeLambda implements BiCallback {
         switch (this.variant) {
             case 0:
                 StylisticSet stylisticSet = (StylisticSet) this.first;
-                ValueCallback onClick = (ValueCallback) this.second;
+                Function1 onClick = (Function1) this.second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 EmptyStackTrace.OptionRow(stylisticSet, this.enabled, onClick, composer, ComposeUtilsKt.changedFlags(1));
@@ -48,10 +50,10 @@ public final class ComposeLambda implements BiCallback {
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ValueUtils.LabeledSwitch((String) this.first, this.enabled, (Callback3) this.second, composer2, ComposeUtilsKt.changedFlags(1));
+                ValueUtils.LabeledSwitch((String) this.first, this.enabled, (Function0) this.second, composer2, ComposeUtilsKt.changedFlags(1));
                 return UnitResult.VALUE;
             case 2:
-                Callback3 callback3 = (Callback3) this.first;
+                Function0 callback3 = (Function0) this.first;
                 Resources resources = (Resources) this.second;
                 UiComposer composer3 = (UiComposer) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -103,15 +105,15 @@ public final class ComposeLambda implements BiCallback {
                 return UnitResult.VALUE;
             case 4:
                 NavigationEntry entry = (NavigationEntry) this.first;
-                Callback3 onSelect = (Callback3) this.second;
+                Function0 onSelect = (Function0) this.second;
                 UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // This variant passes 7 to changedFlags where the others pass 1.
                 NavigationKt.NavigationItem(entry, this.enabled, onSelect, composer5, ComposeUtilsKt.changedFlags(7));
                 return UnitResult.VALUE;
             default:
-                Callback3 callback32 = (Callback3) this.first;
-                ValueCallback onFavoriteClick = (ValueCallback) this.second;
+                Function0 callback32 = (Function0) this.first;
+                Function1 onFavoriteClick = (Function1) this.second;
                 UiComposer composer6 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.showUserTitle(callback32, this.enabled, onFavoriteClick, composer6, ComposeUtilsKt.changedFlags(1));

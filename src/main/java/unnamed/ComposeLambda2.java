@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Both kinds show the same dialog with first's value as an int. They differ only in the callback
  * wrapped around second: StateBoundAction with 5 for kind 0, StateBoundCallback with 9 otherwise.
  */
-public final class ComposeLambda2 implements ComposableFunction3 {
+public final class ComposeLambda2 implements Function3 {
     public final byte kind;
     public final MutableState first;
     public final MutableState second;
@@ -45,7 +48,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                         obP = new StateBoundAction(second, (byte) 5);
                         composer2.updateRememberedValue(obP);
                     }
-                    AboutScreenKt.momentsOpeningDialog(intValue, (Callback3)obP, null, composer2, 48);
+                    AboutScreenKt.momentsOpeningDialog(intValue, (Function0)obP, null, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +69,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                         obP = new StateBoundCallback(second, (byte) 9);
                         composer2.updateRememberedValue(obP);
                     }
-                    AboutScreenKt.momentsOpeningDialog(intValue, (Callback3)obP, null, composer2, 48);
+                    AboutScreenKt.momentsOpeningDialog(intValue, (Function0)obP, null, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

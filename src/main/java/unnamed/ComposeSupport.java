@@ -22,6 +22,9 @@ import java.util.logging.Logger;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSupport implements iq6
 {
@@ -152,7 +155,7 @@ public abstract class ComposeSupport implements iq6
                 layerBlock = new BannerLambda(scale, compact, alpha, translation);
                 composer.m0(layerBlock);
             }
-            final jq2 bannerModifier = tk1.l0(sized, (hd1) layerBlock).d(compact ? v20.G(companion, 28.0F, 28.0F, null) : companion);
+            final jq2 bannerModifier = tk1.l0(sized, (Function1) layerBlock).d(compact ? v20.G(companion, 28.0F, 28.0F, null) : companion);
             // A non-null artwork that z95.p0 accepts goes to the loader. Any other artwork falls
             // back to the placeholder.
             if (artwork != null && !z95.p0(artwork)) {
@@ -177,7 +180,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawActionButton(final bt1 icon, final String title, final String description, final boolean selected, final fd1 onClick, final ue1 composer, final int changed) {
+    public static final void DrawActionButton(final bt1 icon, final String title, final String description, final boolean selected, final Function0 onClick, final ue1 composer, final int changed) {
         // title, description and onClick must be non-null. getClass() on null throws
         // NullPointerException before anything is composed.
         title.getClass();
@@ -217,7 +220,7 @@ public abstract class ComposeSupport implements iq6
             // defaults 48 sets the highlighted and accent bits. The false and 0L given here are
             // replaced when DrawSectionCard applies its defaults. 0x180000 fills the trailing
             // group so DrawSectionCard skips checking it.
-            DrawSectionCard(icon, title, description, jv1.E(selected, role, (fd1) clickHandler), false, 0L, v51.a0(-126622849, new ToggleContentLambda((byte) 6, selected), composer), composer,
+            DrawSectionCard(icon, title, description, jv1.E(selected, role, (Function0) clickHandler), false, 0L, v51.a0(-126622849, new ToggleContentLambda((byte) 6, selected), composer), composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380, 48);
         }
         else {
@@ -234,7 +237,7 @@ public abstract class ComposeSupport implements iq6
      * accent and 0x40 trailing. The passed value is then replaced only on the path below that
      * applies defaults.
      */
-    public static final void DrawSectionCard(final bt1 icon, final String title, final String description, final jq2 modifier, boolean highlighted, long accent, final vd1 trailing, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawSectionCard(final bt1 icon, final String title, final String description, final jq2 modifier, boolean highlighted, long accent, final Function2 trailing, final ue1 composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         composer.e0(642740750);
@@ -270,7 +273,7 @@ public abstract class ComposeSupport implements iq6
             dirty |= (defaults & 0x20) == 0 && composer.e(accent) ? 131072 : 65536;
         }
         final int trailingDefault = defaults & 0x40;
-        vd1 trailingContent = trailing;
+        Function2 trailingContent = trailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
         }
@@ -318,7 +321,7 @@ public abstract class ComposeSupport implements iq6
             // order.
             composer.g0();
             final boolean inserting = composer.S;
-            final gg1 nodeFactory = j62.Y;
+            final Function0 nodeFactory = j62.Y;
             if (inserting) {
                 composer.k(nodeFactory);
             }
@@ -456,7 +459,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawToggleRow(final bt1 icon, final String title, final String description, boolean checked, long accent, final fd1 onToggle, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawToggleRow(final bt1 icon, final String title, final String description, boolean checked, long accent, final Function0 onToggle, final ue1 composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         onToggle.getClass();
@@ -521,7 +524,7 @@ public abstract class ComposeSupport implements iq6
                 cached = new ActionHandler(feedback, onToggle, (byte) 7);
                 composer.m0(cached);
             }
-            final fd1 clickHandler = (fd1) cached;
+            final Function0 clickHandler = (Function0) cached;
             final jq2 rowModifier = re0.n(gq2.a, checked, null, null, clickHandler, 14);
             final m60 trailing = v51.a0(69206259, new ToggleContentLambda((byte) 7, checked), composer);
             final int shiftedDirty = dirty << 3;
@@ -573,7 +576,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawChoiceRow(final bt1 icon, final String title, final String description, final boolean checked, boolean enabled, final hd1 onValueChange, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawChoiceRow(final bt1 icon, final String title, final String description, final boolean checked, boolean enabled, final Function1 onValueChange, final ue1 composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         onValueChange.getClass();
@@ -616,7 +619,7 @@ public abstract class ComposeSupport implements iq6
                 cached = new DefaultsLambda(feedback, onValueChange, (byte) 15);
                 composer.m0(cached);
             }
-            final hd1 changeHandler = (hd1) cached;
+            final Function1 changeHandler = (Function1) cached;
             // enabled is passed as highlighted, and both sit at index 4, so its group passes
             // through unshifted. defaults 32 lets DrawSectionCard pick the accent. checked reaches
             // only the modifier and the trailing lambda.
@@ -632,7 +635,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawSwitchItem(final String title, final boolean checked, final fd1 onClick, final jq2 modifier, final bt1 icon, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawSwitchItem(final String title, final boolean checked, final Function0 onClick, final jq2 modifier, final bt1 icon, final ue1 composer, final int changed, final int defaults) {
         title.getClass();
         onClick.getClass();
         composer.e0(-642193790);
@@ -666,7 +669,7 @@ public abstract class ComposeSupport implements iq6
                 cached = new ActionHandler(feedback, onClick, (byte) 10);
                 composer.m0(cached);
             }
-            final fd1 clickHandler = (fd1) cached;
+            final Function0 clickHandler = (Function0) cached;
             final gq2 companion = gq2.a;
             SurfaceStyles.renderPanel(re0.m(companion, interactionSource, null, false, null, clickHandler, 28), 18.0F, 0.0F, checked ? StyleVariant.CONTROL : StyleVariant.PANEL,
                     v51.a0(-605230505, new SwitchLambda(itemIcon, checked, title, (byte) 2), composer), composer, 25008, 0);
@@ -826,7 +829,7 @@ public abstract class ComposeSupport implements iq6
             cached = new xd0(context, flow, null, (byte) 3);
             composer.m0(cached);
         }
-        return qf3.z(initial, flow, context, (vd1) cached, composer, 0);
+        return qf3.z(initial, flow, context, (Function2) cached, composer, 0);
     }
 
     /**
@@ -933,7 +936,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final wd0 createEffectHandle(final fd1 block) {
+    public static final wd0 createEffectHandle(final Function0 block) {
         final h0 handle = new h0(block, null);
         return new wd0(handle, (byte) 2);
     }
@@ -996,7 +999,7 @@ public abstract class ComposeSupport implements iq6
                         if (action == null) {
                             action = null;
                         }
-                        final vd1 scrollAction = (vd1) action;
+                        final Function2 scrollAction = (Function2) action;
                         final Object rangeValue = properties.g(zd4.w);
                         if (rangeValue != null) {
                             range = rangeValue;

@@ -19,9 +19,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtilsKt {
-    public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final ContentDescriptor contentDescriptor, final Set selectedIds, final Callback0 onBack, final Callback1 onPlay, final Callback2 onSetFavorite, final Callback1 onAddToQueue, final Callback1 onRemoveImpl, final Callback1 onDeleteRequestedImpl, final Callback1 onShareRequested, final Callback1 onDownloadRequested, final Callback1 onRenameRequestedImpl, final Callback1 onFavoriteRequested, final Callback1 onDeleteRequestedImpl1, final Callback1 onClearSelection, final Callback1 onSelectionRequested, final Callback2 onDeleteRequestedImpl2, final UiComposer composer, final int i) {
+    public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final ContentDescriptor contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Callback2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Callback2 onDeleteRequestedImpl2, final UiComposer composer, final int i) {
         // getClass() throws NullPointerException at once for a null argument. The view models,
         // contentFactory, contentDescriptor and selectedIds are not checked here.
         requestedId.getClass();
@@ -133,28 +136,28 @@ public abstract class ComposeUtilsKt {
                 rememberedBack = new DispatchingAction(viewModel, requestedId, onBack, (byte) 19);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Callback0 backAction = (Callback0) rememberedBack;
+            Function0 backAction = (Function0) rememberedBack;
             boolean action2Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel));
             Object rememberedAction2 = composer.rememberedValue();
             if (action2Invalid || rememberedAction2 == empty) {
                 rememberedAction2 = new PlaylistAction(viewModel, requestedId, (byte) 2);
                 composer.updateRememberedValue(rememberedAction2);
             }
-            Callback1 playlistAction2 = (Callback1) rememberedAction2;
+            Function1 playlistAction2 = (Function1) rememberedAction2;
             boolean action3Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel));
             Object rememberedAction3 = composer.rememberedValue();
             if (action3Invalid || rememberedAction3 == empty) {
                 rememberedAction3 = new PlaylistAction(viewModel, requestedId, (byte) 3);
                 composer.updateRememberedValue(rememberedAction3);
             }
-            Callback1 playlistAction3 = (Callback1) rememberedAction3;
+            Function1 playlistAction3 = (Function1) rememberedAction3;
             boolean trackList1Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
             Object rememberedTrackList1 = composer.rememberedValue();
             if (trackList1Invalid || rememberedTrackList1 == empty) {
                 rememberedTrackList1 = new TrackListCallback(viewModel, requestedId, onPlay, resources, (byte) 1);
                 composer.updateRememberedValue(rememberedTrackList1);
             }
-            Callback0 trackListCallback1 = (Callback0) rememberedTrackList1;
+            Function0 trackListCallback1 = (Function0) rememberedTrackList1;
             boolean dispatchInvalid = composer.changedInstance(playlistDto) | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
             Object rememberedDispatch = composer.rememberedValue();
             if (dispatchInvalid || rememberedDispatch == empty) {
@@ -162,7 +165,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(dispatchTask);
                 rememberedDispatch = dispatchTask;
             }
-            Callback0 dispatchAction = (Callback0) rememberedDispatch;
+            Function0 dispatchAction = (Function0) rememberedDispatch;
             boolean blockInvalid = composer.changedInstance(playlistDto) | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
             Object rememberedBlock = composer.rememberedValue();
             if (blockInvalid || rememberedBlock == empty) {
@@ -177,42 +180,42 @@ public abstract class ComposeUtilsKt {
                 rememberedSelect = new ItemSelectBlock(playlistDto, onSetFavorite, (byte) 4);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            Callback1 selectAction = (Callback1) rememberedSelect;
+            Function1 selectAction = (Function1) rememberedSelect;
             boolean trackList0Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
             Object rememberedTrackList0 = composer.rememberedValue();
             if (trackList0Invalid || rememberedTrackList0 == empty) {
                 rememberedTrackList0 = new TrackListCallback(viewModel, requestedId, onPlay, resources, (byte) 0);
                 composer.updateRememberedValue(rememberedTrackList0);
             }
-            Callback0 trackListCallback0 = (Callback0) rememberedTrackList0;
+            Function0 trackListCallback0 = (Function0) rememberedTrackList0;
             boolean action0Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel));
             Object rememberedAction0 = composer.rememberedValue();
             if (action0Invalid || rememberedAction0 == empty) {
                 rememberedAction0 = new PlaylistAction(viewModel, requestedId, (byte) 0);
                 composer.updateRememberedValue(rememberedAction0);
             }
-            Callback1 playlistAction0 = (Callback1) rememberedAction0;
+            Function1 playlistAction0 = (Function1) rememberedAction0;
             boolean action1Invalid = (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | idFlag == 4;
             Object rememberedAction1 = composer.rememberedValue();
             if (action1Invalid || rememberedAction1 == empty) {
                 rememberedAction1 = new PlaylistAction(viewModel, requestedId, (byte) 1);
                 composer.updateRememberedValue(rememberedAction1);
             }
-            Callback1 playlistAction1 = (Callback1) rememberedAction1;
+            Function1 playlistAction1 = (Function1) rememberedAction1;
             boolean favoriteInvalid = (dirty & 0xe000) == 16384 || composer.changedInstance(contentFactory);
             Object rememberedFavorite = composer.rememberedValue();
             if (favoriteInvalid || rememberedFavorite == empty) {
                 rememberedFavorite = new DispatchFunction(1, contentFactory, ContentFactory.class, "toggleFavorite", "toggleFavorite(Lcom/app/sonote/model/Track;)V", 0, (byte) 24);
                 composer.updateRememberedValue(rememberedFavorite);
             }
-            Callback1 toggleFavorite = (Callback1) rememberedFavorite;
+            Function1 toggleFavorite = (Function1) rememberedFavorite;
             boolean downloadInvalid = (dirty & 0x70000) == 131072 || composer.changedInstance(contentDescriptor);
             Object rememberedDownload = composer.rememberedValue();
             if (downloadInvalid || rememberedDownload == empty) {
                 rememberedDownload = new DownloadActionHandler(contentDescriptor, (byte) 4);
                 composer.updateRememberedValue(rememberedDownload);
             }
-            Callback1 downloadAction = (Callback1) rememberedDownload;
+            Function1 downloadAction = (Function1) rememberedDownload;
             boolean settingsInvalid = (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | idFlag == 4;
             Object rememberedSettings = composer.rememberedValue();
             if (settingsInvalid || rememberedSettings == empty) {
@@ -224,7 +227,7 @@ public abstract class ComposeUtilsKt {
             // onBack slot from bits 22-24 to 19-21. dirty2 << 24 moves the onRemoveImpl slot from
             // bits 4-6 to 28-30. dirty2 << 15 moves the onDownloadRequested slot from bits 13-15
             // to 28-30.
-            SonoteUiUtils.PlaylistScreen(playlistDto, isLoading, errorMessage, hasPlaylist, selectedIds, keySet, onBack, backAction, playlistAction2, playlistAction3, trackListCallback1, dispatchAction, blockAction, selectAction, trackListCallback0, playlistAction0, playlistAction1, onAddToQueue, toggleFavorite, onRemoveImpl, onDeleteRequestedImpl, onShareRequested, downloadAction, onRenameRequestedImpl, onFavoriteRequested, onDeleteRequestedImpl1, onClearSelection, onSelectionRequested, (Callback3) rememberedSettings, onDownloadRequested, onDeleteRequestedImpl2, composer,
+            SonoteUiUtils.PlaylistScreen(playlistDto, isLoading, errorMessage, hasPlaylist, selectedIds, keySet, onBack, backAction, playlistAction2, playlistAction3, trackListCallback1, dispatchAction, blockAction, selectAction, trackListCallback0, playlistAction0, playlistAction1, onAddToQueue, toggleFavorite, onRemoveImpl, onDeleteRequestedImpl, onShareRequested, downloadAction, onRenameRequestedImpl, onFavoriteRequested, onDeleteRequestedImpl1, onClearSelection, onSelectionRequested, (Function0) rememberedSettings, onDownloadRequested, onDeleteRequestedImpl2, composer,
                     dirty >> 6 & 0xe000 | 0x380000 & dirty >> 3, 0xc00000 | dirty2 << 24 & 0x70000000,
                     dirty2 >> 6 & 0x1fffc7e | dirty2 << 15 & 0x70000000);
         } else {
@@ -675,7 +678,7 @@ public abstract class ComposeUtilsKt {
         return resources.getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final Callback0 rememberGestureModifier(TapState tapState, Callback0 callback, UiComposer composer, int i) {
+    public static final Function0 rememberGestureModifier(TapState tapState, Function0 callback, UiComposer composer, int i) {
         callback.getClass();
         LocalTheme localTheme = (LocalTheme) composer.consume(LocalThemeKey.key);
         StateHolder rememberState = ScreenCallbacks.rememberState(callback, composer);
@@ -689,10 +692,10 @@ public abstract class ComposeUtilsKt {
             rememberedValue = new DispatchingAction(localTheme, tapState, rememberState, (byte) 29);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (Callback0) rememberedValue;
+        return (Function0) rememberedValue;
     }
 
-    public static final ModifierChain createPressableModifier(ModifierChain modifier, boolean enabled, float pressedScale, float pressedAlpha, TapState tapState, Callback0 onLongPress, Callback0 onClick, UiComposer composer, int i, int defaults) {
+    public static final ModifierChain createPressableModifier(ModifierChain modifier, boolean enabled, float pressedScale, float pressedAlpha, TapState tapState, Function0 onLongPress, Function0 onClick, UiComposer composer, int i, int defaults) {
         modifier.getClass();
         onClick.getClass();
         // Each set bit in defaults replaces an argument with its default. The defaults are enabled
@@ -711,12 +714,12 @@ public abstract class ComposeUtilsKt {
         }
         Identifier identifier = (Identifier) rememberedValue;
         // Moves caller bits 13-15 to 1-3 and bits 25-27 to 4-6 for the callee.
-        Callback0 clickGesture = rememberGestureModifier(tapState2, onClick, composer, ((i >> 12) & 14) | ((i >> 21) & 112));
+        Function0 clickGesture = rememberGestureModifier(tapState2, onClick, composer, ((i >> 12) & 14) | ((i >> 21) & 112));
         // Each branch opens a group with its own key. This keeps the remembered state of the
         // long-press branch apart from the branch without it.
         if (onLongPress != null) {
             composer.startReplaceableGroup(302130650);
-            Callback0 selectionGesture = rememberGestureModifier(TapState.SELECTION, onLongPress, composer, ((i >> 15) & 14) | ((i >> 18) & 112));
+            Function0 selectionGesture = rememberGestureModifier(TapState.SELECTION, onLongPress, composer, ((i >> 15) & 14) | ((i >> 18) & 112));
             composer.endGroup(false);
             onLongPress = selectionGesture;
         } else {
@@ -732,7 +735,7 @@ public abstract class ComposeUtilsKt {
             rememberedValue2 = new ScaleLambda(animatedScale, animatedAlpha, (byte) 2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        return ModifierFactory.create(ErrorReporter.withClick(modifier, (Callback1) rememberedValue2), identifier, enabled2, onLongPress, clickGesture);
+        return ModifierFactory.create(ErrorReporter.withClick(modifier, (Function1) rememberedValue2), identifier, enabled2, onLongPress, clickGesture);
     }
 
     public static final String getStringResource(int resId, UiComposer composer) {
@@ -797,7 +800,7 @@ public abstract class ComposeUtilsKt {
         return new ArtistTitle(first, second);
     }
 
-    public static final Callback copyConfig(DownloadItem downloadItem) {
+    public static final Function2 copyConfig(DownloadItem downloadItem) {
         downloadItem.getClass();
         return new Callback(downloadItem.first, downloadItem.second, downloadItem.third, downloadItem.fourth, downloadItem.fifth, downloadItem.sixth, downloadItem.seventh, downloadItem.eighth, downloadItem.ninth, downloadItem.tenth, downloadItem.eleventh, downloadItem.twelfth);
     }

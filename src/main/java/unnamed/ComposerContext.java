@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposerContext implements ItemSource, ContextElement {
     public static final EmptyMarker KEY = new EmptyMarker((byte) 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CompositionCache {
    public static final SlotStorage rememberCache = new SlotStorage((byte)1);
    public static final SlotStorage cache = new SlotStorage((byte)1);
@@ -18,7 +20,7 @@ public abstract class CompositionCache {
       return vector;
    }
 
-   public static final CallbackWrapper wrap(Callback3 callback) {
+   public static final CallbackWrapper wrap(Function0 callback) {
       return new CallbackWrapper(callback, null);
    }
 }

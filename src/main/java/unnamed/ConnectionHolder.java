@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConnectionHolder {
-    public Callback3 listener;
+    public Function0 listener;
     public final ConnectionHandler handler;
     public final DismissTask reader;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls the stored callback with a fixed argument chosen by kind, and always returns Unit.
  */
-public final class ConstantCallback implements Callback3 {
+public final class ConstantCallback implements Function0 {
    public final byte kind;
    public final Function1 callback;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments and passes them, in the same order, to ResultKt.TextFieldBody on every
  * call.
@@ -10,15 +13,15 @@ public final class ContentBinder implements Function2 {
    public final int maxLines;
    public final boolean singleLine;
    public final boolean enabled;
-   public final Callback3 onValueChange;
-   public final Callback3 onFocusChange;
+   public final Function0 onValueChange;
+   public final Function0 onFocusChange;
    public final Function2 inner;
-   public final Callback3 onDone;
-   public final Callback3 onCancel;
-   public final Callback3 onError;
-   public final Callback3 onClose;
+   public final Function0 onDone;
+   public final Function0 onCancel;
+   public final Function0 onError;
+   public final Function0 onClose;
 
-   public ContentBinder(QueueItem layout, int minLines, int maxLines, boolean singleLine, boolean enabled, Callback3 onValueChange, Callback3 onFocusChange, Function2 inner, Callback3 onDone, Callback3 onCancel, Callback3 onError, Callback3 onClose, int flags) {
+   public ContentBinder(QueueItem layout, int minLines, int maxLines, boolean singleLine, boolean enabled, Function0 onValueChange, Function0 onFocusChange, Function2 inner, Function0 onDone, Function0 onCancel, Function0 onError, Function0 onClose, int flags) {
       this.layout = layout;
       this.minLines = minLines;
       this.maxLines = maxLines;

@@ -8,12 +8,15 @@ import com.app.sonote.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda shared by several screens; {@code tag} selects the variant:
  * 0 = playlist picker, 1 = artist header, 2 = entity row, 3 = sheet content.
  */
-public final class ContentLambda implements Callback3 {
+public final class ContentLambda implements Function3 {
     /**
      * Only the constructors set this: 0 playlist picker, 1 artist header, 2 entity row, 3 sheet
      * content. invoke handles 0 to 2 by name and sends every other value to the sheet case.
@@ -39,8 +42,8 @@ public final class ContentLambda implements Callback3 {
      * nameState holds the form's text. playlists, selected and onSelect feed the list rows, and
      * onCancel the cancel button.
      */
-    public ContentLambda(StateHolder creating, Resources resources, StateHolder nameState, Callback1 onCreate,
-            List playlists, Set selected, Callback1 onSelect, Callback0 onCancel) {
+    public ContentLambda(StateHolder creating, Resources resources, StateHolder nameState, Function1 onCreate,
+            List playlists, Set selected, Function1 onSelect, Function0 onCancel) {
         tag = 0;
         this.captured1 = creating;
         this.captured0 = resources;
@@ -61,7 +64,7 @@ public final class ContentLambda implements Callback3 {
         // Fields are copied to locals once per call; each case casts only the slots it uses.
         byte tag = this.tag;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = LayoutNodes.FACTORY;
         EmptyMarker empty = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object captured7 = this.captured7;
@@ -84,11 +87,11 @@ public final class ContentLambda implements Callback3 {
                     StateHolder creating = (StateHolder) captured1;
                     Resources resources = (Resources) captured0;
                     StateHolder nameState = (StateHolder) captured2;
-                    Callback1 onCreate = (Callback1) captured3;
+                    Function1 onCreate = (Function1) captured3;
                     List playlists = (List) captured5;
                     Set selected = (Set) captured6;
-                    Callback1 onSelect = (Callback1) captured4;
-                    Callback0 onCancel = (Callback0) captured7;
+                    Function1 onSelect = (Function1) captured4;
+                    Function0 onCancel = (Function0) captured7;
                     UiComposer composer = (UiComposer) composerObject;
                     int flags = (Integer) changedFlags;
                     VerticalAlignment top = Alignments.TOP;
@@ -133,7 +136,7 @@ public final class ContentLambda implements Callback3 {
                                 nameCallback = new TextChangeLambda(nameState, (byte) 0);
                                 composer.updateRememberedValue(nameCallback);
                             }
-                            Callback1 onNameChange = (Callback1) nameCallback;
+                            Function1 onNameChange = (Function1) nameCallback;
                             UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             String label = resources.getString(R.string.playlist_name);
                             CommonWidgets.textField(name, onNameChange, fieldModifier, label,
@@ -164,7 +167,7 @@ public final class ContentLambda implements Callback3 {
                                 backCallback = new PairStateLambda(nameState, creating, (byte) 0);
                                 composer.updateRememberedValue(backCallback);
                             }
-                            Buttons.textButton((Callback0) backCallback, null, false, null, null, null,
+                            Buttons.textButton((Function0) backCallback, null, false, null, null, null,
                                     Buttons.composableLambda(-1487153211, new ResourceTextLambda(resources, (byte) 1), composer),
                                     composer, 805306374, 510);
                             // hasName is true only when the name is non-empty after
@@ -180,7 +183,7 @@ public final class ContentLambda implements Callback3 {
                                 createCallback = new SubmitLambda(onCreate, nameState, (byte) 0);
                                 composer.updateRememberedValue(createCallback);
                             }
-                            Buttons.textButton((Callback0) createCallback, null, hasName, null, null, null,
+                            Buttons.textButton((Function0) createCallback, null, hasName, null, null, null,
                                     Buttons.composableLambda(-1662110340, new CreateLabelLambda(resources, nameState, (byte) 0),
                                     composer), composer, 805306368, 506);
                             // Closes the button row node, then the column node, then the replace
@@ -231,7 +234,7 @@ public final class ContentLambda implements Callback3 {
                                 composer.updateRememberedValue(newCallback);
                             }
                             UiModifier newRowModifier = ModifierExt.paddingSymmetric(ModifierExt.clickable(newRowBase,
-                                    interactionSource, null, false, null, (Callback0) newCallback, 28), 0.0F, 13.0F, 1);
+                                    interactionSource, null, false, null, (Function0) newCallback, 28), 0.0F, 13.0F, 1);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy newRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
@@ -280,7 +283,7 @@ public final class ContentLambda implements Callback3 {
                                     composer.updateRememberedValue(listContent);
                                 }
                                 LazyLists.lazyColumn(listModifier, null, null, null, null, listState, false, null,
-                                        (Callback1) listContent, composer, 6, 446);
+                                        (Function1) listContent, composer, 6, 446);
                                 composer.endGroup(false);
                             } else {
                                 // Opens a group, closed by the endGroup(false) below, and returns
@@ -615,7 +618,7 @@ public final class ContentLambda implements Callback3 {
                                 composer.updateRememberedValue(openCallback);
                             }
                             UiModifier sourceModifier = ModifierExt.clickableSimple(sourcePadding, false, null, null,
-                                    (Callback0) openCallback, 15);
+                                    (Function0) openCallback, 15);
                             TextStyleSpec sourceStyle = ((TextStyles) composer.consume(typographyKey)).labelSmall;
                             TextViews.text(sourceLabel, sourceModifier, ColorValue.withAlpha(white, 0.48F), 0L, null, 0L,
                                     null, 0L, 0, false, 1, 0, null, sourceStyle, composer, 384, 24576, 114680);
@@ -826,14 +829,14 @@ public final class ContentLambda implements Callback3 {
                                     resultState, (byte) 9);
                             composer.updateRememberedValue(actionCallback);
                         }
-                        Callback0 onAction = (Callback0) actionCallback;
+                        Function0 onAction = (Function0) actionCallback;
                         Object dismissCallback = composer.rememberedValue();
                         // Created once, when the slot is empty, and not rebuilt afterwards.
                         if (dismissCallback == empty) {
                             dismissCallback = new SheetDismissLambda(pendingState, errorState, (byte) 4);
                             composer.updateRememberedValue(dismissCallback);
                         }
-                        ComposeNodes.sheetContent(library, settings, queue, onAction, (Callback1) dismissCallback, composer,
+                        ComposeNodes.sheetContent(library, settings, queue, onAction, (Function1) dismissCallback, composer,
                                 SettingsRepository.CHANGED_FLAGS << 3 | 0x6208);
                     } else {
                         composer.skipToGroupEnd();

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-column content over a list of items. The mode selects one of two key, type and renderer
  * setups.
  */
-public final class ContentLambda2 implements Func1 {
+public final class ContentLambda2 implements Function1 {
 
     public final byte mode;
 
@@ -16,9 +17,9 @@ public final class ContentLambda2 implements Func1 {
 
     public final Resources resources;
 
-    public final Func1 content;
+    public final Function1 content;
 
-    public ContentLambda2(byte mode, Func1 content, Resources resources, List items) {
+    public ContentLambda2(byte mode, Function1 content, Resources resources, List items) {
         this.mode = mode;
         this.items = items;
         this.resources = resources;
@@ -29,7 +30,7 @@ public final class ContentLambda2 implements Func1 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        Func1 content = this.content;
+        Function1 content = this.content;
         Resources resources = this.resources;
         List items = this.items;
         LazyItemsScope LazyColumn = (LazyItemsScope) obj;

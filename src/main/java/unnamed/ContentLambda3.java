@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable three-argument lambda chosen by kind. Kinds 0 and 1 are identical and ignore the
  * color.
  */
-public final class ContentLambda3 implements ComposableFunction3 {
+public final class ContentLambda3 implements Function3 {
 
     public final byte kind;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The composable body is chosen by kind. Kind 0 gives a label with a tappable row, 1 a home
  * header, 2 a load-error message, 3 a cloud settings row, and other kinds a recovery panel.
  */
-public final class ContentLambda4 implements ComposableFunction3 {
+public final class ContentLambda4 implements Function3 {
     public final byte kind;
-    public final Callback3 content;
+    public final Function0 content;
     public final String label;
 
-    public ContentLambda4(Callback3 callback3, String str, byte kind) {
+    public ContentLambda4(Function0 callback3, String str, byte kind) {
         this.kind = kind;
         this.content = callback3;
         this.label = str;
@@ -21,7 +23,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
      * Differs from the other constructor only in argument order. The fields end up the same either
      * way.
      */
-    public ContentLambda4(String str, Callback3 callback3, byte kind) {
+    public ContentLambda4(String str, Function0 callback3, byte kind) {
         this.kind = kind;
         this.label = str;
         this.content = callback3;
@@ -30,7 +32,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Callback3 callback3 = this.content;
+        Function0 callback3 = this.content;
         // Used by every branch that emits a layout node itself.
         DefaultPoolSource nodeFactory = ActiveNode.Y;
         DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.a;

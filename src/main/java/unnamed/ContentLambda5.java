@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 serves several composable bodies. The kind byte picks the body, and the four
@@ -71,7 +75,7 @@ public final class ContentLambda5 implements Function3 {
             // progress bar, so the header column and the bar are both children of the box.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ScopeKey scopeKey = ActiveNode.factory;
+            Function0 scopeKey = ActiveNode.factory;
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below update it in place.
             if (inserting) {
@@ -383,7 +387,7 @@ public final class ContentLambda5 implements Function3 {
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     boolean z2 = composer.inserting;
-                    ScopeKey scopeKey2 = ActiveNode.factory;
+                    Function0 scopeKey2 = ActiveNode.factory;
                     if (z2) {
                         composer.createNode(scopeKey2);
                     } else {
@@ -621,7 +625,7 @@ public final class ContentLambda5 implements Function3 {
                     // it.
                     composer.startReusableNode();
                     boolean z3 = composer.inserting;
-                    ScopeKey scopeKey3 = ActiveNode.factory;
+                    Function0 scopeKey3 = ActiveNode.factory;
                     if (z3) {
                         composer.createNode(scopeKey3);
                     } else {
@@ -720,7 +724,7 @@ public final class ContentLambda5 implements Function3 {
             }
             case 10: {
                 Resources resources4 = (Resources) first;
-                Callback ir = (Callback) second;
+                Function2 ir = (Function2) second;
                 Function1 onAction6 = (Function1) fourth;
                 MutableState countText3 = (MutableState) third;
                 ColumnScope AlertDialog4 = (ColumnScope) obj;
@@ -739,7 +743,7 @@ public final class ContentLambda5 implements Function3 {
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     boolean z5 = composer.inserting;
-                    ScopeKey scopeKey4 = ActiveNode.factory;
+                    Function0 scopeKey4 = ActiveNode.factory;
                     if (z5) {
                         composer.createNode(scopeKey4);
                     } else {
@@ -807,7 +811,7 @@ public final class ContentLambda5 implements Function3 {
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     boolean z6 = composer.inserting;
-                    ScopeKey scopeKey5 = ActiveNode.factory;
+                    Function0 scopeKey5 = ActiveNode.factory;
                     if (z6) {
                         composer.createNode(scopeKey5);
                     } else {

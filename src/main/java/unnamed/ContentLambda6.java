@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 whose behaviour depends on kind. The field names do not describe every kind: kind
@@ -88,8 +91,8 @@ public final class ContentLambda6 implements Function1 {
                 ExploreCategoryDetailUiState exploreCategoryDetailUiState = (ExploreCategoryDetailUiState) obj11;
                 String str = (String) obj10;
                 String str2 = (String) obj9;
-                Callback3 callback3 = (Callback3) obj8;
-                Callback3 callback32 = (Callback3) obj7;
+                Function0 callback3 = (Function0) obj8;
+                Function0 callback32 = (Function0) obj7;
                 Function2 function2 = (Function2) obj6;
                 Resources resources = (Resources) obj5;
                 Function1 function1 = (Function1) obj4;

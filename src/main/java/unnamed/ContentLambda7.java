@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws the optional content and then the action. Other kinds wrap a kind-0 copy in a
  * composable lambda and render it through SnapshotComposable.
  */
-public final class ContentLambda7 implements vd1 {
+public final class ContentLambda7 implements Function2 {
     public final byte kind;
-    public final vd1 content;
+    public final Function2 content;
     public final ActionState wrapper;
 
-    public ContentLambda7(vd1 content, ActionState wrapper, byte kind) {
+    public ContentLambda7(Function2 content, ActionState wrapper, byte kind) {
         this.kind = kind;
         this.content = content;
         this.wrapper = wrapper;
@@ -20,7 +22,7 @@ public final class ContentLambda7 implements vd1 {
         byte i = this.kind;
         mw5 unit = mw5.a;
         ActionState actionState = this.wrapper;
-        vd1 function2 = this.content;
+        Function2 function2 = this.content;
         switch (i) {
             case 0: {
                 ue1 composer = (ue1) obj;

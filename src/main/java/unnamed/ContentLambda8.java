@@ -6,6 +6,9 @@ import com.app.sonote.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body per `kind`, sharing five untyped slots. Which type each slot holds depends
@@ -13,7 +16,7 @@ import java.util.List;
  * than its kind's branch expects fails with a ClassCastException on the first call, not at
  * construction.
  */
-public final class ContentLambda8 implements ComposableFunction3 {
+public final class ContentLambda8 implements Function3 {
     /**
      * Selects the branch in `invoke`. Values 0 to 8 have their own branches. Any other value runs
      * the `default` branch.
@@ -42,7 +45,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
      * The parameters land out of declaration order: the String goes to `third` and the Callback3
      * to `second`. This layout fits kinds 3 and 5.
      */
-    public ContentLambda8(String str, Callback3 callback3, Object obj, Object obj2, Object obj3, byte kind) {
+    public ContentLambda8(String str, Function0 callback3, Object obj, Object obj2, Object obj3, byte kind) {
         this.kind = kind;
         this.third = str;
         this.second = callback3;
@@ -81,7 +84,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
      * Fixes kind 2. The first Function1 goes to `fifth` and feeds the remembered toggle. The
      * second goes to `third` and is passed straight to the list.
      */
-    public ContentLambda8(List list, Function1 function1, Function1 function12, Callback3 callback3, MutableState mutableState) {
+    public ContentLambda8(List list, Function1 function1, Function1 function12, Function0 callback3, MutableState mutableState) {
         this.kind = (byte) 2;
         this.first = list;
         this.fifth = function1;
@@ -106,7 +109,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte currentKind = this.kind;
-        ScopeKey scopeKey = ActiveNode.NODE_FACTORY;
+        Function0 scopeKey = ActiveNode.NODE_FACTORY;
         DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.INSTANCE;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -119,7 +122,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
         switch (currentKind) {
             case 0:
                 Resources resources = (Resources) obj6;
-                Callback3 callback3 = (Callback3) obj5;
+                Function0 callback3 = (Function0) obj5;
                 String str = (String) obj8;
                 String str2 = (String) obj7;
                 Function1 function1 = (Function1) obj4;
@@ -147,7 +150,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue = new SaveClickAction(str, str2, function1, callback3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHelpers.showTappableItem(saveIcon, string, (Callback3) rememberedValue, null, false, null, 0L, composer, 0, 120);
+                    ComposeHelpers.showTappableItem(saveIcon, string, (Function0) rememberedValue, null, false, null, 0L, composer, 0, 120);
                 } else {
                     // Skipping keeps the previously composed buttons.
                     composer.skipToGroupEnd();
@@ -178,7 +181,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                             rememberedValue2 = new TrackActionLambda(function12, trackInfo, mutableState, (byte) 0);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        HistoryScreens.ConfirmButton(stringResource, artistIcon, (Callback3) rememberedValue2, null, false, false, null, composer2, 0, 120);
+                        HistoryScreens.ConfirmButton(stringResource, artistIcon, (Function0) rememberedValue2, null, false, false, null, composer2, 0, 120);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-2031245607);
@@ -196,7 +199,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                             rememberedValue3 = new TrackActionLambda(function13, trackInfo, mutableState, (byte) 1);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        HistoryScreens.ConfirmButton(stringResource2, albumIcon, (Callback3) rememberedValue3, null, false, false, null, composer2, 0, 120);
+                        HistoryScreens.ConfirmButton(stringResource2, albumIcon, (Function0) rememberedValue3, null, false, false, null, composer2, 0, 120);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-2030639495);
@@ -211,7 +214,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue4 = new TrackActionLambda(function14, trackInfo, mutableState, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    HistoryScreens.ConfirmButton(stringResource3, shareIcon, (Callback3) rememberedValue4, null, false, false, null, composer2, 0, 120);
+                    HistoryScreens.ConfirmButton(stringResource3, shareIcon, (Function0) rememberedValue4, null, false, false, null, composer2, 0, 120);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -220,7 +223,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                 List list = (List) obj6;
                 Function1 function15 = (Function1) obj4;
                 Function1 function16 = (Function1) obj8;
-                Callback3 callback32 = (Callback3) obj5;
+                Function0 callback32 = (Function0) obj5;
                 MutableState mutableState2 = (MutableState) obj7;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -244,7 +247,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                 return unit;
             case 3:
                 SonoteVisualNoiseState sonoteVisualNoiseState = (SonoteVisualNoiseState) obj6;
-                Callback3 callback33 = (Callback3) obj5;
+                Function0 callback33 = (Function0) obj5;
                 String str3 = (String) obj8;
                 MutableState mutableState3 = (MutableState) obj7;
                 MutableState mutableState4 = (MutableState) obj4;
@@ -281,7 +284,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue6 = new SleepTimerLambda(callback33, mutableState3, (byte) 14);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    HistoryScreens.ConfirmButton(formattedString, timerIcon, (Callback3) rememberedValue6, null, false, false, null, composer4, 0, 120);
+                    HistoryScreens.ConfirmButton(formattedString, timerIcon, (Function0) rememberedValue6, null, false, false, null, composer4, 0, 120);
                     // The visual-effects button appears if either effect flag is set. The
                     // indicator is emitted just before it, inside the same group.
                     if (sonoteVisualNoiseState.available || sonoteVisualNoiseState.vintage50sAvailable) {
@@ -296,7 +299,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                             rememberedValue7 = new VisualEffectsLambda(mutableState3, mutableState4, (byte) 4);
                             composer4.updateRememberedValue(rememberedValue7);
                         }
-                        HistoryScreens.ConfirmButton(stringResource4, visualIcon, (Callback3) rememberedValue7, null, false, false, null, composer4, 384, 120);
+                        HistoryScreens.ConfirmButton(stringResource4, visualIcon, (Function0) rememberedValue7, null, false, false, null, composer4, 384, 120);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceableGroup(-209351265);
@@ -308,9 +311,9 @@ public final class ContentLambda8 implements ComposableFunction3 {
                 return unit;
             case 4:
                 Resources resources2 = (Resources) obj6;
-                Callback3 callback34 = (Callback3) obj5;
-                Callback3 callback35 = (Callback3) obj8;
-                Callback3 callback36 = (Callback3) obj7;
+                Function0 callback34 = (Function0) obj5;
+                Function0 callback35 = (Function0) obj8;
+                Function0 callback36 = (Function0) obj7;
                 MutableState mutableState5 = (MutableState) obj4;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -328,7 +331,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue8 = new ClickRecomposer(callback34, mutableState5, (byte) 4);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    HistoryScreens.ConfirmButton(stringResource5, artistIcon2, (Callback3) rememberedValue8, null, false, false, null, composer5, 0, 120);
+                    HistoryScreens.ConfirmButton(stringResource5, artistIcon2, (Function0) rememberedValue8, null, false, false, null, composer5, 0, 120);
                     String stringResource6 = resources2.getString(R.string.playlist_import_go_to_home);
                     stringResource6.getClass();
                     StyleKey homeIcon = AppIcons.homeIcon();
@@ -338,7 +341,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue9 = new ClickRecomposer(callback35, mutableState5, (byte) 5);
                         composer5.updateRememberedValue(rememberedValue9);
                     }
-                    HistoryScreens.ConfirmButton(stringResource6, homeIcon, (Callback3) rememberedValue9, null, false, false, null, composer5, 0, 120);
+                    HistoryScreens.ConfirmButton(stringResource6, homeIcon, (Function0) rememberedValue9, null, false, false, null, composer5, 0, 120);
                     String stringResource7 = resources2.getString(R.string.playlist_import_go_to_explore);
                     stringResource7.getClass();
                     StyleKey styleKey = LazyFactory.exploreIcon();
@@ -348,17 +351,17 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue10 = new ClickRecomposer(callback36, mutableState5, (byte) 6);
                         composer5.updateRememberedValue(rememberedValue10);
                     }
-                    HistoryScreens.ConfirmButton(stringResource7, styleKey, (Callback3) rememberedValue10, null, false, false, null, composer5, 0, 120);
+                    HistoryScreens.ConfirmButton(stringResource7, styleKey, (Function0) rememberedValue10, null, false, false, null, composer5, 0, 120);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 String str4 = (String) obj8;
-                Callback3 callback37 = (Callback3) obj5;
-                Callback3 callback38 = (Callback3) obj6;
-                Callback3 callback39 = (Callback3) obj7;
-                Callback3 callback310 = (Callback3) obj4;
+                Function0 callback37 = (Function0) obj5;
+                Function0 callback38 = (Function0) obj6;
+                Function0 callback39 = (Function0) obj7;
+                Function0 callback310 = (Function0) obj4;
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -425,7 +428,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                             rememberedValue11 = new SwitchingCallable(function17, profile2, (byte) 15);
                             composer7.updateRememberedValue(rememberedValue11);
                         }
-                        Callback3 callback311 = (Callback3) rememberedValue11;
+                        Function0 callback311 = (Function0) rememberedValue11;
                         boolean changedInstance2 = composer7.changedInstance(profile2);
                         Object rememberedValue12 = composer7.rememberedValue();
                         if (changedInstance2 || rememberedValue12 == emptyMarker) {
@@ -434,7 +437,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                             rememberedValue12 = new SwitchingCallable(profile2, mutableState6, (byte) 16);
                             composer7.updateRememberedValue(rememberedValue12);
                         }
-                        SonoteUiHelpers.ProfileCard(profile2, areEqual, callback311, (Callback3) rememberedValue12, composer7, 0);
+                        SonoteUiHelpers.ProfileCard(profile2, areEqual, callback311, (Function0) rememberedValue12, composer7, 0);
                         // Indicators go between cards, never after the last one. For 3 profiles,
                         // indicators follow indexes 0 and 1.
                         if (i2 < ExploreScreenKt.lastIndexOfList(list2)) {
@@ -470,7 +473,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                             rememberedValue13 = new StateResetLambda(mutableState7, (byte) 12);
                             composer7.updateRememberedValue(rememberedValue13);
                         }
-                        SonoteUiHelpers.AddProfileCard(6, (Callback3) rememberedValue13, composer7);
+                        SonoteUiHelpers.AddProfileCard(6, (Function0) rememberedValue13, composer7);
                         composer7.endGroup(false);
                     } else {
                         composer7.startReplaceableGroup(708548262);
@@ -522,7 +525,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue14 = new VisualEffectsLambda(mutableState8, mutableState9, (byte) 15);
                         composer8.updateRememberedValue(rememberedValue14);
                     }
-                    ComposableLambdas.showSurface((Callback3) rememberedValue14, null, false, null, null, null, ComposableLambdas.composableLambda(1267492456, new PreviewContentLambda(resources3, (byte) 1), composer8), composer8, 805306374, 510);
+                    ComposableLambdas.showSurface((Function0) rememberedValue14, null, false, null, null, null, ComposableLambdas.composableLambda(1267492456, new PreviewContentLambda(resources3, (byte) 1), composer8), composer8, 805306374, 510);
                     ArrangementHelper.emptyCard(composer8, SizeModifiers.width(defaultLayoutParams, 8.0f));
                     // The playback action is rebuilt when the ButtonState instance or str5
                     // changes. mutableState8 is captured at build time.
@@ -532,7 +535,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                         rememberedValue15 = new DispatchingAction(buttonState, str5, mutableState8, (byte) 27);
                         composer8.updateRememberedValue(rememberedValue15);
                     }
-                    PlayerUtils.PlaybackControl((Callback3) rememberedValue15, null, false, 0.0f, null, null, ComposableLambdas.composableLambda(1552304114, new PreviewContentLambda(resources3, (byte) 2), composer8), composer8, 1572864, 62);
+                    PlayerUtils.PlaybackControl((Function0) rememberedValue15, null, false, 0.0f, null, null, ComposableLambdas.composableLambda(1552304114, new PreviewContentLambda(resources3, (byte) 2), composer8), composer8, 1572864, 62);
                     composer8.endGroup(true);
                 } else {
                     composer8.skipToGroupEnd();
@@ -542,7 +545,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
                 String str6 = (String) obj8;
                 String str7 = (String) obj7;
                 String str8 = (String) obj6;
-                Callback3 callback312 = (Callback3) obj5;
+                Function0 callback312 = (Function0) obj5;
                 StyleKey styleKey2 = (StyleKey) obj4;
                 DecoratorHolder decoratorHolder2 = (DecoratorHolder) obj;
                 Composer composer9 = (Composer) obj2;
@@ -600,7 +603,7 @@ public final class ContentLambda8 implements ComposableFunction3 {
             default:
                 String str9 = (String) obj8;
                 String str10 = (String) obj7;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj6;
+                Function3 composableFunction3 = (Function3) obj6;
                 String str11 = (String) obj5;
                 String str12 = (String) obj4;
                 DecoratorHolder decoratorHolder3 = (DecoratorHolder) obj;

@@ -1,34 +1,37 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one PlayerScreens.renderContent call, so the call can be repeated with
  * the same values and whatever composer invoke receives.
  */
-public final class ContentRendererFactory implements vd1 {
+public final class ContentRendererFactory implements Function2 {
     public final String name;
     public final MainViewModel mediaSource;
     public final ContentFactory session;
     public final ContentDescriptor cacheHandler;
     public final Set flags;
-    public final fd1 callbacks;
-    public final hd1 onStart;
-    public final hd1 onStop;
-    public final hd1 onResume;
-    public final hd1 onPause;
-    public final hd1 onError;
-    public final hd1 onComplete;
-    public final hd1 onProgress;
-    public final hd1 onCancel;
-    public final vd1 parent;
+    public final Function0 callbacks;
+    public final Function1 onStart;
+    public final Function1 onStop;
+    public final Function1 onResume;
+    public final Function1 onPause;
+    public final Function1 onError;
+    public final Function1 onComplete;
+    public final Function1 onProgress;
+    public final Function1 onCancel;
+    public final Function2 parent;
 
     /**
      * The trailing changed parameter is accepted but never stored.
      */
     public ContentRendererFactory(String name, MainViewModel mediaSource, ContentFactory session,
-            ContentDescriptor cacheHandler, Set flags, fd1 callbacks, hd1 onStart, hd1 onStop, hd1 onResume,
-            hd1 onPause, hd1 onError, hd1 onComplete, hd1 onProgress, hd1 onCancel, vd1 parent, int changed) {
+            ContentDescriptor cacheHandler, Set flags, Function0 callbacks, Function1 onStart, Function1 onStop, Function1 onResume,
+            Function1 onPause, Function1 onError, Function1 onComplete, Function1 onProgress, Function1 onCancel, Function2 parent, int changed) {
         this.name = name;
         this.mediaSource = mediaSource;
         this.session = session;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ControllerToggle implements fd1 {
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerToggle implements Function0 {
     public final byte mode;
     public final PlayerViewModel controller;
     public final gu2 stateHolder;

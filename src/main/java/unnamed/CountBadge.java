@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row with a 21-unit circle followed by the label. The circle shows an icon or the count.
  * Selection raises the background, count and label alpha.
  */
-public final class CountBadge implements ComposableFunction3
+public final class CountBadge implements Function3
 {
     public final boolean selected;
     public final String label;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class CounterStateContent implements ComposableFunction3 {
+public final class CounterStateContent implements Function3 {
     public final int step;
     public final float offset;
     public final CounterState shape;
@@ -93,7 +95,7 @@ public final class CounterStateContent implements ComposableFunction3 {
                 composer.m0(offsetProvider);
             }
             Modifier offsetModifier = AnimationHelper.x(outerModifier,
-                    (Lambda1) offsetProvider);
+                    (Function1) offsetProvider);
             Modifier vortexModifier = ClipModifiers.J(
                     SizeModifiers.h(SizeModifiers.q(offsetModifier, 18.0f), 14.0f),
                     CornerSize.a(7.0f));

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds CursorAnchorInfo for the input method from the current text, layout and bounds; the
@@ -14,7 +15,7 @@ public final class CursorAnchorUpdater {
     public final gb platformView;
     public final m03 textLayoutState;
     public final Object lock;
-    public hd1 matrixProvider;
+    public Function1 matrixProvider;
     public gl5 textFieldValue;
     public g33 offsetMapping;
     public sl5 layoutSnapshot;

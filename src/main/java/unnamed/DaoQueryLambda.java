@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpecDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class runs one of three queries chosen by kind. Any kind other than 0 or 1 runs w.
  */
-public final class DaoQueryLambda implements hd1 {
+public final class DaoQueryLambda implements Function1 {
     public final byte kind;
     public final long value;
     public final String workSpecId;

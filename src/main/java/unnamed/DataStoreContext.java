@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DataStoreContext implements ContextElement2 {
     public final DataStoreContext parent;
     public final PlayerSession activeData;

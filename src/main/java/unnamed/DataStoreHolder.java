@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class DataStoreHolder {
     public static final l32[] delegates;
@@ -24,7 +25,7 @@ public final class DataStoreHolder {
         this.store = ka3.X0(str, new v34(new DataStoreInitializer(this, (byte) 0)), new DataStoreInitializer(this, (byte) 1), 8).a(context, delegates[0]);
     }
 
-    public final void withStore(hd1 function1) {
+    public final void withStore(Function1 function1) {
         StoreAccessLambda storeAccessLambda = new StoreAccessLambda(this, function1, null, (byte) 22);
         // The value from oo6.D is not returned to the caller.
         wt2 preferences = (wt2) oo6.D(zu0.a, storeAccessLambda);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles corrupted data. Any other kind builds the list of entries for a context.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.TaggedDecoder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one TaggedDecoder call on decoder, strategy and value until invoke. Kind 0 calls b, and
  * every other kind calls a.
  */
-public final class DecoderThunk implements Callback3 {
+public final class DecoderThunk implements Function0 {
     public final byte kind;
     public final TaggedDecoder decoder;
     public final DeserializationStrategy strategy;

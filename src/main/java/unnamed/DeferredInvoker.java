@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serves two call sites. classId picks the composable that invoke forwards to.
  * $extra holds a Function0 when classId is 0 and a String when it is 1.

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments needed to rerun PlaybackBadgeRow with whatever composer is supplied.
  */
-public final class DeferredRenderAction implements Invokable2 {
+public final class DeferredRenderAction implements Function2 {
     public final String primaryLabel;
     public final String secondaryLabel;
-    public final Invokable0 primaryAction;
+    public final Function0 primaryAction;
     public final ModifierChain style;
     public final String tertiaryLabel;
     public final String quaternaryLabel;
-    public final Invokable0 secondaryAction;
+    public final Function0 secondaryAction;
     public final Invokable3 modifier;
     public final int flags;
     public final short size;
 
-    public DeferredRenderAction(String primaryLabel, String secondaryLabel, Invokable0 primaryAction, ModifierChain style, String tertiaryLabel, String quaternaryLabel, Invokable0 secondaryAction, Invokable3 modifier, int flags, int size) {
+    public DeferredRenderAction(String primaryLabel, String secondaryLabel, Function0 primaryAction, ModifierChain style, String tertiaryLabel, String quaternaryLabel, Function0 secondaryAction, Invokable3 modifier, int flags, int size) {
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
         this.primaryAction = primaryAction;

@@ -7,8 +7,9 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredTask2 implements Callback3 {
+public final class DeferredTask2 implements Function0 {
   public final byte kind;
   public final Object target;
   public final int index;

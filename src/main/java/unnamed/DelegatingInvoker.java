@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls drawIndicator with the stored fields and the composer. Mode 0 and every other mode take
  * the same path.

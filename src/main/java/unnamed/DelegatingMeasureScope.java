@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density and unit conversion to the wrapped scope, but reports its own layout
@@ -71,7 +72,7 @@ public final class DelegatingMeasureScope implements on2, nz1
         return f;
     }
 
-    public final nn2 v0(int width, int height, final Map alignmentLines, final hd1 placementBlock, final hd1 secondBlock) {
+    public final nn2 v0(int width, int height, final Map alignmentLines, final Function1 placementBlock, final Function1 secondBlock) {
         // Negative sizes become 0 first, so only values above 16777215 can fail the check below;
         // -5 x 10 becomes 0 x 10.
         if (width < 0) {

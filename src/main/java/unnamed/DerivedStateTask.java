@@ -4,12 +4,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for several lambda bodies. Each body reads up to three captured objects and an int,
  * and kind selects which body runs. The three typed constructors fix kind at 1, 2 and 0.
  */
-public final class DerivedStateTask implements hd1 {
+public final class DerivedStateTask implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance runs one navigation picked by caseIndex. Every case passes the same five fields to
  * PlaylistActions.navigateTo and differs only in the destination.
  */
-public final class DialogActionInvoker implements fd1 {
+public final class DialogActionInvoker implements Function0 {
     public final byte caseIndex;
     public final CoroutineScopeHolder navigator;
     public final PlayerViewModel state;

@@ -3,6 +3,10 @@ package unnamed;
 import com.app.sonote.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 covering six composable calls. kind picks the call, and field0 to field3 are cast
@@ -25,7 +29,7 @@ public final class DispatchLambda implements Function2 {
         this.field3 = field3;
     }
 
-    public DispatchLambda(Object field0, boolean field1, Callback3 field2, Callback3 field3, int mask, byte kind) {
+    public DispatchLambda(Object field0, boolean field1, Function0 field2, Function0 field3, int mask, byte kind) {
         // the first callback is kept in field3, the second in field2
         this(kind, field0, field1, field3, field2);
     }
@@ -55,7 +59,7 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 var iconState = (AppIconState) field0;
                 var modifier = (Modifier) field2;
-                var onClick = (Callback3) field3;
+                var onClick = (Function0) field3;
                 var $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The caller's mask is unboxed, but the child call gets spreadBits(1) instead.
@@ -83,7 +87,7 @@ public final class DispatchLambda implements Function2 {
                         onClick = new StateLambda(currentQuality$delegate, (byte) 16);
                         $composer.updateRememberedValue(onClick);
                     }
-                    SettingsItemsKt.ValueItem(3072, (Callback3) onClick, $composer, icon, title, label);
+                    SettingsItemsKt.ValueItem(3072, (Function0) onClick, $composer, icon, title, label);
                     ComposeSupport.DrawDivider(0, $composer);
                     // field1 is passed as this row's boolean value and onChange as its handler.
                     ComposeSupport.DrawChoiceRow(
@@ -98,7 +102,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 2: {
                 var wrappedItems = (List) field0;
-                var itemContent = (ComposableFunction3) field2;
+                var itemContent = (Function3) field2;
                 var emptyContent = (Function2) field3;
                 var $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -110,8 +114,8 @@ public final class DispatchLambda implements Function2 {
                 var profile = (ScreenState) field0;
                 // field3 is the dismiss callback and field2 the confirm one. This matches the swap
                 // made in the Callback3 constructor.
-                var onDismiss = (Callback3) field3;
-                var onConfirm = (Callback3) field2;
+                var onDismiss = (Function0) field3;
+                var onConfirm = (Function0) field2;
                 var $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeUtilsKt.spreadBits(1);
@@ -131,8 +135,8 @@ public final class DispatchLambda implements Function2 {
             default: {
                 var profile = (Profile) field0;
                 // Same field order as case 3: field3 dismisses and field2 confirms.
-                var onDismiss = (Callback3) field3;
-                var onConfirm = (Callback3) field2;
+                var onDismiss = (Function0) field3;
+                var onConfirm = (Function0) field2;
                 var $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeUtilsKt.spreadBits(1);

@@ -8,13 +8,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument callbacks. kind picks the branch, and each branch casts
  * first, second and the arguments to its own types. A kind paired with the wrong values fails with
  * ClassCastException at call time.
  */
-public final class DispatchLambda2 implements vd1 {
+public final class DispatchLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -49,7 +52,7 @@ public final class DispatchLambda2 implements vd1 {
             }
             case 1: {
                 jq2 modifier = (jq2) this.first;
-                vd1 content = (vd1) this.second;
+                Function2 content = (Function2) this.second;
                 ue1 composer = (ue1) p1;
                 ((Integer) p2).getClass();
                 ModifierComposer.layout(modifier, content, composer, ComposeUtilsKt.spreadBits(1));
@@ -57,7 +60,7 @@ public final class DispatchLambda2 implements vd1 {
             }
             case 2: {
                 AppIconState icon = (AppIconState) this.first;
-                hd1 iconProvider = (hd1) this.second;
+                Function1 iconProvider = (Function1) this.second;
                 ue1 composer = (ue1) p1;
                 ((Integer) p2).getClass();
                 EmptyStackTrace.icon(icon, iconProvider, composer, ComposeUtilsKt.spreadBits(1));
@@ -113,7 +116,7 @@ public final class DispatchLambda2 implements vd1 {
             }
             case 7: {
                 TrackInfo content = (TrackInfo) this.first;
-                Callback3 onItemClick = (Callback3) this.second;
+                Function0 onItemClick = (Function0) this.second;
                 ue1 composer = (ue1) p1;
                 ((Integer) p2).getClass();
                 LazyFactory.trackList(content, onItemClick, composer, ComposeUtilsKt.spreadBits(1));
@@ -121,7 +124,7 @@ public final class DispatchLambda2 implements vd1 {
             }
             case 8: {
                 LabelPair category = (LabelPair) this.first;
-                Callback3 onCategoryClick = (Callback3) this.second;
+                Function0 onCategoryClick = (Function0) this.second;
                 ue1 composer = (ue1) p1;
                 ((Integer) p2).getClass();
                 ExploreScreenKt.suggestionChip(category, onCategoryClick, composer, ComposeUtilsKt.spreadBits(1));
@@ -129,7 +132,7 @@ public final class DispatchLambda2 implements vd1 {
             }
             case 9: {
                 CategoryList categories = (CategoryList) this.first;
-                hd1 onCategoryClick = (hd1) this.second;
+                Function1 onCategoryClick = (Function1) this.second;
                 ue1 composer = (ue1) p1;
                 ((Integer) p2).getClass();
                 ExploreScreenKt.filterRow(categories, onCategoryClick, composer, ComposeUtilsKt.spreadBits(1));
@@ -174,7 +177,7 @@ public final class DispatchLambda2 implements vd1 {
                 return mw5.a;
             }
             case 12: {
-                vd1 content = (vd1) this.first;
+                Function2 content = (Function2) this.first;
                 ArrayList state = (ArrayList) this.second;
                 TrackInfo items = (TrackInfo) p1;
                 Integer startIndex = (Integer) p2;
@@ -185,15 +188,15 @@ public final class DispatchLambda2 implements vd1 {
                 return mw5.a;
             }
             case 13: {
-                Callback3 onAlbumsClick = (Callback3) this.first;
-                Callback3 onArtistsClick = (Callback3) this.second;
+                Function0 onAlbumsClick = (Function0) this.first;
+                Function0 onArtistsClick = (Function0) this.second;
                 ue1 composer = (ue1) p1;
                 ((Integer) p2).getClass();
                 AboutScreenKt.favoritesAndLibrarySection(onAlbumsClick, onArtistsClick, composer, ComposeUtilsKt.spreadBits(1));
                 return mw5.a;
             }
             case 14: {
-                vd1 content = (vd1) this.first;
+                Function2 content = (Function2) this.first;
                 State2 categorySlices = (gu2) this.second;
                 TrackInfo items = (TrackInfo) p1;
                 Integer startIndex = (Integer) p2;
@@ -211,7 +214,7 @@ public final class DispatchLambda2 implements vd1 {
             }
             case 15: {
                 ContentTracker tracker = (ContentTracker) this.first;
-                vd1 content = (vd1) this.second;
+                Function2 content = (Function2) this.second;
                 ue1 composer = (ue1) p1;
                 int flags = (Integer) p2;
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
@@ -302,7 +305,7 @@ public final class DispatchLambda2 implements vd1 {
                         value = new MatchSequence(slot, (byte) 11);
                         composer.m0(value);
                     }
-                    MusicUiHelpers.rememberLambdaOne(key, (hd1) value, composer);
+                    MusicUiHelpers.rememberLambdaOne(key, (Function1) value, composer);
                 } else {
                     composer.X();
                 }
@@ -413,7 +416,7 @@ public final class DispatchLambda2 implements vd1 {
                 return mw5.a;
             }
             case 26: {
-                Callback3 onAllToggle = (Callback3) this.first;
+                Function0 onAllToggle = (Function0) this.first;
                 gu2 scope = (gu2) this.second;
                 ue1 composer = (ue1) p1;
                 int flags = (Integer) p2;
@@ -425,7 +428,7 @@ public final class DispatchLambda2 implements vd1 {
                         value = new ClickRecomposer(onAllToggle, scope, (byte) 11);
                         composer.m0(value);
                     }
-                    ComposableLambdas.button((Callback3) value, null, false, null, null, null, Coroutines.defaultContent, composer, 805306368, 510);
+                    ComposableLambdas.button((Function0) value, null, false, null, null, null, Coroutines.defaultContent, composer, 805306368, 510);
                 } else {
                     composer.X();
                 }

@@ -12,9 +12,11 @@ import com.app.sonote.R;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small actions, selected by kind
-public final class DispatchedTask implements Callback3 {
+public final class DispatchedTask implements Function0 {
 
     // Task type selector
     public final byte kind;
@@ -28,7 +30,7 @@ public final class DispatchedTask implements Callback3 {
     /**
      * Always kind 12; the four slots hold the types that case 12 casts them to.
      */
-    public DispatchedTask(Callback3 callback, CoroutineScope scope, LibraryRepository repository, TrackInfo track) {
+    public DispatchedTask(Function0 callback, CoroutineScope scope, LibraryRepository repository, TrackInfo track) {
         kind = 12;
         first = callback;
         second = scope;
@@ -51,7 +53,7 @@ public final class DispatchedTask implements Callback3 {
     /**
      * Kind 1: value goes to second, current to third, onChange to fourth and onSame to first.
      */
-    public DispatchedTask(String value, String current, Function1 onChange, Callback3 onSame) {
+    public DispatchedTask(String value, String current, Function1 onChange, Function0 onSame) {
         kind = 1;
         second = value;
         third = current;
@@ -65,14 +67,14 @@ public final class DispatchedTask implements Callback3 {
         // WorkForegroundUpdater.
         switch (kind) {
             case 0: { // hand the callback to the host
-                ((ActionHost) second).perform((Callback3) first, (ActionTarget) third, (ActionOptions) fourth);
+                ((ActionHost) second).perform((Function0) first, (ActionTarget) third, (ActionOptions) fourth);
                 return Unit.INSTANCE;
             }
             case 1: { // report a changed value, otherwise run the fallback
                 String value = (String) second;
                 String current = (String) third;
                 Function1 onChange = (Function1) fourth;
-                Callback3 onSame = (Callback3) first;
+                Function0 onSame = (Function0) first;
                 // value must be non-null. A null current counts as a change.
                 if (!value.equals(current)) {
                     onChange.invoke(value);
@@ -313,7 +315,7 @@ public final class DispatchedTask implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 12: { // run the callback, then launch the library job
-                Callback3 callback = (Callback3) first;
+                Function0 callback = (Function0) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 LibraryRepository repository = (LibraryRepository) third;
                 TrackInfo track = (TrackInfo) fourth;

@@ -18,9 +18,13 @@ import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.tls.CertificateChainCleaner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 // Shared no-argument callback; kind selects which of the bundled actions runs.
-public final class DispatchingAction implements fd1 {
+public final class DispatchingAction implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -29,7 +33,7 @@ public final class DispatchingAction implements fd1 {
     /**
      * Only second and third are read for kind 8, and first keeps the release item.
      */
-    public DispatchingAction(ReleaseItem release, fd1 action, gu2 initiate, gu2 completed) {
+    public DispatchingAction(ReleaseItem release, Function0 action, gu2 initiate, gu2 completed) {
         this.kind = 8;
         this.first = release;
         this.second = initiate;
@@ -48,7 +52,7 @@ public final class DispatchingAction implements fd1 {
                 // makes onDelete run on the old one.
                 oy3 oldItem = (oy3) this.first;
                 oy3 newItem = (oy3) this.second;
-                hd1 onDelete = (hd1) this.third;
+                Function1 onDelete = (Function1) this.third;
                 if (oldItem != newItem) onDelete.invoke(oldItem);
                 return u;
             }
@@ -144,8 +148,8 @@ public final class DispatchingAction implements fd1 {
 			}
             
             case 6 -> {
-                fd1 runnable = (fd1) this.first;
-                fd1 showRateDialog = (fd1) this.second;
+                Function0 runnable = (Function0) this.first;
+                Function0 showRateDialog = (Function0) this.second;
 				gu2 waitAddDialogTrack = (gu2) this.third;
 
 				// A pending track is used once: it runs the runnable and is then cleared, so the
@@ -179,12 +183,12 @@ public final class DispatchingAction implements fd1 {
             case 9 -> {
                 m75 content = (gu2) this.first;
                 m75 key = (gu2) this.second;
-				fd1 itemCount = (fd1) this.third;
+				Function0 itemCount = (Function0) this.third;
 
 				// Both states and the count are read at call time, so the result reflects their
 				// latest values.
-				zd1 latestContent = (zd1) content.getValue();
-                hd1 latestKey = (hd1) key.getValue();
+				Function4 latestContent = (Function4) content.getValue();
+                Function1 latestKey = (Function1) key.getValue();
 				int count = ((Number) itemCount.invoke()).intValue();
                 return new ia3(latestContent, latestKey, count);
             }
@@ -199,7 +203,7 @@ public final class DispatchingAction implements fd1 {
             }
 
             case 11 -> {
-                hd1 onSpecifyPin = (hd1) this.third;
+                Function1 onSpecifyPin = (Function1) this.third;
                 String pin = (String) this.first;
                 ((gu2) this.second).setValue(false);
                 onSpecifyPin.invoke(pin);
@@ -207,7 +211,7 @@ public final class DispatchingAction implements fd1 {
             }
 
             case 12 -> {
-                vd1 lambda = (vd1) this.first;
+                Function2 lambda = (Function2) this.first;
                 ty3 permission = (ty3) this.second;
 				iq1 value = (iq1) this.third;
 				ej2 getChild = (ej2) permission.a;
@@ -260,7 +264,7 @@ public final class DispatchingAction implements fd1 {
             case 14 -> {
                 final List primaryOffsets = (ArrayList) this.first;
                 final i84 floats = (i84) this.second;
-                final fd1 action = (fd1) this.third;
+                final Function0 action = (Function0) this.third;
                 // When floats has as many entries as primaryOffsets or more, extra is zero or
                 // negative and action never runs.
                 final int extra = primaryOffsets.size() - floats.a().size();
@@ -272,7 +276,7 @@ public final class DispatchingAction implements fd1 {
 
             case 15 -> {
                 iy2 state = (iy2) this.first;
-                final hd1 geometryChange = (hd1) this.third;
+                final Function1 geometryChange = (Function1) this.third;
                 py3 lookahead = (py3) this.second;
                 x24 s = iy2.c0;
                 // The shared static c0 instance is updated by the callback before it is compared
@@ -313,7 +317,7 @@ public final class DispatchingAction implements fd1 {
             }
 
             case 16 -> {
-                hd1 resultListener = (hd1) this.third;
+                Function1 resultListener = (Function1) this.third;
 				gu2 isOpen = (gu2) this.first;
 				xb3 interactions = (xb3) this.second;
 				// The result is delivered only while open, but the dialog is always closed.
@@ -374,7 +378,7 @@ public final class DispatchingAction implements fd1 {
             case 19 -> {
                 PlaylistMatchViewModel viewModel = (PlaylistMatchViewModel) this.first;
                 String id = (String) this.second;
-				fd1 onSuccess = (fd1) this.third;
+				Function0 onSuccess = (Function0) this.third;
 				viewModel.importPlaylist(new en3(viewModel, id, null, (byte) 1));
 				// onSuccess runs as soon as importPlaylist returns.
 				onSuccess.invoke();
@@ -383,7 +387,7 @@ public final class DispatchingAction implements fd1 {
 
             case 20 -> {
                 final xo4 multiItems = (xo4) this.first;
-                fd1 resultChange = (fd1) this.second;
+                Function0 resultChange = (Function0) this.second;
                 gu2 hasWarnedUser = (gu2) this.third;
                 hasWarnedUser.setValue(Boolean.FALSE);
 				multiItems.clear();
@@ -392,7 +396,7 @@ public final class DispatchingAction implements fd1 {
 			}
 
             case 21 -> {
-                vd1 fun3 = (vd1) this.first;
+                Function2 fun3 = (Function2) this.first;
                 PlaylistInfo2 playlist = (PlaylistInfo2) this.second;
                 // The text is read at call time, so the latest edit is passed.
                 String value = (String) ((gu2) this.third).getValue();
@@ -403,7 +407,7 @@ public final class DispatchingAction implements fd1 {
             case 22 -> {
                 m75 dialogOutput = (gu2) this.first;
                 gu2 lastConfigChangedProperties = (gu2) this.second;
-                hd1 onPlaylistChanged = (hd1) this.third;
+                Function1 onPlaylistChanged = (Function1) this.third;
                 // The dialog text goes out before the flag is cleared.
                 onPlaylistChanged.invoke((String) dialogOutput.getValue());
                 lastConfigChangedProperties.setValue(false);
@@ -421,7 +425,7 @@ public final class DispatchingAction implements fd1 {
             case 25 -> {
                 Profile profile = (Profile) this.first;
                 gu2 launchImageCallback = (gu2) this.second;
-				hd1 imageURI = (hd1) this.third;
+				Function1 imageURI = (Function1) this.third;
                 imageURI.invoke(profile.a);
 				launchImageCallback.setValue(null);
                 return u;
@@ -462,7 +466,7 @@ public final class DispatchingAction implements fd1 {
             case 28 -> {
                 final ResultListener2 callback = (ResultListener2) this.first;
                 TapState state = (TapState) this.second;
-				fd1 actionOnEnd = (fd1) this.third;
+				Function0 actionOnEnd = (Function0) this.third;
                 // The callback gets the state before the end action runs.
                 callback.onResult(state);
                 actionOnEnd.invoke();
@@ -475,7 +479,7 @@ public final class DispatchingAction implements fd1 {
                 TapState listener = (TapState) this.second;
                 m75 stateAction = (gu2) this.third;
 				callback.onResult(listener);
-				((fd1) stateAction.getValue()).invoke();
+				((Function0) stateAction.getValue()).invoke();
                 return u;
             }
         }
@@ -485,7 +489,7 @@ public final class DispatchingAction implements fd1 {
      * Here the callback is stored in third, so cases that read third as a callback can use this
      * constructor.
      */
-    public DispatchingAction(hd1 callback, Object first, Object second, byte kind) {
+    public DispatchingAction(Function1 callback, Object first, Object second, byte kind) {
         this.kind = kind;
         this.third = callback;
         this.first = first;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is fixed by the constructor: variant 0 always loads album info, while variant 1 first
  * tries the file-path route.
  */
-public final class DispatchingAction2 implements hd1 {
+public final class DispatchingAction2 implements Function1 {
     public final byte variant;
-    public final hd1 fallback;
+    public final Function1 fallback;
     public final MusicBrowserViewModel sink;
-    public final hd1 onContentUri;
+    public final Function1 onContentUri;
 
-    public DispatchingAction2(hd1 onContentUri, MusicBrowserViewModel sink, hd1 fallback) {
+    public DispatchingAction2(Function1 onContentUri, MusicBrowserViewModel sink, Function1 fallback) {
         this.variant = (byte) 1;
         this.onContentUri = onContentUri;
         this.sink = sink;
@@ -52,7 +54,7 @@ public final class DispatchingAction2 implements hd1 {
         }
     }
 
-    public DispatchingAction2(MusicBrowserViewModel sink, hd1 onContentUri, hd1 fallback) {
+    public DispatchingAction2(MusicBrowserViewModel sink, Function1 onContentUri, Function1 fallback) {
         this.variant = (byte) 0;
         this.sink = sink;
         this.onContentUri = onContentUri;

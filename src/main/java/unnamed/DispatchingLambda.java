@@ -15,13 +15,15 @@ import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several callbacks, chosen by kind. The target must have the type that kind's branch
  * casts it to, or invoke throws ClassCastException. Kinds without a case, including 29 and above,
  * fall to the default branch.
  */
-public final class DispatchingLambda implements UnaryCallback {
+public final class DispatchingLambda implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -249,7 +251,7 @@ public final class DispatchingLambda implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Producer producer = (Producer) this.target;
+                Function0 producer = (Function0) this.target;
                 List list = (List) arg;
                 list.add((Float) producer.invoke());
                 // Always returns true after appending.
@@ -541,7 +543,7 @@ public final class DispatchingLambda implements UnaryCallback {
             }
             default: {
                 InvocationTarget invocationTarget = (InvocationTarget) this.target;
-                ((UnaryCallback) arg).invoke(invocationTarget);
+                ((Function1) arg).invoke(invocationTarget);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DispatchingThunk implements Callback3 {
-    public final hd1 label;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingThunk implements Function0 {
+    public final Function1 label;
     public final Album rest;
     public final byte state;
 
-    public DispatchingThunk(hd1 invoker, Album state, byte state2) {
+    public DispatchingThunk(Function1 invoker, Album state, byte state2) {
         this.state = state2;
         this.label = invoker;
         this.rest = state;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.offline.DownloadService;
 
 import com.app.sonote.data.download.SonoteDownloadService;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the action. Kinds 0 to 5, 9 and the default pass a TrackInfo's videoId to

@@ -11,8 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
-public final class DownloadCompleteNotifier extends ld5 implements vd1 {
+public final class DownloadCompleteNotifier extends ld5 implements Function2 {
     public final Resources $context;
     public final gu2 $downloadState$delegate;
     public final gu2 $setLastCompletedIds$delegate;
@@ -120,14 +121,14 @@ public final class DownloadCompleteNotifier extends ld5 implements vd1 {
         for (String str : iterable) {
             // map id -> DownloadedTrack by looking up each key
             DownloadedTrack downloadedTrack = (DownloadedTrack) ((DownloadsState) this.$downloadState$delegate.getValue()).downloads.get(str);
-            Callback callback = downloadedTrack != null ? downloadedTrack.track : null;
+            Function2 callback = downloadedTrack != null ? downloadedTrack.track : null;
             if (callback != null) arrayList.add(callback);
         }
         List list = arrayList;
         // If no pending id still has a track, no event is recorded, but pending ids and the title
         // are still cleared.
         if (!list.isEmpty()) {
-            Callback firstTrack = (Callback) u20.I0(list);
+            Function2 firstTrack = (Function2) u20.I0(list);
             int count = list.size();
             Resources resources = this.$context;
             // One track uses the singular text; with 3 the plural text is formatted with 3.

@@ -6,12 +6,14 @@ import android.content.res.Resources;
 import com.app.sonote.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body: a message line, then an end-aligned row holding a confirm button and a second
  * button.
  */
-public final class DownloadDialogContent implements ComposableFunction3 {
+public final class DownloadDialogContent implements Function3 {
     public final List items;
     public final Resources resources;
     public final int trackCount;

@@ -6,34 +6,36 @@ import com.app.sonote.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one download row for a track: artwork, title, artist, a status line, an optional
  * progress bar, action buttons for the current state and a menu button. It is invoked as a
  * composable with the scope holder, the composer and the changed-flags integer.
  */
-public final class DownloadItemContent implements ComposableFunction3 {
+public final class DownloadItemContent implements Function3 {
 
     public final DownloadedTrack item;
-    public final Callback3 downloadingContent;
-    public final Callback3 pausedContent;
-    public final Callback3 queuedContent;
-    public final Callback3 failedContent;
+    public final Function0 downloadingContent;
+    public final Function0 pausedContent;
+    public final Function0 queuedContent;
+    public final Function0 failedContent;
     public final Resources resources;
-    public final Callback3 completedContent;
+    public final Function0 completedContent;
     public final MutableState menuState;
     public final boolean showDetails;
     public final MutableState expandedState;
-    public final Callback3 actionIcon;
-    public final Callback3 actionContent;
-    public final Callback3 trailingContent;
-    public final Callback3 extraContent;
+    public final Function0 actionIcon;
+    public final Function0 actionContent;
+    public final Function0 trailingContent;
+    public final Function0 extraContent;
 
-    public DownloadItemContent(DownloadedTrack item, Callback3 downloadingContent, Callback3 pausedContent,
-                               Callback3 queuedContent, Callback3 failedContent, Resources resources,
-                               Callback3 completedContent, MutableState menuState, boolean showDetails,
-                               MutableState expandedState, Callback3 actionIcon, Callback3 actionContent,
-                               Callback3 trailingContent, Callback3 extraContent) {
+    public DownloadItemContent(DownloadedTrack item, Function0 downloadingContent, Function0 pausedContent,
+                               Function0 queuedContent, Function0 failedContent, Resources resources,
+                               Function0 completedContent, MutableState menuState, boolean showDetails,
+                               MutableState expandedState, Function0 actionIcon, Function0 actionContent,
+                               Function0 trailingContent, Function0 extraContent) {
         this.item = item;
         this.downloadingContent = downloadingContent;
         this.pausedContent = pausedContent;
@@ -288,14 +290,14 @@ public final class DownloadItemContent implements ComposableFunction3 {
                     rememberedValue = new ItemLambda(item, (byte) 15);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SegmentDrawer.indicatorWithContent((Callback3) rememberedValue, SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 3.0f), Color2.withAlpha(colorPrimary, 0.88f), Color2.withAlpha(colorPrimary, 0.1f), 0, 0.0f, null, composer, 3504);
+                SegmentDrawer.indicatorWithContent((Function0) rememberedValue, SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 3.0f), Color2.withAlpha(colorPrimary, 0.88f), Color2.withAlpha(colorPrimary, 0.1f), 0, 0.0f, null, composer, 3504);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
         }
         // This closes the text column node opened for the title, artist and status.
         composer.endGroup(true);
-        Callback3 queuedContent = this.queuedContent;
+        Function0 queuedContent = this.queuedContent;
         // This switch picks the action button for the state, using the same ordinal order as
         // above. Queued and downloading share one button that calls downloadingContent.
         // Not-downloaded items get no button here.
@@ -378,7 +380,7 @@ public final class DownloadItemContent implements ComposableFunction3 {
                 rememberedValue3 = new StateLambda(expandedState, (byte) 10);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            PageLoader.iconButton((Callback3) rememberedValue3, null, false, null, null, ComposableLambdas.lambda(-158732718, new ComposeContentLambda(this.resources, item, expandedState,
+            PageLoader.iconButton((Function0) rememberedValue3, null, false, null, null, ComposableLambdas.lambda(-158732718, new ComposeContentLambda(this.resources, item, expandedState,
                     (byte) 6), composer), composer, 1572864, 62);
             // The current expanded flag is read here, so a change to it recomposes this row.
             boolean booleanValue = (Boolean) expandedState.getValue();
@@ -388,7 +390,7 @@ public final class DownloadItemContent implements ComposableFunction3 {
                 rememberedValue2 = new StateLambda(expandedState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Dispatcher.dispatch(booleanValue, (Callback3) rememberedValue2, trackInfo, null, false, true, false, false, UnknownTrackInfo.hasTitleOrArtist(trackInfo), UnknownTrackInfo.isKnownTrack(trackInfo),
+            Dispatcher.dispatch(booleanValue, (Function0) rememberedValue2, trackInfo, null, false, true, false, false, UnknownTrackInfo.hasTitleOrArtist(trackInfo), UnknownTrackInfo.isKnownTrack(trackInfo),
                     this.actionIcon, this.actionContent, null, queuedContent, null, null, this.trailingContent, this.extraContent, null, null,
                     composer, 1794048, 0, 839816);
             // This closes the box node that holds the toggle and the expanded section.
@@ -406,7 +408,7 @@ public final class DownloadItemContent implements ComposableFunction3 {
             rememberedValue4 = new StateLambda(menuState, (byte) 12);
             composer.updateRememberedValue(rememberedValue4);
         }
-        PageLoader.iconButton((Callback3) rememberedValue4, null, false, null, null, ComposableLambdas.lambda(-41306959, new MenuActionContent(this.resources, (byte) 0), composer), composer, 1572864, 62);
+        PageLoader.iconButton((Function0) rememberedValue4, null, false, null, null, ComposableLambdas.lambda(-41306959, new MenuActionContent(this.resources, (byte) 0), composer), composer, 1572864, 62);
         // This closes the outer row node opened at the start.
         composer.endGroup(true);
         return Unit.INSTANCE;

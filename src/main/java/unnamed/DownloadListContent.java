@@ -3,23 +3,25 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body: a column with a header row (artwork, title, artist, action button) followed by
  * at most four track lines.
  */
-public final class DownloadListContent implements ComposableFunction3 {
+public final class DownloadListContent implements Function3 {
     public final DownloadListData data;
     public final boolean expanded;
     public final MutableState expandedState;
     public final MutableState listState;
     public final CoroutineScope scope;
     public final MutableState selectedState;
-    public final ComposableFunction3 contentBuilder;
+    public final Function3 contentBuilder;
     public final String title;
     public final Resources resources;
 
-    public DownloadListContent(DownloadListData downloadListData, boolean z, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, ComposableFunction3 composableFunction3, String str, Resources resources) {
+    public DownloadListContent(DownloadListData downloadListData, boolean z, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, Function3 composableFunction3, String str, Resources resources) {
         this.data = downloadListData;
         this.expanded = z;
         this.expandedState = mutableState;
@@ -50,7 +52,7 @@ public final class DownloadListContent implements ComposableFunction3 {
             Node2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ActiveNode.factory;
+            Function0 nodeFactory = ActiveNode.factory;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
             if (inserting) {
@@ -126,7 +128,7 @@ public final class DownloadListContent implements ComposableFunction3 {
             boolean zChanged2 = zChanged | composer.changed(listState);
             CoroutineScope coroutineScope = this.scope;
             boolean zChanged3 = zChanged2 | composer.changedInstance(coroutineScope) | composer.changed(selectedState);
-            ComposableFunction3 composableFunction3 = this.contentBuilder;
+            Function3 composableFunction3 = this.contentBuilder;
             boolean zChanged4 = zChanged3 | composer.changedInstance(composableFunction3) | composer.changedInstance(downloadListData);
             String str2 = this.title;
             boolean zChanged5 = zChanged4 | composer.changed(str2);

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument call to MusicHelpers.requestTrackDownload or MusicHelpers.requestDownloads.
  * All UI state, view models, the scope and the back stack are captured once, so a caller only
  * supplies the track or the list.
  */
-public final class DownloadRequestHandler extends le1 implements hd1 {
+public final class DownloadRequestHandler extends le1 implements Function1 {
     /**
      * The two descriptors are identical up to the last parameter, which is Track here and
      * java.util.List in LIST_SIGNATURE. Both end in V, so the helpers return nothing and invoke

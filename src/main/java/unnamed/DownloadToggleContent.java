@@ -3,12 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon content for a download toggle. kind 0 uses the play and short-pause labels, and any other
  * kind uses resume-all and pause-all. paused selects the pause icon and label in both kinds.
  */
-public final class DownloadToggleContent implements vd1 {
+public final class DownloadToggleContent implements Function2 {
     public final byte kind;
     public final boolean paused;
     public final Resources resources;

@@ -3,37 +3,39 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the downloads list: a header item always, then either one empty-state item or one row per
  * entry in downloadIds.
  */
-public final class DownloadsContent implements UnaryCallback {
+public final class DownloadsContent implements Function1 {
     public final List downloads;
     public final List downloadIds;
     public final Resources resources;
-    public final Callback3 emptyIcon;
+    public final Function0 emptyIcon;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final Callback3 onRetry;
-    public final Callback3 onDelete;
+    public final Function0 onRetry;
+    public final Function0 onDelete;
     public final int maxVisibleItems;
     public final int columnCount;
     public final int spacing;
     public final String emptyMessage;
     public final boolean isSelectable;
-    public final UnaryCallback headerModifier;
-    public final UnaryCallback listModifier;
-    public final UnaryCallback itemModifier;
-    public final UnaryCallback iconModifier;
-    public final UnaryCallback titleModifier;
-    public final UnaryCallback subtitleModifier;
-    public final UnaryCallback actionModifier;
-    public final UnaryCallback progressModifier;
-    public final UnaryCallback footerModifier;
-    public final UnaryCallback emptyModifier;
+    public final Function1 headerModifier;
+    public final Function1 listModifier;
+    public final Function1 itemModifier;
+    public final Function1 iconModifier;
+    public final Function1 titleModifier;
+    public final Function1 subtitleModifier;
+    public final Function1 actionModifier;
+    public final Function1 progressModifier;
+    public final Function1 footerModifier;
+    public final Function1 emptyModifier;
 
-    public DownloadsContent(List downloads, List downloadIds, Resources resources, Callback3 emptyIcon, boolean showHeader, boolean showFooter, Callback3 onRetry, Callback3 onDelete, int maxVisibleItems, int columnCount, int spacing, String emptyMessage, boolean isSelectable, UnaryCallback headerModifier, UnaryCallback listModifier, UnaryCallback itemModifier, UnaryCallback iconModifier, UnaryCallback titleModifier, UnaryCallback subtitleModifier, UnaryCallback actionModifier, UnaryCallback progressModifier, UnaryCallback footerModifier, UnaryCallback emptyModifier) {
+    public DownloadsContent(List downloads, List downloadIds, Resources resources, Function0 emptyIcon, boolean showHeader, boolean showFooter, Function0 onRetry, Function0 onDelete, int maxVisibleItems, int columnCount, int spacing, String emptyMessage, boolean isSelectable, Function1 headerModifier, Function1 listModifier, Function1 itemModifier, Function1 iconModifier, Function1 titleModifier, Function1 subtitleModifier, Function1 actionModifier, Function1 progressModifier, Function1 footerModifier, Function1 emptyModifier) {
         this.downloads = downloads;
         this.downloadIds = downloadIds;
         this.resources = resources;

@@ -5,24 +5,26 @@ import android.content.res.Resources;
 import com.app.sonote.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Downloads header. It shows the title bar, then a column padded by 20 holding: a full-width row
  * with the title and an optional icon button, a summary line, and an 18-high spacer.
  */
-public final class DownloadsScreenContent implements ComposableFunction3 {
+public final class DownloadsScreenContent implements Function3 {
     public final Resources resources;
-    public final Callback3 onRetry;
+    public final Function0 onRetry;
     public final List items;
     public final boolean showBanner;
     public final boolean bannerExpanded;
-    public final Callback3 onOpen;
-    public final Callback3 onDismiss;
+    public final Function0 onOpen;
+    public final Function0 onDismiss;
     public final int count;
     public final int activeCount;
     public final int errorCount;
 
-    public DownloadsScreenContent(Resources resources, Callback3 onRetry, List items, boolean showBanner, boolean expanded, Callback3 onOpen, Callback3 onDismiss, int count, int activeCount, int errorCount) {
+    public DownloadsScreenContent(Resources resources, Function0 onRetry, List items, boolean showBanner, boolean expanded, Function0 onOpen, Function0 onDismiss, int count, int activeCount, int errorCount) {
         this.resources = resources;
         this.onRetry = onRetry;
         this.items = items;
@@ -60,7 +62,7 @@ public final class DownloadsScreenContent implements ComposableFunction3 {
             // locals, key hash and modifier onto that node.
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five layouts picked by caseIndex. The type held in each arg field depends on
  * the case, and a wrong pairing ends in ClassCastException.
  */
-public final class DownloadsSectionContent implements xd1 {
+public final class DownloadsSectionContent implements Function3 {
     public final byte caseIndex;
     public final Object secondArg;
     public final Object firstArg;
@@ -16,7 +19,7 @@ public final class DownloadsSectionContent implements xd1 {
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public DownloadsSectionContent(fd1 firstArg, DownloadQuality secondArg, boolean enabled, hd1 thirdArg, gu2 fourthArg) {
+    public DownloadsSectionContent(Function0 firstArg, DownloadQuality secondArg, boolean enabled, Function1 thirdArg, gu2 fourthArg) {
         this.caseIndex = (byte) 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -28,7 +31,7 @@ public final class DownloadsSectionContent implements xd1 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedValue) {
         byte caseIndex = this.caseIndex;
-        gg1 scopeKey = j62.Y;
+        Function0 scopeKey = j62.Y;
         gq2 modifierCompanion = gq2.a;
         f20 emptyMarker = p70.a;
         boolean enabled = this.enabled;
@@ -40,9 +43,9 @@ public final class DownloadsSectionContent implements xd1 {
         Object secondArg = this.secondArg;
         switch (caseIndex) {
             case 0: {
-                fd1 callback = (fd1) firstArg;
+                Function0 callback = (Function0) firstArg;
                 DownloadQuality downloadQuality = (DownloadQuality) secondArg;
-                hd1 onChange = (hd1) thirdArg;
+                Function1 onChange = (Function1) thirdArg;
                 gu2 state = (gu2) fourthArg;
                 h72 columnScope = (h72) receiver;
                 ue1 composer2 = (ue1) composer;
@@ -84,10 +87,10 @@ public final class DownloadsSectionContent implements xd1 {
                 return unit;
             }
             case 1: {
-                fd1 first = (fd1) firstArg;
-                fd1 second = (fd1) secondArg;
-                fd1 third = (fd1) thirdArg;
-                fd1 fourth = (fd1) fourthArg;
+                Function0 first = (Function0) firstArg;
+                Function0 second = (Function0) secondArg;
+                Function0 third = (Function0) thirdArg;
+                Function0 fourth = (Function0) fourthArg;
                 h72 columnScope = (h72) receiver;
                 ue1 composer2 = (ue1) composer;
                 int changed = (Integer) changedValue;
@@ -106,7 +109,7 @@ public final class DownloadsSectionContent implements xd1 {
                 // In case 2, firstArg holds Resources and secondArg a second gu2. This is the
                 // reverse of the six-argument constructor's layout.
                 Resources resources = (Resources) firstArg;
-                hd1 onChange = (hd1) thirdArg;
+                Function1 onChange = (Function1) thirdArg;
                 gu2 stateCopy = (gu2) secondArg;
                 th scopeReceiver = (th) receiver;
                 ue1 composer2 = (ue1) composer;
@@ -140,7 +143,7 @@ public final class DownloadsSectionContent implements xd1 {
                         cachedQueryHandler = new StateSetter(state, (byte) 23);
                         composer2.m0(cachedQueryHandler);
                     }
-                    hd1 onQueryChange = (hd1) cachedQueryHandler;
+                    Function1 onQueryChange = (Function1) cachedQueryHandler;
                     jq2 fillModifier = bm4.f(modifierCompanion, 1.0F);
                     String placeholder = resources.getString(R.string.playlist_import_search_match);
                     boolean actionStateChanged = composer2.f(state);
@@ -149,7 +152,7 @@ public final class DownloadsSectionContent implements xd1 {
                         cachedAction = new StateAction(state, (byte) 6);
                         composer2.m0(cachedAction);
                     }
-                    PlaylistActions.SearchField(value, onQueryChange, fillModifier, placeholder, null, false, false, null, (fd1) cachedAction, composer2, 384, 752);
+                    PlaylistActions.SearchField(value, onQueryChange, fillModifier, placeholder, null, false, false, null, (Function0) cachedAction, composer2, 384, 752);
                     // Uses | rather than ||, so f runs for all three keys on every pass.
                     boolean changedAny = composer2.f(onChange) | composer2.f(state) | composer2.f(stateCopy);
                     Object cachedSubmit = composer2.P();
@@ -159,7 +162,7 @@ public final class DownloadsSectionContent implements xd1 {
                     }
                     // The button is enabled only when enabled is false and the z95.M0 form of the
                     // query has at least two characters.
-                    ScreenCallbacks.PlaybackControl((fd1) cachedSubmit, bm4.f(modifierCompanion, 1.0F), !enabled && z95.M0((String) state.getValue()).toString().length() >= 2, 18.0F, null, null, v51.a0(-1670350668, new DialogContentLambda(resources, (byte) 28), composer2), composer2, 1575984, 48);
+                    ScreenCallbacks.PlaybackControl((Function0) cachedSubmit, bm4.f(modifierCompanion, 1.0F), !enabled && z95.M0((String) state.getValue()).toString().length() >= 2, 18.0F, null, null, v51.a0(-1670350668, new DialogContentLambda(resources, (byte) 28), composer2), composer2, 1575984, 48);
                     composer2.q(true);
                 } else {
                     composer2.X();
@@ -168,8 +171,8 @@ public final class DownloadsSectionContent implements xd1 {
             }
             case 3: {
                 Resources resources = (Resources) secondArg;
-                fd1 callback = (fd1) firstArg;
-                hd1 onChange = (hd1) thirdArg;
+                Function0 callback = (Function0) firstArg;
+                Function1 onChange = (Function1) thirdArg;
                 String s = (String) fourthArg;
                 y71 rowScope = (y71) receiver;
                 ue1 composer2 = (ue1) composer;
@@ -187,7 +190,7 @@ public final class DownloadsSectionContent implements xd1 {
                         cached = new SaveAction(enabled, onChange, s, (byte) 1);
                         composer2.m0(cached);
                     }
-                    ContextHelper.showTappableItem(saveIcon, string, (fd1) cached, null, false, null, 0L, composer2, 0, 120);
+                    ContextHelper.showTappableItem(saveIcon, string, (Function0) cached, null, false, null, 0L, composer2, 0, 120);
                 } else {
                     composer2.X();
                 }
@@ -195,9 +198,9 @@ public final class DownloadsSectionContent implements xd1 {
             }
             default: {
                 Resources resources = (Resources) secondArg;
-                fd1 callback = (fd1) firstArg;
+                Function0 callback = (Function0) firstArg;
                 String s = (String) thirdArg;
-                fd1 callback2 = (fd1) fourthArg;
+                Function0 callback2 = (Function0) fourthArg;
                 y71 rowScope = (y71) receiver;
                 ue1 composer2 = (ue1) composer;
                 int changed = (Integer) changedValue;
@@ -233,7 +236,7 @@ public final class DownloadsSectionContent implements xd1 {
      * default branch read that way. Case 3 needs a String in fourthArg, the default branch in
      * thirdArg.
      */
-    public DownloadsSectionContent(Resources resources, fd1 firstArg, boolean enabled, Object thirdArg, Object fourthArg, byte caseIndex) {
+    public DownloadsSectionContent(Resources resources, Function0 firstArg, boolean enabled, Object thirdArg, Object fourthArg, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.secondArg = resources;
         this.firstArg = firstArg;
@@ -242,7 +245,7 @@ public final class DownloadsSectionContent implements xd1 {
         this.fourthArg = fourthArg;
     }
 
-    public DownloadsSectionContent(boolean enabled, fd1 firstArg, fd1 secondArg, fd1 thirdArg, fd1 fourthArg) {
+    public DownloadsSectionContent(boolean enabled, Function0 firstArg, Function0 secondArg, Function0 thirdArg, Function0 fourthArg) {
         this.caseIndex = (byte) 1;
         this.enabled = enabled;
         this.firstArg = firstArg;
@@ -254,7 +257,7 @@ public final class DownloadsSectionContent implements xd1 {
     /**
      * fourthArg is the query state that the search field reads and writes.
      */
-    public DownloadsSectionContent(gu2 fourthArg, Resources firstArg, hd1 thirdArg, gu2 secondArg, boolean enabled) {
+    public DownloadsSectionContent(gu2 fourthArg, Resources firstArg, Function1 thirdArg, gu2 secondArg, boolean enabled) {
         this.caseIndex = (byte) 2;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class EdgeSwipeDetector implements Function1 {
     public final Position positionSource;
     public final float edgeFraction;
     public final boolean enabled;
     public final ResultListener2 swipeCallbackHolder;
-    public final Callback3 onBackStarted;
-    public final Callback3 onBackCancelled;
+    public final Function0 onBackStarted;
+    public final Function0 onBackCancelled;
 
-    public EdgeSwipeDetector(Position positionSource, float edgeFraction, boolean enabled, ResultListener2 swipeCallbackHolder, Callback3 onBackStarted, Callback3 onBackCancelled) {
+    public EdgeSwipeDetector(Position positionSource, float edgeFraction, boolean enabled, ResultListener2 swipeCallbackHolder, Function0 onBackStarted, Function0 onBackCancelled) {
         this.positionSource = positionSource;
         this.edgeFraction = edgeFraction;
         this.enabled = enabled;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EffectRegistry extends DisposableHandle {
     public final EntryMap effects = RomanCalendar.createMap();
@@ -11,7 +13,7 @@ public final class EffectRegistry extends DisposableHandle {
 
     public EffectRegistry() {
         super((byte) 3);
-        Callback callback = new Callback(this, (byte) 16);
+        Function2 callback = new Callback(this, (byte) 16);
         ListenerRegistry.register(ListenerRegistry.DEFAULT);
         synchronized (ListenerRegistry.LOCK) {
             ListenerRegistry.listeners = CollectionUtils.plus(callback, (Collection) ListenerRegistry.listeners);

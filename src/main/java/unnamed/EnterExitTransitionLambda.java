@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EnterExitTransitionLambda extends q42 implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class EnterExitTransitionLambda extends q42 implements Function1 {
     public final byte kind;
     public final zz5 node;
 

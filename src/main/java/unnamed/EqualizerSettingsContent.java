@@ -5,16 +5,20 @@ import com.app.sonote.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the callbacks and data for the equalizer card. Chips are built from bands, and sliders
  * from bandLabels with bandLevels read at the same index.
  */
-public final class EqualizerSettingsContent implements xd1 {
-    public final fd1 onClick;
+public final class EqualizerSettingsContent implements Function3 {
+    public final Function0 onClick;
     public final List bands;
     public final int selectedBand;
-    public final vd1 onBandChange;
+    public final Function2 onBandChange;
     public final List bandLabels;
     public final ArrayList bandLevels;
 
@@ -22,7 +26,7 @@ public final class EqualizerSettingsContent implements xd1 {
      * bandLevels must hold at least as many entries as bandLabels, and each entry must be a
      * Number. Otherwise the slider loop throws.
      */
-    public EqualizerSettingsContent(fd1 function0, List list, int i, vd1 function2, List list2, ArrayList arrayList) {
+    public EqualizerSettingsContent(Function0 function0, List list, int i, Function2 function2, List list2, ArrayList arrayList) {
         this.onClick = function0;
         this.bands = list;
         this.selectedBand = i;
@@ -64,7 +68,7 @@ public final class EqualizerSettingsContent implements xd1 {
             j70.u.getClass();
             composer2.g0();
             boolean inserting = composer2.S;
-            gg1 nodeFactory = j62.Y;
+            Function0 nodeFactory = j62.Y;
             // Each group repeats this sequence: g0, then k or p0 chosen by S, then the four
             // setters in the order policy, locals, key hash, modifier. Keep that order the same in
             // every group.
@@ -146,7 +150,7 @@ public final class EqualizerSettingsContent implements xd1 {
             List bands = this.bands;
             Iterator iterator = bands.iterator();
             int index = 0;
-            vd1 onBandChange;
+            Function2 onBandChange;
             f20 emptySlot;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -178,7 +182,7 @@ public final class EqualizerSettingsContent implements xd1 {
                     onSelect = new ItemClickLambda(entry, onBandChange, (byte) 11);
                     composer2.m0(onSelect);
                 }
-                BandChips.bandChip(label, selected, (fd1) onSelect, composer2, 0);
+                BandChips.bandChip(label, selected, (Function0) onSelect, composer2, 0);
                 // Spacers go between chips, never after the last: 3 bands give 2 spacers of 8, and
                 // an empty list gives none.
                 if (index != bands.size() - 1) {
@@ -233,7 +237,7 @@ public final class EqualizerSettingsContent implements xd1 {
                 }
                 // Each slider is 50 wide with a 4 spacer between them: 10 bands take 10 × 50 + 9 ×
                 // 4 = 536.
-                qf3.j(bandLabel, level, (hd1) onLevelChange, bm4.q(companion, 50.0F), 0, 0, false, composer2, 3072);
+                qf3.j(bandLabel, level, (Function1) onLevelChange, bm4.q(companion, 50.0F), 0, 0, false, composer2, 3072);
                 if (bandIndex != bandLabels.size() - 1) {
                     composer2.d0(-145141794);
                     qf3.n(composer2, bm4.q(companion, 4.0F));

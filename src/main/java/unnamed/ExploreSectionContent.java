@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import com.app.sonote.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of one explore section. Kind 0 draws trending, every other kind draws fresh arrivals, and
@@ -15,9 +19,9 @@ public final class ExploreSectionContent implements Function3 {
     public final Resources resources;
     public final Function1 onSeeAll;
     public final List items;
-    public final vd1 callback;
+    public final Function2 callback;
 
-    public ExploreSectionContent(Resources resources, Function1 function1, List list, vd1 function2, byte b) {
+    public ExploreSectionContent(Resources resources, Function1 function1, List list, Function2 function2, byte b) {
         this.kind = b;
         this.resources = resources;
         this.onSeeAll = function1;
@@ -51,7 +55,7 @@ public final class ExploreSectionContent implements Function3 {
                         rememberedValue = new SeeAllCallback(this.onSeeAll, this.resources, (byte) 1);
                         composer2.m0(rememberedValue);
                     }
-                    ExploreScreenKt.sectionHeader(string, string2, string3, (fd1) rememberedValue, composer2, 0, 0);
+                    ExploreScreenKt.sectionHeader(string, string2, string3, (Function0) rememberedValue, composer2, 0, 0);
 
                     boolean z2 = (composer2.f(this.callback) | composer2.h(this.items));
                     Object rememberedValue2 = composer2.P();
@@ -84,7 +88,7 @@ public final class ExploreSectionContent implements Function3 {
                         rememberedValue3 = new SeeAllCallback(this.onSeeAll, this.resources, (byte) 0);
                         composer3.m0(rememberedValue3);
                     }
-                    ExploreScreenKt.sectionHeader(string4, string5, string6, (fd1) rememberedValue3, composer3, 0, 0);
+                    ExploreScreenKt.sectionHeader(string4, string5, string6, (Function0) rememberedValue3, composer3, 0, 0);
 
                     boolean z4 = (composer3.f(this.callback) | composer3.h(this.items));
                     Object rememberedValue4 = composer3.P();

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries four coroutine bodies, picked by kind: 0 guarded action, 1 disk image lookup,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class FlagUpdateLambda extends LambdaBase implements Function1 {
     public final boolean negate;
-    public final Callback3 condition;
+    public final Function0 condition;
 
-    public FlagUpdateLambda(boolean negate, Callback3 callback) {
+    public FlagUpdateLambda(boolean negate, Function0 callback) {
         super(1);
         this.negate = negate;
         this.condition = callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatLambda implements vd1
+import kotlin.jvm.functions.Function2;
+
+public final class FloatLambda implements Function2
 {
     public final float value;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatMapper implements vd1 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatMapper implements Function2 {
     public final byte mode;
     public final iq1[] items;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind picks the target. Kinds 0 to 9 write value into one field of fi1, and all other kinds act
  * on x24 through its methods.
  */
-public final class FloatPropertySetter implements hd1 {
+public final class FloatPropertySetter implements Function1 {
     public final byte kind;
     public final float value;
 

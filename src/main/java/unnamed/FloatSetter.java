@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatSetter implements vd1 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatSetter implements Function2 {
     public final FloatValue target;
     public final byte variant;
 

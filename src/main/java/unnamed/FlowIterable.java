@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a source, a direction flag and a mapper; each iterator() call returns a new FlowIterator
@@ -9,9 +10,9 @@ import java.util.Iterator;
 public final class FlowIterable implements ItemSequence {
     public final ItemSequence source;
     public final boolean reversed;
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
-    public FlowIterable(ItemSequence source, boolean reversed, UnaryFunction mapper) {
+    public FlowIterable(ItemSequence source, boolean reversed, Function1 mapper) {
         this.source = source;
         this.reversed = reversed;
         this.mapper = mapper;

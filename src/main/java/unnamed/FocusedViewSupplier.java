@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusedViewSupplier implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class FocusedViewSupplier implements Function0 {
 	public final byte kind;
 	public final FocusManager focusManager;
 

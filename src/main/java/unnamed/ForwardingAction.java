@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the TrackInfo to the callback. Every kind except 18 and 24 passes the whole object.
  */
-public final class ForwardingAction implements Callback3 {
+public final class ForwardingAction implements Function0 {
     public final byte kind;
     public final Function1 callback;
     public final TrackInfo event;

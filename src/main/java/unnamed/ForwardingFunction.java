@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForwardingFunction extends FunctionReference implements ContentFunction {
+import kotlin.jvm.functions.Function4;
+
+public final class ForwardingFunction extends FunctionReference implements Function4 {
     public ForwardingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for AppUtils.progressIndicator so the call can be repeated whenever a
  * composer is supplied.
  */
-public final class FrameRenderer implements TwoArgFunction {
+public final class FrameRenderer implements Function2 {
    public final float width;
-   public final SingleArgFunction flags;
+   public final Function1 flags;
    public final PainterSource height;
    public final ModifierChain value;
    public final byte factory;
    public final boolean x;
    public final float weight;
 
-   public FrameRenderer(float width, SingleArgFunction flags, PainterSource height, ModifierChain value, int factory, boolean x, float weight, int defaults) {
+   public FrameRenderer(float width, Function1 flags, PainterSource height, ModifierChain value, int factory, boolean x, float weight, int defaults) {
       this.width = width;
       this.flags = flags;
       this.height = height;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class FreshArrivalsContent implements xd1 {
+public final class FreshArrivalsContent implements Function3 {
     public final ExploreCategoryDetailUiState scope;
     public final byte mode;
-    public final vd1 content;
+    public final Function2 content;
 
-    public FreshArrivalsContent(ExploreCategoryDetailUiState state, vd1 content, byte invokeType) {
+    public FreshArrivalsContent(ExploreCategoryDetailUiState state, Function2 content, byte invokeType) {
         this.mode = invokeType;
         this.scope = state;
         this.content = content;

@@ -4,6 +4,7 @@ import androidx.room.TransactorKt;
 import androidx.room.TriggerBasedInvalidationTracker;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The conversion is chosen by kind. Packed pairs keep the first value in the high 32 bits and the

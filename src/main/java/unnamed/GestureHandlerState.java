@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class GestureHandlerState {
     public final MutableVector pending = new MutableVector(new RangeState[16]);
     public final MutableValue isActive = PlayerUtils.createState(Boolean.FALSE);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class GlowDrawer implements hd1 {
+public final class GlowDrawer implements Function1 {
     public final PulseState pulse;
     public final boolean reduced;
     public final float scale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Start and end functions are compared by reference, so passing a new lambda on each call always
  * counts as a change.

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class HazeElement extends AbstractStateCodec {
-    public final hd1 callback;
+import kotlin.jvm.functions.Function1;
 
-    public HazeElement(hd1 callback) {
+final class HazeElement extends AbstractStateCodec {
+    public final Function1 callback;
+
+    public HazeElement(Function1 callback) {
         this.callback = callback;
     }
 

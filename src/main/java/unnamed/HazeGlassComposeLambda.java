@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
 
-public final class HazeGlassComposeLambda implements hd1 {
+public final class HazeGlassComposeLambda implements Function1 {
 
     public final HazeRenderer renderer;
     public final HazeScope scope;

@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the home screen's section list from data captured at construction. Each invoke adds
  * sections in the fixed order below and skips those with nothing to show.
  */
-public final class HomeScreenContent implements Callback1 {
+public final class HomeScreenContent implements Function1 {
    public final List $moments;
    public final List continueListening;
    public final ArrayList listenAgain;
@@ -23,10 +26,10 @@ public final class HomeScreenContent implements Callback1 {
    public final List discoverSomethingNew;
    public final List changeTheMood;
    public final List moreToDiscover;
-   public final Callback3 header;
+   public final Function0 header;
    public final String headerSubtitle;
    public final ObservableState showNewUserWelcome;
-   public final Callback3 onboardingState;
+   public final Function0 onboardingState;
    public final Set momentsSelection;
    public final ObservableState momentsPlayback;
    public final ObservableState momentsState;
@@ -36,26 +39,26 @@ public final class HomeScreenContent implements Callback1 {
    public final Set selectedIds;
    public final Set pinnedIds;
    public final Callback2 trackActions;
-   public final Callback1 onTrackClick;
-   public final Callback1 onAlbumClick;
-   public final Callback1 onArtistClick;
-   public final Callback1 onPlaylistClick;
-   public final Callback1 onLikeClick;
-   public final Callback1 onMoreClick;
-   public final Callback1 onPlayClick;
-   public final Callback1 onShareClick;
-   public final Callback1 onDownloadClick;
-   public final Callback3 listenAgainState;
-   public final Callback1 onSeeAllClick;
+   public final Function1 onTrackClick;
+   public final Function1 onAlbumClick;
+   public final Function1 onArtistClick;
+   public final Function1 onPlaylistClick;
+   public final Function1 onLikeClick;
+   public final Function1 onMoreClick;
+   public final Function1 onPlayClick;
+   public final Function1 onShareClick;
+   public final Function1 onDownloadClick;
+   public final Function0 listenAgainState;
+   public final Function1 onSeeAllClick;
    public final Resources resources;
    public final ObservableState lyricsTrends;
    public final boolean lyricsEnabled;
-   public final ComposableFunction3 lyricsState;
+   public final Function3 lyricsState;
    public final ObservableState topArtistsState;
-   public final Callback3 playlistsState;
-   public final Callback1 onPlaylistsClick;
-   public final Callback3 libraryState;
-   public final Callback3 libraryPreviewState;
+   public final Function0 playlistsState;
+   public final Function1 onPlaylistsClick;
+   public final Function0 libraryState;
+   public final Function0 libraryPreviewState;
 
    /**
     * Stores every argument as given. The lists and states are read only later, when invoke runs.
@@ -72,10 +75,10 @@ public final class HomeScreenContent implements Callback1 {
       List discoverSomethingNew,
       List changeTheMood,
       List moreToDiscover,
-      Callback3 header,
+      Function0 header,
       String headerSubtitle,
       ObservableState showNewUserWelcome,
-      Callback3 onboardingState,
+      Function0 onboardingState,
       Set momentsSelection,
       ObservableState momentsPlayback,
       ObservableState momentsState,
@@ -85,26 +88,26 @@ public final class HomeScreenContent implements Callback1 {
       Set selectedIds,
       Set pinnedIds,
       Callback2 trackActions,
-      Callback1 onTrackClick,
-      Callback1 onAlbumClick,
-      Callback1 onArtistClick,
-      Callback1 onPlaylistClick,
-      Callback1 onLikeClick,
-      Callback1 onMoreClick,
-      Callback1 onPlayClick,
-      Callback1 onShareClick,
-      Callback1 onDownloadClick,
-      Callback3 listenAgainState,
-      Callback1 onSeeAllClick,
+      Function1 onTrackClick,
+      Function1 onAlbumClick,
+      Function1 onArtistClick,
+      Function1 onPlaylistClick,
+      Function1 onLikeClick,
+      Function1 onMoreClick,
+      Function1 onPlayClick,
+      Function1 onShareClick,
+      Function1 onDownloadClick,
+      Function0 listenAgainState,
+      Function1 onSeeAllClick,
       Resources resources,
       ObservableState lyricsTrends,
       boolean lyricsEnabled,
-      ComposableFunction3 lyricsState,
+      Function3 lyricsState,
       ObservableState topArtistsState,
-      Callback3 playlistsState,
-      Callback1 onPlaylistsClick,
-      Callback3 libraryState,
-      Callback3 libraryPreviewState
+      Function0 playlistsState,
+      Function1 onPlaylistsClick,
+      Function0 libraryState,
+      Function0 libraryPreviewState
    ) {
       this.$moments = moments;
       this.continueListening = continueListening;

@@ -6,13 +6,17 @@ import com.app.sonote.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class with two composable bodies chosen by kind: 0 is built by the second
  * constructor, 1 by the first. The fields are shared slots, so their names do not match what they
  * hold in each kind. The casts in invoke decide the real types.
  */
-public final class HomeSectionContent implements xd1 {
+public final class HomeSectionContent implements Function3 {
     public final byte kind;
     public final Object onAction;
     public final Object onArchive;
@@ -82,19 +86,19 @@ public final class HomeSectionContent implements xd1 {
         switch (kind) {
             case 0: {
                 DailyMixState dailyMixState = (DailyMixState) state;
-                hd1 onAction2 = (hd1) onAction;
+                Function1 onAction2 = (Function1) onAction;
                 Set onPin2 = (Set) onPin;
                 Set onArchive2 = (Set) onArchive;
-                vd1 onHide2 = (vd1) onHide;
-                hd1 items2 = (hd1) items;
-                hd1 onOpen2 = (hd1) onOpen;
-                hd1 onShare2 = (hd1) onShare;
-                hd1 onPlay2 = (hd1) onPlay;
-                hd1 onSelect2 = (hd1) onSelect;
-                hd1 title2 = (hd1) title;
-                hd1 onDelete2 = (hd1) onDelete;
-                hd1 onRename2 = (hd1) onRename;
-                hd1 onMove2 = (hd1) onMove;
+                Function2 onHide2 = (Function2) onHide;
+                Function1 items2 = (Function1) items;
+                Function1 onOpen2 = (Function1) onOpen;
+                Function1 onShare2 = (Function1) onShare;
+                Function1 onPlay2 = (Function1) onPlay;
+                Function1 onSelect2 = (Function1) onSelect;
+                Function1 title2 = (Function1) title;
+                Function1 onDelete2 = (Function1) onDelete;
+                Function1 onRename2 = (Function1) onRename;
+                Function1 onMove2 = (Function1) onMove;
                 ue1 composer3 = (ue1) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 // The body runs when bit 0 is set or when the bits under mask 17 are not exactly
@@ -121,7 +125,7 @@ public final class HomeSectionContent implements xd1 {
                         onMoreClick = new ResourcesAction(onAction2, resources, (byte) 4);
                         composer3.writeSlot(onMoreClick);
                     }
-                    AboutScreenKt.SectionHeader(0, 0, (fd1) onMoreClick, composer3, headerAction, headerAction2);
+                    AboutScreenKt.SectionHeader(0, 0, (Function0) onMoreClick, composer3, headerAction, headerAction2);
                     boolean hideChanged = composer3.changedRef(onHide2);
                     List sectionsToShow = this.sections;
                     // Keyed on both the hide callback and the section list, so a new list also
@@ -132,7 +136,7 @@ public final class HomeSectionContent implements xd1 {
                         generatedSectionCards = new SectionItemsAction(onHide2, sectionsToShow, (byte) 3);
                         composer3.writeSlot(generatedSectionCards);
                     }
-                    AboutScreenKt.SectionCards(sectionsToShow, onPin2, onArchive2, (vd1) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
+                    AboutScreenKt.SectionCards(sectionsToShow, onPin2, onArchive2, (Function2) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
                 } else {
                     composer3.skipToEnd();
                 }
@@ -163,7 +167,7 @@ public final class HomeSectionContent implements xd1 {
                         toggleSlot = new TwoStateAction(deleteState, renameState, (byte) 1);
                         composer.writeSlot(toggleSlot);
                     }
-                    hd1 onToggle = (hd1) toggleSlot;
+                    Function1 onToggle = (Function1) toggleSlot;
                     // Rebuilt only when resources change. A new deleteState or renameState alone
                     // does not rebuild it.
                     boolean resourcesChanged = composer.changedValue(resources);
@@ -172,7 +176,7 @@ public final class HomeSectionContent implements xd1 {
                         dismissSlot = new ResourcesStateAction(resources, deleteState, renameState, (byte) 26);
                         composer.writeSlot(dismissSlot);
                     }
-                    fd1 onDismiss = (fd1) dismissSlot;
+                    Function0 onDismiss = (Function0) dismissSlot;
                     // Like the toggle, this is created on first composition only and keeps the
                     // states captured then.
                     Object selectSlot = composer.readSlot();
@@ -180,7 +184,7 @@ public final class HomeSectionContent implements xd1 {
                         selectSlot = new StateToggleAction(deleteState, renameState);
                         composer.writeSlot(selectSlot);
                     }
-                    hd1 onSelectItem = (hd1) selectSlot;
+                    Function1 onSelectItem = (Function1) selectSlot;
                     // Keyed on scope, play state, profile and list state. moveState is captured
                     // but not part of the check, so a new moveState alone does not rebuild this
                     // action.
@@ -190,7 +194,7 @@ public final class HomeSectionContent implements xd1 {
                         profileSlot = new ProfileScrollAction(scopeHolder, profileItem, listState, playState, moveState, (byte) 0);
                         composer.writeSlot(profileSlot);
                     }
-                    fd1 onProfile = (fd1) profileSlot;
+                    Function0 onProfile = (Function0) profileSlot;
                     // Keyed on scope, list state and play state. The pin, archive and hide states
                     // are captured when the action is built.
                     boolean scrollChanged = composer.changedValue(scopeHolder) | composer.changedValue(listState) | composer.changedRef(playState);
@@ -199,7 +203,7 @@ public final class HomeSectionContent implements xd1 {
                         scrollSlot = new ScrollStateAction(scopeHolder, listState, pinState, playState, archiveState, hideState, (byte) 3);
                         composer.writeSlot(scrollSlot);
                     }
-                    fd1 onScroll = (fd1) scrollSlot;
+                    Function0 onScroll = (Function0) scrollSlot;
                     SectionScreenKt.ScreenContent(contentDescriptor, presenter, mainViewModel, this.sections, onToggle, onDismiss, onSelectItem, onProfile, titleText, onScroll, composer, 1598024);
                 } else {
                     composer.skipToEnd();
@@ -213,9 +217,9 @@ public final class HomeSectionContent implements xd1 {
      * Builds kind 0. Here title and most on* slots hold callbacks, onPin and onArchive hold sets,
      * and onHide holds the section-items callback.
      */
-    public HomeSectionContent(DailyMixState dailyMixState, hd1 onAction, Resources resources, List list, Set pinned,
-                              Set archived, vd1 onSectionItems, hd1 items, hd1 onOpen, hd1 onSelect, hd1 onPlay,
-                              hd1 onShare, hd1 title, hd1 onDelete, hd1 onRename, hd1 onMove) {
+    public HomeSectionContent(DailyMixState dailyMixState, Function1 onAction, Resources resources, List list, Set pinned,
+                              Set archived, Function2 onSectionItems, Function1 items, Function1 onOpen, Function1 onSelect, Function1 onPlay,
+                              Function1 onShare, Function1 title, Function1 onDelete, Function1 onRename, Function1 onMove) {
         this.kind = (byte) 0;
         this.state = dailyMixState;
         this.onAction = onAction;

@@ -6,6 +6,9 @@ import com.app.sonote.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one home section as a header plus a labelled list. sectionKind 0, 1 and 2 pick fixed
@@ -13,23 +16,23 @@ import java.util.Set;
  */
 public final class HomeSectionRenderer implements TernaryCallback {
     public final byte sectionKind;
-    public final UnaryCallback onItemClick;
+    public final Function1 onItemClick;
     public final Resources resources;
     public final List items;
     public final Set previewItems;
     public final Set featuredItems;
-    public final BinaryCallback onSeeAll;
-    public final UnaryCallback titleModifier;
-    public final UnaryCallback itemModifier;
-    public final UnaryCallback cardModifier;
-    public final UnaryCallback badgeModifier;
-    public final UnaryCallback overlayModifier;
-    public final UnaryCallback trailingModifier;
-    public final UnaryCallback footerModifier;
-    public final UnaryCallback actionModifier;
-    public final UnaryCallback spacingModifier;
+    public final Function2 onSeeAll;
+    public final Function1 titleModifier;
+    public final Function1 itemModifier;
+    public final Function1 cardModifier;
+    public final Function1 badgeModifier;
+    public final Function1 overlayModifier;
+    public final Function1 trailingModifier;
+    public final Function1 footerModifier;
+    public final Function1 actionModifier;
+    public final Function1 spacingModifier;
 
-    public HomeSectionRenderer(UnaryCallback onItemClick, Resources resources, List items, Set previewItems, Set featuredItems, BinaryCallback onSeeAll, UnaryCallback titleModifier, UnaryCallback itemModifier, UnaryCallback cardModifier, UnaryCallback badgeModifier, UnaryCallback overlayModifier, UnaryCallback trailingModifier, UnaryCallback footerModifier, UnaryCallback actionModifier, UnaryCallback spacingModifier, byte sectionKind) {
+    public HomeSectionRenderer(Function1 onItemClick, Resources resources, List items, Set previewItems, Set featuredItems, Function2 onSeeAll, Function1 titleModifier, Function1 itemModifier, Function1 cardModifier, Function1 badgeModifier, Function1 overlayModifier, Function1 trailingModifier, Function1 footerModifier, Function1 actionModifier, Function1 spacingModifier, byte sectionKind) {
         this.sectionKind = sectionKind;
         this.onItemClick = onItemClick;
         this.resources = resources;
@@ -79,7 +82,7 @@ public final class HomeSectionRenderer implements TernaryCallback {
                         // same.
                         composer.storeSlot(headerAction);
                     }
-                    AboutScreenKt.SectionHeader(0, 0, (Callback3) headerAction, composer, str, str2);
+                    AboutScreenKt.SectionHeader(0, 0, (Function0) headerAction, composer, str, str2);
                     // The list action depends only on onSeeAll and items; changes to the sets or
                     // the modifiers do not rebuild it.
                     boolean listChanged = composer.hasChanged(this.onSeeAll) | composer.hasInstanceChanged(this.items);
@@ -88,7 +91,7 @@ public final class HomeSectionRenderer implements TernaryCallback {
                         itemAction = new ListItemAction(this.onSeeAll, this.items, (byte) 5);
                         composer.storeSlot(itemAction);
                     }
-                    BinaryCallback function2 = (BinaryCallback) itemAction;
+                    Function2 function2 = (Function2) itemAction;
                     // Only the titles and the byte tags differ between branches; the rest of this
                     // call, including the trailing 57344, is repeated in all four cases, so an
                     // edit here must be made in each.
@@ -116,14 +119,14 @@ public final class HomeSectionRenderer implements TernaryCallback {
                         headerAction = new ResourceAction(this.onItemClick, this.resources, (byte) 3);
                         composer.storeSlot(headerAction);
                     }
-                    AboutScreenKt.SectionHeader(0, 0, (Callback3) headerAction, composer, str, str2);
+                    AboutScreenKt.SectionHeader(0, 0, (Function0) headerAction, composer, str, str2);
                     boolean listChanged = composer.hasChanged(this.onSeeAll) | composer.hasInstanceChanged(this.items);
                     Object itemAction = composer.nextSlot();
                     if (listChanged || itemAction == empty) {
                         itemAction = new ListItemAction(this.onSeeAll, this.items, (byte) 2);
                         composer.storeSlot(itemAction);
                     }
-                    BinaryCallback function2 = (BinaryCallback) itemAction;
+                    Function2 function2 = (Function2) itemAction;
                     AboutScreenKt.LabelledSetList(this.items, this.previewItems, this.featuredItems, function2, this.titleModifier, this.itemModifier, this.cardModifier, this.badgeModifier, this.overlayModifier, this.trailingModifier, this.footerModifier, this.actionModifier, this.spacingModifier, 0.0f, 0.0f, 0.0f, composer, 0, 0, 57344);
                 } else {
                     composer.skipGroup();
@@ -146,14 +149,14 @@ public final class HomeSectionRenderer implements TernaryCallback {
                         headerAction = new ResourceAction(this.onItemClick, this.resources, (byte) 2);
                         composer.storeSlot(headerAction);
                     }
-                    AboutScreenKt.SectionHeader(0, 0, (Callback3) headerAction, composer, str, str2);
+                    AboutScreenKt.SectionHeader(0, 0, (Function0) headerAction, composer, str, str2);
                     boolean listChanged = composer.hasChanged(this.onSeeAll) | composer.hasInstanceChanged(this.items);
                     Object itemAction = composer.nextSlot();
                     if (listChanged || itemAction == empty) {
                         itemAction = new ListItemAction(this.onSeeAll, this.items, (byte) 1);
                         composer.storeSlot(itemAction);
                     }
-                    BinaryCallback function2 = (BinaryCallback) itemAction;
+                    Function2 function2 = (Function2) itemAction;
                     AboutScreenKt.LabelledSetList(this.items, this.previewItems, this.featuredItems, function2, this.titleModifier, this.itemModifier, this.cardModifier, this.badgeModifier, this.overlayModifier, this.trailingModifier, this.footerModifier, this.actionModifier, this.spacingModifier, 0.0f, 0.0f, 0.0f, composer, 0, 0, 57344);
                 } else {
                     composer.skipGroup();
@@ -175,14 +178,14 @@ public final class HomeSectionRenderer implements TernaryCallback {
                         headerAction = new ResourceAction(this.onItemClick, this.resources, (byte) 6);
                         composer.storeSlot(headerAction);
                     }
-                    AboutScreenKt.SectionHeader(0, 0, (Callback3) headerAction, composer, str, str2);
+                    AboutScreenKt.SectionHeader(0, 0, (Function0) headerAction, composer, str, str2);
                     boolean listChanged = composer.hasChanged(this.onSeeAll) | composer.hasInstanceChanged(this.items);
                     Object itemAction = composer.nextSlot();
                     if (listChanged || itemAction == empty) {
                         itemAction = new ListItemAction(this.onSeeAll, this.items, (byte) 6);
                         composer.storeSlot(itemAction);
                     }
-                    BinaryCallback function2 = (BinaryCallback) itemAction;
+                    Function2 function2 = (Function2) itemAction;
                     AboutScreenKt.LabelledSetList(this.items, this.previewItems, this.featuredItems, function2, this.titleModifier, this.itemModifier, this.cardModifier, this.badgeModifier, this.overlayModifier, this.trailingModifier, this.footerModifier, this.actionModifier, this.spacingModifier, 0.0f, 0.0f, 0.0f, composer, 0, 0, 57344);
                 } else {
                     composer.skipGroup();

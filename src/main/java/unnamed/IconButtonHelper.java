@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IconButtonHelper {
 
     public static final UiModifier defaultModifier = ModifierSizing.size(EmptyModifier.INSTANCE, AppNavigationKt.iconSize);
@@ -126,7 +128,7 @@ public abstract class IconButtonHelper {
                     semanticsBlock = new TaggedLabelLambda(label, (byte) 11);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                finalModifier = SemanticsModifiers.semantics(baseModifier, false, (UnaryFunction) semanticsBlock);
+                finalModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-536832197);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class IconLabelLambda implements Function2 {
-    public final Callback3 onClick;
+    public final Function0 onClick;
     public final StyleKey style;
     public final String label;
     public final boolean enabled;
     public final byte defaults;
 
-    public IconLabelLambda(StyleKey styleKey, String str, boolean z, Callback3 callback3, int changed, int defaults) {
+    public IconLabelLambda(StyleKey styleKey, String str, boolean z, Function0 callback3, int changed, int defaults) {
         this.style = styleKey;
         this.label = str;
         this.enabled = z;

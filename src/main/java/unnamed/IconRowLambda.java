@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable callbacks in one class, picked by kind. Kind 0 renders the item's slot through
  * IconRowRenderer, and any other kind calls content.render directly.
  */
-public final class IconRowLambda implements vd1 {
+public final class IconRowLambda implements Function2 {
     public final byte kind;
     public final AndroidViewsHandlerHost host;
     public final IconRowItem content;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ImageLambda
-implements BinaryFunction {
+implements Function2 {
     public final ModifierStateHolder modifierState;
     public final long tint;
     public final PainterStateHolder painterState;

@@ -14,6 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads image bytes from a content URI, an http(s) URL or a file path, then decodes them scaled to

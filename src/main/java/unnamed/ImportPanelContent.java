@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class with two bodies chosen by kind. The constructor below sets kind 0 (local-files
@@ -10,16 +13,16 @@ import com.app.sonote.R;
  * hold different types per kind, so each cast in invoke only holds when kind matches the
  * constructor that set these fields.
  */
-public final class ImportPanelContent implements ComposableFunction3 {
+public final class ImportPanelContent implements Function3 {
     public final byte kind;
     public final Object context; // Resources | ResultListener2
     public final boolean onAction;
-    public final Callback3 onBack;
-    public final Callback3 onSecondaryAction;
+    public final Function0 onBack;
+    public final Function0 onSecondaryAction;
     public final boolean loading;
     public final Object state; // hd1 | PlaylistInfo2
 
-    public ImportPanelContent(final Callback3 callback3, final boolean b, final boolean b2, final ResultListener2 resultListener2, final Callback3 callback4, final hd1 function1) {
+    public ImportPanelContent(final Function0 callback3, final boolean b, final boolean b2, final ResultListener2 resultListener2, final Function0 callback4, final Function1 function1) {
         this.kind = 0;
         this.onBack = callback3;
         this.onAction = b;
@@ -54,7 +57,7 @@ public final class ImportPanelContent implements ComposableFunction3 {
                     o4 = new ImportBackAction(this.onAction, this.onBack, this.onSecondaryAction);
                     composer.m0(o4);
                 }
-                PlayerUtils.ShowLabel(0, (Callback3)o4, composer, string);
+                PlayerUtils.ShowLabel(0, (Function0)o4, composer, string);
                 // 3 while loading, 1 when nothing is loaded yet, 2 otherwise
                 int status = 2;
                 if (this.loading) {
@@ -74,7 +77,7 @@ public final class ImportPanelContent implements ComposableFunction3 {
             // Kind 0: the local-files settings panel. context is a ResultListener2 and state is an
             // hd1.
             final ResultListener2 listener = (ResultListener2)this.context;
-            final hd1 stateHandler = (hd1)this.state;
+            final Function1 stateHandler = (Function1)this.state;
             final h72 scope2 = (h72)o;
             final ue1 composer2 = (ue1)o2;
             final int intValue2 = (int)o3;
@@ -93,7 +96,7 @@ public final class ImportPanelContent implements ComposableFunction3 {
                 // FACTORY, and otherwise the existing node is reused through p0.
                 composer2.g0();
                 if (composer2.S) {
-                    composer2.k(NodeConstructor.FACTORY);
+                    composer2.k(Function0.FACTORY);
                 }
                 else {
                     composer2.p0();
@@ -131,7 +134,7 @@ public final class ImportPanelContent implements ComposableFunction3 {
                         o5 = new ActionHandler(listener, this.onSecondaryAction, (byte)0);
                         composer2.m0(o5);
                     }
-                    final jq2 n = ComposeSurfaces.clickableArea(fullWidth, false, null, null, (Callback3)o5, 15);
+                    final jq2 n = ComposeSurfaces.clickableArea(fullWidth, false, null, null, (Function0)o5, 15);
                     final ActionState d = ComposeSurfaces.controlPanelContent;
                     SurfaceStyles.renderPanel(n, 24.0f, 12.0f, IslandVariant.CONTROL, d, composer2, 28080, 0);
 
@@ -151,7 +154,7 @@ public final class ImportPanelContent implements ComposableFunction3 {
         }
     }
 
-    public ImportPanelContent(final Resources resources, final boolean z, final Callback3 callback3, final Callback3 callback32, final boolean z2, final PlaylistInfo2 playlistInfo) {
+    public ImportPanelContent(final Resources resources, final boolean z, final Function0 callback3, final Function0 callback32, final boolean z2, final PlaylistInfo2 playlistInfo) {
         this.kind = 1;
         this.context = resources;
         this.onAction = z;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Asks for the item at index to move one step. The callback gets the old index, the new index, and
  * the ids of all items in their current order.
  */
-public final class IndexStepper implements Callback3 {
+public final class IndexStepper implements Function0 {
     // 0 moves the item one place up, 1 moves it one place down.
     public final byte mode;
-    public final ComposableFunction3 callback;
+    public final Function3 callback;
     public final int index;
     public final xo4 items;
 
-    public IndexStepper(int i, ComposableFunction3 composableFunction3, xo4 itemList) {
+    public IndexStepper(int i, Function3 composableFunction3, xo4 itemList) {
         this.mode = 0;
         this.index = i;
         this.callback = composableFunction3;
@@ -24,7 +26,7 @@ public final class IndexStepper implements Callback3 {
     public final Object invoke() {
         byte mode = this.mode;
         mw5 unit = mw5.a;
-        ComposableFunction3 callback = this.callback;
+        Function3 callback = this.callback;
         xo4 items = this.items;
         int index = this.index;
         switch (mode) {
@@ -61,7 +63,7 @@ public final class IndexStepper implements Callback3 {
      * Takes the same arguments as the other constructor with items and callback swapped. That
      * order alone selects mode 1.
      */
-    public IndexStepper(int i, xo4 itemList, ComposableFunction3 composableFunction3) {
+    public IndexStepper(int i, xo4 itemList, Function3 composableFunction3) {
         this.mode = 1;
         this.index = i;
         this.items = itemList;

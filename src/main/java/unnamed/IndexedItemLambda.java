@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind fixes how function and items are cast. Calling with a mismatched kind throws
  * ClassCastException.
  */
-public final class IndexedItemLambda implements hd1 {
+public final class IndexedItemLambda implements Function1 {
     public final byte kind;
     public final Object function;
     public final Object items;
@@ -37,17 +39,17 @@ public final class IndexedItemLambda implements hd1 {
                 ((ItemKeyFunction) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
                 return "online_playlist";
             case 4:
-                return ((RemovalListener1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
+                return ((Function1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
             case 5:
-                ((RemovalListener1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
+                ((Function1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
                 return "album";
             case 6:
-                return ((RemovalListener1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
+                return ((Function1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
             case 7:
-                ((RemovalListener1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
+                ((Function1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
                 return "artist";
             case 8:
-                return ((RemovalListener1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
+                return ((Function1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
             case 9:
                 ((ItemKeyFunction) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
                 return "playlist";
@@ -55,24 +57,24 @@ public final class IndexedItemLambda implements hd1 {
                 // Kinds of this form pass both the index and the item, so the function receives
                 // the position as well as the element.
                 int intValue = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue), ((List) this.items).get(intValue));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue), ((List) this.items).get(intValue));
             case 11:
                 int intValue2 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue2), ((List) this.items).get(intValue2));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue2), ((List) this.items).get(intValue2));
             case 12:
                 int intValue3 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue3), ((List) this.items).get(intValue3));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue3), ((List) this.items).get(intValue3));
             case 13:
                 // Kinds 13 and 14 read from an ItemList rather than a List.
-                return ((RemovalListener1) this.function).invoke(((ItemList) this.items).get(((Number) obj).intValue()));
+                return ((Function1) this.function).invoke(((ItemList) this.items).get(((Number) obj).intValue()));
             case 14:
-                ((RemovalListener1) this.function).invoke(((ItemList) this.items).get(((Number) obj).intValue()));
+                ((Function1) this.function).invoke(((ItemList) this.items).get(((Number) obj).intValue()));
                 return "search_filter_chip";
             case 15:
-                return ((RemovalListener1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
+                return ((Function1) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
             case 16:
                 int intValue4 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue4), ((List) this.items).get(intValue4));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue4), ((List) this.items).get(intValue4));
             case 17:
                 return ((ItemKeyFunction) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
             case 18:
@@ -80,7 +82,7 @@ public final class IndexedItemLambda implements hd1 {
                 return "home_moment_preview";
             case 19:
                 int intValue5 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue5), ((List) this.items).get(intValue5));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue5), ((List) this.items).get(intValue5));
             case 20:
                 return ((ItemLambda) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
             case 21:
@@ -90,7 +92,7 @@ public final class IndexedItemLambda implements hd1 {
                 return ((ItemLambda) this.function).invoke(((List) this.items).get(((Number) obj).intValue()));
             case 23:
                 int intValue6 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue6), ((List) this.items).get(intValue6));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue6), ((List) this.items).get(intValue6));
             case 24:
                 // The throwable is ignored. The entry is removed under owner.c, the same lock that
                 // guards owner.d, so removal cannot overlap other holders of that lock.
@@ -104,7 +106,7 @@ public final class IndexedItemLambda implements hd1 {
                 return mw5.a;
             case 25:
                 int intValue7 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue7), ((List) this.items).get(intValue7));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue7), ((List) this.items).get(intValue7));
             case 26:
                 int intValue8 = ((Number) obj).intValue();
                 return ((IndexedRowFunction) this.function).invoke(Integer.valueOf(intValue8), ((List) this.items).get(intValue8));
@@ -115,7 +117,7 @@ public final class IndexedItemLambda implements hd1 {
                 return "library_album_card";
             default:
                 int intValue9 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) this.function).invoke(Integer.valueOf(intValue9), ((List) this.items).get(intValue9));
+                return ((Function2) this.function).invoke(Integer.valueOf(intValue9), ((List) this.items).get(intValue9));
         }
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes behave the same: find the current track in the list and pass the list and its
  * position to callback.
  */
-public final class IndexedListAction implements Callback3 {
+public final class IndexedListAction implements Function0 {
     public final byte mode;
     public final ReleaseItem source;
     public final Function2 callback;

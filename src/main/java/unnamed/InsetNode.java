@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InsetNode extends cj0 implements fo3, d81, u81 {
     public final sd5 delegate;
     public boolean hasFocus;
-    public fd1 layoutCallback;
+    public Function0 layoutCallback;
 
-    public InsetNode(fd1 callback) {
+    public InsetNode(Function0 callback) {
         this.layoutCallback = callback;
         uc action = new uc(this, (byte) 6);
         vn3 defaults = nd5.a;

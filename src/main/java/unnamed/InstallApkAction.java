@@ -7,13 +7,14 @@ import android.net.Uri;
 import java.io.File;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 handles a tap on the update entry, and kind 1 starts the download coroutine. The
  * listener, fileState and context fields hold different types per kind, so the constructor used
  * fixes the casts in invoke.
  */
-public final class InstallApkAction implements fd1 {
+public final class InstallApkAction implements Function0 {
     public final byte kind;
     public final Object listener;
     public final yb0 scope;
@@ -23,7 +24,7 @@ public final class InstallApkAction implements fd1 {
     public final Object fileState;
     public final Object context;
 
-    public InstallApkAction(yb0 coroutineScope, gu2 mutableState, gu2 mutableState2, SonoteKeyManager sonoteKeyManager, SecureAuthStore secureAuthStore, fd1 callback, gu2 mutableState3) {
+    public InstallApkAction(yb0 coroutineScope, gu2 mutableState, gu2 mutableState2, SonoteKeyManager sonoteKeyManager, SecureAuthStore secureAuthStore, Function0 callback, gu2 mutableState3) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.updateState = mutableState;
@@ -107,7 +108,7 @@ public final class InstallApkAction implements fd1 {
             default:
                 SonoteKeyManager sonoteKeyManager = (SonoteKeyManager) obj3;
                 SecureAuthStore secureAuthStore = (SecureAuthStore) obj2;
-                fd1 callback = (fd1) obj;
+                Function0 callback = (Function0) obj;
                 DownloadStateCoroutine coroutine = new DownloadStateCoroutine(this.updateState, this.downloadState, sonoteKeyManager, secureAuthStore, callback, this.installState, null);
                 ri6.G(this.scope, null, null, coroutine, 3);
                 return unit;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lambda wrapper that calls I() on its target.
  */
-public final class InvokeAction implements Callback3 {
+public final class InvokeAction implements Function0 {
     public final byte kind;
     public final Dispatcher2 target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotBlankFunction extends le1 implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class IsNotBlankFunction extends le1 implements Function1 {
     /**
      * Shared instance. invoke returns true exactly when z95.p0 is false for the text.
      */

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda shown inside an animated-visibility scope. It lays out a panel 344 wide with the
  * given height.
  */
-public final class IslandContent implements ComposableFunction3 {
+public final class IslandContent implements Function3 {
     public final float height;
     public final State2 startState;
     public final State2 endState;
     public final IslandEvent settings;
     public final gu2 visibleState;
-    public final hd1 onDismiss;
+    public final Function1 onDismiss;
     public final gu2 selectedState;
 
-    public IslandContent(float height, ValueState startState, ValueState endState, IslandEvent settings, gu2 visibleState, hd1 onDismiss, gu2 selectedState) {
+    public IslandContent(float height, ValueState startState, ValueState endState, IslandEvent settings, gu2 visibleState, Function1 onDismiss, gu2 selectedState) {
         this.height = height;
         this.startState = startState;
         this.endState = endState;
@@ -64,7 +68,7 @@ public final class IslandContent implements ComposableFunction3 {
                 remembered = new StateBinding(this.startState, this.endState, (byte) 1);
                 composer.m0(remembered);
             }
-            jq2 withClick = AboutScreenKt.withClick(fullWidth, (hd1) remembered);
+            jq2 withClick = AboutScreenKt.withClick(fullWidth, (Function1) remembered);
             // The panel is clickable only when settings has an action.
             boolean clickEnabled = this.settings.action != null;
             boolean effectChanged = composer.f(this.settings) | composer.f(this.visibleState) | composer.f(this.onDismiss);
@@ -75,7 +79,7 @@ public final class IslandContent implements ComposableFunction3 {
                 rememberedEffect = new IslandEffect(this.settings, this.onDismiss, this.visibleState, (byte) 0);
                 composer.m0(rememberedEffect);
             }
-            jq2 clipOverflow = ComposeSurfaces.withClickAction(withClick, clickEnabled, null, null, (Callback3) rememberedEffect, 14);
+            jq2 clipOverflow = ComposeSurfaces.withClickAction(withClick, clickEnabled, null, null, (Function0) rememberedEffect, 14);
             LambdaContent content = ComposableLambdas.rememberLambda(1716019798, new SettingsScreenLambda(this.selectedState, this.settings, (byte) 22), composer);
             SurfaceStyles.renderPanel(clipOverflow, (float) 32, 0.0f, IslandVariant.ISLAND, content, composer, 28080, 0);
             composer.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable event value. equals and hashCode cover all ten fields, so two events with the same id
  * but a different revision or persistent flag compare unequal.
@@ -12,7 +14,7 @@ public final class IslandEvent {
     public final String message;
     public final String albumId;
     public final String artworkUri;
-    public final Callback3 action;
+    public final Function0 action;
     public final String groupKey;
     public final long revision;
     public final boolean persistent;
@@ -24,7 +26,7 @@ public final class IslandEvent {
             final String message,
             final String albumId,
             final String artworkUri,
-            final Callback3 action,
+            final Function0 action,
             final String groupKey,
             final long revision,
             final boolean persistent

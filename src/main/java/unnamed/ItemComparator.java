@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compares DocumentState items ordering by ordering. The first nonzero result decides, and a full
@@ -24,10 +25,10 @@ public final class ItemComparator implements Comparator {
         for (SortOrder order : this.orderings) {
             // A fresh handler is built for each item under each ordering. Nothing is cached
             // between compare calls.
-            hd1 newHandler = order.expression.newHandler(this.context);
+            Function1 newHandler = order.expression.newHandler(this.context);
             documentState.getClass();
             MatchOutcome matchOutcome = (MatchOutcome) newHandler.invoke(documentState);
-            hd1 newHandler2 = order.expression.newHandler(this.context);
+            Function1 newHandler2 = order.expression.newHandler(this.context);
             documentState2.getClass();
             MatchOutcome matchOutcome2 = (MatchOutcome) newHandler2.invoke(documentState2);
             // Null and missing values both become ValueComparison.EMPTY, so they compare equal to

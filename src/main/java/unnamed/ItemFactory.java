@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemFactory implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemFactory implements Function1 {
     public final byte kind;
     public final PulseState state;
 

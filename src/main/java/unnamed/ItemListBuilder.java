@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks its behaviour by variant. 0 and 1 register rows on an ItemListScope, and any other value
  * passes an Integer argument to callback along with items.
  */
-public final class ItemListBuilder implements SingleArgFunction {
+public final class ItemListBuilder implements Function1 {
    public final byte variant;
-   public final TwoArgFunction callback;
+   public final Function2 callback;
    public final List items;
 
-   public ItemListBuilder(TwoArgFunction callback, List items, byte variant) {
+   public ItemListBuilder(Function2 callback, List items, byte variant) {
       this.variant = variant;
       this.callback = callback;
       this.items = items;
    }
 
-   public ItemListBuilder(List items, TwoArgFunction callback, byte variant) {
+   public ItemListBuilder(List items, Function2 callback, byte variant) {
       this.variant = variant;
       this.items = items;
       this.callback = callback;
@@ -28,7 +30,7 @@ public final class ItemListBuilder implements SingleArgFunction {
       byte variant = this.variant;
       UnitResult unit = UnitResult.INSTANCE;
       List items = this.items;
-      TwoArgFunction callback = this.callback;
+      Function2 callback = this.callback;
       switch (variant) {
          case 0:
             ((ItemListScope)arg).getClass();

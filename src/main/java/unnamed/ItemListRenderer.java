@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one list entry. The byte mode fixed at construction chooses both the element type read
  * from items and the row composable, so items must hold only the type that mode expects.
  */
-public final class ItemListRenderer implements ContentFunction {
+public final class ItemListRenderer implements Function4 {
 
    /**
     * Values 0 to 18 have their own branch. Every other value, negatives included, falls through to
@@ -24,9 +27,9 @@ public final class ItemListRenderer implements ContentFunction {
     * Passed into every callback built here and included in every change check, so a different
     * navigator instance makes each branch rebuild its callback.
     */
-   public final hd1 navigator;
+   public final Function1 navigator;
 
-   public ItemListRenderer(List items, hd1 navigator, byte mode) {
+   public ItemListRenderer(List items, Function1 navigator, byte mode) {
       this.mode = mode;
       this.items = items;
       this.navigator = navigator;
@@ -62,7 +65,7 @@ public final class ItemListRenderer implements ContentFunction {
          // match it. Every branch uses its own key, so a new branch needs a key not used elsewhere
          // in this class.
          $composer.d0(-845488332);
-         hd1 currentNavigator = navigator;
+         Function1 currentNavigator = navigator;
          // The non-short-circuit | makes both calls run every time. With || the second call would
          // be skipped whenever the first returned true.
          boolean changed = $composer.f(currentNavigator) | $composer.h(item);
@@ -77,7 +80,7 @@ public final class ItemListRenderer implements ContentFunction {
             value = new PlaylistCallback(currentNavigator, item, (byte) 5);
             $composer.m0(value);
          }
-         CommonUtils.PlaylistCardPanel(item, (Callback3) value, $composer, 0);
+         CommonUtils.PlaylistCardPanel(item, (Function0) value, $composer, 0);
          $composer.q(false);
       }
       // Every path returns mw5.a, whether it drew the row or skipped it.
@@ -100,14 +103,14 @@ public final class ItemListRenderer implements ContentFunction {
       } else {
          Album album = (Album) items.get(itemIndex);
          $composer.d0(1257950961);
-         hd1 currentNavigator = navigator;
+         Function1 currentNavigator = navigator;
          boolean changed = $composer.f(currentNavigator) | $composer.h(album);
          Object value = $composer.P();
          if (changed || value == ComposerConstants.a) {
             value = new AlbumCallback(currentNavigator, album, (byte) 7);
             $composer.m0(value);
          }
-         CommonUtils.LibraryItemRow(album, (Callback3) value, $composer, 0);
+         CommonUtils.LibraryItemRow(album, (Function0) value, $composer, 0);
          $composer.q(false);
       }
       return mw5.a;
@@ -132,14 +135,14 @@ public final class ItemListRenderer implements ContentFunction {
          // The shown label is record.b passed through cleanArtistName, while the callback and the
          // content lambda still receive the whole record.
          String playlistName = ArtistNameCleaner.cleanArtistName(record.b);
-         hd1 currentNavigator = navigator;
+         Function1 currentNavigator = navigator;
          boolean changed = $composer.f(currentNavigator) | $composer.h(record);
          Object value = $composer.P();
          if (changed || value == ComposerConstants.a) {
             value = new ArtistCallback((byte) 5, record, currentNavigator);
             $composer.m0(value);
          }
-         HistoryScreens.SettingsItem(playlistName, (Callback3) value,
+         HistoryScreens.SettingsItem(playlistName, (Function0) value,
                  ComposableLambdas.a0(262138594, new ArtistContentLambda(record, (byte) 3), $composer),
                  null, 92.0F, $composer, 24960);
          $composer.q(false);
@@ -158,7 +161,7 @@ public final class ItemListRenderer implements ContentFunction {
       mw5 unit = mw5.a;
       EmptyMarker emptyMarker = ComposerConstants.a;
       List items = this.items;
-      hd1 navigator = this.navigator;
+      Function1 navigator = this.navigator;
       // Modes 16 to 18 delegate to the private draw methods. Every other mode is handled inline
       // with the same flag, group and callback steps.
       switch(mode) {
@@ -186,7 +189,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               MusicUiHelpers.ArtistHeaderImage(artistData, (Callback3)callback, $composer, 0);
+               MusicUiHelpers.ArtistHeaderImage(artistData, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -218,7 +221,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               MusicUiHelpers.ReleaseRow(album, (Callback3)callback, $composer, 0);
+               MusicUiHelpers.ReleaseRow(album, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -250,7 +253,7 @@ public final class ItemListRenderer implements ContentFunction {
                   releaseComposer.m0(callbackCached);
                }
 
-               MusicUiHelpers.ReleaseRow(releaseData, (Callback3)callbackCached, releaseComposer, 0);
+               MusicUiHelpers.ReleaseRow(releaseData, (Function0)callbackCached, releaseComposer, 0);
                releaseComposer.q(false);
             } else {
                releaseComposer.X();
@@ -282,7 +285,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               MusicUiHelpers.ArtistCard(item, (Callback3)callback, $composer, 0);
+               MusicUiHelpers.ArtistCard(item, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -332,7 +335,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               SuggestionSections.suggestionsSectionPlaceholder(name, detail, imageToUse, (Callback3)callback, $composer, 0);
+               SuggestionSections.suggestionsSectionPlaceholder(name, detail, imageToUse, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -365,7 +368,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               jq2 artistModifier = ComposeSurfaces.n(sizeModifier, false, null, null, (Callback3)callback, 15);
+               jq2 artistModifier = ComposeSurfaces.n(sizeModifier, false, null, null, (Function0)callback, 15);
                kt alignment = AlignmentVertical.q;
                ArrangementHelper arrangementHelper = ArrangementFactory.a(NodeBase.c, alignment, $composer, 48);
                // The hash of $composer.T and the locals map are read before g0() starts the node,
@@ -449,7 +452,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               ExploreScreenKt.artistItem(record, (Callback3)callback, $composer, 0);
+               ExploreScreenKt.artistItem(record, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -483,7 +486,7 @@ public final class ItemListRenderer implements ContentFunction {
                   composerReference.m0(callback);
                }
 
-               ExploreScreenKt.albumItem(album, (Callback3)callback, composerReference, 0);
+               ExploreScreenKt.albumItem(album, (Function0)callback, composerReference, 0);
                composerReference.q(false);
             }
 
@@ -514,7 +517,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               ExploreScreenKt.playlistItem(itemRecord, (Callback3)callback, $composer, 0);
+               ExploreScreenKt.playlistItem(itemRecord, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -546,7 +549,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               ExploreScreenKt.albumItem(album, (Callback3)callback, $composer, 0);
+               ExploreScreenKt.albumItem(album, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -579,7 +582,7 @@ public final class ItemListRenderer implements ContentFunction {
                   otherComposer.m0(callback);
                }
 
-               ExploreScreenKt.artistItem(record, (Callback3)callback, otherComposer, 0);
+               ExploreScreenKt.artistItem(record, (Function0)callback, otherComposer, 0);
                otherComposer.q(false);
             } else {
                otherComposer.X();
@@ -611,7 +614,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               ExploreScreenKt.playlistItem(item, (Callback3)callback, $composer, 0);
+               ExploreScreenKt.playlistItem(item, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -653,7 +656,7 @@ public final class ItemListRenderer implements ContentFunction {
 
                // The tap target is the whole 154-wide column built next, so presses on the title
                // and subtitle reach the same callback.
-               Callback3 onPress = (Callback3)callback;
+               Function0 onPress = (Function0)callback;
                jq2 pressModifier = ComposeUtilsKt.p(sizeModifier, false, 0.0F, 0.0F, TapState.PLAYBACK, null, onPress, $composer, 24582, 119);
                ArrangementHelper columnPolicy = ArrangementFactory.a(NodeBase.c, AlignmentVertical.p, $composer, 0);
                int hashCode = Long.hashCode($composer.T);
@@ -750,7 +753,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               ExploreScreenKt.suggestionChip(label, (Callback3)callback, $composer, 0);
+               ExploreScreenKt.suggestionChip(label, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -782,7 +785,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               CommonUtils.ItemPanel(album, (Callback3)callback, $composer, 0);
+               CommonUtils.ItemPanel(album, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -814,7 +817,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               CommonUtils.LibraryItemRow(album, (Callback3)callback, $composer, 0);
+               CommonUtils.LibraryItemRow(album, (Function0)callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();
@@ -855,7 +858,7 @@ public final class ItemListRenderer implements ContentFunction {
                   $composer.m0(callback);
                }
 
-               CommonUtils.PlaylistCard(artistData, (Callback3) callback, $composer, 0);
+               CommonUtils.PlaylistCard(artistData, (Function0) callback, $composer, 0);
                $composer.q(false);
             } else {
                $composer.X();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handle for a cancellable unit of work with child jobs and completion handlers.
@@ -14,9 +15,9 @@ public interface Job2 extends ContextElement2 {
 
     ChildrenSequence getChildren();
 
-    DisposableHandle2 invokeOnCompletion(Func1 handler);
+    DisposableHandle2 invokeOnCompletion(Function1 handler);
 
-    DisposableHandle2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Func1 handler);
+    DisposableHandle2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     boolean isActive();
 

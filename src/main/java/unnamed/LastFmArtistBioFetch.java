@@ -11,12 +11,13 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fetches an artist biography from Last.fm. Any failure comes back as an s14
  * inside a t14 and is never thrown. Only successful results are cached.
  */
-public final class LastFmArtistBioFetch extends ld5 implements vd1 {
+public final class LastFmArtistBioFetch extends ld5 implements Function2 {
     public Object scope;
 
     public final String artistName;

@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches the latest release and yields NoApkAvailable, UpToDate or AvailableVersion.

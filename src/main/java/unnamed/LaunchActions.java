@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The two constructors differ only in parameter order. The order picks the variant: scroll first
  * gives 0, shouldShowPlaybackContentOnBack first gives 1.
  */
-public final class LaunchActions implements Callback3 {
+public final class LaunchActions implements Function0 {
     public final gu2 backScale;
     public final gu2 navRouteRaw;
     public final Entity onFirstSuccessfulPlayback;

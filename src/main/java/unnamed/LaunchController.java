@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the block while playing and cancels it on pause or release. It also serves as the exception
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class LaunchController implements LaunchObserver, ExceptionHandler {
     public StandaloneJob job;
-    public final TwoArgFunction $block;
+    public final Function2 $block;
     public final Scope2 $context;
     public final ScopeHolder scope;
 
@@ -44,7 +45,7 @@ public final class LaunchController implements LaunchObserver, ExceptionHandler 
         this.job = null;
     }
 
-    public LaunchController(Scope2 scope2, TwoArgFunction function2) {
+    public LaunchController(Scope2 scope2, Function2 function2) {
         this.$context = scope2;
         this.$block = function2;
         // Adding this on the right makes it the scope's exception handler, replacing any handler
@@ -53,7 +54,7 @@ public final class LaunchController implements LaunchObserver, ExceptionHandler 
     }
 
     @Override
-    public final Object fold(Object r, TwoArgFunction operation) {
+    public final Object fold(Object r, Function2 operation) {
         return operation.invoke(r, this);
     }
 

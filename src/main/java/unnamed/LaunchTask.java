@@ -4,9 +4,10 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 // The kind selects which captured values invoke() works on and how.
-public final class LaunchTask implements Callback3 {
+public final class LaunchTask implements Function0 {
 
     public final Object first;
     public final Object second;
@@ -106,9 +107,9 @@ public final class LaunchTask implements Callback3 {
      * order.
      */
     public LaunchTask(
-            final Callback3 dismissListener,
+            final Function0 dismissListener,
             final CoroutineScope scope,
-            final Callback3 action,
+            final Function0 action,
             final Context context,
             final FocusState sixth,
             final FocusState fifth
@@ -329,7 +330,7 @@ public final class LaunchTask implements Callback3 {
             case 6: {
                 String eventText = (String) first;
                 final ResultListener2 resultListener = (ResultListener2) second;
-                final Callback3 onDone = (Callback3) third;
+                final Function0 onDone = (Function0) third;
                 final SearchIndex searchIndex = (SearchIndex) fourth;
                 final String artUrl = (String) sixth;
                 final String albumId = (String) fifth;
@@ -368,9 +369,9 @@ public final class LaunchTask implements Callback3 {
             }
 
             case 7: {
-                final Callback3 dismissListener = (Callback3) second;
+                final Function0 dismissListener = (Function0) second;
                 final CoroutineScope scope = (CoroutineScope) first;
-                final Callback3 action = (Callback3) third;
+                final Function0 action = (Function0) third;
                 final Context context = (Context) fourth;
                 final FocusState targetStateFlow = (FocusState) sixth;
                 final FocusState stateFlow = (FocusState) fifth;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutInvoker implements Function2 {
 
-    public final Callback3 callback;
+    public final Function0 callback;
     public final Target target;
     public final ActionState actionState;
     public final short changed;
 
-    public LayoutInvoker(Callback3 callback, Target target, ActionState actionState, int changed) {
+    public LayoutInvoker(Function0 callback, Target target, ActionState actionState, int changed) {
         this.callback = callback;
         this.target = target;
         this.actionState = actionState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifier
    extends Node
    implements IndexMapper {
-   public ComposableFunction3 measureBlock;
+   public Function3 measureBlock;
 
    /**
     * Hands measuring to measureBlock, wrapping the raw long constraints in Constraints2. The
@@ -11,7 +13,7 @@ public final class LayoutModifier
     */
    @Override
    public final MeasureResult measure(ResultFactory2 scope, Measurable2 measurable, long constraints) {
-      ComposableFunction3 block = this.measureBlock;
+      Function3 block = this.measureBlock;
       Constraints2 wrapped = new Constraints2(constraints);
       return (MeasureResult)block.invoke(scope, measurable, wrapped);
    }

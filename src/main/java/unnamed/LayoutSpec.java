@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed measurement result. placeChildren does nothing, so placing it positions no children.
@@ -8,14 +9,14 @@ import java.util.Map;
 public final class LayoutSpec implements LayoutMeasurement {
    public final int width;
    public final Map attributes;
-   public final SingleArgFunction factory;
+   public final Function1 factory;
    public final int height;
 
    /**
     * Parameters are ordered width, height, attributes, factory, which differs from the field order
     * above.
     */
-   public LayoutSpec(int width, int height, Map attributes, SingleArgFunction factory) {
+   public LayoutSpec(int width, int height, Map attributes, Function1 factory) {
       super();
       this.width = width;
       this.height = height;
@@ -29,7 +30,7 @@ public final class LayoutSpec implements LayoutMeasurement {
    }
 
    @Override
-   public final SingleArgFunction getFactory() {
+   public final Function1 getFactory() {
       return this.factory;
    }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable calls, selected by kind: 0 calls renderBrowser, 1 calls
@@ -17,7 +20,7 @@ public final class LazyLayoutCall implements Function2
     public final Object fourthValue;
     public final Set setValue;
     public final boolean flag;
-    public final Callback3 modifierFactory;
+    public final Function0 modifierFactory;
     public final Function1 builder;
     public final Function2 nestedCallable;
     public final AnyFunction lazyContext;
@@ -33,7 +36,7 @@ public final class LazyLayoutCall implements Function2
      * Kind 0: firstValue is a String, secondValue the view model, thirdValue the content factory
      * and fourthValue the descriptor. lazyContext holds a Function1.
      */
-    public LazyLayoutCall(String first, MusicBrowserViewModel viewModel, ContentFactory contentFactory, ContentDescriptor descriptor, Set set, boolean flag, Callback3 modifierFactory, Function1 builder, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, Function1 context, Function2 nestedCallable, int flags)
+    public LazyLayoutCall(String first, MusicBrowserViewModel viewModel, ContentFactory contentFactory, ContentDescriptor descriptor, Set set, boolean flag, Function0 modifierFactory, Function1 builder, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, Function1 context, Function2 nestedCallable, int flags)
     {
         kind = 0;
         firstValue = first;
@@ -59,7 +62,7 @@ public final class LazyLayoutCall implements Function2
      * Kind 1 uses the same slots as kind 0, except that firstValue holds a second Set and
      * lazyContext holds a Function2.
      */
-    public LazyLayoutCall(MusicBrowserViewModel viewModel, ContentDescriptor descriptor, ContentFactory contentFactory, Set set, Set first, boolean flag, Function1 builder, Callback3 modifierFactory, Function2 nestedCallable, Function2 context, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, int flags)
+    public LazyLayoutCall(MusicBrowserViewModel viewModel, ContentDescriptor descriptor, ContentFactory contentFactory, Set set, Set first, boolean flag, Function1 builder, Function0 modifierFactory, Function2 nestedCallable, Function2 context, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, int flags)
     {
         kind = 1;
         secondValue = viewModel;
@@ -85,7 +88,7 @@ public final class LazyLayoutCall implements Function2
      * Kind 2: firstValue and secondValue are Lists, thirdValue is a Set and fourthValue is a
      * Callback3. lazyContext holds a Function1.
      */
-    public LazyLayoutCall(List first, List second, Set set, Set third, Callback3 modifierFactory, Callback3 fourth, Function1 builder, Function2 nestedCallable, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, boolean flag, Function1 callbackQ, Function1 callbackR, Function1 context, int flags)
+    public LazyLayoutCall(List first, List second, Set set, Set third, Function0 modifierFactory, Function0 fourth, Function1 builder, Function2 nestedCallable, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, boolean flag, Function1 callbackQ, Function1 callbackR, Function1 context, int flags)
     {
         kind = 2;
         firstValue = first;
@@ -131,7 +134,7 @@ public final class LazyLayoutCall implements Function2
 
             // Covers kind 2 and any other value.
             default:
-                CommonUtils.LibrarySearchResults((List) first, (List) second, setValue, (Set) third, modifierFactory, (Callback3) fourth, builder, nestedCallable, callbackK, callbackL, callbackM, callbackN, callbackP, flag, callbackQ, callbackR, (Function1) context, (Composer) composer, ComposeUtilsKt.spreadBits(100663297));
+                CommonUtils.LibrarySearchResults((List) first, (List) second, setValue, (Set) third, modifierFactory, (Function0) fourth, builder, nestedCallable, callbackK, callbackL, callbackM, callbackN, callbackP, flag, callbackQ, callbackR, (Function1) context, (Composer) composer, ComposeUtilsKt.spreadBits(100663297));
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProvider implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProvider implements Function0 {
     public final FetchCallback provider;
     public final byte kind;
 

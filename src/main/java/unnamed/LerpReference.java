@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LerpReference extends FunctionReference implements Function3 {
     /**
      * This is a single shared instance. invoke accepts any Number arguments and unboxes them to

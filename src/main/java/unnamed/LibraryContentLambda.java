@@ -3,13 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single three-argument composable lambda that serves many slots. The byte kind, fixed at
  * construction, picks which content invoke draws. Every path returns Unit.INSTANCE, so callers get
  * nothing back but the emitted UI.
  */
-public final class LibraryContentLambda implements ComposableFunction3 {
+public final class LibraryContentLambda implements Function3 {
     /**
      * Values 0 to 28 select a case in invoke. Any other value, negatives included, falls through
      * to the import-files row after the switch.

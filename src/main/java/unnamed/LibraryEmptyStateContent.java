@@ -3,13 +3,15 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance renders one body, chosen by id. The state's value must match that id: a String for
  * ids 0 and 2 to 4, and a Boolean for id 1 and for every id above 5. Otherwise the cast in that
  * body throws ClassCastException.
  */
-public final class LibraryEmptyStateContent implements xd1 {
+public final class LibraryEmptyStateContent implements Function3 {
    public final byte id;
    public final Resources resources;
    public final gu2 state;
@@ -24,7 +26,7 @@ public final class LibraryEmptyStateContent implements xd1 {
    @Override
    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
       byte id = this.id;
-      gg1 nodeFactory = j62.Y;
+      Function0 nodeFactory = j62.Y;
       gq2 emptyModifier = gq2.a;
       mw5 unit = mw5.a;
       gu2 state = this.state;
@@ -252,7 +254,7 @@ public final class LibraryEmptyStateContent implements xd1 {
                composer.m0(onClick);
             }
 
-            jq2 clickableModifier = bb3.p(panelModifier, false, 0.0F, 0.0F, null, null, (fd1) onClick, composer, 100663302, 127);
+            jq2 clickableModifier = bb3.p(panelModifier, false, 0.0F, 0.0F, null, null, (Function0) onClick, composer, 100663302, 127);
             m60 content = v51.a0(-805617994, new ResourceContentLambdas(resources, (byte) 23), composer);
             SurfaceCard.render(clickableModifier, 22.0F, 0.0F, SurfaceCardStyle.PANEL, content, composer, 28080, 0);
          } else {

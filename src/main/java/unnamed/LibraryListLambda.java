@@ -6,12 +6,14 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.session.MediaController;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One hd1 with three unrelated bodies; variant picks the body, and the shared fields mean
  * different things for each constructor.
  */
-public final class LibraryListLambda implements hd1 {
+public final class LibraryListLambda implements Function1 {
     // Selects which of the three bodies invoke runs; set by the constructor used.
     public final byte variant;
     public final Object primary;
@@ -22,7 +24,7 @@ public final class LibraryListLambda implements hd1 {
     public final Object extra;
     public final Object handler;
 
-    public LibraryListLambda(List items, List entries, fd1 onAction, Resources resources, gu2 firstState, gu2 secondState, hd1 onItem) {
+    public LibraryListLambda(List items, List entries, Function0 onAction, Resources resources, gu2 firstState, gu2 secondState, Function1 onItem) {
         this.variant = 0;
         this.primary = items;
         this.secondary = entries;
@@ -36,7 +38,7 @@ public final class LibraryListLambda implements hd1 {
     /**
      * Same layout as variant 0, except extra holds onItemAction instead of Resources.
      */
-    public LibraryListLambda(List items, List entries, fd1 onAction, gu2 firstState, gu2 secondState, hd1 onItem, hd1 onItemAction) {
+    public LibraryListLambda(List items, List entries, Function0 onAction, gu2 firstState, gu2 secondState, Function1 onItem, Function1 onItemAction) {
         this.variant = 1;
         this.primary = items;
         this.secondary = entries;
@@ -69,9 +71,9 @@ public final class LibraryListLambda implements hd1 {
             case 0: {
                 List list = (List) this.primary;
                 List entries = (List) this.secondary;
-                fd1 onAction = (fd1) this.action;
+                Function0 onAction = (Function0) this.action;
                 Resources resources = (Resources) this.extra;
-                hd1 onItem = (hd1) this.handler;
+                Function1 onItem = (Function1) this.handler;
                 u82 lazyColumn = (u82) obj;
                 gu2 firstState = this.firstState;
                 LibraryHeaderLambda header = new LibraryHeaderLambda(entries, onAction, resources, firstState, this.secondState, (byte) 0);
@@ -90,9 +92,9 @@ public final class LibraryListLambda implements hd1 {
             case 1: {
                 List list2 = (List) this.primary;
                 List list3 = (List) this.secondary;
-                fd1 onAction = (fd1) this.action;
-                hd1 onItem = (hd1) this.handler;
-                hd1 onItemAction = (hd1) this.extra;
+                Function0 onAction = (Function0) this.action;
+                Function1 onItem = (Function1) this.handler;
+                Function1 onItemAction = (Function1) this.extra;
                 u82 lazyColumn2 = (u82) obj;
                 u82.F(lazyColumn2, "header", new m60(1747172805, true, new ListHeaderLambda(onAction, list2, this.firstState, (byte) 14)), 2);
                 u82.F(lazyColumn2, "intro", new m60(-344618500, true, new ListSectionLambda(list2, (byte) 1)), 2);

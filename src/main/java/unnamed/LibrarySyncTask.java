@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 // One suspend block per label; depending on the label, scope holds the receiver or the first capture.
 public final class LibrarySyncTask extends SuspendLambda implements Function2 {
@@ -181,7 +182,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                   PrefKey ownershipKey = OwnershipStore.ownershipKey;
                   JSONObject root = new JSONObject().put("initialized", true);
                   JSONObject ownersJson = new JSONObject();
-                  Callback writer = new Callback(ownersJson, (byte) 10);
+                  Function2 writer = new Callback(ownersJson, (byte) 10);
                   owners.forEach(new OwnersForEach(writer, (byte) 0));
                   root.put("owners", ownersJson);
                   // Stored as a single JSON string holding both initialized and owners.

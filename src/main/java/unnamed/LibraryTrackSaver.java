@@ -3,12 +3,13 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 saves or restores a track in the profile's library. Any other mode toggles it: it
  * soft-deletes a live row or inserts a new one.
  */
-public final class LibraryTrackSaver extends ld5 implements vd1 {
+public final class LibraryTrackSaver extends ld5 implements Function2 {
     public final byte mode;
     public final String profileId;
     public final LibraryRepository store;

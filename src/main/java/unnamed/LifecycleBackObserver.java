@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 registers the back dispatcher on ON_CREATE only. Any other mode runs the callback held in
@@ -38,7 +39,7 @@ public final class LifecycleBackObserver implements Processor {
                 LifecycleEvent targetEvent = (LifecycleEvent) callbackValue;
                 ReadOnlyState actionState = (StateCell) hostValue;
                 if (event == targetEvent) {
-                    ((Callback3) actionState.getValue()).invoke();
+                    ((Function0) actionState.getValue()).invoke();
                 }
                 break;
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LifecycleStateHolder extends AttachableNode implements Lifecycled, StoreOwner {
     public MultiTypeHolder owner;
-    public hd1 callbackA;
-    public hd1 callbackB;
-    public hd1 callbackC;
+    public Function1 callbackA;
+    public Function1 callbackB;
+    public Function1 callbackC;
     public final LazyValue lazyStore;
     public Bounds cachedValue;
     public CoroutineHandle handle;
 
-    public LifecycleStateHolder(MultiTypeHolder owner, hd1 callbackA, hd1 callbackB, hd1 callbackC) {
+    public LifecycleStateHolder(MultiTypeHolder owner, Function1 callbackA, Function1 callbackB, Function1 callbackC) {
         this.owner = owner;
         this.callbackA = callbackA;
         this.callbackB = callbackB;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the station list and any other kind the favorite songs screen. The flags argument
  * is accepted but never stored.
  */
-public final class ListActionLambda implements Lambda2 {
+public final class ListActionLambda implements Function2 {
    public final byte kind;
    public final List channels;
-   public final Lambda0 onItemClicked;
+   public final Function0 onItemClicked;
 
-   public ListActionLambda(List channels, Lambda0 onItemClicked, int flags, byte kind) {
+   public ListActionLambda(List channels, Function0 onItemClicked, int flags, byte kind) {
       this.kind = kind;
       this.channels = channels;
       this.onItemClicked = onItemClicked;

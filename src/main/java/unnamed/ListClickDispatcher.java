@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each variant maps an index to an item of data through callback; List.get throws when the index
@@ -82,7 +84,7 @@ public final class ListClickDispatcher implements Function1 {
             }
             case 12: {
                 int index = ((Number) value).intValue();
-                return ((Callback) callback).invoke(Integer.valueOf(index), ((ArrayList) data).get(index));
+                return ((Function2) callback).invoke(Integer.valueOf(index), ((ArrayList) data).get(index));
             }
             case 13: {
                 int index = ((Number) value).intValue();

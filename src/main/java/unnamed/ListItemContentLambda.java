@@ -1,27 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every list-item argument and forwards them unchanged, in the same order, to
  * ExploreScreenKt.o.
  */
-public final class ListItemContentLambda implements vd1 {
+public final class ListItemContentLambda implements Function2 {
     public final boolean checked;
-    public final Callback3 helperText;
+    public final Function0 helperText;
     public final boolean interactive;
-    public final Callback3 leading;
-    public final Callback3 leadingContent;
-    public final Callback3 overline;
+    public final Function0 leading;
+    public final Function0 leadingContent;
+    public final Function0 overline;
     public final DownloadedTrack padding;
-    public final Callback3 supportingText;
-    public final Callback3 title;
-    public final Callback3 trailing;
-    public final Callback3 trailingContent;
+    public final Function0 supportingText;
+    public final Function0 title;
+    public final Function0 trailing;
+    public final Function0 trailingContent;
     public final TrackInfo shape;
     public final boolean enabled;
-    public final Callback3 action;
-    public final Callback3 subtitle;
+    public final Function0 action;
+    public final Function0 subtitle;
 
-    public ListItemContentLambda(TrackInfo shape, boolean enabled, DownloadedTrack padding, Callback3 leadingContent, Callback3 trailingContent, boolean checked, boolean interactive, Callback3 title, Callback3 subtitle, Callback3 leading, Callback3 trailing, Callback3 overline, Callback3 supportingText, Callback3 action, Callback3 helperText, int i) {
+    public ListItemContentLambda(TrackInfo shape, boolean enabled, DownloadedTrack padding, Function0 leadingContent, Function0 trailingContent, boolean checked, boolean interactive, Function0 title, Function0 subtitle, Function0 leading, Function0 trailing, Function0 overline, Function0 supportingText, Function0 action, Function0 helperText, int i) {
         this.shape = shape;
         this.enabled = enabled;
         this.padding = padding;

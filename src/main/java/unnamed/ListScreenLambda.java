@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two screen bodies, selected by kind: 0 calls ListScreens.content and 1 calls
  * HistoryScreens.HistoryContent. The three extra slots change type with kind.
  */
-public final class ListScreenLambda implements Lambda2 {
+public final class ListScreenLambda implements Function2 {
     public final byte kind;
     public final String title;
     public final List items;
@@ -15,25 +18,25 @@ public final class ListScreenLambda implements Lambda2 {
     public final Object secondExtra;
     public final Object thirdExtra;
     public final boolean enabled;
-    public final Lambda1 onItemSelected;
-    public final Lambda0 onPrimaryAction;
-    public final Lambda1 onItemRenamed;
-    public final Lambda1 onItemDeleted;
-    public final Lambda1 onItemShared;
-    public final Lambda1 onItemMoved;
-    public final Lambda1 onItemFavorited;
-    public final Lambda1 onItemOpened;
-    public final Lambda0 onRefresh;
-    public final Lambda0 onClose;
+    public final Function1 onItemSelected;
+    public final Function0 onPrimaryAction;
+    public final Function1 onItemRenamed;
+    public final Function1 onItemDeleted;
+    public final Function1 onItemShared;
+    public final Function1 onItemMoved;
+    public final Function1 onItemFavorited;
+    public final Function1 onItemOpened;
+    public final Function0 onRefresh;
+    public final Function0 onClose;
 
     /**
      * Kind 1: the extras are a list, a map and a string, which invoke passes to HistoryContent in
      * that order.
      */
     public ListScreenLambda(String title, List items, List firstExtra, Map secondExtra, String thirdExtra,
-            boolean enabled, Lambda1 onItemSelected, Lambda0 onPrimaryAction, Lambda1 onItemRenamed,
-            Lambda1 onItemDeleted, Lambda1 onItemShared, Lambda1 onItemMoved, Lambda1 onItemFavorited,
-            Lambda1 onItemOpened, Lambda0 onRefresh, Lambda0 onClose, int flags) {
+            boolean enabled, Function1 onItemSelected, Function0 onPrimaryAction, Function1 onItemRenamed,
+            Function1 onItemDeleted, Function1 onItemShared, Function1 onItemMoved, Function1 onItemFavorited,
+            Function1 onItemOpened, Function0 onRefresh, Function0 onClose, int flags) {
         kind = 1;
         this.title = title;
         this.items = items;
@@ -65,9 +68,9 @@ public final class ListScreenLambda implements Lambda2 {
         switch (kind) {
             case 0:
                 {
-                    Lambda1 firstHandler = (Lambda1) firstExtra;
-                    Lambda1 secondHandler = (Lambda1) secondExtra;
-                    Lambda1 thirdHandler = (Lambda1) thirdExtra;
+                    Function1 firstHandler = (Function1) firstExtra;
+                    Function1 secondHandler = (Function1) secondExtra;
+                    Function1 thirdHandler = (Function1) thirdExtra;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // flagsArg is only null-checked. The flags passed on come from the fixed
@@ -102,10 +105,10 @@ public final class ListScreenLambda implements Lambda2 {
      * Kind 0: the three extras are Lambda1 handlers, passed to ListScreens.content after
      * onItemOpened.
      */
-    public ListScreenLambda(List items, String title, boolean enabled, Lambda0 onPrimaryAction,
-            Lambda1 onItemSelected, Lambda1 onItemRenamed, Lambda1 onItemDeleted, Lambda1 onItemShared,
-            Lambda1 onItemMoved, Lambda1 onItemFavorited, Lambda1 onItemOpened, Lambda1 firstExtra,
-            Lambda1 secondExtra, Lambda1 thirdExtra, Lambda0 onRefresh, Lambda0 onClose, int flags) {
+    public ListScreenLambda(List items, String title, boolean enabled, Function0 onPrimaryAction,
+            Function1 onItemSelected, Function1 onItemRenamed, Function1 onItemDeleted, Function1 onItemShared,
+            Function1 onItemMoved, Function1 onItemFavorited, Function1 onItemOpened, Function1 firstExtra,
+            Function1 secondExtra, Function1 thirdExtra, Function0 onRefresh, Function0 onClose, int flags) {
         kind = 0;
         this.items = items;
         this.title = title;

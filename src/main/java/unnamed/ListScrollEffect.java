@@ -2,20 +2,23 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListScrollEffect extends ld5 implements vd1 {
+public final class ListScrollEffect extends ld5 implements Function2 {
     public final String key;
-    public final hd1 onAttach;
+    public final Function1 onAttach;
     public final TrackInfo scope;
-    public final hd1 onDetach;
+    public final Function1 onDetach;
     public final int firstIndex;
-    public final Callback3 onScrolled;
+    public final Function0 onScrolled;
     public final gu2 selectedKey;
-    public final hd1 onItemVisible;
+    public final Function1 onItemVisible;
     public final gu2 items;
     public final CounterState scrollState;
 
-    public ListScrollEffect(String key, hd1 onAttach, TrackInfo scope, hd1 onDetach, int firstIndex, Callback3 onScrolled, gu2 selectedKey, hd1 onItemVisible, gu2 items, CounterState scrollState, Continuation3 continuation) {
+    public ListScrollEffect(String key, Function1 onAttach, TrackInfo scope, Function1 onDetach, int firstIndex, Function0 onScrolled, gu2 selectedKey, Function1 onItemVisible, gu2 items, CounterState scrollState, Continuation3 continuation) {
         super(2, continuation);
         this.key = key;
         this.onAttach = onAttach;

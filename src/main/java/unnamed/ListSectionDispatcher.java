@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shows one section of uiState as a list. Variant 0, 1 or any other value selects firstSection,
  * secondSection or thirdSection. Every section reports to the same callback.
  */
-public final class ListSectionDispatcher implements xd1 {
+public final class ListSectionDispatcher implements Function3 {
 
     public final byte variant;
     public final ExploreCategoryDetailUiState uiState;
-    public final hd1 callback;
+    public final Function1 callback;
 
-    public ListSectionDispatcher(ExploreCategoryDetailUiState uiState, hd1 callback, byte variant) {
+    public ListSectionDispatcher(ExploreCategoryDetailUiState uiState, Function1 callback, byte variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.callback = callback;
@@ -19,7 +22,7 @@ public final class ListSectionDispatcher implements xd1 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        hd1 callback = this.callback;
+        Function1 callback = this.callback;
         ExploreCategoryDetailUiState uiState = this.uiState;
         mw5 unit = mw5.a;
         switch (variant) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class ListTextComposable implements zd1 {
+public final class ListTextComposable implements Function4 {
    public final List items;
 
    public ListTextComposable(List items) {

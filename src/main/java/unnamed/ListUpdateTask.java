@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ListUpdateTask implements Callback3
+public final class ListUpdateTask implements Function0
 {
     public final byte kind;
     public final Function1 callback;

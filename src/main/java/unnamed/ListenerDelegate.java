@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListenerDelegate extends ElementNode implements DrawHandler {
-    public Lambda1 listener;
+    public Function1 listener;
 
     /**
      * listener must be set before the first draw. Every draw forwards its scope to it.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.media3.session.MediaController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one player command per action byte; commands that need the media controller do nothing
  * while it is null.
  */
-public final class MediaControlAction implements Callback3 {
+public final class MediaControlAction implements Function0 {
     public final byte action;
     public final PlayerViewModel controller;
 

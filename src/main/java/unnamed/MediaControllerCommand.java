@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.session.MediaController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one player action chosen by kind: 0 publishes a PlayerState to the view model, 1 seeks, 2

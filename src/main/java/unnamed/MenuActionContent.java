@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function2;
 
 public final class MenuActionContent implements Function2 {
     public final byte kind;

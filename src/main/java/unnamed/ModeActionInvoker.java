@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ModeActionInvoker implements Function2 {
     public final byte mode;
     public final Modifier modifier;

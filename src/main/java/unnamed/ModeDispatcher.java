@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ModeDispatcher implements hd1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ModeDispatcher implements Function1 {
     public final byte mode;
     public final boolean enabled;
     public final AudioPrefetchViewModel selection;
-    public final Callback3 fallback;
+    public final Function0 fallback;
 
-    public ModeDispatcher(boolean enabled, AudioPrefetchViewModel selection, Callback3 fallback, byte mode) {
+    public ModeDispatcher(boolean enabled, AudioPrefetchViewModel selection, Function0 fallback, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.selection = selection;
@@ -22,7 +25,7 @@ public final class ModeDispatcher implements hd1 {
         byte type = this.mode;
 
         mw5 unit = mw5.a;
-        Callback3 fallback = this.fallback;
+        Function0 fallback = this.fallback;
         AudioPrefetchViewModel selection = this.selection;
         boolean enabled = this.enabled;
         TrackInfo track = (TrackInfo) obj;

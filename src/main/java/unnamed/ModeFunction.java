@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 // Function1 bodies selected by kind
 public final class ModeFunction implements Function1 {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-runs renderPanel with the captured arguments. Both modes do the same thing.
  */
-public final class ModifiedContentLambda implements vd1 {
+public final class ModifiedContentLambda implements Function2 {
     public final boolean enabled;
     public final float minHeight;
     public final float minWidth;
@@ -12,10 +15,10 @@ public final class ModifiedContentLambda implements vd1 {
     public final iy4 shape;
     public final int flags;
     public final jq2 modifier;
-    public final xd1 content;
+    public final Function3 content;
 
 
-    public ModifiedContentLambda(jq2 modifier, float minWidth, float minHeight, iy4 shape, xd1 content, int flags, int enabledFlag, byte id) {
+    public ModifiedContentLambda(jq2 modifier, float minWidth, float minHeight, iy4 shape, Function3 content, int flags, int enabledFlag, byte id) {
         this.mode = id;
         this.modifier = modifier;
         this.minWidth = minWidth;

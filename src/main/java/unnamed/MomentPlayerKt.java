@@ -29,6 +29,9 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MomentPlayerKt {
     /**
@@ -38,8 +41,8 @@ public abstract class MomentPlayerKt {
      * or placeholder, and a panel that is shown only while mutableStateRememberState18 holds a
      * string.
      */
-    public static final void renderMoment(PreparedMomentMedia preparedMedia, String str, PreparedMomentMedia pendingMedia, String resolvedTitle, String str2, jq2 modifier, String sourceKey, float f, boolean z, boolean z2, hd1 function1, hd1 function12, fd1 callback3, fd1 callback32, hd1 function13, ue1 composer, int i7) {
-        hd1 function14;
+    public static final void renderMoment(PreparedMomentMedia preparedMedia, String str, PreparedMomentMedia pendingMedia, String resolvedTitle, String str2, jq2 modifier, String sourceKey, float f, boolean z, boolean z2, Function1 function1, Function1 function12, Function0 callback3, Function0 callback32, Function1 function13, ue1 composer, int i7) {
+        Function1 function14;
         final String currentTrackKey = str;
         String str3 = str2;
         composer.e0(339636032);
@@ -58,7 +61,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue0 = new DefaultMomentCallback((byte) 22);
                 composer.m0(objRememberedValue0);
             }
-            function14 = (hd1) objRememberedValue0;
+            function14 = (Function1) objRememberedValue0;
             final Context context = (Context) composer.j(ub.b);
             final Resources resources = (Resources) composer.j(ub.c);
             final nd2 lifecycleOwner = (nd2) composer.j(gh2.a);
@@ -263,21 +266,21 @@ public abstract class MomentPlayerKt {
                 objRememberedValue30 = new AudioFocusLambda(audioManager, onAudioFocusChangeListener, mutableStateRememberState13, (byte) 1);
                 composer.m0(objRememberedValue30);
             }
-            vu5.r(audioManager, onAudioFocusChangeListener, (hd1) objRememberedValue30, composer);
+            vu5.r(audioManager, onAudioFocusChangeListener, (Function1) objRememberedValue30, composer);
             boolean zChanged3 = composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.f(mutableStateRememberState21) | composer.h(audioManager) | composer.h(onAudioFocusChangeListener) | composer.h(lifecycleOwner);
             Object objRememberedValue31 = composer.P();
             if (zChanged3 || objRememberedValue31 == emptyMarker) {
                 objRememberedValue31 = new PlayerSyncLambda(lifecycleOwner, exoPlayer, exoPlayer2, counterState, mutableStateRememberState3, mutableStateRememberState4, callbackSet, mutableStateRememberState21, mutableStateRememberState14, mutableStateRememberState12, mutableStateRememberState13, audioManager, onAudioFocusChangeListener, (byte) 1);
                 composer.m0(objRememberedValue31);
             }
-            vu5.s(lifecycleOwner, exoPlayer, exoPlayer2, (hd1) objRememberedValue31, composer);
+            vu5.s(lifecycleOwner, exoPlayer, exoPlayer2, (Function1) objRememberedValue31, composer);
             boolean zChanged4 = composer.f(mutableStateRememberState20) | composer.f(mutableStateRememberState24) | composer.f(mutableStateRememberState23) | composer.f(mutableStateRememberState25) | composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.h(context) | composer.f(mutableStateRememberState21) | composer.h(map) | composer.f(mutableStateRememberState27) | composer.f(string) | composer.f(mutableStateRememberState26);
             Object objRememberedValue32 = composer.P();
             if (zChanged4 || objRememberedValue32 == emptyMarker) {
                 objRememberedValue32 = new PlayerListenerSetup(exoPlayer, exoPlayer2, mutableStateRememberState7, mutableStateRememberState8, mutableStateRememberState20, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState11, counterState, counterState2, mutableStateRememberState16, mutableStateRememberState17, mutableStateRememberState24, mutableStateRememberState19, mutableStateRememberState23, mutableStateRememberState25, map, string, mutableStateRememberState5, mutableStateRememberState6, mutableStateRememberState21, mutableStateRememberState12, mutableStateRememberState13, context, mutableStateRememberState9, mutableStateRememberState10, mutableStateRememberState18, mutableStateRememberState27, mutableStateRememberState26);
                 composer.m0(objRememberedValue32);
             }
-            vu5.r(exoPlayer, exoPlayer2, (hd1) objRememberedValue32, composer);
+            vu5.r(exoPlayer, exoPlayer2, (Function1) objRememberedValue32, composer);
             // i5 is the currentTrackKey pair (mask 0x70). A value of 32 means its check returned
             // true.
             int i5 = i8 & 0x70;
@@ -287,7 +290,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue33 = new SlotAction(currentTrackKey, mutableStateRememberState19, mutableStateRememberState18, callbackSet2, callbackSet3, mutableStateRememberState17, mutableStateRememberState23, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState24, counterState2, mutableStateRememberState, mutableStateRememberState2, mutableStateRememberState15, mutableStateRememberState16, null);
                 composer.m0(objRememberedValue33);
             }
-            vu5.t((vd1) objRememberedValue33, composer, currentTrackKey);
+            vu5.t((Function2) objRememberedValue33, composer, currentTrackKey);
             // The status task is keyed on the current key, the frame flag, the nullable index in
             // mutableStateRememberState11 and the active slot index.
             Object[] objArr = {currentTrackKey, Boolean.valueOf(isFrameVisible(mutableStateRememberState16)), (Integer) mutableStateRememberState11.getValue(), Integer.valueOf(getActiveIndex(counterState))};
@@ -297,7 +300,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue34 = new MomentStatusAction(currentTrackKey, mutableStateRememberState16, mutableStateRememberState20, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState11, counterState2, mutableStateRememberState17, null);
                 composer.m0(objRememberedValue34);
             }
-            vu5.w(objArr, (vd1) objRememberedValue34, composer);
+            vu5.w(objArr, (Function2) objRememberedValue34, composer);
             // i6 is the preparedMedia pair (mask 0xe). A value of 4 means its check returned true.
             int i6 = i8 & 0xe;
             // 0x380000 selects the sourceKey pair, so a value of 1048576 means its check returned
@@ -308,7 +311,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue35 = new MomentStreamLoader(currentTrackKey, sourceKey, preparedMedia, mutableStateRememberState18, mutableStateRememberState24, mutableStateRememberState19, mutableStateRememberState27, mutableStateRememberState23, mutableStateRememberState25, null);
                 composer.m0(objRememberedValue35);
             }
-            vu5.u(currentTrackKey, sourceKey, (vd1) objRememberedValue35, composer);
+            vu5.u(currentTrackKey, sourceKey, (Function2) objRememberedValue35, composer);
             final boolean z5 = z2;
             // These are the inputs that decide which sources get loaded. They cover the current
             // key, the prepared key, the audio URL, the video URL, the merge flag, the fallback
@@ -324,7 +327,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue36 = new VolumeCrossfadeTask(currentTrackKey, preparedMedia, string, z5, z, map, mutableStateRememberState18, mutableStateRememberState19, mutableStateRememberState27, mutableStateRememberState23, mutableStateRememberState24, mutableStateRememberState25, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState9, mutableStateRememberState10, exoPlayer, exoPlayer2, callbackSet2, callbackSet3, mutableStateRememberState12, mutableStateRememberState13, mutableStateRememberState7, mutableStateRememberState8, counterState2, mutableStateRememberState16, mutableStateRememberState17, mutableStateRememberState11, mutableStateRememberState, mutableStateRememberState2, mutableStateRememberState15, context, mutableStateRememberState5, mutableStateRememberState6, mutableStateRememberState26, mutableStateRememberState21, null);
                 composer.m0(objRememberedValue36);
             }
-            vu5.w(objArr2, (vd1) objRememberedValue36, composer);
+            vu5.w(objArr2, (Function2) objRememberedValue36, composer);
             // The pending-media task is keyed on the pending moment's key and URLs, the active
             // index and mutableStateRememberState11. A change to any of them restarts it.
             Object[] objArr3 = {pendingMedia != null ? pendingMedia.trackKey : null, pendingMedia != null ? pendingMedia.audioUrl : null, pendingMedia != null ? pendingMedia.videoUrl : null, Integer.valueOf(getActiveIndex(counterState)), (Integer) mutableStateRememberState11.getValue()};
@@ -335,7 +338,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue37 = new MomentTrackAction(pendingMedia, mutableStateRememberState20, mutableStateRememberState11, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState9, mutableStateRememberState10, context, exoPlayer, exoPlayer2, mutableStateRememberState5, mutableStateRememberState6, mutableStateRememberState7, mutableStateRememberState8, null);
                 composer.m0(objRememberedValue37);
             }
-            vu5.w(objArr3, (vd1) objRememberedValue37, composer);
+            vu5.w(objArr3, (Function2) objRememberedValue37, composer);
             Boolean boolValueOf = Boolean.valueOf(z);
             Integer numValueOf = Integer.valueOf(getActiveIndex(counterState));
             boolean zChanged11 = (i5 == 32) | composer.h(exoPlayer) | composer.h(exoPlayer2) | (i10 == 67108864);
@@ -344,7 +347,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue38 = new MomentEnabledAction(currentTrackKey, z, counterState, mutableStateRememberState3, mutableStateRememberState4, exoPlayer, exoPlayer2, mutableStateRememberState12, mutableStateRememberState13, null);
                 composer.m0(objRememberedValue38);
             }
-            vu5.v(boolValueOf, numValueOf, currentTrackKey, (vd1) objRememberedValue38, composer);
+            vu5.v(boolValueOf, numValueOf, currentTrackKey, (Function2) objRememberedValue38, composer);
             Boolean boolValueOf2 = Boolean.valueOf(isPlayingFlag(mutableStateRememberState12));
             boolean zChanged12 = composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.f(mutableStateRememberState21) | composer.h(map) | composer.f(mutableStateRememberState26);
             Object objRememberedValue39 = composer.P();
@@ -352,14 +355,14 @@ public abstract class MomentPlayerKt {
                 objRememberedValue39 = new MomentPlayerSyncJob(mutableStateRememberState12, counterState, mutableStateRememberState3, mutableStateRememberState4, exoPlayer, exoPlayer2, callbackSet, mutableStateRememberState14, mutableStateRememberState21, mutableStateRememberState13, map, mutableStateRememberState26, null);
                 composer.m0(objRememberedValue39);
             }
-            vu5.t((vd1) objRememberedValue39, composer, boolValueOf2);
+            vu5.t((Function2) objRememberedValue39, composer, boolValueOf2);
             boolean zChanged13 = composer.f(mutableStateRememberState20) | composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.f(mutableStateRememberState22) | composer.f(mutableStateRememberState23) | composer.h(map) | composer.f(mutableStateRememberState24) | composer.f(mutableStateRememberState25);
             Object objRememberedValue40 = composer.P();
             if (zChanged13 || objRememberedValue40 == emptyMarker) {
                 objRememberedValue40 = new MomentPlaybackProgressCoroutine(map, mutableStateRememberState20, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState19, exoPlayer, exoPlayer2, mutableStateRememberState22, mutableStateRememberState23, mutableStateRememberState24, mutableStateRememberState25, callbackSet3, callbackSet2, null);
                 composer.m0(objRememberedValue40);
             }
-            vu5.t((vd1) objRememberedValue40, composer, mw5.a);
+            vu5.t((Function2) objRememberedValue40, composer, mw5.a);
             // This reads the slot chosen by counterState2, not by counterState.
             final PreparedMomentMedia activeMoment = getActiveMoment(mutableStateRememberState3, mutableStateRememberState4, getPendingIndex(counterState2));
             // z10 is true only when a current key exists and the counterState2 slot holds a
@@ -425,7 +428,7 @@ public abstract class MomentPlayerKt {
             ud3 compositionLocalMap = composer.z();
             jq2 modifierComposed = tz1.z(composer, modifierBackground);
             composer.g0();
-            gg1 constructor = j62.Y;
+            Function0 constructor = j62.Y;
             if (composer.D()) {
                 composer.k(constructor);
             } else {
@@ -448,7 +451,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue41 = new ScaleAnimationBlock(z10, stateAnimate, counterState2, (byte) 0);
                 composer.m0(objRememberedValue41);
             }
-            jq2 modifierThen = tk1.l0(modifierFillMaxSize, (hd1) objRememberedValue41).d((z10 && getPendingIndex(counterState2) == 0) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
+            jq2 modifierThen = tk1.l0(modifierFillMaxSize, (Function1) objRememberedValue41).d((z10 && getPendingIndex(counterState2) == 0) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
             boolean zChangedPlayer = composer.h(exoPlayer);
             Object objRememberedValue42 = composer.P();
             if (zChangedPlayer || objRememberedValue42 == emptyMarker) {
@@ -457,14 +460,14 @@ public abstract class MomentPlayerKt {
                 objRememberedValue42 = new PlayerViewFactory(exoPlayer, mutableStateRememberState, (byte) 0);
                 composer.m0(objRememberedValue42);
             }
-            hd1 function15 = (hd1) objRememberedValue42;
+            Function1 function15 = (Function1) objRememberedValue42;
             boolean zChangedPlayer2 = composer.h(exoPlayer);
             Object objRememberedValue43 = composer.P();
             if (zChangedPlayer2 || objRememberedValue43 == emptyMarker) {
                 objRememberedValue43 = new MomentPlayerRelease(exoPlayer, (byte) 0);
                 composer.m0(objRememberedValue43);
             }
-            tk1.g(function15, modifierThen, (hd1) objRememberedValue43, composer, 0);
+            tk1.g(function15, modifierThen, (Function1) objRememberedValue43, composer, 0);
             jq2 modifierFillMaxSize2 = bm4.e(defaultLayoutParams);
             boolean zChanged15 = composer.f(stateAnimate2) | composer.g(z10);
             Object objRememberedValue44 = composer.P();
@@ -472,21 +475,21 @@ public abstract class MomentPlayerKt {
                 objRememberedValue44 = new ScaleAnimationBlock(z10, stateAnimate2, counterState2, (byte) 1);
                 composer.m0(objRememberedValue44);
             }
-            jq2 modifierThen2 = tk1.l0(modifierFillMaxSize2, (hd1) objRememberedValue44).d((z10 && getPendingIndex(counterState2) == 1) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
+            jq2 modifierThen2 = tk1.l0(modifierFillMaxSize2, (Function1) objRememberedValue44).d((z10 && getPendingIndex(counterState2) == 1) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
             boolean zChangedPlayer3 = composer.h(exoPlayer2);
             Object objRememberedValue45 = composer.P();
             if (zChangedPlayer3 || objRememberedValue45 == emptyMarker) {
                 objRememberedValue45 = new PlayerViewFactory(exoPlayer2, mutableStateRememberState2, (byte) 1);
                 composer.m0(objRememberedValue45);
             }
-            hd1 function16 = (hd1) objRememberedValue45;
+            Function1 function16 = (Function1) objRememberedValue45;
             boolean zChangedPlayer4 = composer.h(exoPlayer2);
             Object objRememberedValue46 = composer.P();
             if (zChangedPlayer4 || objRememberedValue46 == emptyMarker) {
                 objRememberedValue46 = new MomentPlayerRelease(exoPlayer2, (byte) 1);
                 composer.m0(objRememberedValue46);
             }
-            tk1.g(function16, modifierThen2, (hd1) objRememberedValue46, composer, 0);
+            tk1.g(function16, modifierThen2, (Function1) objRememberedValue46, composer, 0);
             // Both the frame image and the layer over it read stateAnimate3, so they fade
             // together.
             Bitmap bitmap = (Bitmap) mutableStateRememberState15.getValue();
@@ -503,7 +506,7 @@ public abstract class MomentPlayerKt {
                     objRememberedValue47 = new ScaleAnimator(stateAnimate3, (byte) 1);
                     composer.m0(objRememberedValue47);
                 }
-                oy.q(imageBitmap, null, v20.G(tk1.l0(modifierFillMaxSize3, (hd1) objRememberedValue47), 26.0f, 26.0f, null), composer, 24624);
+                oy.q(imageBitmap, null, v20.G(tk1.l0(modifierFillMaxSize3, (Function1) objRememberedValue47), 26.0f, 26.0f, null), composer, 24624);
                 jq2 modifierFillMaxSize4 = bm4.e(defaultLayoutParams);
                 boolean zChangedFrame2 = composer.f(stateAnimate3);
                 Object objRememberedValue48 = composer.P();
@@ -511,7 +514,7 @@ public abstract class MomentPlayerKt {
                     objRememberedValue48 = new ScaleAnimator(stateAnimate3, (byte) 2);
                     composer.m0(objRememberedValue48);
                 }
-                jq2 modifierScrim = tk1.l0(modifierFillMaxSize4, (hd1) objRememberedValue48);
+                jq2 modifierScrim = tk1.l0(modifierFillMaxSize4, (Function1) objRememberedValue48);
                 tu.a(uy5.l(b30.c(b30.b, 0.1f), modifierScrim), composer, 0);
                 composer.t();
             }
@@ -525,7 +528,7 @@ public abstract class MomentPlayerKt {
             // The artwork box gets one of three modifiers. v20.G(18, 18) applies when z12 holds
             // with the hidden flag set. v20.G(24, 24) applies during a switch to a slot with no
             // video. The plain defaultLayoutParams apply otherwise.
-            jq2 modifierThen3 = tk1.l0(modifierFillMaxSize5, (hd1) objRememberedValue49).d((z12 && isHiddenState(mutableStateRememberState17)) ? v20.G(defaultLayoutParams, 18.0f, 18.0f, null) : (!z10 || zHasVideoUrl) ? defaultLayoutParams : v20.G(defaultLayoutParams, 24.0f, 24.0f, null));
+            jq2 modifierThen3 = tk1.l0(modifierFillMaxSize5, (Function1) objRememberedValue49).d((z12 && isHiddenState(mutableStateRememberState17)) ? v20.G(defaultLayoutParams, 18.0f, 18.0f, null) : (!z10 || zHasVideoUrl) ? defaultLayoutParams : v20.G(defaultLayoutParams, 24.0f, 24.0f, null));
             mn2 measurePolicy2 = tu.c(jm1.f, false);
             int compositeKeyHash2 = Long.hashCode(lh1.Y(composer));
             ud3 compositionLocalMap2 = composer.z();
@@ -574,11 +577,11 @@ public abstract class MomentPlayerKt {
         iw3 recomposeScopeEndRestartGroup = composer.u();
         if (recomposeScopeEndRestartGroup != null) {
             final String str4 = str2;
-            final hd1 function17 = function1;
-            final hd1 function18 = function12;
-            final fd1 callback33 = callback3;
-            final fd1 callback34 = callback32;
-            final hd1 function19 = function14;
+            final Function1 function17 = function1;
+            final Function1 function18 = function12;
+            final Function0 callback33 = callback3;
+            final Function0 callback34 = callback32;
+            final Function1 function19 = function14;
             recomposeScopeEndRestartGroup.e(new MomentScopeUpdate(preparedMedia, currentTrackKey, pendingMedia, resolvedTitle, str4, modifier, sourceKey, f, z, z2, function17, function18, callback33, callback34, function19, i7));
         }
     }
@@ -720,10 +723,10 @@ public abstract class MomentPlayerKt {
         }
         mutableState.setValue(str);
         mutableState2.setValue(str2);
-        ((hd1) mutableState3.getValue()).invoke(str2);
-        ((hd1) mutableState4.getValue()).invoke(1.0f);
-        ((hd1) mutableState5.getValue()).invoke(Boolean.FALSE);
-        ((fd1) mutableState6.getValue()).invoke();
+        ((Function1) mutableState3.getValue()).invoke(str2);
+        ((Function1) mutableState4.getValue()).invoke(1.0f);
+        ((Function1) mutableState5.getValue()).invoke(Boolean.FALSE);
+        ((Function0) mutableState6.getValue()).invoke();
     }
 
     public static final boolean getActiveBoolean(gu2 mutableState, gu2 mutableState2, int i) {
@@ -799,7 +802,7 @@ public abstract class MomentPlayerKt {
         Integer num = (Integer) map.get(str);
         if ((num != null ? num.intValue() : 0) == 0) {
             map.put(str, 1);
-            ((fd1) mutableState.getValue()).invoke();
+            ((Function0) mutableState.getValue()).invoke();
         }
     }
 

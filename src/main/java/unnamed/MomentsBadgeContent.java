@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function3;
 
-public final class MomentsBadgeContent implements xd1 {
+public final class MomentsBadgeContent implements Function3 {
     public final h30 palette;
     public final byte mode;
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.TripleSerializer;
 
 import org.schabi.newpipe.extractor.channel.ChannelInfo;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that branches on kind. field0 is cast per case, so pairing a kind with the wrong

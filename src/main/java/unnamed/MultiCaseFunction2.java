@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three call shapes, chosen by the constructor through caseKind. invoke casts
  * arg1 to arg3 back to the types that constructor stored, so each constructor and its case must
@@ -12,10 +16,10 @@ public final class MultiCaseFunction2 implements Function2 {
     public final Object arg2;
     public final Object arg3;
     public final boolean flag;
-    public final Callback3 callback;
+    public final Function0 callback;
     public final int flags;
 
-    public MultiCaseFunction2(DownloadQuality quality, Function1 function1, boolean flag, Function1 function2, Callback3 callback, int flags) {
+    public MultiCaseFunction2(DownloadQuality quality, Function1 function1, boolean flag, Function1 function2, Function0 callback, int flags) {
         this.caseKind = 0;
         this.arg1 = quality;
         this.arg2 = function1;
@@ -25,7 +29,7 @@ public final class MultiCaseFunction2 implements Function2 {
         this.flags = flags;
     }
 
-    public MultiCaseFunction2(StyleKey styleKey, String str1, String str2, boolean flag, Callback3 callback, int flags) {
+    public MultiCaseFunction2(StyleKey styleKey, String str1, String str2, boolean flag, Function0 callback, int flags) {
         this.caseKind = 1;
         this.arg1 = styleKey;
         this.arg2 = str1;
@@ -39,7 +43,7 @@ public final class MultiCaseFunction2 implements Function2 {
      * The slot order differs from the other constructors. Here callback goes to the fourth
      * parameter of SettingsSwitchSection and arg3 to the fifth.
      */
-    public MultiCaseFunction2(SettingsUiState settingsUiState, SettingsViewModel settingsViewModel, boolean flag, Callback3 callback, Callback3 arg3, int flags) {
+    public MultiCaseFunction2(SettingsUiState settingsUiState, SettingsViewModel settingsViewModel, boolean flag, Function0 callback, Function0 arg3, int flags) {
         this.caseKind = 2;
         this.arg1 = settingsUiState;
         this.arg2 = settingsViewModel;
@@ -77,7 +81,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 SettingsUiState settingsUiState = (SettingsUiState) this.arg1;
                 Unit unit = Unit.INSTANCE;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.arg2;
-                Callback3 extraCallback = (Callback3) this.arg3;
+                Function0 extraCallback = (Function0) this.arg3;
                 int changed = ComposeUtilsKt.spreadBits(this.flags | 1);
                 HistoryScreens.SettingsSwitchSection(settingsUiState, settingsViewModel, this.flag, this.callback, extraCallback, ((Composer) p1), changed);
                 return unit;

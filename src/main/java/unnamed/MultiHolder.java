@@ -33,6 +33,8 @@ import java.util.regex.Matcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One holder whose byte kind picks what payload is; each method casts payload to the type its kind
@@ -664,7 +666,7 @@ public final class MultiHolder implements
 
     @Override
     public void onSuccess(Object obj) {
-        ((ResultCallback) payload).invoke(obj);
+        ((Function1) payload).invoke(obj);
     }
 
     @Override

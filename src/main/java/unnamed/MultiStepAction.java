@@ -16,13 +16,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several actions, chosen by mode. The meaning of owner, argument, extra,
  * extra2 and store depends on the mode. The constructors fill these slots differently, so each
  * case must read the same slots its constructor wrote.
  */
-public final class MultiStepAction implements Callback1 {
+public final class MultiStepAction implements Function1 {
     public final byte mode;
     public final Object owner;
     public final Object argument;
@@ -34,7 +36,7 @@ public final class MultiStepAction implements Callback1 {
      * Mode 2: str goes into extra and windowStyle into extra2, which is the order case 2 reads
      * them in.
      */
-    public MultiStepAction(ScreenHost screenHost, Callback3 callback3, WindowStyle windowStyle, String str, LayoutDirection2 layoutDirection2) {
+    public MultiStepAction(ScreenHost screenHost, Function0 callback3, WindowStyle windowStyle, String str, LayoutDirection2 layoutDirection2) {
         this.mode = (byte) 2;
         this.owner = screenHost;
         this.argument = callback3;
@@ -105,7 +107,7 @@ public final class MultiStepAction implements Callback1 {
                 if (pendingResults.containsKey(key)) {
                     Object pendingResult = pendingResults.get(key);
                     pendingResults.remove(key);
-                    ((Callback1) callbackState.getValue()).invoke(pendingResult);
+                    ((Function1) callbackState.getValue()).invoke(pendingResult);
                 }
                 // A result saved in the bundle is parsed by the contract, delivered once and then
                 // dropped from the bundle. Both this path and the pending-result path can fire for
@@ -115,7 +117,7 @@ public final class MultiStepAction implements Callback1 {
                     pendingResultBundle.remove(key);
                     int resultCode = savedResult.resultCode;
                     Object parsedResult = resultContract.parseResult(savedResult.data, resultCode);
-                    ((Callback1) callbackState.getValue()).invoke(parsedResult);
+                    ((Function1) callbackState.getValue()).invoke(parsedResult);
                 }
                 launcherHolder.launcher = new RegisteredLauncher(resultRegistry, key, resultContract);
                 return new DisposeAction(launcherHolder, (byte) 0);
@@ -130,7 +132,7 @@ public final class MultiStepAction implements Callback1 {
                 inputState.value = editorValue;
                 inputState.filter = (TextFilter) extra;
                 inputState.options = (KeyboardOptionsHolder) extra2;
-                inputState.onValueChange = (Callback1) store;
+                inputState.onValueChange = (Function1) store;
                 inputState.leftInset = layoutInfo != null ? layoutInfo.start : null;
                 inputState.rightInset = layoutInfo != null ? layoutInfo.end : null;
                 inputState.style = layoutInfo != null ? (StyleHolder) Equality.lookup(layoutInfo, LocalKeys.textStyleKey) : null;
@@ -138,7 +140,7 @@ public final class MultiStepAction implements Callback1 {
             }
             case 2: {
                 ScreenHost screenHost = (ScreenHost) owner;
-                Callback3 callback3 = (Callback3) argument;
+                Function0 callback3 = (Function0) argument;
                 WindowStyle windowStyle = (WindowStyle) extra2;
                 String str2 = (String) extra;
                 LayoutDirection2 layoutDirection2 = (LayoutDirection2) store;

@@ -37,6 +37,9 @@ import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind byte, fixed at construction, decides what primary and secondary hold. Each method casts
@@ -741,7 +744,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
 
     @Override
     public Object b(u64 first, Object second) {
-        return ((vd1) this.primary).invoke(first, second);
+        return ((Function2) this.primary).invoke(first, second);
     }
 
     @Override
@@ -762,7 +765,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         switch (this.kind) {
             case 5:
                 if (!((un) this.secondary).compareAndSet(1, 1)) {
-                    ((oj) this.primary).invoke();
+                    ((Function0) this.primary).invoke();
                 }
                 return;
             default:
@@ -799,7 +802,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
 
     @Override
     public Object f(Object input) {
-        return ((hd1) this.secondary).invoke(input);
+        return ((Function1) this.secondary).invoke(input);
     }
 
     public void addParam(Object value, String name) {
@@ -1419,7 +1422,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         this.secondary = dailyMixContent;
     }
 
-    public MultiTypeHolder(oj action) {
+    public MultiTypeHolder(Function0 action) {
         this.kind = (byte) 5;
         this.primary = action;
         this.secondary = new un(0);

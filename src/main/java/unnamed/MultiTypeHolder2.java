@@ -38,6 +38,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind stores a different object in fieldRef, and every method casts fieldRef to the type its
@@ -459,7 +460,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      * Runs block inside a nested snapshot whose reads are reported to the manager's observer for
      * channel, and throws if the manager was already disposed of.
      */
-    public final Object super_runTracked(Channel2 channel, Callback3 block) {
+    public final Object super_runTracked(Channel2 channel, Function0 block) {
         ObserverManager mapRef7 = (ObserverManager) this.fieldRef;
         if (mapRef7 == null) {
             String message = "Called runAndWatch on a manager that has been disposed of";

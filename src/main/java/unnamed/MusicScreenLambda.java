@@ -5,13 +5,17 @@ import android.content.res.Resources;
 import com.app.sonote.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of five composable bodies, selected by kind. Each constructor fixes kind and fills the
  * generic slots. What each slot holds depends on kind, and invoke casts the slots to match. A slot
  * holding the wrong type for its kind throws ClassCastException.
  */
-public final class MusicScreenLambda implements Lambda3 {
+public final class MusicScreenLambda implements Function3 {
     public final byte kind;
     public final Object action;
     public final Object state;
@@ -24,7 +28,7 @@ public final class MusicScreenLambda implements Lambda3 {
      * Kind 1 (album header): action is the header callback, state the album, onChange the song
      * callback, handler the playlist callback.
      */
-    public MusicScreenLambda(Lambda0 action, AlbumDetails state, boolean enabled, Lambda1 onChange, Lambda2 handler,
+    public MusicScreenLambda(Function0 action, AlbumDetails state, boolean enabled, Function1 onChange, Function2 handler,
             Resources environment) {
         kind = 1;
         this.action = action;
@@ -38,7 +42,7 @@ public final class MusicScreenLambda implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         SlotMarker emptySlot = ComposerSlots.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
@@ -51,10 +55,10 @@ public final class MusicScreenLambda implements Lambda3 {
         switch (kind) {
             case 0:
                 {
-                    Lambda1 onSeeAll = (Lambda1) onChange;
+                    Function1 onSeeAll = (Function1) onChange;
                     Resources resources = (Resources) environment;
-                    Lambda3 itemContent = (Lambda3) action;
-                    Lambda2 onItemClick = (Lambda2) handler;
+                    Function3 itemContent = (Function3) action;
+                    Function2 onItemClick = (Function2) handler;
                     StateHolder trends = (MutableStateHolder) state;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -79,7 +83,7 @@ public final class MusicScreenLambda implements Lambda3 {
                             headerAction = new LyricsHeaderLambda(onSeeAll, resources, (byte) 7);
                             composer.updateRememberedValue(headerAction);
                         }
-                        AboutScreenKt.sectionHeader(0, 0, (Lambda0) headerAction, composer, title, seeAll);
+                        AboutScreenKt.sectionHeader(0, 0, (Function0) headerAction, composer, title, seeAll);
                         List value = (List) trends.getValue();
                         boolean clickChanged = composer.changed(onItemClick);
                         Object clickAction = composer.rememberedValue();
@@ -89,7 +93,7 @@ public final class MusicScreenLambda implements Lambda3 {
                             clickAction = new DispatchLambda2(onItemClick, trends, (byte) 14);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Lambda2 itemClick = (Lambda2) clickAction;
+                        Function2 itemClick = (Function2) clickAction;
                         AboutScreenKt.localizedItemList(value, enabled, itemContent, itemClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -98,10 +102,10 @@ public final class MusicScreenLambda implements Lambda3 {
                 }
             case 1:
                 {
-                    Lambda0 headerAction = (Lambda0) action;
+                    Function0 headerAction = (Function0) action;
                     AlbumDetails album = (AlbumDetails) state;
-                    Lambda1 songAction = (Lambda1) onChange;
-                    Lambda2 playlistAction = (Lambda2) handler;
+                    Function1 songAction = (Function1) onChange;
+                    Function2 playlistAction = (Function2) handler;
                     Resources resources = (Resources) environment;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -117,14 +121,14 @@ public final class MusicScreenLambda implements Lambda3 {
                             shuffleAction = new ShufflingAction(album, playlistAction, (byte) 2);
                             composer.updateRememberedValue(shuffleAction);
                         }
-                        Lambda0 onShuffle = (Lambda0) shuffleAction;
+                        Function0 onShuffle = (Function0) shuffleAction;
                         boolean queueChanged = composer.changedInstance(album) | composer.changed(playlistAction);
                         Object queueAction = composer.rememberedValue();
                         if (queueChanged || queueAction == emptySlot) {
                             queueAction = new ShufflingAction(album, playlistAction, (byte) 3);
                             composer.updateRememberedValue(queueAction);
                         }
-                        Lambda0 onShowQueue = (Lambda0) queueAction;
+                        Function0 onShowQueue = (Function0) queueAction;
                         AnimationHelper.actions(album, enabled, songAction, onShuffle, onShowQueue, composer, 0);
                         ComposeNodeFactory.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         // Only exactly one song uses the singular string. Any other size,
@@ -148,7 +152,7 @@ public final class MusicScreenLambda implements Lambda3 {
             case 2:
                 {
                     String title = (String) environment;
-                    Lambda1 onSelect = (Lambda1) onChange;
+                    Function1 onSelect = (Function1) onChange;
                     MessageBus bus = (MessageBus) action;
                     MutableStateHolder targetState = (MutableStateHolder) state;
                     MutableStateHolder textState = (MutableStateHolder) handler;
@@ -165,14 +169,14 @@ public final class MusicScreenLambda implements Lambda3 {
                             targetSetter = new StateSetter(targetState, (byte) 19);
                             composer.updateRememberedValue(targetSetter);
                         }
-                        Lambda1 onTargetChange = (Lambda1) targetSetter;
+                        Function1 onTargetChange = (Function1) targetSetter;
                         String text = (String) textState.getValue();
                         Object textSetter = composer.rememberedValue();
                         if (textSetter == emptySlot) {
                             textSetter = new StateSetter(textState, (byte) 20);
                             composer.updateRememberedValue(textSetter);
                         }
-                        Lambda1 onTextChange = (Lambda1) textSetter;
+                        Function1 onTextChange = (Function1) textSetter;
                         boolean selectChanged = composer.changed(onSelect);
                         Object shareAction = composer.rememberedValue();
                         if (selectChanged || shareAction == emptySlot) {
@@ -181,7 +185,7 @@ public final class MusicScreenLambda implements Lambda3 {
                             shareAction = new ShareTargetHandler(onSelect, textState, (byte) 1);
                             composer.updateRememberedValue(shareAction);
                         }
-                        Lambda0 onShare = (Lambda0) shareAction;
+                        Function0 onShare = (Function0) shareAction;
                         boolean busChanged = composer.changedInstance(bus);
                         Object busAction = composer.rememberedValue();
                         if (busChanged || busAction == emptySlot) {
@@ -189,7 +193,7 @@ public final class MusicScreenLambda implements Lambda3 {
                             busAction = new MessageBusHandler(bus, (byte) 0);
                             composer.updateRememberedValue(busAction);
                         }
-                        Lambda0 onSend = (Lambda0) busAction;
+                        Function0 onSend = (Function0) busAction;
                         JobFactory.shareSection(target, onTargetChange, text, onTextChange, enabled, title, onShare, onSend,
                                 composer, 3120);
                     } else {
@@ -201,8 +205,8 @@ public final class MusicScreenLambda implements Lambda3 {
                 {
                     MutableStateHolder nameState = (MutableStateHolder) state;
                     Resources resources = (Resources) environment;
-                    Lambda0 onConfirm = (Lambda0) action;
-                    Lambda1 onResult = (Lambda1) onChange;
+                    Function0 onConfirm = (Function0) action;
+                    Function1 onResult = (Function1) onChange;
                     String playlistId = (String) handler;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -245,7 +249,7 @@ public final class MusicScreenLambda implements Lambda3 {
                             nameSetter = new StateSetter(nameState, (byte) 26);
                             composer.updateRememberedValue(nameSetter);
                         }
-                        Lambda1 onNameChange = (Lambda1) nameSetter;
+                        Function1 onNameChange = (Function1) nameSetter;
                         UiModifier fieldWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         String label = resources.getString(R.string.playlist_name);
                         label.getClass();
@@ -276,9 +280,9 @@ public final class MusicScreenLambda implements Lambda3 {
                     // secondary callback.
                     String title = (String) onChange;
                     Resources resources = (Resources) environment;
-                    Lambda0 onConfirm = (Lambda0) action;
+                    Function0 onConfirm = (Function0) action;
                     String itemId = (String) handler;
-                    Lambda0 onSecondary = (Lambda0) state;
+                    Function0 onSecondary = (Function0) state;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -326,7 +330,7 @@ public final class MusicScreenLambda implements Lambda3 {
      * Kind 0 (lyrics trends): state is the holder of the trend list, action the item content
      * lambda, handler the item-click callback.
      */
-    public MusicScreenLambda(Lambda1 onChange, Resources environment, boolean enabled, Lambda3 action, Lambda2 handler,
+    public MusicScreenLambda(Function1 onChange, Resources environment, boolean enabled, Function3 action, Function2 handler,
             MutableStateHolder state) {
         kind = 0;
         this.onChange = onChange;
@@ -340,8 +344,8 @@ public final class MusicScreenLambda implements Lambda3 {
     /**
      * Kind 3 (playlist name form): handler holds the playlist id and state the name text holder.
      */
-    public MusicScreenLambda(MutableStateHolder state, Resources environment, Lambda0 action, boolean enabled,
-            Lambda1 onChange, String handler) {
+    public MusicScreenLambda(MutableStateHolder state, Resources environment, Function0 action, boolean enabled,
+            Function1 onChange, String handler) {
         kind = 3;
         this.state = state;
         this.environment = environment;
@@ -354,8 +358,8 @@ public final class MusicScreenLambda implements Lambda3 {
     /**
      * Kind 4: the strings go in onChange and handler, and a Lambda0 goes in state.
      */
-    public MusicScreenLambda(String onChange, Resources environment, Lambda0 action, boolean enabled, String handler,
-            Lambda0 state) {
+    public MusicScreenLambda(String onChange, Resources environment, Function0 action, boolean enabled, String handler,
+            Function0 state) {
         kind = 4;
         this.onChange = onChange;
         this.environment = environment;
@@ -369,7 +373,7 @@ public final class MusicScreenLambda implements Lambda3 {
      * Kind 2 (share section): environment holds the title, action the message bus, state the
      * target holder and handler the text holder.
      */
-    public MusicScreenLambda(boolean enabled, String environment, Lambda1 onChange, MessageBus action,
+    public MusicScreenLambda(boolean enabled, String environment, Function1 onChange, MessageBus action,
             MutableStateHolder state, MutableStateHolder handler) {
         kind = 2;
         this.enabled = enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigateBackAction extends FunctionReferenceBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateBackAction extends FunctionReferenceBase implements Function0 {
     public final byte kind;
     public final Destination destination;
     public final BackStack backStack;

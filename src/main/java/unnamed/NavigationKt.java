@@ -3,6 +3,9 @@ package unnamed;
 import com.app.sonote.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the two fixed navigation entries and the composables that draw one navigation button and
@@ -484,7 +487,7 @@ public abstract class NavigationKt {
             Modifier outerMaterialized = ComposableAlign.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeUiNodes.Constructor;
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             // A node is created on first insertion and reused on later compositions. The setters
             // below then run in a fixed order: measure policy, locals, key hash, then modifier.
             if (inserting) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every variant passes the negation of the value captured at construction. An instance built from
  * stale state therefore flips the stale value.
  */
-public final class NegatedBooleanCallback implements Callback3 {
+public final class NegatedBooleanCallback implements Function0 {
     public final byte variant;
     public final Function1 callback;
     public final boolean currentValue;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders layout nodes by grouping them into rows of vertically overlapping nodes, then ordering
@@ -30,7 +31,7 @@ public abstract class NodeLayoutSorter {
      * Adds a layer when it passes layerPredicate and either has SKIP_CHILDREN set or passes
      * layerPredicate2. A missing SKIP_CHILDREN property counts as false.
      */
-    public static final void collectNodes(Layer layer, ArrayList arrayList, LayerPredicate layerPredicate, LayerPredicate layerPredicate2, Offsets offsets) {
+    public static final void collectNodes(Layer layer, ArrayList arrayList, Function1 layerPredicate, Function1 layerPredicate2, Offsets offsets) {
         Object obj = layer.state.properties.get(LayoutKeys.SKIP_CHILDREN);
         boolean boolValue = (Boolean) (obj == null ? Boolean.FALSE : obj);
         if ((boolValue || ((Boolean) layerPredicate2.invoke(layer)).booleanValue()) && ((Boolean) layerPredicate.invoke(layer)).booleanValue()) {
@@ -53,7 +54,7 @@ public abstract class NodeLayoutSorter {
      * Builds a fresh Offsets per call, so each nested group's sub-groups are resolved within that
      * group's own call.
      */
-    public static final ArrayList orderNodes(Layer layer, LayerPredicate layerPredicate, LayerPredicate layerPredicate2, List list) {
+    public static final ArrayList orderNodes(Layer layer, Function1 layerPredicate, Function1 layerPredicate2, List list) {
         Offsets offset2D = Offset2D.INSTANCE;
         Offsets offsets = new Offsets();
         ArrayList arrayList = new ArrayList();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function wrapper that is true when the string is not blank.
  */
-public final class NotBlankPredicate extends le1 implements hd1 {
+public final class NotBlankPredicate extends le1 implements Function1 {
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, z95.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override

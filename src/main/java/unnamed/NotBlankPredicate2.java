@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotBlankPredicate2 extends FunctionReference implements Function1 {
    /**
     * Shared function reference to isNotBlank. invoke returns true for strings that are not blank.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class NotifyAction implements Function2 {
 
     public final String channelId;
     public final String tag;
-    public final Callback3 onClick;
+    public final Function0 onClick;
     public final ActionState icon;
     public final Modifier shape;
     public final float sizeDp;
@@ -12,7 +15,7 @@ public final class NotifyAction implements Function2 {
     public NotifyAction(
             final String channelId,
             final String tag,
-            final Callback3 onClick,
+            final Function0 onClick,
             final ActionState action,
             final Modifier modifier,
             final float size,

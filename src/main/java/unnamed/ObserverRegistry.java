@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The key set and the lock are static, so all instances share them. Only owner and buffer belong
@@ -9,7 +10,7 @@ import java.util.LinkedHashSet;
 public final class ObserverRegistry {
     public static final LinkedHashSet registeredKeys = new LinkedHashSet();
     public static final Object monitorLock = new Object();
-    public final Invokable1 buffer = new SwitchLambda1((byte) 12);
+    public final Function1 buffer = new SwitchLambda1((byte) 12);
     public final HelperFactory owner;
 
     public ObserverRegistry(HelperFactory helperFactory) {

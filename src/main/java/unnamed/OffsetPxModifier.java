@@ -1,9 +1,11 @@
 package unnamed;
 
-final class OffsetPxModifier extends pq2 {
-    public final hd1 offset;
+import kotlin.jvm.functions.Function1;
 
-    public OffsetPxModifier(hd1 offset) {
+final class OffsetPxModifier extends pq2 {
+    public final Function1 offset;
+
+    public OffsetPxModifier(Function1 offset) {
         this.offset = offset;
     }
 
@@ -32,8 +34,8 @@ final class OffsetPxModifier extends pq2 {
     @Override // unnamed.pq2
     public final void g(iq2 node) {
         l33 state = (l33) node;
-        hd1 offset = state.q;
-        hd1 offset2 = this.offset;
+        Function1 offset = state.q;
+        Function1 offset2 = this.offset;
         // U(false) is called on uy5.R(state) only when the offset function changed or r was off.
         // The new offset is stored either way.
         if (offset != offset2 || !state.r) {
@@ -52,7 +54,7 @@ final class OffsetPxModifier extends pq2 {
 
     @Override
     public final String toString() {
-        hd1 offset = this.offset;
+        Function1 offset = this.offset;
         return "OffsetPxModifier(offset=" + offset + ", rtlAware=true)";
     }
 }

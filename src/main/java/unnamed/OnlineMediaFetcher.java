@@ -13,13 +13,14 @@ import org.schabi.newpipe.extractor.playlist.PlaylistExtractor;
 import org.schabi.newpipe.extractor.playlist.PlaylistInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body in which label selects the work: 0 fetches related tracks, 1 and 2 fetch an
  * album, anything else fetches a playlist. Every branch catches all failures and returns them as a
  * value.
  */
-public final class OnlineMediaFetcher extends ld5 implements vd1 {
+public final class OnlineMediaFetcher extends ld5 implements Function2 {
     public final byte label;
     public Object result;
     public final MusicSource extractor;

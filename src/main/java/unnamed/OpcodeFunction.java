@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an opcode into a factory: invoke takes a list of child functions and wraps them in a node

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkAction implements fd1 {
+public final class OpenLinkAction implements Function0 {
     public final byte mode;
     public final Context context;
     public final ResultListener2 tracker;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind. Kinds 2, 3, 4, 23, 24 and 25 take a DocumentState and combine the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed measure result. Width comes from the field pageMap, alignment lines from pageMap2, and

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PainterInvoker implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class PainterInvoker implements Function1 {
    public final ComposePath source;
    public final t11 target;
    public final long startOffset;

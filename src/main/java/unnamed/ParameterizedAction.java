@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds draw the same artwork card with the same arguments, so kind does not change the
  * output.
  */
 public final class ParameterizedAction implements Function2 {
     public final byte kind;
-    public final Callback3 action;
+    public final Function0 action;
     public final boolean enabled;
     public final String key;
     public final String label;
     public final String tag;
 
-    public ParameterizedAction(String str, String str2, String str3, Callback3 callback3, boolean z, int i, byte b) {
+    public ParameterizedAction(String str, String str2, String str3, Function0 callback3, boolean z, int i, byte b) {
         this.kind = b;
         this.tag = str;
         this.label = str2;

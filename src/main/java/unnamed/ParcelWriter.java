@@ -23,6 +23,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ParcelWriter {
     public static StyleKey primaryStyle;
@@ -235,7 +237,7 @@ public abstract class ParcelWriter {
                 remembered = new CheckedLambda(value, view, (byte) 3);
                 composer.storeRemembered(remembered);
             }
-            MusicUiHelpers.rememberLambdaTwo(view, boxed, (SingleArgFunction) remembered, composer);
+            MusicUiHelpers.rememberLambdaTwo(view, boxed, (Function1) remembered, composer);
         } else {
             composer.skipGroup();
         }
@@ -264,7 +266,7 @@ public abstract class ParcelWriter {
         }
     }
 
-    public static void appendValue(StringBuilder sb, Object value, SingleArgFunction transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object value, Function1 transform) throws IOException {
         CharSequence charSequence;
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(value));
@@ -422,7 +424,7 @@ public abstract class ParcelWriter {
         return null;
     }
 
-    public static final int findOffset(LayoutInfo layoutInfo, Layout layout, BidiLayoutHelper bidiHelper, int line, RectF bounds, SegmentMap segmentMap, Callback callback, boolean forward) {
+    public static final int findOffset(LayoutInfo layoutInfo, Layout layout, BidiLayoutHelper bidiHelper, int line, RectF bounds, SegmentMap segmentMap, Function2 callback, boolean forward) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);

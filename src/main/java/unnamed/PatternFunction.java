@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Four two-argument functions selected by kind. The public constants are the only instances
  * created here.
  */
-public final class PatternFunction implements vd1 {
+public final class PatternFunction implements Function2 {
     public final byte kind;
 
     public static final PatternFunction LONG_TO_INT = new PatternFunction((byte) 0);

@@ -4,23 +4,25 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaybackHistoryLayout implements hd1 {
+public final class PlaybackHistoryLayout implements Function1 {
     public final List items;
     public final List sections;
     public final Resources resources;
     public final String title;
     public final boolean showArtwork;
-    public final hd1 itemContent;
-    public final fd1 itemHeader;
-    public final hd1 emptyContent;
-    public final hd1 sectionHeader;
-    public final hd1 sectionFooter;
-    public final hd1 clearContent;
+    public final Function1 itemContent;
+    public final Function0 itemHeader;
+    public final Function1 emptyContent;
+    public final Function1 sectionHeader;
+    public final Function1 sectionFooter;
+    public final Function1 clearContent;
     public final gu2 contentPadding;
     public final gu2 clearAction;
 
-    public PlaybackHistoryLayout(List list, List list2, Resources resources, String str, boolean z, hd1 function1, fd1 function3, hd1 function12, hd1 function13, hd1 function14, hd1 function15, gu2 mutableState, gu2 mutableState2) {
+    public PlaybackHistoryLayout(List list, List list2, Resources resources, String str, boolean z, Function1 function1, Function0 function3, Function1 function12, Function1 function13, Function1 function14, Function1 function15, gu2 mutableState, gu2 mutableState2) {
         this.items = list;
         this.sections = list2;
         this.resources = resources;

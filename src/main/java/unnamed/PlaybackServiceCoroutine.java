@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.app.sonote.playback.SonotePlaybackService;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the update: 0 repeat mode, 1 buffer profile, any other value media buffer plus
  * audio effects.
  */
-public final class PlaybackServiceCoroutine extends ld5 implements vd1 {
+public final class PlaybackServiceCoroutine extends ld5 implements Function2 {
     public final byte kind;
     public Object argument;
     public final SonotePlaybackService service;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class PlaybackSession extends FlowCollector2 {
     public PlayerConfig player;
     public boolean ready;
-    public ComposableFunction3 pendingSignal;
-    public ComposableFunction3 trailingSignal;
+    public Function3 pendingSignal;
+    public Function3 trailingSignal;
     public boolean paused;
 
     public PlaybackSession(Function1 function1, boolean z, Identifier identifier, Orientation orientation) {

@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings body inside a box: a title with a back action, an intro text, then a panel holding the
  * controls. Every constructor value except onBack is forwarded to the panel content.
  */
-public final class PlaybackSettingsSection implements ComposableFunction3 {
-    public final Callback3 onBack;
+public final class PlaybackSettingsSection implements Function3 {
+    public final Function0 onBack;
     public final boolean primaryEnabled;
     public final Function1 onChange;
     public final PlaybackSettingsState settings;
@@ -21,7 +25,7 @@ public final class PlaybackSettingsSection implements ComposableFunction3 {
     public final PlaybackOptions options;
     public final Function1 onOptionChange;
     public final Function2 onConfirm;
-    public final Callback3 onDialogDismiss;
+    public final Function0 onDialogDismiss;
     public final Function1 onVolumeChange;
     public final Function1 onSpeedChange;
     public final MutableState state1;
@@ -29,9 +33,9 @@ public final class PlaybackSettingsSection implements ComposableFunction3 {
     public final MutableState state3;
     public final MutableState state4;
 
-    public PlaybackSettingsSection(Callback3 onBack, boolean primaryEnabled, Function1 onChange, PlaybackSettingsState settings, int maxItems, PlaybackPreferences preferences, boolean showAdvanced,
+    public PlaybackSettingsSection(Function0 onBack, boolean primaryEnabled, Function1 onChange, PlaybackSettingsState settings, int maxItems, PlaybackPreferences preferences, boolean showAdvanced,
             Function1 onSelect, boolean showDivider, Function1 onToggle, QualityPreference qualityPreference, PlaybackOptions options,
-            Function1 onOptionChange, Function2 onConfirm, Callback3 onDialogDismiss, Function1 onVolumeChange, Function1 onSpeedChange,
+            Function1 onOptionChange, Function2 onConfirm, Function0 onDialogDismiss, Function1 onVolumeChange, Function1 onSpeedChange,
             MutableState state1, MutableState state2, MutableState state3, MutableState state4) {
 
         this.onBack = onBack;

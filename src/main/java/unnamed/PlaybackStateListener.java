@@ -7,6 +7,8 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Listens for player state and error callbacks.
 public final class PlaybackStateListener implements Player.Listener {
@@ -118,7 +120,7 @@ public final class PlaybackStateListener implements Player.Listener {
             return;
         }
 
-        ((hd1) this.onBufferingChanged.getValue()).invoke(audioStatus == 2 || audioStatus == 1);
+        ((Function1) this.onBufferingChanged.getValue()).invoke(audioStatus == 2 || audioStatus == 1);
 
         // Only STATE_ENDED goes on to completion handling.
         if (audioStatus != 4) {
@@ -147,11 +149,11 @@ public final class PlaybackStateListener implements Player.Listener {
         mutablePlaylistIndex.setValue(currentMediaItemHandle);
         // Progress is set to full and buffering cleared before completion is signalled.
         Float volumeFactor = 1.0F;
-        ((hd1) this.onProgressChanged.getValue()).invoke(volumeFactor);
+        ((Function1) this.onProgressChanged.getValue()).invoke(volumeFactor);
         Boolean idle = false;
 
-        ((hd1) this.onBufferingChanged.getValue()).invoke(idle);
-        ((fd1) this.onPlaybackCompleted.getValue()).invoke();
+        ((Function1) this.onBufferingChanged.getValue()).invoke(idle);
+        ((Function0) this.onPlaybackCompleted.getValue()).invoke();
     }
 
     /**

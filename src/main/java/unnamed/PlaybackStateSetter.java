@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.app.sonote.playback.SonotePlaybackService;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that stores an effects controller and its audio session id on the service.
  */
-public final class PlaybackStateSetter implements vd1 {
+public final class PlaybackStateSetter implements Function2 {
     public final byte variant;
     public final SonotePlaybackService service;
 

@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the player card. It draws a row with play/pause, title and artist, like and
  * close buttons, then a thin progress bar. All inputs are captured once in the constructor.
  */
-public final class PlayerCardContent implements ComposableFunction3 {
+public final class PlayerCardContent implements Function3 {
 
     public final boolean active;
     public final long duration;
     public final long progress;
     public final boolean playing;
-    public final Callback3 onPlay;
-    public final SingleArgCallback onToggle;
+    public final Function0 onPlay;
+    public final Function1 onToggle;
     public final TrackInfo track;
-    public final Callback3 onTap;
+    public final Function0 onTap;
     public final String title;
     public final String subtitle;
     public final boolean liked;
@@ -24,7 +27,7 @@ public final class PlayerCardContent implements ComposableFunction3 {
     /**
      * duration and progress only matter through their ratio, so they must be in the same unit.
      */
-    public PlayerCardContent(boolean active, long duration, long progress, boolean playing, Callback3 onPlay, SingleArgCallback onToggle, TrackInfo track, Callback3 onTap, String title, String subtitle, boolean liked, StateHolder shareTarget) {
+    public PlayerCardContent(boolean active, long duration, long progress, boolean playing, Function0 onPlay, Function1 onToggle, TrackInfo track, Function0 onTap, String title, String subtitle, boolean liked, StateHolder shareTarget) {
         this.active = active;
         this.duration = duration;
         this.progress = progress;
@@ -208,7 +211,7 @@ public final class PlayerCardContent implements ComposableFunction3 {
             composer.endGroup(true);
             QueryBase.spacer(composer, SizeModifiers.sizeDp(defaultLayoutParams, 8.0f));
             UiModifier backgroundModifier1 = FocusUtils.background(SizeModifiers.sizeDp(defaultLayoutParams, 38.0f), Color2.withAlpha(backgroundColor, 0.09f), shape);
-            SingleArgCallback onToggle = this.onToggle;
+            Function1 onToggle = this.onToggle;
             // The bitwise | makes both checks run every time. The handler is rebuilt when onToggle
             // or the track instance changes, or on first composition (EMPTY), so it always acts on
             // the current track.
@@ -219,7 +222,7 @@ public final class PlayerCardContent implements ComposableFunction3 {
                 existing = new PlayerToggleHandler(onToggle, track, (byte) 0);
                 composer.updateRememberedValue(existing);
             }
-            Callback3 toggleCallback = (Callback3) existing;
+            Function0 toggleCallback = (Function0) existing;
             UiModifier pointerModifier = ComposeUtilsKt.createPressableModifier(backgroundModifier1, false, 0.0f, 0.0f, TapState.TOGGLE, null, toggleCallback, composer, 24576, 119);
             BoxLayoutPolicy alignment2 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
             int likeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -244,7 +247,7 @@ public final class PlayerCardContent implements ComposableFunction3 {
             composer.endGroup(true);
             QueryBase.spacer(composer, SizeModifiers.sizeDp(defaultLayoutParams, 8.0f));
             UiModifier backgroundModifier2 = FocusUtils.background(SizeModifiers.sizeDp(defaultLayoutParams, 38.0f), Color2.withAlpha(backgroundColor, 0.09f), shape);
-            Callback3 onTap = this.onTap;
+            Function0 onTap = this.onTap;
             boolean tapChanged = composer.changed(onTap);
             Object existing2 = composer.rememberedValue();
             if (tapChanged || existing2 == emptyMarker) {
@@ -253,7 +256,7 @@ public final class PlayerCardContent implements ComposableFunction3 {
                 existing2 = new PlayerTapHandler(onTap, this.shareTarget, (byte) 1);
                 composer.updateRememberedValue(existing2);
             }
-            Callback3 tapCallback = (Callback3) existing2;
+            Function0 tapCallback = (Function0) existing2;
             UiModifier pointerModifier2 = ComposeUtilsKt.createPressableModifier(backgroundModifier2, false, 0.0f, 0.0f, TapState.TAP, null, tapCallback, composer, 24576, 119);
             BoxLayoutPolicy alignment3 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
             int closeKeyHash = Long.hashCode(composer.compoundKeyHash);

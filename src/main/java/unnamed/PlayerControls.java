@@ -1,41 +1,44 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Immutable snapshot of player state and callbacks. invoke lays out a full-width column: track
  * info (full when hasMedia, compact otherwise), the seek bar, then a row with shuffle, previous,
  * play/pause, next and repeat.
  */
-public final class PlayerControls implements xd1 {
+public final class PlayerControls implements Function3 {
 
     public final boolean hasMedia;
     public final String title;
     public final String subtitle;
     public final String artist;
-    public final fd1 onClick;
+    public final Function0 onClick;
     public final gu2 positionState;
     public final long duration;
     public final boolean isPlaying;
     public final boolean isShuffled;
-    public final hd1 onSeek;
-    public final fd1 onSeekEnd;
+    public final Function1 onSeek;
+    public final Function0 onSeekEnd;
     public final String album;
     public final String albumArtist;
     public final boolean isFavorite;
-    public final fd1 onFavoriteClick;
+    public final Function0 onFavoriteClick;
     public final boolean showLabel;
     public final String label;
-    public final hd1 labelIcon;
+    public final Function1 labelIcon;
     public final boolean isShuffling;
-    public final fd1 onShuffleClick;
-    public final fd1 onPreviousClick;
-    public final fd1 onPlayPauseClick;
-    public final fd1 onNextClick;
+    public final Function0 onShuffleClick;
+    public final Function0 onPreviousClick;
+    public final Function0 onPlayPauseClick;
+    public final Function0 onNextClick;
     public final RepeatMode repeatMode;
-    public final fd1 onRepeatClick;
+    public final Function0 onRepeatClick;
 
-    public PlayerControls(boolean hasMedia, String title, String subtitle, String artist, fd1 onClick, gu2 positionState, long duration, boolean isPlaying, boolean isShuffled, hd1 onSeek, fd1 onSeekEnd, String album, String albumArtist, boolean isFavorite, fd1 onFavoriteClick, boolean showLabel, String label, hd1 labelIcon, boolean isShuffling, fd1 onShuffleClick, fd1 onPreviousClick, fd1 onPlayPauseClick, fd1 onNextClick, RepeatMode repeatMode, fd1 onRepeatClick) {
+    public PlayerControls(boolean hasMedia, String title, String subtitle, String artist, Function0 onClick, gu2 positionState, long duration, boolean isPlaying, boolean isShuffled, Function1 onSeek, Function0 onSeekEnd, String album, String albumArtist, boolean isFavorite, Function0 onFavoriteClick, boolean showLabel, String label, Function1 labelIcon, boolean isShuffling, Function0 onShuffleClick, Function0 onPreviousClick, Function0 onPlayPauseClick, Function0 onNextClick, RepeatMode repeatMode, Function0 onRepeatClick) {
         this.hasMedia = hasMedia;
         this.title = title;
         this.subtitle = subtitle;
@@ -89,7 +92,7 @@ public final class PlayerControls implements xd1 {
             // composer.q(true).
             composer.g0();
             boolean inserting = composer.S;
-            gg1 nodeFactory = j62.Y;
+            Function0 nodeFactory = j62.Y;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -104,7 +107,7 @@ public final class PlayerControls implements xd1 {
             qf3.D(lj6.e, composer, materialized);
             String stringResource = this.title;
             String cleanArtistName = this.subtitle;
-            fd1 callback3 = this.onClick;
+            Function0 callback3 = this.onClick;
             // The full layout ends with a 14 spacer and the compact one with a 12 spacer. Each
             // branch opens its own d0 group and closes it with q(false) before leaving.
             if (this.hasMedia) {
@@ -159,7 +162,7 @@ public final class PlayerControls implements xd1 {
                     cachedLookup = new ArtistLookupLambda(cleanArtistName, this.album, this.albumArtist, (byte) 2);
                     composer.m0(cachedLookup);
                 }
-                jq2 semanticsModifier = rd4.b(defaultLayoutParams, false, (hd1) cachedLookup);
+                jq2 semanticsModifier = rd4.b(defaultLayoutParams, false, (Function1) cachedLookup);
                 // The artist line is only clickable when it differs from the album
                 boolean clickable = (z95.p0(cleanArtistName) || cleanArtistName.equalsIgnoreCase(this.album)) ? false : true;
                 // The click wrapper is re-cached only when onClick changes, so a stable callback
@@ -170,7 +173,7 @@ public final class PlayerControls implements xd1 {
                     cachedClick = new ClickForwardLambda(callback3, (byte) 8);
                     composer.m0(cachedClick);
                 }
-                jq2 artistModifier = bb3.p(semanticsModifier, clickable, 0.0f, 0.0f, null, null, (fd1) cachedClick, composer, 0, 126);
+                jq2 artistModifier = bb3.p(semanticsModifier, clickable, 0.0f, 0.0f, null, null, (Function0) cachedClick, composer, 0, 126);
                 im5 artistStyle = ((kv5) composer.j(typographyLocal)).j;
                 // The alpha is 0.72 under the same condition as clickable and 0.6 otherwise, so an
                 // artist equal to the album is dimmed and inert. Change both conditions together.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches two jobs in the given scope: one sets player toward volume, the other acts on
  * otherPlayer.
  */
-public final class PlayerFadeLambda extends SuspendBlock implements Func2 {
+public final class PlayerFadeLambda extends SuspendBlock implements Function2 {
 
     public Object scope;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect that attaches a PlaybackStateListener to each of the two players. Both listeners write

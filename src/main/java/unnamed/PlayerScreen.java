@@ -6,12 +6,16 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda for the player screen. Mode 0 provides the composition locals and renders a
  * mode 1 copy inside them; mode 1 draws the screen content together with its dialogs.
  */
-public final class PlayerScreen implements vd1 {
+public final class PlayerScreen implements Function2 {
     /**
      * Only 0 or 1 is ever stored, and invoke sends every value other than 0 down the mode 1
      * branch.
@@ -333,7 +337,7 @@ public final class PlayerScreen implements vd1 {
                                 onDismiss = new lq4(controller, (byte) 1);
                                 composer.m0(onDismiss);
                             }
-                            ga3.S(dialogTitle, (fd1) onDismiss, null, icon,
+                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1528690720, new yq4(resources, uiState, controller, retryState, mediaId,
                                             settingsState, failedMediaId), composer),
                                     composer, 24576);
@@ -387,7 +391,7 @@ public final class PlayerScreen implements vd1 {
                             storedOffset = new aq4((byte) 6);
                             composer.m0(storedOffset);
                         }
-                        hd1 initialOffset = (hd1) storedOffset;
+                        Function1 initialOffset = (Function1) storedOffset;
                         uv0 slideOffset = new uv0(initialOffset, (byte) 3);
                         aw0 enterTransition = fadeIn
                                 .a(new aw0(new qs5(null, new gm4(slideOffset, slideSpec), null, null, null, 125)));
@@ -414,7 +418,7 @@ public final class PlayerScreen implements vd1 {
                             }
                             o7 timerContent = new o7(resources, controller, uiState, notice, noticeJob,
                                     sleepTimerVisible);
-                            ga3.S(dialogTitle, (fd1) onDismiss, null, icon,
+                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-1492490999, timerContent, composer), composer, 24624);
                             composer.q(false);
                         } else {
@@ -445,7 +449,7 @@ public final class PlayerScreen implements vd1 {
                                     navigator, artistChoiceTarget, artistChoiceAction, artistChoices, playerVisible,
                                     openArtist, selectedSource, notice, noticeJob);
                             m60 dialogContent = v51.a0(1349460730, choiceContent, composer);
-                            ga3.S(dialogTitle, (fd1) onDismiss, null, icon, dialogContent, composer, 24624);
+                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon, dialogContent, composer, 24624);
                             composer.q(false);
                         }
                         // A non-null sourcePickTrack is what opens the source picker, and the
@@ -502,7 +506,7 @@ public final class PlayerScreen implements vd1 {
                                         sourcePickTrack, (byte) 2);
                                 composer.m0(onSecondAction);
                             }
-                            bf4.f(sources, matchingIds, (fd1) onDismiss, (hd1) onSelect, (hd1) onSecondAction,
+                            bf4.f(sources, matchingIds, (Function0) onDismiss, (Function1) onSelect, (Function1) onSecondAction,
                                     composer, 384);
                             composer.q(false);
                         }
@@ -531,7 +535,7 @@ public final class PlayerScreen implements vd1 {
                                         showSourceSelection);
                                 composer.m0(onConfirm);
                             }
-                            lh1.b(sourceIds, (fd1) onDismiss, (xd1) onConfirm, composer, 48);
+                            lh1.b(sourceIds, (Function0) onDismiss, (Function3) onConfirm, composer, 48);
                             composer.q(false);
                         } else {
                             composer.d0(419815920);
@@ -573,7 +577,7 @@ public final class PlayerScreen implements vd1 {
                                     downloadManager, networkState, downloadFolder, context, snackbarHostState,
                                     settingsState, scope, preferences, downloads, largeDownloads, skipLongTracks,
                                     rememberChoice, pendingDownloadAction, notice, noticeJob);
-                            ga3.S(dialogTitle, (fd1) onDismiss, null, icon,
+                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-642348926, downloadContent, composer), composer, 24624);
                             composer.q(false);
                         }
@@ -588,7 +592,7 @@ public final class PlayerScreen implements vd1 {
                                 onDismiss = new g6(showMusicAccess, musicAccessRequested, (byte) 13);
                                 composer.m0(onDismiss);
                             }
-                            ga3.S(dialogTitle, (fd1) onDismiss, null, icon,
+                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1090450247, new zt0(resources, musicAccessHostState, musicAccessMessage,
                                             showMusicAccess, musicAccessRequested, (byte) 7), composer),
                                     composer, 24624);
@@ -621,7 +625,7 @@ public final class PlayerScreen implements vd1 {
                                 onAction = new r5(context, notice, noticeJob, noticeAction, resources);
                                 composer.m0(onAction);
                             }
-                            fb3.q(currentNotice, (hd1) onAction, sd3.Z(xu.a(modifier, alignment), 1000.0F), composer,
+                            fb3.q(currentNotice, (Function1) onAction, sd3.Z(xu.a(modifier, alignment), 1000.0F), composer,
                                     0);
                             composer.q(false);
                         }

@@ -5,12 +5,16 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captured inputs for one pass of the player screen. Every field is final and set once in the
  * constructor, so any changed value needs a new instance.
  */
-public final class PlayerScreenContent implements xd1 {
+public final class PlayerScreenContent implements Function3 {
 
     public final PlayerViewModel settings$delegate;
     public final boolean isEmbedded;
@@ -160,7 +164,7 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue = new LoadLyricsEffect(z, lyricsController, mutableState, null);
                 composer.m0(rememberedValue);
             }
-            vu5.w(objArr, (vd1) rememberedValue, composer);
+            vu5.w(objArr, (Function2) rememberedValue, composer);
             String str = this.uri;
             Resources resources = this.resources;
             List list = this.items;
@@ -244,21 +248,21 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue2 = new PositionLambda(playbackOptions, (byte) 4);
                 composer.m0(rememberedValue2);
             }
-            hd1 positionLambda = (hd1) rememberedValue2;
+            Function1 positionLambda = (Function1) rememberedValue2;
             boolean changed3 = composer.h(playerViewModel) | composer.f(settingsState);
             Object rememberedValue3 = composer.P();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new ArtistLambda(playerViewModel, settingsState, (byte) 2);
                 composer.m0(rememberedValue3);
             }
-            hd1 artistLambda = (hd1) rememberedValue3;
+            Function1 artistLambda = (Function1) rememberedValue3;
             boolean changed4 = composer.h(lyricsController) | composer.f(mutableState);
             Object rememberedValue4 = composer.P();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = new SwitchingCallable(lyricsController, mutableState, (byte) 23);
                 composer.m0(rememberedValue4);
             }
-            fd1 switchingCallable = (fd1) rememberedValue4;
+            Function0 switchingCallable = (Function0) rememberedValue4;
             gu2 sizeState = this.sizeState;
             gu2 cursorState = this.cursorState;
             Object rememberedValue5 = composer.P();
@@ -269,7 +273,7 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue5 = new StateLambda(sizeState, cursorState, (byte) 14);
                 composer.m0(rememberedValue5);
             }
-            fd1 stateLambda = (fd1) rememberedValue5;
+            Function0 stateLambda = (Function0) rememberedValue5;
             Entity dispatcher = this.dispatcher;
             StateHolder scope = this.scope;
             MusicBrowserViewModel navigator = this.navigator;
@@ -284,7 +288,7 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue6 = new ScreenActionsLambda(resources, str, list, lyricsState, queueState, actions, mutableState, navigator, dispatcher, playerViewModel, scope, volumeState, speedState, repeatState, sizeState);
                 composer.m0(rememberedValue6);
             }
-            fd1 screenActionsLambda = (fd1) rememberedValue6;
+            Function0 screenActionsLambda = (Function0) rememberedValue6;
             // This covers the same inputs as changed5. speedState, repeatState, sizeState,
             // cursorState, volumeState and the shuffle, subtitle and track states are captured
             // without being checked.
@@ -294,7 +298,7 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue7 = new ScreenMenuLambda(resources, str, list, lyricsState, queueState, actions, mutableState, speedState, repeatState, sizeState, cursorState, navigator, dispatcher, playerViewModel, scope, volumeState, this.shuffleState, this.subtitleState, this.trackState);
                 composer.m0(rememberedValue7);
             }
-            fd1 screenMenuLambda = (fd1) rememberedValue7;
+            Function0 screenMenuLambda = (Function0) rememberedValue7;
             boolean isLooping = this.isLooping;
             // videoSurface and progressState are captured but are not part of this check.
             boolean changed7 = composer.f(str) | composer.g(isLooping) | composer.f(autoPlayState) | composer.h(navigator) | composer.h(playerViewModel);
@@ -305,35 +309,35 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue8 = new YoutubeLinkAction(str, isLooping, playerViewModel, autoPlayState, navigator, videoSurface, progressState);
                 composer.m0(rememberedValue8);
             }
-            fd1 youtubeLinkAction = (fd1) rememberedValue8;
+            Function0 youtubeLinkAction = (Function0) rememberedValue8;
             boolean changed8 = composer.h(playerViewModel);
             Object rememberedValue9 = composer.P();
             if (changed8 || rememberedValue9 == empty) {
                 rememberedValue9 = new MediaControlAction(playerViewModel, (byte) 3);
                 composer.m0(rememberedValue9);
             }
-            fd1 mediaControlAction = (fd1) rememberedValue9;
+            Function0 mediaControlAction = (Function0) rememberedValue9;
             boolean changed9 = composer.h(playerViewModel);
             Object rememberedValue10 = composer.P();
             if (changed9 || rememberedValue10 == empty) {
                 rememberedValue10 = new MediaControlAction(playerViewModel, (byte) 4);
                 composer.m0(rememberedValue10);
             }
-            fd1 mediaControlAction2 = (fd1) rememberedValue10;
+            Function0 mediaControlAction2 = (Function0) rememberedValue10;
             boolean changed10 = composer.h(playerViewModel);
             Object rememberedValue11 = composer.P();
             if (changed10 || rememberedValue11 == empty) {
                 rememberedValue11 = new MediaControlAction(playerViewModel, (byte) 5);
                 composer.m0(rememberedValue11);
             }
-            fd1 mediaControlAction3 = (fd1) rememberedValue11;
+            Function0 mediaControlAction3 = (Function0) rememberedValue11;
             boolean changed11 = composer.h(playerViewModel);
             Object rememberedValue12 = composer.P();
             if (changed11 || rememberedValue12 == empty) {
                 rememberedValue12 = new MediaControlAction(playerViewModel, (byte) 2);
                 composer.m0(rememberedValue12);
             }
-            fd1 mediaControlAction4 = (fd1) rememberedValue12;
+            Function0 mediaControlAction4 = (Function0) rememberedValue12;
             ContentFactory contentFactory = this.player;
             // DownloadLambda is built three times with different trailing arguments. Each has its
             // own check and its own stored instance.
@@ -343,7 +347,7 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue13 = new DownloadLambda(contentFactory, str, resources, list, lyricsState, queueState, actions, mutableState);
                 composer.m0(rememberedValue13);
             }
-            fd1 downloadLambda = (fd1) rememberedValue13;
+            Function0 downloadLambda = (Function0) rememberedValue13;
             String packageName = this.packageName;
             Context context = this.context;
             ButtonState permissions = this.permissions;
@@ -359,7 +363,7 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue14 = new ExternalActionsLambda(resources, str, list, lyricsState, queueState, actions, mutableState, navigator, playerViewModel, videoSurface, progressState, this.errorState, settingsState, this.bufferState, packageName, context, permissions, callbacks, this.loadingState, eventSink, this.visibilityState, this.colorState, coroutineScope, imageLoader, speedState, repeatState);
                 composer.m0(rememberedValue14);
             }
-            fd1 externalActionsLambda = (fd1) rememberedValue14;
+            Function0 externalActionsLambda = (Function0) rememberedValue14;
             // focusState, volumeState, cursorState and sizeState are captured without being
             // checked.
             boolean changed14 = composer.h(scope) | composer.h(dispatcher) | composer.f(mutableState) | composer.h(playerViewModel);
@@ -368,14 +372,14 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue15 = new SheetActionsLambda(scope, this.focusState, dispatcher, playerViewModel, mutableState, volumeState, cursorState, sizeState);
                 composer.m0(rememberedValue15);
             }
-            fd1 sheetActionsLambda = (fd1) rememberedValue15;
+            Function0 sheetActionsLambda = (Function0) rememberedValue15;
             boolean changed15 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources);
             Object rememberedValue16 = composer.P();
             if (changed15 || rememberedValue16 == empty) {
                 rememberedValue16 = new DownloadLambda(str, resources, list, lyricsState, queueState, actions, mutableState, this.sortState, (byte) 1);
                 composer.m0(rememberedValue16);
             }
-            fd1 downloadLambda2 = (fd1) rememberedValue16;
+            Function0 downloadLambda2 = (Function0) rememberedValue16;
             LibraryFilter listener = this.listener;
             boolean changed16 = composer.f(str) | composer.f(lyricsState) | composer.f(queueState) | composer.h(list) | composer.f(actions) | composer.f(mutableState) | composer.h(resources) | composer.h(listener);
             Object rememberedValue17 = composer.P();
@@ -383,7 +387,7 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue17 = new DownloadLambda(str, resources, list, lyricsState, queueState, actions, mutableState, listener, (byte) 2);
                 composer.m0(rememberedValue17);
             }
-            fd1 downloadLambda3 = (fd1) rememberedValue17;
+            Function0 downloadLambda3 = (Function0) rememberedValue17;
             String sessionId = this.sessionId;
             // sessionId is part of this check, so a new session id rebuilds the action. speedState
             // and repeatState are captured but not checked.
@@ -393,26 +397,26 @@ public final class PlayerScreenContent implements xd1 {
                 rememberedValue18 = new SessionActionLambda(sessionId, str, context, resources, list, lyricsState, queueState, actions, mutableState, speedState, repeatState);
                 composer.m0(rememberedValue18);
             }
-            fd1 sessionActionLambda = (fd1) rememberedValue18;
+            Function0 sessionActionLambda = (Function0) rememberedValue18;
             Object rememberedValue19 = composer.P();
             if (rememberedValue19 == empty) {
                 rememberedValue19 = new ComposeHolder(this.selectionState, (byte) 25);
                 composer.m0(rememberedValue19);
             }
-            fd1 composeHolder = (fd1) rememberedValue19;
+            Function0 composeHolder = (Function0) rememberedValue19;
             boolean changed18 = composer.h(playerViewModel);
             Object rememberedValue20 = composer.P();
             if (changed18 || rememberedValue20 == empty) {
                 rememberedValue20 = new MediaControllerCommand(playerViewModel, (byte) 1);
                 composer.m0(rememberedValue20);
             }
-            hd1 mediaControllerCommand = (hd1) rememberedValue20;
+            Function1 mediaControllerCommand = (Function1) rememberedValue20;
             Object rememberedValue21 = composer.P();
             if (rememberedValue21 == empty) {
                 rememberedValue21 = new ComposeHolder(cursorState, (byte) 26);
                 composer.m0(rememberedValue21);
             }
-            fd1 composeHolder2 = (fd1) rememberedValue21;
+            Function0 composeHolder2 = (Function0) rememberedValue21;
             // Arguments are positional and many neighbours share a type, so a swap still compiles.
             // Keep this order matched to the parameters of changedAll. z8 fills two adjacent
             // parameters.

@@ -9,11 +9,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates a PlayerView for a given Context. Both variant branches do the same work.
  */
-public final class PlayerViewFactory implements SingleArgFunction {
+public final class PlayerViewFactory implements Function1 {
    public final byte variant;
    public final MutableStateHolder factory;
    public final ExoPlayer value;

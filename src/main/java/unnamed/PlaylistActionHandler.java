@@ -7,6 +7,7 @@ import com.app.sonote.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 type serves several callbacks. kind picks the branch and decides how each argN

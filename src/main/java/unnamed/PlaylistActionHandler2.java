@@ -3,11 +3,15 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class PlaylistActionHandler2 implements ComposableFunction3 {
+public final class PlaylistActionHandler2 implements Function3 {
     public final byte kind;
     public final Object source;
-    public final Callback3 onCancel;
+    public final Function0 onCancel;
     public final boolean enabled;
     public final LambdaFunction action;
     public final String text;
@@ -17,7 +21,7 @@ public final class PlaylistActionHandler2 implements ComposableFunction3 {
     /**
      * Kind 0: extra is a String and action a ComposableFunction3.
      */
-    public PlaylistActionHandler2(Resources resources, Callback3 onCancel, boolean enabled, ComposableFunction3 action, String text, String extra, MutableState nameState) {
+    public PlaylistActionHandler2(Resources resources, Function0 onCancel, boolean enabled, Function3 action, String text, String extra, MutableState nameState) {
         this.kind = 0;
         this.source = resources;
         this.onCancel = onCancel;
@@ -32,7 +36,7 @@ public final class PlaylistActionHandler2 implements ComposableFunction3 {
      * Kind 1: extra is the selection MutableState and action a Function2. The field holds it typed
      * as LambdaFunction, and invoke casts it back.
      */
-    public PlaylistActionHandler2(PlaylistInfo2 playlist, boolean enabled, String text, Function2 action, Callback3 onCancel, MutableState nameState, MutableState extra) {
+    public PlaylistActionHandler2(PlaylistInfo2 playlist, boolean enabled, String text, Function2 action, Function0 onCancel, MutableState nameState, MutableState extra) {
         this.kind = 1;
         this.source = playlist;
         this.enabled = enabled;
@@ -89,7 +93,7 @@ public final class PlaylistActionHandler2 implements ComposableFunction3 {
                         composer.updateRememberedValue(v2);
                     }
 
-                    Callback3 onConfirm = (Callback3) v2;
+                    Function0 onConfirm = (Function0) v2;
                     JobFactory.renderEditor(playlist, name, setName, selection, setSelection, this.enabled, this.text, onConfirm, onCancel, composer, 24968);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +103,7 @@ public final class PlaylistActionHandler2 implements ComposableFunction3 {
             }
             default: {
                 Resources resources = (Resources) this.source;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.action;
+                Function3 composableFunction3 = (Function3) this.action;
                 String str2 = (String) this.extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -124,7 +128,7 @@ public final class PlaylistActionHandler2 implements ComposableFunction3 {
                     }
                     // The enabled flag gates the create button, and the same flag is captured in
                     // its action.
-                    CommonUtils.showTappableItem(style, string2, (Callback3) v0, null, z, null, 0L, composer, 0, 104);
+                    CommonUtils.showTappableItem(style, string2, (Function0) v0, null, z, null, 0L, composer, 0, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }

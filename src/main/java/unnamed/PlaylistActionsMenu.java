@@ -4,39 +4,41 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of a track's action menu. Each entry is drawn only when its callback or flag
  * allows, and every branch, empty ones included, opens and closes its own replace group so the
  * group order stays the same from one recomposition to the next.
  */
-public final class PlaylistActionsMenu implements ComposableFunction3 {
+public final class PlaylistActionsMenu implements Function3 {
 
     public final TrackInfo item;
     public final Boolean libraryOverride;
     public final boolean showLibraryAction;
-    public final Callback3 onPlayNext;
-    public final Callback3 onAddQueue;
+    public final Function0 onPlayNext;
+    public final Function0 onAddQueue;
     public final boolean canPlayAll;
     public final boolean showDivider;
-    public final Callback3 onFavorite;
+    public final Function0 onFavorite;
     public final boolean isFavorite;
-    public final Callback3 onAddPlaylist;
+    public final Function0 onAddPlaylist;
     public final boolean canDownload;
     public final boolean isDownloaded;
-    public final Callback3 onDownload;
-    public final Callback3 onRemoveDownload;
+    public final Function0 onDownload;
+    public final Function0 onRemoveDownload;
     public final boolean hasExtras;
-    public final Callback3 onGoAlbum;
+    public final Function0 onGoAlbum;
     public final boolean showArtist;
     public final boolean showAlbum;
-    public final Callback3 onGoArtist;
-    public final Callback3 onShare;
-    public final ComposableFunction3 content;
+    public final Function0 onGoArtist;
+    public final Function0 onShare;
+    public final Function3 content;
     public final TaskScope libraryState;
-    public final Callback3 onDismiss;
+    public final Function0 onDismiss;
 
-    public PlaylistActionsMenu(TrackInfo item, Boolean libraryOverride, boolean showLibraryAction, Callback3 onPlayNext, Callback3 onAddQueue, boolean canPlayAll, boolean showDivider, Callback3 onFavorite, Callback3 onAddPlaylist, boolean canDownload, boolean isDownloaded, Callback3 onDownload, Callback3 onDismiss, Callback3 onRemoveDownload, boolean hasExtras, Callback3 onGoArtist, Callback3 onGoAlbum, Callback3 onShare, ComposableFunction3 content, boolean isFavorite, TaskScope libraryState, boolean showArtist, boolean showAlbum) {
+    public PlaylistActionsMenu(TrackInfo item, Boolean libraryOverride, boolean showLibraryAction, Function0 onPlayNext, Function0 onAddQueue, boolean canPlayAll, boolean showDivider, Function0 onFavorite, Function0 onAddPlaylist, boolean canDownload, boolean isDownloaded, Function0 onDownload, Function0 onDismiss, Function0 onRemoveDownload, boolean hasExtras, Function0 onGoArtist, Function0 onGoAlbum, Function0 onShare, Function3 content, boolean isFavorite, TaskScope libraryState, boolean showArtist, boolean showAlbum) {
         super();
         this.item = item;
         this.libraryOverride = libraryOverride;
@@ -140,7 +142,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onPlayNext, this.onDismiss, (byte) 2);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endGroup(false);
             }
 
@@ -156,7 +158,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onAddQueue, this.onDismiss, (byte) 4);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endGroup(false);
             }
 
@@ -185,7 +187,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onFavorite, this.onDismiss, (byte) 5);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endGroup(false);
             }
 
@@ -207,7 +209,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                         action = new LibraryToggleAction(this.onDismiss, this.libraryState, repository, this.item);
                         composer.updateRememberedValue(action);
                     }
-                    HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, false, null, composer, 0, 120);
+                    HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                     composer.endGroup(false);
                 }
 
@@ -229,7 +231,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onAddPlaylist, this.onDismiss, (byte) 6);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endGroup(false);
             }
 
@@ -245,7 +247,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onDownload, this.onDismiss, (byte) 7);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endGroup(false);
             } else if (this.isDownloaded && this.onRemoveDownload != null) {
                 String label = HashCombine.resourceString(composer, -1912378376, resources, R.string.shared_remove_download);
@@ -256,7 +258,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onRemoveDownload, this.onDismiss, (byte) 8);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, true, null, composer, 196608, 88);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, true, null, composer, 196608, 88);
                 composer.endGroup(false);
             } else if (this.isDownloaded) {
                 composer.startReplaceGroup(-1911919948);
@@ -268,7 +270,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new ListSerializerSeed((byte) 12);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem("Descargada", icon, (Callback3) action, null, false, false, null, composer, 24966, 104);
+                HistoryScreens.menuItem("Descargada", icon, (Function0) action, null, false, false, null, composer, 24966, 104);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1911678427);
@@ -296,7 +298,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onGoArtist, this.onDismiss, (byte) 0);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, this.showArtist, false, null, composer, 0, 104);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, this.showArtist, false, null, composer, 0, 104);
                 composer.endGroup(false);
             }
 
@@ -312,7 +314,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onGoAlbum, this.onDismiss, (byte) 1);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, this.showAlbum, false, null, composer, 0, 104);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, this.showAlbum, false, null, composer, 0, 104);
                 composer.endGroup(false);
             }
 
@@ -339,7 +341,7 @@ public final class PlaylistActionsMenu implements ComposableFunction3 {
                     action = new MenuActionCallback(this.onShare, this.onDismiss, (byte) 3);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Callback3) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endGroup(false);
             }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Lambda3 serving two composables picked by kind. Kind 0 keeps Resources in target and draws
  * the play row. Kind 1 keeps a PlaylistState and returns a modifier.
  */
-public final class PlaylistComposable implements Lambda3 {
+public final class PlaylistComposable implements Function3 {
    public final byte kind;
    public final Object target;
    public final boolean isDragging;
@@ -103,7 +105,7 @@ public final class PlaylistComposable implements Lambda3 {
                uiComposer.updateRememberedValue(remembered);
             }
 
-            StateHolder stateHolder = ScreenCallbacks.rememberState((Lambda1) remembered, uiComposer);
+            StateHolder stateHolder = ScreenCallbacks.rememberState((Function1) remembered, uiComposer);
             Object rememberedHolder = uiComposer.rememberedValue();
             // Created only once per slot. Unlike its neighbours, a change of state does not
             // rebuild the callback.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
-public final class PlaylistExporter implements Callback3 {
+public final class PlaylistExporter implements Function0 {
     public final byte kind;
     public final ButtonState playlist;
     public final Item2 playlistInfo;

@@ -5,8 +5,11 @@ import android.content.res.Resources;
 import com.app.sonote.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class PlaylistItemRenderer implements ContentFunction {
+public final class PlaylistItemRenderer implements Function4 {
     public final byte variant;
     public final List items;
     public final Resources resources;
@@ -68,7 +71,7 @@ public final class PlaylistItemRenderer implements ContentFunction {
                         onItemClick = new PlaylistClickHandler(onClick, playlist, (byte) 1);
                         composer.m0(onItemClick);
                     }
-                    UiContextKt.PlaylistCard(title, subtitle, imageUrl, (Callback3) onItemClick, composer, 0);
+                    UiContextKt.PlaylistCard(title, subtitle, imageUrl, (Function0) onItemClick, composer, 0);
                     composer.q(false);
                 } else {
                     composer.X();
@@ -104,7 +107,7 @@ public final class PlaylistItemRenderer implements ContentFunction {
                         onItemClick = new PlaylistClickHandler(onClick, playlist, (byte) 4);
                         composer.m0(onItemClick);
                     }
-                    PodcastUtils.TitledSectionCard(title, subtitle, (Callback3) onItemClick, ComposableLambdas.rememberLambda(-1159881923, new ArtworkLambda(playlist, (byte) 2), composer), null, 158.0F, composer, 199680);
+                    PodcastUtils.TitledSectionCard(title, subtitle, (Function0) onItemClick, ComposableLambdas.rememberLambda(-1159881923, new ArtworkLambda(playlist, (byte) 2), composer), null, 158.0F, composer, 199680);
                     composer.q(false);
                 } else {
                     composer.X();

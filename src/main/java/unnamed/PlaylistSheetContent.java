@@ -3,9 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable content for the track options menu, the playlist options sheet and the search field; variant selects which one runs
-public final class PlaylistSheetContent implements ComposableFunction3 {
+public final class PlaylistSheetContent implements Function3 {
     /**
      * Picks the branch in invoke. 0 comes from the TrackInfo constructor, 1 from the
      * all-MutableState constructor and 2 from the query constructor. Any value other than 0 or 1
@@ -20,7 +23,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
     public final Object secondArg;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final Callback3 callback;
+    public final Function0 callback;
     public final ItemCallback handler;
     public final Object thirdArg;
     public final Object fourthArg;
@@ -32,7 +35,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
      * Track options menu. firstArg is the Boolean state that sets the icon alpha and is handed to
      * TrackDetailSheet. secondaryFlag decides whether fifthArg is wrapped and passed on.
      */
-    public PlaylistSheetContent(MutableState mutableState, TrackInfo trackInfo, boolean z, boolean z2, Callback3 function3, Callback3 function0, Callback3 function32, Callback3 function33, Callback3 function34, Callback3 function35, Resources resources) {
+    public PlaylistSheetContent(MutableState mutableState, TrackInfo trackInfo, boolean z, boolean z2, Function0 function3, Function0 function0, Function0 function32, Function0 function33, Function0 function34, Function0 function35, Resources resources) {
         this.variant = 0;
         this.firstArg = mutableState;
         this.secondArg = trackInfo;
@@ -51,7 +54,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
      * Search field. primaryFlag enables the field and sets every alpha, secondaryFlag adds the
      * trailing SegmentDrawer, and firstArg is the current query text.
      */
-    public PlaylistSheetContent(Resources resources, boolean z, boolean z2, String str, SettingsHolder settingsHolder, Callback3 function3, Function1 function1, FocusController focusController, String str2, TextStyle textStyle, Function1 function12) {
+    public PlaylistSheetContent(Resources resources, boolean z, boolean z2, String str, SettingsHolder settingsHolder, Function0 function3, Function1 function1, FocusController focusController, String str2, TextStyle textStyle, Function1 function12) {
         this.variant = 2;
         this.resources = resources;
         this.primaryFlag = z;
@@ -70,7 +73,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
      * Playlist options sheet. primaryFlag shows edit and delete instead of save. secondaryFlag
      * adds export and share, and together with primaryFlag it also adds sort and clear.
      */
-    public PlaylistSheetContent(boolean z, Resources resources, Callback3 function3, boolean z2, Callback3 function0, Callback3 function32, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public PlaylistSheetContent(boolean z, Resources resources, Function0 function3, boolean z2, Function0 function0, Function0 function32, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 1;
         this.primaryFlag = z;
         this.resources = resources;
@@ -94,7 +97,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
         byte b = this.variant;
         DefaultPoolSource function0 = ActiveNode.NODE_FACTORY;
         DefaultLayoutParams modifier = DefaultLayoutParams.INSTANCE;
-        Callback3 function32 = this.callback;
+        Function0 function32 = this.callback;
         boolean z = this.secondaryFlag;
         Unit unit = Unit.INSTANCE;
         EmptyMarker ski = ComposerConstants.EMPTY;
@@ -103,11 +106,11 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
             case 0:
                 MutableState mutableState = (MutableState) this.firstArg;
                 TrackInfo trackInfo = (TrackInfo) this.secondArg;
-                Callback3 function31 = (Callback3) this.handler;
-                Callback3 function33 = (Callback3) this.thirdArg;
-                Callback3 function34 = (Callback3) this.fourthArg;
-                Callback3 function35 = (Callback3) this.fifthArg;
-                Callback3 function36 = (Callback3) this.sixthArg;
+                Function0 function31 = (Function0) this.handler;
+                Function0 function33 = (Function0) this.thirdArg;
+                Function0 function34 = (Function0) this.fourthArg;
+                Function0 function35 = (Function0) this.fifthArg;
+                Function0 function36 = (Function0) this.sixthArg;
                 DialogScope DropdownMenu = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -148,7 +151,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                         buttonCache = new StateLambda(mutableState, (byte) 17);
                         composer.updateRememberedValue(buttonCache);
                     }
-                    Modifier buttonModifier = PressEffects.pressable(buttonSize, false, 0.88f, 0.76f, null, null, (Callback3) buttonCache, composer, 3462, 121);
+                    Modifier buttonModifier = PressEffects.pressable(buttonSize, false, 0.88f, 0.76f, null, null, (Function0) buttonCache, composer, 3462, 121);
                     Alignment alignment2 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.CENTER, false);
                     int cubicBezierValue2 = Long.hashCode(composer.compoundKeyHash);
                     ContextProvider scrollbarState2 = composer.currentLocalMap();
@@ -175,8 +178,8 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                         cache = new StateLambda(mutableState, (byte) 18);
                         composer.updateRememberedValue(cache);
                     }
-                    Callback3 function1 = (Callback3) cache;
-                    Callback3 optionalCallback;
+                    Function0 function1 = (Function0) cache;
+                    Function0 optionalCallback;
                     if (z) {
                         // Both branches open a group with distinct keys. Toggling secondaryFlag
                         // then swaps the group instead of misaligning the slots that follow.
@@ -187,7 +190,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                             optionalCache = new CallbackLambda(function35, (byte) 5);
                             composer.updateRememberedValue(optionalCache);
                         }
-                        optionalCallback = (Callback3) optionalCache;
+                        optionalCallback = (Function0) optionalCache;
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-2073980141);
@@ -204,8 +207,8 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                 }
                 return unit;
             case 1:
-                Callback3 function38 = (Callback3) this.handler;
-                Callback3 function39 = (Callback3) this.thirdArg;
+                Function0 function38 = (Function0) this.handler;
+                Function0 function39 = (Function0) this.thirdArg;
                 MutableState mutableState2 = (MutableState) this.firstArg;
                 MutableState mutableState3 = (MutableState) this.secondArg;
                 MutableState mutableState4 = (MutableState) this.fourthArg;
@@ -230,7 +233,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                             saveCache = new CallbackStateLambda(function32, mutableState2, (byte) 27);
                             composer2.updateRememberedValue(saveCache);
                         }
-                        HistoryScreens.menuItem(s72, saveIcon, (Callback3) saveCache, (Modifier)null, false, false, (String)null, composer2, 0, 120);
+                        HistoryScreens.menuItem(s72, saveIcon, (Function0) saveCache, (Modifier)null, false, false, (String)null, composer2, 0, 120);
                         // This divider is drawn only when export and share follow it.
                         if (playbackDurationReplay) {
                             composer2.startReplaceGroup(-1406450692);
@@ -262,7 +265,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                             cache2 = new StatePairLambda((MutableState) mutableState2, (MutableState) mutableState3, (byte) 8);
                             composer2.updateRememberedValue(cache2);
                         }
-                        HistoryScreens.menuItem(string, crownIcon, (Callback3) cache2, (Modifier)null, false, false, string2, composer2, 384, 56);
+                        HistoryScreens.menuItem(string, crownIcon, (Function0) cache2, (Modifier)null, false, false, string2, composer2, 384, 56);
                         String string3 = this.resources.getString(R.string.playlist_share);
                         string3.getClass();
                         StyleKey function25 = LazyFactory.shareIcon();
@@ -272,7 +275,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                             cache3 = new StatePairLambda((MutableState) mutableState2, (MutableState) mutableState4, (byte) 9);
                             composer2.updateRememberedValue(cache3);
                         }
-                        HistoryScreens.menuItem(string3, function25, (Callback3) cache3, (Modifier)null, false, false, string4, composer2, 384, 56);
+                        HistoryScreens.menuItem(string3, function25, (Function0) cache3, (Modifier)null, false, false, string4, composer2, 384, 56);
                         // Balances the group opened by stringInGroup for the export item.
                         composer2.endGroup(false);
                     } else {
@@ -302,7 +305,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                             cache4 = new StatePairLambda((MutableState) mutableState2, (MutableState) mutableState5, (byte) 10);
                             composer2.updateRememberedValue(cache4);
                         }
-                        HistoryScreens.menuItem(function26, function27, (Callback3) cache4, (Modifier)null, false, false, string6, composer2, 384, 56);
+                        HistoryScreens.menuItem(function26, function27, (Function0) cache4, (Modifier)null, false, false, string6, composer2, 384, 56);
                         // Sort is shown only when both flags are true.
                         if (playbackDurationReplay) {
                             String string7 = HashCombine.stringInGroup(composer2, -1404146245, this.resources, R.string.playlist_sort);
@@ -313,7 +316,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                                 cache5 = new StatePairLambda((MutableState) mutableState2, (MutableState) orbOfTime, (byte) 11);
                                 composer2.updateRememberedValue(cache5);
                             }
-                            HistoryScreens.menuItem(string7, entryStyle, (Callback3) cache5, (Modifier)null, false, false, string8, composer2, 384, 56);
+                            HistoryScreens.menuItem(string7, entryStyle, (Function0) cache5, (Modifier)null, false, false, string8, composer2, 384, 56);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-1403531484);
@@ -332,7 +335,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                                 clearCache = new CallbackStateLambda(function38, mutableState2, (byte) 28);
                                 composer2.updateRememberedValue(clearCache);
                             }
-                            HistoryScreens.menuItem(clearTitle, clearIcon, (Callback3) clearCache, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
+                            HistoryScreens.menuItem(clearTitle, clearIcon, (Function0) clearCache, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-1402813276);
@@ -345,10 +348,10 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                         boolean deleteChanged = composer2.changed(function39);
                         Object cache6 = composer2.rememberedValue();
                         if (deleteChanged || cache6 == ski) {
-                            cache6 = new CallbackStateLambda((Callback3) function39, (MutableState) mutableState2, (byte) 29);
+                            cache6 = new CallbackStateLambda((Function0) function39, (MutableState) mutableState2, (byte) 29);
                             composer2.updateRememberedValue(cache6);
                         }
-                        HistoryScreens.menuItem(string9, group, (Callback3)cache6, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
+                        HistoryScreens.menuItem(string9, group, (Function0)cache6, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
                         // Closes the group opened under key -1404931072 at the top of this branch.
                         composer2.endGroup(false);
                     } else {
@@ -473,7 +476,7 @@ public final class PlaylistSheetContent implements ComposableFunction3 {
                         }
 
                         // The clear button gets the same enabled flag as the text field.
-                        Modifier panBlockModifier = ComposeSurfaces.clickable(clearModifier, function310, null, enabled, null, (Callback3) options, 24);
+                        Modifier panBlockModifier = ComposeSurfaces.clickable(clearModifier, function310, null, enabled, null, (Function0) options, 24);
                         Alignment alignment4 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.CENTER, false);
                         int modifierParam7 = Long.hashCode(composer3.compoundKeyHash);
                         ContextProvider contextProvider = composer3.currentLocalMap();

@@ -9,12 +9,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one playlist operation picked by mode. 0 duplicates it, 1 clears its tracks, 2 reads it,
  * and any other value soft-deletes it.
  */
-public final class PlaylistTask implements Callback3 {
+public final class PlaylistTask implements Function0 {
     public final byte mode;
     public final PlaylistRepository context;
     public final String playlistId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 removes the track from the moment-track list. Kind 1 removes it from the track list, the
@@ -80,7 +81,7 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
                     for (Object obj2 : listReadMomentTracks) {
                         // Every entry whose resolved id equals the track id is dropped, not just
                         // the first one.
-                        if (!FormatKeys.resolveKey(((Callback) obj2).id, "").equals(str)) {
+                        if (!FormatKeys.resolveKey(((Function2) obj2).id, "").equals(str)) {
                             arrayList.add(obj2);
                         }
                     }
@@ -94,7 +95,7 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
                     Iterable listReadTracks = (Iterable) FeedRepository.readTracks(cacheStore, listenerId);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj2 : listReadTracks) {
-                        if (!FormatKeys.resolveKey(((Callback) obj2).id, "").equals(str)) {
+                        if (!FormatKeys.resolveKey(((Function2) obj2).id, "").equals(str)) {
                             arrayList.add(obj2);
                         }
                     }
@@ -111,7 +112,7 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
                     // The current track is reset to the first remaining track even when the
                     // removed track was not the current one. It is cleared only when the list is
                     // empty.
-                    Callback remaining = (Callback) CollectionHelpers.firstOrNull(arrayList);
+                    Function2 remaining = (Function2) CollectionHelpers.firstOrNull(arrayList);
                     if (remaining != null) {
                         FeedRepository.saveCurrentTrack(cacheStore, listenerId, remaining);
                     } else {

@@ -4,12 +4,13 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 removes a track, kind 1 sets the title, and any other kind stores title as the
  * description.
  */
-public final class PlaylistUpdateTask implements Lambda0 {
+public final class PlaylistUpdateTask implements Function0 {
    public final byte kind;
    public final HistoryRepository store;
    public final String profileId;

@@ -9,12 +9,13 @@ import java.util.Locale;
 
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.AudioStream;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind code selects one function. The caller must pass the type that the case casts to, or a
  * ClassCastException follows.
  */
-public final class PredicateFunction implements hd1 {
+public final class PredicateFunction implements Function1 {
     public final byte kind;
 
     public PredicateFunction(byte kind) {

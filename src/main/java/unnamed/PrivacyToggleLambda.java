@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Variant 0 draws the privacy settings rows, variant 1 draws a state icon with its label.
-public final class PrivacyToggleLambda implements ComposableFunction3 {
+public final class PrivacyToggleLambda implements Function3 {
     /**
      * Both variants share these fields. In variant 0 the values are the two toggle callbacks; in
      * variant 1 they are the two label strings.
@@ -18,7 +21,7 @@ public final class PrivacyToggleLambda implements ComposableFunction3 {
      * Variant 0. Each flag is the checked state of a row, and it pairs with the callback handed to
      * that same row.
      */
-    public PrivacyToggleLambda(boolean primaryFlag, Lambda1 primaryValue, boolean secondaryFlag, Lambda1 secondaryValue) {
+    public PrivacyToggleLambda(boolean primaryFlag, Function1 primaryValue, boolean secondaryFlag, Function1 secondaryValue) {
         this.variant = 0;
         this.primaryFlag = primaryFlag;
         this.primaryValue = primaryValue;
@@ -44,14 +47,14 @@ public final class PrivacyToggleLambda implements ComposableFunction3 {
         // mismatched pairing fails with ClassCastException.
         byte b = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = ActiveNode.CONSTRUCTOR;
+        Function0 nodeFactory = ActiveNode.CONSTRUCTOR;
         DefaultLayoutParams layoutParams = DefaultLayoutParams.INSTANCE;
         Object secondaryValue = this.secondaryValue;
         Object primaryValue = this.primaryValue;
         switch (b) {
             case 0: {
-                Lambda1 onPrimaryToggle = (Lambda1) primaryValue;
-                Lambda1 onSecondaryToggle = (Lambda1) secondaryValue;
+                Function1 onPrimaryToggle = (Function1) primaryValue;
+                Function1 onSecondaryToggle = (Function1) secondaryValue;
                 General scope = (General) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;

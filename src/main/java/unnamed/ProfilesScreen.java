@@ -4,21 +4,24 @@ import com.app.sonote.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ProfilesScreen implements ComposableFunction3 {
-    public final Callback3 titleSlot;
+public final class ProfilesScreen implements Function3 {
+    public final Function0 titleSlot;
     public final List profiles;
     public final String syncLabel;
-    public final Callback3 signInAction;
+    public final Function0 signInAction;
     public final Profile activeProfile;
     public final Function1 onItemClick;
     public final MutableState selectedState;
     public final MutableState pendingState;
     public final int count;
-    public final Callback3 onDelete;
+    public final Function0 onDelete;
 
 
-    public ProfilesScreen(Callback3 callback3, List list, String str, Callback3 callback32, Profile profile, Function1 function1, MutableState mutableState, MutableState mutableState2, int i, Callback3 callback33) {
+    public ProfilesScreen(Function0 callback3, List list, String str, Function0 callback32, Profile profile, Function1 function1, MutableState mutableState, MutableState mutableState2, int i, Function0 callback33) {
         this.titleSlot = callback3;
         this.profiles = list;
         this.syncLabel = str;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressArcFunction implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressArcFunction implements Function1 {
     public final LazyValue progress;
     public final boolean reverse;
     public final float startAngle;

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies share this class. The constructor that runs fixes kind: 0 for (items,
  * enabled) and 1 for (enabled, items).
  */
-public final class ProgressBarContent implements ComposableFunction3 {
+public final class ProgressBarContent implements Function3 {
    public final byte kind;
    public final List items;
    public final boolean enabled;
@@ -63,7 +65,7 @@ public final class ProgressBarContent implements ComposableFunction3 {
                // below must run after this call and before any child is emitted.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+               Function0 constructor = NodeFactories.CONSTRUCTOR;
                if (inserting) {
                   composer.createNode(constructor);
                } else {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the item, then reports its x size along with the stored settings.
  */
-public final class ProgressUpdater implements Func2 {
-    public final Func1 onChange;
+public final class ProgressUpdater implements Function2 {
+    public final Function1 onChange;
     public final LayoutAlignment alignment;
     public final byte mode;
     public final ColorSpec color;
     public final float value;
 
-    public ProgressUpdater(Func1 onChange, LayoutAlignment alignment, int mode, ColorSpec color, float value) {
+    public ProgressUpdater(Function1 onChange, LayoutAlignment alignment, int mode, ColorSpec color, float value) {
         this.onChange = onChange;
         this.alignment = alignment;
         // Only the low 8 bits of mode are kept.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PropertyReferenceImpl extends ReflectedReference implements PropertyMetadata, vd1 {
+import kotlin.jvm.functions.Function2;
+
+public final class PropertyReferenceImpl extends ReflectedReference implements PropertyMetadata, Function2 {
     public PropertyReferenceImpl(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

@@ -12,6 +12,10 @@ import com.app.sonote.R;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class QueryBase {
     public static VectorIcon icon;
@@ -112,7 +116,7 @@ public abstract class QueryBase {
      * Applies setter to the node only when the node is new or value differs (by equals) from the
      * remembered one, so unchanged properties are not pushed again.
      */
-    public static final void setValueAndApply(Lambda2 setter, UiComposer composer, Object value) {
+    public static final void setValueAndApply(Function2 setter, UiComposer composer, Object value) {
         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -130,7 +134,7 @@ public abstract class QueryBase {
      * action, so the caller's event is as before. offset packs the x float bits in the high 32
      * bits and the y float bits in the low 32 bits.
      */
-    public static final void dispatchOffsetEvent(PointerEventData pointerEvent, long offset, Lambda1 handler, boolean cancel) {
+    public static final void dispatchOffsetEvent(PointerEventData pointerEvent, long offset, Function1 handler, boolean cancel) {
         MotionEvent event = pointerEvent.getMotionEvent();
         if (event != null) {
             int action = event.getAction();
@@ -322,7 +326,7 @@ public abstract class QueryBase {
      * Single-argument wrapper. content's slot bits (dirty & 14) pass straight through, and the
      * body is skipped when content is unchanged and bit 0 is clear.
      */
-    public static final void previewWrapper(int changed, Lambda0 content, UiComposer composer) {
+    public static final void previewWrapper(int changed, Function0 content, UiComposer composer) {
         // getClass() throws NullPointerException on null, so a null content is rejected before any
         // group is started.
         content.getClass();
@@ -339,7 +343,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void previewWrapperAlt(int changed, Lambda0 content, UiComposer composer) {
+    public static final void previewWrapperAlt(int changed, Function0 content, UiComposer composer) {
         content.getClass();
         composer.startRestartGroup(1741374829);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
@@ -360,7 +364,7 @@ public abstract class QueryBase {
      * slot, 2 means unchanged and 4 means changed. The slot's top bit asks for changedInstance
      * instead of changed. Bit 0 is passed through as given.
      */
-    public static final void GeneralSettingsSection(AppSettings appSettings, SettingsController settingsController, Lambda1 onValueChange, Lambda0 onNavigateToAudioRoute, UiComposer composer, int changed) {
+    public static final void GeneralSettingsSection(AppSettings appSettings, SettingsController settingsController, Function1 onValueChange, Function0 onNavigateToAudioRoute, UiComposer composer, int changed) {
         appSettings.getClass();
         onValueChange.getClass();
         onNavigateToAudioRoute.getClass();
@@ -398,7 +402,7 @@ public abstract class QueryBase {
                 hapticsRef = new DispatchFunction(1, settingsController, SettingsController.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(hapticsRef);
             }
-            Lambda1 hapticsSetter = (Lambda1) (CallableRef) hapticsRef;
+            Function1 hapticsSetter = (Function1) (CallableRef) hapticsRef;
             ReduceMotionMode reduceMotionMode = appSettings.reduceMotionMode;
             boolean refreshReduceMotion = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object reduceMotionRef = composer.rememberedValue();
@@ -406,7 +410,7 @@ public abstract class QueryBase {
                 reduceMotionRef = new DispatchFunction(1, settingsController, SettingsController.class, "setReduceMotionMode", "setReduceMotionMode(Lcom/app/sonote/settings/ReduceMotionMode;)V", 0, (byte) 26);
                 composer.updateRememberedValue(reduceMotionRef);
             }
-            Lambda1 reduceMotionSetter = (Lambda1) (CallableRef) reduceMotionRef;
+            Function1 reduceMotionSetter = (Function1) (CallableRef) reduceMotionRef;
             boolean keepScreenAwakeEnabled = appSettings.keepScreenAwakeEnabled;
             boolean refreshKeepAwake = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object keepAwakeRef = composer.rememberedValue();
@@ -414,7 +418,7 @@ public abstract class QueryBase {
                 keepAwakeRef = new DispatchFunction(1, settingsController, SettingsController.class, "setKeepScreenAwakeEnabled", "setKeepScreenAwakeEnabled(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(keepAwakeRef);
             }
-            Lambda1 keepAwakeSetter = (Lambda1) (CallableRef) keepAwakeRef;
+            Function1 keepAwakeSetter = (Function1) (CallableRef) keepAwakeRef;
             boolean visualNoiseEnabled = appSettings.visualNoiseEnabled;
             int visualNoiseIntensity = appSettings.visualNoiseIntensityPercent;
             boolean refreshVisualNoise = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
@@ -423,14 +427,14 @@ public abstract class QueryBase {
                 visualNoiseRef = new DispatchFunction(1, settingsController, SettingsController.class, "setVisualNoiseEnabled", "setVisualNoiseEnabled(Z)V", 0, (byte) 28);
                 composer.updateRememberedValue(visualNoiseRef);
             }
-            Lambda1 visualNoiseSetter = (Lambda1) (CallableRef) visualNoiseRef;
+            Function1 visualNoiseSetter = (Function1) (CallableRef) visualNoiseRef;
             boolean refreshNoiseIntensity = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object noiseIntensityRef = composer.rememberedValue();
             if (refreshNoiseIntensity || noiseIntensityRef == empty) {
                 noiseIntensityRef = new DispatchFunction(1, settingsController, SettingsController.class, "setVisualNoiseIntensityPercent", "setVisualNoiseIntensityPercent(I)V", 0, (byte) 29);
                 composer.updateRememberedValue(noiseIntensityRef);
             }
-            Lambda1 noiseIntensitySetter = (Lambda1) (CallableRef) noiseIntensityRef;
+            Function1 noiseIntensitySetter = (Function1) (CallableRef) noiseIntensityRef;
             boolean vintageEnabled = appSettings.vintage50sEnabled;
             int vintageIntensity = appSettings.vintage50sIntensityPercent;
             boolean refreshVintage = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
@@ -439,7 +443,7 @@ public abstract class QueryBase {
                 vintageRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setVintage50sEnabled", "setVintage50sEnabled(Z)V", 0, (byte) 0);
                 composer.updateRememberedValue(vintageRef);
             }
-            Lambda1 vintageSetter = (Lambda1) (CallableRef) vintageRef;
+            Function1 vintageSetter = (Function1) (CallableRef) vintageRef;
             boolean refreshVintageIntensity = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object vintageIntensityRef = composer.rememberedValue();
             if (refreshVintageIntensity || vintageIntensityRef == empty) {
@@ -449,7 +453,7 @@ public abstract class QueryBase {
             // (dirty << 6) & 516096 moves bits 7-12 (onValueChange and onNavigateToAudioRoute) to
             // bits 13-18. Those are the slots of the 15th and 16th arguments in the second flag
             // word.
-            SettingsContent.generalSettings(hapticsEnabled, hapticsSetter, reduceMotionMode, reduceMotionSetter, keepScreenAwakeEnabled, keepAwakeSetter, visualNoiseEnabled, visualNoiseIntensity, visualNoiseSetter, noiseIntensitySetter, vintageEnabled, vintageIntensity, vintageSetter, (Lambda1) (CallableRef) vintageIntensityRef, onValueChange, onNavigateToAudioRoute, composer, 0, (dirty << 6) & 516096);
+            SettingsContent.generalSettings(hapticsEnabled, hapticsSetter, reduceMotionMode, reduceMotionSetter, keepScreenAwakeEnabled, keepAwakeSetter, visualNoiseEnabled, visualNoiseIntensity, visualNoiseSetter, noiseIntensitySetter, vintageEnabled, vintageIntensity, vintageSetter, (Function1) (CallableRef) vintageIntensityRef, onValueChange, onNavigateToAudioRoute, composer, 0, (dirty << 6) & 516096);
         } else {
             composer.skipToGroupEnd();
         }
@@ -461,7 +465,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void ListItemBlock(SecureAuthStore secureAuthStore, LayoutSpec layoutSpec, ByteWriter byteWriter, Lambda0 onDismiss, Lambda1 onSelect, UiComposer composer, int changed) {
+    public static final void ListItemBlock(SecureAuthStore secureAuthStore, LayoutSpec layoutSpec, ByteWriter byteWriter, Function0 onDismiss, Function1 onSelect, UiComposer composer, int changed) {
         secureAuthStore.getClass();
         layoutSpec.getClass();
         byteWriter.getClass();
@@ -501,7 +505,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void themedContainer(int changed, Lambda0 content, UiComposer composer) {
+    public static final void themedContainer(int changed, Function0 content, UiComposer composer) {
         content.getClass();
         composer.startRestartGroup(-27763677);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
@@ -516,7 +520,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void chipBarPreview(int changed, Lambda0 content, UiComposer composer) {
+    public static final void chipBarPreview(int changed, Function0 content, UiComposer composer) {
         content.getClass();
         composer.startRestartGroup(1281928374);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
@@ -531,7 +535,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void PlaybackSettingsSection(AppSettings appSettings, SettingsController settingsController, Lambda0 setNavigateBeyondCurrent, UiComposer composer, int changed) {
+    public static final void PlaybackSettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 setNavigateBeyondCurrent, UiComposer composer, int changed) {
         appSettings.getClass();
         setNavigateBeyondCurrent.getClass();
         composer.startRestartGroup(-1487676669);
@@ -566,84 +570,84 @@ public abstract class QueryBase {
                 autoPlayRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoPlayOnSelection", "setAutoPlayOnSelection(Z)V", 0, (byte) 2);
                 composer.updateRememberedValue(autoPlayRef);
             }
-            Lambda1 autoPlaySetter = (Lambda1) (CallableRef) autoPlayRef;
+            Function1 autoPlaySetter = (Function1) (CallableRef) autoPlayRef;
             boolean refreshQuality = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object qualityRef = composer.rememberedValue();
             if (refreshQuality || qualityRef == empty) {
                 qualityRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setOnlineAudioQuality", "setOnlineAudioQuality(Lcom/app/sonote/settings/OnlineAudioQuality;)V", 0, (byte) 5);
                 composer.updateRememberedValue(qualityRef);
             }
-            Lambda1 qualitySetter = (Lambda1) (CallableRef) qualityRef;
+            Function1 qualitySetter = (Function1) (CallableRef) qualityRef;
             boolean refreshTransition = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object transitionRef = composer.rememberedValue();
             if (refreshTransition || transitionRef == empty) {
                 transitionRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setPlaybackTransitionMode", "setPlaybackTransitionMode(Lcom/app/sonote/settings/PlaybackTransitionMode;)V", 0, (byte) 6);
                 composer.updateRememberedValue(transitionRef);
             }
-            Lambda1 transitionSetter = (Lambda1) (CallableRef) transitionRef;
+            Function1 transitionSetter = (Function1) (CallableRef) transitionRef;
             boolean refreshCrossfade = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object crossfadeRef = composer.rememberedValue();
             if (refreshCrossfade || crossfadeRef == empty) {
                 crossfadeRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setCrossfadeDurationSeconds", "setCrossfadeDurationSeconds(I)V", 0, (byte) 7);
                 composer.updateRememberedValue(crossfadeRef);
             }
-            Lambda1 crossfadeSetter = (Lambda1) (CallableRef) crossfadeRef;
+            Function1 crossfadeSetter = (Function1) (CallableRef) crossfadeRef;
             boolean refreshAutoMixStyle = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object autoMixStyleRef = composer.rememberedValue();
             if (refreshAutoMixStyle || autoMixStyleRef == empty) {
                 autoMixStyleRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoMixStyle", "setAutoMixStyle(Lcom/app/sonote/settings/AutoMixStyle;)V", 0, (byte) 8);
                 composer.updateRememberedValue(autoMixStyleRef);
             }
-            Lambda1 autoMixStyleSetter = (Lambda1) (CallableRef) autoMixStyleRef;
+            Function1 autoMixStyleSetter = (Function1) (CallableRef) autoMixStyleRef;
             boolean refreshSkipSilence = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object skipSilenceRef = composer.rememberedValue();
             if (refreshSkipSilence || skipSilenceRef == empty) {
                 skipSilenceRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoMixSkipSilence", "setAutoMixSkipSilence(Z)V", 0, (byte) 9);
                 composer.updateRememberedValue(skipSilenceRef);
             }
-            Lambda1 skipSilenceSetter = (Lambda1) (CallableRef) skipSilenceRef;
+            Function1 skipSilenceSetter = (Function1) (CallableRef) skipSilenceRef;
             boolean refreshAlbumFlow = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object albumFlowRef = composer.rememberedValue();
             if (refreshAlbumFlow || albumFlowRef == empty) {
                 albumFlowRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoMixPreserveAlbumFlow", "setAutoMixPreserveAlbumFlow(Z)V", 0, (byte) 10);
                 composer.updateRememberedValue(albumFlowRef);
             }
-            Lambda1 albumFlowSetter = (Lambda1) (CallableRef) albumFlowRef;
+            Function1 albumFlowSetter = (Function1) (CallableRef) albumFlowRef;
             boolean refreshEqualizer = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object equalizerRef = composer.rememberedValue();
             if (refreshEqualizer || equalizerRef == empty) {
                 equalizerRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setEqualizerEnabled", "setEqualizerEnabled(Z)V", 0, (byte) 11);
                 composer.updateRememberedValue(equalizerRef);
             }
-            Lambda1 equalizerSetter = (Lambda1) (CallableRef) equalizerRef;
+            Function1 equalizerSetter = (Function1) (CallableRef) equalizerRef;
             boolean refreshBandGain = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object bandGainRef = composer.rememberedValue();
             if (refreshBandGain || bandGainRef == empty) {
                 bandGainRef = new BandGainReference(2, settingsController, SettingsController.class, "setEqualizerBandGainDb", "setEqualizerBandGainDb(II)V", 0, (byte) 5);
                 composer.updateRememberedValue(bandGainRef);
             }
-            Lambda2 bandGainSetter = (Lambda2) (CallableRef) bandGainRef;
+            Function2 bandGainSetter = (Function2) (CallableRef) bandGainRef;
             boolean refreshReset = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object resetRef = composer.rememberedValue();
             if (refreshReset || resetRef == empty) {
                 resetRef = new TaskDispatcher(0, settingsController, SettingsController.class, "resetEqualizer", "resetEqualizer()V", 0, (byte) 10);
                 composer.updateRememberedValue(resetRef);
             }
-            Lambda0 resetEqualizer = (Lambda0) (CallableRef) resetRef;
+            Function0 resetEqualizer = (Function0) (CallableRef) resetRef;
             boolean refreshSpatial = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object spatialRef = composer.rememberedValue();
             if (refreshSpatial || spatialRef == empty) {
                 spatialRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setSpatialAudioEnabled", "setSpatialAudioEnabled(Z)V", 0, (byte) 3);
                 composer.updateRememberedValue(spatialRef);
             }
-            Lambda1 spatialSetter = (Lambda1) (CallableRef) spatialRef;
+            Function1 spatialSetter = (Function1) (CallableRef) spatialRef;
             boolean refreshSpatialStrength = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object spatialStrengthRef = composer.rememberedValue();
             if (refreshSpatialStrength || spatialStrengthRef == empty) {
                 spatialStrengthRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setSpatialAudioStrengthPercent", "setSpatialAudioStrengthPercent(I)V", 0, (byte) 4);
                 composer.updateRememberedValue(spatialStrengthRef);
             }
-            Lambda1 spatialStrengthSetter = (Lambda1) (CallableRef) spatialStrengthRef;
+            Function1 spatialStrengthSetter = (Function1) (CallableRef) spatialStrengthRef;
             List bands = AudioEffectsSettings.bands;
             // 16777216 is bit 24, the top bit of the eighth argument's slot (audioEffects). (dirty
             // >> 6) & 14 moves setNavigateBeyondCurrent's bits 7-9 into bits 1-3 of the second
@@ -658,7 +662,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void PrivacySettingsSection(AppSettings appSettings, SettingsController settingsController, Lambda0 onNavigateToAudioRoute, UiComposer composer, int changed) {
+    public static final void PrivacySettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 onNavigateToAudioRoute, UiComposer composer, int changed) {
         appSettings.getClass();
         onNavigateToAudioRoute.getClass();
         composer.startRestartGroup(-1606022380);
@@ -685,7 +689,7 @@ public abstract class QueryBase {
                 privateSessionRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setPrivateSessionEnabled", "setPrivateSessionEnabled(Z)V", 0, (byte) 12);
                 composer.updateRememberedValue(privateSessionRef);
             }
-            Lambda1 privateSessionSetter = (Lambda1) (CallableRef) privateSessionRef;
+            Function1 privateSessionSetter = (Function1) (CallableRef) privateSessionRef;
             boolean refreshScreenshots = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object screenshotsRef = composer.rememberedValue();
             if (refreshScreenshots || screenshotsRef == empty) {
@@ -694,7 +698,7 @@ public abstract class QueryBase {
             }
             // (dirty << 6) & 57344 moves onNavigateToAudioRoute's bits 7-9 to bits 13-15, the slot
             // of the fifth argument.
-            PrivacyContent.privacySettings(privateSessionEnabled, blockScreenshotsEnabled, privateSessionSetter, (Lambda1) (CallableRef) screenshotsRef, onNavigateToAudioRoute, composer, (dirty << 6) & 57344);
+            PrivacyContent.privacySettings(privateSessionEnabled, blockScreenshotsEnabled, privateSessionSetter, (Function1) (CallableRef) screenshotsRef, onNavigateToAudioRoute, composer, (dirty << 6) & 57344);
         } else {
             composer.skipToGroupEnd();
         }
@@ -732,7 +736,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void PlayerControls(String label, int value, Lambda1 onChange, UiModifier modifier, int minValue, int maxValue, boolean enabled, UiComposer composer, int changed) {
+    public static final void PlayerControls(String label, int value, Function1 onChange, UiModifier modifier, int minValue, int maxValue, boolean enabled, UiComposer composer, int changed) {
         Boolean pointerKey = true;
         label.getClass();
         onChange.getClass();
@@ -764,7 +768,7 @@ public abstract class QueryBase {
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -794,7 +798,7 @@ public abstract class QueryBase {
                 semanticsBlock = new OffsetLambda(clamped, 24);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier gaugeWithSemantics = SemanticsModifiers.semantics(gaugeModifier, false, (Lambda1) semanticsBlock);
+            UiModifier gaugeWithSemantics = SemanticsModifiers.semantics(gaugeModifier, false, (Function1) semanticsBlock);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -815,7 +819,7 @@ public abstract class QueryBase {
                 sizeBlock = new JumpLambda(heightState, (byte) 0);
                 composer.updateRememberedValue(sizeBlock);
             }
-            UiModifier sizedTrack = ScreenContent.trackSize(trackModifier, (Lambda1) sizeBlock);
+            UiModifier sizedTrack = ScreenContent.trackSize(trackModifier, (Function1) sizeBlock);
             // The current height is passed as a pointer key, so the tap and drag handlers are
             // rebuilt whenever it changes.
             Integer tapKey = heightState.intValue();
@@ -862,7 +866,7 @@ public abstract class QueryBase {
      * steps and a height of 184, y = 46 gives round((1 - 46/184) * 24 - 12) = round(0.75 * 24 -
      * 12) = 6.
      */
-    public static final void seekOnDrag(int steps, Lambda1 onChange, CounterState heightState, float y) {
+    public static final void seekOnDrag(int steps, Function1 onChange, CounterState heightState, float y) {
         // A height of 0 means the track has not been measured yet. Returning here avoids dividing
         // by zero and sending a meaningless value.
         if (heightState.intValue() <= 0) {
@@ -871,7 +875,7 @@ public abstract class QueryBase {
         onChange.invoke(UiHelpers.clampInt(MathHelpers.roundToInt(UiHelpers.clampFloat(1.0F - y / heightState.intValue(), 0.0F, 1.0F) * steps + -12.0F), -12, 12));
     }
 
-    public static final void ControlIconButton(VectorIcon icon, String contentDescription, Lambda0 onClick, long tint, UiComposer composer, int changed, int defaults) {
+    public static final void ControlIconButton(VectorIcon icon, String contentDescription, Function0 onClick, long tint, UiComposer composer, int changed, int defaults) {
         contentDescription.getClass();
         onClick.getClass();
         composer.startRestartGroup(1984528296);
@@ -926,7 +930,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, Lambda2 leading, TextStyleSpec titleStyle, boolean decorated, Lambda3 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, String subtitle, Function2 leading, TextStyleSpec titleStyle, boolean decorated, Function3 trailing, UiComposer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-297604305);
         int dirty;
@@ -947,7 +951,7 @@ public abstract class QueryBase {
             dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int leadingDefault = defaults & 4;
-        Lambda2 leadingValue = leading;
+        Function2 leadingValue = leading;
         if (leadingDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -964,7 +968,7 @@ public abstract class QueryBase {
             dirty |= composer.changedBoolean(decorated) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 32;
-        Lambda3 trailingValue = trailing;
+        Function3 trailingValue = trailing;
         if (trailingDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
@@ -1008,7 +1012,7 @@ public abstract class QueryBase {
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1166,7 +1170,7 @@ public abstract class QueryBase {
         composer.end(true);
     }
 
-    public static final void ContentScaffold(SecureAuthStore screenId, LayoutSpec coordinator, ByteWriter viewportState, LibraryRepository viewModel, Lambda0 screenContent, Lambda0 footer, Lambda1 onBottomBarScrollPixels, UiComposer composer, int changed) {
+    public static final void ContentScaffold(SecureAuthStore screenId, LayoutSpec coordinator, ByteWriter viewportState, LibraryRepository viewModel, Function0 screenContent, Function0 footer, Function1 onBottomBarScrollPixels, UiComposer composer, int changed) {
         screenId.getClass();
         coordinator.getClass();
         viewportState.getClass();
@@ -1332,7 +1336,7 @@ public abstract class QueryBase {
     /**
      * Same as produceState, with three keys and a Bitmap initial value.
      */
-    public static final MutableValueState produceBitmapState(Bitmap initialBitmap, Object key1, Integer key2, Long key3, Lambda2 producer, UiComposer composer) {
+    public static final MutableValueState produceBitmapState(Bitmap initialBitmap, Object key1, Integer key2, Long key3, Function2 producer, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
@@ -1346,7 +1350,7 @@ public abstract class QueryBase {
             effect = new ProviderLambda(producer, state, null, (byte) 3);
             composer.updateRememberedValue(effect);
         }
-        Effects.launchedEffect(key1, key2, key3, (Lambda2) effect, composer);
+        Effects.launchedEffect(key1, key2, key3, (Function2) effect, composer);
         return state;
     }
 
@@ -1354,7 +1358,7 @@ public abstract class QueryBase {
      * The state is created once with initialValue, and later calls ignore a new initialValue. The
      * effect lambda is replaced when producer changes and runs under key1 and key2.
      */
-    public static final MutableValueState produceState(Object initialValue, Object key1, Object key2, Lambda2 producer, UiComposer composer, int changed) {
+    public static final MutableValueState produceState(Object initialValue, Object key1, Object key2, Function2 producer, UiComposer composer, int changed) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
@@ -1368,7 +1372,7 @@ public abstract class QueryBase {
             effect = new ProviderLambda(producer, state, null, (byte) 2);
             composer.updateRememberedValue(effect);
         }
-        Effects.launchedEffect(key1, key2, (Lambda2) effect, composer);
+        Effects.launchedEffect(key1, key2, (Function2) effect, composer);
         return state;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 starts a search. Modes 1, 2 and any other value compare the query with the id of the
  * artist, album or playlist detail in the current UI state and return the result as a Boolean.
  */
-public final class QueryMatchAction implements Callback3 {
+public final class QueryMatchAction implements Function0 {
     public final byte mode;
     public final String query;
     public final MusicBrowserViewModel viewModel;

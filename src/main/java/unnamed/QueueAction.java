@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function1;
 
 public final class QueueAction implements Function1 {
     public final byte kind;

@@ -3,22 +3,25 @@ package unnamed;
 import com.app.sonote.R;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class QueueItemContent implements ComposableFunction3 {
+public final class QueueItemContent implements Function3 {
     public final Function2 actionHandler;
     public final boolean canMoveDown;
     public final boolean canMoveUp;
     public final int index;
     public final QueueItem item;
-    public final Callback3 onEnd;
-    public final Callback3 onMoveDown;
-    public final Callback3 onMoveUp;
-    public final Callback3 onNext;
-    public final Callback3 onPlay;
-    public final Callback3 onRemove;
+    public final Function0 onEnd;
+    public final Function0 onMoveDown;
+    public final Function0 onMoveUp;
+    public final Function0 onNext;
+    public final Function0 onPlay;
+    public final Function0 onRemove;
     public final int queueSize;
 
-    public QueueItemContent(QueueItem queueItem, int i, Callback3 callback3, Callback3 callback32, int i2, Callback3 callback33, Function2 function2, boolean z, Callback3 callback34, boolean z2, Callback3 callback35, Callback3 callback36) {
+    public QueueItemContent(QueueItem queueItem, int i, Function0 callback3, Function0 callback32, int i2, Function0 callback33, Function2 function2, boolean z, Function0 callback34, boolean z2, Function0 callback35, Function0 callback36) {
         this.item = queueItem;
         this.index = i;
         this.onPlay = callback3;
@@ -93,7 +96,7 @@ public final class QueueItemContent implements ComposableFunction3 {
             Modifier fillMaxSize = ComposeSurfaces.paddingOf(weightFactory.weight(1.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10);
             Object valueHolder = composer.rememberedValue();
             SettingsHolder after = (SettingsHolder) (valueHolder == ComposerConstants.EMPTY ? LogBuilder.createAndRemember(composer) : valueHolder);
-            Callback3 callback = this.onPlay;
+            Function0 callback = this.onPlay;
             Modifier modifier5 = ComposeSurfaces.clickable(fillMaxSize, after, null, false, null, callback, 28);
             ArrangementHelper heightAnimationState$iv = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
             int i7 = Long.hashCode(composer.compositeKey);

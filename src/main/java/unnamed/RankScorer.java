@@ -4,12 +4,14 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scores one track: a capped, weighted boost plus the base score from scoreTrack, minus 18 if the
  * track's resolved id is in the penalty set.
  */
-public final class RankScorer implements hd1 {
+public final class RankScorer implements Function1 {
     public final CountMap boosts;
     public final Set penalties;
     public final LinkedHashMap history;
@@ -39,7 +41,7 @@ public final class RankScorer implements hd1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Callback track = (Callback) p0;
+        Function2 track = (Function2) p0;
 
         String str = track.matchKey;
         String key;

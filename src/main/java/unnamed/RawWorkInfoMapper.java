@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomRawQuery;
 import androidx.work.impl.model.RawWorkInfoDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 public final class RawWorkInfoMapper implements Function1 {
     public final RawWorkInfoDao_Impl dao;

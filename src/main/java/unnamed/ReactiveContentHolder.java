@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReactiveContentHolder implements PresentationHost {
     public final ActionState host;
     public final MutableValue stateFlow;
@@ -18,7 +20,7 @@ public final class ReactiveContentHolder implements PresentationHost {
         return result == zb0.COROUTINE_SUSPENDED ? result : mw5.a;
     }
 
-    public final void renderContent(int i, Callback3 callback, ComposerScope composer) {
+    public final void renderContent(int i, Function0 callback, ComposerScope composer) {
         composer.startGroup(723898654);
         int i2 = (composer.changed(this) ? 32 : 16) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 stores an empty string under the profile's key; mode 1 removes that key. For
  * profile_default both also remove RECENT_SEARCHES_KEY.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeAction implements Function2 {
     public final Modifier modifier;
     public final byte mode;

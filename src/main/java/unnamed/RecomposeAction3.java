@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred recomposition step that replays performAction with the captured slot, value and changed
  * flags.
  */
-public final class RecomposeAction3 implements vd1 {
+public final class RecomposeAction3 implements Function2 {
     public final byte kind;
     public final int slot;
     public final long value;

@@ -9,6 +9,7 @@ import android.provider.DocumentsContract;
 import com.app.sonote.R;
 
 import java.io.OutputStream;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes payload. Mode 0 writes straight to targetUri as a single document.

@@ -22,6 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many roles; the constructor picks what `delegate` holds, and each method casts
@@ -72,7 +74,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
     public long calculatePosition(IntBounds anchor, long windowSize, Direction direction, long contentSize) {
         // The offset is packed like the sizes. x comes from the high word, and y from the low word
         // after masking.
-        long offset = ((PackedOffset) ((Callback3) this.delegate).invoke()).packed;
+        long offset = ((PackedOffset) ((Function0) this.delegate).invoke()).packed;
         // Only the x axis follows layout direction. The y call below always passes true.
         int x = PopupMath.alignEdge(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
         // Masking the low word keeps a negative y from filling the high bits with sign. Example: x
@@ -476,7 +478,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
     public static PageResult loadWith(RegexCompiler regexCompiler, int index) {
         PagedState state = (PagedState) regexCompiler.delegate;
         StateSnapshot snapshot = UiStateHelpers.currentSnapshot();
-        ValueCallback readObserver = snapshot != null ? snapshot.readObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
         StateSnapshot mutable = UiStateHelpers.makeWritable(snapshot);
         LoadedPage value;
         try {

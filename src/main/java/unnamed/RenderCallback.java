@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderCallback extends q42 implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class RenderCallback extends q42 implements Function1 {
 
     public final byte kind;
     public final sf3 target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancels the last load job, empties both cache buckets and restarts the generation at 0. Both
  * classId branches do the same work.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetAction2 extends LambdaBase implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAction2 extends LambdaBase implements Function0 {
     public final byte mode;
     public final ResetTarget state;
 

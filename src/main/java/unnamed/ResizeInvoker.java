@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one layoutItem call and replays them with the composer supplied on each
  * invocation.
  */
 public final class ResizeInvoker implements Function2 {
-    public final Callback3 source;
+    public final Function0 source;
     public final ActionState config;
     public final Modifier owner;
     public final Function2 first;
@@ -20,7 +23,7 @@ public final class ResizeInvoker implements Function2 {
     public final int width;
     public final int height;
 
-    public ResizeInvoker(Callback3 source, ActionState config, Modifier owner, Function2 first, Function2 second, Function2 third, ViewModelFactory clock, long timeout, long delay, long interval, long deadline, ResizePolicy policy, int width, int height) {
+    public ResizeInvoker(Function0 source, ActionState config, Modifier owner, Function2 first, Function2 second, Function2 third, ViewModelFactory clock, long timeout, long delay, long interval, long deadline, ResizePolicy policy, int width, int height) {
         this.source = source;
         this.config = config;
         this.owner = owner;

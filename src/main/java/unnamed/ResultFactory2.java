@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ResultFactory2 extends nz1 {
     /**
@@ -9,12 +10,12 @@ public interface ResultFactory2 extends nz1 {
      */
     default nn2 create(int width, int height,
                        Map alignmentLines,
-                       hd1 placementBlock) {
+                       Function1 placementBlock) {
         return createFull(width, height, alignmentLines, null, placementBlock);
     }
 
     nn2 createFull(int width, int height,
                    Map alignmentLines,
-                   hd1 graphicsLayerBlock,
-                   hd1 placementBlock);
+                   Function1 graphicsLayerBlock,
+                   Function1 placementBlock);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 27 read from a PlaybackRouter target, either its d value or f(). Any other kind
  * treats the target as an ItemHolder2 and builds a map from its list.
  */
-public final class ResultSupplier implements Callback3 {
+public final class ResultSupplier implements Function0 {
     public final byte kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResumableTransform extends Node implements TransformMarker, TimedEventListener {
   public TransformBinding binding;
   public boolean started;
@@ -7,7 +9,7 @@ public final class ResumableTransform extends Node implements TransformMarker, T
   public static final Bounds transformIfReady(
       ResumableTransform resumableTransform,
       State state,
-      Producer producer) {
+      Function0 producer) {
     if (!resumableTransform.attached || !resumableTransform.started) {
       return null;
     }
@@ -38,7 +40,7 @@ public final class ResumableTransform extends Node implements TransformMarker, T
   @Override
   public final Object collectWithin(
       final State state,
-      final Producer producer,
+      final Function0 producer,
       final ContinuationBase continuationBase) {
     final DispatchingAction DispatchingAction =
         new DispatchingAction(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RetryingContinuation extends ContinuationBase {
     public Function2 request;
     public ResponseHolder response;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class SavedStateOwnerDelegate implements KeyedStore, LayoutProvider {
     public final b74 savedStateRegistryOwnerDelegate;
@@ -27,7 +28,7 @@ public final class SavedStateOwnerDelegate implements KeyedStore, LayoutProvider
     }
 
     @Override
-    public final y64 registerProvider(String key, Callback3 provider) {
+    public final y64 registerProvider(String key, Function0 provider) {
         return this.savedStateRegistryOwnerDelegate.a(key, provider);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleAnimationBlock implements hd1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleAnimationBlock implements Function1 {
     public final byte getKind;
     public final boolean scale;
     public final m75 scaleOffset;

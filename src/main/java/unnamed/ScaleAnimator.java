@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the behavior. Kind 0 draws two radial glows. The other kinds set layer alpha or
  * scale from the current state value.
  */
-public final class ScaleAnimator implements Lambda1 {
+public final class ScaleAnimator implements Function1 {
     public final byte kind;
     public final StateHolder state;
 

@@ -6,12 +6,16 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the screen through ComposeTracer.render, passing the captured values together with
  * callbacks that the composer keeps across passes.
  */
-public final class ScreenComposable implements xd1 {
+public final class ScreenComposable implements Function3 {
 
     public final List sourceItems;
     public final List filters;
@@ -148,7 +152,7 @@ public final class ScreenComposable implements xd1 {
             }
             // The stored object must be both a ComposableHolder and an hd1, or the casts throw
             // ClassCastException.
-            hd1 reloadCallback = (hd1) ((ComposableHolder) existingCallback);
+            Function1 reloadCallback = (Function1) ((Function1) existingCallback);
 
             boolean searchChanged = composer.f(this.settingsState) | composer.f(this.query) | composer.f(this.userState)
                     | composer.h(this.screenController) | composer.f(this.themeState) | composer.h(this.sortOrder);
@@ -159,7 +163,7 @@ public final class ScreenComposable implements xd1 {
                 existingSearch = new SearchLambda(this.query, this.screenController, this.sortOrder, this.settingsState, this.userState, this.playbackState, this.errorState, this.themeState, this.focusState, (byte) 6);
                 composer.m0(existingSearch);
             }
-            vd1 searchLambda = (vd1) existingSearch;
+            Function2 searchLambda = (Function2) existingSearch;
 
             boolean downloadChanged = composer.h(this.sortOrder) | composer.h(this.screenController) | composer.f(this.settingsState)
                     | composer.f(this.title) | composer.h(this.context) | composer.h(this.messageBus)
@@ -172,7 +176,7 @@ public final class ScreenComposable implements xd1 {
                 existingDownload = new DownloadRequestHandler(this.sortOrder, this.screenController, this.focusState, this.playbackState, this.loadingState, this.settingsState, this.selectionState, this.title, this.context, this.messageBus, this.dataSource, this.filterState, this.clock, this.sortState, this.searchState, this.resources, this.listState, this.layoutConfig, this.auxState, this.queueState, (byte) 0);
                 composer.m0(existingDownload);
             }
-            hd1 downloadLambda = (hd1) ((ComposableHolder) existingDownload);
+            Function1 downloadLambda = (Function1) ((Function1) existingDownload);
 
             // No inputs are checked, so this ClickAction is built on the first pass only and keeps
             // the subscriptionState it first captured.
@@ -181,7 +185,7 @@ public final class ScreenComposable implements xd1 {
                 existingClick = new ClickAction(this.subscriptionState, (byte) 5);
                 composer.m0(existingClick);
             }
-            hd1 clickLambda = (hd1) existingClick;
+            Function1 clickLambda = (Function1) existingClick;
 
             // Two StateAction objects share the eventSink check and differ only in their byte tag,
             // 0 and 1. Each has its own block.
@@ -191,7 +195,7 @@ public final class ScreenComposable implements xd1 {
                 existingFirstEvent = new StateAction(this.eventSink, (byte) 0);
                 composer.m0(existingFirstEvent);
             }
-            hd1 firstEventLambda = (hd1) ((ComposableHolder) existingFirstEvent);
+            Function1 firstEventLambda = (Function1) ((Function1) existingFirstEvent);
 
             boolean secondEventChanged = composer.h(this.eventSink);
             Object existingSecondEvent = composer.P();
@@ -199,7 +203,7 @@ public final class ScreenComposable implements xd1 {
                 existingSecondEvent = new StateAction(this.eventSink, (byte) 1);
                 composer.m0(existingSecondEvent);
             }
-            hd1 secondEventLambda = (hd1) ((ComposableHolder) existingSecondEvent);
+            Function1 secondEventLambda = (Function1) ((Function1) existingSecondEvent);
 
             // Rebuilt when context or resources change; ResourceAction captures nothing else.
             boolean resourceChanged = composer.h(this.context) | composer.h(this.resources);
@@ -208,7 +212,7 @@ public final class ScreenComposable implements xd1 {
                 existingResource = new ResourceAction(this.context, this.resources, (byte) 0);
                 composer.m0(existingResource);
             }
-            hd1 resourceLambda = (hd1) ((ComposableHolder) existingResource);
+            Function1 resourceLambda = (Function1) ((Function1) existingResource);
 
             boolean scrollChanged = composer.h(this.scope) | composer.f(this.userState) | composer.h(this.screenController)
                     | composer.h(this.navController);
@@ -218,7 +222,7 @@ public final class ScreenComposable implements xd1 {
                 existingScroll = new ScrollAction(this.scope, this.screenController, this.navController, this.userState, this.commentsState, (byte) 0);
                 composer.m0(existingScroll);
             }
-            hd1 scrollLambda = (hd1) ((ComposableHolder) existingScroll);
+            Function1 scrollLambda = (Function1) ((Function1) existingScroll);
 
             boolean valueChanged = composer.f(this.layoutConfig) | composer.h(this.scope) | composer.h(this.navController);
             Object existingValue = composer.P();
@@ -226,7 +230,7 @@ public final class ScreenComposable implements xd1 {
                 existingValue = new ValueAction(this.scope, this.navController, this.layoutConfig, (byte) 3);
                 composer.m0(existingValue);
             }
-            fd1 valueLambda = (fd1) existingValue;
+            Function0 valueLambda = (Function0) existingValue;
 
             boolean dispatchChanged = composer.h(this.sortOrder) | composer.h(this.screenController);
             // focusState and playbackState are captured but not checked.
@@ -235,7 +239,7 @@ public final class ScreenComposable implements xd1 {
                 existingDispatch = new DispatchedTask(this.sortOrder, this.screenController, this.focusState, this.playbackState, (byte) 11);
                 composer.m0(existingDispatch);
             }
-            fd1 dispatchLambda = (fd1) existingDispatch;
+            Function0 dispatchLambda = (Function0) existingDispatch;
 
             // Like the click action, LoadAction is built once and keeps the auxState and
             // queueState it first captured.
@@ -244,7 +248,7 @@ public final class ScreenComposable implements xd1 {
                 existingPopulate = new LoadAction(this.auxState, this.queueState, (byte) 0);
                 composer.m0(existingPopulate);
             }
-            hd1 populateLambda = (hd1) ((ComposableHolder) existingPopulate);
+            Function1 populateLambda = (Function1) ((Function1) existingPopulate);
 
             boolean seekChanged = composer.h(this.navController) | composer.h(this.sortOrder) | composer.f(this.userState)
                     | composer.h(this.screenController);
@@ -254,7 +258,7 @@ public final class ScreenComposable implements xd1 {
                 existingSeek = new SeekAction(this.navController, this.sortOrder, this.screenController, this.chaptersState, this.userState, this.commentsState, (byte) 3);
                 composer.m0(existingSeek);
             }
-            hd1 seekLambda = (hd1) existingSeek;
+            Function1 seekLambda = (Function1) existingSeek;
 
             boolean syncChanged = composer.h(this.resources) | composer.h(this.sortOrder) | composer.h(this.scope)
                     | composer.f(this.userState) | composer.h(this.screenController) | composer.h(this.navController);
@@ -265,7 +269,7 @@ public final class ScreenComposable implements xd1 {
                 existingSync = new SyncAction(this.resources, this.auxState, this.queueState, this.relatedState, this.thumbnailState, this.sortOrder, this.scope, this.screenController, this.navController, this.userState, this.commentsState, this.titleState, this.statsState, this.extraState, (byte) 0);
                 composer.m0(existingSync);
             }
-            hd1 syncLambda = (hd1) existingSync;
+            Function1 syncLambda = (Function1) existingSync;
 
             // The argument order must match render's parameters exactly. Many arguments share a
             // type, such as the Lists and the hd1 callbacks, so a swap can still compile.

@@ -9,6 +9,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body type serves three screens, chosen by kind: 0 is the about screen, 1 the
@@ -16,9 +19,9 @@ import java.util.Set;
  * meaning depends on kind. Their names do not match their contents: in kind 0, dataD holds the
  * Context and context holds the IconController.
  */
-public final class ScreenContent2 implements ComposableFunction3 {
+public final class ScreenContent2 implements Function3 {
     public final byte kind;
-    public final Callback3 navigator;
+    public final Function0 navigator;
     public final Object dataG;
     public final Object dataA;
     public final Object dataB;
@@ -36,7 +39,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
     /**
      * Always builds kind 2, which falls to the default branch; list may be any List there.
      */
-    public ScreenContent2(List list, Callback3 navigator, Set firstSet, Set secondSet, PairCallback listCallback, ValueCallback firstAction, ValueCallback secondAction, ValueCallback thirdAction, ValueCallback fourthAction, ValueCallback fifthAction, ValueCallback sixthAction, ValueCallback seventhAction, ValueCallback eighthAction, ValueCallback ninthAction) {
+    public ScreenContent2(List list, Function0 navigator, Set firstSet, Set secondSet, PairCallback listCallback, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Function1 fifthAction, Function1 sixthAction, Function1 seventhAction, Function1 eighthAction, Function1 ninthAction) {
         this.kind = 2;
         this.dataG = list;
         this.navigator = navigator;
@@ -59,7 +62,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
      * invoke throws ClassCastException.
      */
     public ScreenContent2(
-            Callback3 navigator,
+            Function0 navigator,
             Serializable dataG,
             Object dataA,
             Object dataB,
@@ -151,7 +154,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         iconAction = new TaskRunner2(taskScope, preferences, iconController, firstIconState, secondIconState, (byte) 0);
                         composer.updateValue(iconAction);
                     }
-                    AboutScreenKt.IconLabel(iconRes, tint, iconLabel, (Callback3) iconAction, composer, 0);
+                    AboutScreenKt.IconLabel(iconRes, tint, iconLabel, (Function0) iconAction, composer, 0);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_updates, composer, composer, defaultParams), composer, 0);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 8.0F));
                     IconGraphic updatesBrush = AboutIcons.updatesBrush();
@@ -223,7 +226,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         updateAction = new UpdateActionDispatcher(taskScope, scope, updater, updateState, checkingState, errorState, extraUpdateState, context);
                         composer.updateValue(updateAction);
                     }
-                    AboutScreenKt.SettingsRow(updatesBrush, null, null, false, true, updatesGlow, updatesEyebrow, updatesTitle, updatesSubtitle, updatesDetail, updatesCta, (Callback3) updateAction, composer, 224640, 2);
+                    AboutScreenKt.SettingsRow(updatesBrush, null, null, false, true, updatesGlow, updatesEyebrow, updatesTitle, updatesSubtitle, updatesDetail, updatesCta, (Function0) updateAction, composer, 224640, 2);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(26.0F, R.string.about_section_project, composer, composer, defaultParams), composer, 0);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 8.0F));
                     IconGraphic githubBrush = AboutIcons.githubBrush();
@@ -241,7 +244,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         githubAction = new OpenLinkAction(taskScope, context, (byte) 0);
                         composer.updateValue(githubAction);
                     }
-                    AboutScreenKt.SettingsRow(githubBrush, null, null, false, false, githubGlow, githubEyebrow, githubTitle, githubSubtitle, githubDetail, githubCta, (Callback3) githubAction, composer, 196608, 30);
+                    AboutScreenKt.SettingsRow(githubBrush, null, null, false, false, githubGlow, githubEyebrow, githubTitle, githubSubtitle, githubDetail, githubCta, (Function0) githubAction, composer, 196608, 30);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_license, composer, composer, defaultParams), composer, 0);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 8.0F));
                     IconGraphic licenseBrush = AboutIcons.licenseBrush();
@@ -257,7 +260,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         licenseAction = new OpenLinkAction(taskScope, context, (byte) 1);
                         composer.updateValue(licenseAction);
                     }
-                    AboutScreenKt.SettingsRow(licenseBrush, null, null, false, false, licenseGlow, licenseEyebrow, licenseTitle, licenseSubtitle, licenseDetail, licenseCta, (Callback3) licenseAction, composer, 196608, 30);
+                    AboutScreenKt.SettingsRow(licenseBrush, null, null, false, false, licenseGlow, licenseEyebrow, licenseTitle, licenseSubtitle, licenseDetail, licenseCta, (Function0) licenseAction, composer, 196608, 30);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_community, composer, composer, defaultParams), composer, 0);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 8.0F));
                     Integer discordIcon = R.drawable.ic_discord_brand;
@@ -275,7 +278,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                     }
                     // This row passes a drawable resource instead of an IconGraphic, so the first
                     // argument is null.
-                    AboutScreenKt.SettingsRow(null, discordIcon, null, false, false, discordGlow, discordEyebrow, discordTitle, discordSubtitle, discordDetail, discordCta, (Callback3) discordAction, composer, 196608, 29);
+                    AboutScreenKt.SettingsRow(null, discordIcon, null, false, false, discordGlow, discordEyebrow, discordTitle, discordSubtitle, discordDetail, discordCta, (Function0) discordAction, composer, 196608, 29);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 22.0F));
                     AboutScreenKt.EmptyPlaceholder(0, composer);
                     String linksNote = StringConcat.formatFloatEntry(16.0F, R.string.about_external_links_note, composer, composer, defaultParams);
@@ -296,15 +299,15 @@ public final class ScreenContent2 implements ComposableFunction3 {
                 Set firstSet = (Set) this.dataA;
                 Set secondSet = (Set) this.dataB;
                 PairCallback listCallback = (PairCallback) this.dataC;
-                ValueCallback firstAction = (ValueCallback) this.dataF;
-                ValueCallback secondAction = (ValueCallback) this.dataD;
-                ValueCallback thirdAction = (ValueCallback) this.context;
-                ValueCallback fourthAction = (ValueCallback) this.dataE;
-                ValueCallback fifthAction = (ValueCallback) this.handlers;
-                ValueCallback sixthAction = (ValueCallback) this.dataH;
-                ValueCallback seventhAction = (ValueCallback) this.dataI;
-                ValueCallback eighthAction = (ValueCallback) this.dataJ;
-                ValueCallback ninthAction = (ValueCallback) this.dataK;
+                Function1 firstAction = (Function1) this.dataF;
+                Function1 secondAction = (Function1) this.dataD;
+                Function1 thirdAction = (Function1) this.context;
+                Function1 fourthAction = (Function1) this.dataE;
+                Function1 fifthAction = (Function1) this.handlers;
+                Function1 sixthAction = (Function1) this.dataH;
+                Function1 seventhAction = (Function1) this.dataI;
+                Function1 eighthAction = (Function1) this.dataJ;
+                Function1 ninthAction = (Function1) this.dataK;
                 ContentScope scope = (ContentScope) object;
                 UiComposer composer = (UiComposer) object2;
                 int changedFlags = (Integer) object3;
@@ -336,15 +339,15 @@ public final class ScreenContent2 implements ComposableFunction3 {
                 Set firstSet = (Set) this.dataA;
                 Set secondSet = (Set) this.dataB;
                 PairCallback listCallback = (PairCallback) this.dataC;
-                ValueCallback firstAction = (ValueCallback) this.dataF;
-                ValueCallback secondAction = (ValueCallback) this.dataD;
-                ValueCallback thirdAction = (ValueCallback) this.context;
-                ValueCallback fourthAction = (ValueCallback) this.dataE;
-                ValueCallback fifthAction = (ValueCallback) this.handlers;
-                ValueCallback sixthAction = (ValueCallback) this.dataH;
-                ValueCallback seventhAction = (ValueCallback) this.dataI;
-                ValueCallback eighthAction = (ValueCallback) this.dataJ;
-                ValueCallback ninthAction = (ValueCallback) this.dataK;
+                Function1 firstAction = (Function1) this.dataF;
+                Function1 secondAction = (Function1) this.dataD;
+                Function1 thirdAction = (Function1) this.context;
+                Function1 fourthAction = (Function1) this.dataE;
+                Function1 fifthAction = (Function1) this.handlers;
+                Function1 sixthAction = (Function1) this.dataH;
+                Function1 seventhAction = (Function1) this.dataI;
+                Function1 eighthAction = (Function1) this.dataJ;
+                Function1 ninthAction = (Function1) this.dataK;
                 ContentScope scope = (ContentScope) object;
                 UiComposer composer = (UiComposer) object2;
                 int changedFlags = (Integer) object3;
@@ -383,7 +386,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         rowContent = new LibraryListLambda(previewItems, firstSet, secondSet, listCallback, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, (byte) 0);
                         composer.updateValue(rowContent);
                     }
-                    Equality.ItemsList(null, null, padding, itemSpacing, null, null, false, null, (ValueCallback) rowContent, composer, 24960, 491);
+                    Equality.ItemsList(null, null, padding, itemSpacing, null, null, false, null, (Function1) rowContent, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }

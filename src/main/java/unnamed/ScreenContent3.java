@@ -5,8 +5,12 @@ import android.content.res.Resources;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent3 implements xd1 {
+public final class ScreenContent3 implements Function3 {
     public final Set selectedItems;
     public final CoroutineScopeHolder viewModel;
     public final ListState navigator;
@@ -102,7 +106,7 @@ public final class ScreenContent3 implements xd1 {
                 $composer.m0(backAction);
                 onBackPress = backAction;
             }
-            fd1 onBack = (fd1) (a32) onBackPress;
+            Function0 onBack = (Function0) (Function0) onBackPress;
 
             boolean dialogChanged = $composer.h(dialogState);
             Object showDialog = $composer.P();
@@ -110,14 +114,14 @@ public final class ScreenContent3 implements xd1 {
                 showDialog = new ByteDispatchLambda(dialogState, (byte) 0);
                 $composer.m0(showDialog);
             }
-            hd1 onShowDialog = (hd1) showDialog;
+            Function1 onShowDialog = (Function1) showDialog;
 
             Object cancel = $composer.P();
             if (cancel == empty) {
                 cancel = new StateSetter(cancelAction, (byte) 29);
                 $composer.m0(cancel);
             }
-            hd1 onCancel = (hd1) cancel;
+            Function1 onCancel = (Function1) cancel;
 
             boolean selectChanged = $composer.h(prefs);
             Object selectAlbum = $composer.P();
@@ -125,7 +129,7 @@ public final class ScreenContent3 implements xd1 {
                 selectAlbum = new TrackQueueFunction(prefs, (byte) 11);
                 $composer.m0(selectAlbum);
             }
-            hd1 onSelectAlbum = (hd1) (a32) selectAlbum;
+            Function1 onSelectAlbum = (Function1) (Function0) selectAlbum;
 
             boolean favoriteChanged = $composer.h(prefs);
             Object toggleFavorite = $composer.P();
@@ -133,7 +137,7 @@ public final class ScreenContent3 implements xd1 {
                 toggleFavorite = new TrackQueueFunction(prefs, (byte) 12);
                 $composer.m0(toggleFavorite);
             }
-            hd1 onToggleFavorite = (hd1) (a32) toggleFavorite;
+            Function1 onToggleFavorite = (Function1) (Function0) toggleFavorite;
 
             boolean labelChanged = $composer.h(resources) | $composer.h(context);
             Object getLabel = $composer.P();
@@ -141,7 +145,7 @@ public final class ScreenContent3 implements xd1 {
                 getLabel = new ResourceLabelLambda(resources, context, pageTitle, pageSubtitle);
                 $composer.m0(getLabel);
             }
-            hd1 labelProvider = (hd1) (a32) getLabel;
+            Function1 labelProvider = (Function1) (Function0) getLabel;
 
             boolean actionsChanged = $composer.h(resources) | $composer.h(theme) | $composer.h(viewModel)
                     | $composer.f(callback) | $composer.h(session) | $composer.h(navigator);
@@ -154,7 +158,7 @@ public final class ScreenContent3 implements xd1 {
                         trailingIcon, (byte) 0);
                 $composer.m0(populateActions);
             }
-            hd1 onPopulateActions = (hd1) populateActions;
+            Function1 onPopulateActions = (Function1) populateActions;
 
             boolean searchChanged = $composer.f(title) | $composer.f(label) | $composer.f(callback)
                     | $composer.h(session) | $composer.f(subtitle) | $composer.h(theme);
@@ -165,7 +169,7 @@ public final class ScreenContent3 implements xd1 {
                         actionLabel, actionIcon, subtitle, modifier, (byte) 1);
                 $composer.m0(searchHandler);
             }
-            vd1 onSearch = (vd1) searchHandler;
+            Function2 onSearch = (Function2) searchHandler;
 
             AnimationHelper.c(
                     selectedAlbum,

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen content lambda that captures all of its inputs when constructed. Each call re-creates the
  * callbacks whose keys changed, reuses the rest and passes them all to NodeBase.render.
  */
-public final class ScreenContentFunction implements ComposableFunction3 {
+public final class ScreenContentFunction implements Function3 {
     public final MusicBrowserViewModel navigator;
     public final ContentFactory dataSource;
     public final ContentDescriptor scopeProvider;
@@ -123,7 +127,7 @@ public final class ScreenContentFunction implements ComposableFunction3 {
                 composer.updateRememberedValue(navigateBack);
                 cached3 = navigateBack;
             }
-            Callback3 backAction = (Callback3) (FunctionModifiers) cached3;
+            Function0 backAction = (Function0) (FunctionModifiers) cached3;
             boolean changed2 = composer.changedInstance(entity) | composer.changed(listState);
             MutableState loadingLocal = loadingState;
             PlayerViewModel controllerLocal = controller;

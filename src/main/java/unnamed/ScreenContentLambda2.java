@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds four values, three handlers and an index. Kind 0 re-invokes authScreen, kind 1
  * authContent, and any other kind pageLayout.
@@ -49,8 +53,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     AuthUiState state = (AuthUiState) second;
                     SonoteKeyManager keyManager = (SonoteKeyManager) third;
                     ProfileManager profileManager = (ProfileManager) fourth;
-                    Callback3 onFirst = (Callback3) firstHandler;
-                    Callback3 onSecond = (Callback3) secondHandler;
+                    Function0 onFirst = (Function0) firstHandler;
+                    Function0 onSecond = (Function0) secondHandler;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).intValue();
                     // The argument is only unboxed, which throws on null. The index with its low
@@ -65,8 +69,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     AuthUiState state = (AuthUiState) second;
                     SonoteKeyManager keyManager = (SonoteKeyManager) third;
                     ProfileManager profileManager = (ProfileManager) fourth;
-                    Callback3 onFirst = (Callback3) firstHandler;
-                    Callback3 onSecond = (Callback3) secondHandler;
+                    Function0 onFirst = (Function0) firstHandler;
+                    Function0 onSecond = (Function0) secondHandler;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).intValue();
                     int flags = ComposeUtilsKt.spreadBits(index | 1);
@@ -96,7 +100,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Kinds 0 and 1 route to the auth screens. Any other value reaches the default branch and
      * fails casting a SecureAuthStore to PageController.
      */
-    public ScreenContentLambda2(SecureAuthStore store, AuthUiState state, SonoteKeyManager keyManager, ProfileManager profileManager, Callback3 firstHandler, Callback3 secondHandler, Function1 extraHandler, int index, byte kind) {
+    public ScreenContentLambda2(SecureAuthStore store, AuthUiState state, SonoteKeyManager keyManager, ProfileManager profileManager, Function0 firstHandler, Function0 secondHandler, Function1 extraHandler, int index, byte kind) {
         this.kind = kind;
         this.first = store;
         this.second = state;

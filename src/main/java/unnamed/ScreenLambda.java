@@ -12,9 +12,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* Several three-argument lambdas in one class; kind selects which body runs. */
-public final class ScreenLambda implements xd1 {
+public final class ScreenLambda implements Function3 {
 	public final byte kind;
 	public final Object payload;
 
@@ -29,7 +33,7 @@ public final class ScreenLambda implements xd1 {
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		// Values read with P() are built and stored with m0 only when they are identical to ctx;
 		// otherwise the stored instance is reused.
-		byte k = kind; f20 ctx = p70.a; gg1 nodeFactory = j62.Y; gq2 modifier = gq2.a; boolean ok = true; mw5 u = mw5.a; boolean no = false;
+		byte k = kind; f20 ctx = p70.a; Function0 nodeFactory = j62.Y; gq2 modifier = gq2.a; boolean ok = true; mw5 u = mw5.a; boolean no = false;
 		Object pld = payload;
 		switch (k) {
 			// p2 is not read; only the Throwable reaches resumeFn.
@@ -58,7 +62,7 @@ public final class ScreenLambda implements xd1 {
                     } else { res = no; }
                 } else { res = no; }
                 return res; }
-            case 2: { hd1 fn = (hd1) pld; co3 c1 = (co3) p1, c2 = (co3) p2; d33 prev = (d33) p3;
+            case 2: { Function1 fn = (Function1) pld; co3 c1 = (co3) p1, c2 = (co3) p2; d33 prev = (d33) p3;
                 // Only c2.c reaches fn; c1 and p3 are not read.
                 long nc2 = c2.c; d33 packed = new d33(nc2); fn.invoke(packed); return u; }
             case 3: { LabelPair tl = (LabelPair) pld; xu cls = (xu) p1; ue1 cmp = (ue1) p2; int ms = (Integer) p3; cls.getClass();
@@ -161,7 +165,7 @@ public final class ScreenLambda implements xd1 {
                     pl5.b(arcomp, null, b30.c(b30.c, 0.56f), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, meta, cmp, 384, 24576, 114682);
                     cmp.q(ok); bt1 chev2 = ka3.Q(); jq2 cm2 = bm4.m(modifier, 20f); long col2 = b30.c(b30.c, 0.38f);
                     us1.a(chev2, null, cm2, col2, cmp, 3504, 0); cmp.q(ok); } else { cmp.X(); } return u; }
-            case 8: { vd1 extra = (vd1) pld; i44 scope = (i44) p1; ue1 cmp = (ue1) p2; int ms = (Integer) p3; scope.getClass();
+            case 8: { Function2 extra = (Function2) pld; i44 scope = (i44) p1; ue1 cmp = (ue1) p2; int ms = (Integer) p3; scope.getClass();
                 // Here the skip test compares U's result with true. A null extra still opens and
                 // closes a group, so both paths stay paired.
                 if (cmp.U(ms & 1, (ms & 0x11) != 16) != ok) { cmp.X(); }
@@ -209,8 +213,8 @@ public final class ScreenLambda implements xd1 {
                             Object cacheVal = cache.get(key); if (cacheVal == null) {
                                 xr2 xin = new xr2(); ScreenLambda lamb = new ScreenLambda(xin, (byte) 9);
                                 cacheVal = new m60(1032736913, true, lamb); cache.put(key, cacheVal);
-                            } latest = (xd1) cacheVal; cmp.m0(latest); }
-                        xd1 rett = (xd1) latest; EntryLambda wf = new EntryLambda(modN, (byte) 2);
+                            } latest = (Function3) cacheVal; cmp.m0(latest); }
+                        Function3 rett = (Function3) latest; EntryLambda wf = new EntryLambda(modN, (byte) 2);
                         // The two q(false) calls close the d0 and b0 opened above. The other
                         // branch closes only its d0.
                         rett.invoke(v51.a0(-804085656, wf, cmp), cmp, 54); cmp.q(no); cmp.q(no); } else { cmp.d0(1576267665); cmp.q(no); } } else { cmp.X(); } return u; }
@@ -220,8 +224,8 @@ public final class ScreenLambda implements xd1 {
                 Object vdur = c2.P(); if (vdur == ctx) { vdur = dg3.l(new gy1(0L)); c2.m0(vdur); } gu2 mvar = (gu2) vdur;
                 // The first handler is rebuilt whenever c2.h(tracker) is true and the second
                 // whenever c2.f(dens) is true. Otherwise the stored instances are kept.
-                boolean triggered2 = c2.h(tracker); Object saved2 = c2.P(); if (triggered2 || saved2 == ctx) { saved2 = new SwitchingCallable(tracker, mvar, (byte) 21); c2.m0(saved2); } fd1 rawDrag = (fd1) saved2;
-                boolean trigger3 = c2.f(dens); Object savedD = c2.P(); if (trigger3 || savedD == ctx) { savedD = new DensityLambda(dens, mvar, (byte) 0); c2.m0(savedD); } hd1 rawWheel = (hd1) savedD;
+                boolean triggered2 = c2.h(tracker); Object saved2 = c2.P(); if (triggered2 || saved2 == ctx) { saved2 = new SwitchingCallable(tracker, mvar, (byte) 21); c2.m0(saved2); } Function0 rawDrag = (Function0) saved2;
+                boolean trigger3 = c2.f(dens); Object savedD = c2.P(); if (trigger3 || savedD == ctx) { savedD = new DensityLambda(dens, mvar, (byte) 0); c2.m0(savedD); } Function1 rawWheel = (Function1) savedD;
                 di defaults = wc4.a;
                 jq2 chain = tz1.o(base, new DailyMixContent(rawDrag, rawWheel, (byte) 19)); c2.q(no); return chain; }
             // All three arguments are ignored; only hostsession.c() runs.
@@ -241,7 +245,7 @@ public final class ScreenLambda implements xd1 {
                 if (pendCo == ctx) { pendCo = vu5.J(cmp); cmp.m0(pendCo); } yb0 scope = (yb0) pendCo; Object stor = cmp.P();
                 if (stor == ctx) { stor = dg3.l(null); cmp.m0(stor); } gu2 mst = (gu2) stor; gu2 holder = dg3.o(sv, cmp);
                 boolean rechk = cmp.f(null); Object rslt = cmp.P(); if (rechk || rslt == ctx) { rslt = new StateSetter2(mst, (byte) 12); cmp.m0(rslt); }
-                hd1 refresh = (hd1) rslt; vu5.q(null, refresh, cmp);
+                Function1 refresh = (Function1) rslt; vu5.q(null, refresh, cmp);
                 // The handler is rebuilt when any of the three checks is true. mst is the same
                 // state given to StateSetter2.
                 boolean freshN = cmp.h(scope) | cmp.f(null) | cmp.f(holder); Object pte = cmp.P(); if (freshN || pte == ctx) { pte = new PointerLambda(scope, mst, holder); cmp.m0(pte); } PointerInputEventHandler pieh = (PointerInputEventHandler) pte;
@@ -250,8 +254,8 @@ public final class ScreenLambda implements xd1 {
             // 2.
             default: { zk5 w = (zk5) pld; jq2 in0 = (jq2) p1; ue1 cmp = (ue1) p2; ((Integer) p3).getClass(); cmp.d0(1980580247); vj0 dv = (vj0) cmp.j(k80.h);
                 Object slot = cmp.P(); if (slot == ctx) { slot = dg3.l(new gy1(0L)); cmp.m0(slot); } gu2 mut = (gu2) slot;
-                boolean cond = cmp.h(w); Object cached = cmp.P(); if (cond || cached == ctx) { cached = new SwitchingCallable(w, mut, (byte) 29); cmp.m0(cached); } fd1 dragHandler = (fd1) cached;
-                boolean cond2 = cmp.f(dv); Object cachedC = cmp.P(); if (cond2 || cachedC == ctx) { cachedC = new DensityLambda(dv, mut, (byte) 2); cmp.m0(cachedC); } hd1 wheelHandler = (hd1) cachedC;
+                boolean cond = cmp.h(w); Object cached = cmp.P(); if (cond || cached == ctx) { cached = new SwitchingCallable(w, mut, (byte) 29); cmp.m0(cached); } Function0 dragHandler = (Function0) cached;
+                boolean cond2 = cmp.f(dv); Object cachedC = cmp.P(); if (cond2 || cachedC == ctx) { cachedC = new DensityLambda(dv, mut, (byte) 2); cmp.m0(cachedC); } Function1 wheelHandler = (Function1) cachedC;
                 di defaults = wc4.a; DailyMixContent dmc = new DailyMixContent(dragHandler, wheelHandler, (byte) 19);
                 jq2 mm = tz1.o(in0, dmc); cmp.q(no); return mm; }
 		}

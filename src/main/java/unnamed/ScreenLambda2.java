@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many small composable bodies, and the byte kind chooses which one invoke
  * renders. Every body takes a scope, a composer and an Integer changed flag set, and returns
  * UnitResult.INSTANCE whether it emits content or skips.
  */
-public final class ScreenLambda2 implements ComposableFunction3 {
+public final class ScreenLambda2 implements Function3 {
     /**
      * This value is read once per invoke to pick the body.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a search for a query string. kind is set only by the constructor used: 0 for the first, 1
  * for the second, and it chooses one of the two branches below.

@@ -7,13 +7,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the search screen list. invoke receives a ListContentBuilder and appends keyed items.
  * When not searching it adds explore shelves; when searching it adds result sections. Items appear
  * in the order of the builder calls below.
  */
-public final class SearchPageContent implements Callback1 {
+public final class SearchPageContent implements Function1 {
     public final boolean searching;
     public final List searchSuggestions;
     public final OnlineHomeRecommendations explore;
@@ -40,40 +42,40 @@ public final class SearchPageContent implements Callback1 {
     public final List onlinePlaylists;
     public final StateHolder playback;
     public final String screenId;
-    public final Callback1 trackClickHandler;
-    public final Callback1 albumClickHandler;
-    public final Callback0 onQueryChange;
+    public final Function1 trackClickHandler;
+    public final Function1 albumClickHandler;
+    public final Function0 onQueryChange;
     public final String sourceTag;
     public final SearchQueryState queryState;
-    public final Callback1 artistClickHandler;
+    public final Function1 artistClickHandler;
     public final StateHolder navigation;
     public final Resources resources;
-    public final Callback1 onSuggestionClick;
-    public final Callback1 onMomentClick;
+    public final Function1 onSuggestionClick;
+    public final Function1 onMomentClick;
     public final Callback2 onSeeAll;
     public final List categories;
-    public final Callback1 onCategoryClick;
-    public final Callback1 onRecentClick;
-    public final Callback0 onRecentRemove;
+    public final Function1 onCategoryClick;
+    public final Function1 onRecentClick;
+    public final Function0 onRecentRemove;
     public final Set seenTracks;
     public final Set seenArtists;
     public final Map itemCache;
-    public final Callback1 onLocalTrackClick;
-    public final Callback1 onLocalAlbumClick;
-    public final Callback1 onLocalArtistClick;
-    public final Callback1 onLocalPlaylistClick;
-    public final Callback1 onOnlineTrackClick;
-    public final Callback1 onOnlineAlbumClick;
-    public final Callback1 onOnlineArtistClick;
-    public final Callback1 onOnlinePlaylistClick;
-    public final Callback1 onMoreClick;
+    public final Function1 onLocalTrackClick;
+    public final Function1 onLocalAlbumClick;
+    public final Function1 onLocalArtistClick;
+    public final Function1 onLocalPlaylistClick;
+    public final Function1 onOnlineTrackClick;
+    public final Function1 onOnlineAlbumClick;
+    public final Function1 onOnlineArtistClick;
+    public final Function1 onOnlinePlaylistClick;
+    public final Function1 onMoreClick;
     public final Callback2 onRetry;
-    public final Callback1 onAlbumSeeAll;
-    public final Callback1 onArtistSeeAll;
-    public final Callback1 onPlaylistSeeAll;
+    public final Function1 onAlbumSeeAll;
+    public final Function1 onArtistSeeAll;
+    public final Function1 onPlaylistSeeAll;
     public final boolean hasMoreOnline;
     public final String lastQuery;
-    public final Callback0 onFooterClick;
+    public final Function0 onFooterClick;
 
     /**
      * Every argument is stored as given, with no copy and no null check. Lists, sets and the map
@@ -85,15 +87,15 @@ public final class SearchPageContent implements Callback1 {
             boolean hasLocalAlbums, boolean hasLocalArtists, boolean hasLocalPlaylists, boolean hasOnlineResults,
             List onlineTracks, boolean hasOnlineArtists, List onlineArtists, boolean hasOnlineAlbums,
             List onlineAlbums, boolean hasOnlinePlaylists, List onlinePlaylists, StateHolder playback,
-            String screenId, Callback1 trackClickHandler, Callback1 albumClickHandler, Callback0 onQueryChange,
-            String sourceTag, SearchQueryState queryState, Callback1 artistClickHandler, StateHolder navigation,
-            Resources resources, Callback1 onSuggestionClick, Callback1 onMomentClick, Callback2 onSeeAll,
-            List categories, Callback1 onCategoryClick, Callback1 onRecentClick, Callback0 onRecentRemove,
-            Set seenTracks, Set seenArtists, Map itemCache, Callback1 onLocalTrackClick, Callback1 onLocalAlbumClick,
-            Callback1 onLocalArtistClick, Callback1 onLocalPlaylistClick, Callback1 onOnlineTrackClick,
-            Callback1 onOnlineAlbumClick, Callback1 onOnlineArtistClick, Callback1 onOnlinePlaylistClick,
-            Callback1 onMoreClick, Callback2 onRetry, Callback1 onAlbumSeeAll, Callback1 onArtistSeeAll,
-            Callback1 onPlaylistSeeAll, boolean hasMoreOnline, String lastQuery, Callback0 onFooterClick) {
+            String screenId, Function1 trackClickHandler, Function1 albumClickHandler, Function0 onQueryChange,
+            String sourceTag, SearchQueryState queryState, Function1 artistClickHandler, StateHolder navigation,
+            Resources resources, Function1 onSuggestionClick, Function1 onMomentClick, Callback2 onSeeAll,
+            List categories, Function1 onCategoryClick, Function1 onRecentClick, Function0 onRecentRemove,
+            Set seenTracks, Set seenArtists, Map itemCache, Function1 onLocalTrackClick, Function1 onLocalAlbumClick,
+            Function1 onLocalArtistClick, Function1 onLocalPlaylistClick, Function1 onOnlineTrackClick,
+            Function1 onOnlineAlbumClick, Function1 onOnlineArtistClick, Function1 onOnlinePlaylistClick,
+            Function1 onMoreClick, Callback2 onRetry, Function1 onAlbumSeeAll, Function1 onArtistSeeAll,
+            Function1 onPlaylistSeeAll, boolean hasMoreOnline, String lastQuery, Function0 onFooterClick) {
         this.searching = searching;
         this.searchSuggestions = searchSuggestions;
         this.explore = explore;
@@ -171,13 +173,13 @@ public final class SearchPageContent implements Callback1 {
         boolean searching = this.searching;
         boolean localLoading = this.localLoading;
         boolean onlineLoading = this.onlineLoading;
-        Callback1 trackClickHandler = this.trackClickHandler;
-        Callback1 albumClickHandler = this.albumClickHandler;
-        Callback0 onQueryChange = this.onQueryChange;
+        Function1 trackClickHandler = this.trackClickHandler;
+        Function1 albumClickHandler = this.albumClickHandler;
+        Function0 onQueryChange = this.onQueryChange;
         boolean showMoments = this.showMoments;
         String sourceTag = this.sourceTag;
         SearchQueryState queryState = this.queryState;
-        Callback1 artistClickHandler = this.artistClickHandler;
+        Function1 artistClickHandler = this.artistClickHandler;
         StateHolder navigation = this.navigation;
         Resources resources = this.resources;
         // The header takes both loading flags and the query state. It is always the first item, in
@@ -186,7 +188,7 @@ public final class SearchPageContent implements Callback1 {
                 onlineLoading, trackClickHandler, albumClickHandler, onQueryChange, showMoments, sourceTag, queryState,
                 artistClickHandler, navigation, resources);
         builder.item("explore_header", "explore_header", new ComposableBlock(-955090270, true, header));
-        Callback1 onSuggestionClick = this.onSuggestionClick;
+        Function1 onSuggestionClick = this.onSuggestionClick;
         // Suggestions appear only while searching and only when the list is non-empty. They sit
         // directly below the header and above any results.
         if (searching) {
@@ -261,7 +263,7 @@ public final class SearchPageContent implements Callback1 {
             // The hero needs both the flag and at least one track left after filtering and
             // deduplication by canonical id.
             if (showMoments && !moments.isEmpty()) {
-                Callback1 onMomentClick = this.onMomentClick;
+                Function1 onMomentClick = this.onMomentClick;
                 SearchListSection momentsSection = new SearchListSection(moments, onMomentClick, (byte) 1);
                 builder.item("explore_moments_hero", "explore_moments_hero",
                         new ComposableBlock(257759701, true, momentsSection));
@@ -274,7 +276,7 @@ public final class SearchPageContent implements Callback1 {
                         new ComposableBlock(1201392510, true, spotlightSection));
             }
             List categories = this.categories;
-            Callback1 onCategoryClick = this.onCategoryClick;
+            Function1 onCategoryClick = this.onCategoryClick;
             ExploreLambdas categoriesContent = new ExploreLambdas(resources, categories, onCategoryClick, navigation,
                     (byte) 5);
             // The categories row is added whenever not searching, even if the categories list is
@@ -314,8 +316,8 @@ public final class SearchPageContent implements Callback1 {
             // Recent searches are the last explore item and are shown only when the list is
             // non-empty. They receive both the suggestion and the recent click handlers.
             if (!recentSearches.isEmpty()) {
-                Callback1 onRecentClick = this.onRecentClick;
-                Callback0 onRecentRemove = this.onRecentRemove;
+                Function1 onRecentClick = this.onRecentClick;
+                Function0 onRecentRemove = this.onRecentRemove;
                 RecentSearchesSection recentSection = new RecentSearchesSection(recentSearches, onSuggestionClick,
                         onRecentClick, onRecentRemove, navigation);
                 builder.item("recent_searches", "recent_searches",
@@ -338,15 +340,15 @@ public final class SearchPageContent implements Callback1 {
             Set seenTracks = this.seenTracks;
             Set seenArtists = this.seenArtists;
             Map itemCache = this.itemCache;
-            Callback1 onLocalTrackClick = this.onLocalTrackClick;
-            Callback1 onLocalAlbumClick = this.onLocalAlbumClick;
-            Callback1 onLocalArtistClick = this.onLocalArtistClick;
-            Callback1 onLocalPlaylistClick = this.onLocalPlaylistClick;
-            Callback1 onOnlineTrackClick = this.onOnlineTrackClick;
-            Callback1 onOnlineAlbumClick = this.onOnlineAlbumClick;
-            Callback1 onOnlineArtistClick = this.onOnlineArtistClick;
-            Callback1 onOnlinePlaylistClick = this.onOnlinePlaylistClick;
-            Callback1 onMoreClick = this.onMoreClick;
+            Function1 onLocalTrackClick = this.onLocalTrackClick;
+            Function1 onLocalAlbumClick = this.onLocalAlbumClick;
+            Function1 onLocalArtistClick = this.onLocalArtistClick;
+            Function1 onLocalPlaylistClick = this.onLocalPlaylistClick;
+            Function1 onOnlineTrackClick = this.onOnlineTrackClick;
+            Function1 onOnlineAlbumClick = this.onOnlineAlbumClick;
+            Function1 onOnlineArtistClick = this.onOnlineArtistClick;
+            Function1 onOnlinePlaylistClick = this.onOnlinePlaylistClick;
+            Function1 onMoreClick = this.onMoreClick;
             // Each local section needs both its flag and a non-empty list. A set flag with an
             // empty list adds neither the header nor any rows.
             if (hasLocalTracks && !localTracks.isEmpty()) {
@@ -365,7 +367,7 @@ public final class SearchPageContent implements Callback1 {
                 builder.items(size, keyOf, typeOf, new ComposableBlock(2039820996, true, trackItems));
             }
             boolean hasLocalAlbums = this.hasLocalAlbums;
-            Callback1 onAlbumSeeAll = this.onAlbumSeeAll;
+            Function1 onAlbumSeeAll = this.onAlbumSeeAll;
             if (hasLocalAlbums && !localAlbums.isEmpty()) {
                 builder.item("local_albums_header", "section_header", SearchHeaderBlocks.localAlbumsHeader);
                 ResultKeyLambdas albumKeys = new ResultKeyLambdas((byte) 25);
@@ -377,7 +379,7 @@ public final class SearchPageContent implements Callback1 {
                 builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
             }
             boolean hasLocalArtists = this.hasLocalArtists;
-            Callback1 onArtistSeeAll = this.onArtistSeeAll;
+            Function1 onArtistSeeAll = this.onArtistSeeAll;
             if (hasLocalArtists && !localArtists.isEmpty()) {
                 builder.item("local_artists_header", "section_header", SearchHeaderBlocks.localArtistsHeader);
                 ResultKeyLambdas artistKeys = new ResultKeyLambdas((byte) 27);
@@ -389,7 +391,7 @@ public final class SearchPageContent implements Callback1 {
                 builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
             }
             boolean hasLocalPlaylists = this.hasLocalPlaylists;
-            Callback1 onPlaylistSeeAll = this.onPlaylistSeeAll;
+            Function1 onPlaylistSeeAll = this.onPlaylistSeeAll;
             if (hasLocalPlaylists && !localPlaylists.isEmpty()) {
                 builder.item("local_playlists_header", "section_header", SearchHeaderBlocks.localPlaylistsHeader);
                 ResultKeyLambdas playlistKeys = new ResultKeyLambdas((byte) 29);
@@ -488,7 +490,7 @@ public final class SearchPageContent implements Callback1 {
             // The footer is always the last item. It depends only on hasResults, not on which
             // sections were actually added.
             if (hasResults) {
-                Callback0 onFooterClick = this.onFooterClick;
+                Function0 onFooterClick = this.onFooterClick;
                 FooterContent footerContent = new FooterContent(onFooterClick, (byte) 1);
                 builder.item("search_results_sonote_mark", "search_footer",
                         new ComposableBlock(1646623747, true, footerContent));

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds two arguments and a content block. caseIndex picks one of two layouts, and any value other
  * than 0 takes the default one.
  */
-public final class SectionContentLambda implements vd1 {
+public final class SectionContentLambda implements Function2 {
     public final byte caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -23,7 +26,7 @@ public final class SectionContentLambda implements vd1 {
         // property writes, the content call, and q(true). When U returns false, only X runs.
         byte caseIndex = this.caseIndex;
         mw5 unit = mw5.a;
-        gg1 scopeKey = j62.Y;
+        Function0 scopeKey = j62.Y;
         m60 content = this.content;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -74,7 +77,7 @@ public final class SectionContentLambda implements vd1 {
                     }
                     // Each side gets 12 of padding only when its argument is non-null. A non-null
                     // argument that is not a vd1 makes the cast throw.
-                    jq2 modifier = re0.L(new a72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (vd1) firstArg != null ? 12.0F : 0.0F, 0.0F, (vd1) secondArg != null ? 12.0F : 0.0F, 0.0F, 10);
+                    jq2 modifier = re0.L(new a72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (Function2) firstArg != null ? 12.0F : 0.0F, 0.0F, (Function2) secondArg != null ? 12.0F : 0.0F, 0.0F, 10);
                     mn2 boxPolicy = tu.c(jm1.b, false);
                     int compositionHash = lh1.X(composer2);
                     ud3 scope = composer2.l();

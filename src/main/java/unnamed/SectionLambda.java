@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several small composable bodies chosen by kind, each built around text. Fields
@@ -30,7 +32,7 @@ public final class SectionLambda implements Function3 {
         // This is a local copy because case 6 overwrites it with null for blank input. The field
         // stays unchanged for later invocations.
         String label = this.text;
-        NodeFactory nodeFactory = ComposeCallbacks.NODE_CONSTRUCTOR;
+        Function0 nodeFactory = ComposeCallbacks.NODE_CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each kind renders a different composable body for the given text.

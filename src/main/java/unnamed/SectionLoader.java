@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose behavior depends on kind. 0 loads the album section, 1 the artist section,
  * and any other value re-selects the current track in the online queue. Every path finishes
  * without suspending and returns unit.
  */
-public final class SectionLoader extends ld5 implements vd1 {
+public final class SectionLoader extends ld5 implements Function2 {
     public final byte kind;
     public final String key;
     public final MusicBrowserViewModel viewModel;

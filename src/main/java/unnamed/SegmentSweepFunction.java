@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the segment from 0 to fraction with secondPhase. When it fits, it first draws a tail from
  * end to 1 with firstPhase, then always hands the scope to next.
@@ -7,13 +10,13 @@ package unnamed;
 public final class SegmentSweepFunction implements Function1 {
     public final boolean clockwise;
     public final float offset;
-    public final Callback3 sizeProvider;
+    public final Function0 sizeProvider;
     public final long firstPhase;
     public final long secondPhase;
     public final Function1 next;
 
 
-    public SegmentSweepFunction(int clockwise, float offset, Callback3 sizeProvider, long firstPhase, long secondPhase, Function1 next) {
+    public SegmentSweepFunction(int clockwise, float offset, Function0 sizeProvider, long firstPhase, long secondPhase, Function1 next) {
         this.clockwise = clockwise != 0;
 
         this.offset = offset;

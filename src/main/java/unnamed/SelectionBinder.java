@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 stores a new selection and recomputes the selected text. Any other kind binds the holder
  * to this container inside an effect.
  */
-public final class SelectionBinder implements hd1 {
+public final class SelectionBinder implements Function1 {
     public final byte kind;
     public final SelectionHolder holder;
     public final SelectionContainerState container;

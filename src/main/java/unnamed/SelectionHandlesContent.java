@@ -4,12 +4,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback whose kind picks the branch: 0 and 1 forward to a selectionContent helper, any other
  * value draws content and then the two selection handles.
  */
-public final class SelectionHandlesContent implements vd1 {
+public final class SelectionHandlesContent implements Function2 {
     // Selects which branch invoke() runs.
     public final byte kind;
     public final ActionState content;
@@ -99,7 +101,7 @@ public final class SelectionHandlesContent implements vd1 {
                                         cachedFn = isStart ? new HandleDirectionCallback(state, (byte) 0) : new HandleDirectionCallback(state, (byte) 1);
                                         composer.m0(cachedFn);
                                     }
-                                    Callback3 onClick = (Callback3) cachedFn;
+                                    Function0 onClick = (Function0) cachedFn;
                                     
                                     i14 direction = isStart ? current.start.direction : current.end.direction;
                                     // Stays 0 when the latest handles are null, no layout matches

@@ -6,12 +6,13 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serializer factory chosen by kind. Each invoke builds a new serializer instead of returning a
  * cached one.
  */
-public final class SerializerProvider3 implements Callback3 {
+public final class SerializerProvider3 implements Function0 {
     public final byte kind;
 
     public SerializerProvider3(byte b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ServiceDescriptor {
     // Created once when the class loads; the instance is not kept.
     static {
@@ -13,7 +15,7 @@ public abstract class ServiceDescriptor {
     /**
      * Each call returns a new handler bound to this descriptor; dispatcher is not used.
      */
-    public hd1 newHandler(ByteDispatcher dispatcher) {
+    public Function1 newHandler(ByteDispatcher dispatcher) {
         return new SelectorFunction(this, (byte) 27);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ServiceInvoker implements vd1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ServiceInvoker implements Function2 {
 
     public final String name;
     public final jq2 request;
     public final im5 transport;
-    public final hd1 handler;
+    public final Function1 handler;
     public final byte mode;
     public final boolean enabled;
     public final int retries;
@@ -17,7 +20,7 @@ public final class ServiceInvoker implements vd1 {
      * mode and level are narrowed to byte and priority to short, so out-of-range values wrap: a
      * mode of 300 becomes 44.
      */
-    public ServiceInvoker(String name, jq2 request, im5 transport, hd1 handler, int mode, boolean enabled, int retries, int level, int timeout, int priority) {
+    public ServiceInvoker(String name, jq2 request, im5 transport, Function1 handler, int mode, boolean enabled, int retries, int level, int timeout, int priority) {
         this.name = name;
         this.request = request;
         this.transport = transport;

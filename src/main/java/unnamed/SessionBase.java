@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract hooks plus defaults: not enabled, no retry, not cancelable, null config and empty
  * lifecycle callbacks. Subclasses override only what they use.
  */
 public abstract class SessionBase {
-    public abstract void launch(Host host, vd1 continuation);
+    public abstract void launch(Host host, Function2 continuation);
 
-    public abstract Handle startSession(Host host, Options options, vd1 callable);
+    public abstract Handle startSession(Host host, Options options, Function2 callable);
 
     public abstract void register(Payload dataPacket);
 

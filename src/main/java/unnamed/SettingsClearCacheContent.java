@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the cache settings section.

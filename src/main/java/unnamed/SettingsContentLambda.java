@@ -9,13 +9,16 @@ import com.app.sonote.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three callbacks in one class, picked by kind. Kind 0 goes to AmbiguousColumnResolver, kind 1
  * lists crossfade durations, and any other kind draws a profile row. first, second and selected
  * change meaning with kind.
  */
-public final class SettingsContentLambda implements xd1 {
+public final class SettingsContentLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,7 +28,7 @@ public final class SettingsContentLambda implements xd1 {
      * Kind 1: options are durations in seconds, selected is the current one, and onSelect receives
      * the chosen value.
      */
-    public SettingsContentLambda(List options, int selected, hd1 onSelect) {
+    public SettingsContentLambda(List options, int selected, Function1 onSelect) {
         this.kind = 1;
         this.first = options;
         this.selected = selected;
@@ -36,7 +39,7 @@ public final class SettingsContentLambda implements xd1 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         mw5 unit = mw5.a;
-        NodeFactory factory = ActiveNode.factory;
+        Function0 factory = ActiveNode.factory;
         DefaultLayoutParams base = DefaultLayoutParams.EMPTY;
         int selected = this.selected;
         Object second = this.second;
@@ -104,14 +107,14 @@ public final class SettingsContentLambda implements xd1 {
                         // The click lambda is rebuilt when the callback or the duration changed,
                         // or when nothing was stored. It captures seconds so each row reports its
                         // own duration.
-                        boolean changedArgs = composer.f(((hd1)second)) | composer.d(seconds);
+                        boolean changedArgs = composer.f(((Function1)second)) | composer.d(seconds);
                         Object onClick = composer.P();
                         if(changedArgs || onClick == ComposerConstants.EMPTY) {
-                            onClick = new ValueSelectLambda(((hd1)second), seconds, ((byte)1));
+                            onClick = new ValueSelectLambda(((Function1)second), seconds, ((byte)1));
                             composer.m0(onClick);
                         }
 
-                        ka3.m(title, description, isSelected, ((fd1)onClick), composer, 0);
+                        ka3.m(title, description, isSelected, ((Function0)onClick), composer, 0);
                     }
 
                     composer.q(false);

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.app.sonote.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 with two behaviours, fixed by the constructor. Kind 0 draws three settings
@@ -108,7 +110,7 @@ public final class SettingsLambda implements Function2 {
                 mutableState6.setValue(bool);
                 final MutableState mutableState7 = this.androidAutoState;
                 mutableState7.setValue(null);
-                final ResultCallback resultCallback = new ResultCallback(mutableState6, mutableState7, this.voiceSearchState, this.smartQueueState, mutableState5, (byte) 11);
+                final Function1 resultCallback = new ResultCallback(mutableState6, mutableState7, this.voiceSearchState, this.smartQueueState, mutableState5, (byte) 11);
                 // Blank names are rejected before the tracks are read, and the import receives the
                 // trimmed name.
                 final String strTrim = StringUtils.trim(str).toString();

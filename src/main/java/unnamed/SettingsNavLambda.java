@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsNavLambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class SettingsNavLambda implements Function3 {
     public final ScreenModifier modifier;
     public final Entity destination;
     public final StateHolder backStack;
@@ -42,14 +45,14 @@ public final class SettingsNavLambda implements ComposableFunction3 {
                 rememberedValue = new ActionCallback(this.selectedState, this.pressedState, (byte) 16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback3 callback3 = (Callback3) rememberedValue;
+            Function0 callback3 = (Function0) rememberedValue;
             boolean changed = composer.changed(this.destination) | composer.changed(this.backStack) | composer.changedInstance(this.mainState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new NavigateBackAction(this.destination, this.backStack, this.secondState, this.mainState, this.thirdState, this.fourthState, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            HistoryScreens.SettingsSwitchSection(settingsUiState, this.modifier, booleanValue, callback3, (Callback3) ((FunctionModifiers) rememberedValue2), composer, 3136 | SettingsUiState.SETTINGS_VERSION);
+            HistoryScreens.SettingsSwitchSection(settingsUiState, this.modifier, booleanValue, callback3, (Function0) ((FunctionModifiers) rememberedValue2), composer, 3136 | SettingsUiState.SETTINGS_VERSION);
         }
         return Unit.INSTANCE;
     }

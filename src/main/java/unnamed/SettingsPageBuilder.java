@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders three labeled rows separated by empty placeholders. Variant picks the set: 0 is
@@ -8,12 +10,12 @@ import com.app.sonote.R;
  * value is Android Auto, local files and language. The rows always use firstAction, secondAction
  * and thirdAction, in that order.
  */
-public final class SettingsPageBuilder implements vd1 {
+public final class SettingsPageBuilder implements Function2 {
 
     public final byte variant;
-    public final fd1 firstAction, secondAction, thirdAction;
+    public final Function0 firstAction, secondAction, thirdAction;
 
-    public SettingsPageBuilder(fd1 firstAction, fd1 secondAction, fd1 thirdAction, byte variant) {
+    public SettingsPageBuilder(Function0 firstAction, Function0 secondAction, Function0 thirdAction, byte variant) {
         this.variant = variant;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -4,29 +4,32 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable callbacks in one class, picked by mode. Mode 0 draws a full-size box holding a
  * list, and any other mode forwards to CommonUtils.settingsPanel. payload and resources hold
  * different types per mode.
  */
-public final class SettingsPanelLambda implements vd1 {
+public final class SettingsPanelLambda implements Function2 {
     public final byte mode;
     public final Object payload;
     public final Set extraKeys;
     public final Set excludedKeys;
-    public final fd1 provider;
-    public final hd1 titleState;
-    public final hd1 subtitleState;
-    public final hd1 iconState;
-    public final hd1 toggleState;
-    public final hd1 colorState;
-    public final hd1 labelState;
-    public final hd1 sizeState;
-    public final hd1 paddingState;
-    public final hd1 clickState;
-    public final hd1 dismissState;
-    public final vd1 nestedLambda;
+    public final Function0 provider;
+    public final Function1 titleState;
+    public final Function1 subtitleState;
+    public final Function1 iconState;
+    public final Function1 toggleState;
+    public final Function1 colorState;
+    public final Function1 labelState;
+    public final Function1 sizeState;
+    public final Function1 paddingState;
+    public final Function1 clickState;
+    public final Function1 dismissState;
+    public final Function2 nestedLambda;
     /**
      * Holds Resources in mode 0 and the onDismiss callback in mode 1; invoke casts it by mode.
      */
@@ -35,7 +38,7 @@ public final class SettingsPanelLambda implements vd1 {
     /**
      * Mode 0 constructor: the album goes into payload and the Resources into resources.
      */
-    public SettingsPanelLambda(Album album, fd1 provider, hd1 titleState, hd1 subtitleState, hd1 iconState, hd1 toggleState, hd1 colorState, hd1 labelState, hd1 sizeState, hd1 paddingState, hd1 clickState, hd1 dismissState, vd1 nestedLambda, Resources resources, Set extraKeys, Set excludedKeys) {
+    public SettingsPanelLambda(Album album, Function0 provider, Function1 titleState, Function1 subtitleState, Function1 iconState, Function1 toggleState, Function1 colorState, Function1 labelState, Function1 sizeState, Function1 paddingState, Function1 clickState, Function1 dismissState, Function2 nestedLambda, Resources resources, Set extraKeys, Set excludedKeys) {
         this.mode = 0;
         this.extraKeys = extraKeys;
         this.titleState = titleState;
@@ -90,12 +93,12 @@ public final class SettingsPanelLambda implements vd1 {
                     ScrollPosition scrollPosition = ka3.Z0(composer);
                     jq2 listModifier = SizeModifiers.fillMaxSize(base, 1.0f);
                     SpacingDp contentPadding = ComposeSurfaces.contentPadding(0.0f, 180.0f, 7);
-                    fd1 provider = this.provider;
+                    Function0 provider = this.provider;
                     // Every captured field must be in this OR. One left out lets the stored
                     // SettingsPanelContent keep an old value after that input changes. Single |
                     // makes every check run, whereas || would skip the rest after the first true.
                     boolean changedArgs = composer.f(provider) | composer.h(((Album)target)) | composer.f(this.sizeState) | composer.f(this.nestedLambda) | composer.f(this.paddingState) | composer.h(((Resources)extra)) | composer.h(this.excludedKeys) | composer.h(this.extraKeys) | composer.f(this.clickState) | composer.f(this.titleState) | composer.f(this.subtitleState) | composer.f(this.iconState) | composer.f(this.toggleState) | composer.f(this.colorState) | composer.f(this.dismissState);
-                    hd1 labelState = this.labelState;
+                    Function1 labelState = this.labelState;
                     changedArgs |= composer.f(labelState);
                     Object content = composer.P();
                     // Content is rebuilt and stored only on a change or when the slot held EMPTY;
@@ -105,7 +108,7 @@ public final class SettingsPanelLambda implements vd1 {
                         composer.m0(content);
                     }
 
-                    uz1.g(listModifier, null, contentPadding, null, null, scrollPosition, false, null, ((hd1)content), composer, 390, 442);
+                    uz1.g(listModifier, null, contentPadding, null, null, scrollPosition, false, null, ((Function1)content), composer, 390, 442);
                     composer.q(true);
                 }
                 else {
@@ -119,7 +122,7 @@ public final class SettingsPanelLambda implements vd1 {
                 // The incoming Integer is only dereferenced, so null throws. The flags passed on
                 // come from adjustFlags on a fixed constant, not from arg2.
                 int flags = ComposeUtilsKt.adjustFlags(1572865);
-                CommonUtils.settingsPanel(((List)target), this.extraKeys, this.excludedKeys, this.provider, this.titleState, this.nestedLambda, this.subtitleState, this.iconState, this.toggleState, this.colorState, this.labelState, this.sizeState, this.paddingState, this.clickState, this.dismissState, ((hd1)extra), composer, flags);
+                CommonUtils.settingsPanel(((List)target), this.extraKeys, this.excludedKeys, this.provider, this.titleState, this.nestedLambda, this.subtitleState, this.iconState, this.toggleState, this.colorState, this.labelState, this.sizeState, this.paddingState, this.clickState, this.dismissState, ((Function1)extra), composer, flags);
                 return unit;
             }
         }
@@ -129,7 +132,7 @@ public final class SettingsPanelLambda implements vd1 {
      * Mode 1 constructor: onDismiss is kept in resources and passed as the last hd1 to
      * settingsPanel.
      */
-    public SettingsPanelLambda(List items, Set extraKeys, Set excludedKeys, fd1 provider, hd1 titleState, vd1 nestedLambda, hd1 subtitleState, hd1 iconState, hd1 toggleState, hd1 colorState, hd1 labelState, hd1 sizeState, hd1 paddingState, hd1 clickState, hd1 dismissState, hd1 onDismiss, int flags) {
+    public SettingsPanelLambda(List items, Set extraKeys, Set excludedKeys, Function0 provider, Function1 titleState, Function2 nestedLambda, Function1 subtitleState, Function1 iconState, Function1 toggleState, Function1 colorState, Function1 labelState, Function1 sizeState, Function1 paddingState, Function1 clickState, Function1 dismissState, Function1 onDismiss, int flags) {
         this.mode = 1;
         this.payload = items;
         this.extraKeys = extraKeys;

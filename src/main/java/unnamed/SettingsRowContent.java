@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for two settings rows: kind 0 is the local-files toggle, and any other kind is the
  * private-session icon.
  */
-public final class SettingsRowContent implements ComposableFunction3 {
+public final class SettingsRowContent implements Function3 {
     public final byte kind;
     public final boolean enabled;
     public final Function1 onToggle;

@@ -13,13 +13,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs one branch chosen by kind. payload and receiver hold that branch's captured
  * values and are cast when invoked, so a mismatched pair throws ClassCastException only at that
  * point.
  */
-public final class SettingsScreenLambda implements xd1 {
+public final class SettingsScreenLambda implements Function3 {
    public final byte kind;
    public final Object receiver;
    public final Object payload;
@@ -37,7 +41,7 @@ public final class SettingsScreenLambda implements xd1 {
    /**
     * Fixes kind to 1, whose branch reads receiver as hd1 content and payload as ia0 target.
     */
-   public SettingsScreenLambda(hd1 receiver, ia0 payload) {
+   public SettingsScreenLambda(Function1 receiver, ia0 payload) {
       this.kind = (byte)1;
       this.receiver = receiver;
       this.payload = payload;
@@ -51,7 +55,7 @@ public final class SettingsScreenLambda implements xd1 {
       // Set only in kind 4 and at the very end of kinds 13 and 14. The early returns in 13 and 14
       // therefore yield null.
       Object result = null;
-      gg1 nodeFactory = j62.Y;
+      Function0 nodeFactory = j62.Y;
       f20 empty = p70.a;
       gq2 modifierCompanion = gq2.a;
       mw5 unit = mw5.a;
@@ -66,7 +70,7 @@ public final class SettingsScreenLambda implements xd1 {
          case 0:
             {
                SettingsOption selected = (SettingsOption)payload;
-               hd1 onSelect = (hd1)receiver;
+               Function1 onSelect = (Function1)receiver;
                xu boxScope = (xu)first;
                ue1 $composer = (ue1)second;
                int $changed = (Integer)third;
@@ -223,7 +227,7 @@ public final class SettingsScreenLambda implements xd1 {
                      }
                      // The selected option uses the CONTROL style and every other option uses
                      // PANEL.
-                     ButtonComponent.surface(re0.n(optionSize, false, null, null, (fd1)onClick, 15), 21.0F, 0.0F, isSelected ? control : ButtonStyle.PANEL,
+                     ButtonComponent.surface(re0.n(optionSize, false, null, null, (Function0)onClick, 15), 21.0F, 0.0F, isSelected ? control : ButtonStyle.PANEL,
                            v51.a0(2116643135, new pj((byte)0, label, isSelected), $composer), $composer, 25008, 0);
                   }
                   $composer.q(false);
@@ -263,7 +267,7 @@ public final class SettingsScreenLambda implements xd1 {
             }
          case 1:
             {
-               hd1 content = (hd1)receiver;
+               Function1 content = (Function1)receiver;
                ia0 target = (ia0)payload;
                s30 boxScope = (s30)first;
                ue1 $composer = (ue1)second;
@@ -301,7 +305,7 @@ public final class SettingsScreenLambda implements xd1 {
          case 3:
             {
                ty0 card = (ty0)payload;
-               fd1 onClick = (fd1)receiver;
+               Function0 onClick = (Function0)receiver;
                h72 rowScope = (h72)first;
                ue1 $composer = (ue1)second;
                int $changed = (Integer)third;
@@ -316,7 +320,7 @@ public final class SettingsScreenLambda implements xd1 {
          case 4:
             {
                TrackInfo track = (TrackInfo)payload;
-               hd1 onOpenLink = (hd1)receiver;
+               Function1 onOpenLink = (Function1)receiver;
                xu boxScope = (xu)first;
                ue1 $composer = (ue1)second;
                int $changed = (Integer)third;
@@ -371,7 +375,7 @@ public final class SettingsScreenLambda implements xd1 {
                         onClick = new h7(onOpenLink, link, (byte)1);
                         $composer.m0(onClick);
                      }
-                     fd1 onLinkClick = (fd1)onClick;
+                     Function0 onLinkClick = (Function0)onClick;
                      clickModifier = bb3.p(baseModifier, false, 0.0F, 0.0F, cy4.TAP, null, onLinkClick, $composer, 24582, 119);
                      result = clickModifier;
                      $composer.q(false);
@@ -429,7 +433,7 @@ public final class SettingsScreenLambda implements xd1 {
          case 6:
             {
                HomeRecommendations home = (HomeRecommendations)payload;
-               vd1 onPlaylistClick = (vd1)receiver;
+               Function2 onPlaylistClick = (Function2)receiver;
                h72 rowScope = (h72)first;
                ue1 $composer = (ue1)second;
                int $changed = (Integer)third;
@@ -443,7 +447,7 @@ public final class SettingsScreenLambda implements xd1 {
                      onClick = new sa(onPlaylistClick, home, (byte)26);
                      $composer.m0(onClick);
                   }
-                  tk1.l(madeForYou, (fd1)onClick, $composer, 0);
+                  tk1.l(madeForYou, (Function0)onClick, $composer, 0);
                } else {
                   $composer.X();
                }
@@ -451,7 +455,7 @@ public final class SettingsScreenLambda implements xd1 {
             }
          case 7:
             {
-               fd1 onPlaylistClick = (fd1)payload;
+               Function0 onPlaylistClick = (Function0)payload;
                Bitmap artwork = (Bitmap)receiver;
                i44 rowScope = (i44)first;
                ue1 $composer = (ue1)second;
@@ -506,7 +510,7 @@ public final class SettingsScreenLambda implements xd1 {
                      onSystem = new s42(activity, (byte)0);
                      $composer.m0(onSystem);
                   }
-                  bz.g(systemLabel, systemDescription, systemSelected, (fd1)onSystem, $composer, 0);
+                  bz.g(systemLabel, systemDescription, systemSelected, (Function0)onSystem, $composer, 0);
                   bz.f(0, $composer);
                   String englishLabel = bb3.q(R.string.language_english, $composer);
                   String englishDescription = bb3.q(R.string.language_english_desc, $composer);
@@ -517,7 +521,7 @@ public final class SettingsScreenLambda implements xd1 {
                      onEnglish = new s42(activity, (byte)1);
                      $composer.m0(onEnglish);
                   }
-                  bz.g(englishLabel, englishDescription, englishSelected, (fd1)onEnglish, $composer, 0);
+                  bz.g(englishLabel, englishDescription, englishSelected, (Function0)onEnglish, $composer, 0);
                   bz.f(0, $composer);
                   String spanishLabel = bb3.q(R.string.language_spanish, $composer);
                   String spanishDescription = bb3.q(R.string.language_spanish_desc, $composer);
@@ -528,7 +532,7 @@ public final class SettingsScreenLambda implements xd1 {
                      onSpanish = new s42(activity, (byte)2);
                      $composer.m0(onSpanish);
                   }
-                  bz.g(spanishLabel, spanishDescription, spanishSelected, (fd1)onSpanish, $composer, 0);
+                  bz.g(spanishLabel, spanishDescription, spanishSelected, (Function0)onSpanish, $composer, 0);
                   $composer.q(true);
                } else {
                   $composer.X();
@@ -561,7 +565,7 @@ public final class SettingsScreenLambda implements xd1 {
             }
          case 11:
             {
-               fd1 onSettingsClick = (fd1)payload;
+               Function0 onSettingsClick = (Function0)payload;
                Context context = (Context)receiver;
                h72 rowScope = (h72)first;
                ue1 $composer = (ue1)second;
@@ -579,7 +583,7 @@ public final class SettingsScreenLambda implements xd1 {
                      onOpen = new kq2(context, (byte)3);
                      $composer.m0(onOpen);
                   }
-                  ii1.q(0, (fd1)onOpen, $composer);
+                  ii1.q(0, (Function0)onOpen, $composer);
                   qf3.n($composer, bm4.h(modifierCompanion, 24.0F));
                } else {
                   $composer.X();
@@ -661,7 +665,7 @@ public final class SettingsScreenLambda implements xd1 {
          case 13:
             {
                AutomixMode selected = (AutomixMode)payload;
-               hd1 onSelect = (hd1)receiver;
+               Function1 onSelect = (Function1)receiver;
                s30 boxScope = (s30)first;
                ue1 $composer = (ue1)second;
                int $changed = (Integer)third;
@@ -720,7 +724,7 @@ public final class SettingsScreenLambda implements xd1 {
                         onClick = new a22(onSelect, mode, (byte)9);
                         $composer.m0(onClick);
                      }
-                     ka3.m(modeLabel, description, isSelected, (fd1)onClick, $composer, 0);
+                     ka3.m(modeLabel, description, isSelected, (Function0)onClick, $composer, 0);
                   }
                   $composer.q(false);
                   $composer.q(true);
@@ -733,7 +737,7 @@ public final class SettingsScreenLambda implements xd1 {
          case 14:
             {
                TransitionMode selected = (TransitionMode)payload;
-               hd1 onSelect = (hd1)receiver;
+               Function1 onSelect = (Function1)receiver;
                s30 boxScope = (s30)first;
                ue1 $composer = (ue1)second;
                int $changed = (Integer)third;
@@ -790,7 +794,7 @@ public final class SettingsScreenLambda implements xd1 {
                         onClick = new a22(onSelect, mode, (byte)10);
                         $composer.m0(onClick);
                      }
-                     ka3.m(modeLabel, description, isSelected, (fd1)onClick, $composer, 0);
+                     ka3.m(modeLabel, description, isSelected, (Function0)onClick, $composer, 0);
                   }
                   $composer.q(false);
                   $composer.q(true);
@@ -941,7 +945,7 @@ public final class SettingsScreenLambda implements xd1 {
          j70.u.getClass();
          $composer.g0();
          boolean inserting = $composer.S;
-         gg1 nodeFactory = j62.Y;
+         Function0 nodeFactory = j62.Y;
          if (inserting) {
             $composer.k(nodeFactory);
          } else {
@@ -1108,7 +1112,7 @@ public final class SettingsScreenLambda implements xd1 {
                onClear = new wk3(searchesState, (byte)17);
                $composer.m0(onClear);
             }
-            qf3.l(clearIcon, clearLabel, (fd1)onClear, 0L, $composer, 384, 8);
+            qf3.l(clearIcon, clearLabel, (Function0)onClear, 0L, $composer, 384, 8);
             $composer.q(false);
          } else {
             $composer.d0(477999513);
@@ -1125,8 +1129,8 @@ public final class SettingsScreenLambda implements xd1 {
     * closed by q(false) just before the return.
     */
    private final Object colorTransitionState(Object scope, Object composer, Object changed) {
-      fd1 initialValue = (fd1)this.payload;
-      hd1 modifierFactory = (hd1)this.receiver;
+      Function0 initialValue = (Function0)this.payload;
+      Function1 modifierFactory = (Function1)this.receiver;
       jq2 modifier = (jq2)scope;
       ue1 $composer = (ue1)composer;
       ((Integer)changed).getClass();
@@ -1160,7 +1164,7 @@ public final class SettingsScreenLambda implements xd1 {
          effectSlot = new vc4(target, animatable, null, (byte)0);
          $composer.m0(effectSlot);
       }
-      vu5.t((vd1)effectSlot, $composer, mw5.a);
+      vu5.t((Function2)effectSlot, $composer, mw5.a);
       bi animatedValue = animatable.c;
       boolean valueChanged = $composer.f(animatedValue);
       Object providerSlot = $composer.P();
@@ -1170,7 +1174,7 @@ public final class SettingsScreenLambda implements xd1 {
          providerSlot = new uc4(animatedValue, (byte)0);
          $composer.m0(providerSlot);
       }
-      jq2 resultModifier = (jq2)modifierFactory.invoke((fd1)providerSlot);
+      jq2 resultModifier = (jq2)modifierFactory.invoke((Function0)providerSlot);
       $composer.q(false);
       return resultModifier;
    }
@@ -1249,7 +1253,7 @@ public final class SettingsScreenLambda implements xd1 {
             transitionSpec = new aq4((byte)17);
             $composer.m0(transitionSpec);
          }
-         tz1.b(visible, null, (hd1)transitionSpec, null, "sonoteIslandContent", null, v51.a0(-845110477, new xd(islandState, (byte)4), $composer),
+         tz1.b(visible, null, (Function1)transitionSpec, null, "sonoteIslandContent", null, v51.a0(-845110477, new xd(islandState, (byte)4), $composer),
                $composer, 1597824);
       } else {
          $composer.X();

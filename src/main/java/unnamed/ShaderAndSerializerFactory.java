@@ -6,12 +6,13 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory where kind picks what invoke() returns. Each call builds a new object,
  * except the null cases and cases 21 and 23, which return shared constants.
  */
-public final class ShaderAndSerializerFactory implements Callback3 {
+public final class ShaderAndSerializerFactory implements Function0 {
     // Selects which value invoke() creates.
     public final byte kind;
 

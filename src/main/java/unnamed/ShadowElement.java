@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ShadowElement extends AbstractStateCodec {
-    public final Callback3 ambientColor;
-    public final Callback3 spotColor;
+    public final Function0 ambientColor;
+    public final Function0 spotColor;
     public final SettingsHolder shape;
     public final boolean clip;
 
-    public ShadowElement(Callback3 ambientColor, Callback3 spotColor, SettingsHolder shape, boolean clip) {
+    public ShadowElement(Function0 ambientColor, Function0 spotColor, SettingsHolder shape, boolean clip) {
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;
@@ -39,7 +41,7 @@ final class ShadowElement extends AbstractStateCodec {
         // Boolean.hashCode(true) adds the same constant to every hash.
         int combined = HashCombine.combine(HashCombine.combine((settingsHolder != null ? settingsHolder.hashCode() : 0) * 961, 31, false), 29791, this.clip);
         int result = (this.ambientColor.hashCode() + combined) * 961;
-        Callback3 spotColor = this.spotColor;
+        Function0 spotColor = this.spotColor;
         result = (result + (spotColor != null ? spotColor.hashCode() : 0)) * 961;
         return Boolean.hashCode(true) + result;
     }
@@ -49,7 +51,7 @@ final class ShadowElement extends AbstractStateCodec {
         ShadowNode shadowNode = (ShadowNode) node;
         shadowNode.needsRefresh = true;
         boolean hadNoSpotColor = shadowNode.spotColor == null;
-        Callback3 spotColor = this.spotColor;
+        Function0 spotColor = this.spotColor;
         // Set when the node has to be restarted after the update.
         boolean changed = false;
         // Only a switch of spotColor between null and non-null resets callbacks and invalidates

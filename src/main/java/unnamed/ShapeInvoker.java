@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ShapeInvoker implements Function2 {
     public final Modifier modifier;
     public final long startTime;

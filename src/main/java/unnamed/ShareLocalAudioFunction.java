@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 public final class ShareLocalAudioFunction extends FunctionReference implements Function1 {
     public final Resources resources;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function taking a playlist and an export format. It captures the view model,

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that shares a track as text, using the context and resources captured here.
  */
-public final class ShareTrackAction extends FunctionRef implements Action1 {
+public final class ShareTrackAction extends FunctionRef implements Function1 {
     public final byte kind;
     public final Context context;
     public final Resources resources;

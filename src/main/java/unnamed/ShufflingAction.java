@@ -3,17 +3,19 @@ package unnamed;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four actions chosen by $r8$classId. Ids 0 and 2 pass the tracks in order; 1 and
  * any other id pass a shuffled list.
  */
-public final class ShufflingAction implements fd1 {
+public final class ShufflingAction implements Function0 {
     public final byte $r8$classId;
     public final Album state;
-    public final vd1 callback;
+    public final Function2 callback;
 
-    public ShufflingAction(Album album, vd1 callback, byte classId) {
+    public ShufflingAction(Album album, Function2 callback, byte classId) {
         this.$r8$classId = classId;
         this.state = album;
         this.callback = callback;

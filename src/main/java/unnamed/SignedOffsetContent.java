@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A 42 by 34 box holding offset as a signed label.
  */
 public final class SignedOffsetContent
-        implements ComposableFunction3 {
+        implements Function3 {
 
     public final int offset;
 

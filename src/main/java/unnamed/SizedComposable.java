@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizedComposable implements vd1 {
+import kotlin.jvm.functions.Function2;
+
+public final class SizedComposable implements Function2 {
    public final float size;
    public final jq2 content;
    public final int changed;

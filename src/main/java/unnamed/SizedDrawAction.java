@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a rounded track, a fill sized by fraction, and evenly spaced dots. Sizes and offsets use
  * the packing noted below: x in the high 32 bits, y in the low 32 bits.
  */
-public final class SizedDrawAction implements hd1 {
+public final class SizedDrawAction implements Function1 {
     public final float size;
     public final float fraction;
     public final byte count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the measured width and height with alignment lines and rulers. b() runs placeAction
@@ -10,12 +11,12 @@ public final class SizedRenderTarget implements nn2 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final hd1 rulers;
+    public final Function1 rulers;
     public final r62 measurable;
     public final x62 owner;
-    public final hd1 placeAction;
+    public final Function1 placeAction;
 
-    public SizedRenderTarget(int width, int height, Map alignmentLines, hd1 rulers, r62 measurable, x62 owner, hd1 placeAction) {
+    public SizedRenderTarget(int width, int height, Map alignmentLines, Function1 rulers, r62 measurable, x62 owner, Function1 placeAction) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -47,7 +48,7 @@ public final class SizedRenderTarget implements nn2 {
     }
 
     @Override
-    public final hd1 e() {
+    public final Function1 e() {
         return this.rulers;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value type: equals and hashCode both use the offset and the animation.
  */
 public final class SlideSpec {
-   public final Lambda1 offset;
+   public final Function1 offset;
    public final AnimSpec animation;
 
-   public SlideSpec(Lambda1 slideOffset, AnimSpec animationSpec) {
+   public SlideSpec(Function1 slideOffset, AnimSpec animationSpec) {
       this.offset = slideOffset;
       this.animation = animationSpec;
    }

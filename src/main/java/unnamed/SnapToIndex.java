@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SnapToIndex implements Function2 {
     public final FloatValue rawDragOffset;
     public final int length;

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SongLoader implements Callback3 {
+public final class SongLoader implements Function0 {
   public final byte kind;
   public final String videoId;
   public final Resources resources;

@@ -42,6 +42,9 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -241,7 +244,7 @@ public abstract class SonoteUiUtils {
      * node from one of its edges. Zero focusable children returns false. Exactly one child is
      * handed to onFound without any geometry. The result of onFound is returned as is.
      */
-    public static final boolean focusFromEdge(Focusable node, int direction, Action1 onFound) {
+    public static final boolean focusFromEdge(Focusable node, int direction, Function1 onFound) {
         FocusList children = new FocusList(new Focusable[16]);
         collectFocusableNodes(node, children);
         int size = children.size;
@@ -314,7 +317,7 @@ public abstract class SonoteUiUtils {
      * Searches the node's focus children first. Only if none of them accepts is searchBeyondBounds
      * tried, with the current active focus target. A null result from it counts as false.
      */
-    public static final boolean tryFocusNode(int direction, Callback3 onFound, Focusable node, Bounds focusedRect) {
+    public static final boolean tryFocusNode(int direction, Function0 onFound, Focusable node, Bounds focusedRect) {
         if (searchChildrenForFocus(direction, onFound, node, focusedRect)) {
             return true;
         }
@@ -1331,7 +1334,7 @@ public abstract class SonoteUiUtils {
      * every round either returns or shrinks the list. The loop ends when the list is empty or
      * nothing left lies in the direction.
      */
-    public static final boolean searchChildrenForFocus(int direction, Callback3 onFound, Focusable node, Bounds focusedRect) {
+    public static final boolean searchChildrenForFocus(int direction, Function0 onFound, Focusable node, Bounds focusedRect) {
         FocusList found = new FocusList(new Focusable[16]);
         if (!node.node.isAttached) {
             BuilderChecks.illegalState("visitChildren called on an unattached node");
@@ -1463,7 +1466,7 @@ public abstract class SonoteUiUtils {
                 content = new RouteIconContent(kind, tint, (byte) 0);
                 composer.updateRememberedValue(content);
             }
-            ComposeNodes.drawBox(modifier, (Action1) content, composer, 6);
+            ComposeNodes.drawBox(modifier, (Function1) content, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1481,7 +1484,7 @@ public abstract class SonoteUiUtils {
      * 0 and 2 enter from an edge. null is returned only after an inconsistent focus tree has been
      * reported, and a recursive null is passed up unchanged.
      */
-    public static final Boolean searchForFocusTarget(int direction, Callback3 onFound, Focusable node, Bounds focusedRect) {
+    public static final Boolean searchForFocusTarget(int direction, Function0 onFound, Focusable node, Bounds focusedRect) {
         int ordinal = node.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -1566,7 +1569,7 @@ public abstract class SonoteUiUtils {
             UiModifier materialized = ComposeNodes.materialize(composer, fill);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.CONSTRUCTOR;
+            Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1653,7 +1656,7 @@ public abstract class SonoteUiUtils {
             DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
             AppEvent feedback = AppEvent.FEEDBACK;
             ButtonStyle control = ButtonStyle.CONTROL;
-            NodeFactory factory = ActiveNode.CONSTRUCTOR;
+            Function0 factory = ActiveNode.CONSTRUCTOR;
             if (type == offline || type == AppEvent.CONNECTION_RESTORED || type == AppEvent.APP_ICON_CHANGE || type == AppEvent.CACHE_CLEAR || type == feedback) {
                 composer.startReplaceGroup(-1767850139);
                 UiModifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(base, 1.0F), 16.0F, 10.0F);
@@ -1830,12 +1833,12 @@ public abstract class SonoteUiUtils {
     }
 
     public static final void PlaylistScreen(PlaylistRecord playlist, boolean isLoading, String errorMessage,
-            boolean isEditable, Set selectedIds, Set favoriteIds, Action0 onBack, Action0 onDelete,
-            Action1 onDescriptionChange, Action1 onRename, Action0 onPlayAll, Action0 onShuffle, Action2 onImport,
-            Action1 onTrackClick, Action0 onClear, Action1 onPlayNext, Action1 onRemoveTrack, Action1 onAddToQueue,
-            Action1 onShareTrack, Action1 onDownloadTrack, Action1 onTrackDetails, Action1 onEditTrack,
-            Action1 onGoToAlbum, Action1 onGoToArtist, Action1 onToggleFavorite, Action1 onHideTrack,
-            Action1 onCopyTrack, Action1 onMove, Action3 onReorder, Action1 onSelect, Action2 onAddSong,
+            boolean isEditable, Set selectedIds, Set favoriteIds, Function0 onBack, Function0 onDelete,
+            Function1 onDescriptionChange, Function1 onRename, Function0 onPlayAll, Function0 onShuffle, Function2 onImport,
+            Function1 onTrackClick, Function0 onClear, Function1 onPlayNext, Function1 onRemoveTrack, Function1 onAddToQueue,
+            Function1 onShareTrack, Function1 onDownloadTrack, Function1 onTrackDetails, Function1 onEditTrack,
+            Function1 onGoToAlbum, Function1 onGoToArtist, Function1 onToggleFavorite, Function1 onHideTrack,
+            Function1 onCopyTrack, Function1 onMove, Action3 onReorder, Function1 onSelect, Function2 onAddSong,
             UiComposer composer, int changed, int changed1, int changed2) {
         // Playlist detail screen. A loading state or a null playlist renders its own state and
         // returns early. Otherwise the scaffold is drawn, followed by whichever dialogs are open:
@@ -1960,7 +1963,7 @@ public abstract class SonoteUiUtils {
                 m3uHandler = new ImportResultHandler(onImport, (byte) 2);
                 composer.updateRememberedValue(m3uHandler);
             }
-            Launcher m3uLauncher = ArrowAnimatorKt.rememberLauncher(m3uContract, (Action1) m3uHandler, composer, 0);
+            Launcher m3uLauncher = ArrowAnimatorKt.rememberLauncher(m3uContract, (Function1) m3uHandler, composer, 0);
             MimeTypeContract xspfContract = new MimeTypeContract("application/xspf+xml");
             boolean importChangedAgain = importDirty == 256;
             Object xspfHandler = composer.rememberedValue();
@@ -1968,7 +1971,7 @@ public abstract class SonoteUiUtils {
                 xspfHandler = new ImportResultHandler(onImport, (byte) 3);
                 composer.updateRememberedValue(xspfHandler);
             }
-            Launcher xspfLauncher = ArrowAnimatorKt.rememberLauncher(xspfContract, (Action1) xspfHandler, composer, 0);
+            Launcher xspfLauncher = ArrowAnimatorKt.rememberLauncher(xspfContract, (Function1) xspfHandler, composer, 0);
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = ConsumerAdapter.mutableState(Boolean.FALSE);
@@ -2096,7 +2099,7 @@ public abstract class SonoteUiUtils {
                 syncEffect = new ReorderSyncEffect(dragJob, pendingOrder, tracks, draggedId, dragFromIndex, dragToIndex, dragOffset, dragTarget, null);
                 composer.updateRememberedValue(syncEffect);
             }
-            DelayKt.launchedEffect2(effectKey, effectTracks, (Action2) syncEffect, composer);
+            DelayKt.launchedEffect2(effectKey, effectTracks, (Function2) syncEffect, composer);
             if ((Boolean) renameDialog.getValue() && playlist != null) {
                 // Conditional parts sit in replace groups with distinct keys, and each else branch
                 // opens an empty group. Both branches therefore leave the same structure for the
@@ -2108,14 +2111,14 @@ public abstract class SonoteUiUtils {
                     dismissValue = new StateToggle(renameDialog, (byte) 19);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 dismiss = (Action0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 boolean renameChanged = (dirty & 0x70000000) == 536870912;
                 Object confirmValue = composer.rememberedValue();
                 if (renameChanged || confirmValue == empty) {
                     confirmValue = new ConfirmAction(onRename, renameDialog, (byte) 13);
                     composer.updateRememberedValue(confirmValue);
                 }
-                AnimationSpecs.show(currentTitle, dismiss, (Action1) confirmValue, composer, 48);
+                AnimationSpecs.show(currentTitle, dismiss, (Function1) confirmValue, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1786857188);
@@ -2184,14 +2187,14 @@ public abstract class SonoteUiUtils {
                     dismissValue = new StateToggle(descriptionDialog, (byte) 29);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 dismiss = (Action0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 boolean descriptionChanged = (dirty & 0xe000000) == 67108864;
                 Object confirmValue = composer.rememberedValue();
                 if (descriptionChanged || confirmValue == empty) {
                     confirmValue = new ConfirmAction(onDescriptionChange, descriptionDialog, (byte) 14);
                     composer.updateRememberedValue(confirmValue);
                 }
-                DescriptionDialog.show(name, dismiss, (Action1) confirmValue, composer, 48);
+                DescriptionDialog.show(name, dismiss, (Function1) confirmValue, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1766310884);
@@ -2206,7 +2209,7 @@ public abstract class SonoteUiUtils {
                     dismissValue = new DismissAction(clearDialog, (byte) 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 dismiss = (Action0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 // The clear confirmation is rebuilt when onClear changed or when the local list
                 // instance was replaced.
                 boolean clearChanged = (dirty1 & 0xe000) == 16384 | composer.changed(tracks);
@@ -2215,7 +2218,7 @@ public abstract class SonoteUiUtils {
                     confirmValue = new ClearAction(tracks, onClear, clearDialog, (byte) 20);
                     composer.updateRememberedValue(confirmValue);
                 }
-                ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Action0) confirmValue, composer, 27648);
+                ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Function0) confirmValue, composer, 27648);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1765584740);
@@ -2230,14 +2233,14 @@ public abstract class SonoteUiUtils {
                     dismissValue = new StateToggle(deleteDialog, (byte) 14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 dismiss = (Action0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 boolean deleteChanged = (dirty & 0x1c00000) == 8388608;
                 Object confirmValue = composer.rememberedValue();
                 if (deleteChanged || confirmValue == empty) {
                     confirmValue = new DeleteAction(onDelete, deleteDialog, (byte) 19);
                     composer.updateRememberedValue(confirmValue);
                 }
-                ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Action0) confirmValue, composer, 27648);
+                ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Function0) confirmValue, composer, 27648);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1764892324);
@@ -2258,7 +2261,7 @@ public abstract class SonoteUiUtils {
                     dismissValue = new StateToggle(trackToRemove, (byte) 15);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 dismiss = (Action0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 // The remove confirmation is rebuilt when onRemoveTrack changed or a different
                 // track is pending.
                 boolean removeChanged = (dirty1 & 0x380000) == 1048576 | composer.changedInstance(removing);
@@ -2267,7 +2270,7 @@ public abstract class SonoteUiUtils {
                     confirmValue = new RemoveTrackAction(onRemoveTrack, removing, trackToRemove, (byte) 4);
                     composer.updateRememberedValue(confirmValue);
                 }
-                ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Action0) confirmValue, composer, 27648);
+                ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Function0) confirmValue, composer, 27648);
                 composer.end(false);
             }
         } else {
@@ -2336,7 +2339,7 @@ public abstract class SonoteUiUtils {
         return 0;
     }
 
-    public static final void PlaylistUnavailableState(int changed, Action0 onBack, UiComposer composer, String message) {
+    public static final void PlaylistUnavailableState(int changed, Function0 onBack, UiComposer composer, String message) {
         composer.startRestartGroup(132444773);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2357,7 +2360,7 @@ public abstract class SonoteUiUtils {
             UiModifier materialized = ComposeNodes.materialize(composer, fill);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.CONSTRUCTOR;
+            Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2430,7 +2433,7 @@ public abstract class SonoteUiUtils {
      * Header with name, type label and a details line of song count, total duration, created date
      * and updated date, joined by middle dots.
      */
-    public static final void PlaylistHeader(PlaylistRecord playlist, boolean isPlaying, Action0 onBack, Action0 onPlayAll, Action0 onShuffle, UiComposer composer, int changed) {
+    public static final void PlaylistHeader(PlaylistRecord playlist, boolean isPlaying, Function0 onBack, Function0 onPlayAll, Function0 onShuffle, UiComposer composer, int changed) {
         composer.startRestartGroup(-1443849034);
         int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changedBoolean(isPlaying) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onPlayAll) ? 2048 : 1024)
                 | (composer.changedInstance(onShuffle) ? 16384 : 8192);
@@ -2536,7 +2539,7 @@ public abstract class SonoteUiUtils {
         throw new TurnstileRuntimeException(message, parcel);
     }
 
-    public static final void PlaylistLoadingState(int changed, Action0 onBack, UiComposer composer) {
+    public static final void PlaylistLoadingState(int changed, Function0 onBack, UiComposer composer) {
         composer.startRestartGroup(-682408386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2554,7 +2557,7 @@ public abstract class SonoteUiUtils {
             UiModifier materialized = ComposeNodes.materialize(composer, fill);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.CONSTRUCTOR;
+            Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2643,9 +2646,9 @@ public abstract class SonoteUiUtils {
      * default: false for the two flags and a remembered no-op for each action. Bit 2, onBack, has
      * no default.
      */
-    public static final void PlaylistTopBar(boolean editable, boolean sortable, Action0 onBack, Action0 onRename, Action0 onEditDescription,
-            Action0 onChangeCover, Action0 onImport, Action0 onExportM3u, Action0 onExportXspf, Action0 onShare, Action0 onCopyLink,
-            Action0 onSortTitle, Action0 onSortArtist, Action0 onSortDate, Action0 onClear, Action0 onDelete, UiComposer composer,
+    public static final void PlaylistTopBar(boolean editable, boolean sortable, Function0 onBack, Function0 onRename, Function0 onEditDescription,
+            Function0 onChangeCover, Function0 onImport, Function0 onExportM3u, Function0 onExportXspf, Function0 onShare, Function0 onCopyLink,
+            Function0 onSortTitle, Function0 onSortArtist, Function0 onSortDate, Function0 onClear, Function0 onDelete, UiComposer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(1803723700);
         int dirty;
@@ -2746,7 +2749,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                onRename = (Action0) remembered;
+                onRename = (Function0) remembered;
             }
             if ((defaults & 0x10) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2754,7 +2757,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                onEditDescription = (Action0) remembered;
+                onEditDescription = (Function0) remembered;
             }
             if ((defaults & 0x20) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2762,7 +2765,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                onChangeCover = (Action0) remembered;
+                onChangeCover = (Function0) remembered;
             }
             if ((defaults & 0x40) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2770,7 +2773,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                onImport = (Action0) remembered;
+                onImport = (Function0) remembered;
             }
             if ((defaults & 0x80) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2778,7 +2781,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
-                onExportM3u = (Action0) remembered;
+                onExportM3u = (Function0) remembered;
             }
             if ((defaults & 0x100) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2786,7 +2789,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 13);
                     composer.updateRememberedValue(remembered);
                 }
-                onExportXspf = (Action0) remembered;
+                onExportXspf = (Function0) remembered;
             }
             if ((defaults & 0x200) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2794,7 +2797,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
-                onShare = (Action0) remembered;
+                onShare = (Function0) remembered;
             }
             if ((defaults & 0x400) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2802,7 +2805,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 15);
                     composer.updateRememberedValue(remembered);
                 }
-                onCopyLink = (Action0) remembered;
+                onCopyLink = (Function0) remembered;
             }
             if ((defaults & 0x800) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2810,7 +2813,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
-                onSortTitle = (Action0) remembered;
+                onSortTitle = (Function0) remembered;
             }
             if ((defaults & 0x1000) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2818,7 +2821,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
-                onSortArtist = (Action0) remembered;
+                onSortArtist = (Function0) remembered;
             }
             if ((defaults & 0x2000) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2826,7 +2829,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
-                onSortDate = (Action0) remembered;
+                onSortDate = (Function0) remembered;
             }
             if ((defaults & 0x4000) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2834,7 +2837,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 7);
                     composer.updateRememberedValue(remembered);
                 }
-                onClear = (Action0) remembered;
+                onClear = (Function0) remembered;
             }
             if ((defaults & 0x8000) != 0) {
                 Object remembered = composer.rememberedValue();
@@ -2842,7 +2845,7 @@ public abstract class SonoteUiUtils {
                     remembered = new NoOpAction((byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                onDelete = (Action0) remembered;
+                onDelete = (Function0) remembered;
             }
             Resources resources = (Resources) composer.consume(Locals.resources);
             Object menuValue = composer.rememberedValue();
@@ -2883,7 +2886,7 @@ public abstract class SonoteUiUtils {
             UiModifier materialized = ComposeNodes.materialize(composer, barModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.CONSTRUCTOR;
+            Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2926,7 +2929,7 @@ public abstract class SonoteUiUtils {
                 openMenu = new StateToggle(menuExpanded, (byte) 16);
                 composer.updateRememberedValue(openMenu);
             }
-            UiModifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.9F, 0.8F, null, null, (Action0) openMenu, composer, 100666758, 121);
+            UiModifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.9F, 0.8F, null, null, (Function0) openMenu, composer, 100666758, 121);
             ComposableBlock menuIcon = Blocks.rememberBlock(120936883, new ResourceContent(resources, (byte) 25), composer);
             ButtonComponent.render(menuButton, 21.0F, 0.0F, ButtonStyle.CONTROL, menuIcon, composer, 28080, 0);
             boolean menuShown = (Boolean) menuExpanded.getValue();
@@ -2935,7 +2938,7 @@ public abstract class SonoteUiUtils {
                 dismissMenu = new StateToggle(menuExpanded, (byte) 17);
                 composer.updateRememberedValue(dismissMenu);
             }
-            DropdownMenus.show(menuShown, (Action0) dismissMenu, SizeModifiers.width(base, 292.0F),
+            DropdownMenus.show(menuShown, (Function0) dismissMenu, SizeModifiers.width(base, 292.0F),
                     Blocks.rememberBlock(-1833312450,
                     new MainMenuContent(editable, resources, onImport, sortable, onClear, onDelete, menuExpanded, exportMenu,
                     shareMenu, editMenu, sortMenu), composer), composer, 3504, 0);
@@ -2945,7 +2948,7 @@ public abstract class SonoteUiUtils {
                 dismissExport = new StateToggle(exportMenu, (byte) 18);
                 composer.updateRememberedValue(dismissExport);
             }
-            DropdownMenus.show(exportShown, (Action0) dismissExport, SizeModifiers.width(base, 292.0F),
+            DropdownMenus.show(exportShown, (Function0) dismissExport, SizeModifiers.width(base, 292.0F),
                     Blocks.rememberBlock(-783475403, new MenuSection(resources, onExportM3u, onExportXspf, exportMenu, menuExpanded, (byte) 0), composer), composer,
                     3504, 0);
             boolean shareShown = (Boolean) shareMenu.getValue();
@@ -2954,7 +2957,7 @@ public abstract class SonoteUiUtils {
                 dismissShare = new StateToggle(shareMenu, (byte) 20);
                 composer.updateRememberedValue(dismissShare);
             }
-            DropdownMenus.show(shareShown, (Action0) dismissShare, SizeModifiers.width(base, 292.0F),
+            DropdownMenus.show(shareShown, (Function0) dismissShare, SizeModifiers.width(base, 292.0F),
                     Blocks.rememberBlock(-922260810, new MenuSection(resources, onShare, onCopyLink, shareMenu, menuExpanded, (byte) 1),
                     composer), composer, 3504, 0);
             // The edit menu exists only when editable is true; the sort menu also needs sortable.
@@ -2966,7 +2969,7 @@ public abstract class SonoteUiUtils {
                     dismissEdit = new StateToggle(editMenu, (byte) 21);
                     composer.updateRememberedValue(dismissEdit);
                 }
-                DropdownMenus.show(editShown, (Action0) dismissEdit, SizeModifiers.width(base, 292.0F),
+                DropdownMenus.show(editShown, (Function0) dismissEdit, SizeModifiers.width(base, 292.0F),
                         Blocks.rememberBlock(290029145,
                         new MenuSectionExtra(resources, onRename, onEditDescription, onChangeCover, editMenu, menuExpanded, (byte) 0), composer), composer,
                         3504, 0);
@@ -2978,7 +2981,7 @@ public abstract class SonoteUiUtils {
                         dismissSort = new StateToggle(sortMenu, (byte) 22);
                         composer.updateRememberedValue(dismissSort);
                     }
-                    DropdownMenus.show(sortShown, (Action0) dismissSort, SizeModifiers.width(base, 292.0F),
+                    DropdownMenus.show(sortShown, (Function0) dismissSort, SizeModifiers.width(base, 292.0F),
                             Blocks.rememberBlock(-1472383052,
                             new MenuSectionExtra(resources, onSortTitle, onSortArtist, onSortDate, sortMenu, menuExpanded, (byte) 1), composer), composer,
                             3504, 0);
@@ -3009,10 +3012,10 @@ public abstract class SonoteUiUtils {
      * the 1-based position when reordering is off.
      */
     public static final void PlaylistTrackRow(TrackItem track, int index, int count, boolean reorderEnabled, boolean dragging, float dragOffset,
-            boolean dropTarget, boolean showDownload, boolean showFavorite, Action0 onPlay, Action0 onPlayNext, Action0 onAddToQueue,
-            Action0 onShare, Action0 onDownload, Action0 onEdit, Action0 onGoToAlbum, Action0 onGoToArtist, Action0 onClick, Action0 onMoveUp,
-            Action0 onMoveDown, Action0 onDragStart, Action1 onDrag, Action0 onDragEnd, Action0 onDragCancel, Action1 onDragDelta,
-            Action0 onShowInfo, Action0 onRemove, UiComposer composer, int changed) {
+            boolean dropTarget, boolean showDownload, boolean showFavorite, Function0 onPlay, Function0 onPlayNext, Function0 onAddToQueue,
+            Function0 onShare, Function0 onDownload, Function0 onEdit, Function0 onGoToAlbum, Function0 onGoToArtist, Function0 onClick, Function0 onMoveUp,
+            Function0 onMoveDown, Function0 onDragStart, Function1 onDrag, Function0 onDragEnd, Function0 onDragCancel, Function1 onDragDelta,
+            Function0 onShowInfo, Function0 onRemove, UiComposer composer, int changed) {
         String trackId = track.id;
         Float stopEnd = 1.0F;
         Float stopStart = 0.0F;
@@ -3084,7 +3087,7 @@ public abstract class SonoteUiUtils {
                 transform = new DragVisualTransform(dragging, dragOffset, dropTarget, dragProgress);
                 composer.updateRememberedValue(transform);
             }
-            UiModifier transformed = Layers.layer(layered, (Action1) transform);
+            UiModifier transformed = Layers.layer(layered, (Function1) transform);
             UiModifier dragBackground;
             if (dragging) {
                 GradientStop[] borderStops = new GradientStop[5];
@@ -3123,7 +3126,7 @@ public abstract class SonoteUiUtils {
             UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.CONSTRUCTOR;
+            Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -3193,7 +3196,7 @@ public abstract class SonoteUiUtils {
                     semantics = new ReorderSemantics(index, resources, count, onMoveUp, onMoveDown);
                     composer.updateRememberedValue(semantics);
                 }
-                UiModifier described = Semantics.describe(handle, false, (Action1) semantics);
+                UiModifier described = Semantics.describe(handle, false, (Function1) semantics);
                 // The drag handler captures the holders rather than the lambdas. It is rebuilt
                 // only when a holder instance changes.
                 boolean handlersChanged = composer.changed(dragStartState) | composer.changed(dragState) | composer.changed(dragEndState) | composer.changed(dragCancelState);
@@ -3227,7 +3230,7 @@ public abstract class SonoteUiUtils {
                     scale = new ScaleTransform(handleScale, (byte) 18);
                     composer.updateRememberedValue(scale);
                 }
-                IconViews.render(handleIcon, description, Layers.layer(iconSize, (Action1) scale), Color2.withAlpha(foreground, handleAlpha), composer, 0, 0);
+                IconViews.render(handleIcon, description, Layers.layer(iconSize, (Function1) scale), Color2.withAlpha(foreground, handleAlpha), composer, 0, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -3255,7 +3258,7 @@ public abstract class SonoteUiUtils {
                 openMenu = new StateToggle(menuExpanded, (byte) 23);
                 composer.updateRememberedValue(openMenu);
             }
-            UiModifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.89F, 0.78F, null, null, (Action0) openMenu, composer, 3462, 121);
+            UiModifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.89F, 0.78F, null, null, (Function0) openMenu, composer, 3462, 121);
             ComposableBlock menuIcon = Blocks.rememberBlock(187727815, new MenuIcon(resources, menuExpanded, (byte) 6), composer);
             ButtonComponent.render(menuButton, 19.0F, 0.0F, ButtonStyle.CONTROL, menuIcon, composer, 28080, 0);
             boolean menuShown = (Boolean) menuExpanded.getValue();
@@ -3265,7 +3268,7 @@ public abstract class SonoteUiUtils {
                 dismissMenu = new StateToggle(menuExpanded, (byte) 24);
                 composer.updateRememberedValue(dismissMenu);
             }
-            Action0 dismiss = (Action0) dismissMenu;
+            Function0 dismiss = (Function0) dismissMenu;
             boolean isRemote = TextMatch.startsWith(trackId, "youtube:", false);
             boolean editableTrack = TrackChecks.isEditable(track);
             boolean shareableTrack = TrackChecks.isShareable(track);
@@ -3314,7 +3317,7 @@ public abstract class SonoteUiUtils {
         }
     }
 
-    public static final void SheetContainer(boolean musicEnabled, boolean settingsEnabled, Action1 onOpenMusic, Action1 onOpenSettings, Action0 onOpenPlaylists, UiComposer composer, int changed) {
+    public static final void SheetContainer(boolean musicEnabled, boolean settingsEnabled, Function1 onOpenMusic, Function1 onOpenSettings, Function0 onOpenPlaylists, UiComposer composer, int changed) {
         composer.startRestartGroup(2006534638);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3347,7 +3350,7 @@ public abstract class SonoteUiUtils {
                 composer.updateRememberedValue(sheetItems);
                 items = sheetItems;
             }
-            Equality.VerticalList(fill, null, padding, null, null, listState, false, null, (Action1) items, composer, 390, 442);
+            Equality.VerticalList(fill, null, padding, null, null, listState, false, null, (Function1) items, composer, 390, 442);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3357,7 +3360,7 @@ public abstract class SonoteUiUtils {
         }
     }
 
-    public static final void IconActionItem(StyleKey icon, String title, String subtitle, boolean enabled, Action1 onClick, UiComposer composer, int changed) {
+    public static final void IconActionItem(StyleKey icon, String title, String subtitle, boolean enabled, Function1 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1734841138);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -3407,14 +3410,14 @@ public abstract class SonoteUiUtils {
                 composer.updateRememberedValue(routeMonitor);
                 monitor = routeMonitor;
             }
-            DelayKt.launchedEffect1((Action2) monitor, composer, manager);
+            DelayKt.launchedEffect1((Function2) monitor, composer, manager);
             boolean callbackChanged = composer.changed(route) | composer.changedInstance(resources) | composer.changedInstance(manager);
             Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                 callback = new RouteCallback(manager, resources, route, (byte) 0);
                 composer.updateRememberedValue(callback);
             }
-            DelayKt.disposableEffect(manager, (Action1) callback, composer);
+            DelayKt.disposableEffect(manager, (Function1) callback, composer);
             // External routes get the accent tint; the phone route uses the foreground at 0.66
             // alpha.
             long tint = ((AudioRoute) route.getValue()).external ? DelayKt.color(4281389400L) : Color2.withAlpha(Color2.FOREGROUND, 0.66F);
@@ -3435,7 +3438,7 @@ public abstract class SonoteUiUtils {
      * effect runs per id and timeout, and scale and height spring between the collapsed and
      * expanded sizes.
      */
-    public static final void SyncIslandTransition(IslandEvent event, Action1 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SyncIslandTransition(IslandEvent event, Function1 onClick, UiModifier modifier, UiComposer composer, int changed) {
         long eventId = event.id;
         composer.startRestartGroup(1945264047);
         int dirty = changed | (composer.changed(event) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -3463,7 +3466,7 @@ public abstract class SonoteUiUtils {
                 visibilityEffect = new IslandVisibilityEffect(visible, expanded, null, (byte) 1);
                 composer.updateRememberedValue(visibilityEffect);
             }
-            DelayKt.launchedEffect1((Action2) visibilityEffect, composer, visibilityKey);
+            DelayKt.launchedEffect1((Function2) visibilityEffect, composer, visibilityKey);
             Long timeoutKey = eventId;
             Long timeout = event.timeoutMs;
             // The timeout effect is rebuilt when the event, onClick or either state holder
@@ -3475,7 +3478,7 @@ public abstract class SonoteUiUtils {
                 composer.updateRememberedValue(effect);
                 timeoutEffect = effect;
             }
-            DelayKt.launchedEffect2(timeoutKey, timeout, (Action2) timeoutEffect, composer);
+            DelayKt.launchedEffect2(timeoutKey, timeout, (Function2) timeoutEffect, composer);
             // Expanded height by type ordinal: 3 and 6 get 88, 4 and 5 get 82, 7 gets 72, and all
             // others 68.
             int ordinal = event.type.ordinal();
@@ -3504,7 +3507,7 @@ public abstract class SonoteUiUtils {
                 currentValue = composer.rememberedValue();
                 if (transitionChanged || currentValue == empty) {
                     SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
-                    Action1 observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
@@ -3559,7 +3562,7 @@ public abstract class SonoteUiUtils {
                 heightCurrent = composer.rememberedValue();
                 if (heightTransitionChanged || heightCurrent == empty) {
                     SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
-                    Action1 observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {

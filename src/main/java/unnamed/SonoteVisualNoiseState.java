@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable state for the visual noise settings and the 50s variant, plus four change callbacks.
  */

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows up to four track tiles in a full-width box. No items gives one placeholder panel, one item
  * a single tile and two items a row. Three or more give a two-by-two grid, where a missing fourth
  * becomes a placeholder and items after the fourth are not shown.
  */
-public final class SpacedItemsContent implements ComposableFunction3 {
+public final class SpacedItemsContent implements Function3 {
     public final List items;
     public final float spacing;
 

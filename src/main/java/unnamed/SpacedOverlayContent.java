@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SpacedOverlayContent implements Function2 {
     public final float size;
     public final float spacing;

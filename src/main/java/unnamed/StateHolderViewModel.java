@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateHolderViewModel extends ItemController implements Lifecycled, StateReceiver {
     public Function2 scope;
 

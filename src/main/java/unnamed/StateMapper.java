@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.support.AutoClosingRoomOpenHelper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks its behaviour from variant. 0 hands the SqlQuery to AutoClosingSupportSQLiteDatabase.y. 1
  * and 2 build an InputValue pair. Any other value draws the content and may add an edge gradient.
  */
-public final class StateMapper implements hd1 {
+public final class StateMapper implements Function1 {
     public final byte variant;
     public final boolean backVisible;
 

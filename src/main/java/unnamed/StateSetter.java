@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves many call sites, and kind picks the behavior. Most cases cast obj and
  * write it into state, then return unit. A wrong type for the kind throws ClassCastException.
  */
-public final class StateSetter implements hd1 {
+public final class StateSetter implements Function1 {
     public final byte kind;
     public final gu2 state;
 
@@ -124,7 +125,7 @@ public final class StateSetter implements hd1 {
             // Here state holds a callback. The Float is forwarded to it and its result is
             // discarded.
             case 18:
-                ((hd1) mutableState.getValue()).invoke((Float) obj);
+                ((Function1) mutableState.getValue()).invoke((Float) obj);
                 return unit;
             case 19: {
                 ShareTargetType visible = (ShareTargetType) obj;
@@ -171,7 +172,7 @@ public final class StateSetter implements hd1 {
             case 27:
                 // The callback in state must return a Number, whose float value is returned
                 // instead of unit.
-                return ((Number) ((hd1) mutableState.getValue()).invoke((Float) obj)).floatValue();
+                return ((Number) ((Function1) mutableState.getValue()).invoke((Float) obj)).floatValue();
             case 28: {
                 TrackInfo track = (TrackInfo) obj;
                 mutableState.setValue(track);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variants 0–11 store the argument in state. 12 returns a reader. Any other value treats the
  * state's value as a function.
  */
-public final class StateSetter2 implements hd1 {
+public final class StateSetter2 implements Function1 {
     public final gu2 state;
     public final byte variant;
 
@@ -80,7 +81,7 @@ public final class StateSetter2 implements hd1 {
             default:
                 // The state's current value must be an hd1, and the argument is forwarded to it.
                 OffsetUtils first = (OffsetUtils) obj;
-                ((hd1) this.state.getValue()).invoke(first);
+                ((Function1) this.state.getValue()).invoke(first);
                 return mw5.a;
         }
     }

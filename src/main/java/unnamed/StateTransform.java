@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a state to a CallbackRunnable carrying the same next and action. Kind 0 and 1 pass through;
  * every other kind becomes 2.
@@ -7,12 +10,12 @@ package unnamed;
 public final class StateTransform implements Function1 {
 
     public final Function1 next;
-    public final Callback3 action;
+    public final Function0 action;
     public final byte kind;
 
     public StateTransform(
             final Function1 next,
-            final Callback3 action,
+            final Function0 action,
             final byte kind
     ) {
         this.kind = kind;
@@ -23,7 +26,7 @@ public final class StateTransform implements Function1 {
     @Override
     public final Object invoke(final Object state) {
         final StateSnapshot snapshot = (StateSnapshot) state;
-        final Callback3 action = this.action;
+        final Function0 action = this.action;
         final Function1 next = this.next;
         return switch (kind) {
             case 0 -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatusCardContent implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class StatusCardContent implements Function3 {
     public final long color;
     public final MutableStateHolder uiState;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function1;
 
 public final class StatusUpdater implements Function1 {
 

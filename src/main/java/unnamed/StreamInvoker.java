@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind fixes the runtime type of argument: kind 1 holds an AlignmentVertical and kind 0 a
  * VerticalBias. invoke casts on that basis.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the wrapper for the string. ArgumentTypeB is used for 0, 2, 4, 7, 10, 13 and 16.
  * ArgumentTypeA is used for 1, 3, 5, 6, 9, 14 and 17. Message4 is used for 12. Playlist is used

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both ids do the same thing: pass the message to the callback and return Unit.
  */
-public final class StringCallbackLambda implements Callback3 {
+public final class StringCallbackLambda implements Function0 {
     public final byte id;
     public final Function1 callback;
     public final String message;

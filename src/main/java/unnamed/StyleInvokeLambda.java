@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two lambdas chosen by id. Id 0 launches a sync job, and id 1 draws the gauge inside composition.
  */

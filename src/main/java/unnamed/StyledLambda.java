@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StyledLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StyledLambda implements Function2 {
    public final UiModifier modifier;
    public final float weight;
    public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one summary card from the captured fields: a full-width centred box with a badge and
  * overlay, then a row of artwork, value and caption, and a clickable control, then a time-range
@@ -101,7 +103,7 @@ public final class SummaryCard implements TriFunction {
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             // The same constructor serves every node in this card.
-            NodeConstructor constructor = NodeFactories.SCOPE_KEY;
+            Function0 constructor = NodeFactories.SCOPE_KEY;
             // The first composition creates the node; later ones reuse the existing one.
             if (inserting) {
                 composer.createNode(constructor);

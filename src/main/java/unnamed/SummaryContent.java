@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds the summary cards in a fixed order: local first, then playlists, favorites and downloads.
  */
-public final class SummaryContent implements hd1 {
+public final class SummaryContent implements Function1 {
     public final boolean showLocal;
     public final String localTitle;
     public final String localSubtitle;
-    public final Callback3 localContent;
+    public final Function0 localContent;
     public final String playlistsTitle;
     public final String playlistsSubtitle;
-    public final Callback3 playlistsContent;
+    public final Function0 playlistsContent;
     public final String favoritesTitle;
     public final String favoritesSubtitle;
     public final int favoritesCount;
-    public final Callback3 favoritesContent;
+    public final Function0 favoritesContent;
     public final String downloadsTitle;
     public final String downloadsSubtitle;
-    public final Callback3 downloadsContent;
+    public final Function0 downloadsContent;
 
-    public SummaryContent(boolean showLocal, String localTitle, String localSubtitle, Callback3 localContent, String playlistsTitle, String playlistsSubtitle, Callback3 playlistsContent, String favoritesTitle, String favoritesSubtitle, int favoritesCount, Callback3 favoritesContent, String downloadsTitle, String downloadsSubtitle, Callback3 downloadsContent) {
+    public SummaryContent(boolean showLocal, String localTitle, String localSubtitle, Function0 localContent, String playlistsTitle, String playlistsSubtitle, Function0 playlistsContent, String favoritesTitle, String favoritesSubtitle, int favoritesCount, Function0 favoritesContent, String downloadsTitle, String downloadsSubtitle, Function0 downloadsContent) {
         this.showLocal = showLocal;
         this.localTitle = localTitle;
         this.localSubtitle = localSubtitle;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composition keys that renderPanel reads, and the panel renderer itself.
@@ -31,7 +33,7 @@ public abstract class SurfaceStyles {
      * composer.U. PANEL and CONTROL return from inside the render branch. Every other variant runs
      * through switches on ordinals 0 to 6, and any other ordinal goes to ErrorReporter2.fail().
      */
-    public static final void renderPanel(Modifier modifier, float shapeElevation, float decorationStrength, IslandVariant variant, ComposableFunction3 content, Composer composer, int changed, int defaults) {
+    public static final void renderPanel(Modifier modifier, float shapeElevation, float decorationStrength, IslandVariant variant, Function3 content, Composer composer, int changed, int defaults) {
         Float one = 1.0F;
         Float zero = 0.0F;
         content.getClass();
@@ -87,7 +89,7 @@ public abstract class SurfaceStyles {
             }
             ShapeValue shape = (ShapeValue) shapeSlot;
             DecoratorHolder boxScope = DecoratorHolder.INSTANCE;
-            NodeFactory nodeFactory = ActiveNode.FACTORY;
+            Function0 nodeFactory = ActiveNode.FACTORY;
             // These two variants use one flat fill plus one sheen gradient and never reach the
             // ordinal switches below.
             if (variant == IslandVariant.PANEL || variant == IslandVariant.CONTROL) {

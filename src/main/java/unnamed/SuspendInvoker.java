@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One-shot continuation. The first resume starts block with the receiver, and the second resume
  * completes with the result.
  */
 public final class SuspendInvoker extends Continuation4 {
-    public final vd1 block;
+    public final Function2 block;
     public final Continuation3 receiver;
     public byte state;
 
-    public SuspendInvoker(Continuation3 completion, Scope2 context, vd1 block, Continuation3 receiver) {
+    public SuspendInvoker(Continuation3 completion, Scope2 context, Function2 block, Continuation3 receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -33,7 +35,7 @@ public final class SuspendInvoker extends Continuation4 {
         // finishing branch.
         this.state = (byte) 1;
         xg3.G(result);
-        vd1 block = this.block;
+        Function2 block = this.block;
         block.getClass();
         vu5.G(2, block);
         return block.invoke(this.receiver, this);

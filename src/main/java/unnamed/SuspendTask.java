@@ -19,12 +19,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers eight coroutine bodies. The mode selects the body and the expected type of
  * context.
  */
-public final class SuspendTask extends ld5 implements vd1 {
+public final class SuspendTask extends ld5 implements Function2 {
     public final byte mode;
     public final Object context;
 
@@ -45,7 +47,7 @@ public final class SuspendTask extends ld5 implements vd1 {
             case 4 -> new SuspendTask((TextClassificationState) input, continuation, (byte) 4);
             case 5 -> new SuspendTask((Presenter) input, continuation, (byte) 5);
             case 6 -> new SuspendTask((Bitmap) input, continuation, (byte) 6);
-            default -> new SuspendTask((Callback3) input, continuation, (byte) 7);
+            default -> new SuspendTask((Function0) input, continuation, (byte) 7);
         };
     }
 
@@ -278,7 +280,7 @@ public final class SuspendTask extends ld5 implements vd1 {
             default:
                 // Returns mw5.a whatever the callback returns.
                 xg3.G(obj);
-                ((Callback3) context).invoke();
+                ((Function0) context).invoke();
                 return unit;
         }
     }

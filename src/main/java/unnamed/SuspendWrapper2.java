@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendWrapper2 extends SuspendLambdaBase {
     public final Function2 block;
     public final Continuation3 completion;

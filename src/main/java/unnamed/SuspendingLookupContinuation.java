@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingLookupContinuation extends ContinuationBase {
-    public Lambda1 L$0;
+    public Function1 L$0;
     public GestureScope L$1;
     public GestureEvent L$2;
     public GestureScope L$3;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * This callback is bound to one pressable node. Opcode 0 refreshes its indication; any other
  * opcode performs a click and returns true.
  */
-public final class SwitchLambda0 implements Callback3 {
+public final class SwitchLambda0 implements Function0 {
     public final byte opcode;
     public final AbstractPressableNode node;
 

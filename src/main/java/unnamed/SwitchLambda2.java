@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is picked by opcode. Each case casts both arguments to

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two behaviours in one class, chosen by variant. Variant 0 shows the playlist chooser dialog and
  * variant 1 draws the strip header.
  */
-public final class SwitchableFunction implements Action2 {
+public final class SwitchableFunction implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
     public final Object fourth;
-    public final ComposableFunction3 inner;
+    public final Function3 inner;
     public final int id;
     public final byte mode;
 
@@ -19,7 +23,7 @@ public final class SwitchableFunction implements Action2 {
      * Variant 0. The untyped slots hold the callback, modifier, bounds and factory, and inner
      * holds an ActionState.
      */
-    public SwitchableFunction(Callback3 callback, ViewModifier modifier, boolean flag, Bounds4 bounds, ViewModelFactory param, ActionState inner, int $changed, int defaults) {
+    public SwitchableFunction(Function0 callback, ViewModifier modifier, boolean flag, Bounds4 bounds, ViewModelFactory param, ActionState inner, int $changed, int defaults) {
         this.variant = 0;
         this.first = callback;
         this.second = modifier;
@@ -35,7 +39,7 @@ public final class SwitchableFunction implements Action2 {
      * Variant 1. The same slots hold the header, subtitle, content and style. The meaning of each
      * slot depends on which constructor ran.
      */
-    public SwitchableFunction(String header, String subtitle, Action2 content, TextAppearance style, boolean flag, ComposableFunction3 inner, int $changed, int defaults) {
+    public SwitchableFunction(String header, String subtitle, Function2 content, TextAppearance style, boolean flag, Function3 inner, int $changed, int defaults) {
         this.variant = 1;
         this.first = header;
         this.second = subtitle;
@@ -55,11 +59,11 @@ public final class SwitchableFunction implements Action2 {
             UnitResult result = UnitResult.INSTANCE;
             // obj1 must be a UiComposer, and obj2 is ignored. Bit 0 of the stored flags is forced
             // on before ChangedFlags.update, and mode passes through unchanged.
-            HomeKt.StripHeader((String) this.first, (String) this.second, (Action2) this.third, (TextAppearance) this.fourth, this.flag, this.inner, (UiComposer) obj1, ChangedFlags.update(this.id | 1), this.mode);
+            HomeKt.StripHeader((String) this.first, (String) this.second, (Function2) this.third, (TextAppearance) this.fourth, this.flag, this.inner, (UiComposer) obj1, ChangedFlags.update(this.id | 1), this.mode);
             return result;
         }
         UnitResult result = UnitResult.INSTANCE;
-        MusicService.PlaylistChooserDialog((Callback3) this.first, (ViewModifier) this.second, this.flag, (Bounds4) this.third, (ViewModelFactory) this.fourth, (ActionState) this.inner, (UiComposer) obj1, ChangedFlags.update(this.id | 1), this.mode);
+        MusicService.PlaylistChooserDialog((Function0) this.first, (ViewModifier) this.second, this.flag, (Bounds4) this.third, (ViewModelFactory) this.fourth, (ActionState) this.inner, (UiComposer) obj1, ChangedFlags.update(this.id | 1), this.mode);
         return result;
     }
 }

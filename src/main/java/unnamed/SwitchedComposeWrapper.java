@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the target. 0 calls ForgotPasswordForm, and any other value calls ListItemBlock.
  * Both receive the same five captured values and the same derived bits.
  */
-public final class SwitchedComposeWrapper implements vd1 {
+public final class SwitchedComposeWrapper implements Function2 {
     public final byte kind;
     public final SecureAuthStore source;
     public final LabelProvider items;
     public final KeyManager selection;
-    public final Callback3 onSelect;
-    public final hd1 content;
+    public final Function0 onSelect;
+    public final Function1 content;
     public final int flags;
 
-    public SwitchedComposeWrapper(SecureAuthStore captured, LabelProvider labelProvider, KeyManager cellConfig, Callback3 onItemSelected, hd1 emptyContent, int flags, byte kind) {
+    public SwitchedComposeWrapper(SecureAuthStore captured, LabelProvider labelProvider, KeyManager cellConfig, Function0 onItemSelected, Function1 emptyContent, int flags, byte kind) {
         this.kind = kind;
         this.source = captured;
         this.items = labelProvider;

@@ -1,22 +1,24 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many composable content lambdas. The id picks the branch, ids 0 to 25
  * have their own case, and any other id takes the default branch. Every branch ends by returning
  * mw5.a.
  */
-public final class SwitchedContentLambda implements vd1 {
+public final class SwitchedContentLambda implements Function2 {
     public final byte id;
-    public final Callback3 content;
+    public final Function0 content;
 
-    public SwitchedContentLambda(Callback3 content, byte id) {
+    public SwitchedContentLambda(Function0 content, byte id) {
         this.id = id;
         this.content = content;
     }
 
-    public SwitchedContentLambda(Callback3 content, int i, byte id) {
+    public SwitchedContentLambda(Function0 content, int i, byte id) {
         this.id = id;
         this.content = content;
     }
@@ -28,7 +30,7 @@ public final class SwitchedContentLambda implements vd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
-        Callback3 content = this.content;
+        Function0 content = this.content;
         boolean z = false;
         mw5 unit = mw5.a;
 

@@ -21,13 +21,16 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, on the two stored arguments. Each case
  * casts first and second to the types it needs. Kinds 0 to 28 have their own case, and any other
  * byte falls to the default branch.
  */
-public final class SwitchingCallable implements NoArgFunction {
+public final class SwitchingCallable implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -148,17 +151,17 @@ public final class SwitchingCallable implements NoArgFunction {
             case 7:
                 return ObjectSerializer.a((String) firstArg, (ObjectSerializer) secondArg);
             case 8:
-                ((OneArgFunction) firstArg).invoke((EntryEvent) secondArg);
+                ((Function1) firstArg).invoke((EntryEvent) secondArg);
                 return unit;
             case 9:
-                ((OneArgFunction) firstArg).invoke((OptionEvent) secondArg);
+                ((Function1) firstArg).invoke((OptionEvent) secondArg);
                 return unit;
             case 10:
-                ((OneArgFunction) firstArg).invoke((ItemEvent) secondArg);
+                ((Function1) firstArg).invoke((ItemEvent) secondArg);
                 return unit;
             case 11:
                 IntListHolder listHolder = (IntListHolder) firstArg;
-                TwoArgFunction pairFunction = (TwoArgFunction) secondArg;
+                Function2 pairFunction = (Function2) secondArg;
                 for (Object item : listHolder.items) {
                     int next = i + 1;
                     // i wraps negative only after Integer.MAX_VALUE items, so that case reports
@@ -174,7 +177,7 @@ public final class SwitchingCallable implements NoArgFunction {
                 }
                 return unit;
             case 12:
-                ((OneArgFunction) firstArg).invoke((InputEvent) secondArg);
+                ((Function1) firstArg).invoke((InputEvent) secondArg);
                 return unit;
             case 13:
                 HistoryRepository repository = (HistoryRepository) firstArg;
@@ -187,7 +190,7 @@ public final class SwitchingCallable implements NoArgFunction {
                 // The application context's directory is used whichever context was passed.
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             case 15:
-                ((OneArgFunction) firstArg).invoke(((Profile) secondArg).id);
+                ((Function1) firstArg).invoke(((Profile) secondArg).id);
                 return unit;
             case 16:
                 Profile profile = (Profile) firstArg;
@@ -282,7 +285,7 @@ public final class SwitchingCallable implements NoArgFunction {
                 ((MusicBrowserViewModel) firstArg).openEntry(((BrowserEntry) secondArg).id, true);
                 return unit;
             case 25:
-                return StatusRunnable.e((OneArgFunction) firstArg, (WorkDatabase) secondArg);
+                return StatusRunnable.e((Function1) firstArg, (WorkDatabase) secondArg);
             case 26:
                 ButtonState buttonState = (ButtonState) firstArg;
                 ((MutableValue) secondArg).setValue(Boolean.FALSE);
@@ -298,7 +301,7 @@ public final class SwitchingCallable implements NoArgFunction {
                 return unit;
             case 28:
                 TaskScope taskScope = (TaskScope) firstArg;
-                OneArgFunction block = (OneArgFunction) secondArg;
+                Function1 block = (Function1) secondArg;
                 SuspendBlock suspendBlock = new SuspendBlock(block, null, (byte) 2);
                 // The block is launched with UNDISPATCHED mode on the given scope.
                 ScopeLauncher.launchDefault(taskScope, null, LaunchMode.UNDISPATCHED, suspendBlock, 1);

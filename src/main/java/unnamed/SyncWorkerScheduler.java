@@ -12,12 +12,13 @@ import androidx.work.WorkManager;
 import com.app.sonote.data.sync.SonoteSyncWorker;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the supplier's value as a String, kind 1 returns config.value, and any other kind
  * schedules periodic sync and returns Unit.
  */
-public final class SyncWorkerScheduler implements Callback3 {
+public final class SyncWorkerScheduler implements Function0 {
     public final byte kind;
     public final ServiceLocator owner;
 

@@ -29,6 +29,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ReorderingBufferQueue.OutputConsumer<ParsableByteArray>, ListenerSet.IterationFinishedEvent, FutureTransform, Consumer, Continuation, OpenHelperFactory {
     public final byte kind;
@@ -151,7 +152,7 @@ public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressL
     }
 
     public void removeHandler() {
-        BinaryFunction handler = (BinaryFunction) this.target;
+        Function2 handler = (Function2) this.target;
         synchronized (SnapshotObservers.lock) {
             SnapshotObservers.applyObservers = CollectionOps.minus((Iterable) SnapshotObservers.applyObservers, handler);
         }

@@ -7,12 +7,13 @@ import java.util.Objects;
 import kotlinx.serialization.SerializersCacheKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function object whose behaviour is chosen by {@link #tag}.
  * Most tags rebuild a value from its saved form.
  */
-public final class TaggedValueDecoder implements hd1 {
+public final class TaggedValueDecoder implements Function1 {
 	public final byte tag;
 
 	public TaggedValueDecoder(byte tag) {
@@ -41,37 +42,37 @@ public final class TaggedValueDecoder implements hd1 {
 						element = list.get(1);
 						// An element that is null, or for which uz1.k against Boolean.FALSE holds,
 						// restores as null. requireNonNull then throws NullPointerException.
-						rb3 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (rb3) ((hd1) b84.h.c).invoke(element);
+						rb3 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (rb3) ((Function1) b84.h.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 1: {
 						element = list.get(1);
-						e65 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (e65) ((hd1) b84.i.c).invoke(element);
+						e65 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (e65) ((Function1) b84.i.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 2: {
 						element = list.get(1);
-						d06 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (d06) ((hd1) b84.d.c).invoke(element);
+						d06 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (d06) ((Function1) b84.d.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 3: {
 						element = list.get(1);
-						lx5 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (lx5) ((hd1) b84.e.c).invoke(element);
+						lx5 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (lx5) ((Function1) b84.e.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 4: {
 						element = list.get(1);
-						se2 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (se2) ((hd1) b84.f.c).invoke(element);
+						se2 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (se2) ((Function1) b84.f.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 5: {
 						element = list.get(1);
-						re2 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (re2) ((hd1) b84.g.c).invoke(element);
+						re2 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (re2) ((Function1) b84.g.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
@@ -120,21 +121,21 @@ public final class TaggedValueDecoder implements hd1 {
 				long thirdValue = thirdSaved.a;
 				element = list.get(3);
 				jl5 fourthDefault = jl5.c;
-				jl5 fourth = uz1.k(element, Boolean.FALSE) || element == null ? null : (jl5) ((hd1) b84.m.c).invoke(element);
+				jl5 fourth = uz1.k(element, Boolean.FALSE) || element == null ? null : (jl5) ((Function1) b84.m.c).invoke(element);
 				element = list.get(4);
-				ig3 fifth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ig3) ((hd1) wh6.s.c).invoke(element);
+				ig3 fifth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ig3) ((Function1) wh6.s.c).invoke(element);
 				element = list.get(5);
 				he2 sixthDefault = he2.d;
-				he2 sixth = uz1.k(element, Boolean.FALSE) || element == null ? null : (he2) ((hd1) b84.B.c).invoke(element);
+				he2 sixth = uz1.k(element, Boolean.FALSE) || element == null ? null : (he2) ((Function1) b84.B.c).invoke(element);
 				element = list.get(6);
-				ce2 seventhSaved = uz1.k(element, Boolean.FALSE) || element == null ? null : (ce2) ((hd1) wh6.u.c).invoke(element);
+				ce2 seventhSaved = uz1.k(element, Boolean.FALSE) || element == null ? null : (ce2) ((Function1) wh6.u.c).invoke(element);
 				int seventhValue = seventhSaved.a;
 				element = list.get(7);
 				uz1.k(element, Boolean.FALSE);
 				hs1 eighthSaved = element != null ? (hs1) b84.t.b.invoke(element) : null;
 				int eighthValue = eighthSaved.a;
 				element = list.get(8);
-				yl5 ninth = uz1.k(element, Boolean.FALSE) || element == null ? null : (yl5) ((hd1) wh6.v.c).invoke(element);
+				yl5 ninth = uz1.k(element, Boolean.FALSE) || element == null ? null : (yl5) ((Function1) wh6.v.c).invoke(element);
 				return new rb3(firstValue, secondValue, thirdValue, fourth, fifth, sixth, seventhValue, eighthValue, ninth);
 			}
 			case 6: {
@@ -159,17 +160,17 @@ public final class TaggedValueDecoder implements hd1 {
 				long firstValue = firstSaved.a;
 				element = list.get(1);
 				mm5[] unitTypes = lm5.b;
-				hd1 unitRestore = b84.w.b;
+				Function1 unitRestore = b84.w.b;
 				uz1.k(element, Boolean.FALSE);
 				lm5 secondSaved = element != null ? (lm5) unitRestore.invoke(element) : null;
 				long secondValue = secondSaved.a;
 				element = list.get(2);
 				ma1 thirdDefault = ma1.b;
-				ma1 third = uz1.k(element, Boolean.FALSE) || element == null ? null : (ma1) ((hd1) b84.n.c).invoke(element);
+				ma1 third = uz1.k(element, Boolean.FALSE) || element == null ? null : (ma1) ((Function1) b84.n.c).invoke(element);
 				element = list.get(3);
-				ia1 fourth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ia1) ((hd1) b84.u.c).invoke(element);
+				ia1 fourth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ia1) ((Function1) b84.u.c).invoke(element);
 				element = list.get(4);
-				ja1 fifth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ja1) ((hd1) b84.v.c).invoke(element);
+				ja1 fifth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ja1) ((Function1) b84.v.c).invoke(element);
 				// element 5 is not restored; null is passed in its place
 				element = list.get(6);
 				String seventh = element != null ? (String) element : null;
@@ -178,12 +179,12 @@ public final class TaggedValueDecoder implements hd1 {
 				lm5 eighthSaved = element != null ? (lm5) unitRestore.invoke(element) : null;
 				long eighthValue = eighthSaved.a;
 				element = list.get(8);
-				gs ninth = uz1.k(element, Boolean.FALSE) || element == null ? null : (gs) ((hd1) b84.o.c).invoke(element);
+				gs ninth = uz1.k(element, Boolean.FALSE) || element == null ? null : (gs) ((Function1) b84.o.c).invoke(element);
 				element = list.get(9);
-				il5 tenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (il5) ((hd1) b84.l.c).invoke(element);
+				il5 tenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (il5) ((Function1) b84.l.c).invoke(element);
 				element = list.get(10);
 				rh2 eleventhDefault = rh2.c;
-				rh2 eleventh = uz1.k(element, Boolean.FALSE) || element == null ? null : (rh2) ((hd1) b84.z.c).invoke(element);
+				rh2 eleventh = uz1.k(element, Boolean.FALSE) || element == null ? null : (rh2) ((Function1) b84.z.c).invoke(element);
 				element = list.get(11);
 				uz1.k(element, Boolean.FALSE);
 				b30 twelfthSaved;
@@ -199,10 +200,10 @@ public final class TaggedValueDecoder implements hd1 {
 				}
 				long twelfthValue = twelfthSaved.a;
 				element = list.get(12);
-				ck5 thirteenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ck5) ((hd1) b84.k.c).invoke(element);
+				ck5 thirteenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ck5) ((Function1) b84.k.c).invoke(element);
 				element = list.get(13);
 				jj4 fourteenthDefault = jj4.d;
-				jj4 fourteenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (jj4) ((hd1) b84.p.c).invoke(element);
+				jj4 fourteenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (jj4) ((Function1) b84.p.c).invoke(element);
 				return new e65(firstValue, secondValue, third, fourth, fifth, null, seventh, eighthValue, ninth, tenth, eleventh, twelfthValue, thirteenth, fourteenth, 49184);
 			}
 			case 7: {
@@ -212,7 +213,7 @@ public final class TaggedValueDecoder implements hd1 {
 				// Unboxing a null flag throws NullPointerException.
 				boolean flagValue = flag;
 				element = list.get(1);
-				uu0 second = uz1.k(element, Boolean.FALSE) || element == null ? null : (uu0) ((hd1) wh6.t.c).invoke(element);
+				uu0 second = uz1.k(element, Boolean.FALSE) || element == null ? null : (uu0) ((Function1) wh6.t.c).invoke(element);
 				int secondValue = second.a;
 				return new ig3(secondValue, flagValue);
 			}
@@ -223,7 +224,7 @@ public final class TaggedValueDecoder implements hd1 {
 			case 10: {
 				List list = (List) value;
 				Object element = list.get(0);
-				xl5 first = uz1.k(element, Boolean.FALSE) || element == null ? null : (xl5) ((hd1) wh6.w.c).invoke(element);
+				xl5 first = uz1.k(element, Boolean.FALSE) || element == null ? null : (xl5) ((Function1) wh6.w.c).invoke(element);
 				int firstValue = first.a;
 				element = list.get(1);
 				Boolean flag = element != null ? (Boolean) element : null;
@@ -278,7 +279,7 @@ public final class TaggedValueDecoder implements hd1 {
 				ArrayList spans = new ArrayList<>(savedSpans.size());
 				int count = savedSpans.size();
 				for (int index = 0; index < count; index++) {
-					SpanEntry span = (SpanEntry) ((hd1) spanSaver.c).invoke(savedSpans.get(index));
+					SpanEntry span = (SpanEntry) ((Function1) spanSaver.c).invoke(savedSpans.get(index));
 					// Spans that restore as null are dropped, not kept as gaps.
 					if (span != null) {
 						spans.add(span);

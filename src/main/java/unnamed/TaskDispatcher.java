@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions on receiver, chosen by kind. The receiver must have the
  * type that the chosen branch casts to, or invoke throws ClassCastException.
  */
-public final class TaskDispatcher extends le1 implements Callback3 {
+public final class TaskDispatcher extends le1 implements Function0 {
     public final byte kind;
 
     public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaskRunner implements vd1 {
+import kotlin.jvm.functions.Function2;
+
+public final class TaskRunner implements Function2 {
     public final byte mode;
     public final LyricLine lyricLine;
     public final long color;

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose kind picks one of six actions. The payloads are untyped and cast per case, so
  * each caller's argument order must match its case.
  */
-public final class TaskRunner2 implements Callback3 {
+public final class TaskRunner2 implements Function0 {
     public final byte kind;
     public final Object payload;
     public final Object payload2;
@@ -20,7 +22,7 @@ public final class TaskRunner2 implements Callback3 {
      * This constructor fixes kind 5 and does not store in field order. The first state goes to
      * payload4, the second to payload5, and the third to payload3.
      */
-    public TaskRunner2(String str, Callback3 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public TaskRunner2(String str, Function0 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = (byte) 5;
         this.payload = str;
         this.payload2 = callback;
@@ -73,12 +75,12 @@ public final class TaskRunner2 implements Callback3 {
                 }
                 return unit;
             case 1:
-                ((ComposeHost) obj5).configure((Callback3) obj4, (WindowStyle) obj, (String) obj3, (LayoutDirection2) obj2);
+                ((ComposeHost) obj5).configure((Function0) obj4, (WindowStyle) obj, (String) obj3, (LayoutDirection2) obj2);
                 return unit;
             case 2:
                 PagerHolder pagerHolder = (PagerHolder) obj5;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
-                Callback3 callback3 = (Callback3) obj;
+                Function0 callback3 = (Function0) obj;
                 MutableState mutableState3 = (MutableState) obj3;
                 State2 state2 = (MutableState) obj2;
                 // Cleared before choosing. The next page is current + 1; with 3 items, moving from
@@ -116,7 +118,7 @@ public final class TaskRunner2 implements Callback3 {
                 return unit;
             default:
                 String str = (String) obj5;
-                Callback3 callback32 = (Callback3) obj4;
+                Function0 callback32 = (Function0) obj4;
                 State2 state22 = (MutableState) obj3;
                 MutableState mutableState5 = (MutableState) obj2;
                 MutableState mutableState6 = (MutableState) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 gives a dispose action and kind 1 refreshes the controller. Any other kind computes the
  * selection bounds relative to the given LayoutHandle.
  */
-public final class TextBoundsFunction implements hd1 {
+public final class TextBoundsFunction implements Function1 {
     public final byte kind;
     public final SelectionController owner;
 

@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextClassificationHelper {
 
@@ -25,7 +26,7 @@ public abstract class TextClassificationHelper {
 	 * sink. On a miss only onLinkExpand runs. The classification is written whenever text and key
 	 * are non-null.
 	 */
-	public static final void showTextClassification(final TextClassificationSink textClassificationSink, final Context context, final boolean halfExpanded, final CharSequence text, final TextClassificationKey key, final TextClassificationState textClassificationState, final hd1 onLinkExpand) {
+	public static final void showTextClassification(final TextClassificationSink textClassificationSink, final Context context, final boolean halfExpanded, final CharSequence text, final TextClassificationKey key, final TextClassificationState textClassificationState, final Function1 onLinkExpand) {
 		if (text != null && key != null && textClassificationState != null) {
 			final long id = key.id;
 			final Object owner = textClassificationState.ownerKey;

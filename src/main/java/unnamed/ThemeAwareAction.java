@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 shows themed content. Any other kind lays it out. Both paths set bit 0 of flags before
  * passing them through spreadBits.
  */
-public final class ThemeAwareAction implements Invokable2 {
+public final class ThemeAwareAction implements Function2 {
     public final int flags;
     public final byte kind;
     public final ContentState state;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ThemedContentFunction implements ComposableFunction2 {
     public final int $$changed;
     public final int $titleRes;
     public final boolean selected;
-    public final Callback3 leadingContent;
-    public final Callback3 trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
 
-    public ThemedContentFunction(int titleRes, boolean selected, Callback3 leadingContent, Callback3 trailingContent, int changed) {
+    public ThemedContentFunction(int titleRes, boolean selected, Function0 leadingContent, Function0 trailingContent, int changed) {
         this.$titleRes = titleRes;
         this.selected = selected;
         this.leadingContent = leadingContent;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ThresholdTapAction implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ThresholdTapAction implements Function0 {
     public final float threshold;
     public final ResultListener2 gesture;
-    public final Callback3 onTap;
+    public final Function0 onTap;
     public final vb3 progress;
 
-    public ThresholdTapAction(float threshold, ResultListener2 gesture, Callback3 onTap, vb3 progress) {
+    public ThresholdTapAction(float threshold, ResultListener2 gesture, Function0 onTap, vb3 progress) {
         this.threshold = threshold;
         this.gesture = gesture;
         this.onTap = onTap;

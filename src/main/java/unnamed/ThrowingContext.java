@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a throwable beside a context; every context operation forwards unchanged to the wrapped
  * context.

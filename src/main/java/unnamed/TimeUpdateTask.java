@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeUpdateTask implements Callback3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TimeUpdateTask implements Function0 {
     public final PlaybackRangeOwner owner;
     public final long startTime;
     public final long endTime;
@@ -19,7 +22,7 @@ public final class TimeUpdateTask implements Callback3 {
         target.getRangeState().active = false;
         target.getRangeState().start = this.startTime;
         target.getRangeState().end = this.endTime;
-        hd1 callback = this.callbackHolder.state.getValue();
+        Function1 callback = this.callbackHolder.state.getValue();
         if (callback != null) {
             callback.invoke(target.getRangeState());
         }

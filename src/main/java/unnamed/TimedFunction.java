@@ -4,6 +4,7 @@ import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function per variant byte, all sharing the captured long value. Variants above 14 use the

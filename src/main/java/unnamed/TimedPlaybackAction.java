@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class TimedPlaybackAction implements vd1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TimedPlaybackAction implements Function2 {
     public final long sourceUrl;
     public final long targetUrl;
     public final boolean globalPlayer;
     public final boolean onComplete;
-    public final hd1 playerState;
-    public final fd1 hasNext;
+    public final Function1 playerState;
+    public final Function0 hasNext;
 
     /**
      * The first long goes to sourceUrl and the second to targetUrl; z is ignored.
      */
-    public TimedPlaybackAction(long targetUrl, long downloadState, boolean globalPlayer, boolean onComplete, hd1 playerState, fd1 hasNext, int z) {
+    public TimedPlaybackAction(long targetUrl, long downloadState, boolean globalPlayer, boolean onComplete, Function1 playerState, Function0 hasNext, int z) {
         this.sourceUrl = targetUrl;
         this.targetUrl = downloadState;
         this.globalPlayer = globalPlayer;

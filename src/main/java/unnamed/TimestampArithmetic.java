@@ -3,19 +3,20 @@ package unnamed;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Evaluates over a DocumentState. Kind 0 picks one of two branches, kind 1 adds an amount to a
  * timestamp, and any other kind subtracts it. Any exception thrown inside yields
  * EmptyTag.instance.
  */
-public final class TimestampArithmetic implements hd1 {
+public final class TimestampArithmetic implements Function1 {
     public final byte kind;
-    public final hd1 first;
-    public final hd1 second;
-    public final hd1 third;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
 
-    public TimestampArithmetic(final hd1 first, final hd1 second, final hd1 third, final byte kind) {
+    public TimestampArithmetic(final Function1 first, final Function1 second, final Function1 third, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

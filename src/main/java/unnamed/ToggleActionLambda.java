@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variants reduce to three actions. Variants 0 and 3 schedule a load, 1 and 4 prefetch, and 2
  * and every other value invalidate. When $enabled holds false, every variant resets playback state
  * instead.
  */
-public final class ToggleActionLambda implements Lambda1 {
+public final class ToggleActionLambda implements Function1 {
     public final MutableValue $enabled;
     public final AudioPrefetchViewModel $eqController;
     public final PlayerViewModel $playbackQueue;

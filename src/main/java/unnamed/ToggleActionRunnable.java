@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleActionRunnable implements fd1 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleActionRunnable implements Function0 {
     public final iy2 coordinator;
     public final byte mode;
 

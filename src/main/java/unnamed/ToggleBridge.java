@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ToggleBridge implements Function2 {
     public final ScreenState state;
     public final boolean $withToggle;
-    public final Callback3 onClick;
-    public final Callback3 $withToggleableState;
+    public final Function0 onClick;
+    public final Function0 $withToggleableState;
     public final boolean $withToggleToggleable;
-    public final Callback3 $withStart;
-    public final Callback3 $withEnd;
+    public final Function0 $withStart;
+    public final Function0 $withEnd;
     public final int $changed;
 
-    public ToggleBridge(ScreenState screenState, boolean withToggle, Callback3 onClick, Callback3 withToggleableState, boolean withToggleToggleable, Callback3 withStart, Callback3 withEnd, int changed) {
+    public ToggleBridge(ScreenState screenState, boolean withToggle, Function0 onClick, Function0 withToggleableState, boolean withToggleToggleable, Function0 withStart, Function0 withEnd, int changed) {
         this.state = screenState;
         this.$withToggle = withToggle;
         this.onClick = onClick;

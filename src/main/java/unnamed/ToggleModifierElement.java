@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleModifierElement extends AbstractStateCodec implements Inspectable {
-    public final hd1 inspectorConfig;
+    public final Function1 inspectorConfig;
     public final boolean checked;
 
-    public ToggleModifierElement(boolean z, hd1 config) {
+    public ToggleModifierElement(boolean z, Function1 config) {
         this.checked = z;
         this.inspectorConfig = config;
     }

@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Once data is present, each call flips visibleState. While dataState holds null, each call
  * launches a BackgroundTask with the states instead, and visibility is not touched here.
  */
-public final class ToggleOrLoadAction implements Callback3 {
+public final class ToggleOrLoadAction implements Function0 {
 
     public final CoroutineScope scope;
     public final MutableState dataState;
     public final MutableState visibleState;
-    public final ComposableFunction3 repository;
+    public final Function3 repository;
     public final ActionRunner dispatcher;
     public final String key;
     public final MutableState errorState;
 
-    public ToggleOrLoadAction(CoroutineScope scope, MutableState dataState, MutableState visibleState, ComposableFunction3 repository, ActionRunner dispatcher, String key, MutableState errorState) {
+    public ToggleOrLoadAction(CoroutineScope scope, MutableState dataState, MutableState visibleState, Function3 repository, ActionRunner dispatcher, String key, MutableState errorState) {
         this.scope = scope;
         this.dataState = dataState;
         this.visibleState = visibleState;
@@ -36,7 +38,7 @@ public final class ToggleOrLoadAction implements Callback3 {
             return Unit.INSTANCE;
         }
         MutableState visibleState = this.visibleState;
-        ComposableFunction3 repository = this.repository;
+        Function3 repository = this.repository;
         ActionRunner dispatcher = this.dispatcher;
         String key = this.key;
         MutableState errorState = this.errorState;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the track menu: artist, album, an optional library toggle, add to playlist, download
  * state and share. Each click handler is cached in the composer and rebuilt only when its callback
  * changes.
  */
-public final class TrackMenuContent implements ComposableFunction3 {
+public final class TrackMenuContent implements Function3 {
     public final boolean albumEnabled;
     public final boolean canDownload;
     public final String currentArtist;
@@ -15,16 +17,16 @@ public final class TrackMenuContent implements ComposableFunction3 {
     public final boolean inLibrary;
     public final boolean showArtist;
     public final boolean showLibraryOption;
-    public final Callback3 onAddPlaylist;
-    public final Callback3 onAlbum;
-    public final Callback3 onArtist;
-    public final Callback3 onDownload;
-    public final Callback3 onShare;
-    public final Callback3 onToggleLibrary;
+    public final Function0 onAddPlaylist;
+    public final Function0 onAlbum;
+    public final Function0 onArtist;
+    public final Function0 onDownload;
+    public final Function0 onShare;
+    public final Function0 onToggleLibrary;
     public final String artistName;
     public final MutableState scope;
 
-    public TrackMenuContent(boolean showArtist, String artistName, String currentArtist, Callback3 onArtist, Callback3 onAlbum, boolean albumEnabled, boolean showLibraryOption, boolean inLibrary, Callback3 onToggleLibrary, Callback3 onAddPlaylist, boolean canDownload, boolean downloaded, Callback3 onDownload, Callback3 onShare, MutableState scope) {
+    public TrackMenuContent(boolean showArtist, String artistName, String currentArtist, Function0 onArtist, Function0 onAlbum, boolean albumEnabled, boolean showLibraryOption, boolean inLibrary, Function0 onToggleLibrary, Function0 onAddPlaylist, boolean canDownload, boolean downloaded, Function0 onDownload, Function0 onShare, MutableState scope) {
         this.showArtist = showArtist;
         this.artistName = artistName;
         this.currentArtist = currentArtist;
@@ -65,7 +67,7 @@ public final class TrackMenuContent implements ComposableFunction3 {
             // changed or P() returns the empty marker. Otherwise the cached handler from P() is
             // reused.
             boolean artistChanged = composer.f(this.onArtist);
-            Callback3 callback3 = this.onArtist;
+            Function0 callback3 = this.onArtist;
             MutableState mutableState = this.scope;
             Object artistClick = composer.P();
             EmptyMarker emptyMarker = ComposerConstants.a;
@@ -74,17 +76,17 @@ public final class TrackMenuContent implements ComposableFunction3 {
                 artistClick = new MenuAction(callback3, mutableState, (byte) 8);
                 composer.m0(artistClick);
             }
-            HistoryScreens.ConfirmButton(stringResource, artistIcon, (Callback3) artistClick, null, artistEnabled, false, null, composer, 0, 104);
+            HistoryScreens.ConfirmButton(stringResource, artistIcon, (Function0) artistClick, null, artistEnabled, false, null, composer, 0, 104);
             String stringResource2 = ComposeUtilsKt.getStringResource(R.string.player_go_album, composer);
             StyleKey albumIcon = ka3.V();
             boolean albumChanged = composer.f(this.onAlbum);
-            Callback3 callback32 = this.onAlbum;
+            Function0 callback32 = this.onAlbum;
             Object albumClick = composer.P();
             if (albumChanged || albumClick == emptyMarker) {
                 albumClick = new MenuAction(callback32, mutableState, (byte) 9);
                 composer.m0(albumClick);
             }
-            HistoryScreens.ConfirmButton(stringResource2, albumIcon, (Callback3) albumClick, null, this.albumEnabled, false, null, composer, 0, 104);
+            HistoryScreens.ConfirmButton(stringResource2, albumIcon, (Function0) albumClick, null, this.albumEnabled, false, null, composer, 0, 104);
             HistoryScreens.LoadingIndicator(0, composer);
             // Every optional entry is bracketed by d0 and q(false). A skipped branch still opens
             // and closes a group with its own key, so each branch does exactly one open and one
@@ -97,13 +99,13 @@ public final class TrackMenuContent implements ComposableFunction3 {
                 String libraryLabel = StringConcat.e(composer, inLibrary ? 1267946434 : 1268066311, inLibrary ? R.string.shared_remove_from_library : R.string.shared_add_to_library, composer, false);
                 StyleKey libraryIcon = inLibrary ? ka3.N() : ka3.v0();
                 boolean libraryChanged = composer.f(this.onToggleLibrary);
-                Callback3 callback33 = this.onToggleLibrary;
+                Function0 callback33 = this.onToggleLibrary;
                 Object libraryClick = composer.P();
                 if (libraryChanged || libraryClick == emptyMarker) {
                     libraryClick = new MenuAction(callback33, mutableState, (byte) 10);
                     composer.m0(libraryClick);
                 }
-                HistoryScreens.ConfirmButton(libraryLabel, libraryIcon, (Callback3) libraryClick, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(libraryLabel, libraryIcon, (Function0) libraryClick, null, false, false, null, composer, 0, 120);
                 composer.q(false);
             } else {
                 composer.d0(1268634293);
@@ -112,13 +114,13 @@ public final class TrackMenuContent implements ComposableFunction3 {
             String stringResource3 = ComposeUtilsKt.getStringResource(R.string.shared_add_playlist, composer);
             StyleKey playlistIcon = ka3.j0();
             boolean playlistChanged = composer.f(this.onAddPlaylist);
-            Callback3 callback34 = this.onAddPlaylist;
+            Function0 callback34 = this.onAddPlaylist;
             Object playlistClick = composer.P();
             if (playlistChanged || playlistClick == emptyMarker) {
                 playlistClick = new MenuAction(callback34, mutableState, (byte) 11);
                 composer.m0(playlistClick);
             }
-            HistoryScreens.ConfirmButton(stringResource3, playlistIcon, (Callback3) playlistClick, null, false, false, null, composer, 0, 120);
+            HistoryScreens.ConfirmButton(stringResource3, playlistIcon, (Function0) playlistClick, null, false, false, null, composer, 0, 120);
             boolean canDownload = this.canDownload;
             boolean downloaded = this.downloaded;
             // Whenever downloaded is true, the status entry shows, even when canDownload is also
@@ -129,13 +131,13 @@ public final class TrackMenuContent implements ComposableFunction3 {
                 String stringResource4 = ComposeUtilsKt.getStringResource(R.string.player_download, composer);
                 StyleKey downloadIcon = CoreUtilKt.v();
                 boolean downloadChanged = composer.f(this.onDownload);
-                Callback3 callback35 = this.onDownload;
+                Function0 callback35 = this.onDownload;
                 Object downloadClick = composer.P();
                 if (downloadChanged || downloadClick == emptyMarker) {
                     downloadClick = new MenuAction(callback35, mutableState, (byte) 12);
                     composer.m0(downloadClick);
                 }
-                HistoryScreens.ConfirmButton(stringResource4, downloadIcon, (Callback3) downloadClick, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(stringResource4, downloadIcon, (Function0) downloadClick, null, false, false, null, composer, 0, 120);
                 composer.q(false);
             } else if (downloaded) {
                 composer.d0(1269645637);
@@ -148,7 +150,7 @@ public final class TrackMenuContent implements ComposableFunction3 {
                     downloadedClick = new DefaultPoolSource((byte) 29);
                     composer.m0(downloadedClick);
                 }
-                HistoryScreens.ConfirmButton(stringResource5, downloadedIcon, (Callback3) downloadedClick, null, false, false, null, composer, 24960, 104);
+                HistoryScreens.ConfirmButton(stringResource5, downloadedIcon, (Function0) downloadedClick, null, false, false, null, composer, 24960, 104);
                 composer.q(false);
             } else {
                 composer.d0(1269986389);
@@ -157,13 +159,13 @@ public final class TrackMenuContent implements ComposableFunction3 {
             String stringResource6 = ComposeUtilsKt.getStringResource(R.string.player_share, composer);
             StyleKey shareIcon = ka3.A0();
             boolean shareChanged = composer.f(this.onShare);
-            Callback3 callback36 = this.onShare;
+            Function0 callback36 = this.onShare;
             Object shareClick = composer.P();
             if (shareChanged || shareClick == emptyMarker) {
                 shareClick = new MenuAction(callback36, mutableState, (byte) 13);
                 composer.m0(shareClick);
             }
-            HistoryScreens.ConfirmButton(stringResource6, shareIcon, (Callback3) shareClick, null, false, false, null, composer, 0, 120);
+            HistoryScreens.ConfirmButton(stringResource6, shareIcon, (Function0) shareClick, null, false, false, null, composer, 0, 120);
             return unit;
         }
         // Skipped body: X() is called and no entries are emitted.

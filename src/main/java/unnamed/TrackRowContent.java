@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class TrackRowContent implements ContentFunction {
+public final class TrackRowContent implements Function4 {
     public final List items;
     public final String title;
     public final boolean enabled;
@@ -77,7 +80,7 @@ public final class TrackRowContent implements ContentFunction {
                 headerValue = new RowCallback(header, item, (byte)0);
                 composer.updateRememberedValue(headerValue);
             }
-            Callback3 onHeader = (Callback3)headerValue;
+            Function0 onHeader = (Function0)headerValue;
 
             Function1 footer = this.footer;
             boolean footerChanged = composer.changed(footer) | composer.changedInstance(item);
@@ -86,7 +89,7 @@ public final class TrackRowContent implements ContentFunction {
                 footerValue = new RowCallback(footer, item, (byte)2);
                 composer.updateRememberedValue(footerValue);
             }
-            Callback3 onFooter = (Callback3)footerValue;
+            Function0 onFooter = (Function0)footerValue;
 
             Function1 leading = this.leading;
             boolean leadingChanged = composer.changed(leading) | composer.changedInstance(item);
@@ -95,7 +98,7 @@ public final class TrackRowContent implements ContentFunction {
                 leadingValue = new RowCallback(leading, item, (byte)3);
                 composer.updateRememberedValue(leadingValue);
             }
-            Callback3 onLeading = (Callback3)leadingValue;
+            Function0 onLeading = (Function0)leadingValue;
 
             Function1 trailing = this.trailing;
             boolean trailingChanged = composer.changed(trailing) | composer.changedInstance(item);
@@ -104,7 +107,7 @@ public final class TrackRowContent implements ContentFunction {
                 trailingValue = new RowCallback(trailing, item, (byte)4);
                 composer.updateRememberedValue(trailingValue);
             }
-            Callback3 onTrailing = (Callback3)trailingValue;
+            Function0 onTrailing = (Function0)trailingValue;
 
             Function1 empty = this.empty;
             boolean emptyChanged = composer.changed(empty) | composer.changedInstance(item);
@@ -113,7 +116,7 @@ public final class TrackRowContent implements ContentFunction {
                 emptyValue = new RowCallback(empty, item, (byte)5);
                 composer.updateRememberedValue(emptyValue);
             }
-            Callback3 onEmpty = (Callback3)emptyValue;
+            Function0 onEmpty = (Function0)emptyValue;
 
             Function1 loading = this.loading;
             boolean loadingChanged = composer.changed(loading) | composer.changedInstance(item);
@@ -122,7 +125,7 @@ public final class TrackRowContent implements ContentFunction {
                 loadingValue = new RowCallback(loading, item, (byte)6);
                 composer.updateRememberedValue(loadingValue);
             }
-            Callback3 onLoading = (Callback3)loadingValue;
+            Function0 onLoading = (Function0)loadingValue;
 
             Function1 error = this.error;
             boolean errorChanged = composer.changed(error) | composer.changedInstance(item);
@@ -131,7 +134,7 @@ public final class TrackRowContent implements ContentFunction {
                 errorValue = new RowCallback(error, item, (byte)7);
                 composer.updateRememberedValue(errorValue);
             }
-            Callback3 onError = (Callback3)errorValue;
+            Function0 onError = (Function0)errorValue;
 
             Function1 divider = this.divider;
             boolean dividerChanged = composer.changed(divider) | composer.changedInstance(item);
@@ -140,7 +143,7 @@ public final class TrackRowContent implements ContentFunction {
                 dividerValue = new RowCallback(divider, item, (byte)8);
                 composer.updateRememberedValue(dividerValue);
             }
-            Callback3 onDivider = (Callback3)dividerValue;
+            Function0 onDivider = (Function0)dividerValue;
 
             Function1 action = this.action;
             boolean actionChanged = composer.changed(action) | composer.changedInstance(item);
@@ -149,7 +152,7 @@ public final class TrackRowContent implements ContentFunction {
                 actionValue = new RowCallback(action, item, (byte)9);
                 composer.updateRememberedValue(actionValue);
             }
-            Callback3 onAction = (Callback3)actionValue;
+            Function0 onAction = (Function0)actionValue;
 
             Function1 icon = this.icon;
             boolean iconChanged = composer.changed(icon) | composer.changedInstance(item);
@@ -159,7 +162,7 @@ public final class TrackRowContent implements ContentFunction {
                 composer.updateRememberedValue(iconValue);
             }
 
-            Equality.renderTrackRow(item, isCurrent, onHeader, onFooter, onLeading, onTrailing, onEmpty, onLoading, onError, onDivider, onAction, (Callback3)iconValue, composer, 0);
+            Equality.renderTrackRow(item, isCurrent, onHeader, onFooter, onLeading, onTrailing, onEmpty, onLoading, onError, onDivider, onAction, (Function0)iconValue, composer, 0);
             composer.end(false);
         } else {
             // When nothing changed, the composer keeps the previous output for this group.

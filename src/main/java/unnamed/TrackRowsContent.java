@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the row for one list index, passing the row state and its callbacks. Every field is
  * fixed at construction.
  */
-public final class TrackRowsContent implements ContentFunction {
+public final class TrackRowsContent implements Function4 {
     public final List items;
     public final Map downloads;
     public final Function1 onDelete;
@@ -157,7 +160,7 @@ public final class TrackRowsContent implements ContentFunction {
                 listAction = new ListAction(listState, nav, index, (byte) 2);
                 composer.updateRememberedValue(listAction);
             }
-            ExploreScreenKt.trackItem(track, isSelected, isPending, isDownloaded, (Callback3) playAction, (Callback3) removeAction, (Callback3) moveAction, (Callback3) editAction, (Callback3) shareAction, (Callback3) openAction, (Callback3) likeAction, (Callback3) deleteAction, (Callback3) moreAction, (Callback3) listAction, composer, 0);
+            ExploreScreenKt.trackItem(track, isSelected, isPending, isDownloaded, (Function0) playAction, (Function0) removeAction, (Function0) moveAction, (Function0) editAction, (Function0) shareAction, (Function0) openAction, (Function0) likeAction, (Function0) deleteAction, (Function0) moreAction, (Function0) listAction, composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TransformingFlow implements p61 {
     public final p61 scope;
-    public final vd1 label;
+    public final Function2 label;
     public final byte state;
 
-    public TransformingFlow(p61 jobRef, vd1 state, byte scope) {
+    public TransformingFlow(p61 jobRef, Function2 state, byte scope) {
         this.state = scope;
         this.scope = jobRef;
         this.label = state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionAlphaFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionAlphaFunction implements Function1 {
 	
 	public final byte mode;
 

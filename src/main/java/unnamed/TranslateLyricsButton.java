@@ -3,8 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.jvm.functions.Function2;
 
-public final class TranslateLyricsButton implements vd1 {
+public final class TranslateLyricsButton implements Function2 {
     public final Resources resources;
     public final boolean hasTranslation;
     public final gu2 showOriginalState;

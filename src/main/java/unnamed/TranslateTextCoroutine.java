@@ -10,6 +10,7 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Translates text into targetLanguage, serving repeated requests from the fetcher's response

@@ -7,12 +7,13 @@ import android.view.View;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts choices to its own
  * expected type, so an argument of the wrong type throws ClassCastException.
  */
-public final class TypedInvoker implements hd1 {
+public final class TypedInvoker implements Function1 {
    public final byte kind;
 
    public TypedInvoker(byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Implementors must supply getKey; getType falls back to KeyDefaults.DEFAULT_TYPE.
  */

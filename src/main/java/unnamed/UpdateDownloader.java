@@ -10,8 +10,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateDownloader extends ld5 implements vd1 {
+public final class UpdateDownloader extends ld5 implements Function2 {
     public final Context context;
     public final UpdateInfo info;
 

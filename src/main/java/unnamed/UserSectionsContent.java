@@ -4,39 +4,42 @@ import com.app.sonote.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the user settings screen. It draws, in fixed order: the title row, the
  * account button, an optional moments block, then five labelled sections.
  */
-public final class UserSectionsContent implements ComposableFunction3 {
-    public final Callback3 leadingIcon;
+public final class UserSectionsContent implements Function3 {
+    public final Function0 leadingIcon;
     public final boolean enabled;
     public final Function1 colors;
     public final String title;
     public final String subtitle;
     public final int titleRes;
-    public final Callback3 onTitleClick;
+    public final Function0 onTitleClick;
     public final String username;
-    public final Callback3 onUsernameClick;
+    public final Function0 onUsernameClick;
     public final List moments;
     public final MutableState momentsTitleState;
     public final MutableState momentsSelectionState;
     public final MutableState momentsPlaybackState;
     public final MutableState momentsPlaybackSetter;
-    public final Callback3 experienceTitle;
-    public final Callback3 experienceBody;
-    public final Callback3 experienceIcon;
-    public final Callback3 libraryTitle;
-    public final Callback3 libraryBody;
-    public final Callback3 libraryIcon;
-    public final Callback3 integrationsTitle;
-    public final Callback3 integrationsBody;
-    public final Callback3 integrationsIcon;
-    public final Callback3 privacyContent;
-    public final Callback3 sonoteContent;
+    public final Function0 experienceTitle;
+    public final Function0 experienceBody;
+    public final Function0 experienceIcon;
+    public final Function0 libraryTitle;
+    public final Function0 libraryBody;
+    public final Function0 libraryIcon;
+    public final Function0 integrationsTitle;
+    public final Function0 integrationsBody;
+    public final Function0 integrationsIcon;
+    public final Function0 privacyContent;
+    public final Function0 sonoteContent;
 
-    public UserSectionsContent(Callback3 leadingIcon, boolean enabled, Function1 colors, String title, String subtitle, int titleRes, Callback3 onTitleClick, String username, Callback3 onUsernameClick, List moments, MutableState momentsTitleState, MutableState momentsSelectionState, MutableState momentsPlaybackState, MutableState momentsPlaybackSetter, Callback3 experienceTitle, Callback3 experienceBody, Callback3 experienceIcon, Callback3 libraryTitle, Callback3 libraryBody, Callback3 libraryIcon, Callback3 integrationsTitle, Callback3 integrationsBody, Callback3 integrationsIcon, Callback3 privacyContent, Callback3 sonoteContent) {
+    public UserSectionsContent(Function0 leadingIcon, boolean enabled, Function1 colors, String title, String subtitle, int titleRes, Function0 onTitleClick, String username, Function0 onUsernameClick, List moments, MutableState momentsTitleState, MutableState momentsSelectionState, MutableState momentsPlaybackState, MutableState momentsPlaybackSetter, Function0 experienceTitle, Function0 experienceBody, Function0 experienceIcon, Function0 libraryTitle, Function0 libraryBody, Function0 libraryIcon, Function0 integrationsTitle, Function0 integrationsBody, Function0 integrationsIcon, Function0 privacyContent, Function0 sonoteContent) {
         this.leadingIcon = leadingIcon;
         this.enabled = enabled;
         this.colors = colors;
@@ -112,7 +115,7 @@ public final class UserSectionsContent implements ComposableFunction3 {
                     remembered2 = new PlaybackToggleLambda(this.momentsPlaybackState, this.momentsPlaybackSetter, (byte) 18);
                     composer.m0(remembered2);
                 }
-                AboutScreenKt.swipeHintSection(this.moments, str2, set, function1, (Callback3) remembered2, composer, 24576);
+                AboutScreenKt.swipeHintSection(this.moments, str2, set, function1, (Function0) remembered2, composer, 24576);
                 Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 10.0f));
                 composer.q(false);
             } else {

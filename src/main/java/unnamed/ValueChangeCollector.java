@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports whether valueState currently holds a non-null string. Both kinds
  * behave the same; kind is only carried into the copies made by create.
  */
-public final class ValueChangeCollector extends ld5 implements vd1 {
+public final class ValueChangeCollector extends ld5 implements Function2 {
     public final byte kind;
-    public final hd1 onChanged;
+    public final Function1 onChanged;
     public final gu2 valueState;
 
-    public ValueChangeCollector(hd1 function1,
+    public ValueChangeCollector(Function1 function1,
                                 gu2 mutableState,
                                 Continuation3 continuation3,
                                 byte b) {
@@ -27,7 +30,7 @@ public final class ValueChangeCollector extends ld5 implements vd1 {
     public final Continuation3 create(Object obj, Continuation3 continuation3) {
         byte kind = this.kind;
         gu2 mutableState = this.valueState;
-        hd1 function1 = this.onChanged;
+        Function1 function1 = this.onChanged;
         switch (kind) {
             case 0:
                 return new ValueChangeCollector(function1, mutableState, continuation3, (byte) 0);
@@ -58,11 +61,11 @@ public final class ValueChangeCollector extends ld5 implements vd1 {
         mw5 unit = mw5.INSTANCE;
         boolean z = false;
         LazyValue mutableState = this.valueState;
-        hd1 function1 = this.onChanged;
+        Function1 function1 = this.onChanged;
         switch (kind) {
             case 0:
                 xg3.checkResult(obj);
-                hd1 function12 = function1;
+                Function1 function12 = function1;
                 String str = (String) mutableState.getValue();
                 // An empty string still counts as set; only null reports false.
                 if (str != null) {
@@ -72,7 +75,7 @@ public final class ValueChangeCollector extends ld5 implements vd1 {
                 return unit;
             default:
                 xg3.checkResult(obj);
-                hd1 function13 = function1;
+                Function1 function13 = function1;
                 String str2 = (String) mutableState.getValue();
                 if (str2 != null) {
                     z = true;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueHolder2 {
-    public final Callback3 onDismiss;
+    public final Function0 onDismiss;
     public final Object tag;
     public final long delayMillis;
     public final MutableValue valueState;
@@ -15,7 +17,7 @@ public final class ValueHolder2 {
      * obj seeds valueState and j seeds startTime. lastTime starts at Long.MIN_VALUE, below any
      * real time, and visibleState starts true.
      */
-    public ValueHolder2(Object obj, ValueSource valueSource, gi initialValue, long j, Object obj2, long j2, Callback3 callback3) {
+    public ValueHolder2(Object obj, ValueSource valueSource, gi initialValue, long j, Object obj2, long j2, Function0 callback3) {
         this.source = valueSource;
         this.tag = obj2;
         this.delayMillis = j2;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of four icon looks, chosen by $variant: 0 is 22 units at alpha 0.94, 1 is 21 at
  * 0.88, 2 is 28 at 0.82, and any other value is 18 at 0.92. Each look is centred in a box that
  * fills its slot.
  */
-public final class VariantFunction implements ComposableFunction3 {
+public final class VariantFunction implements Function3 {
     public final byte $variant;
 
     public final StyleKey ImageIcons$Default$LessonTypes;

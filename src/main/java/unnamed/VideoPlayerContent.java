@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one PlayerScreens.renderVideoPlayer call, so the call can be repeated
  * with the same values and the composer invoke receives.
  */
-public final class VideoPlayerContent implements vd1 {
+public final class VideoPlayerContent implements Function2 {
     public final jq2 sizing;
     public final hh0 density;
     public final SpacingDp layoutDirection;
@@ -14,14 +17,14 @@ public final class VideoPlayerContent implements vd1 {
     public final boolean reverse;
     public final ByteStrings overflow;
     public final DefaultTimeSource modifiers;
-    public final hd1 content;
+    public final Function1 content;
     public final OffsetResolver style;
     public final AlignmentConstants padding;
     public final int maxLines;
     public final int minLines;
 
     public VideoPlayerContent(jq2 sizing, hh0 density, SpacingDp layoutDirection, on4 spacing, boolean vertical,
-            vc alignment, int reverse, ByteStrings overflow, DefaultTimeSource modifiers, hd1 content,
+            vc alignment, int reverse, ByteStrings overflow, DefaultTimeSource modifiers, Function1 content,
             OffsetResolver style, AlignmentConstants padding, int maxLines, int minLines) {
         this.sizing = sizing;
         this.density = density;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.jvm.functions.Function3;
 
 public final class ViewHandlerReference extends BoundReference implements Function3 {
     protected ViewHandlerReference() {

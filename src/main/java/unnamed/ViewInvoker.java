@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * It holds every argument of one render call, so the same call can run again with a new composer.
  */
 public final class ViewInvoker implements Function2 {
 
     public final boolean enabled;
-    public final Callback3 callback;
+    public final Function0 callback;
     public final Modifier modifier;
     public final long color;
     public final Shape shape;
@@ -17,7 +20,7 @@ public final class ViewInvoker implements Function2 {
     public final ActionState actionState;
     public final int changed;
 
-    public ViewInvoker(boolean enabled, Callback3 callback, Modifier modifier, long color, Shape shape, WindowStyle windowStyle, ViewModelFactory viewModelFactory, long contentColor, float elevation, ActionState actionState, int changed) {
+    public ViewInvoker(boolean enabled, Function0 callback, Modifier modifier, long color, Shape shape, WindowStyle windowStyle, ViewModelFactory viewModelFactory, long contentColor, float elevation, ActionState actionState, int changed) {
         this.enabled = enabled;
         this.callback = callback;
         this.modifier = modifier;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds nine render arguments so Config.render can rerun with a supplied composer. The second
  * argument must be a non-null Integer.
  */
-public final class WeightedInvoker implements Invokable2 {
+public final class WeightedInvoker implements Function2 {
     public final boolean enabled;
     public final int count;
     public final boolean verbose;
     public final int limit;
-    public final Invokable1 first;
-    public final Invokable1 second;
-    public final Invokable1 third;
-    public final Invokable1 fourth;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
+    public final Function1 fourth;
     public final ComposableContent options;
 
-    public WeightedInvoker(boolean enabled, int count, boolean verbose, int limit, Invokable1 first, Invokable1 second, Invokable1 third, Invokable1 fourth, ComposableContent options, int flags) {
+    public WeightedInvoker(boolean enabled, int count, boolean verbose, int limit, Function1 first, Function1 second, Function1 third, Function1 fourth, ComposableContent options, int flags) {
         this.enabled = enabled;
         this.count = count;
         this.verbose = verbose;

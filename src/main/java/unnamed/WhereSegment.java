@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class WhereSegment extends PathSegment {
   public final FilterExpression predicate;
@@ -50,7 +51,7 @@ public final class WhereSegment extends PathSegment {
 	public final List filterList(ByteDispatcher interpreter, List list) {
 		list.getClass();
 	    FilterExpression predicate = this.predicate;
-        UnaryFunction expr = predicate.newHandler(interpreter);
+        Function1 expr = predicate.newHandler(interpreter);
         Iterable items = (Iterable) list;
         Collection destination = new ArrayList();
         for (Object element : items) {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three WorkSpecDao_Impl calls on the connection passed in. extra 0 selects K, 1
  * selects L, and any other value selects M.
  */
-public final class WorkSpecCallback implements UnaryFunction {
+public final class WorkSpecCallback implements Function1 {
    public final byte extra;
    public final String tag;
    public final List ids;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao_Impl;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkSpecDaoAction implements OneArgFunction {
+public final class WorkSpecDaoAction implements Function1 {
     public final WorkSpec spec;
     public final byte kind;
     public final WorkSpecDao_Impl dao;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpecDao_Impl;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkSpecQueryLambda implements hd1 {
+public final class WorkSpecQueryLambda implements Function1 {
     public final byte kind;
     public final WorkSpecDao_Impl dao;
     public final WorkQuery query;

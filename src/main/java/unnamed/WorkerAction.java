@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the arguments of one of three loader calls. Kind selects the call that invoke makes, and
  * the meaning of each field depends on kind.
@@ -11,13 +15,13 @@ public final class WorkerAction implements Function2 {
 	public final Object third;
 	public final boolean flag;
 	public final FunctionType callback;
-	public final ComposableFunction3 reader;
+	public final Function3 reader;
 	public final int flags;
 	
 	/**
 	 * Kind 0 holds the arguments for ItemLoader.load.
 	 */
-	public WorkerAction(final String text, final boolean selected, final ItemRequest itemRequest, final Modifier modifier, final ComposableFunction3 content, final Callback3 onClick, final int n) {
+	public WorkerAction(final String text, final boolean selected, final ItemRequest itemRequest, final Modifier modifier, final Function3 content, final Function0 onClick, final int n) {
 		this.kind = 0;
 		
 		this.first = text;
@@ -51,7 +55,7 @@ public final class WorkerAction implements Function2 {
 	 * Kind 1 holds the arguments for PageLoader.load. Callback holds gestures and first holds the
 	 * page state.
 	 */
-	public WorkerAction(final Modifier scope, final Callback3 gestures, final boolean enableSize, final ViewModelFactory pageUiState, final Bounds4 contentPadding, final ActionState listState, final int n) {
+	public WorkerAction(final Modifier scope, final Function0 gestures, final boolean enableSize, final ViewModelFactory pageUiState, final Bounds4 contentPadding, final ActionState listState, final int n) {
 		this.kind = 1;
 		
 		this.scope = scope;
@@ -73,11 +77,11 @@ public final class WorkerAction implements Function2 {
 		switch (this.kind) {
 		case 0: {
 			// The stored flags are passed with bit 0 set, after spreadBits.
-			ItemLoader.load((String)this.first, this.flag, (ItemRequest)this.third, this.scope, (ComposableFunction3)second, (Callback3)this.callback, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
+			ItemLoader.load((String)this.first, this.flag, (ItemRequest)this.third, this.scope, (Function3)second, (Function0)this.callback, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
 			return INSTANCE;
 		}
 		case 1: {
-			PageLoader.load(this.scope, (Callback3)this.callback, this.flag, (ViewModelFactory)this.first, (Bounds4)this.third, (ActionState)second, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
+			PageLoader.load(this.scope, (Function0)this.callback, this.flag, (ViewModelFactory)this.first, (Bounds4)this.third, (ActionState)second, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
 			return INSTANCE;
 		}
 		// Covers kind 2 and any other value.

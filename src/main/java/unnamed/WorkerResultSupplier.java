@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.Worker;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkerResultSupplier implements Invokable0 {
+public final class WorkerResultSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 calls Worker.b and any other kind calls Worker.a, both on the stored worker.

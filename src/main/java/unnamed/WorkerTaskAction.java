@@ -6,13 +6,14 @@ import androidx.work.impl.WorkerUpdater;
 
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 passes the work manager and request to WorkerUpdater.c and returns its result. Any other
  * mode unwraps Settings from the SerializableHolder, hands them to the connection's listener and
  * returns Unit.
  */
-public final class WorkerTaskAction implements Callback3 {
+public final class WorkerTaskAction implements Function0 {
     public final byte mode;
     public final Object subject;
     public final Object payload;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class YoutubeLinkAction implements Callback3 {
+import kotlin.jvm.functions.Function0;
+
+public final class YoutubeLinkAction implements Function0 {
     public final MusicBrowserViewModel $dispatcher;
     public final MutableValue $inputError;
     public final boolean $isFetchingPlaylist;

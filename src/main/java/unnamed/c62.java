@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c62 extends iy2 {
     public a62 h0;
     public b62 i0;
@@ -103,7 +105,7 @@ public final class c62 extends iy2 {
     }
 
     @Override
-    public final void f0(long position, float z, hd1 block) {
+    public final void f0(long position, float z, Function1 block) {
         r1(position, z, block);
         // When p is set, nothing past r1 runs.
         if (this.p) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One hd1 whose behaviour depends on a: 0, 1, or any other value.
  */
-public final class fj5 implements hd1 {
+public final class fj5 implements Function1 {
     public final byte a;
     public final hj5 b;
 

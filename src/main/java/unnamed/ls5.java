@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ls5 implements m75 {
     public final ps5 a;
-    public hd1 b;
-    public hd1 c;
+    public Function1 b;
+    public Function1 c;
     public final ms5 d;
 
-    public ls5(ms5 d, ps5 a, hd1 b, hd1 c) {
+    public ls5(ms5 d, ps5 a, Function1 b, Function1 c) {
         this.d = d;
         this.a = a;
         this.b = b;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class qg5 implements d72, Serializable {
-    public fd1 a;
+    public Function0 a;
     public volatile Object b;
     public final Object c;
 
-    public qg5(fd1 a) {
+    public qg5(Function0 a) {
         this.a = a;
         this.b = lj6.L;
         this.c = this;
@@ -27,7 +28,7 @@ public final class qg5 implements d72, Serializable {
             // Rechecked under the lock, so the initializer runs at most once. If it throws, b
             // stays unset and the next call retries.
             if (result == uninitialized) {
-                fd1 initializer = this.a;
+                Function0 initializer = this.a;
                 initializer.getClass();
                 result = initializer.invoke();
                 this.b = result;

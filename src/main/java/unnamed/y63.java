@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class y63 extends x73 {
     public static final y63 c = new y63(0, 2, 1);
 
@@ -12,6 +14,6 @@ public final class y63 extends x73 {
      */
     @Override
     public final void a(k20 operands, zj host, en4 table, xz3 tracker, y73 context) {
-        ((hd1) operands.g(0)).invoke((y70) operands.g(1));
+        ((Function1) operands.g(0)).invoke((y70) operands.g(1));
     }
 }
