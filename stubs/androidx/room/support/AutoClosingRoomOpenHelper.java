@@ -1,0 +1,16 @@
+// Stand-in for androidx.room (Room's runtime, an Android-only archive not served to this build): Room's auto-closing database open helper (type only).
+package androidx.room.support;
+
+/**
+ * CardMapper, StateMapper and TimedFunction call only AutoClosingSupportSQLiteDatabase.b/y/m, R8-made lambda bodies over androidx.sqlite types (SqlQuery) that the first commit lacks.
+ */
+public final class AutoClosingRoomOpenHelper {
+    private AutoClosingRoomOpenHelper() {
+    }
+
+    /** The database wrapper of the helper (type only). */
+    public static final class AutoClosingSupportSQLiteDatabase {
+        private AutoClosingSupportSQLiteDatabase() {
+        }
+    }
+}
