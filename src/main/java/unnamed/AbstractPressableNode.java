@@ -4,6 +4,13 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This node tracks press, focus-press and key-press interactions against an optional interaction
@@ -30,7 +37,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     public cq3 pressInteraction;
     public cq3 focusPressInteraction;
     public NoOpListener dragInteraction;
-    public CoroutineHandle pendingPressJob;
+    public Job pendingPressJob;
 
     public AbstractPressableNode(SettingsHolder interactionSource, IndicationNode defaultIndication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
         this.interactionSource = interactionSource;
@@ -114,12 +121,12 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         // The click action is registered with the current label on every call, whether or not a
         // role is set.
         SwitchLambda0 clickAction = new SwitchLambda0(this, (byte) 1);
-        l32[] properties = ChannelUtil.a;
+        KProperty[] properties = ChannelUtil.a;
         semantics.a(od4.b, new a4(str, clickAction));
         if (this.focusable) {
             this.focusableNode.Q(semantics);
         } else {
-            semantics.a(zd4.j, mw5.a);
+            semantics.a(zd4.j, Unit.INSTANCE);
         }
         // drawExtra is a hook for subclasses. It runs last, after role, click and focus entries
         // are set.
@@ -236,11 +243,11 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     public final void releasePress(boolean focus) {
         SettingsHolder source = this.interactionSource;
         if (source != null) {
-            CancellableTask pending = this.pendingPressJob;
+            Job pending = this.pendingPressJob;
             // While the delayed-press job is still active, that job is only cancelled and no
             // release is built.
             if (pending != null && pending.isActive()) {
-                CancellableTask pendingJob = this.pendingPressJob;
+                Job pendingJob = this.pendingPressJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
@@ -252,7 +259,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
                     // to.
                     Job2 job = (Job2) ((ScopeHolder) I0()).a.get(EmptyState.p);
                     DisposableHandle2 handle = job != null ? job.invokeOnCompletion(new m0(source, release, (byte) 0)) : null;
-                    Coroutines.G(I0(), null, null, new p0(source, release, handle, null, (byte) 0), 3);
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p0(source, release, handle, null, (byte) 0));
                 }
             }
             // The field for the given kind of press is cleared in both branches.
@@ -267,16 +274,16 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     public final void releasePressAt(long position, boolean focus) {
         SettingsHolder source = this.interactionSource;
         if (source != null) {
-            CancellableTask pending = this.pendingPressJob;
+            Job pending = this.pendingPressJob;
             // A press still waiting on its delay is cancelled and then handed to DelayedCollector
             // together with the release position.
             if (pending != null && pending.isActive()) {
                 pending.cancel(null);
-                Coroutines.G(I0(), null, null, new DelayedCollector(pending, position, source, null), 3);
+                BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCollector(pending, position, source, null));
             } else {
                 cq3 press = focus ? this.focusPressInteraction : this.pressInteraction;
                 if (press != null) {
-                    Coroutines.G(I0(), null, null, new r0(press, source, null), 3);
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0(press, source, null));
                 }
             }
             if (focus) {
@@ -294,11 +301,11 @@ public abstract class AbstractPressableNode extends ItemController implements fo
             // A delayed press is held only by pendingPressJob, so focusPressInteraction stays null
             // until that job runs.
             if (shouldDelayPress()) {
-                this.pendingPressJob = Coroutines.G(I0(), null, null, new s0(source, press, this, null, (byte) 0), 3);
+                this.pendingPressJob = BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s0(source, press, this, null, (byte) 0));
                 return;
             }
             this.focusPressInteraction = press;
-            Coroutines.G(I0(), null, null, new r0(source, press, null, (byte) 1), 3);
+            BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0(source, press, null, (byte) 1));
         }
     }
 
@@ -317,7 +324,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
                 cq3 press = new cq3(position);
                 interactions.i(key, press);
                 if (this.interactionSource != null) {
-                    Coroutines.G(I0(), null, null, new SessionSuspendLambda(this, press, null, (byte) 2), 3);
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSuspendLambda(this, press, null, (byte) 2));
                 }
                 started = true;
             }
@@ -334,7 +341,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
             cq3 press = (cq3) interactions.g(key);
             if (press != null) {
                 if (this.interactionSource != null) {
-                    Coroutines.G(I0(), null, null, new SessionSuspendLambda(this, press, null, (byte) 3), 3);
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSuspendLambda(this, press, null, (byte) 3));
                 }
                 onKeyPressRelease(keyEvent);
             }
@@ -371,11 +378,11 @@ public abstract class AbstractPressableNode extends ItemController implements fo
             // A delayed press is held only by pendingPressJob, so pressInteraction stays null
             // until that job runs.
             if (shouldDelayPress()) {
-                this.pendingPressJob = Coroutines.G(I0(), null, null, new s0(source, press, this, null, (byte) 1), 3);
+                this.pendingPressJob = BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s0(source, press, this, null, (byte) 1));
                 return;
             }
             this.pressInteraction = press;
-            Coroutines.G(I0(), null, null, new r0(source, press, null, (byte) 2), 3);
+            BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0(source, press, null, (byte) 2));
         }
     }
 
@@ -415,7 +422,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     public final void updateParams(SettingsHolder source, IndicationNode indication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
         // When the source changes, cancelAllPressInteractions runs before the reassignment, so
         // releases go to the old source.
-        boolean sameSource = Equality.k(this.previousSource, source);
+        boolean sameSource = Intrinsics.areEqual(this.previousSource, source);
         boolean reset = true;
         boolean noSource = false;
         boolean changed;
@@ -427,7 +434,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         } else {
             changed = false;
         }
-        if (!Equality.k(this.defaultIndication, indication)) {
+        if (!Intrinsics.areEqual(this.defaultIndication, indication)) {
             this.defaultIndication = indication;
             changed = true;
         }
@@ -460,11 +467,11 @@ public abstract class AbstractPressableNode extends ItemController implements fo
             }
             this.focusable = focusable;
         }
-        if (!Equality.k(this.label, label)) {
+        if (!Intrinsics.areEqual(this.label, label)) {
             this.label = label;
             SonoteUiUtils.J(this);
         }
-        if (!Equality.k(this.role, role)) {
+        if (!Intrinsics.areEqual(this.role, role)) {
             this.role = role;
             SonoteUiUtils.J(this);
         }
@@ -521,9 +528,9 @@ public abstract class AbstractPressableNode extends ItemController implements fo
             if (pass == LoadStage.Main) {
                 int type = event.f;
                 if (type == 4) {
-                    Coroutines.G(I0(), null, null, new u0(this, null, (byte) 0), 3);
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u0(this, null, (byte) 0));
                 } else if (type == 5) {
-                    Coroutines.G(I0(), null, null, new u0(this, null, (byte) 1), 3);
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u0(this, null, (byte) 1));
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountCredential extends ParcelableBase
 {
@@ -18,7 +19,7 @@ public final class AccountCredential extends ParcelableBase
      */
     public AccountCredential(String identifier, String token)
     {
-        CoreUtilKt.checkNotNull(identifier, "Account identifier cannot be null");
+        Intrinsics.checkNotNull(identifier, "Account identifier cannot be null");
         identifier = identifier.trim();
         CoreUtilKt.checkNotEmpty(identifier, "Account identifier cannot be empty");
         accountId = identifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two variants over one state, each using different copy arguments and different content.
@@ -17,22 +19,22 @@ public final class ActionBarLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VisualNoiseState x = this.state;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flag = (Integer) obj2;
         switch (mode) {
             case 0:
                 // The second argument is false only when the 2 bit is set and the 1 bit is clear.
                 // For example, flag 2 gives false, while 0 or 3 give true.
-                if (!composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
+                if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     LazyFactory.content(IndicatorStyles.INSTANCE.styleFor(VisualNoiseState.copy(x, true, false, 1001)), CommonUtils.composableOne, composer, 56);
                 }
                 return unit;
             default:
-                if (!composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
+                if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     LazyFactory.content(IndicatorStyles.INSTANCE.styleFor(VisualNoiseState.copy(x, false, true, 973)), CommonUtils.composableTwo, composer, 56);

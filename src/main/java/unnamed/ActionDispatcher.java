@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.room.RoomRawQuery;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single callback class whose behaviour is selected by kind. Each kind casts p0 to one fixed
@@ -27,52 +29,52 @@ public final class ActionDispatcher implements Function1 {
             case 0:
                 // The float is truncated toward zero and then clamped to 5..45. For example, 4.9f
                 // becomes 4 and then 5, and 45.7f becomes 45. Kinds 0 and 1 behave identically.
-                target.invoke(RangeUtils.coerceIn((int) ((Float) p0).floatValue(), 5, 45));
-                return UnitValue.INSTANCE;
+                target.invoke(RangesKt.coerceIn((int) ((Float) p0).floatValue(), 5, 45));
+                return Unit.INSTANCE;
             case 1:
-                target.invoke(RangeUtils.coerceIn((int) ((Float) p0).floatValue(), 5, 45));
-                return UnitValue.INSTANCE;
+                target.invoke(RangesKt.coerceIn((int) ((Float) p0).floatValue(), 5, 45));
+                return Unit.INSTANCE;
             case 2: {
                 int intValue = (Integer) p0;
                 target.invoke(new NumberInputEvent(intValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) p0;
                 // A null text throws here, before the target sees any event.
                 text.getClass();
                 target.invoke(new TextInputEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextEntryEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextValueEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextEntryEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextFieldEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SelectableItem item = (SelectableItem) p0;
                 item.getClass();
                 target.invoke(item.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) p0;
@@ -81,7 +83,7 @@ public final class ActionDispatcher implements Function1 {
                 if (text.length() >= 2) {
                     target.invoke(text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TreeNode node = (TreeNode) p0;
@@ -100,37 +102,37 @@ public final class ActionDispatcher implements Function1 {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextEntryEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextFieldEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextInputEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextEntryEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) p0;
                 text.getClass();
                 target.invoke(new TextValueEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EntryRecord record = (EntryRecord) p0;
                 record.getClass();
                 target.invoke(record.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ValueProto value = ((EvaluationResult) target.invoke((EvaluationInput) p0)).value();
@@ -156,15 +158,15 @@ public final class ActionDispatcher implements Function1 {
             }
             case 19:
                 // Clamped to the range 0..100. For example, 150.2f gives 100 and -3.5f gives 0.
-                target.invoke(RangeUtils.coerceIn((int) ((Float) p0).floatValue(), 0, 100));
-                return UnitValue.INSTANCE;
+                target.invoke(RangesKt.coerceIn((int) ((Float) p0).floatValue(), 0, 100));
+                return Unit.INSTANCE;
             case 20: {
                 Uri uri = (Uri) p0;
                 // A null Uri is dropped and the target is not called.
                 if (uri != null) {
                     target.invoke(uri);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return RoomRawQuery.b(target, (QueryBinding) p0);
@@ -182,7 +184,7 @@ public final class ActionDispatcher implements Function1 {
                 if (uri != null) {
                     target.invoke(uri);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind above 23 lands here. It expects a non-null Long and returns the target's
             // own result.

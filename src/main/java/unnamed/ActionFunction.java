@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders ItemLoader.ItemContent; any other kind renders ListItemWithSubtitle. first,
@@ -29,16 +32,16 @@ public final class ActionFunction implements Function2 {
 
     @Override public final Object invoke(Object composer, Object invokeFlags) {
         byte b = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         ae1 scope = this.scope;
         Object second = this.second;
         Object first = this.first;
         switch (b) {
             case 0:
-                jq2 modifier = (jq2) first;
+                Modifier modifier = (Modifier) first;
                 ItemRequest request = (ItemRequest) second;
                 Function1 callback = (Function1) scope;
-                ue1 composer2 = (ue1) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) invokeFlags).intValue();
                 ItemLoader.ItemContent(modifier, request, callback, composer2, bb3.w(1), this.flag);
                 return unit;
@@ -46,7 +49,7 @@ public final class ActionFunction implements Function2 {
                 String string = (String) first;
                 String string2 = (String) second;
                 Function0 callback2 = (Function0) scope;
-                ue1 composer3 = (ue1) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) invokeFlags).intValue();
                 AboutScreenKt.ListItemWithSubtitle(bb3.w(1), this.flag, callback2, composer3, string, string2);
                 return unit;

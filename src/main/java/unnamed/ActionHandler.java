@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ActionHandler implements Function2 {
     public final byte kind;
@@ -36,7 +40,7 @@ public final class ActionHandler implements Function2 {
         TrackInfo trackInfo;
         String str;
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         byte changedFlags = this.flags;
         Object secondArg = this.second;
         Object firstArg = this.first;
@@ -61,7 +65,7 @@ public final class ActionHandler implements Function2 {
                 break;
             default:
                 textStyle = (TextStyle) firstArg;
-                ActionState actionState = (ActionState) secondArg;
+                ComposableLambda actionState = (ComposableLambda) secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConfirmDialogHelper.a(textStyle, actionState, composer3, ComposeUtilsKt.spreadBits(changedFlags | 1));

@@ -2,17 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds render arguments so that invoke can replay NodeBase.render with the composer it is given.
  */
 public final class ActionInvoker implements Function2 {
-    public final jq2 dataSource;
+    public final Modifier dataSource;
     public final Function0 listener;
     public final byte flags;
     public final boolean withAnimation;
 
-    public ActionInvoker(jq2 modifier, Function0 function0, boolean withAnimation, int flags) {
+    public ActionInvoker(Modifier modifier, Function0 function0, boolean withAnimation, int flags) {
         this.dataSource = modifier;
         this.listener = function0;
         this.withAnimation = withAnimation;
@@ -21,11 +24,11 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ue1 composer = (ue1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before spreading. The second argument is only checked for null.
         int iSpreadBits = ComposeUtilsKt.spreadBits(this.flags | 1);
         NodeBase.render(this.dataSource, this.listener, this.withAnimation, composer, iSpreadBits);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class ActionInvoker2 implements Function1 {
 
@@ -125,7 +127,7 @@ public final class ActionInvoker2 implements Function1 {
             if (f == 0.0F) {
                playTime = driver.spec.getDurationNanos(new FloatWrapper(current), targetVector, driver.velocity);
             } else {
-               playTime = CoreUtilKt.roundToLong((frameNanos - lastFrame) / f);
+               playTime = MathKt.roundToLong((frameNanos - lastFrame) / f);
             }
 
             float next = ((FloatWrapper) driver.spec.getValueFromNanos(playTime, wrapper, targetVector, driver.velocity)).value;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-invokes showTappableItem with the captured arguments once a composer is
@@ -12,14 +15,14 @@ public final class ActionInvoker4 implements Function2 {
    public final StyleKey owner;
    public final String title;
    public final Function0 provider;
-   public final jq2 sink;
+   public final Modifier sink;
    public final boolean enabled;
    public final TapState mode;
    public final long timeoutMs;
    public final byte level;
 
 
-   public ActionInvoker4(StyleKey owner, String title, Function0 provider, jq2 sink, boolean enabled, TapState mode, long timeoutMs, int changedFlags, int level) {
+   public ActionInvoker4(StyleKey owner, String title, Function0 provider, Modifier sink, boolean enabled, TapState mode, long timeoutMs, int changedFlags, int level) {
       this.owner = owner;
       this.title = title;
       this.provider = provider;
@@ -33,10 +36,10 @@ public final class ActionInvoker4 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ue1 composer = (ue1)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       int flags = ComposeUtilsKt.spreadBits(1);
       DownloadQualityDialog.access$showTappableItem(this.owner, this.title, this.provider, this.sink, this.enabled, this.mode, this.timeoutMs, composer, flags, this.level);
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 }

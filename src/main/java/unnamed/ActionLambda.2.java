@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 /**
  * A composable lambda with two roles, fixed by which constructor is used. Kind 0 draws a tappable
  * track entry and its menu from a MutableState payload. Kind 1 re-invokes trackItem with a
@@ -61,13 +66,13 @@ public final class ActionLambda implements Function2 {
                     // Function2 has no receiver, so this test masks with 3 instead of 0x11. The
                     // second argument is false only for a masked value of 2, for example 2 or 6,
                     // and true for 0 or 3.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentVertical.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeCallbacks.NODE_CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -82,7 +87,7 @@ public final class ActionLambda implements Function2 {
                         // still empty. Otherwise the same instance is kept across recompositions.
                         boolean stateChanged = composer.changed(menuState);
                         Object openAction = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (stateChanged || openAction == empty) {
                             openAction = new StateLambda(menuState, (byte) 28);
                             composer.updateRememberedValue(openAction);
@@ -120,7 +125,7 @@ public final class ActionLambda implements Function2 {
                                 downloadable, deletable, this.onPlay, onShare, onAddToPlaylist, onMore, onRemove,
                                 onOpenAlbum, onOpenArtist, onLongPress, onDismiss, null, composer, 0, 0, 524416);
                         // Closes the box node opened at the start of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * One class serves three behaviors chosen by kind. The first constructor always sets kind 2.
@@ -11,7 +14,7 @@ public final class ActionLambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public ActionLambda(long value, gu2 first, CallbackSet second) {
+    public ActionLambda(long value, MutableState first, CallbackSet second) {
         this.kind = 2;
         this.value = value;
         this.first = first;
@@ -28,7 +31,7 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         long value = this.value;
@@ -48,11 +51,11 @@ public final class ActionLambda implements Function1 {
             // Any kind other than 0 or 1 treats value as a multiplier: 0.5 times 200 rounds to
             // 100. The flag is set true before the int is updated.
             default:
-                gu2 state = (gu2) first;
+                MutableState state = (MutableState) first;
                 CallbackSet callbackSet = (CallbackSet) second;
                 float floatValue = ((Float) obj).floatValue();
                 state.setValue(Boolean.TRUE);
-                callbackSet.setInt(CoreUtilKt.roundToInt(floatValue * value));
+                callbackSet.setInt(MathKt.roundToInt(floatValue * value));
                 return unit;
         }
     }

@@ -3,6 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionTask implements Function1 {
 
@@ -34,11 +43,11 @@ public final class ActionTask implements Function1 {
         boolean flag = this.flag;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                m75 uiState = (LazyValue) argument;
+                State uiState = (State) argument;
                 ContentType contentType = (ContentType) input;
                 // getClass() rejects a null content type before the flag is checked.
                 contentType.getClass();
@@ -56,26 +65,26 @@ public final class ActionTask implements Function1 {
                 mainViewModel2.recordPlayed(callback);
                 // recordPlayed always runs. The UserModelJob is started only when flag is false
                 // and z95.p0 returns false for the id.
-                if (!flag && !z95.p0(callback.id)) {
-                    ri6.G(AlignmentCompanion.scopeOf(userModel), null, null, new UserModelJob(userModel, callback, null, (byte) 0), 3);
+                if (!flag && !StringsKt.isBlank(callback.id)) {
+                    BuildersKt.launch(AlignmentCompanion.scopeOf(userModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserModelJob(userModel, callback, null, (byte) 0));
                 }
                 return unit;
             case 2:
                 ScrollTarget scrollTarget = (ScrollTarget) receiver;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) argument;
+                CoroutineScope coroutineScope2 = (CoroutineScope) argument;
                 ConfigBuilder configBuilder = (ConfigBuilder) input;
                 // Each key must stay paired with its handler variant. Flag true sets od4.y to
                 // variant 0 and od4.A to variant 1. Flag false sets od4.z to variant 2 and od4.B
                 // to variant 3.
                 if (flag) {
                     SemanticsActionHandler handler = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 0);
-                    l32[] properties = ae4.a;
+                    KProperty[] properties = ae4.a;
                     configBuilder.set(od4.y, new a4(null, handler));
                     SemanticsActionHandler handler2 = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 1);
                     configBuilder.set(od4.A, new a4(null, handler2));
                 } else {
                     SemanticsActionHandler handler3 = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 2);
-                    l32[] properties = ae4.a;
+                    KProperty[] properties = ae4.a;
                     configBuilder.set(od4.z, new a4(null, handler3));
                     SemanticsActionHandler handler4 = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 3);
                     configBuilder.set(od4.B, new a4(null, handler4));
@@ -86,9 +95,9 @@ public final class ActionTask implements Function1 {
                 String offText = (String) argument;
                 ConfigBuilder configBuilder2 = (ConfigBuilder) input;
                 configBuilder2.getClass();
-                l32[] properties = ae4.a;
+                KProperty[] properties = ae4.a;
                 be4 key = zd4.K;
-                l32 property = ae4.a[23];
+                KProperty property = ae4.a[23];
                 Boolean value = flag;
                 key.getClass();
                 configBuilder2.set(key, value);

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazily built parts of the activity, chosen by kind.
 public final class ActivityInitializer implements Function0 {
@@ -24,7 +26,7 @@ public final class ActivityInitializer implements Function0 {
         switch (kind) {
             case 0:
                 activity.reportFullyDrawn();
-                return mw5.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // The wrapped kind 0 initializer makes the queued work report the activity as
@@ -49,7 +51,7 @@ public final class ActivityInitializer implements Function0 {
                     return dispatcher;
                 }
                 // Registration has to happen on the main thread.
-                if (!uz1.k(Looper.myLooper(), Looper.getMainLooper())) {
+                if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     new Handler(Looper.getMainLooper()).post(new v3(activity, dispatcher, (byte) 13));
                 } else {
                     activity.a.a(new LifecycleBackObserver(dispatcher, activity, (byte) 0));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.SocketAddress;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class AddressIterator {
     public int index;
@@ -70,7 +71,7 @@ public final class AddressIterator {
                 } else {
                     int localPos = position - groupStart;
                     int min = Math.min(bs1.length - localPos, length - copied);
-                    ArrayUtils2.copyRange(destOffset, bs1, localPos, dest, localPos + min);
+                    ArraysKt.copyInto(bs1, dest, destOffset, localPos, localPos + min);
                     this.index += min;
                     destOffset += min;
                     copied += min;

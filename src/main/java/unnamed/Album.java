@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable album value. albumId, title, artistName and tracks must be non-null; artistId,
@@ -57,14 +58,14 @@ public final class Album {
         if (!(obj instanceof Album)) return false;
 
         Album album = (Album) obj;
-        if (!ObjectChecks.areEqual(albumId, album.albumId)) return false;
-        if (!ObjectChecks.areEqual(title, album.title)) return false;
-        if (!ObjectChecks.areEqual(artistId, album.artistId)) return false;
-        if (!ObjectChecks.areEqual(artistName, album.artistName)) return false;
-        if (!ObjectChecks.areEqual(artwork, album.artwork)) return false;
-        if (!ObjectChecks.areEqual(year, album.year)) return false;
-        if (!ObjectChecks.areEqual(tracks, album.tracks)) return false;
-        if (!ObjectChecks.areEqual(trackCount, album.trackCount)) return false;
+        if (!Intrinsics.areEqual(albumId, album.albumId)) return false;
+        if (!Intrinsics.areEqual(title, album.title)) return false;
+        if (!Intrinsics.areEqual(artistId, album.artistId)) return false;
+        if (!Intrinsics.areEqual(artistName, album.artistName)) return false;
+        if (!Intrinsics.areEqual(artwork, album.artwork)) return false;
+        if (!Intrinsics.areEqual(year, album.year)) return false;
+        if (!Intrinsics.areEqual(tracks, album.tracks)) return false;
+        if (!Intrinsics.areEqual(trackCount, album.trackCount)) return false;
         return true;
     }
 

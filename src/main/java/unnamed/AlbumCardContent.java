@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Full-width padded row: a 20-unit icon, a 14-unit gap, the title as weighted text, then a control
@@ -22,31 +25,31 @@ public final class AlbumCardContent
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         DecoratorHolder scope = (DecoratorHolder) p0;
-        ComposeHost composer = (ComposeHost) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = ((Number) p2).intValue();
         scope.getClass();
 
         // The body runs unless the flags show no change and the composer allows skipping;
         // otherwise the previous group is kept.
-        if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
 
             LayoutModifier rowModifier = ComposeSurfaces.withPadding(SizeModifiers.fillFraction(base, 1f), 16f, 8f, 6f, 8f);
             VerticalBias alignment = AlignmentVertical.verticalCenter;
 
             RowLayoutPolicy policy = BoxComposables.rowPolicy(NodeBase.DEFAULT, alignment, composer, 48);
 
-            int hash = Long.hashCode(composer.compoundHash);
-            LocalsMap locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             LayoutModifier materialized = ModifierComposer.materialize(composer, rowModifier);
 
             Node2.COMPANION.getClass();
             // Every startNode here must be closed by the endNode(true) at the end of this branch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ActiveNode.FACTORY);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
 
             QueryBase.setValueAndApply(ThemeSpec.MEASURE_POLICY_SETTER, composer, policy);
@@ -80,9 +83,9 @@ public final class AlbumCardContent
             PageLoader.render((Function0) callback, null, false, null, null,
                 ComposableLambdas.composableLambda(1951106481, new StringLambda(title, (byte) 4), composer), composer, 1572864, 62);
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return VoidResult.INSTANCE;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Column content of the Android Auto settings screen: title bar, intro text, a panel, five headed
@@ -53,12 +55,12 @@ public final class AndroidAutoSettings implements Function3 {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         ColumnScope columnScope = (ColumnScope)object0;
-        UiComposer composer = (UiComposer)object1;
+        Composer composer = (Composer)object1;
         int v = (int)(((Integer)object2));
         columnScope.getClass();
         // The third argument carries change flags; when the masked bits equal 16 the group is
         // skipped and nothing below runs.
-        if(composer.shouldExecute(v & 1, (v & 0x11) != 16)) {
+        if(composer.shouldExecute((v & 0x11) != 16, v & 1)) {
             ScreenCallbacks.ShowLabel(0, this.onBack, composer, StringResources.getStringResource(R.string.settings_android_auto_title, composer));
             // Intro text is drawn at 52% alpha of the base text colour; the footer uses 46%.
             ConfirmDialogHelper.show(StringResources.getStringResource(R.string.settings_android_auto_intro, composer), ModifierFactory.padding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), ColorUtils.withAlpha(ColorUtils.TEXT_BASE, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData)composer.consume(LocalsHolder.THEME_KEY)).bodyText, composer, 0x1B0, 0, 0x1FFF8);

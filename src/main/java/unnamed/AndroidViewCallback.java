@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type for several holder events; kind selects which branch handles arg.
@@ -21,7 +22,7 @@ public final class AndroidViewCallback implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      Object unit = UnitResult.INSTANCE;
+      Object unit = Unit.INSTANCE;
       LayoutNode layoutNode = this.layoutNode;
       AndroidViewHolder holder = this.holder;
       switch (kind) {

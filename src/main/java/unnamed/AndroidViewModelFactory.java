@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Classes that extend mg are built through their constructor that takes an Application; all other
@@ -35,7 +36,7 @@ public final class AndroidViewModelFactory extends l16 {
         if (!isAssignableFrom) {
             return uy5.s(modelClass);
         }
-        s6.e("CreationExtras must have an application by `APPLICATION_KEY`");
+        Intrinsics.throwIllegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
         return null;
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class AnimationAction implements Function2 {
     public final float progress;
@@ -12,7 +15,7 @@ public final class AnimationAction implements Function2 {
     public final boolean isPlaying;
     public final Function1 onPlaybackToggle;
     public final Function0 onProgressChange;
-    public final jq2 modifier;
+    public final Modifier modifier;
     public final boolean loading;
     public final int changed;
     public final short defaults;
@@ -25,7 +28,7 @@ public final class AnimationAction implements Function2 {
             boolean isPlaying,
             Function1 onPlaybackToggle,
             Function0 onProgressChange,
-            jq2 modifier,
+            Modifier modifier,
             boolean loading,
             int changed,
             int defaults) {
@@ -46,11 +49,11 @@ public final class AnimationAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object keyChangedArg) {
-        ue1 composer = (ue1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) keyChangedArg).intValue();
         // The lowest bit is always set before conversion; for example, changed 6 becomes 7.
         int changedFlags = bb3.w(this.changed | 1);
         PlayerUtils.PlaybackTimeline(this.progress, this.startTime, this.duration, this.repeat, this.isPlaying, this.onPlaybackToggle, this.onProgressChange, this.modifier, this.loading, composer, changedFlags, this.defaults);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

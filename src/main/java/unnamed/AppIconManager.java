@@ -18,6 +18,11 @@ import android.window.OnBackInvokedDispatcher;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * The icon is chosen by enabling one activity alias, named package name plus suffix, and disabling
@@ -38,12 +43,12 @@ public abstract class AppIconManager {
         PackageManager packageManager = applicationContext.getPackageManager();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("sonote_app_icon", 0);
         String selectedName = sharedPreferences.getString("selected_icon", null);
-        EntryList entries = AppIconState.entries;
+        EnumEntries entries = AppIconState.entries;
         AppIconState state = null;
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             AppIconState candidate = (AppIconState) iterator.next();
-            if (Equality.areEqual(candidate.name(), selectedName)) {
+            if (Intrinsics.areEqual(candidate.name(), selectedName)) {
                 state = candidate;
                 break;
             }
@@ -161,7 +166,7 @@ public abstract class AppIconManager {
             if (getCurrentIcon(applicationContext) != appIconState) {
                 EnumEntryList entries = AppIconState.entries;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(ExploreScreenKt.sizeOrDefault(entries, 10));
+                    ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     EntryIterator it = new EntryIterator(entries, (byte) 0);
                     while (it.hasNext()) {
                         AppIconState candidate = (AppIconState) it.next();
@@ -190,9 +195,9 @@ public abstract class AppIconManager {
                 applicationContext.getSharedPreferences("sonote_app_icon", 0).edit()
                         .putString("selected_icon", appIconState.name()).apply();
             }
-            result = mw5.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new s14(th);
+            result = new Result.Failure(th);
         }
         return result;
     }

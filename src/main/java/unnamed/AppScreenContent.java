@@ -11,6 +11,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Body of one composable column. It stores every value the destinations need. Each run rebuilds
@@ -41,12 +51,12 @@ public final class AppScreenContent implements Function3 {
     public final String subtitle;
     public final Context context;
     public final MessageBus messageBus;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Resources resources;
     public final CounterState counterState;
     public final ListState listState;
     public final EventSink eventSink;
-    public final State2 state2;
+    public final State state2;
     public final MutableState sortState;
     public final MutableState filterState;
     public final MutableState searchState;
@@ -82,7 +92,7 @@ public final class AppScreenContent implements Function3 {
     public final MutableState actionState;
     public final ContentSource contentSource;
     public final String label;
-    public final State2 state3;
+    public final State state3;
     public final MutableState isDebugMode;
     public final String directionLabel;
     public final AppViewModel appViewModel;
@@ -127,12 +137,12 @@ public final class AppScreenContent implements Function3 {
                             String subtitle,
                             Context context,
                             MessageBus messageBus,
-                            CoroutineScope2 coroutineScope,
+                            CoroutineScope coroutineScope,
                             Resources resources,
                             CounterState counterState,
                             ListState listState,
                             EventSink eventSink,
-                            State2 state2,
+                            State state2,
                             MutableState sortState,
                             MutableState filterState,
                             MutableState searchState,
@@ -168,7 +178,7 @@ public final class AppScreenContent implements Function3 {
                             MutableState actionState,
                             ContentSource contentSource,
                             String label,
-                            State2 state3,
+                            State state3,
                             MutableState isDebugMode,
                             String directionLabel,
                             AppViewModel appViewModel,
@@ -284,8 +294,8 @@ public final class AppScreenContent implements Function3 {
         // clear and bits 2 (scope unchanged) and 16 are set. For example, 18 and 22 both mask to
         // 18 and allow the skip branch, while 19 masks to 19 and 20 masks to 16, so both of those
         // run the body. Bit 1 is also passed on its own as the first argument.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
             // A fraction of 1.0 gives the nav host the full available width and height.
             Modifier hostModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
             // Opens the group wrapping graph construction. Everything remembered inside relies on
@@ -594,7 +604,7 @@ public final class AppScreenContent implements Function3 {
             Map typeMap = new LinkedHashMap<>();
             UiDefaults firstType = UiDefaults.ARGUMENT_TYPE;
             Object firstEntry = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The handler is created only while the slot still holds EMPTY, which means on first
             // composition. It is never rebuilt afterwards because it comes from a constant tag and
             // captures nothing that could change. The second and third handlers follow the same
@@ -630,7 +640,7 @@ public final class AppScreenContent implements Function3 {
             typeMap.put(thirdKey, thirdHandler);
             // Closes the handler group. It must be balanced before the parameterized destination
             // is registered.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ComposableLambda parameterizedContent = ComposableLambdas.rememberComposableLambda(199639964,
                     new ParameterizedScreenContent(enabledState, selectionHighlightColorArgb, transitionState,
@@ -648,7 +658,7 @@ public final class AppScreenContent implements Function3 {
             GraphBuildLambda graphBuilder = new GraphBuildLambda(graph, graphTypeMap, (byte) 14);
             // Closes the graph-construction group opened at the start of the body. It has to come
             // after the nested handler group has been closed.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The three checks are joined with a non-short-circuit |, so every one runs on each
             // pass. Each call compares against and records into its own slot, and cutting the
@@ -719,14 +729,14 @@ public final class AppScreenContent implements Function3 {
                 MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(UiDefaults.TOP_START, false);
                 // Folds the 64-bit key into an int by xoring its high and low halves. For example,
                 // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
                 // Emits the bar's box as a layout node directly, creating a node while inserting
                 // and reusing the existing one otherwise. The bottom navigation below renders
                 // inside this node.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -764,11 +774,11 @@ public final class AppScreenContent implements Function3 {
                 // end(true) closes the layout node opened by startReusableNode, and end(false)
                 // then closes the overlay's replace group. They must stay in this order to keep
                 // the composer's groups balanced.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094729149);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing in the body runs. The composer keeps what the previous run emitted,

@@ -6,6 +6,14 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppScreenContentLambda implements Function3 {
 
@@ -36,10 +44,10 @@ public final class AppScreenContentLambda implements Function3 {
     public final ButtonState buttonState;
     public final CoroutineScope scope;
     public final Resources resources;
-    public final CounterState counter;
+    public final MutableIntState counter;
     public final ListState listStateG;
     public final ViewModel baseViewModel;
-    public final State2 stateHolder;
+    public final State stateHolder;
     public final MutableState stateK;
     public final MutableState stateL;
     public final MutableState stateN;
@@ -75,7 +83,7 @@ public final class AppScreenContentLambda implements Function3 {
     public final MutableState stateR0;
     public final LayoutSpec spec;
     public final String textT;
-    public final State2 stateHolderU;
+    public final State stateHolderU;
     public final MutableState stateV0;
     public final String textW;
     public final AppViewModel appViewModel;
@@ -102,8 +110,8 @@ public final class AppScreenContentLambda implements Function3 {
         ContentFactory contentFactory, UserModel user, ContentDescriptor descriptor,
         PlayerViewModel playerViewModel, MutableState stateX, MutableState stateY,
         String label, Context context, ButtonState buttonState,
-        CoroutineScope scope, Resources resources, CounterState counter,
-        ListState listStateG, ViewModel baseViewModel, State2 stateHolder,
+        CoroutineScope scope, Resources resources, MutableIntState counter,
+        ListState listStateG, ViewModel baseViewModel, State stateHolder,
         MutableState stateK, MutableState stateL, MutableState stateN,
         MutableState stateO, MutableState stateP, MutableState stateQ,
         FocusState focusState, MutableState stateS, MutableState stateT,
@@ -115,7 +123,7 @@ public final class AppScreenContentLambda implements Function3 {
         String textJ, String textK, MutableState stateL0,
         LibraryContent libraryContent, List rows, MutableState stateO0,
         MutableState stateP0, MutableState stateQ0, MutableState stateR0,
-        LayoutSpec spec, String textT, State2 stateHolderU,
+        LayoutSpec spec, String textT, State stateHolderU,
         MutableState stateV0, String textW, AppViewModel appViewModel,
         List items, TrackInfo trackInfo, MutableState stateAA,
         MutableState stateBB, Presenter presenter, List listD,
@@ -212,10 +220,10 @@ public final class AppScreenContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         decoratorHolder.getClass();
-        if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             Modifier modifier = Paddings.padding(Directory.fill(DefaultLayoutParams.base, 1.0f),
                 this.layoutModifier);
-            ActionState content = ComposableLambdas.lambda(-360249179,
+            ComposableLambda content = ComposableLambdas.lambda(-360249179,
                 new AppScreenContent(this.listState, this.entity, this.stateF, this.isCompact, this.isWide,
                 this.settingsHolder, this.itemList, this.sectionList, this.selectedIds, this.excludedIds,
                 this.query, this.viewModel, this.selectionState, this.contentFactory, this.user,

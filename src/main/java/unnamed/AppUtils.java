@@ -14,6 +14,15 @@ import java.util.Locale;
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -157,7 +166,7 @@ public abstract class AppUtils {
      * Slider body. It clamps value into range, derives a 0..1 fraction, and lays out a box with
      * semantics, size tracking, press and drag input, a track and a thumb.
      */
-    public static final void progressIndicator(float value, Function1 valueChanged, SliderRange range, UiModifier modifier, int steps, boolean enabled, float thumbRadius, UiComposer composer, int changed) {
+    public static final void progressIndicator(float value, Function1 valueChanged, SliderRange range, Modifier modifier, int steps, boolean enabled, float thumbRadius, Composer composer, int changed) {
         Boolean keyEnabled = true;
         valueChanged.getClass();
         float rangeEnd = range.rangeEnd;
@@ -166,16 +175,16 @@ public abstract class AppUtils {
         // For value, valueChanged and range, the higher bit of each pair means changed and the
         // lower means unchanged. This is why the checks below compare against 32 and 256.
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(valueChanged) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | 0x1b0000;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object data = composer.rememberedValue();
-            EmptyMarker pip = ComposerConstants.EMPTY;
+            Object pip = ComposerConstants.EMPTY;
             if (data == pip) {
-                data = new CounterState(0);
+                data = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(data);
             }
-            CounterState counterState = (CounterState) data;
+            MutableIntState counterState = (MutableIntState) data;
             // With range 0..10 and value 12, w becomes 10.
-            float w = RangeUtils.clamp(value, rangeStart, rangeEnd);
+            float w = RangesKt.coerceIn(value, rangeStart, rangeEnd);
             float span = rangeEnd - rangeStart;
             Float positiveSpan = span;
             // The negated comparison also routes a NaN span to the fallback.
@@ -190,8 +199,8 @@ public abstract class AppUtils {
                 v2 = 1.0F;
             }
             // With range 2..6 and w = 3, the ratio is (3 - 2) / 4 = 0.25.
-            float rangeRatio = RangeUtils.clamp((w - rangeStart) / v2, 0.0F, 1.0F);
-            UiModifier width = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
+            float rangeRatio = RangesKt.coerceIn((w - rangeStart) / v2, 0.0F, 1.0F);
+            Modifier width = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
             boolean valueKeyChanged = composer.changed(w);
             int rangeBits = dirty & 0x380;
             int callbackBits = dirty & 0x70;
@@ -203,16 +212,16 @@ public abstract class AppUtils {
                 s = new SliderSemantics(w, range, steps, valueChanged, v2);
                 composer.updateRememberedValue(s);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(width, false, (Function1) s);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(width, false, (Function1) s);
             Object s2 = composer.rememberedValue();
             if (s2 == pip) {
                 s2 = new SizeRecorder(counterState, (byte) 1);
                 composer.updateRememberedValue(s2);
             }
-            UiModifier sizedModifier = LayoutModifiers.onSizeChanged(semanticsModifier, (Function1) s2);
+            Modifier sizedModifier = LayoutModifiers.onSizeChanged(semanticsModifier, (Function1) s2);
             // The recorded count is part of the pointer-input keys, so the handlers restart
             // whenever SizeRecorder updates it.
-            Object[] objArr2 = {keyEnabled, range, steps, counterState.getCount()};
+            Object[] objArr2 = {keyEnabled, range, steps, counterState.getIntValue()};
             boolean pressKeyChanged = callbackBits == 32 | rangeBits == 256 | composer.changed(v2);
             Object s3 = composer.rememberedValue();
             if (pressKeyChanged || s3 == pip) {
@@ -224,8 +233,8 @@ public abstract class AppUtils {
             }
             PointerInputEventHandler pressInput = (PointerInputEventHandler) s3;
             PointerKey emptyKey = PointerInputs.EMPTY_KEY;
-            UiModifier pressModifier = sizedModifier.then(new PointerInputElement(null, null, objArr2, pressInput, 3));
-            Object[] objArr3 = {keyEnabled, range, steps, counterState.getCount()};
+            Modifier pressModifier = sizedModifier.then(new PointerInputElement(null, null, objArr2, pressInput, 3));
+            Object[] objArr3 = {keyEnabled, range, steps, counterState.getIntValue()};
             boolean dragKeyChanged = callbackBits == 32 | rangeBits == 256 | composer.changed(v2);
             Object s4 = composer.rememberedValue();
             if (dragKeyChanged || s4 == pip) {
@@ -234,17 +243,17 @@ public abstract class AppUtils {
                 s4 = dragHandler;
             }
             PointerInputEventHandler dragInput = (PointerInputEventHandler) s4;
-            UiModifier tree = pressModifier.then(new PointerInputElement(null, null, objArr3, dragInput, 3));
+            Modifier tree = pressModifier.then(new PointerInputElement(null, null, objArr3, dragInput, 3));
             BoxAlignment center = Alignments.CENTER;
             LayoutPolicy resolveProvider = BoxLayouts.measurePolicy(center, false);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider currentScope = composer.currentScope();
-            UiModifier s5 = ComposeNodes.materializeModifier(composer, tree);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+            Modifier s5 = ComposeNodes.materializeModifier(composer, tree);
             UiNodes.COMPANION.getClass();
             // On first composition a node is created. On later passes the existing node is reused
             // and only its properties are set.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -255,8 +264,8 @@ public abstract class AppUtils {
             NodeUpdater.set(NodeSetters.SET_HASH, composer, hashKey);
             NodeUpdater.updateCompositeKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, s5);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier width2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F);
+            Modifier.Companion root = ModifierRoot.INSTANCE;
+            Modifier width2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F);
             boolean trackKeyChanged = composer.changed(rangeRatio);
             Object data3 = composer.rememberedValue();
             if (trackKeyChanged || data3 == pip) {
@@ -264,7 +273,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(data3);
             }
             ComposeNodes.drawCanvas(width2, (Function1) data3, composer, 6);
-            UiModifier aligned = AlignModifiers.align(root, center);
+            Modifier aligned = AlignModifiers.align(root, center);
             boolean thumbKeyChanged = composer.changed(rangeRatio);
             Object data4 = composer.rememberedValue();
             if (thumbKeyChanged || data4 == pip) {
@@ -272,7 +281,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(data4);
             }
             // The 10 x 30 thumb is placed by ThumbOffset, using the ratio and the recorded count.
-            UiModifier width3 = SizeModifiers.size(OffsetModifiers.offset(aligned, (Function1) data4), 10.0F, 30.0F);
+            Modifier width3 = SizeModifiers.size(OffsetModifiers.offset(aligned, (Function1) data4), 10.0F, 30.0F);
             Object s8 = composer.rememberedValue();
             if (s8 == pip) {
                 s8 = new ThumbPainter((byte) 18);
@@ -281,16 +290,16 @@ public abstract class AppUtils {
             ComposeNodes.drawCanvas(width3, (Function1) s8, composer, 0);
             // These are reassigned so the restart block recomposes with the same fixed values.
             enabled = true;
-            composer.endGroup(true);
+            composer.endNode();
             thumbRadius = 8.0F;
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means no restart is needed. Otherwise, the block re-invokes this function
         // with the captured arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SliderRestart(value, valueChanged, range, modifier, steps, enabled, thumbRadius, changed);
+            restartScope.updateScope(new SliderRestart(value, valueChanged, range, modifier, steps, enabled, thumbRadius, changed));
         }
     }
 
@@ -299,7 +308,7 @@ public abstract class AppUtils {
      * round(2.4) / 4 = 0.5; a start of 0 and a width of 10 then give 5.
      */
     public static final float computeSteppedOffset(int steps, SliderRange range, float width, float x) {
-        float clamped = RangeUtils.clamp(x, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(x, 0.0f, 1.0f);
         if (steps > 0) {
             float p0 = steps + 1;
             clamped = Rounding.roundToInt(clamped * p0) / p0;
@@ -311,11 +320,11 @@ public abstract class AppUtils {
      * value is divided by the recorded count to get a fraction: 50 over 200 gives 0.25. A
      * non-positive count returns early, so nothing is reported and there is no division by zero.
      */
-    public static final void reportStepValue(Function1 valueChanged, CounterState totalDx, int steps, SliderRange range, float width, float value) {
-        if (totalDx.getCount() <= 0) {
+    public static final void reportStepValue(Function1 valueChanged, MutableIntState totalDx, int steps, SliderRange range, float width, float value) {
+        if (totalDx.getIntValue() <= 0) {
             return;
         }
-        valueChanged.invoke(Float.valueOf(computeSteppedOffset(steps, range, width, value / totalDx.getCount())));
+        valueChanged.invoke(Float.valueOf(computeSteppedOffset(steps, range, width, value / totalDx.getIntValue())));
     }
 
     /**
@@ -324,7 +333,7 @@ public abstract class AppUtils {
      * attached, because a finished task may call them at once.
      */
     public static final Object awaitTask(Task task, SuspendTaskRunner suspendTaskRunner) {
-        Continuation2 continuation2 = new Continuation2(1, Coroutines.intercepted(suspendTaskRunner));
+        CancellableContinuationImpl continuation2 = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(suspendTaskRunner));
         continuation2.initCancellability();
         MilestoneService resumer = new MilestoneService(continuation2, (byte) 2);
         task.addOnSuccessListener(new SuccessListenerAdapter(resumer, (byte) 24));
@@ -534,7 +543,7 @@ public abstract class AppUtils {
      * Restorable holder with no extra keys, saved through SAVER. The factory is remembered once,
      * but keyedStore is reread from the composition local on every pass.
      */
-    public static final BundleStateStore rememberStateHolder(UiComposer composer) {
+    public static final BundleStateStore rememberStateHolder(Composer composer) {
         composer.startReplaceableGroup(1967007413);
         Object[] objArr = new Object[0];
         Object s = composer.rememberedValue();
@@ -545,7 +554,7 @@ public abstract class AppUtils {
         Function0 factory = (Function0) s;
         BundleStateStore bundleStateStore = (BundleStateStore) SonoteUiHelpers.rememberCachedWith(objArr, BundleStateStore.SAVER, factory, composer, 384);
         bundleStateStore.keyedStore = (KeyedStore) composer.consume(ListenerLocal.INSTANCE);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return bundleStateStore;
     }
 
@@ -553,7 +562,7 @@ public abstract class AppUtils {
      * The cache key packs keyHash into the high 32 bits and density into the low 32 bits, so the
      * tree is rebuilt when either one changes.
      */
-    public static final VectorPainterState rememberVectorPainter(StyleKey style, UiComposer composer) {
+    public static final VectorPainterState rememberVectorPainter(StyleKey style, Composer composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(LocalDensityHolder.DENSITY);
         float width = style.keyHash;
         float vDp = density.getDensity();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AppViewModel extends AndroidViewModelBase {
     public final LibraryRepository playerRepository;
@@ -33,7 +34,7 @@ public final class AppViewModel extends AndroidViewModelBase {
         // Both flows read from playerRepository, which holds the LibraryRepository, and share in
         // this view model's scope with PollingConfig(5000, Long.MAX_VALUE). Only the player flow
         // wraps its default value with ArrayLists.wrap.
-        this.playerStateFlow = LazyFactory.share(this.playerRepository.stateSource, AlignmentCompanion.scopeOf(this), new PollingConfig(5000L, Long.MAX_VALUE), ArrayLists.wrap(Dispatchers2.defaultValue()));
-        this.feedStateFlow = LazyFactory.share(this.playerRepository.feedSource, AlignmentCompanion.scopeOf(this), new PollingConfig(5000L, Long.MAX_VALUE), Dispatchers2.defaultValue());
+        this.playerStateFlow = FlowKt.stateIn(this.playerRepository.stateSource, AlignmentCompanion.scopeOf(this), new PollingConfig(5000L, Long.MAX_VALUE), ArrayLists.wrap(Dispatchers2.defaultValue()));
+        this.feedStateFlow = FlowKt.stateIn(this.playerRepository.feedSource, AlignmentCompanion.scopeOf(this), new PollingConfig(5000L, Long.MAX_VALUE), Dispatchers2.defaultValue());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one DrawNoticeBanner call so the call can be made later, when a composer
@@ -30,12 +32,12 @@ public final class ArgsInvoker implements Function2 {
     @Override // unnamed.vd1
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         // Both branches make the same call, so every kind value draws the same banner.
         switch (kind) {
             case 0:
-                ue1 $composer = (ue1) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The low bit is set on the stored changed value before it passes through bb3.w,
                 // in both branches.
@@ -43,7 +45,7 @@ public final class ArgsInvoker implements Function2 {
                 ComposeSupport.DrawNoticeBanner(this.primaryText, this.secondaryText, this.firstDimension, this.secondDimension, this.thirdDimension, this.option, $composer, $changed);
                 return unit;
             default:
-                ue1 $composer2 = (ue1) p1;
+                Composer $composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed2 = bb3.w(changed | 1);
                 ComposeSupport.DrawNoticeBanner(this.primaryText, this.secondaryText, this.firstDimension, this.secondDimension, this.thirdDimension, this.option, $composer2, $changed2);

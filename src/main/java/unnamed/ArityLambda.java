@@ -1,9 +1,12 @@
 package unnamed;
 
-public abstract class ArityLambda extends SuspendLambdaBase implements ie1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ArityLambda extends ContinuationImpl implements ie1 {
    private final int arity;
 
-   public ArityLambda(int arity, qa0 completion) {
+   public ArityLambda(int arity, Continuation completion) {
       super(completion);
       this.arity = arity;
    }

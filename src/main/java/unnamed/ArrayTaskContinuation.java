@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrayTaskContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ArrayTaskContinuation extends ContinuationImpl {
    public Object[] L$0;
    public int I$0;
    public int I$1;
@@ -17,7 +20,7 @@ public final class ArrayTaskContinuation extends ContinuationBase {
       return SuspendFunctions.continueSuspend(null, this);
    }
 
-   public ArrayTaskContinuation(TaskContinuation completion) {
+   public ArrayTaskContinuation(Continuation completion) {
       super(completion);
    }
 }

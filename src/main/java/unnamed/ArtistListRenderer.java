@@ -10,6 +10,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ArtistListRenderer implements ComposableFunction4 {
     public final List items;
@@ -66,12 +69,12 @@ public final class ArtistListRenderer implements ComposableFunction4 {
         }
         // Bits 4 and 5 describe the index the same way: 32 if it changed, 16 if not.
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
 
         // The row is skipped only when flags masked with 0x93 equal 146. That means receiver
         // unchanged (2), index unchanged (16), bit 128 set and bit 0 clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // An index outside items throws IndexOutOfBoundsException here.
             TrackInfo track = (TrackInfo) this.items.get(index);
             composer.startReplaceGroup(1613673856);
@@ -80,19 +83,19 @@ public final class ArtistListRenderer implements ComposableFunction4 {
             if (checkArtist) {
                 String artist = track.artist;
                 String unknownArtist = this.resources.getString(R.string.global_unknown_artist);
-                String trimmed = StringExtensions.trim(artist).toString();
+                String trimmed = StringsKt.trim(artist).toString();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lowercasing independent of the device language, so list
                 // matches do not vary by locale.
                 String normalized = trimmed.toLowerCase(locale);
                 boolean known;
                 // A blank or whitespace-only name counts as unknown.
-                if (StringExtensions.isBlank(normalized)) {
+                if (StringsKt.isBlank(normalized)) {
                     known = false;
                 } else {
                     // Artist names that stand for a missing artist
                     String[] placeholders = new String[6];
-                    placeholders[0] = StringExtensions.trim(unknownArtist).toString().toLowerCase(locale);
+                    placeholders[0] = StringsKt.trim(unknownArtist).toString().toLowerCase(locale);
                     placeholders[1] = "unknown artist";
                     placeholders[2] = "artista desconocido";
                     placeholders[3] = "artista desconhecido";
@@ -115,7 +118,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
             // Each remembered callback uses the next slot in order. These blocks must keep their
             // order, and none may be skipped conditionally.
             Object item = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Each callback is rebuilt when its handler or the track instance changes, or when the
             // slot is empty.
             if (changed1 || item == empty) {
@@ -169,7 +172,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
             }
             Function0 showInfoAction = (Function0) item;
 
-            boolean changedKnown = composer.changedBoolean(artistKnown);
+            boolean changedKnown = composer.changed(artistKnown);
             Function1 onArtistClick = this.onArtistClick;
             // The artist action also depends on artistKnown, so it is rebuilt when that flag
             // flips.
@@ -207,7 +210,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
             // Rechecks the index only when the caller's bits settle nothing. (flags & 0x70) of
             // 0x10 gives 16 and counts as unchanged. 0x20 counts as changed through the second
             // test. 0x00 or 0x40 and above XOR to over 32, so changedInt is called.
-            boolean changedIndex = ((flags & 0x70 ^ 0x30) > 32 && composer.changedInt(index) || (flags & 0x30) == 32) | changedQueue;
+            boolean changedIndex = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(index) || (flags & 0x30) == 32) | changedQueue;
             item = composer.rememberedValue();
             if (changedIndex || item == empty) {
                 item = new IndexedSelectAction(onItemSelected, queue, index, (byte) 4);
@@ -219,7 +222,7 @@ public final class ArtistListRenderer implements ComposableFunction4 {
                     false, (Function0) item, composer, 0, 221184, 8192);
             // Closes the group opened by startReplaceGroup above. Every path through the body must
             // reach it.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ArtistPickerReset implements Function0 {
     public final String artistName;
-    public final StateHolder pickerLauncher;
-    public final gu2 pickerState;
+    public final State pickerLauncher;
+    public final MutableState pickerState;
     public final Entity pickerCallbacks;
-    public final gu2 loadingState;
+    public final MutableState loadingState;
     public final MusicBrowserViewModel pickerScope;
-    public final gu2 stateL;
-    public final gu2 errorState;
+    public final MutableState stateL;
+    public final MutableState errorState;
     public final PlayerViewModel pickerNavigator;
-    public final gu2 stateM;
-    public final gu2 stateP;
-    public final gu2 stateN;
-    public final gu2 flagStateB;
-    public final gu2 flagStateA;
+    public final MutableState stateM;
+    public final MutableState stateP;
+    public final MutableState stateN;
+    public final MutableState flagStateB;
+    public final MutableState flagStateA;
 
-    public ArtistPickerReset(String str, gu2 mutableState, gu2 mutableState2, gu2 mutableState3, gu2 mutableState4, gu2 mutableState5, MusicBrowserViewModel musicBrowserViewModel, Entity entity, PlayerViewModel playerViewModel, StateHolder stateHolder, gu2 mutableState6, gu2 mutableState7, gu2 mutableState8, gu2 mutableState9) {
+    public ArtistPickerReset(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MusicBrowserViewModel musicBrowserViewModel, Entity entity, PlayerViewModel playerViewModel, State stateHolder, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.artistName = str;
         this.pickerState = mutableState;
         this.loadingState = mutableState2;
@@ -38,7 +41,7 @@ public final class ArtistPickerReset implements Function0 {
     @Override
     public final Object invoke() {
         TrackInfo trackInfo = (TrackInfo) this.pickerState.getValue();
-        gu2 mutableState = this.loadingState;
+        MutableState mutableState = this.loadingState;
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         this.errorState.setValue(null);
         this.pickerState.setValue(null);
@@ -49,6 +52,6 @@ public final class ArtistPickerReset implements Function0 {
         }
         TrackInfo trackInfo2 = trackInfo == null ? new TrackInfo(4080, null, null, null, "artist-picker", "", this.artistName, "", null, null, null, null, false) : trackInfo;
         MusicHelpers.identifyAndPlayTrack(this.pickerScope, this.pickerCallbacks, this.pickerNavigator, this.pickerLauncher, this.stateL, this.stateM, this.stateN, this.stateP, TrackInfo.copy(trackInfo2, null, null, this.artistName, null, null, null, null, null, null, null, null, false, 4059));
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

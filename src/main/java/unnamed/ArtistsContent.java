@@ -15,6 +15,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 
 // Composable content lambdas; the variant selects which body runs.
 public final class ArtistsContent implements Function3 {
@@ -48,10 +56,10 @@ public final class ArtistsContent implements Function3 {
       byte variant = this.variant;
       // A stored value equal to emptySlot is treated as missing. Every cached callback below is
       // rebuilt and stored again in that case.
-      f20 emptySlot = Companion.a;
+      Object emptySlot = Composer.Companion.getEmpty();
       Function0 nodeFactory = ComposeCallbacks.Y;
-      ModifierCompanion baseModifier = ModifierCompanion.a;
-      mw5 unit = mw5.a;
+      Modifier.Companion baseModifier = ModifierCompanion.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -64,20 +72,20 @@ public final class ArtistsContent implements Function3 {
                il1 mode = (il1) first;
                vg1 config = (vg1) second;
                rl1 handler = (rl1) third;
-               jq2 modifier = (jq2) receiver;
-               ue1 composer = (ue1) composerArg;
+               Modifier modifier = (Modifier) receiver;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                modifier.getClass();
                // Matched by the q(false) just before the return, on both outcomes of the mode
                // check.
-               composer.d0(126567020);
-               jq2 element = new yu5<>(mode, config, handler, ((nd2) composer.j(gh2.a)).getLifecycle());
+               composer.startReplaceGroup(126567020);
+               Modifier element = new yu5<>(mode, config, handler, ((nd2) composer.consume(gh2.a)).getLifecycle());
                // Only when mode is gl1.a is the element wrapped; for every other mode the element
                // is returned as is. Unlike the other variants, this body returns the modifier
                // rather than the unit value.
-               jq2 result = mode == gl1.a
+               Modifier result = mode == gl1.a
                      ? AboutScreenKt.m0(element, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048575).d(sa1.a) : element;
-               composer.q(false);
+               composer.endReplaceGroup();
                return result;
             }
          case 1:
@@ -86,7 +94,7 @@ public final class ArtistsContent implements Function3 {
                Artist artist = (Artist) second;
                Function2 onSongClick = (Function2) third;
                h72 scope = (h72) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Throws NullPointerException when the receiver is null, before anything is
                // emitted.
@@ -94,7 +102,7 @@ public final class ArtistsContent implements Function3 {
                // The second argument is false only when bit 4 of changed is set and bit 0 is
                // clear. So 16 gives false, while 17 and 0 give true. When U returns false, the
                // else branch calls X and nothing is emitted.
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String title = resources.getString(R.string.artist_radio);
                   // Throws NullPointerException if the string lookup returned null, before the
                   // title is shown.
@@ -103,44 +111,44 @@ public final class ArtistsContent implements Function3 {
                   List songs = artist.songs;
                   // Rebuilt when the click handler or the artist changes, so the callback never
                   // keeps a previous artist.
-                  boolean inputsChanged = composer.f(onSongClick) | composer.h(artist);
-                  Object callback = composer.P();
+                  boolean inputsChanged = composer.changed(onSongClick) | composer.changedInstance(artist);
+                  Object callback = composer.rememberedValue();
                   if (inputsChanged || callback == emptySlot) {
                      callback = new dm(onSongClick, artist);
-                     composer.m0(callback);
+                     composer.updateRememberedValue(callback);
                   }
                   vu5.h(songs, (Function0) callback, composer, 0);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 2:
             {
-               l setModifier = ComposeNodeKeys.e;
-               i70 setCompositeKeyHash = ComposeNodeKeys.h;
-               i70 setLocals = ComposeNodeKeys.f;
-               i70 setMeasurePolicy = ComposeNodeKeys.g;
+               Function2 setModifier = ComposeNodeKeys.e;
+               Function2 setCompositeKeyHash = ComposeNodeKeys.h;
+               Function2 setLocals = ComposeNodeKeys.f;
+               Function2 setMeasurePolicy = ComposeNodeKeys.g;
                DownloadQuality selected = (DownloadQuality) first;
                Function1 onQualitySelected = (Function1) second;
                Function0 onButtonClick = (Function0) third;
                s30 scope = (s30) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
                   // The hash is taken from composer.T before g0 opens the node, and is written
                   // into that node after it is started.
-                  int hashCode = Long.hashCode(composer.T);
-                  ComposerScope locals = composer.l();
-                  jq2 columnModifier = ComposableAlign.z(composer, baseModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = ComposableAlign.z(composer, baseModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   // Each node block in this class applies its values in the same order: measure
                   // policy, locals, composite key hash, then modifier.
@@ -148,7 +156,7 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, locals);
                   ComposeNodeUpdater.writeTwoParts(hashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, columnModifier);
-                  composer.d0(-339885993);
+                  composer.startReplaceGroup(-339885993);
                   // Every DownloadQuality entry gets a row, in declaration order.
                   for (DownloadQuality option : (Iterable<DownloadQuality>) DownloadQuality.entries) {
                      String label = LazyFactory.Q(option, composer);
@@ -165,8 +173,8 @@ public final class ArtistsContent implements Function3 {
                               // invoke then returns null instead of the unit value. A
                               // DownloadQuality entry with any ordinal above 2 reaches this path,
                               // so a new entry needs its own branch here.
-                              composer.d0(1641815242);
-                              composer.q(false);
+                              composer.startReplaceGroup(1641815242);
+                              composer.endReplaceGroup();
                               ErrorReporter2.d();
                               return null;
                            }
@@ -186,30 +194,30 @@ public final class ArtistsContent implements Function3 {
                      boolean isSelected = option == selected;
                      // Keyed on the handler and the option's ordinal, so each option row keeps its
                      // own callback across passes.
-                     boolean inputsChanged = composer.f(onQualitySelected) | composer.d(option.ordinal());
-                     Object callback = composer.P();
+                     boolean inputsChanged = composer.changed(onQualitySelected) | composer.changed(option.ordinal());
+                     Object callback = composer.rememberedValue();
                      if (inputsChanged || callback == emptySlot) {
                         callback = new sa(onQualitySelected, option, (byte) 15);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                      }
                      ka3.m(label, description, isSelected, (Function0) callback, composer, 0);
                   }
                   // q(false) matches the d0 before the loop, and q(true) matches the column's g0.
                   // The button row below therefore sits outside the column.
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 18.0F));
-                  jq2 rowModifier = SizeModifiers.f(baseModifier, 1.0F);
+                  Modifier rowModifier = SizeModifiers.f(baseModifier, 1.0F);
                   h44 rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
-                  int rowHashCode = Long.hashCode(composer.T);
-                  ComposerScope rowLocals = composer.l();
-                  jq2 rowMaterialized = ComposableAlign.z(composer, rowModifier);
+                  int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, rowPolicy);
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, rowLocals);
@@ -217,71 +225,71 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, rowMaterialized);
                   ComposableLambdas.e(onButtonClick, null, false, null, null, null, vu5.a, composer, 805306368, 510);
                   // Matches the g0 of the button row.
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 3:
             {
-               l setModifier = ComposeNodeKeys.e;
-               i70 setCompositeKeyHash = ComposeNodeKeys.h;
-               i70 setLocals = ComposeNodeKeys.f;
-               i70 setMeasurePolicy = ComposeNodeKeys.g;
+               Function2 setModifier = ComposeNodeKeys.e;
+               Function2 setCompositeKeyHash = ComposeNodeKeys.h;
+               Function2 setLocals = ComposeNodeKeys.f;
+               Function2 setMeasurePolicy = ComposeNodeKeys.g;
                List moments = (List) first;
                Function1 onMomentClick = (Function1) second;
                HistoryScreens colors = (HistoryScreens) third;
                xu scope = (xu) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                  ModifierCompanion modifierBase = ModifierCompanion.a;
-                  jq2 rowModifier = SizeModifiers.f(modifierBase, 1.0F);
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                  Modifier.Companion modifierBase = ModifierCompanion.a;
+                  Modifier rowModifier = SizeModifiers.f(modifierBase, 1.0F);
                   lt centerVertically = AlignmentConstants.m;
                   h44 rowPolicy = g44.a(AlignmentCompanion.a, centerVertically, composer, 48);
-                  int hashCode = Long.hashCode(composer.T);
-                  ComposerScope locals = composer.l();
-                  jq2 rowMaterialized = ComposableAlign.z(composer, rowModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, rowPolicy);
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, locals);
                   ComposeNodeUpdater.writeTwoParts(hashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, rowMaterialized);
-                  jq2 stackModifier = SizeModifiers.h(SizeModifiers.q(modifierBase, 108.0F), 148.0F);
+                  Modifier stackModifier = SizeModifiers.h(SizeModifiers.q(modifierBase, 108.0F), 148.0F);
                   mn2 stackPolicy = tu.c(AlignmentConstants.b, false);
-                  int stackHashCode = Long.hashCode(composer.T);
-                  ComposerScope stackLocals = composer.l();
-                  jq2 stackMaterialized = ComposableAlign.z(composer, stackModifier);
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  int stackHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier stackMaterialized = ComposableAlign.z(composer, stackModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, stackPolicy);
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, stackLocals);
                   ComposeNodeUpdater.writeTwoParts(stackHashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, stackMaterialized);
-                  composer.d0(1355357441);
+                  composer.startReplaceGroup(1355357441);
                   // Walks the list back to front, so earlier items are drawn on top.
                   Iterator iterator = new xm2(moments).iterator();
                   int index = 0;
-                  ButtonStyle style;
+                  IslandVariant style;
                   while (true) {
                      ListIterator reversed = (ListIterator) ((z24) iterator).b;
                      boolean hasPrevious = reversed.hasPrevious();
                      // The style is reset to CONTROL on every pass, including the pass that breaks
                      // out. After the loop it therefore always holds CONTROL, and the hero panels
                      // further down use that value rather than the last card's style.
-                     style = ButtonStyle.CONTROL;
+                     style = IslandVariant.CONTROL;
                      if (!hasPrevious) {
                         break;
                      }
@@ -291,7 +299,7 @@ public final class ArtistsContent implements Function3 {
                      // it wraps past Integer.MAX_VALUE. "throw null" raises a
                      // NullPointerException.
                      if (index < 0) {
-                        v20.l0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      MomentItem moment = (MomentItem) next;
@@ -304,31 +312,31 @@ public final class ArtistsContent implements Function3 {
                      // the unshifted card.
                      float offsetX = position * 8;
                      float offsetY = position * 6;
-                     jq2 aligned = xu.a(modifierBase, AlignmentConstants.e);
-                     boolean offsetChanged = composer.c(offsetX) | composer.c(offsetY);
-                     Object offsetBlock = composer.P();
+                     Modifier aligned = xu.a(modifierBase, AlignmentConstants.e);
+                     boolean offsetChanged = composer.changed(offsetX) | composer.changed(offsetY);
+                     Object offsetBlock = composer.rememberedValue();
                      // The offset block is rebuilt only when either offset value reports a change
                      // or the stored value is still emptySlot. Otherwise the stored instance is
                      // reused.
                      if (offsetChanged || offsetBlock == emptySlot) {
                         offsetBlock = new c01(offsetX, offsetY, (byte) 0);
-                        composer.m0(offsetBlock);
+                        composer.updateRememberedValue(offsetBlock);
                      }
-                     jq2 cardModifier = SizeModifiers.n(AboutScreenKt.l0(aligned, (Function1) offsetBlock), 92.0F, 128.0F);
+                     Modifier cardModifier = SizeModifiers.n(AboutScreenKt.l0(aligned, (Function1) offsetBlock), 92.0F, 128.0F);
                      // Keyed on the position as well as the handler, so a card whose list index
                      // changes gets a callback that reports the new index, not a stale one.
-                     boolean clickChanged = composer.f(onMomentClick) | composer.d(position);
-                     Object clickBlock = composer.P();
+                     boolean clickChanged = composer.changed(onMomentClick) | composer.changed(position);
+                     Object clickBlock = composer.rememberedValue();
                      if (clickChanged || clickBlock == emptySlot) {
                         clickBlock = new d01(onMomentClick, position, (byte) 0);
-                        composer.m0(clickBlock);
+                        composer.updateRememberedValue(clickBlock);
                      }
                      Function0 onClick = (Function0) clickBlock;
-                     jq2 clickableModifier = bb3.p(cardModifier, false, 0.0F, 0.0F, ClickFeedback.SELECTION, null, onClick, composer, 24576, 119);
+                     Modifier clickableModifier = bb3.p(cardModifier, false, 0.0F, 0.0F, ClickFeedback.SELECTION, null, onClick, composer, 24576, 119);
                      // Only the card at position 0, the first list item, keeps CONTROL. Every card
                      // behind it is drawn with PANEL.
                      if (position != 0) {
-                        style = ButtonStyle.PANEL;
+                        style = IslandVariant.PANEL;
                      }
                      SurfaceStyles.renderPanel(clickableModifier, 20.0F, 0.0F, style, ComposableLambdas.a0(-1699970626, new e01(moment, (byte) 0), composer), composer, 25008, 0);
                      index = nextIndex;
@@ -336,20 +344,20 @@ public final class ArtistsContent implements Function3 {
                   // Matches the d0 opened before the card loop. The q(true) after it matches the
                   // g0 of the stack box, so the text box below is a sibling of the stack inside
                   // the row.
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.q(modifierBase, 14.0F));
-                  jq2 textModifier = ModifierFactory.J(new ContentPadding(1.0F, true), 0.0F, 2.0F, 1);
+                  Modifier textModifier = ModifierFactory.J(new ContentPadding(1.0F, true), 0.0F, 2.0F, 1);
                   BoxContent textPolicy = BoxComposables.a(new RoundedCorner(8.0F, true, new Assert((byte) 17)), AlignmentConstants.p, composer, 6);
-                  int textHashCode = Long.hashCode(composer.T);
-                  ComposerScope textLocals = composer.l();
-                  jq2 textMaterialized = ComposableAlign.z(composer, textModifier);
+                  int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier textMaterialized = ComposableAlign.z(composer, textModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, textPolicy);
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, textLocals);
@@ -358,32 +366,32 @@ public final class ArtistsContent implements Function3 {
                   SurfaceStyles.renderPanel(null, 14.0F, 0.0F, style, ComposableLambdas.a0(1758679328, new g01(colors, (byte) 0), composer), composer, 28080, 1);
                   String title = bb3.q(R.string.moments_hero_title, composer);
                   ContentColors typographyLocal = LocalsHolder.a;
-                  im5 titleStyle = ((ThemeData) composer.j(typographyLocal)).g;
+                  im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).g;
                   SoftWrapMode titleWeight = SoftWrapMode.h;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(colors.titleColor, 0.96F), 0L, titleWeight, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864,
                         24960, 110522);
                   String subtitle = bb3.q(R.string.moments_hero_subtitle, composer);
-                  im5 subtitleStyle = ((ThemeData) composer.j(typographyLocal)).k;
+                  im5 subtitleStyle = ((ThemeData) composer.consume(typographyLocal)).k;
                   ConfirmDialogHelper.b(subtitle, null, ColorUtils.c(colors.subtitleColor, 0.78F), 0L, null, 0L, null, 0L, 2, false, 3, 0, null, subtitleStyle, composer, 0,
                         24960, 110586);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(modifierBase, 2.0F));
                   // Keyed only on the click handler. The open action is the same for every moment
                   // and carries no position.
-                  boolean openChanged = composer.f(onMomentClick);
-                  Object openBlock = composer.P();
+                  boolean openChanged = composer.changed(onMomentClick);
+                  Object openBlock = composer.rememberedValue();
                   if (openChanged || openBlock == emptySlot) {
                      openBlock = new h01(onMomentClick, (byte) 0);
-                     composer.m0(openBlock);
+                     composer.updateRememberedValue(openBlock);
                   }
                   Function0 onOpen = (Function0) openBlock;
                   SurfaceStyles.renderPanel(bb3.p(modifierBase, false, 0.0F, 0.0F, ClickFeedback.TAP, null, onOpen, composer, 24582, 119), 20.0F, 0.0F, style,
                         ComposableLambdas.a0(-1699959479, new g01(colors, (byte) 1), composer), composer, 28080, 0);
                   // These two match, in order, the g0 of the text box and the g0 of the outer row.
-                  composer.q(true);
-                  composer.q(true);
+                  composer.endNode();
+                  composer.endNode();
                   return unit;
                }
-               composer.X();
+               composer.skipToGroupEnd();
                return unit;
             }
          case 4:
@@ -392,15 +400,15 @@ public final class ArtistsContent implements Function3 {
                DailyMixState state = (DailyMixState) second;
                Function1 onPlaylistClick = (Function1) third;
                h72 scope = (h72) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   AboutScreenKt.z(0, 0, onSeeAll, composer, bb3.q(R.string.home_playlists_for_you, composer),
                         bb3.q(R.string.home_see_all, composer));
                   AboutScreenKt.U(state.playlists, onPlaylistClick, composer, 0);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -408,27 +416,27 @@ public final class ArtistsContent implements Function3 {
             {
                List artists = (List) first;
                Function1 onArtistClick = (Function1) second;
-               m75 artistValues = (gu2) third;
+               State artistValues = (MutableState) third;
                h72 scope = (h72) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   AboutScreenKt.z(0, 6, null, composer, bb3.q(R.string.home_top_listened_artists, composer), null);
                   // getValue is called during composition, so the map is read fresh on each pass;
                   // a cast failure here means the value is not a Map.
                   Map value = (Map) artistValues.getValue();
                   // Keyed only on onArtistClick. The artist list and the map read from
                   // artistValues go to the child on every pass without being cached here.
-                  boolean inputsChanged = composer.f(onArtistClick);
-                  Object callback = composer.P();
+                  boolean inputsChanged = composer.changed(onArtistClick);
+                  Object callback = composer.rememberedValue();
                   if (inputsChanged || callback == emptySlot) {
                      callback = new rj(onArtistClick, (byte) 16);
-                     composer.m0(callback);
+                     composer.updateRememberedValue(callback);
                   }
                   AboutScreenKt.a0(artists, value, (Function1) callback, composer, 0);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -438,22 +446,22 @@ public final class ArtistsContent implements Function3 {
                AppLanguage language = (AppLanguage) second;
                Activity activity = (Activity) third;
                h72 scope = (h72) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   dg3.c(0, onBack, composer, bb3.q(R.string.language_title, composer));
-                  jq2 paddedModifier = ModifierFactory.J(baseModifier, 20.0F, 0.0F, 2);
+                  Modifier paddedModifier = ModifierFactory.J(baseModifier, 20.0F, 0.0F, 2);
                   BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
-                  int hashCode = Long.hashCode(composer.T);
-                  ComposerScope locals = composer.l();
-                  jq2 columnModifier = ComposableAlign.z(composer, paddedModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = ComposableAlign.z(composer, paddedModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.g, composer, columnPolicy);
                   ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.f, composer, locals);
@@ -462,16 +470,16 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.A(composer);
                   ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.e, composer, columnModifier);
                   String intro = bb3.q(R.string.language_intro, composer);
-                  im5 introStyle = ((ThemeData) composer.j(LocalsHolder.a)).l;
+                  im5 introStyle = ((ThemeData) composer.consume(LocalsHolder.a)).l;
                   ConfirmDialogHelper.b(intro, null, ColorUtils.c(ColorUtils.c, 0.52F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer, 384,
                         0, 131066);
-                  jq2 listModifier = ComposeUtils.f(baseModifier, 12.0F, composer, baseModifier, 1.0F);
-                  ActionState listContent = ComposableLambdas.a0(-1743498616, new ij(language, activity, (byte) 8), composer);
-                  SurfaceStyles.renderPanel(listModifier, 24.0F, 0.0F, ButtonStyle.PANEL, listContent, composer, 28086, 0);
+                  Modifier listModifier = ComposeUtils.f(baseModifier, 12.0F, composer, baseModifier, 1.0F);
+                  ComposableLambda listContent = ComposableLambdas.a0(-1743498616, new ij(language, activity, (byte) 8), composer);
+                  SurfaceStyles.renderPanel(listModifier, 24.0F, 0.0F, IslandVariant.PANEL, listContent, composer, 28086, 0);
                   // Matches the column's g0 opened above.
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -481,66 +489,66 @@ public final class ArtistsContent implements Function3 {
                String title = (String) second;
                String subtitle = (String) third;
                xu scope = (xu) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                  jq2 outerModifier = SizeModifiers.d(baseModifier, 1.0F);
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                  Modifier outerModifier = SizeModifiers.d(baseModifier, 1.0F);
                   ComposeNodeKeys arrangement = AlignmentCompanion.f;
                   kt start = AlignmentConstants.p;
                   BoxContent outerPolicy = BoxComposables.a(arrangement, start, composer, 6);
-                  int hashCode = Long.hashCode(composer.T);
-                  ComposerScope locals = composer.l();
-                  jq2 outerMaterialized = ComposableAlign.z(composer, outerModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier outerMaterialized = ComposableAlign.z(composer, outerModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
-                  i70 setMeasurePolicy = ComposeNodeKeys.g;
+                  Function2 setMeasurePolicy = ComposeNodeKeys.g;
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, outerPolicy);
-                  i70 setLocals = ComposeNodeKeys.f;
+                  Function2 setLocals = ComposeNodeKeys.f;
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, locals);
                   Integer boxedHashCode = hashCode;
-                  i70 setCompositeKeyHash = ComposeNodeKeys.h;
+                  Function2 setCompositeKeyHash = ComposeNodeKeys.h;
                   ComposeNodeFactory.setValueAndApply(setCompositeKeyHash, composer, boxedHashCode);
                   ComposeNodeFactory.A(composer);
-                  l setModifier = ComposeNodeKeys.e;
+                  Function2 setModifier = ComposeNodeKeys.e;
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, outerMaterialized);
-                  jq2 iconModifier = SizeModifiers.m(baseModifier, 24.0F);
+                  Modifier iconModifier = SizeModifiers.m(baseModifier, 24.0F);
                   long white = ColorUtils.c;
                   us1.a(icon, null, iconModifier, ColorUtils.c(white, 0.9F), composer, 3504, 0);
                   BoxContent textPolicy = BoxComposables.a(AlignmentCompanion.c, start, composer, 0);
-                  int textHashCode = Long.hashCode(composer.T);
-                  ComposerScope textLocals = composer.l();
-                  jq2 textMaterialized = ComposableAlign.z(composer, baseModifier);
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier textMaterialized = ComposableAlign.z(composer, baseModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, textPolicy);
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, textLocals);
                   ComposeNodeUpdater.writeTwoParts(textHashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, textMaterialized);
                   ContentColors typographyLocal = LocalsHolder.a;
-                  im5 titleStyle = ((ThemeData) composer.j(typographyLocal)).i;
+                  im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).i;
                   SoftWrapMode titleWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(white, 0.96F), 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248,
                         24960, 110522);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 2.0F));
-                  im5 subtitleStyle = ((ThemeData) composer.j(typographyLocal)).n;
+                  im5 subtitleStyle = ((ThemeData) composer.consume(typographyLocal)).n;
                   ConfirmDialogHelper.b(subtitle, null, ColorUtils.c(white, 0.54F), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 384,
                         24960, 110586);
                   // These two match, in order, the g0 of the text column and the g0 of the outer
                   // box.
-                  composer.q(true);
-                  composer.q(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -550,16 +558,16 @@ public final class ArtistsContent implements Function3 {
                Function0 primaryAction = (Function0) second;
                Function0 secondaryAction = (Function0) third;
                h72 scope = (h72) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // Only the size of items is passed on. The list contents do not reach lh1.v, so
                   // a change that keeps the size does not change these arguments.
                   lh1.v(items.size(), primaryAction, secondaryAction, composer, 0);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 8.0F));
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -569,45 +577,45 @@ public final class ArtistsContent implements Function3 {
                Resources resources = (Resources) second;
                List albums = (List) third;
                xu scope = (xu) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                  jq2 rowModifier = ModifierFactory.I(SizeModifiers.f(baseModifier, 1.0F), 16.0F, 14.0F);
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                  Modifier rowModifier = ModifierFactory.I(SizeModifiers.f(baseModifier, 1.0F), 16.0F, 14.0F);
                   lt centerVertically = AlignmentConstants.m;
                   h44 rowPolicy = g44.a(AlignmentCompanion.a, centerVertically, composer, 48);
-                  int hashCode = Long.hashCode(composer.T);
-                  ComposerScope locals = composer.l();
-                  jq2 rowMaterialized = ComposableAlign.z(composer, rowModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
-                  i70 setMeasurePolicy = ComposeNodeKeys.g;
+                  Function2 setMeasurePolicy = ComposeNodeKeys.g;
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, rowPolicy);
-                  i70 setLocals = ComposeNodeKeys.f;
+                  Function2 setLocals = ComposeNodeKeys.f;
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, locals);
                   Integer boxedHashCode = hashCode;
-                  i70 setCompositeKeyHash = ComposeNodeKeys.h;
+                  Function2 setCompositeKeyHash = ComposeNodeKeys.h;
                   ComposeNodeFactory.setValueAndApply(setCompositeKeyHash, composer, boxedHashCode);
                   ComposeNodeFactory.A(composer);
-                  l setModifier = ComposeNodeKeys.e;
+                  Function2 setModifier = ComposeNodeKeys.e;
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, rowMaterialized);
-                  jq2 clippedModifier = lh1.J(SizeModifiers.m(baseModifier, 42.0F), d44.a(13.0F));
+                  Modifier clippedModifier = lh1.J(SizeModifiers.m(baseModifier, 42.0F), d44.a(13.0F));
                   long white = ColorUtils.c;
-                  jq2 iconBoxModifier = uy5.k(clippedModifier, ColorUtils.c(white, 0.055F), AlignmentCompanion.p);
+                  Modifier iconBoxModifier = uy5.k(clippedModifier, ColorUtils.c(white, 0.055F), AlignmentCompanion.p);
                   mn2 iconBoxPolicy = tu.c(AlignmentConstants.f, false);
-                  int iconBoxHashCode = Long.hashCode(composer.T);
-                  ComposerScope iconBoxLocals = composer.l();
-                  jq2 iconBoxMaterialized = ComposableAlign.z(composer, iconBoxModifier);
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  int iconBoxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier iconBoxMaterialized = ComposableAlign.z(composer, iconBoxModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, iconBoxPolicy);
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, iconBoxLocals);
@@ -616,17 +624,17 @@ public final class ArtistsContent implements Function3 {
                   us1.a(ka3.Z(), null, SizeModifiers.m(baseModifier, 20.0F), ColorUtils.c(white, 0.82F), composer, 3504, 0);
                   // Matches the g0 of the icon box before the text column opens, so the text
                   // column is a sibling of the icon box inside the row.
-                  composer.q(true);
-                  jq2 textModifier = ModifierFactory.L(new ContentPadding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                  composer.endNode();
+                  Modifier textModifier = ModifierFactory.L(new ContentPadding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                   BoxContent textPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
-                  int textHashCode = Long.hashCode(composer.T);
-                  ComposerScope textLocals = composer.l();
-                  jq2 textMaterialized = ComposableAlign.z(composer, textModifier);
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier textMaterialized = ComposableAlign.z(composer, textModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, textPolicy);
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, textLocals);
@@ -634,7 +642,7 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, textMaterialized);
                   String title = bb3.q(R.string.library_local_files, composer);
                   ContentColors typographyLocal = LocalsHolder.a;
-                  im5 titleStyle = ((ThemeData) composer.j(typographyLocal)).i;
+                  im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).i;
                   SoftWrapMode titleWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(white, 0.96F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0,
                         131002);
@@ -659,89 +667,89 @@ public final class ArtistsContent implements Function3 {
                            Integer.valueOf(albums.size())));
                   }
                   String summary = builder.toString();
-                  im5 summaryStyle = ((ThemeData) composer.j(typographyLocal)).n;
+                  im5 summaryStyle = ((ThemeData) composer.consume(typographyLocal)).n;
                   ConfirmDialogHelper.b(summary, null, ColorUtils.c(white, 0.52F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, summaryStyle, composer, 384,
                         24960, 110586);
                   // These two match, in order, the g0 of the text column and the g0 of the row.
-                  composer.q(true);
-                  composer.q(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 10:
             {
                SonoteVisualNoiseState noiseState = (SonoteVisualNoiseState) first;
-               gu2 primaryState = (gu2) second;
-               gu2 secondaryState = (gu2) third;
+               MutableState primaryState = (MutableState) second;
+               MutableState secondaryState = (MutableState) third;
                s30 scope = (s30) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String backLabel = bb3.q(R.string.player_back, composer);
                   bt1 backIcon = ka3.P();
                   // Stored with no input check. The back action built from the first primaryState
                   // and secondaryState is kept even if different state holders are passed on later
                   // passes.
-                  Object onBack = composer.P();
+                  Object onBack = composer.rememberedValue();
                   if (onBack == emptySlot) {
                      onBack = new g6(primaryState, secondaryState, (byte) 3);
-                     composer.m0(onBack);
+                     composer.updateRememberedValue(onBack);
                   }
                   ha3.k(backLabel, backIcon, (Function0) onBack, null, false, false, null, composer, 384, 120);
                   ha3.j(0, composer);
                   String previewLabel = bb3.q(R.string.player_preview, composer);
-                  jq2 previewModifier = ModifierFactory.K(baseModifier, 12.0F, 8.0F, 12.0F, 4.0F);
-                  im5 previewStyle = ((ThemeData) composer.j(LocalsHolder.a)).n;
+                  Modifier previewModifier = ModifierFactory.K(baseModifier, 12.0F, 8.0F, 12.0F, 4.0F);
+                  im5 previewStyle = ((ThemeData) composer.consume(LocalsHolder.a)).n;
                   SoftWrapMode previewWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(previewLabel, previewModifier, ColorUtils.c(ColorUtils.c, 0.46F), 0L, previewWeight, 0L, null, 0L, 0, false, 0, 0, null, previewStyle, composer, 1573248, 0,
                         131000);
                   // Both branches open a distinct d0 value and match it with q(false). Shown and
                   // hidden toggles therefore never share the same value.
                   if (noiseState.showAnalogStatic) {
-                     composer.d0(-393004065);
+                     composer.startReplaceGroup(-393004065);
                      String toggleTitle = bb3.q(R.string.player_analog_static, composer);
                      String toggleDescription = bb3.q(R.string.player_analog_static_desc, composer);
                      boolean checked = noiseState.analogStaticEnabled;
-                     ActionState toggleIcon = ComposableLambdas.a0(849510470, new e13(noiseState, (byte) 0), composer);
+                     ComposableLambda toggleIcon = ComposableLambdas.a0(849510470, new e13(noiseState, (byte) 0), composer);
                      // Keyed only on noiseState. The checked value is read from the state on every
                      // pass and is not part of the check.
-                     boolean stateChanged = composer.h(noiseState);
-                     Object onToggle = composer.P();
+                     boolean stateChanged = composer.changedInstance(noiseState);
+                     Object onToggle = composer.rememberedValue();
                      if (stateChanged || onToggle == emptySlot) {
                         onToggle = new f13(noiseState, (byte) 0);
-                        composer.m0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                      }
                      AboutScreenKt.c0(toggleTitle, toggleDescription, checked, toggleIcon, (Function0) onToggle, composer, 3072);
                      ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 6.0F));
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.d0(-390842776);
-                     composer.q(false);
+                     composer.startReplaceGroup(-390842776);
+                     composer.endReplaceGroup();
                   }
                   if (noiseState.showVintage50s) {
-                     composer.d0(-390671129);
+                     composer.startReplaceGroup(-390671129);
                      String toggleTitle = bb3.q(R.string.player_vintage_50s, composer);
                      String toggleDescription = bb3.q(R.string.player_vintage_50s_desc, composer);
                      boolean checked = noiseState.vintage50sEnabled;
-                     ActionState toggleIcon = ComposableLambdas.a0(1309973743, new e13(noiseState, (byte) 1), composer);
-                     boolean stateChanged = composer.h(noiseState);
-                     Object onToggle = composer.P();
+                     ComposableLambda toggleIcon = ComposableLambdas.a0(1309973743, new e13(noiseState, (byte) 1), composer);
+                     boolean stateChanged = composer.changedInstance(noiseState);
+                     Object onToggle = composer.rememberedValue();
                      if (stateChanged || onToggle == emptySlot) {
                         onToggle = new f13(noiseState, (byte) 1);
-                        composer.m0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                      }
                      AboutScreenKt.c0(toggleTitle, toggleDescription, checked, toggleIcon, (Function0) onToggle, composer, 3072);
                      ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 4.0F));
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.d0(-388579032);
-                     composer.q(false);
+                     composer.startReplaceGroup(-388579032);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -751,14 +759,14 @@ public final class ArtistsContent implements Function3 {
             {
                IconHolder importItem = (IconHolder) first;
                Resources resources = (Resources) second;
-               m75 toggled = (gu2) third;
+               State toggled = (MutableState) third;
                i44 scope = (i44) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                // alwaysFalse is always false, so this condition is the same as the plain
                // comparison used by the other variants.
-               if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                   // The icon follows the toggled value read on this pass; it is read here, not
                   // captured when the lambda was built.
                   us1.a(((Boolean) toggled.getValue()).booleanValue() ? ka3.w0() : LazyFactory.J(), null, SizeModifiers.m(baseModifier, 18.0F), 0L,
@@ -771,7 +779,7 @@ public final class ArtistsContent implements Function3 {
                   label.getClass();
                   ConfirmDialogHelper.b(label, null, 0L, 0L, SoftWrapMode.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -781,18 +789,18 @@ public final class ArtistsContent implements Function3 {
             {
                Function0 onBack = (Function0) first;
                List recentSearches = (List) second;
-               gu2 searchState = (gu2) third;
+               MutableState searchState = (MutableState) third;
                h72 scope = (h72) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                   String title = bb3.q(R.string.recent_searches_toolbar, composer);
-                  im5 titleStyle = ((ThemeData) composer.j(LocalsHolder.a)).g;
+                  im5 titleStyle = ((ThemeData) composer.consume(LocalsHolder.a)).g;
                   ComposeNodeFactory.m(title, null, ComposableLambdas.a0(1095246142, new v(onBack, (byte) 18), composer), titleStyle, false,
                         ComposableLambdas.a0(-1316255703, new ij(recentSearches, searchState, (byte) 18), composer), composer, 196992, 18);
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -804,25 +812,25 @@ public final class ArtistsContent implements Function3 {
             {
                Function1 onRestore = (Function1) first;
                Uri backupUri = (Uri) second;
-               gu2 dialogState = (gu2) third;
+               MutableState dialogState = (MutableState) third;
                s30 scope = (s30) receiver;
-               ue1 composer = (ue1) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                   ConfirmDialogHelper.b(bb3.q(R.string.settings_restore_backup_warning, composer), null, ColorUtils.c(ColorUtils.c, 0.6F), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                  jq2 buttonsModifier = ComposeUtils.f(baseModifier, 22.0F, composer, baseModifier, 1.0F);
+                  Modifier buttonsModifier = ComposeUtils.f(baseModifier, 22.0F, composer, baseModifier, 1.0F);
                   h44 rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
-                  int hashCode = Long.hashCode(composer.T);
-                  ComposerScope locals = composer.l();
-                  jq2 rowMaterialized = ComposableAlign.z(composer, buttonsModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ComposableAlign.z(composer, buttonsModifier);
                   j70.u.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
                   ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.g, composer, rowPolicy);
                   ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.f, composer, locals);
@@ -832,27 +840,27 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.e, composer, rowMaterialized);
                   // Stored with no input check. The cancel action keeps the dialogState captured
                   // on the first pass.
-                  Object onCancel = composer.P();
+                  Object onCancel = composer.rememberedValue();
                   if (onCancel == emptySlot) {
                      onCancel = new j45(dialogState, (byte) 5);
-                     composer.m0(onCancel);
+                     composer.updateRememberedValue(onCancel);
                   }
                   ComposableLambdas.e((Function0) onCancel, null, false, null, null, null, c96.j, composer, 805306374, 510);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.m(baseModifier, 8.0F));
                   // Rebuilt when the restore handler or the backup Uri changes, so confirming
                   // always uses the Uri currently passed in. dialogState is not part of the check.
-                  boolean inputsChanged = composer.f(onRestore) | composer.h(backupUri);
-                  Object onConfirm = composer.P();
+                  boolean inputsChanged = composer.changed(onRestore) | composer.changedInstance(backupUri);
+                  Object onConfirm = composer.rememberedValue();
                   if (inputsChanged || onConfirm == emptySlot) {
                      onConfirm = new oy4(onRestore, backupUri, dialogState);
-                     composer.m0(onConfirm);
+                     composer.updateRememberedValue(onConfirm);
                   }
                   ComposableLambdas.e((Function0) onConfirm, null, false, null, null, null, c96.k, composer, 805306368, 510);
                   // Matches the row's g0. The cancel button, the emptyCard and the confirm button
                   // all sit inside that row.
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.X();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -865,37 +873,37 @@ public final class ArtistsContent implements Function3 {
     * descriptions are read per option inside the loop.
     */
    private final Object QualityOptionsContent(Object receiver, Object composerArg, Object changedArg) {
-      l setModifier = ComposeNodeKeys.e;
-      i70 setCompositeKeyHash = ComposeNodeKeys.h;
-      i70 setLocals = ComposeNodeKeys.f;
-      i70 setMeasurePolicy = ComposeNodeKeys.g;
+      Function2 setModifier = ComposeNodeKeys.e;
+      Function2 setCompositeKeyHash = ComposeNodeKeys.h;
+      Function2 setLocals = ComposeNodeKeys.f;
+      Function2 setMeasurePolicy = ComposeNodeKeys.g;
       QualityPreference selected = (QualityPreference) this.first;
       Function1 onQualitySelected = (Function1) this.second;
       Function0 onButtonClick = (Function0) this.third;
       s30 scope = (s30) receiver;
-      ue1 composer = (ue1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
-      if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
-         int hashCode = Long.hashCode(composer.T);
-         ComposerScope locals = composer.l();
-         ModifierCompanion baseModifier = ModifierCompanion.a;
-         jq2 columnModifier = ComposableAlign.z(composer, baseModifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion baseModifier = ModifierCompanion.a;
+         Modifier columnModifier = ComposableAlign.z(composer, baseModifier);
          j70.u.getClass();
-         composer.g0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposeCallbacks.Y;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeFactory.setValueAndApply(setLocals, composer, locals);
          ComposeNodeUpdater.writeTwoParts(hashCode, composer, setCompositeKeyHash, composer);
          ComposeNodeFactory.setValueAndApply(setModifier, composer, columnModifier);
-         composer.d0(-1433462161);
+         composer.startReplaceGroup(-1433462161);
          // Every QualityPreference entry gets a row, in declaration order.
          for (QualityPreference option : (Iterable<QualityPreference>) QualityPreference.entries) {
             String label = ka3.V0(option, composer);
@@ -909,8 +917,8 @@ public final class ArtistsContent implements Function3 {
                if (ordinal != 1) {
                   if (ordinal != 2) {
                      if (ordinal != 3) {
-                        composer.d0(1168472818);
-                        composer.q(false);
+                        composer.startReplaceGroup(1168472818);
+                        composer.endReplaceGroup();
                         ErrorReporter2.d();
                         return null;
                      }
@@ -932,30 +940,30 @@ public final class ArtistsContent implements Function3 {
             // At most one option is marked, and none is marked when selected is null.
             boolean isSelected = option == selected;
             // Keyed on the handler and the option's ordinal, so each row keeps its own callback.
-            boolean inputsChanged = composer.f(onQualitySelected) | composer.d(option.ordinal());
-            Object callback = composer.P();
+            boolean inputsChanged = composer.changed(onQualitySelected) | composer.changed(option.ordinal());
+            Object callback = composer.rememberedValue();
             // Compared against Companion.a directly; this is the same value that invoke holds as
             // emptySlot.
-            if (inputsChanged || callback == Companion.a) {
+            if (inputsChanged || callback == Composer.Companion.getEmpty()) {
                callback = new SwitchingCallable(onQualitySelected, option, (byte) 8);
-               composer.m0(callback);
+               composer.updateRememberedValue(callback);
             }
             ka3.m(label, description, isSelected, (Function0) callback, composer, 0);
          }
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 18.0F));
-         jq2 rowModifier = SizeModifiers.f(baseModifier, 1.0F);
+         Modifier rowModifier = SizeModifiers.f(baseModifier, 1.0F);
          h44 rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
-         int rowHashCode = Long.hashCode(composer.T);
-         ComposerScope rowLocals = composer.l();
-         jq2 rowMaterialized = ComposableAlign.z(composer, rowModifier);
+         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
          j70.u.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
          ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, rowPolicy);
          ComposeNodeFactory.setValueAndApply(setLocals, composer, rowLocals);
@@ -964,12 +972,12 @@ public final class ArtistsContent implements Function3 {
          ComposableLambdas.e(onButtonClick, null, false, null, null, null, AboutScreenKt.lambdaError, composer, 805306368, 510);
          // Matches the g0 of the button row; the option column was already matched before the
          // emptyCard.
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -981,22 +989,22 @@ public final class ArtistsContent implements Function3 {
       String link = (String) this.second;
       Function1 onLinkChange = (Function1) this.third;
       xu scope = (xu) receiver;
-      ue1 composer = (ue1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
-      if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-         ModifierCompanion baseModifier = ModifierCompanion.a;
-         jq2 paddedModifier = ModifierFactory.H(baseModifier, 17.0F);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion baseModifier = ModifierCompanion.a;
+         Modifier paddedModifier = ModifierFactory.H(baseModifier, 17.0F);
          BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
-         int hashCode = Long.hashCode(composer.T);
-         ComposerScope locals = composer.l();
-         jq2 columnModifier = ComposableAlign.z(composer, paddedModifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposableAlign.z(composer, paddedModifier);
          j70.u.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.k(ComposeCallbacks.Y);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeCallbacks.Y);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.g, composer, columnPolicy);
@@ -1006,11 +1014,11 @@ public final class ArtistsContent implements Function3 {
          ComposeNodeFactory.A(composer);
          String label = ComposeUtils.i(composer, columnModifier, ComposeNodeKeys.e, resources, R.string.playlist_import_link_label);
          ContentColors typographyLocal = LocalsHolder.a;
-         im5 labelStyle = ((ThemeData) composer.j(typographyLocal)).m;
+         im5 labelStyle = ((ThemeData) composer.consume(typographyLocal)).m;
          SoftWrapMode labelWeight = SoftWrapMode.g;
          long white = ColorUtils.c;
          ConfirmDialogHelper.b(label, null, ColorUtils.c(white, 0.78F), 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
-         jq2 fieldModifier = ComposeUtils.f(baseModifier, 9.0F, composer, baseModifier, 1.0F);
+         Modifier fieldModifier = ComposeUtils.f(baseModifier, 9.0F, composer, baseModifier, 1.0F);
          String placeholder = resources.getString(R.string.playlist_import_link_placeholder);
          // getClass throws NullPointerException if getString returned null, before the placeholder
          // reaches the field.
@@ -1020,16 +1028,16 @@ public final class ArtistsContent implements Function3 {
          String description = resources.getString(R.string.playlist_import_link_desc);
          // Same null check for the description string.
          description.getClass();
-         im5 descriptionStyle = ((ThemeData) composer.j(typographyLocal)).l;
+         im5 descriptionStyle = ((ThemeData) composer.consume(typographyLocal)).l;
          ConfirmDialogHelper.b(description, null, ColorUtils.c(white, 0.48F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 131066);
          // Matches the column's g0, so the label, field, emptyCard and description all sit in that
          // column.
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1040,49 +1048,49 @@ public final class ArtistsContent implements Function3 {
    private final Object SongCardContent(Object receiver, Object composerArg, Object changedArg) {
       bt1 icon = (bt1) this.first;
       String title = (String) this.second;
-      ActionState trailingContent = (ActionState) this.third;
+      ComposableLambda trailingContent = (ComposableLambda) this.third;
       xu scope = (xu) receiver;
-      ue1 composer = (ue1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
-      if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-         ModifierCompanion baseModifier = ModifierCompanion.a;
-         jq2 paddedModifier = ModifierFactory.I(SizeModifiers.f(baseModifier, 1.0F), 18.0F, 16.0F);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion baseModifier = ModifierCompanion.a;
+         Modifier paddedModifier = ModifierFactory.I(SizeModifiers.f(baseModifier, 1.0F), 18.0F, 16.0F);
          BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
-         int hashCode = Long.hashCode(composer.T);
-         ComposerScope locals = composer.l();
-         jq2 columnModifier = ComposableAlign.z(composer, paddedModifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposableAlign.z(composer, paddedModifier);
          j70.u.getClass();
-         composer.g0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposeCallbacks.Y;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
-         i70 setMeasurePolicy = ComposeNodeKeys.g;
+         Function2 setMeasurePolicy = ComposeNodeKeys.g;
          ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, columnPolicy);
-         i70 setLocals = ComposeNodeKeys.f;
+         Function2 setLocals = ComposeNodeKeys.f;
          ComposeNodeFactory.setValueAndApply(setLocals, composer, locals);
          Integer boxedHashCode = hashCode;
-         i70 setCompositeKeyHash = ComposeNodeKeys.h;
+         Function2 setCompositeKeyHash = ComposeNodeKeys.h;
          ComposeNodeFactory.setValueAndApply(setCompositeKeyHash, composer, boxedHashCode);
          ComposeNodeFactory.A(composer);
-         l setModifier = ComposeNodeKeys.e;
+         Function2 setModifier = ComposeNodeKeys.e;
          ComposeNodeFactory.setValueAndApply(setModifier, composer, columnModifier);
-         jq2 rowModifier = SizeModifiers.f(baseModifier, 1.0F);
+         Modifier rowModifier = SizeModifiers.f(baseModifier, 1.0F);
          lt centerVertically = AlignmentConstants.m;
          h44 rowPolicy = g44.a(new RoundedCorner(10.0F, true, new Assert((byte) 17)), centerVertically, composer, 54);
-         int rowHashCode = Long.hashCode(composer.T);
-         ComposerScope rowLocals = composer.l();
-         jq2 rowMaterialized = ComposableAlign.z(composer, rowModifier);
-         composer.g0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          ComposeNodeFactory.setValueAndApply(setMeasurePolicy, composer, rowPolicy);
@@ -1092,35 +1100,35 @@ public final class ArtistsContent implements Function3 {
          // Without an icon, an empty d0 and q(false) pair with a different value is still emitted.
          // The title then comes first in the row.
          if (icon != null) {
-            composer.d0(1715221870);
-            jq2 iconModifier = SizeModifiers.m(baseModifier, 34.0F);
-            ActionState iconContent = ComposableLambdas.a0(-645020514, new VariantFunction(icon, (byte) 3), composer);
-            SurfaceStyles.renderPanel(iconModifier, 17.0F, 0.0F, ButtonStyle.CONTROL, iconContent, composer, 28086, 0);
-            composer.q(false);
+            composer.startReplaceGroup(1715221870);
+            Modifier iconModifier = SizeModifiers.m(baseModifier, 34.0F);
+            ComposableLambda iconContent = ComposableLambdas.a0(-645020514, new VariantFunction(icon, (byte) 3), composer);
+            SurfaceStyles.renderPanel(iconModifier, 17.0F, 0.0F, IslandVariant.CONTROL, iconContent, composer, 28086, 0);
+            composer.endReplaceGroup();
          } else {
-            composer.d0(1716857492);
-            composer.q(false);
+            composer.startReplaceGroup(1716857492);
+            composer.endReplaceGroup();
          }
 
          // The title takes this modifier, so any space left in the row after the icon goes to the
          // title.
          ContentPadding weightModifier = new ContentPadding(1.0F, true);
-         im5 titleStyle = ((ThemeData) composer.j(LocalsHolder.a)).h;
+         im5 titleStyle = ((ThemeData) composer.consume(LocalsHolder.a)).h;
          SoftWrapMode titleWeight = SoftWrapMode.g;
          long white = ColorUtils.c;
          ConfirmDialogHelper.b(title, weightModifier, ColorUtils.c(white, 0.98F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131000);
          // Matches the row's g0, so the two calls below are placed in the outer column after the
          // row, not beside the title.
-         composer.q(true);
+         composer.endNode();
          ButtonComponent.i(ModifierFactory.L(baseModifier, 0.0F, 13.0F, 0.0F, 0.0F, 13), 0.7F, ColorUtils.c(white, 0.095F), composer, 438, 0);
          ContentColors contentColorLocal = DefaultColors.a;
          long contentColor = ColorUtils.c(white, 0.97F);
          LazyFactory.k(contentColorLocal.a(new ColorUtils(contentColor)), ComposableLambdas.a0(412936842, new ContentRecomposer(trailingContent, (byte) 4), composer), composer, 56);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public final class ArtworkDownloader extends SuspendLambda implements Function2 {
     public Object scope;
@@ -21,7 +27,7 @@ public final class ArtworkDownloader extends SuspendLambda implements Function2 
     public final String cacheKey;
     public final String artworkUrl;
 
-    public ArtworkDownloader(Context context, String cacheKey, String artworkUrl, Continuation3 continuation) {
+    public ArtworkDownloader(Context context, String cacheKey, String artworkUrl, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.cacheKey = cacheKey;
@@ -29,7 +35,7 @@ public final class ArtworkDownloader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation3 create(Object scope, Continuation3 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ArtworkDownloader downloader = new ArtworkDownloader(context, cacheKey, artworkUrl, continuation);
         downloader.scope = scope;
         return downloader;
@@ -37,7 +43,7 @@ public final class ArtworkDownloader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ArtworkDownloader) create((CoroutineScope) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ArtworkDownloader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,17 +59,17 @@ public final class ArtworkDownloader extends SuspendLambda implements Function2 
         }
         String url = this.artworkUrl;
         if (url != null) {
-            String trimmed = StringUtils.trim(url).toString();
+            String trimmed = StringsKt.trim(url).toString();
             if (trimmed != null) {
                 // A URL that is empty or only whitespace counts as missing and gives null.
-                if (!StringUtils.isBlank(trimmed)) {
+                if (!StringsKt.isBlank(trimmed)) {
                     url = trimmed;
                 } else {
                     url = null;
                 }
                 if (url != null) {
-                    if (!PrefixUtilKt.startsWith(url, "file:", false) && !PrefixUtilKt.startsWith(url, "content:", false)) {
-                        if (PrefixUtilKt.startsWith(url, "https://", true)) {
+                    if (!StringsKt.startsWith(url, "file:", false) && !StringsKt.startsWith(url, "content:", false)) {
+                        if (StringsKt.startsWith(url, "https://", true)) {
                             String downloaded = null;
                             Throwable failure = null;
                             try {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 public abstract class ArtworkHaloKt
 {
-    public static final State2 artworkHalo(long color, Observer spec, Composer composer, int changed, int defaults)
+    public static final State artworkHalo(long color, Observer spec, Composer composer, int changed, int defaults)
     {
         String label;
         // A set 4 bit in defaults selects the generic label; otherwise the halo-specific label is

@@ -6,6 +6,10 @@ import android.media.audiofx.Virtualizer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
 
 /**
  * Lazily creates one Equalizer and one Virtualizer for a single audio session. A creation failure
@@ -39,14 +43,14 @@ public final class AudioEffectsController {
                     result = created;
                     this.equalizer = created;
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
                 // The failure is recorded so later applySettings calls skip construction instead
                 // of retrying on every call.
                 if (ResultSupport.exceptionOrNull(result) != null) {
                     this.equalizerFailed = true;
                 }
-                equalizer = (Equalizer) (result instanceof FailureResult ? null : result);
+                equalizer = (Equalizer) (result instanceof Result.Failure ? null : result);
             }
         } else {
             equalizer = null;
@@ -57,12 +61,12 @@ public final class AudioEffectsController {
                 if (equalizerEnabled) {
                     // One level is produced per preset band index. A missing entry in bandLevels
                     // becomes 0, and every other entry is clamped to -12..12.
-                    MatchRange bandIndices = ExploreScreenKt.lastIndexRange(EffectSettings.bandFrequencies);
-                    ArrayList arrayList = new ArrayList<>(ExploreScreenKt.sizeOrDefault(bandIndices, 10));
+                    IntRange bandIndices = CollectionsKt.getIndices(EffectSettings.bandFrequencies);
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bandIndices, 10));
                     Iterator iterator = bandIndices.iterator();
                     while (((IntRangeIterator) iterator).hasNext) {
-                        Integer num = (Integer) CollectionUtils.getOrNullAt(((IntRangeIterator) iterator).nextInt(), effectSettings.bandLevels);
-                        arrayList.add(Integer.valueOf(num != null ? Digests.coerceIn(num.intValue(), -12, 12) : 0));
+                        Integer num = (Integer) CollectionsKt.getOrNull(effectSettings.bandLevels, ((IntRangeIterator) iterator).nextInt());
+                        arrayList.add(Integer.valueOf(num != null ? RangesKt.coerceIn(num.intValue(), -12, 12) : 0));
                     }
                     short[] bandLevelRange = equalizer.getBandLevelRange();
                     short minLevel = bandLevelRange[0];
@@ -73,7 +77,7 @@ public final class AudioEffectsController {
                         // getCenterFreq returns milliHertz, so dividing by 1000 gives Hz.
                         int centerFreq = equalizer.getCenterFreq(band) / 1000;
                         List<Integer> list = EffectSettings.bandFrequencies;
-                        IntRangeIterator indexIterator = (IntRangeIterator) ExploreScreenKt.lastIndexRange(list).iterator();
+                        IntRangeIterator indexIterator = (IntRangeIterator) CollectionsKt.getIndices(list).iterator();
                         // Index of the preset band whose frequency is closest to this band's center
                         Object closest;
                         if (!indexIterator.hasNext) {
@@ -100,7 +104,7 @@ public final class AudioEffectsController {
                         // Multiplying by 100 turns the level into millibels, the unit of
                         // getBandLevelRange. For example, 6 becomes 600, which is then clamped to
                         // the device's min and max.
-                        equalizer.setBandLevel(band, (short) Digests.coerceIn(((Number) arrayList.get(closestIndex != null ? closestIndex.intValue() : 0)).intValue() * 100, minLevel, maxLevel));
+                        equalizer.setBandLevel(band, (short) RangesKt.coerceIn(((Number) arrayList.get(closestIndex != null ? closestIndex.intValue() : 0)).intValue() * 100, minLevel, maxLevel));
                     }
                 }
             } catch (Throwable unused) {
@@ -116,12 +120,12 @@ public final class AudioEffectsController {
                     result = created;
                     this.virtualizer = created;
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
                 if (ResultSupport.exceptionOrNull(result) != null) {
                     this.virtualizerFailed = true;
                 }
-                virtualizer = (Virtualizer) (result instanceof FailureResult ? null : result);
+                virtualizer = (Virtualizer) (result instanceof Result.Failure ? null : result);
             }
         } else {
             virtualizer = null;
@@ -132,7 +136,7 @@ public final class AudioEffectsController {
                 // Strength is set only if the device supports it. The 0..100 setting is scaled to
                 // the 0..1000 Virtualizer range, so 75 becomes 750.
                 if (virtualizerEnabled && virtualizer.getStrengthSupported()) {
-                    virtualizer.setStrength((short) Digests.coerceIn(Digests.coerceIn(effectSettings.virtualizerStrength, 0, 100) * 10, 0, 1000));
+                    virtualizer.setStrength((short) RangesKt.coerceIn(RangesKt.coerceIn(effectSettings.virtualizerStrength, 0, 100) * 10, 0, 1000));
                 }
             } catch (Throwable unused) {
             }

@@ -4,6 +4,7 @@ import android.media.AudioManager;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
 
 public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
     public final ExoPlayer primaryPlayer;
@@ -11,9 +12,9 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
     public final LazyValue hasFocus;
     public final LazyValue wasPlaying;
     public final LazyValue isBlocked;
-    public final CounterState playerSelector;
+    public final MutableIntState playerSelector;
 
-    public AudioFocusHandler(ExoPlayer primaryPlayer, ExoPlayer secondPlayer, LazyValue hasFocus, LazyValue wasPlaying, LazyValue isBlocked, CounterState playerSelector) {
+    public AudioFocusHandler(ExoPlayer primaryPlayer, ExoPlayer secondPlayer, LazyValue hasFocus, LazyValue wasPlaying, LazyValue isBlocked, MutableIntState playerSelector) {
         this.primaryPlayer = primaryPlayer;
         this.secondPlayer = secondPlayer;
         this.hasFocus = hasFocus;
@@ -43,7 +44,7 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
                 // resumes one player: second when playerSelector.h() is nonzero, otherwise
                 // primary.
                 if (!MomentPlayerKt.isHiddenState(this.isBlocked)) {
-                    (this.playerSelector.h() != 0 ? second : primary).setPlayWhenReady(true);
+                    (this.playerSelector.getIntValue() != 0 ? second : primary).setPlayWhenReady(true);
                 }
             }
         }

@@ -20,6 +20,13 @@ import org.schabi.newpipe.extractor.services.youtube.ItagItem;
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeStreamExtractor;
 import org.schabi.newpipe.extractor.stream.AudioStream;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Result;
 
 /**
  * Per-video caches for resolved playback and audio track lists. Each entry expires 120 s after it
@@ -45,8 +52,8 @@ public final class AudioStreamCache {
      * Each pair holds the fetch time in milliseconds first and the track list second, and is read
      * back the same way.
      */
-    public static final LinkedHashMap<String, gb3> trackListCache =
-            new LinkedHashMap<String, gb3>();
+    public static final LinkedHashMap<String, Pair> trackListCache =
+            new LinkedHashMap<String, Pair>();
 
     // Striped locks so that concurrent resolutions of the same key run only once.
     public static final Object[] lockPool;
@@ -80,13 +87,13 @@ public final class AudioStreamCache {
     @SuppressWarnings("unchecked")
     public static final List<AudioTrackEntry> getAudioTracks(Context context, String str) {
         if (!VIDEO_ID_PATTERN.matcher(str).matches()) {
-            Requirements.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         // The lock is released before fetching. Two callers missing on the same id both fetch, and
         // the later put replaces the earlier entry.
         synchronized (trackListCache) {
-            gb3 entry = trackListCache.get(str);
+            Pair entry = trackListCache.get(str);
             if (entry != null && System.currentTimeMillis() - ((Number) entry.a).longValue() < TTL_MS) {
                 return (List<AudioTrackEntry>) entry.b;
             }
@@ -98,14 +105,14 @@ public final class AudioStreamCache {
             List<AudioStream> audioStreams = ((YoutubeStreamExtractor) streamExtractor).getAudioStreams();
             List<AudioTrackEntry> result = buildAudioTracks(audioStreams);
             synchronized (trackListCache) {
-                trackListCache.put(str, new gb3(System.currentTimeMillis(), result));
+                trackListCache.put(str, new Pair(System.currentTimeMillis(), result));
                 while (trackListCache.size() > MAX_ENTRIES) {
-                    trackListCache.remove(u20.H0(trackListCache.keySet()));
+                    trackListCache.remove(CollectionsKt.first(trackListCache.keySet()));
                 }
             }
             return result;
         } catch (Exception ignored) {
-            return (List<AudioTrackEntry>) cv0.a;
+            return (List<AudioTrackEntry>) EmptyList.INSTANCE;
         }
     }
 
@@ -115,7 +122,7 @@ public final class AudioStreamCache {
     ) {
         try {
             if (!VIDEO_ID_PATTERN.matcher(str).matches()) {
-                Requirements.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
 
@@ -181,7 +188,7 @@ public final class AudioStreamCache {
                 synchronized (resolvedCache) {
                     resolvedCache.put(baseKey, new CachedResolution(result, System.currentTimeMillis()));
                     while (resolvedCache.size() > MAX_ENTRIES) {
-                        resolvedCache.remove(u20.H0(resolvedCache.keySet()));
+                        resolvedCache.remove(CollectionsKt.first(resolvedCache.keySet()));
                     }
                 }
                 return result;
@@ -210,9 +217,9 @@ public final class AudioStreamCache {
             List<AudioTrackEntry> tracks = buildAudioTracks(audioStreams);
 
             synchronized (trackListCache) {
-                trackListCache.put(videoId, new gb3(System.currentTimeMillis(), tracks));
+                trackListCache.put(videoId, new Pair(System.currentTimeMillis(), tracks));
                 while (trackListCache.size() > MAX_ENTRIES) {
-                    trackListCache.remove(u20.H0(trackListCache.keySet()));
+                    trackListCache.remove(CollectionsKt.first(trackListCache.keySet()));
                 }
             }
 
@@ -248,11 +255,11 @@ public final class AudioStreamCache {
             List<AudioStream> selectable = null;
             // A preferred track narrows the candidates by track id or by locale language tag. If
             // nothing matches, selection falls through to the default pool below.
-            if (preferredTrackId != null && !z95.p0(preferredTrackId)) {
+            if (preferredTrackId != null && !StringsKt.isBlank(preferredTrackId)) {
                 selectable = new ArrayList<AudioStream>();
                 for (AudioStream audioStream : allAudio) {
-                    if (uz1.k(audioStream.getAudioTrackId(), preferredTrackId)
-                            || uz1.k(
+                    if (Intrinsics.areEqual(audioStream.getAudioTrackId(), preferredTrackId)
+                            || Intrinsics.areEqual(
                                 audioStream.getAudioLocale() != null
                                         ? audioStream.getAudioLocale().toLanguageTag() : null,
                                 preferredTrackId)) {
@@ -260,15 +267,15 @@ public final class AudioStreamCache {
                     }
                 }
             }
-            if (selectable == null) selectable = (List<AudioStream>) cv0.a;
+            if (selectable == null) selectable = (List<AudioStream>) EmptyList.INSTANCE;
             // The default pool leaves out DUBBED and DESCRIPTIVE tracks. If that leaves nothing,
             // all streams are used, so a video with only such tracks still plays.
             if (selectable.isEmpty()) {
                 List<AudioStream> regularTracks = new ArrayList<AudioStream>();
                 for (AudioStream it : allAudio) {
                     String[] excluded = {"DUBBED", "DESCRIPTIVE"};
-                    if (!u20.B0(
-                            ArrayUtils2.asList(excluded),
+                    if (!CollectionsKt.contains(
+                            ArraysKt.asList(excluded),
                             it.getAudioTrackType() != null ? it.getAudioTrackType().name() : null)) {
                         regularTracks.add(it);
                     }
@@ -321,10 +328,10 @@ public final class AudioStreamCache {
             String ustreamerConfig = extractor.getUstreamerConfig();
             // Without both a SABR URL and a ustreamer config, the chosen stream's content is
             // returned directly, but only when it is a URL passing the https prefix check.
-            if (serverUrl == null || z95.p0(serverUrl)
-                    || ustreamerConfig == null || z95.p0(ustreamerConfig)) {
+            if (serverUrl == null || StringsKt.isBlank(serverUrl)
+                    || ustreamerConfig == null || StringsKt.isBlank(ustreamerConfig)) {
                 String url = chosenAudio.getContent();
-                if (!chosenAudio.isUrl() || !ga5.b0(url, "https://", false)) {
+                if (!chosenAudio.isUrl() || !StringsKt.startsWith(url, "https://", false)) {
                     Logger2.logError("Unsupported YouTube audio resource");
                     return null;
                 }
@@ -340,10 +347,10 @@ public final class AudioStreamCache {
             }
             // Group 1 is audio. The list must stay mutable because a video group may be appended
             // below.
-            List<StreamGroup> streamGroups = ArrayLists.arrayListOfCopy(
+            List<StreamGroup> streamGroups = CollectionsKt.arrayListOf(
                     new StreamGroup(
                             1,
-                            ArrayLists.listOfSingle(new FormatMapper(new StreamFormatDescriptor(
+                            CollectionsKt.listOf(new FormatMapper(new StreamFormatDescriptor(
                                     chosenAudio.getFormat() != null ? chosenAudio.getFormat().mimeType : null,
                                     chosenAudio.getCodec(),
                                     chosenAudio.getBitrate(),
@@ -381,7 +388,7 @@ public final class AudioStreamCache {
                     if (videoItag != null) {
                         streamGroups.add(new StreamGroup(
                                 2,
-                                ArrayLists.listOfSingle(new FormatMapper(new StreamFormatDescriptor(
+                                CollectionsKt.listOf(new FormatMapper(new StreamFormatDescriptor(
                                         videoStream.getFormat() != null ? videoStream.getFormat().mimeType : null,
                                         videoStream.getCodec(),
                                         videoStream.getBitrate(),
@@ -395,7 +402,7 @@ public final class AudioStreamCache {
                 }
             }
 
-            String audioTrackParam = (preferredTrackId != null && !z95.p0(preferredTrackId))
+            String audioTrackParam = (preferredTrackId != null && !StringsKt.isBlank(preferredTrackId))
                     ? "&audioTrack=" + Uri.encode(preferredTrackId)
                     : "";
 
@@ -434,10 +441,10 @@ public final class AudioStreamCache {
 
         for (AudioStream stream : audioStreams) {
             String languageTag = stream.getAudioLocale() != null ? stream.getAudioLocale().toLanguageTag() : null;
-            if (languageTag != null && z95.p0(languageTag)) languageTag = null;
+            if (languageTag != null && StringsKt.isBlank(languageTag)) languageTag = null;
 
             String trackId = stream.getAudioTrackId();
-            if (trackId != null && z95.p0(trackId)) {
+            if (trackId != null && StringsKt.isBlank(trackId)) {
                 trackId = null;
             }
             if (trackId == null && languageTag != null) {
@@ -456,16 +463,16 @@ public final class AudioStreamCache {
                         String displayLanguage = locale.getDisplayLanguage(Locale.getDefault());
                         // A display language that is blank or just repeats the tag falls back to
                         // the bare language code. If that is blank too, the tag itself is used.
-                        resolved = z95.p0(displayLanguage) || displayLanguage.equalsIgnoreCase(languageTag) ? null : displayLanguage;
+                        resolved = StringsKt.isBlank(displayLanguage) || displayLanguage.equalsIgnoreCase(languageTag) ? null : displayLanguage;
                         if (resolved == null) {
                             String language = locale.getLanguage();
-                            resolved = z95.p0(language) ? languageTag : language;
+                            resolved = StringsKt.isBlank(language) ? languageTag : language;
                         }
                     } catch (Throwable th) {
-                        resolved = new s14(th);
+                        resolved = new Result.Failure(th);
                     }
                     // Any failure while building the locale leaves the raw tag as the name.
-                    if (resolved instanceof s14) resolved = languageTag;
+                    if (resolved instanceof Result.Failure) resolved = languageTag;
                     displayName = (String) resolved;
                 }
 
@@ -475,17 +482,17 @@ public final class AudioStreamCache {
                 // nothing, the untouched name is kept.
                 Pattern suffixPattern = Pattern.compile("\\s*[\\(\\[\\{]\\s*(dub|dubbed|original|ad|audio\\s*description|descriptive)\\s*[\\)\\]\\}]", 66);
                 String stripped = suffixPattern.matcher(displayName).replaceAll("");
-                String cleaned = z95.M0(stripped).toString();
-                if (z95.p0(cleaned)) cleaned = z95.M0(displayName).toString();
+                String cleaned = StringsKt.trim(stripped).toString();
+                if (StringsKt.isBlank(cleaned)) cleaned = StringsKt.trim(displayName).toString();
 
                 // Strips any remaining bracketed part, so "English (United States)" becomes
                 // "English". If that empties the name, the previous form is kept.
                 Pattern parenMatch = Pattern.compile("\\s*[\\(\\[\\{][^)\\]\\}]+[\\)\\]\\}]");
                 String parenFree = parenMatch.matcher(cleaned).replaceAll("");
-                String trimmedName = z95.M0(parenFree).toString();
-                if (z95.p0(trimmedName)) trimmedName = z95.M0(cleaned).toString();
+                String trimmedName = StringsKt.trim(parenFree).toString();
+                if (StringsKt.isBlank(trimmedName)) trimmedName = StringsKt.trim(cleaned).toString();
 
-                if (!z95.p0(trimmedName) && trimmedName.length() > 0) {
+                if (!StringsKt.isBlank(trimmedName) && trimmedName.length() > 0) {
                     StringBuilder nameBuilder = new StringBuilder();
                     char firstChar = trimmedName.charAt(0);
                     String capitalized;
@@ -519,7 +526,7 @@ public final class AudioStreamCache {
             }
         }
 
-        List<AudioTrackEntry> result = (List<AudioTrackEntry>) u20.h1(entryMap.values());
+        List<AudioTrackEntry> result = (List<AudioTrackEntry>) CollectionsKt.toList(entryMap.values());
         // Counts are looked up by the display name lowercased in the default locale.
         Map nameCounts = MusicUiHelpers.groupingCounts(new TrackNameGrouping(result));
 
@@ -530,7 +537,7 @@ public final class AudioStreamCache {
         if (!hasDuplicates) return result;
 
         // Tracks sharing a display name get their region appended.
-        List<AudioTrackEntry> deduplicated = new ArrayList<AudioTrackEntry>(ArrayLists.collectionSizeOrDefault(result, 10));
+        List<AudioTrackEntry> deduplicated = new ArrayList<AudioTrackEntry>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (AudioTrackEntry item : result) {
             String displayName = item.displayName;
             String tag = item.languageTag;
@@ -544,12 +551,12 @@ public final class AudioStreamCache {
                 if (tag != null) {
                     try {
                         region = Locale.forLanguageTag(tag).getCountry();
-                        if (z95.p0(region)) region = null;
+                        if (StringsKt.isBlank(region)) region = null;
                     } catch (Throwable th) {
                         region = null;
                     }
                 }
-                if (region != null && !z95.p0(region)) {
+                if (region != null && !StringsKt.isBlank(region)) {
                     String regionSuffix = " (" + region + ")";
                     String newDisplayName = item.displayName + regionSuffix;
                     String trackId = item.trackId;

@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioTrackGrouper implements Acceptor, Indexed, Visitor, Continuation, Splitter2 {
     public Object delegate;
@@ -37,7 +38,7 @@ public final class AudioTrackGrouper implements Acceptor, Indexed, Visitor, Cont
             builder.pattern = pattern2;
             return new AudioTrackGrouper(builder);
         }
-        Checks.throwIllegalArgument(SharedUtils.lenientFormat("The pattern may not match the empty string: %s", pattern2));
+        Intrinsics.throwIllegalArgument(SharedUtils.lenientFormat("The pattern may not match the empty string: %s", pattern2));
         return null;
     }
 

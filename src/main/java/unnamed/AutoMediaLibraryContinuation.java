@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadSongs locals across suspension points so the loop over the collection can resume.
  */
-public final class AutoMediaLibraryContinuation extends ContinuationBase {
+public final class AutoMediaLibraryContinuation extends ContinuationImpl {
     public Collection collection;
     public int label;
     public Iterator iterator;
@@ -16,7 +17,7 @@ public final class AutoMediaLibraryContinuation extends ContinuationBase {
     public LibraryState state;
     public final AutoMediaLibrary owner;
 
-    public AutoMediaLibraryContinuation(AutoMediaLibrary autoMediaLibrary, ContinuationBase completion) {
+    public AutoMediaLibraryContinuation(AutoMediaLibrary autoMediaLibrary, ContinuationImpl completion) {
         this.owner = autoMediaLibrary;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutoMixAudioProfile {
     public final long introEntryMs;
     public final Long outroFadeStartFromEndMs;
@@ -31,13 +33,13 @@ public final class AutoMixAudioProfile {
         if (this.introEntryMs != that.introEntryMs) {
             return false;
         }
-        if (!Equality.same(this.outroFadeStartFromEndMs, that.outroFadeStartFromEndMs)) {
+        if (!Intrinsics.areEqual(this.outroFadeStartFromEndMs, that.outroFadeStartFromEndMs)) {
             return false;
         }
-        if (!Equality.same(this.outroSilenceFromEndMs, that.outroSilenceFromEndMs)) {
+        if (!Intrinsics.areEqual(this.outroSilenceFromEndMs, that.outroSilenceFromEndMs)) {
             return false;
         }
-        if (!Equality.same(this.estimatedBpm, that.estimatedBpm)) {
+        if (!Intrinsics.areEqual(this.estimatedBpm, that.estimatedBpm)) {
             return false;
         }
         if (Float.compare(this.introEnergy, that.introEnergy) != 0) {

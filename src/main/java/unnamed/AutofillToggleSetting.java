@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class AutofillToggleSetting extends BasePreference {
     public boolean enabled;
@@ -22,22 +23,22 @@ public final class AutofillToggleSetting extends BasePreference {
         // Toggle state and autofill value both read enabled at call time, so they agree within one
         // call.
         ToggleValue toggleValue = this.enabled ? ToggleValue.On : ToggleValue.Off;
-        PropertyMetadata[] propertyMetadataArr = ChannelUtil.properties;
-        PropertyMetadata propertyMetadata = propertyMetadataArr[26];
+        KProperty[] propertyMetadataArr = ChannelUtil.properties;
+        KProperty propertyMetadata = propertyMetadataArr[26];
         ChannelProperty channelProperty = ChannelProperties.TOGGLE;
         channelProperty.getClass();
         config.a(channelProperty, toggleValue);
 
         // The data type is the shared EmptyState value, not anything from this setting.
         AutofillDataType dataType = EmptyState.dataType;
-        PropertyMetadata propertyMetadata2 = propertyMetadataArr[9];
+        KProperty propertyMetadata2 = propertyMetadataArr[9];
         ChannelProperty channelProperty2 = ChannelProperties.DATA_TYPE;
         channelProperty2.getClass();
         config.a(channelProperty2, dataType);
 
         AutofillValue forToggle = AutofillValue.forToggle(this.enabled);
         AutofillValueWrapper autofillValueWrapper = new AutofillValueWrapper(forToggle);
-        PropertyMetadata propertyMetadata3 = propertyMetadataArr[10];
+        KProperty propertyMetadata3 = propertyMetadataArr[10];
         ChannelProperty channelProperty3 = ChannelProperties.VALUE;
         channelProperty3.getClass();
         config.a(channelProperty3, autofillValueWrapper);

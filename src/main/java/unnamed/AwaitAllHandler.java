@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class AwaitAllHandler extends h12 {
     /**
@@ -11,7 +12,7 @@ public final class AwaitAllHandler extends h12 {
     private volatile Object _disposer$volatile;
     public DisposableHandle2 handle;
     public final AwaitAllState all;
-    public final Continuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     static {
         try {
@@ -21,14 +22,14 @@ public final class AwaitAllHandler extends h12 {
         }
     }
 
-    public AwaitAllHandler(AwaitAllState all, Continuation2 continuation) {
+    public AwaitAllHandler(AwaitAllState all, CancellableContinuationImpl continuation) {
         this.all = all;
         this.continuation = continuation;
     }
 
     @Override // unnamed.h12
     public final void m(Throwable th) {
-        Continuation2 continuation2 = this.continuation;
+        CancellableContinuationImpl continuation2 = this.continuation;
         // Failure path. Only a non-null marker completes the resume and then disposes the disposer
         // node if one is set. A null marker does nothing more.
         if (th != null) {

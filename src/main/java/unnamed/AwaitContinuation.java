@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class AwaitContinuation extends ey {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final r12 job;
 
-    public AwaitContinuation(qa0 continuation, r12 job) {
+    public AwaitContinuation(Continuation continuation, r12 job) {
         super(1, continuation);
         this.job = job;
     }

@@ -32,13 +32,35 @@ import org.schabi.newpipe.extractor.search.SearchExtractor;
 import org.schabi.newpipe.extractor.search.SearchInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.FilteringSequence;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Result;
 
 /**
  * Holds the body for one of twenty-two jobs, chosen by kind. The first, second and third fields
  * carry that job's arguments, and owner is either the receiver passed to create or a value
  * captured up front. The cases in create, invoke and invokeSuspend must agree on which one it is.
  */
-public final class BackgroundTask extends ld5 implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object owner;
     public final Object first;
@@ -48,7 +70,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
     /**
      * Used by the kinds whose owner is captured when the task is built, not supplied by create.
      */
-    public BackgroundTask(Object owner, Object first, Object second, Object third, qa0 continuation, byte kind) {
+    public BackgroundTask(Object owner, Object first, Object second, Object third, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -58,7 +80,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
     }
 
     private final Object writeExportFile(Object $result) {
-        xg3.G($result);
+        ResultKt.throwOnFailure($result);
         PlaylistMatchViewModel viewModel = (PlaylistMatchViewModel) this.first;
         PlaylistRecord playlist = (PlaylistRecord) this.second;
         PlaylistFormat format = (PlaylistFormat) this.third;
@@ -96,14 +118,14 @@ public final class BackgroundTask extends ld5 implements Function2 {
             try {
                 stream.write(bytes);
             } catch (Throwable writeError) {
-                lx1.e(stream, writeError);
+                CloseableKt.closeFinally(stream, writeError);
                 throw writeError;
             }
             // close runs only after a successful write. On failure, the stream and error go to
             // lx1.e before the rethrow.
             stream.close();
         } catch (Throwable error) {
-            result = new s14(error);
+            result = new Result.Failure(error);
         }
         return new t14(result);
     }
@@ -112,38 +134,38 @@ public final class BackgroundTask extends ld5 implements Function2 {
         // Despite the method name, this renames every stored profile whose id matches second,
         // keeping list order. If no id matches, the list is written back unchanged.
         wt2 preferences = (wt2) this.owner;
-        xg3.G($result);
+        ResultKt.throwOnFailure($result);
         jp3 profilesKey = ProfileManager.PROFILES_JSON_KEY;
         String stored = (String) preferences.c(profilesKey);
         Collection parsed = (Collection) ProfileManager.parseProfiles(stored == null ? "" : stored);
         // If nothing is stored or nothing parses, the list is a single default profile. That
         // default is what gets written back, renamed only if its id matches.
-        Iterable profiles = (Iterable) (List) (parsed.isEmpty() ? v20.Z(PodcastUtils.defaultProfile()) : parsed);
+        Iterable profiles = (Iterable) (List) (parsed.isEmpty() ? CollectionsKt.listOf(PodcastUtils.defaultProfile()) : parsed);
         String profileId = (String) this.second;
         String newName = (String) this.third;
-        ArrayList renamed = new ArrayList<>(v20.N(profiles, 10));
+        ArrayList renamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for (Profile profile : (Iterable<Profile>) profiles) {
-            if (uz1.k(profile.id, profileId)) {
+            if (Intrinsics.areEqual(profile.id, profileId)) {
                 profile = Profile.copy(profile, null, newName, null, 29);
             }
             renamed.add(profile);
         }
         preferences.f(profilesKey, ProfileManager.serializeProfiles(renamed));
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object queueTrackDownload(Object $result) {
         // Nothing is recorded when item is null, history is off, a private session is on, or
         // z95.p0 holds for the raw mediaId.
-        m75 settingsState = (gu2) this.second;
-        xg3.G($result);
+        State settingsState = (MutableState) this.second;
+        ResultKt.throwOnFailure($result);
         QueueItem item = (QueueItem) this.owner;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         if (item != null) {
             String mediaId = item.mediaId;
             if (((SettingsData) settingsState.getValue()).historyEnabled
-                    && !((AppSettings) ((gu2) this.third).getValue()).privateSessionEnabled
-                    && !z95.p0(mediaId)) {
+                    && !((AppSettings) ((MutableState) this.third).getValue()).privateSessionEnabled
+                    && !StringsKt.isBlank(mediaId)) {
                 UserModel userModel = (UserModel) this.first;
                 String key = YoutubeIdResolver.resolveKey(mediaId, "");
                 String title = item.title;
@@ -155,13 +177,13 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 Long durationMs = item.durationMs;
                 Integer trackIndex = ((SettingsData) settingsState.getValue()).trackIndex;
                 Integer trackCount = ((SettingsData) settingsState.getValue()).trackCount;
-                Track track = new Track(2048, trackIndex, trackCount, durationMs, key, title, artist, "", artworkUrl,
+                TrackInfo track = new TrackInfo(2048, trackIndex, trackCount, durationMs, key, title, artist, "", artworkUrl,
                         playlistId, album, playlistName, false);
                 // The resolved key is checked again because resolveKey can return a value that
                 // z95.p0 rejects even when mediaId passed. In that case the track is built but
                 // never handed to UserTrackCoroutine.
-                if (!z95.p0(key)) {
-                    ri6.G(bf4.D(userModel), null, null, new UserTrackCoroutine(userModel, track, null, (byte) 1), 3);
+                if (!StringsKt.isBlank(key)) {
+                    BuildersKt.launch(bf4.D(userModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserTrackCoroutine(userModel, track, null, (byte) 1));
                 }
             }
         }
@@ -170,61 +192,61 @@ public final class BackgroundTask extends ld5 implements Function2 {
 
     private final Object showOfflineNotice(Object $result) {
         Resources resources = (Resources) this.owner;
-        xg3.G($result);
+        ResultKt.throwOnFailure($result);
         // The notice is recorded only while offlineSince() is non-zero. The title string is also
         // the format argument of the description.
         if (((FocusState) this.first).offlineSince() != 0L) {
-            gu2 errorStateFlow = (gu2) this.second;
-            gu2 historyState = (gu2) this.third;
+            MutableState errorStateFlow = (MutableState) this.second;
+            MutableState historyState = (MutableState) this.third;
             String title = resources.getString(R.string.global_offline_title);
             String description = StringHelpers.getStringResource(R.string.global_requires_internet, resources, title);
             MusicHelpers.recordHistoryEvent(errorStateFlow, historyState, AppEvent.OFFLINE, title, description, null, null, null, 480);
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showPendingMessage(Object $result) {
-        xg3.G($result);
-        String message = ((Theme) ((gu2) first).getValue()).errorMessage;
+        ResultKt.throwOnFailure($result);
+        String message = ((Theme) ((MutableState) first).getValue()).errorMessage;
         // The message is shown first and then cleared on owner, so each pending message is shown
         // once. A null or rejected message leaves owner untouched.
-        if (message != null && !z95.p0(message)) {
-            MusicHelpers.showMessage((gu2) second, (gu2) third, message);
+        if (message != null && !StringsKt.isBlank(message)) {
+            MusicHelpers.showMessage((MutableState) second, (MutableState) third, message);
             ((ContentDescriptor) owner).setMessage(null);
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object mergeRecentTracks(Object $result) {
-        xg3.G($result);
+        ResultKt.throwOnFailure($result);
         SelectionState2 selectionState = (SelectionState2) this.owner;
-        List recommendations = ((CoreUiState) ((gu2) this.first).getValue()).onlineHomeRecommendations.tracks;
-        Map seenTracks = (Map) ((gu2) second).getValue();
-        List recentTracks = (List) ((gu2) third).getValue();
+        List recommendations = ((CoreUiState) ((MutableState) this.first).getValue()).onlineHomeRecommendations.tracks;
+        Map seenTracks = (Map) ((MutableState) second).getValue();
+        List recentTracks = (List) ((MutableState) third).getValue();
         List candidates;
         // With no recommendations, candidates stays empty and no prefetch happens. When there are
         // recommendations, seen-track entries and recent tracks are all reduced to resolved keys
         // before the recommendations are filtered against them.
         if (recommendations.isEmpty()) {
-            candidates = cv0.a;
+            candidates = EmptyList.INSTANCE;
         } else {
             // Collect the keys of everything the user already knows about.
             ef4 knownKeys = new ef4();
-            ll entries = u20.z0((Iterable) seenTracks.entrySet());
+            ll entries = CollectionsKt.asSequence((Iterable) seenTracks.entrySet());
             SwitchLambda1 entryFilter = new SwitchLambda1((byte) 23);
-            k41 filteredEntries = new k41(entries, true, entryFilter);
+            FilteringSequence filteredEntries = new FilteringSequence(entries, true, entryFilter);
             j41 entryIterator = new j41(filteredEntries);
             while (entryIterator.hasNext()) {
                 String key = (String) ((Map.Entry) entryIterator.next()).getKey();
                 knownKeys.add(YoutubeIdResolver.resolveKey(key, ""));
             }
-            for (Track track : (Iterable<Track>) recentTracks) {
+            for (TrackInfo track : (Iterable<TrackInfo>) recentTracks) {
                 knownKeys.add(YoutubeIdResolver.canonicalId(track));
             }
             ef4 builtKeys = ff3.g(knownKeys);
             ll recommendationSequence = new ll((Iterable) recommendations, (byte) 1);
             NodeFilter unknownFilter = new NodeFilter(builtKeys, (byte) 0);
-            candidates = pe4.E(pe4.D(new k41(recommendationSequence, true, unknownFilter), 18));
+            candidates = SequencesKt.toList(SequencesKt.take(new FilteringSequence(recommendationSequence, true, unknownFilter), 18));
         }
         // Candidates are still computed when the network is not ready, but they are prefetched
         // only when it is.
@@ -234,19 +256,19 @@ public final class BackgroundTask extends ld5 implements Function2 {
             for (Object candidate : (Iterable) candidates) {
                 // HashSet.add returns false for a repeat, so only the first track per canonicalId
                 // is kept and the original order is preserved.
-                if (seenKeys.add(YoutubeIdResolver.canonicalId((Track) candidate))) {
+                if (seenKeys.add(YoutubeIdResolver.canonicalId((TrackInfo) candidate))) {
                     distinct.add(candidate);
                 }
             }
-            for (Track track : (List<Track>) u20.b1(distinct, 18)) {
+            for (TrackInfo track : (List<TrackInfo>) CollectionsKt.take(distinct, 18)) {
                 selectionState.prefetch(track, true);
             }
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object cacheArtworkBitmap(Object $result) {
-        xg3.G($result);
+        ResultKt.throwOnFailure($result);
         Context context = (Context) this.first;
         String key = (String) this.second;
         Bitmap bitmap = (Bitmap) this.third;
@@ -280,7 +302,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 try {
                     bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, stream);
                 } catch (Throwable writeError) {
-                    lx1.e(stream, writeError);
+                    CloseableKt.closeFinally(stream, writeError);
                     throw writeError;
                 }
                 // close is reached only on the success path. On a failed compress, the stream and
@@ -298,37 +320,37 @@ public final class BackgroundTask extends ld5 implements Function2 {
             }
             // Any failure, including a missing directory or a failed compress, ends up as s14
             // inside t14 instead of escaping this method.
-            result = mw5.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = new s14(error);
+            result = new Result.Failure(error);
         }
         return new t14(result);
     }
 
     private final Object startSectionFetches(Object $result) {
-        yb0 viewModelScope = (yb0) this.owner;
-        xg3.G($result);
+        CoroutineScope viewModelScope = (CoroutineScope) this.owner;
+        ResultKt.throwOnFailure($result);
         // The three sections are started on the same scope with tags 0, 1 and 2, one call each, in
         // this order.
-        ri6.G(viewModelScope, null, null, new PulseAnimation((sg) first, null, (byte) 0), 3);
-        ri6.G(viewModelScope, null, null, new PulseAnimation((sg) second, null, (byte) 1), 3);
-        ri6.G(viewModelScope, null, null, new PulseAnimation((sg) this.third, null, (byte) 2), 3);
-        return mw5.a;
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((sg) first, null, (byte) 0));
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((sg) second, null, (byte) 1));
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((sg) this.third, null, (byte) 2));
+        return Unit.INSTANCE;
     }
 
     private final Object launchHomeSections(Object $result) {
         ArrayList arrayList = (ArrayList) this.third;
-        yb0 scope = (yb0) this.owner;
-        xg3.G($result);
+        CoroutineScope scope = (CoroutineScope) this.owner;
+        ResultKt.throwOnFailure($result);
         List value = (List) this.first;
         boolean empty = value.isEmpty();
         MusicBrowserViewModel musicBrowserViewModel = (MusicBrowserViewModel) this.second;
         // An empty list routes to SyncTracksCoroutine with tag 0, and a non-empty list goes to
         // ArtistLoadHandler with tag 12. The same arrayList is passed to every job started below.
         if (empty) {
-            ri6.G(scope, null, null, new SyncTracksCoroutine(musicBrowserViewModel, arrayList, null, (byte) 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTracksCoroutine(musicBrowserViewModel, arrayList, null, (byte) 0));
         } else {
-            ri6.G(scope, null, null, new ArtistLoadHandler(musicBrowserViewModel, value, arrayList, null, (byte) 12), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistLoadHandler(musicBrowserViewModel, value, arrayList, null, (byte) 12));
         }
         // The sections are started in this fixed order: trending, fresh picks, discovery, mood,
         // deep cuts. Reordering the array changes which ArtistLoadHandler is started first.
@@ -340,16 +362,16 @@ public final class BackgroundTask extends ld5 implements Function2 {
         sections[2] = Playlist.DISCOVERY;
         sections[3] = mood;
         sections[4] = deepCuts;
-        for (Playlist section : (List<Playlist>) v20.a0(sections)) {
-            ri6.G(scope, null, null, new ArtistLoadHandler(musicBrowserViewModel, section, arrayList, null, (byte) 13), 3);
+        for (Playlist section : (List<Playlist>) CollectionsKt.listOf(sections)) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistLoadHandler(musicBrowserViewModel, section, arrayList, null, (byte) 13));
         }
         // The last SyncTracksCoroutine call's return value is the result of this kind, and invoke
         // passes it on.
-        return ri6.G(scope, null, null, new SyncTracksCoroutine(musicBrowserViewModel, arrayList, null, (byte) 1), 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTracksCoroutine(musicBrowserViewModel, arrayList, null, (byte) 1));
     }
 
     @Override
-    public final qa0 create(Object receiver, qa0 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         byte kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -364,7 +386,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 backgroundTask2.owner = receiver;
                 return backgroundTask2;
             case 2:
-                BackgroundTask backgroundTask3 = new BackgroundTask((DownloadRepository) first, (String) second, (ty3) third, continuation, (byte) 2);
+                BackgroundTask backgroundTask3 = new BackgroundTask((DownloadRepository) first, (String) second, (Ref.ObjectRef) third, continuation, (byte) 2);
                 backgroundTask3.owner = receiver;
                 return backgroundTask3;
             case 3:
@@ -372,7 +394,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 backgroundTask4.owner = receiver;
                 return backgroundTask4;
             case 4:
-                BackgroundTask backgroundTask5 = new BackgroundTask((FavoritesRepository) first, (String) second, (Track) third, continuation, (byte) 4);
+                BackgroundTask backgroundTask5 = new BackgroundTask((FavoritesRepository) first, (String) second, (TrackInfo) third, continuation, (byte) 4);
                 backgroundTask5.owner = receiver;
                 return backgroundTask5;
             case 5:
@@ -394,7 +416,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 backgroundTask9.owner = receiver;
                 return backgroundTask9;
             case 10:
-                BackgroundTask backgroundTask10 = new BackgroundTask((ProfileManager) first, (ty3) second, (String) third, continuation, (byte) 10);
+                BackgroundTask backgroundTask10 = new BackgroundTask((ProfileManager) first, (Ref.ObjectRef) second, (String) third, continuation, (byte) 10);
                 backgroundTask10.owner = receiver;
                 return backgroundTask10;
             case 11:
@@ -406,13 +428,13 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 backgroundTask12.owner = receiver;
                 return backgroundTask12;
             case 13:
-                return new BackgroundTask((QueueItem) this.owner, (UserModel) first, (gu2) second, (gu2) third, continuation, (byte) 13);
+                return new BackgroundTask((QueueItem) this.owner, (UserModel) first, (MutableState) second, (MutableState) third, continuation, (byte) 13);
             case 14:
-                return new BackgroundTask((Resources) this.owner, (FocusState) first, (gu2) second, (gu2) third, continuation, (byte) 14);
+                return new BackgroundTask((Resources) this.owner, (FocusState) first, (MutableState) second, (MutableState) third, continuation, (byte) 14);
             case 15:
-                return new BackgroundTask((ContentDescriptor) this.owner, (gu2) first, (gu2) second, (gu2) third, continuation, (byte) 15);
+                return new BackgroundTask((ContentDescriptor) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 15);
             case 16:
-                return new BackgroundTask((SelectionState2) this.owner, (gu2) first, (gu2) second, (gu2) third, continuation, (byte) 16);
+                return new BackgroundTask((SelectionState2) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 16);
             case 17:
                 BackgroundTask backgroundTask13 = new BackgroundTask((Context) first, (String) second, (Bitmap) third, continuation, (byte) 17);
                 backgroundTask13.owner = receiver;
@@ -426,7 +448,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 backgroundTask15.owner = receiver;
                 return backgroundTask15;
             case 20:
-                return new BackgroundTask((String) this.owner, (gu2) first, (gu2) second, (gu2) third, continuation, (byte) 20);
+                return new BackgroundTask((String) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 20);
             default:
                 BackgroundTask backgroundTask16 = new BackgroundTask((MusicSource) first, (String) second, (ContentType) third, continuation, (byte) 21);
                 backgroundTask16.owner = receiver;
@@ -437,70 +459,70 @@ public final class BackgroundTask extends ld5 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         byte kind = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((BackgroundTask) create((wt2) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                return ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 18:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 20:
-                ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((BackgroundTask) create((yb0) receiver, (qa0) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -512,27 +534,27 @@ public final class BackgroundTask extends ld5 implements Function2 {
             String emptyString = "";
             Object first = this.first;
             String searchFilter = null;
-            mw5 unit = mw5.a;
+            Unit unit = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             switch (kind) {
                 case 0:
                     {
-                        xg3.G($result);
-                        yb0 scope = (yb0) this.owner;
+                        ResultKt.throwOnFailure($result);
+                        CoroutineScope scope = (CoroutineScope) this.owner;
                         EventController controller = (EventController) first;
                         SourceCollector sourceCollector = new SourceCollector(controller, (EventSource) second, null, (byte) 0);
                         // Both collectors start with the same start mode. The source collector is
                         // started before the sink collector.
-                        bc0 start = bc0.UNDISPATCHED;
-                        ri6.G(scope, null, start, sourceCollector, 1);
-                        ri6.G(scope, null, start, new SinkCollector(controller, (EventSink) third, null, (byte) 12), 1);
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, sourceCollector);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SinkCollector(controller, (EventSink) third, null, (byte) 12));
                         return unit;
                     }
                 case 1:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         jp3 ownershipKey = DownloadRepository.ownershipKey;
                         Map owners = DownloadRepository.parseOwners((String) preferences.c(ownershipKey)).owners;
                         LinkedHashMap updatedOwners = new LinkedHashMap<>(owners);
@@ -540,7 +562,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                         Set owned = (Set) updatedOwners.get(ownerId);
                         // The id in third is added to second's set, and an owner with no set
                         // starts from an empty one.
-                        updatedOwners.put(ownerId, of4.z(owned != null ? owned : emptySet, (String) third));
+                        updatedOwners.put(ownerId, SetsKt.plus(owned != null ? owned : emptySet, (String) third));
                         // Owners left with no ids are dropped before saving, so the stored JSON
                         // never lists an empty owner.
                         LinkedHashMap nonEmptyOwners = new LinkedHashMap<>();
@@ -562,7 +584,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 case 2:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         jp3 ownershipKey = DownloadRepository.ownershipKey;
                         Map owners = DownloadRepository.parseOwners((String) preferences.c(ownershipKey)).owners;
                         String ownerId = (String) second;
@@ -575,9 +597,9 @@ public final class BackgroundTask extends ld5 implements Function2 {
                         // they stand, without the empty-set filtering the other two ownership
                         // cases apply.
                         remainingOwners.remove(ownerId);
-                        Set stillOwned = u20.m1(v20.S((Iterable) remainingOwners.values()));
+                        Set stillOwned = CollectionsKt.toSet(CollectionsKt.flatten((Iterable) remainingOwners.values()));
                         // Ids no other owner still holds.
-                        ((ty3) third).a = of4.x(ownedOrEmpty, (Iterable) stillOwned);
+                        ((Ref.ObjectRef) third).a = SetsKt.minus(ownedOrEmpty, (Iterable) stillOwned);
                         JSONObject json = new JSONObject().put("initialized", true);
                         JSONObject ownersJson = new JSONObject();
                         JsonEntryWriter writer = new JsonEntryWriter(ownersJson, (byte) 10);
@@ -589,7 +611,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 case 3:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         jp3 ownershipKey = DownloadRepository.ownershipKey;
                         OwnershipState state = DownloadRepository.parseOwners((String) preferences.c(ownershipKey));
                         // Nothing is read or written until the stored state is marked initialized.
@@ -604,7 +626,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                             // dropped before writing.
                             LinkedHashMap ownerSets = new LinkedHashMap<>(tm2.c0(collected.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) collected.entrySet()) {
-                                ownerSets.put(entry.getKey(), u20.m1((Iterable) entry.getValue()));
+                                ownerSets.put(entry.getKey(), CollectionsKt.toSet((Iterable) entry.getValue()));
                             }
                             LinkedHashMap nonEmptyOwners = new LinkedHashMap<>();
                             for (Map.Entry entry : (Set<Map.Entry>) ownerSets.entrySet()) {
@@ -624,11 +646,11 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 case 4:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         String profileId = (String) second;
                         ArrayList favorites = FavoritesRepository.getFavoriteMoments(preferences, profileId);
                         ArrayList updatedFavorites = new ArrayList<>(favorites);
-                        Track track = (Track) third;
+                        TrackInfo track = (TrackInfo) third;
                         Iterator iterator = updatedFavorites.iterator();
                         int index = 0;
                         while (true) {
@@ -636,7 +658,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                 index = -1;
                                 break;
                             }
-                            Track existing = (Track) iterator.next();
+                            TrackInfo existing = (TrackInfo) iterator.next();
                             // The stored id is resolved but track.id is compared as is, so a track
                             // only matches if its id is already in resolved form. Only the first
                             // match is removed.
@@ -654,9 +676,9 @@ public final class BackgroundTask extends ld5 implements Function2 {
                             updatedFavorites.add(0, track);
                         }
                         jp3 favoritesKey = FavoritesRepository.favoriteMomentsKey(profileId);
-                        Iterable limited = (Iterable) u20.b1(updatedFavorites, 300);
-                        ArrayList records = new ArrayList<>(v20.N(limited, 10));
-                        for (Track favorite : (Iterable<Track>) limited) {
+                        Iterable limited = (Iterable) CollectionsKt.take(updatedFavorites, 300);
+                        ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limited, 10));
+                        for (TrackInfo favorite : (Iterable<TrackInfo>) limited) {
                             String id = favorite.id;
                             String title = favorite.title;
                             String artist = favorite.artist;
@@ -693,17 +715,16 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                 yearValue = null;
                             }
                             // Each favorite is stored as one '|'-separated record.
-                            records.add(u20.P0((Iterable) v20.a0(new String[]{id, title, artist, videoId, albumText,
+                            records.add(CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{id, title, artist, videoId, albumText,
                                     durationText, artworkText, albumIdText, artistIdText, trackNumberText,
-                                    yearValue == null ? "" : yearValue, favorite.explicit ? "1" : ""}), "|", null, null,
-                                    new SwitchLambda1((byte) 10), 30));
+                                    yearValue == null ? "" : yearValue, favorite.explicit ? "1" : ""}), "|", "", "", -1, "...", new SwitchLambda1((byte) 10)));
                         }
-                        preferences.f(favoritesKey, u20.m1(records));
+                        preferences.f(favoritesKey, CollectionsKt.toSet(records));
                         return unit;
                     }
                 case 5:
                     {
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         LibraryDatabase database = ((LibraryRepository) this.owner).database;
                         String profileId = (String) first;
                         List tracks = (List) second;
@@ -723,18 +744,18 @@ public final class BackgroundTask extends ld5 implements Function2 {
                             cm0 trackIdSequence = new cm0(trackSequence, canonicalIdFunction, (byte) 1);
                             // The set of ids that get full rows is computed before the inserts,
                             // and placeholders are checked against it.
-                            Set trackIds = pe4.F(new k41(trackIdSequence, true, TrackIdFilter.INSTANCE));
-                            for (Track track : (List<Track>) tracks) {
+                            Set trackIds = SequencesKt.toSet(new FilteringSequence(trackIdSequence, true, TrackIdFilter.INSTANCE));
+                            for (TrackInfo track : (List<TrackInfo>) tracks) {
                                 LibraryDatabase.insertTrack(writableDatabase, profileId, track, currentTimeMillis);
                             }
                             // Ids without a full track get a placeholder row.
                             ll storedIdSequence = new ll((Iterable) storedIds, (byte) 1);
                             ByteFilter idMapper = new ByteFilter((byte) 19);
                             cm0 mappedIds = new cm0(storedIdSequence, idMapper, (byte) 1);
-                            k41 validIds = new k41(mappedIds, true, StoredIdFilter.INSTANCE);
+                            FilteringSequence validIds = new FilteringSequence(mappedIds, true, StoredIdFilter.INSTANCE);
                             DispatchFunction containsFunction = new DispatchFunction(1, trackIds, Set.class, "contains",
                                     "contains(Ljava/lang/Object;)Z", 0, (byte) 18);
-                            k41 missingIds = new k41(validIds, false, containsFunction);
+                            FilteringSequence missingIds = new FilteringSequence(validIds, false, containsFunction);
                             j41 missingIterator = new j41(missingIds);
                             while (missingIterator.hasNext()) {
                                 LibraryDatabase.insertPlaceholderTrack(writableDatabase, profileId, (String) missingIterator.next(), currentTimeMillis);
@@ -750,7 +771,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                         } finally {
                             writableDatabase.endTransaction();
                         }
-                        p75 revision = database.revision;
+                        MutableStateFlow revision = database.revision;
                         // revision is bumped only after the transaction has ended without
                         // throwing. An exception skips the bump.
                         revision.j(null, ((Number) revision.getValue()).longValue() + 1L);
@@ -759,7 +780,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 case 6:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         jp3 preferenceKey = LocalSearchSource.preferenceKey((String) second);
                         preferences.f(preferenceKey, (String) third);
                         return unit;
@@ -767,7 +788,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 case 7:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         FeedRepository feedRepository = (FeedRepository) first;
                         String profileId = (String) second;
                         List recentTracks = FeedRepository.readRecentTracks(preferences, profileId);
@@ -775,16 +796,16 @@ public final class BackgroundTask extends ld5 implements Function2 {
                         // not touched either.
                         if (!recentTracks.isEmpty()) {
                             ArrayList keyedUpdates = new ArrayList<>();
-                            for (Track update : (Iterable<Track>) (List) third) {
+                            for (TrackInfo update : (Iterable<TrackInfo>) (List) third) {
                                 String key = YoutubeIdResolver.canonicalId(update);
                                 // Updates whose canonical id z95.p0 rejects are dropped and can
                                 // never match a stored track.
-                                if (z95.p0(key)) {
+                                if (StringsKt.isBlank(key)) {
                                     key = null;
                                 }
-                                gb3 pair;
+                                Pair pair;
                                 if (key != null) {
-                                    pair = new gb3(key, update);
+                                    pair = new Pair(key, update);
                                 } else {
                                     pair = null;
                                 }
@@ -793,17 +814,17 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                 }
                             }
                             Map updatesByKey = tm2.f0(keyedUpdates);
-                            ArrayList mergedList = new ArrayList<>(v20.N((Iterable) recentTracks, 10));
-                            for (Track track : (Iterable<Track>) recentTracks) {
-                                Track update = (Track) updatesByKey.get(YoutubeIdResolver.canonicalId(track));
+                            ArrayList mergedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) recentTracks, 10));
+                            for (TrackInfo track : (Iterable<TrackInfo>) recentTracks) {
+                                TrackInfo update = (TrackInfo) updatesByKey.get(YoutubeIdResolver.canonicalId(track));
                                 if (update != null) {
                                     // Fresh values win; missing or blank ones keep the stored value.
                                     String title = update.title;
-                                    if (z95.p0(title)) {
+                                    if (StringsKt.isBlank(title)) {
                                         title = track.title;
                                     }
                                     String artist = update.artist;
-                                    if (z95.p0(artist)) {
+                                    if (StringsKt.isBlank(artist)) {
                                         artist = track.artist;
                                     }
                                     String artistId = update.artistId;
@@ -834,24 +855,24 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                     if (album == null) {
                                         album = track.album;
                                     }
-                                    track = Track.copy(track, null, title, artist, null, album, artworkUrl, albumId, artistId,
+                                    track = TrackInfo.copy(track, null, title, artist, null, album, artworkUrl, albumId, artistId,
                                             durationMs, trackNumber, year, false, 2057);
                                 }
                                 mergedList.add(track);
                             }
                             preferences.f(FeedRepository.profileRecentTracksKey(profileId), feedRepository.joinTracks(mergedList));
                             preferences.f(FeedRepository.profileRecentIdsKey(profileId),
-                                    u20.P0(mergedList, "\u001f", null, null, new TrackIdSelector((byte) 14), 30));
+                                    CollectionsKt.joinToString(mergedList, "\u001f", "", "", -1, "...", new TrackIdSelector((byte) 14)));
                             // The last track is stored separately and is merged with the same
                             // fallback rules.
-                            Track lastTrack = FeedRepository.readLastTrack(preferences, profileId);
+                            TrackInfo lastTrack = FeedRepository.readLastTrack(preferences, profileId);
                             if (lastTrack != null) {
-                                Track update = (Track) updatesByKey.get(YoutubeIdResolver.canonicalId(lastTrack));
+                                TrackInfo update = (TrackInfo) updatesByKey.get(YoutubeIdResolver.canonicalId(lastTrack));
                                 if (update != null) {
                                     String title = update.title;
-                                    String mergedTitle = z95.p0(title) ? lastTrack.title : title;
+                                    String mergedTitle = StringsKt.isBlank(title) ? lastTrack.title : title;
                                     String artist = update.artist;
-                                    String mergedArtist = z95.p0(artist) ? lastTrack.artist : artist;
+                                    String mergedArtist = StringsKt.isBlank(artist) ? lastTrack.artist : artist;
                                     String artistId = update.artistId;
                                     String mergedArtistId = artistId == null ? lastTrack.artistId : artistId;
                                     String albumId = update.albumId;
@@ -866,7 +887,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                     Integer mergedYear = year == null ? lastTrack.year : year;
                                     String album = update.album;
                                     FeedRepository.writeTrackFields(preferences, profileId,
-                                            Track.copy(lastTrack, null, mergedTitle, mergedArtist, null,
+                                            TrackInfo.copy(lastTrack, null, mergedTitle, mergedArtist, null,
                                             album == null ? lastTrack.album : album, mergedArtworkUrl, mergedAlbumId,
                                             mergedArtistId, mergedDurationMs, mergedTrackNumber, mergedYear, false, 2057));
                                 }
@@ -877,7 +898,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 case 8:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         String profileId = (String) second;
                         // The runtime value is saved only when a playback queue already exists for
                         // the profile.
@@ -892,20 +913,20 @@ public final class BackgroundTask extends ld5 implements Function2 {
                     {
                         String profileId = (String) third;
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         ProfileManager profileManager = (ProfileManager) first;
                         String stored = (String) preferences.c(ProfileManager.PROFILES_JSON_KEY);
                         Collection parsed = (Collection) ProfileManager.parseProfiles(stored != null ? stored : emptyString);
-                        List profiles = (List) (parsed.isEmpty() ? v20.Z(PodcastUtils.defaultProfile()) : parsed);
+                        List profiles = (List) (parsed.isEmpty() ? CollectionsKt.listOf(PodcastUtils.defaultProfile()) : parsed);
                         // At least one profile must remain. The refusal is handed back through
                         // second instead of being thrown. With nothing stored, the list is a
                         // single default profile, so deletion is always refused.
                         if (profiles.size() <= 1) {
-                            ((ty3) second).a = new IllegalStateException(profileManager.context.getString(R.string.audit_profile_keep_one));
+                            ((Ref.ObjectRef) second).a = new IllegalStateException(profileManager.context.getString(R.string.audit_profile_keep_one));
                         } else {
                             ArrayList remaining = new ArrayList<>();
                             for (Object profile : (Iterable) profiles) {
-                                if (!uz1.k(((Profile) profile).id, profileId)) {
+                                if (!Intrinsics.areEqual(((Profile) profile).id, profileId)) {
                                     remaining.add(profile);
                                 }
                             }
@@ -915,8 +936,8 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                 preferences.e(ProfileManager.PROFILES_JSON_KEY, ProfileManager.serializeProfiles(remaining));
                                 jp3 activeProfileKey = ProfileManager.ACTIVE_PROFILE_KEY;
                                 // The removed profile was active: fall back to the first one left.
-                                if (uz1.k(preferences.c(activeProfileKey), profileId)) {
-                                    preferences.f(activeProfileKey, ((Profile) u20.I0(remaining)).id);
+                                if (Intrinsics.areEqual(preferences.c(activeProfileKey), profileId)) {
+                                    preferences.f(activeProfileKey, ((Profile) CollectionsKt.first(remaining)).id);
                                 }
                             }
                         }
@@ -927,7 +948,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                 case 12:
                     {
                         wt2 preferences = (wt2) this.owner;
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         // The whole profile list and the active id are replaced with exactly what
                         // was passed in, with no merging.
                         preferences.e(ProfileManager.PROFILES_JSON_KEY, ProfileManager.serializeProfiles((List) second));
@@ -950,19 +971,19 @@ public final class BackgroundTask extends ld5 implements Function2 {
                     return launchHomeSections($result);
                 case 20:
                     {
-                        xg3.G($result);
-                        String value = (String) ((gu2) first).getValue();
+                        ResultKt.throwOnFailure($result);
+                        String value = (String) ((MutableState) first).getValue();
                         // second and third change only while first's value is non-null and
                         // matches.
                         if (value != null && SonoteUiHelpers.matchesSelection(value, null)) {
-                            ((gu2) second).setValue((String) this.owner);
-                            SonoteUiHelpers.setVisible((gu2) third, false);
+                            ((MutableState) second).setValue((String) this.owner);
+                            SonoteUiHelpers.setVisible((MutableState) third, false);
                         }
                         return unit;
                     }
                 default:
                     {
-                        xg3.G($result);
+                        ResultKt.throwOnFailure($result);
                         MusicSource musicSource = (MusicSource) first;
                         String query = (String) second;
                         ContentType contentType = (ContentType) third;
@@ -999,7 +1020,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                             }
                             // The single filter is wrapped for getSearchExtractor, and the sort
                             // filter is the empty string.
-                            SearchExtractor searchExtractor = service.getSearchExtractor(query, v20.Z(searchFilter), "");
+                            SearchExtractor searchExtractor = service.getSearchExtractor(query, CollectionsKt.listOf(searchFilter), "");
                             // fetchPage runs before SearchInfo.getInfo reads the extractor's
                             // items.
                             searchExtractor.fetchPage();
@@ -1016,7 +1037,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                         // skipped.
                                         for (InfoItem item : relatedItems) {
                                             if (item instanceof StreamInfoItem) {
-                                                Track track = musicSource.toTrack((StreamInfoItem) item);
+                                                TrackInfo track = musicSource.toTrack((StreamInfoItem) item);
                                                 if (track != null) {
                                                     tracks.add(track);
                                                 }
@@ -1027,7 +1048,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                         for (Object track : tracks) {
                                             // Tracks are deduplicated by videoId, keeping the
                                             // first occurrence and the result order.
-                                            if (seenIds.add(((Track) track).videoId)) {
+                                            if (seenIds.add(((TrackInfo) track).videoId)) {
                                                 distinct.add(track);
                                             }
                                         }
@@ -1107,7 +1128,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
                                     throw new l50();
                             }
                         } catch (Throwable error) {
-                            result = new s14(error);
+                            result = new Result.Failure(error);
                         }
                         return new t14(result);
                     }
@@ -1120,7 +1141,7 @@ public final class BackgroundTask extends ld5 implements Function2 {
     /**
      * owner stays null here. create fills it with the receiver before the body runs.
      */
-    public BackgroundTask(Object first, Object second, Object third, qa0 continuation, byte kind) {
+    public BackgroundTask(Object first, Object second, Object third, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;

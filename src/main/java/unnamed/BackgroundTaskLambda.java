@@ -19,6 +19,23 @@ import java.util.UUID;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * Ten coroutine bodies share this class, chosen by id 0 to 9; id 9 and anything above it run the
@@ -36,7 +53,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
      * Builds the id 4 body. Its list goes into subject at construction, not from the create
      * argument.
      */
-    public BackgroundTaskLambda(List list, String str, Function1 function1, MutableState mutableState, MutableState mutableState2, Continuation3 continuation) {
+    public BackgroundTaskLambda(List list, String str, Function1 function1, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.id = 4;
         this.subject = list;
@@ -47,7 +64,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.id) {
             case 0: {
                 BackgroundTaskLambda task = new BackgroundTaskLambda((ResumableTransform) this.first, (State) this.second, (Sink) this.third, (DispatchingAction) this.fourth, continuation, (byte) 0);
@@ -55,7 +72,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 return task;
             }
             case 1: {
-                BackgroundTaskLambda task = new BackgroundTaskLambda((OwnershipStore) this.first, (String) this.second, (String) this.third, (BooleanRef) this.fourth, continuation, (byte) 1);
+                BackgroundTaskLambda task = new BackgroundTaskLambda((OwnershipStore) this.first, (String) this.second, (String) this.third, (Ref.BooleanRef) this.fourth, continuation, (byte) 1);
                 task.subject = obj;
                 return task;
             }
@@ -77,7 +94,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 return task;
             }
             case 6: {
-                BackgroundTaskLambda task = new BackgroundTaskLambda((Item2) this.first, (PlaylistFormat) this.second, (PlaylistMatchViewModel) this.third, (Uri) this.fourth, continuation, (byte) 6);
+                BackgroundTaskLambda task = new BackgroundTaskLambda((PlaylistRecord) this.first, (PlaylistFormat) this.second, (PlaylistMatchViewModel) this.third, (Uri) this.fourth, continuation, (byte) 6);
                 task.subject = obj;
                 return task;
             }
@@ -104,32 +121,32 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -144,8 +161,8 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResumableTransform resumableTransform = (ResumableTransform) this.first;
                     // Launches two sibling coroutines in the given scope and returns only the
                     // second Job.
-                    Coroutines.launch$default(coroutineScope, null, null, new StateUpdateLambda(resumableTransform, (State) this.second, (Sink) this.third, null, (byte) 2), 3);
-                    return Coroutines.launch$default(coroutineScope, null, null, new TransformLambda(resumableTransform, (DispatchingAction) this.fourth, null, (byte) 5), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateLambda(resumableTransform, (State) this.second, (Sink) this.third, null, (byte) 2));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransformLambda(resumableTransform, (DispatchingAction) this.fourth, null, (byte) 5));
                 }
                 case 1: {
                     String entryId = (String) this.third;
@@ -162,7 +179,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     if (set2 == null) {
                         set2 = EmptyRegions.INSTANCE;
                     }
-                    int mapCapacity = MapUtilsKt.mapCapacity(set2.size());
+                    int mapCapacity = MapsKt.mapCapacity(set2.size());
                     LinkedHashSet linkedHashSet = new LinkedHashSet(mapCapacity);
                     Iterator it2 = ((Iterable) set2).iterator();
                     // Drops only the first occurrence of the entry
@@ -182,7 +199,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     } else {
                         linkedHashMap.put(str, linkedHashSet);
                     }
-                    BooleanRef booleanRef = (BooleanRef) this.fourth;
+                    Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.fourth;
                     Iterable iterable2 = (Iterable) linkedHashMap.values();
                     boolean stillOwned = false;
                     // Tells the caller whether any other owner still lists the entry after the
@@ -229,11 +246,11 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     Iterable iterable3 = (ArrayList) this.fourth;
                     // Tracks are encoded one by one and collected into a set, so tracks that
                     // encode the same collapse into one entry.
-                    ArrayList encodedTracks = new ArrayList(ExploreScreenKt.sizeOrDefault(iterable3, 10));
+                    ArrayList encodedTracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (TrackInfo track : (Iterable<TrackInfo>) iterable3) {
                         encodedTracks.add(FavoritesRepository.encodeTrack(track));
                     }
-                    preferencesState3.setValue(onlineFavoritesKey, CollectionUtils.toSet(encodedTracks));
+                    preferencesState3.setValue(onlineFavoritesKey, CollectionsKt.toSet(encodedTracks));
                     return unit;
                 }
                 case 4: {
@@ -244,13 +261,13 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // An empty list never switches, so targetId and the callback stay untouched.
                     if (!items.isEmpty()) {
                         Iterable iterable4 = items;
-                        State2 selectedIds = (MutableState) this.third;
+                        State selectedIds = (MutableState) this.third;
                         int count = 0;
                         if (!(iterable4 instanceof Collection) || !((Collection) iterable4).isEmpty()) {
                             for (ReleaseItem item : (Iterable<ReleaseItem>) iterable4) {
                                 // The count is checked for int overflow while it grows.
                                 if (((Set) selectedIds.getValue()).contains(item.id) && ++count < 0) {
-                                    ExploreScreenKt.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -283,7 +300,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    Item2 item = (Item2) this.first;
+                    PlaylistRecord item = (PlaylistRecord) this.first;
                     PlaylistFormat format = (PlaylistFormat) this.second;
                     PlaylistMatchViewModel playlistMatchViewModel = (PlaylistMatchViewModel) this.third;
                     Uri uri = (Uri) this.fourth;
@@ -311,7 +328,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         // closed.
                         result = ParcelWriter.recordExport(item, format);
                     } catch (Throwable error) {
-                        result = new ResultFailure(error);
+                        result = new Result.Failure(error);
                     }
                     return new Result(result);
                 }
@@ -324,7 +341,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // A missing value is parsed as "", and an empty parse result falls back to a
                     // single default profile.
                     Collection parsed = (Collection) ProfileManager.parseProfiles(stored != null ? stored : "");
-                    List profiles = (List) (parsed.isEmpty() ? ExploreScreenKt.listOfSingle(PodcastUtils.defaultProfile()) : parsed);
+                    List profiles = (List) (parsed.isEmpty() ? CollectionsKt.listOf(PodcastUtils.defaultProfile()) : parsed);
                     // With four or more profiles nothing is written. The error goes into second
                     // and fourth is left unset.
                     if (profiles.size() >= 4) {
@@ -339,7 +356,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         // For example, 3 existing profiles give color index 3.
                         int colorIndex = profiles.size() % 4;
                         Profile profile = new Profile(colorIndex, 24, newProfileId, profileName);
-                        preferencesState5.setValue(prefKey3, ProfileManager.serializeProfiles(CollectionUtils.plus(profile, (Collection) profiles)));
+                        preferencesState5.setValue(prefKey3, ProfileManager.serializeProfiles(CollectionsKt.plus((Collection) profiles, profile)));
                         preferencesState5.set(ProfileManager.ACTIVE_PROFILE_ID_KEY, newProfileId);
                         ((SerializableHolder) this.fourth).value = profile;
                     }
@@ -351,17 +368,17 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     String stored = (String) preferencesState6.get(ProfileManager.PROFILES_JSON_KEY);
                     Collection parsed = (Collection) ProfileManager.parseProfiles(stored != null ? stored : "");
-                    Iterable iterable7 = (Iterable) (List) (parsed.isEmpty() ? ExploreScreenKt.listOfSingle(PodcastUtils.defaultProfile()) : parsed);
+                    Iterable iterable7 = (Iterable) (List) (parsed.isEmpty() ? CollectionsKt.listOf(PodcastUtils.defaultProfile()) : parsed);
                     String profileId = (String) this.third;
                     String newName = (String) this.fourth;
-                    ArrayList updatedProfiles = new ArrayList(ExploreScreenKt.sizeOrDefault(iterable7, 10));
+                    ArrayList updatedProfiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
                     // Order is kept. Only the profile with the matching id is replaced, and it is
                     // also reported through second.
                     for (Profile profile : (Iterable<Profile>) iterable7) {
                         if (Intrinsics.areEqual(profile.id, profileId)) {
                             // A null or blank new name is passed as null instead of the given
                             // text.
-                            profile = Profile.copy$default(profile, null, null, newName != null && !StringUtils.isBlank(newName) ? newName : null, 23);
+                            profile = Profile.copy$default(profile, null, null, newName != null && !StringsKt.isBlank(newName) ? newName : null, 23);
                             serializableHolder.value = profile;
                         }
                         updatedProfiles.add(profile);
@@ -395,13 +412,13 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                             throw new IllegalStateException(context.getString(R.string.audit_track_missing_url));
                         }
                         // A blank language counts as no language.
-                        if (language != null && StringUtils.isBlank(language)) {
+                        if (language != null && StringsKt.isBlank(language)) {
                             language = null;
                         }
                         // Without an explicit language, fall back to the one saved for this track
                         if (language == null) {
                             String savedLanguage = null;
-                            String trimmedId = StringUtils.trim(resolveId).toString();
+                            String trimmedId = StringsKt.trim(resolveId).toString();
                             // A blank id skips the saved-language lookup entirely.
                             if (trimmedId.length() <= 0) {
                                 trimmedId = null;
@@ -413,7 +430,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                                 String string = context.getApplicationContext()
                                         .getSharedPreferences("sonote_podcast_audio_language", 0)
                                         .getString("audio_track_".concat(trimmedId), null);
-                                if (string != null && !StringUtils.isBlank(string)) {
+                                if (string != null && !StringsKt.isBlank(string)) {
                                     savedLanguage = string;
                                 }
                             }
@@ -424,7 +441,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         // from the input.
                         result = TrackInfo.copy$default(trackInfo, null, null, null, stream, null, null, null, null, null, null, null, false, 4087);
                     } catch (Throwable error) {
-                        result = new ResultFailure(error);
+                        result = new Result.Failure(error);
                     }
                     return new Result(result);
                 }
@@ -436,7 +453,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
         }
     }
 
-    public BackgroundTaskLambda(Object first, Object second, Object third, Object fourth, Continuation3 continuation, byte id) {
+    public BackgroundTaskLambda(Object first, Object second, Object third, Object fourth, Continuation continuation, byte id) {
         super(2, continuation);
         this.id = id;
         this.first = first;

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Kind 0 fills its container at fraction 1.0 and draws a 21 icon tinted at 0.92. Kind 1 uses a 44
@@ -21,31 +25,31 @@ public final class BannerComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Function0 defaultPoolSource = j62.Y;
-        gq2 defaultLayoutParams = gq2.a;
+        Modifier.Companion defaultLayoutParams = gq2.a;
         switch (b) {
             case 0:
                 xu decoratorHolder = (xu) obj;
-                ue1 composer = (ue1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 decoratorHolder.getClass();
                 // The body runs only when U accepts bit 0 and the 0x11 mask test. Otherwise X is
                 // called, and the node is neither opened nor closed.
-                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-                    jq2 fillModifier = bm4.d(defaultLayoutParams, 1.0f);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier fillModifier = bm4.d(defaultLayoutParams, 1.0f);
                     mn2 measurePolicy = tu.c(jm1.f, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    ud3 localMap = composer.l();
-                    jq2 materialized = tz1.z(composer, fillModifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = tz1.z(composer, fillModifier);
                     j70.u.getClass();
-                    composer.g0();
+                    composer.startReusableNode();
                     // When S is set a new node is created from defaultPoolSource; otherwise p0 is
                     // called instead of k.
-                    if (composer.S) {
-                        composer.k(defaultPoolSource);
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultPoolSource);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // The measure policy, local map, key hash, A call and modifier must stay in
                     // this order for the node opened by g0.
@@ -55,35 +59,35 @@ public final class BannerComposable implements Function3 {
                     qf3.D(lj6.h, composer, valueOf);
                     qf3.A(composer);
                     qf3.D(lj6.e, composer, materialized);
-                    jq2 iconModifier = bm4.m(defaultLayoutParams, 21.0f);
+                    Modifier iconModifier = bm4.m(defaultLayoutParams, 21.0f);
                     long tint = b30.c(b30.c, 0.92f);
                     us1.a(this.painter, this.contentDescription, iconModifier, tint, composer, 3456, 0);
                     // q(true) closes the node opened by g0. Leaving it out would leave that node
                     // open for the rest of composition.
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 xu decoratorHolder2 = (xu) obj;
-                ue1 composer2 = (ue1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 decoratorHolder2.getClass();
                 // Same skip test and node sequence as kind 0, with only the sizes, tint and flags
                 // changed.
-                if (composer2.U(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    jq2 sizeModifier2 = bm4.m(defaultLayoutParams, 44.0f);
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    Modifier sizeModifier2 = bm4.m(defaultLayoutParams, 44.0f);
                     mn2 measurePolicy2 = tu.c(jm1.f, false);
-                    int compositeKeyHash2 = Long.hashCode(composer2.T);
-                    ud3 localMap2 = composer2.l();
-                    jq2 materialized2 = tz1.z(composer2, sizeModifier2);
+                    int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = tz1.z(composer2, sizeModifier2);
                     j70.u.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(defaultPoolSource);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(defaultPoolSource);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     qf3.D(lj6.g, composer2, measurePolicy2);
                     qf3.D(lj6.f, composer2, localMap2);
@@ -91,13 +95,13 @@ public final class BannerComposable implements Function3 {
                     qf3.D(lj6.h, composer2, valueOf2);
                     qf3.A(composer2);
                     qf3.D(lj6.e, composer2, materialized2);
-                    jq2 iconModifier2 = bm4.m(defaultLayoutParams, 22.0f);
+                    Modifier iconModifier2 = bm4.m(defaultLayoutParams, 22.0f);
                     long tint2 = b30.c(b30.c, 0.78f);
                     us1.a(this.painter, this.contentDescription, iconModifier2, tint2, composer2, 384, 0);
-                    composer2.q(true);
+                    composer2.endNode();
                     return unit;
                 }
-                composer2.X();
+                composer2.skipToGroupEnd();
                 return unit;
         }
     }

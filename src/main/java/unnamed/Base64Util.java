@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class Base64Util {
     /**
@@ -9,21 +12,21 @@ public abstract class Base64Util {
      * for - and _, and the '=' padding stays. Every part must parse as a byte.
      */
     public static final String csvBytesToBase64Url(String csv) {
-        Iterable parts = (Iterable) StringUtils.split(csv, new String[]{","});
-        ArrayList bytes = new ArrayList(ExploreScreenKt.sizeOrDefault(parts, 10));
+        Iterable parts = (Iterable) StringsKt.split(csv, new String[]{","}, false, 0);
+        ArrayList bytes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             bytes.add(Byte.valueOf(Dispatcher.parseByte(str)));
         }
-        return StringsJVM.replaceString(StringsJVM.replaceString(EmptyState.of(CollectionUtils.toByteArray(bytes)).base64(), "+", "-"), "/", "_");
+        return StringsKt.replace(StringsKt.replace(EmptyState.of(CollectionsKt.toByteArray(bytes)).base64(), "+", "-", false), "/", "_", false);
     }
 
     public static final byte[] decodeBase64(String str) {
         try {
             // Reverses the URL-safe alphabet and maps '.' back to '=' padding. Undecodable input
             // throws an unchecked exception.
-            String strReplace = StringsJVM.replaceChar(str, '-', '+').replace('_', '/');
+            String strReplace = StringsKt.replace(str, '-', '+', false).replace('_', '/');
             String strReplace2 = strReplace.replace('.', '=');
             ByteString a = EmptyState.parseBase64(strReplace2);
             if (a != null) {
@@ -38,7 +41,7 @@ public abstract class Base64Util {
     }
 
     public static final String toUint8ArrayLiteral(byte[] bArr) {
-        return StringConcat.concatThree("new Uint8Array([", ArrayUtils2.joinToString(bArr, ",", new ElementFormatter((byte) 26), 30), "])");
+        return StringConcat.concatThree("new Uint8Array([", ArraysKt.joinToString(bArr, ",", "", "", -1, "...", new ElementFormatter((byte) 26)), "])");
     }
 
     // Rethrows any throwable without declaring it as checked

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BiConsumerLauncher implements Function2 {
   public final byte kind;
@@ -34,12 +39,7 @@ public final class BiConsumerLauncher implements Function2 {
             new ImportLauncher(
                 mutableState, mutableState2, (byte) 2);
         AppViewModel appViewModel = this.scope;
-        Coroutines.launch(
-            NodeBase.scopeOf(appViewModel),
-            null,
-            null,
-            new ImportTaskCoroutine(importLauncher, appViewModel, str, str2, null, (byte) 7),
-            3);
+        BuildersKt.launch(NodeBase.scopeOf(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTaskCoroutine(importLauncher, appViewModel, str, str2, null, (byte) 7));
         break;
       default:
         String str3 = (String) obj2;
@@ -49,12 +49,7 @@ public final class BiConsumerLauncher implements Function2 {
             new ImportLauncher(
                 mutableState, mutableState2, (byte) 4);
         AppViewModel appViewModel2 = this.scope;
-        Coroutines.launch(
-            NodeBase.scopeOf(appViewModel2),
-            null,
-            null,
-            new ImportTaskCoroutine(importLauncher2, appViewModel2, str, str3, null, (byte) 8),
-            3);
+        BuildersKt.launch(NodeBase.scopeOf(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTaskCoroutine(importLauncher2, appViewModel2, str, str3, null, (byte) 8));
         break;
     }
     return unit;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockingCoroutine extends AbstractCoroutine {
     public final Thread blockedThread;
     public final EventLoop eventLoop;
 
-    public BlockingCoroutine(Context2 parentContext, Thread blockedThread, EventLoop eventLoop) {
+    public BlockingCoroutine(CoroutineContext parentContext, Thread blockedThread, EventLoop eventLoop) {
         super(parentContext, true);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;
@@ -15,7 +17,7 @@ public final class BlockingCoroutine extends AbstractCoroutine {
     @Override
     public final void afterCompletion(Object result) {
         final Thread currentThread = Thread.currentThread();
-        if (!Equality.areEqual(currentThread, blockedThread)) {
+        if (!Intrinsics.areEqual(currentThread, blockedThread)) {
             LockSupport.unpark(blockedThread);
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BooleanOptionsSuspendLambda extends ld5 implements Function4 {
+public final class BooleanOptionsSuspendLambda extends SuspendLambda implements Function4 {
     public boolean enabled;
     public OptionsHolder options;
     public boolean visible;
 
-    public BooleanOptionsSuspendLambda(int i, Continuation3 continuation) {
+    public BooleanOptionsSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -16,12 +19,12 @@ public final class BooleanOptionsSuspendLambda extends ld5 implements Function4 
         boolean enabledValue = ((Boolean) obj).booleanValue();
         boolean visibleValue = ((Boolean) obj2).booleanValue();
         OptionsHolder optionsHolder = (OptionsHolder) obj3;
-        Continuation3 continuation = (Continuation3) obj4;
+        Continuation continuation = (Continuation) obj4;
         BooleanOptionsSuspendLambda lambda = new BooleanOptionsSuspendLambda(4, continuation);
         lambda.enabled = enabledValue;
         lambda.visible = visibleValue;
         lambda.options = optionsHolder;
-        return lambda.invokeSuspend(mw5.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

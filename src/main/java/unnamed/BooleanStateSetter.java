@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class BooleanStateSetter implements Function1 {
 
     public final byte kind;
     public final boolean flag;
-    public final gu2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(boolean flag, gu2 state, byte kind) {
+    public BooleanStateSetter(boolean flag, MutableState state, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.state = state;
@@ -22,10 +24,10 @@ public final class BooleanStateSetter implements Function1 {
         switch (kind) {
             case 0:
                 this.state.setValue(Boolean.valueOf(this.flag && value));
-                return mw5.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.valueOf(this.flag && value));
-                return mw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class BoundStateCallback implements BiCallback {
     public final ActionState binder;
     public final Object key;
@@ -23,12 +27,12 @@ public final class BoundStateCallback implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object level) {
         // composer must be a UiComposer. The level argument is ignored.
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // The low bit is always set in the mask passed to render, whatever flags holds.
         int changed = BitFlags.spreadBits(flags) | 1;
         // The constructor arguments are forwarded unchanged on every invocation.
         binder.render(key, manager, targetItem, otherItem, selectable,
                 uiComposer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Bounds4 {
     public final long minX;
 
@@ -28,16 +30,16 @@ public final class Bounds4 {
 	long j = this.minX;
 	long j2 = bounds4.minX;
 	int i = Color2.stable;
-	if (!ValueEquality.areEqual(j, j2)) {
+	if (!Intrinsics.areEqual(j, j2)) {
 	    return false;
 	}
-	if (!ValueEquality.areEqual(this.minY, bounds4.minY)) {
+	if (!Intrinsics.areEqual(this.minY, bounds4.minY)) {
 	    return false;
 	}
-	if (!ValueEquality.areEqual(this.maxX, bounds4.maxX)) {
+	if (!Intrinsics.areEqual(this.maxX, bounds4.maxX)) {
 	    return false;
 	}
-	if (!ValueEquality.areEqual(this.maxY, bounds4.maxY)) {
+	if (!Intrinsics.areEqual(this.maxY, bounds4.maxY)) {
 	    return false;
 	}
 	return true;

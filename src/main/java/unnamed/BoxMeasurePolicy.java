@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements mn2 {
    public final ColorHolder alignment;
@@ -40,9 +41,9 @@ public final class BoxMeasurePolicy implements mn2 {
       }
 
       PlacedChild[] placeables = new PlacedChild[measurables.size()];
-      IntBox maxWidth = new IntBox();
+      Ref.IntRef maxWidth = new Ref.IntRef();
       maxWidth.value = Constraints2.minWidth(constraints);
-      IntBox maxHeight = new IntBox();
+      Ref.IntRef maxHeight = new Ref.IntRef();
       maxHeight.value = Constraints2.minHeight(constraints);
       int count = ((Collection)measurables).size();
       for (; index < count; index++) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BufferSegment extends ListSegment {
     public final FetchCallback channel;
@@ -19,7 +20,7 @@ public final class BufferSegment extends ListSegment {
     }
 
     @Override
-    public final void onCancellation(int i, Context2 context2) {
+    public final void onCancellation(int i, CoroutineContext context2) {
         int size = ChannelSymbols.segmentSize;
         boolean upperHalf = i >= size;
         if (upperHalf) {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class BufferedFlow extends uy {
     /**
      * Bits of i2 mark arguments left at their default. Bit 2 uses zu0.a as the context, bit 4 uses
      * -3 as the capacity, and bit 8 uses SUSPEND as the overflow.
      */
-    public BufferedFlow(Flow flow, Context2 context2, int i, vv overflow, int i2) {
-        this(flow, (i2 & 2) != 0 ? zu0.a : context2, (i2 & 4) != 0 ? -3 : i, (i2 & 8) != 0 ? vv.SUSPEND : overflow);
+    public BufferedFlow(Flow flow, CoroutineContext context2, int i, BufferOverflow overflow, int i2) {
+        this(flow, (i2 & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context2, (i2 & 4) != 0 ? -3 : i, (i2 & 8) != 0 ? BufferOverflow.SUSPEND : overflow);
     }
 
     @Override
-    public final sy d(Context2 context2, int i, vv overflow) {
+    public final sy d(CoroutineContext context2, int i, BufferOverflow overflow) {
         return new BufferedFlow(this.d, context2, i, overflow);
     }
 
@@ -19,7 +23,7 @@ public final class BufferedFlow extends uy {
         return this.d;
     }
 
-    public BufferedFlow(Flow flow, Context2 context2, int i, vv overflow) {
+    public BufferedFlow(Flow flow, CoroutineContext context2, int i, BufferOverflow overflow) {
         super(flow, context2, i, overflow);
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /*
  State store backed by the given map of saved values. Keys must be of a type that can be stored inside a Bundle.
@@ -29,7 +34,7 @@ public final class BundleStateStore implements KeyedStateHolder {
     }
 
     @Override
-    public final void saveState(Object key, ActionState content, Composer composer, int changed) {
+    public final void saveState(Object key, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(533563200);
         int flags;
         // Change bits the caller did not supply are computed here: 4/2 for key, 32/16 for content
@@ -45,10 +50,10 @@ public final class BundleStateStore implements KeyedStateHolder {
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldCompose(flags & 1, (flags & 0x93) != 146)) {
-            composer.startKeyedGroup(key);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            composer.startReusableGroup(207, key);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 DispatchingLambda validator = this.keyValidator;
                 // Keys the validator rejects are reported through Logger.error, and no delegate is
@@ -59,7 +64,7 @@ public final class BundleStateStore implements KeyedStateHolder {
                     return;
                 }
                 Map saved = (Map) this.store.get(key);
-                CompositionKey registryKey = SaverRegistry.LOCAL;
+                ProvidableCompositionLocal registryKey = SaverRegistry.LOCAL;
                 BundleSaver saver = new BundleSaver(saved, validator);
                 SavedStateOwnerDelegate created = new SavedStateOwnerDelegate(saver);
                 composer.updateRememberedValue(created);
@@ -82,21 +87,17 @@ public final class BundleStateStore implements KeyedStateHolder {
                 composer.updateRememberedValue(callbackRef);
             }
             Function1 saveCallback = (Function1) callbackRef;
-            DelayKt.rememberLambdaOne(UnitValue.INSTANCE, saveCallback, composer);
+            DelayKt.rememberLambdaOne(Unit.INSTANCE, saveCallback, composer);
             // Reuse mode is cleared when the reader is back at the group where it began, before
             // this keyed group closes.
-            if (composer.reusing && composer.reader.currentGroup == composer.reusingGroup) {
-                composer.reusingGroup = -1;
-                composer.reusing = false;
-            }
-            composer.endGroup(false);
+            composer.endReusableGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionRecomposer(this, key, content, changed, (byte) 14);
+            scope.updateScope(new SelectionRecomposer(this, key, content, changed, (byte) 14));
         }
     }
 

@@ -15,12 +15,16 @@ import java.util.concurrent.Executors;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * One class serving several interfaces; toBytes, transferBuffer, parseStatus and toString choose
  * their behaviour by tag, and the other methods ignore it.
  */
-public final class ByteDispatcher implements Marshaller, RatioCalculator, ContextKey, ExecutorFactory, ErrorRethrower, BufferTransferor, FontInterceptor, StatusParser {
+public final class ByteDispatcher implements Marshaller, RatioCalculator, CoroutineContext.Key, ExecutorFactory, ErrorRethrower, BufferTransferor, FontInterceptor, StatusParser {
    public final byte tag;
 
    public ByteDispatcher(byte tag) {
@@ -55,9 +59,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
          json.getSerializersModule();
          result = (ItemRef)json.decodeFromString((DeserializationStrategy)ItemRef.Companion.serializer(), text);
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         result = new Result.Failure(e);
       }
-      return (ItemRef)(result instanceof FailureResult ? null : result);
+      return (ItemRef)(result instanceof Result.Failure ? null : result);
    }
 
    /**
@@ -71,9 +75,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
          json.getSerializersModule();
          result = (SyncListeningStats)json.decodeFromString((DeserializationStrategy)SyncListeningStats.Companion.serializer(), text);
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         result = new Result.Failure(e);
       }
-      return (SyncListeningStats)(result instanceof FailureResult ? null : result);
+      return (SyncListeningStats)(result instanceof Result.Failure ? null : result);
    }
 
    /**
@@ -217,7 +221,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
       KeyExtractor keyExtractor = new KeyExtractor((byte)2);
       // Order matters here: track, album, artist and profile upserts carry no timestamp check, so
       // whichever entry is applied last wins.
-      for (SyncEntry entry : (List<SyncEntry>)CollectionUtils.sortedCopy(pending, new ComparatorAdapter(keyExtractor, (byte)4))) {
+      for (SyncEntry entry : (List<SyncEntry>)CollectionsKt.sortedWith(pending, new ComparatorAdapter(keyExtractor, (byte)4))) {
          String type = entry.type;
          SyncOperation operation = entry.operation;
          String entityId = entry.entityId;
@@ -246,9 +250,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (SyncPodcastIdentity)json.decodeFromString((DeserializationStrategy)SyncPodcastIdentity.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                SyncPodcastIdentity incoming = (SyncPodcastIdentity)result;
@@ -288,9 +292,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (SyncArtistDto)json.decodeFromString((DeserializationStrategy)SyncArtistDto.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                SyncArtistDto dto = (SyncArtistDto)result;
@@ -329,9 +333,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                      json.getSerializersModule();
                      result = (SyncPodcastAudioLanguage)json.decodeFromString((DeserializationStrategy)SyncPodcastAudioLanguage.Companion.serializer(), text);
                   } catch (Throwable e) {
-                     result = new FailureResult(e);
+                     result = new Result.Failure(e);
                   }
-                  if (result instanceof FailureResult) {
+                  if (result instanceof Result.Failure) {
                      result = null;
                   }
                   SyncPodcastAudioLanguage incoming = (SyncPodcastAudioLanguage)result;
@@ -369,9 +373,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                      json.getSerializersModule();
                      result = (Options)json.decodeFromString((DeserializationStrategy)Options.Companion.serializer(), text);
                   } catch (Throwable e) {
-                     result = new FailureResult(e);
+                     result = new Result.Failure(e);
                   }
-                  if (result instanceof FailureResult) {
+                  if (result instanceof Result.Failure) {
                      result = null;
                   }
                   Options profile = (Options)result;
@@ -405,9 +409,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (MediaStream)json.decodeFromString((DeserializationStrategy)MediaStream.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                MediaStream dto = (MediaStream)result;
@@ -448,9 +452,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (DownloadItem)json.decodeFromString((DeserializationStrategy)DownloadItem.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                DownloadItem dto = (DownloadItem)result;
@@ -491,13 +495,13 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                      // or when its item's track id equals plainId or entityId.
                      for (Object key : historyKeys) {
                         String historyKey = (String)key;
-                        if (!Equality.areEqual(historyKey, entityId) && !StringPrefixes.startsWith(historyKey, plainId.concat(":"), false)) {
+                        if (!Intrinsics.areEqual(historyKey, entityId) && !StringPrefixes.startsWith(historyKey, plainId.concat(":"), false)) {
                            ItemRef item = (ItemRef)history.get(historyKey);
                            if (item == null) {
                               continue;
                            }
                            DownloadItem track = item.track;
-                           if (!Equality.areEqual(track.id, plainId) && !Equality.areEqual(track.id, entityId)) {
+                           if (!Intrinsics.areEqual(track.id, plainId) && !Intrinsics.areEqual(track.id, entityId)) {
                               continue;
                            }
                         }
@@ -558,9 +562,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (ChapterEntry)json.decodeFromString((DeserializationStrategy)ChapterEntry.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                ChapterEntry incoming = (ChapterEntry)result;
@@ -598,9 +602,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (StatusInfo)json.decodeFromString((DeserializationStrategy)StatusInfo.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                StatusInfo incoming = (StatusInfo)result;
@@ -634,9 +638,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (Entity)json.decodeFromString((DeserializationStrategy)Entity.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                Entity incoming = (Entity)result;
@@ -672,9 +676,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Contex
                   json.getSerializersModule();
                   result = (SyncPlaylistDto)json.decodeFromString((DeserializationStrategy)SyncPlaylistDto.Companion.serializer(), text);
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
-               if (result instanceof FailureResult) {
+               if (result instanceof Result.Failure) {
                   result = null;
                }
                SyncPlaylistDto dto = (SyncPlaylistDto)result;

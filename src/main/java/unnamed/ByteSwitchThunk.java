@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ByteSwitchThunk implements Function0 {
     public final Function0 first;
@@ -9,45 +10,45 @@ public final class ByteSwitchThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit;
+        Unit unit;
         // Every branch, including default, runs the same dispatch with second before first and
         // returns UnitValue.INSTANCE. kind never changes the result.
         switch (this.kind) {
             case 0:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Dispatcher.dispatch(this.second, this.first);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CacheStore {
    public final RegexCompiler mutationFlag;
@@ -25,7 +27,7 @@ public final class CacheStore {
 
    public final Map toMap() {
       Iterable entries = (Iterable)this.values.entrySet();
-      int capacity = CapacityUtil.mapCapacity(ExploreScreenKt.sizeOrDefault(entries, 10));
+      int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
       int initialCapacity = capacity;
       if (capacity < 16) {
          initialCapacity = 16;
@@ -105,7 +107,7 @@ public final class CacheStore {
                   if (ownValue != null) {
                      Object value = entry.getValue();
                      if (!(value instanceof byte[])) {
-                        matches = Equality.areEqual(value, ownValue);
+                        matches = Intrinsics.areEqual(value, ownValue);
                         continue;
                      }
 
@@ -138,7 +140,7 @@ public final class CacheStore {
 
       Map map = this.values;
       if (value instanceof Set) {
-         Set set = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable)value));
+         Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable)value));
          set.getClass();
          map.put(key, set);
          return;
@@ -166,6 +168,6 @@ public final class CacheStore {
 
    @Override
    public final String toString() {
-      return CollectionUtils.joinToString((Iterable)this.values.entrySet(), ",\n", "{\n", "\n}", new SwitchLambda((byte)9), 24);
+      return CollectionsKt.joinToString((Iterable)this.values.entrySet(), ",\n", "{\n", "\n}", -1, "...", new SwitchLambda((byte)9));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedArtistDetail {
     public final AlbumRecord value;
     public final long storedAtMs;
@@ -22,7 +24,7 @@ public final class CachedArtistDetail {
         CachedArtistDetail cachedArtistDetail = (CachedArtistDetail) obj;
         // storedAtMs takes part in equality, so the same record cached at different times compares
         // unequal.
-        return Equality.areEqual(this.value, cachedArtistDetail.value) && this.storedAtMs == cachedArtistDetail.storedAtMs;
+        return Intrinsics.areEqual(this.value, cachedArtistDetail.value) && this.storedAtMs == cachedArtistDetail.storedAtMs;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * kind decides which types first and second must hold. A mismatch fails with ClassCastException
@@ -21,7 +23,7 @@ public final class CallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
         final byte VARIANT = kind;
-        final UnitResult UNIT = UnitResult.INSTANCE;
+        final Unit UNIT = Unit.INSTANCE;
         final Object first = this.first, second = this.second;
         switch (VARIANT) {
             // Kinds 0 and 3 pass a field of second; kinds 1, 2, 4 and 5 pass second itself.
@@ -51,12 +53,12 @@ public final class CallbackInvoker implements Function0 {
                 return UNIT;
             // Kind 6 swaps roles: first is the event and second is the holder.
             case 6:
-                ((StateHolder) second).setValue(
+                ((State) second).setValue(
                         ((ErrorAdded) first).message);
                 return UNIT;
             // Every other kind value, including negative ones, treats first as a TrackInfo.
             default:
-                ((StateHolder) second).setValue(
+                ((State) second).setValue(
                         (TrackInfo) first);
                 return UNIT;
         }

@@ -6,6 +6,10 @@ import androidx.room.support.AutoClosingRoomOpenHelper;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * The mapping is chosen by kind. Kinds 2 to 9 come in pairs: the even kind returns the item's id
@@ -32,7 +36,7 @@ public final class CardMapper implements Function1 {
                 Album album = (Album) obj;
                 return "artist_album_card";
             case 4:
-                return ((AlbumRecord) obj).albumId;
+                return ((AlbumRecord) obj).id;
             case 5:
                 AlbumRecord albumRecord = (AlbumRecord) obj;
                 return "artist_related_card";
@@ -47,12 +51,12 @@ public final class CardMapper implements Function1 {
                 Album album2 = (Album) obj;
                 return "artist_release_card";
             case 10:
-                String matched = ((RegexMatch) obj).result.group();
+                String matched = ((MatchResult) obj).result.group();
                 matched.getClass();
-                return StringUtils.trim(matched).toString();
+                return StringsKt.trim(matched).toString();
             case 11:
                 String s = (String) obj;
-                if (!StringUtils.isBlank(s)) {
+                if (!StringsKt.isBlank(s)) {
                     return true;
                 }
                 return false;
@@ -83,7 +87,7 @@ public final class CardMapper implements Function1 {
                 PlaceableBase placeableBase2 = (PlaceableBase) obj;
                 return Unit.INSTANCE;
             case 20:
-                ContextProvider contextProvider = (ContextProvider) obj;
+                CompositionLocalMap contextProvider = (CompositionLocalMap) obj;
                 ProviderKey contextKey = ServiceKeys.context;
                 contextProvider.getClass();
                 Context context = (Context) CoreUtilKt.currentValue(contextProvider, contextKey);

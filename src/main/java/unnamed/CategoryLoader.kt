@@ -11,7 +11,7 @@ import java.util.Locale
  */
 class CategoryLoader(
     private val viewModel: MainViewModel,
-    private val categoryInfo: CategoryInfo,
+    private val categoryInfo: ExploreCategory,
     private val categoryId: String,
     private val categoryTitle: String,
 ) {
@@ -36,9 +36,9 @@ class CategoryLoader(
             val similarDeferred = async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 3.toByte()).run() }
             val artistsDeferred = async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 4.toByte()).run() }
             // This fetch runs only for the GENRE kind; otherwise its section stays empty.
-            val genreDeferred = if (kind == GenreKind.GENRE) async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 1.toByte()).run() } else null
+            val genreDeferred = if (kind == CategoryKind.GENRE) async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 1.toByte()).run() } else null
             // This fetch is skipped for the MOOD kind; otherwise its section stays empty.
-            val moodDeferred = if (kind != GenreKind.MOOD) async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 0.toByte()).run() } else null
+            val moodDeferred = if (kind != CategoryKind.MOOD) async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 0.toByte()).run() } else null
 
             // A failed fetch yields an empty section instead of failing the whole load.
             val popular = popularDeferred.await().getOrElse { emptyList() }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Challenge {
    public final long challengeId;
    public final String nonce;
@@ -23,7 +25,7 @@ public final class Challenge {
          Challenge challenge = (Challenge)other;
          if (this.challengeId != challenge.challengeId) {
             return false;
-         } else if (!uz1.k(this.nonce, challenge.nonce)) {
+         } else if (!Intrinsics.areEqual(this.nonce, challenge.nonce)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel. It offers suspending receive, tryReceive, select and cancel.
@@ -10,7 +11,7 @@ public interface Channel2 extends ReadableChannel {
 
 	void cancel(CancellationException cause);
 
-	Object receive(Continuation3 continuation);
+	Object receive(Continuation continuation);
 
 	Object select(ParallelFetchTask parallelFetchTask);
 

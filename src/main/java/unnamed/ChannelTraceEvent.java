@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelTraceEvent {
     public final String description;
@@ -24,7 +25,7 @@ public final class ChannelTraceEvent {
             ChannelTraceEvent that = (ChannelTraceEvent) obj;
             // The channelRef slot is always null, so that comparison is always true. It keeps
             // equals in the same field order as hashCode and toString.
-            return LazyFactory.isEqual(this.description, that.description) && LazyFactory.isEqual(this.severity, that.severity) && this.timestampNanos == that.timestampNanos && LazyFactory.isEqual(null, null) && LazyFactory.isEqual(this.subchannelRef, that.subchannelRef);
+            return Intrinsics.areEqual((Object) this.description, that.description) && Intrinsics.areEqual((Object) this.severity, that.severity) && this.timestampNanos == that.timestampNanos && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) this.subchannelRef, that.subchannelRef);
         }
         return false;
     }

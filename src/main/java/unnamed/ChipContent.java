@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Shows a centered icon in a box that fills its space, highlighted when selected.
@@ -24,8 +27,8 @@ public final class ChipContent implements Function3 {
       int changed = (Integer) changedArg;
       // Same skip rule as the other composables: the body runs unless changed masked with 0x11 is
       // exactly 16.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         EmptyModifier base = EmptyModifier.INSTANCE;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion base = EmptyModifier.INSTANCE;
          float full = 1.0F;
          Modifier filled = SizeModifiers.fill(base, 1.0F);
          boolean selected = this.selected;
@@ -33,13 +36,13 @@ public final class ChipContent implements Function3 {
          // transparent.
          Modifier background = Backgrounds.colorBackground(filled, selected ? Color2.withAlpha(Color2.WHITE, 0.075F) : Color2.TRANSPARENT, CornerSize.DEFAULT);
          MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierComposer.materialize(composer, background);
          // The node is created on first composition and reused afterwards. The setters must follow
          // this step.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -56,7 +59,7 @@ public final class ChipContent implements Function3 {
          long tint = Color2.withAlpha(Color2.WHITE, !selected ? 0.9F : full);
          ImageIcons.imageVectorIcon(this.icon, this.label, iconModifier, tint, composer, 0, 0);
          // Closes the box node opened by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -33,6 +33,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Media period over a SabrRequest. Each stream group is exposed as one track group and loaded
@@ -82,13 +85,13 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
         // Every stream group becomes a track group of its own
         ArrayList arrayList = new ArrayList(groupCount);
         for (int i = 0; i < groupCount; i++) {
-            arrayList.add(v20.c0(new Integer[]{Integer.valueOf(i)}));
+            arrayList.add(CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(i)}));
         }
         // Each singleton list becomes an int[], so three groups give {{0}, {1}, {2}}.
-        ArrayList arrayList2 = new ArrayList(v20.N(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(u20.g1((Collection) u20.Y0((Iterable) it2.next())));
+            arrayList2.add(CollectionsKt.toIntArray((Collection) CollectionsKt.sorted((Iterable) it2.next())));
         }
         int[][] groupedIndices = (int[][]) arrayList2.toArray(new int[0][]);
         int length = groupedIndices.length;
@@ -121,7 +124,7 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
                 // selection sees what the extractor emits.
                 formats[i6] = factory.extractorFactory.getOutputTextFormat(formats[i6]);
             }
-            Format[] groupFormats = (Format[]) jl.c0(formats).toArray(new Format[0]);
+            Format[] groupFormats = (Format[]) ArraysKt.filterNotNull(formats).toArray(new Format[0]);
             trackGroupArray[i3] = new TrackGroup(str, (Format[]) Arrays.copyOf(groupFormats, groupFormats.length));
             trackGroupInfoArray[i3] = new TrackGroupInfo(firstStreamGroup.trackType, streamIndices, i3);
         }
@@ -278,13 +281,13 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
         }
         this.sampleStreams = (ChunkSampleStream[]) activeStreams.toArray(new ChunkSampleStream[0]);
         CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory = this.compositeSequenceableLoaderFactory;
-        List loaders = jl.n0(this.sampleStreams);
+        List loaders = ArraysKt.toList(this.sampleStreams);
         List<ChunkSampleStream> list3 = activeStreams;
-        ArrayList trackTypes = new ArrayList(v20.N(list3, 10));
+        ArrayList trackTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         Iterator<ChunkSampleStream> it = list3.iterator();
         while (it.hasNext()) {
             // Track types are listed in the same order as the loaders.
-            trackTypes.add(v20.Z(Integer.valueOf(((ChunkSampleStream) it.next()).primaryTrackType)));
+            trackTypes.add(CollectionsKt.listOf(Integer.valueOf(((ChunkSampleStream) it.next()).primaryTrackType)));
         }
         SequenceableLoader create = compositeSequenceableLoaderFactory.create(loaders, trackTypes);
         this.compositeSequenceableLoader = create;
@@ -302,7 +305,7 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
         Collection results = new ArrayList(streams.length);
         for (ChunkSampleStream chunkSampleStream : streams) {
             chunkSampleStream.discardBuffer(positionUs, toKeyframe);
-            results.add(mw5.a);
+            results.add(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClosableChannel implements CloseableSource {
     public final FetchCallback _changed;
     public final ChannelSource value;
@@ -14,6 +16,6 @@ public final class ClosableChannel implements CloseableSource {
      */
     @Override
     public final void close() {
-        this._changed.trySend(UnitValue.INSTANCE);
+        this._changed.trySend(Unit.INSTANCE);
     }
 }

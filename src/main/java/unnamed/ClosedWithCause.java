@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedWithCause extends ClosedBase {
     public final Throwable cause;
 
@@ -12,7 +14,7 @@ public final class ClosedWithCause extends ClosedBase {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClosedWithCause) && Equality.areEqual(this.cause, ((ClosedWithCause) obj).cause);
+        return (obj instanceof ClosedWithCause) && Intrinsics.areEqual(this.cause, ((ClosedWithCause) obj).cause);
     }
 
     @Override

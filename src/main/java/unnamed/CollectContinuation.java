@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public final PlayerState flow;
     public Object result;
     public int label;
 
-    public CollectContinuation(PlayerState flow, Continuation3 completion) {
+    public CollectContinuation(PlayerState flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowWithStore flow;

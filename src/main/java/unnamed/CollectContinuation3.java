@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlow flow;
 
-    public CollectContinuation3(TaggedFlow taggedFlow, Continuation3 continuation3) {
+    public CollectContinuation3(TaggedFlow taggedFlow, Continuation continuation3) {
         this.flow = taggedFlow;
         super(continuation3);
     }

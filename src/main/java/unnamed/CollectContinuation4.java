@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerState flow;
 
-    public CollectContinuation4(PlayerState playerState, Continuation3 continuation3) {
+    public CollectContinuation4(PlayerState playerState, Continuation continuation3) {
         super(continuation3);
         this.flow = playerState;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation5 extends ContinuationImpl {
 
     public final FlowStateHolder flow;
     public Emitter stateA;
@@ -11,7 +15,7 @@ public final class CollectContinuation5 extends ContinuationBase {
     public Object stateE;
     public Object collectedValue;
 
-    public CollectContinuation5(FlowStateHolder flow, Continuation3 continuation) {
+    public CollectContinuation5(FlowStateHolder flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation6 extends ContinuationBase {
+public final class CollectContinuation6 extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class CollectContinuation6 extends ContinuationBase {
     public int spilledInt;
     public final PlayerState collector;
 
-    public CollectContinuation6(PlayerState playerState, Continuation3 completion) {
+    public CollectContinuation6(PlayerState playerState, Continuation completion) {
         super(completion);
         this.collector = playerState;
     }

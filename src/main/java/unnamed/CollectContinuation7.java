@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PlayerState.collect. It stores the resumed result before re-entering.
  */
-public final class CollectContinuation7 extends ContinuationBase {
+public final class CollectContinuation7 extends ContinuationImpl {
 
    public CollectedValue state;
    public final PlayerState flow;
@@ -12,7 +15,7 @@ public final class CollectContinuation7 extends ContinuationBase {
    public Object result;
    public int label;
 
-    public CollectContinuation7(PlayerState flow, Continuation3 continuation) {
+    public CollectContinuation7(PlayerState flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 emits one node per composable in items. Other kinds find the earliest occurrence of any
@@ -26,27 +31,27 @@ public final class CollectionMatcher implements Function2 {
                 int intValue = ((Integer) arg).intValue();
                 // Bits 0 and 1 of the int argument carry change flags. When shouldExecute
                 // declines, the whole group is skipped rather than re-emitted.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int size = ((Collection) items).size();
                     for (int i = 0; i < size; i++) {
                         Function2 content = (Function2) items.get(i);
                         // Every child node is tagged with the composer's compound key hash,
                         // reduced to an int by Long.hashCode.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         FileStore.instance.getClass();
                         Function0 factory = ThemeSpec.nodeFactory;
                         composer.startReusableNode();
                         // A new node is created only while inserting, and otherwise the existing
                         // node is reused. Keep the order start, create or use, set key, content,
                         // endNode.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         QueryBase.setValueAndApply(ThemeSpec.setKeyHash, composer, Integer.valueOf(keyHash));
                         content.invoke(composer, 0);
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +73,7 @@ public final class CollectionMatcher implements Function2 {
                     Iterable iterable = (Iterable) collection;
                     Object item;
                     if (iterable instanceof List) {
-                        item = CollectionUtils.single((List) iterable);
+                        item = CollectionsKt.single((List) iterable);
                     } else {
                         Iterator iter = iterable.iterator();
                         if (!iter.hasNext()) {
@@ -85,13 +90,13 @@ public final class CollectionMatcher implements Function2 {
                     String targetStr = (String) item;
 
                     // Case-sensitive search. A negative index means no match and yields null.
-                    int idxOrZero = StringUtils.indexOf(sequence, targetStr, startIndex, false, 4);
+                    int idxOrZero = StringsKt.indexOf(sequence, targetStr, startIndex, false);
                     pairB = idxOrZero < 0 ? null : new Pair2(idxOrZero, targetStr);
                 } else {
                     // A negative start is clamped to 0. The scan runs up to sequence.length()
                     // inclusive, so an empty item can match at the very end.
                     int coercedA = Math.max(startIndex, 0);
-                    StepRange inRangeB = new IntRange(coercedA, sequence.length(), 1);
+                    IntProgression inRangeB = new IntRange(coercedA, sequence.length(), 1);
 
                     int startIdx = coercedA;
                     // Strings use String.regionMatches directly, and other CharSequences go
@@ -114,7 +119,7 @@ public final class CollectionMatcher implements Function2 {
                                     }
                                     Object candidate = innerIter.next();
                                     String suspect = (String) candidate;
-                                    if (StringUtils.regionMatches(suspect,
+                                    if (StringsKt.regionMatches(suspect,
                                                        0,
                                                        sequence,
                                                        startIdx,

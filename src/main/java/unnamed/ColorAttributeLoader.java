@@ -6,6 +6,8 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class ColorAttributeLoader {
     public int changingConfigurations;
@@ -26,8 +28,8 @@ public final class ColorAttributeLoader {
             int length = keys.length * 2;
             long[] grownKeys = new long[length];
             int[] grownIndices = new int[length];
-            ArrayUtils2.copyInto(0, keys, 0, grownKeys, keys.length);
-            ArrayUtils2.copyIntoDefault(0, 0, 14, this.heapIndices, grownIndices);
+            ArraysKt.copyInto(keys, grownKeys, 0, 0, keys.length);
+            ArraysKt.copyInto(this.heapIndices, grownIndices, 0, 0, this.heapIndices.length);
             this.heapKeys = grownKeys;
             this.heapIndices = grownIndices;
         }
@@ -42,7 +44,7 @@ public final class ColorAttributeLoader {
             for (int slot = 0; slot < grownLength; slot++) {
                 grownSlots[slot] = slot + 1;
             }
-            ArrayUtils2.copyIntoDefault(0, 0, 14, (int[]) this.freeList, grownSlots);
+            ArraysKt.copyInto((int[]) this.freeList, grownSlots, 0, 0, ((int[]) this.freeList).length);
             this.freeList = grownSlots;
             slots = grownSlots;
         }
@@ -58,7 +60,7 @@ public final class ColorAttributeLoader {
             // Equals (child-1)/2 for child > 0; for example, children 5 and 6 both have parent 2.
             int parent = (((child + 1) >> 1) - 1);
             // An equal parent stops the sift, so ties are not swapped.
-            if (Equality.compare(currentKeys[parent], key) <= 0) {
+            if (Intrinsics.compare(currentKeys[parent], key) <= 0) {
                 break;
             }
             heapSwap(parent, child);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ColorModifierElement extends AbstractStateCodec {
     public final long color;
     public final Brush brush;
@@ -26,7 +28,7 @@ final class ColorModifierElement extends AbstractStateCodec {
         }
         long j = colorModifierElement.color;
         int i = Color2.MARKER;
-        if (ValueEquality.equal(this.color, j) && Equality.areEqual(this.brush, colorModifierElement.brush) && Equality.areEqual(this.shape, colorModifierElement.shape)) {
+        if (Intrinsics.areEqual(this.color, j) && Intrinsics.areEqual(this.brush, colorModifierElement.brush) && Intrinsics.areEqual(this.shape, colorModifierElement.shape)) {
             return true;
         }
         return false;
@@ -51,7 +53,7 @@ final class ColorModifierElement extends AbstractStateCodec {
         colorNode.alpha = 1.0f;
         ViewModelFactory viewModelFactory = colorNode.shape;
         ViewModelFactory viewModelFactory2 = this.shape;
-        if (!Equality.areEqual(viewModelFactory, viewModelFactory2)) {
+        if (!Intrinsics.areEqual(viewModelFactory, viewModelFactory2)) {
             colorNode.shape = viewModelFactory2;
             NodeUiUtils.invalidateLayout(colorNode);
         }

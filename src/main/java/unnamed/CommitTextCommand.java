@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts text over the composing region, or over the selection when there is none, then leaves a
  * collapsed cursor.
@@ -55,7 +57,7 @@ public final class CommitTextCommand implements ResultCallback3 {
         if (!(other instanceof CommitTextCommand)) return false;
         CommitTextCommand that = (CommitTextCommand) other;
         // Compares and hashes the string content, not the EditableText instance.
-        if (!Equality.areEqual(this.text.text, that.text.text)) return false;
+        if (!Intrinsics.areEqual(this.text.text, that.text.text)) return false;
         return this.newCursorPosition == that.newCursorPosition;
     }
 

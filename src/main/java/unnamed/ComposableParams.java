@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the complete argument set for ExploreScreenKt.ExploreScreen, so invoke can call it again
@@ -124,9 +126,9 @@ public final class ComposableParams implements Function2 {
     */
    @Override
    public Object invoke(Object composer, Object savable) {
-      ue1 composer1 = (ue1) composer;
+      Composer composer1 = (Composer) composer;
       byte kind = this.kind;
-      mw5 unit = mw5.a;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       int maxLines = this.maxLines;
       int height = this.height;

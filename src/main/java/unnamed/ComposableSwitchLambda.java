@@ -4,6 +4,12 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Each instance runs exactly one of the lambda bodies below, chosen by the case id given at
@@ -26,30 +32,30 @@ public final class ComposableSwitchLambda implements Function3 {
      * labels, while the songs label in case 21 reads its string directly with bb3.q.
      */
     private final Object artistsFilterLabel(Object p1, Object p2, Object p3) {
-        ue1 $composer = (ue1) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
         // The body runs only when U returns true, otherwise X is called instead. The second
         // argument is false only when bit 4 (16) is set and bit 0 (1) is clear. For example,
         // $changed = 16 gives false, while 17 or 0 give true. The first argument is bit 0 alone.
-        if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             v20.C(f30.c(24.0F, R.string.explore_filter_artists, $composer, $composer, gq2.a), null, null, null,
                     $composer, 0, 14);
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object playlistsFilterLabel(Object p1, Object p2, Object p3) {
-        ue1 $composer = (ue1) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             v20.C(f30.c(24.0F, R.string.explore_filter_playlists, $composer, $composer, gq2.a), null, null, null,
                     $composer, 0, 14);
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -57,26 +63,26 @@ public final class ComposableSwitchLambda implements Function3 {
      * to one box usually needs the same change to the other.
      */
     private final Object goHomeMark(Object p1, Object p2, Object p3) {
-        ue1 $composer = (ue1) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-            gq2 baseModifier = gq2.a;
-            jq2 boxModifier = uy5.k(lh1.J(bm4.d(baseModifier, 1.0F), d44.a), b30.f, bf4.p);
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Modifier.Companion baseModifier = gq2.a;
+            Modifier boxModifier = uy5.k(lh1.J(bm4.d(baseModifier, 1.0F), d44.a), b30.f, bf4.p);
             mn2 measurePolicy = tu.c(jm1.f, false);
             // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For example,
             // T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int compoundKeyHash = Long.hashCode($composer.T);
-            ud3 localMap = $composer.l();
-            jq2 materialized = tz1.z($composer, boxModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = tz1.z($composer, boxModifier);
             // Every g0 opened in this class is balanced by a later q(true). Adding or removing one
             // without its partner leaves the two unbalanced.
-            $composer.g0();
+            $composer.startReusableNode();
             // The flag S chooses between k(node factory) and p0. Both paths are then followed by
             // the same setters.
-            if ($composer.S) {
-                $composer.k(j62.Y);
+            if ($composer.getInserting()) {
+                $composer.createNode(j62.Y);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             // The setter order is the same in every case: measure policy, local map, key hash,
             // then A, then the materialized modifier. Keep new nodes in this order.
@@ -88,51 +94,51 @@ public final class ComposableSwitchLambda implements Function3 {
             oy.p(fb3.Q(R.drawable.sonote_splash_mark, $composer), bb3.q(R.string.moments_go_home, $composer),
                     bm4.m(baseModifier, 34.0F), null, null, 0.0F, $composer, 392, 120);
             // This closes the box opened by g0 above, after its only child has been emitted.
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object cancelLabel(Object p1, Object p2, Object p3) {
-        ue1 $composer = (ue1) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             pl5.b(bb3.q(R.string.explore_cancel, $composer), null, b30.c(b30.c, 0.72F), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 384, 0, 262138);
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object clearLabel(Object p1, Object p2, Object p3) {
-        ue1 $composer = (ue1) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // The text color is read from the value that j returns for j30.a, where the other
             // labels derive theirs from b30.c.
-            pl5.b(bb3.q(R.string.explore_clear, $composer), null, ((h30) $composer.j(j30.a)).w, 0L, null, 0L, null,
+            pl5.b(bb3.q(R.string.explore_clear, $composer), null, ((h30) $composer.consume(j30.a)).w, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * p1 is unused. The 20.0F passed to bm4.h is the only input.
      */
     private final Object verticalSpacer(Object p1, Object p2, Object p3) {
-        ue1 $composer = (ue1) p2;
+        Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             qf3.n($composer, bm4.h(gq2.a, 20.0F));
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     // Each case id selects one lambda body.
@@ -141,8 +147,8 @@ public final class ComposableSwitchLambda implements Function3 {
         // The id is final, so one instance always takes the same branch.
         byte caseId = this.$caseId;
         Function0 nodeFactory = j62.Y;
-        gq2 baseModifier = gq2.a;
-        mw5 unit = mw5.a;
+        Modifier.Companion baseModifier = gq2.a;
+        Unit unit = Unit.INSTANCE;
         // These are constants. The form "cond ? true : alwaysFalse" used in several cases gives
         // the same result as "cond" alone.
         boolean alwaysTrue = true;
@@ -195,21 +201,21 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 2:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         // Cases 2, 5, 7, 8, 13, 14, 15 and 17 share this box scaffold. They differ
                         // only in the icon, its second argument, the size and the color.
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -220,60 +226,60 @@ public final class ComposableSwitchLambda implements Function3 {
                         // 3504, and calls that pass a string use 3456. Keep that pairing when
                         // switching between the two.
                         us1.a(ka3.b0(), null, bm4.m(baseModifier, 21.0F), b30.c(b30.c, 0.9F), $composer, 3504, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         // This outer row holds the panel and then the text column. Two nodes are
                         // open at once in this case.
-                        jq2 rowModifier = re0.I(bm4.f(baseModifier, 1.0F), 16.0F, 15.0F);
+                        Modifier rowModifier = re0.I(bm4.f(baseModifier, 1.0F), 16.0F, 15.0F);
                         lt verticalAlignment = jm1.m;
                         h44 rowPolicy = g44.a(bf4.a, verticalAlignment, $composer, 48);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, rowModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, rowModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        i70 setMeasurePolicy = lj6.g;
+                        Function2 setMeasurePolicy = lj6.g;
                         qf3.D(setMeasurePolicy, $composer, rowPolicy);
-                        i70 setLocalMap = lj6.f;
+                        Function2 setLocalMap = lj6.f;
                         qf3.D(setLocalMap, $composer, localMap);
-                        i70 setKeyHash = lj6.h;
+                        Function2 setKeyHash = lj6.h;
                         qf3.D(setKeyHash, $composer, Integer.valueOf(compoundKeyHash));
                         qf3.A($composer);
-                        l setModifier = lj6.e;
+                        Function2 setModifier = lj6.e;
                         qf3.D(setModifier, $composer, materialized);
-                        jq2 panelModifier = bm4.m(baseModifier, 42.0F);
-                        m60 panelColors = tk1.b;
+                        Modifier panelModifier = bm4.m(baseModifier, 42.0F);
+                        ComposableLambda panelColors = tk1.b;
                         // The panel is emitted before the column opens, so it comes first inside
                         // the row.
                         SurfaceStyles.renderPanel(panelModifier, 14.0F, 0.0F, IslandVariant.CONTROL, panelColors,
                                 $composer, 28086, 0);
                         // The column modifier here starts from a new a72(1.0F, true), unlike case
                         // 4, which starts from the plain base modifier.
-                        jq2 columnModifier = re0.L(new a72(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = re0.L(new a72(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
-                        int columnKeyHash = Long.hashCode($composer.T);
-                        ud3 columnLocalMap = $composer.l();
-                        jq2 columnMaterialized = tz1.z($composer, columnModifier);
+                        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = tz1.z($composer, columnModifier);
                         // This second g0 opens while the row is still open, so the column nests
                         // inside the row.
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(setMeasurePolicy, $composer, columnPolicy);
                         qf3.D(setLocalMap, $composer, columnLocalMap);
@@ -282,8 +288,8 @@ public final class ComposableSwitchLambda implements Function3 {
                         f30.r(columnKeyHash, $composer, setKeyHash, $composer);
                         qf3.D(setModifier, $composer, columnMaterialized);
                         String title = bb3.q(R.string.about_made_with_love_title, $composer);
-                        ys0 typographyLocal = mv5.a;
-                        im5 titleStyle = ((kv5) $composer.j(typographyLocal)).n;
+                        ProvidableCompositionLocal typographyLocal = mv5.a;
+                        im5 titleStyle = ((kv5) $composer.consume(typographyLocal)).n;
                         ma1 fontWeight = ma1.g;
                         long baseColor = b30.c;
                         pl5.b(title, null, b30.c(baseColor, 0.54F), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -292,99 +298,99 @@ public final class ComposableSwitchLambda implements Function3 {
                         // with bb3.q.
                         String phrase = f30.c(2.0F, R.string.about_made_with_love_phrase, $composer, $composer,
                                 baseModifier);
-                        im5 phraseStyle = ((kv5) $composer.j(typographyLocal)).k;
+                        im5 phraseStyle = ((kv5) $composer.consume(typographyLocal)).k;
                         pl5.b(phrase, null, b30.c(baseColor, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 phraseStyle, $composer, 384, 0, 131066);
                         // The first q(true) closes the inner column and the second closes the row.
                         // Dropping either leaves a node open.
-                        $composer.q(true);
-                        $composer.q(true);
+                        $composer.endNode();
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         lt verticalAlignment = jm1.m;
                         h44 rowPolicy = g44.a(bf4.a, verticalAlignment, $composer, 48);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        gq2 rowModifier = gq2.a;
-                        jq2 materialized = tz1.z($composer, rowModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion rowModifier = gq2.a;
+                        Modifier materialized = tz1.z($composer, rowModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
-                        i70 setMeasurePolicy = lj6.g;
+                        Function2 setMeasurePolicy = lj6.g;
                         qf3.D(setMeasurePolicy, $composer, rowPolicy);
-                        i70 setLocalMap = lj6.f;
+                        Function2 setLocalMap = lj6.f;
                         qf3.D(setLocalMap, $composer, localMap);
-                        i70 setKeyHash = lj6.h;
+                        Function2 setKeyHash = lj6.h;
                         qf3.D(setKeyHash, $composer, Integer.valueOf(compoundKeyHash));
                         qf3.A($composer);
-                        l setModifier = lj6.e;
+                        Function2 setModifier = lj6.e;
                         qf3.D(setModifier, $composer, materialized);
                         bt1 icon = ka3.L();
-                        jq2 iconModifier = bm4.m(rowModifier, 22.0F);
+                        Modifier iconModifier = bm4.m(rowModifier, 22.0F);
                         long baseColor = b30.c;
                         us1.a(icon, null, iconModifier, b30.c(baseColor, 0.94F), $composer, 3504, 0);
                         // rowModifier is the plain gq2.a in this case, so the column offset starts
                         // from an empty base.
-                        jq2 columnModifier = re0.L(rowModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = re0.L(rowModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14);
                         r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
-                        int columnKeyHash = Long.hashCode($composer.T);
-                        ud3 columnLocalMap = $composer.l();
-                        jq2 columnMaterialized = tz1.z($composer, columnModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = tz1.z($composer, columnModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(setMeasurePolicy, $composer, columnPolicy);
                         qf3.D(setLocalMap, $composer, columnLocalMap);
                         f30.r(columnKeyHash, $composer, setKeyHash, $composer);
                         qf3.D(setModifier, $composer, columnMaterialized);
                         String title = bb3.q(R.string.settings_android_auto_advanced, $composer);
-                        ys0 typographyLocal = mv5.a;
-                        im5 titleStyle = ((kv5) $composer.j(typographyLocal)).h;
+                        ProvidableCompositionLocal typographyLocal = mv5.a;
+                        im5 titleStyle = ((kv5) $composer.consume(typographyLocal)).h;
                         ma1 fontWeight = ma1.g;
                         pl5.b(title, null, b30.c(baseColor, 0.96F), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, $composer, 1573248, 0, 131002);
                         String description = bb3.q(R.string.settings_android_auto_advanced_desc, $composer);
-                        im5 descriptionStyle = ((kv5) $composer.j(typographyLocal)).l;
+                        im5 descriptionStyle = ((kv5) $composer.consume(typographyLocal)).l;
                         pl5.b(description, null, b30.c(baseColor, 0.58F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, descriptionStyle, $composer, 384, 0, 131066);
                         // As in case 3, these two calls close the column and then the row,
                         // matching the two g0 calls.
-                        $composer.q(true);
-                        $composer.q(true);
+                        $composer.endNode();
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -393,30 +399,30 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.D(lj6.e, $composer, materialized);
                         us1.a(ka3.M(), bb3.q(R.string.settings_selected, $composer), bm4.m(baseModifier, 17.0F),
                                 b30.c(b30.c, 0.96F), $composer, 3456, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 columnModifier = re0.I(bm4.f(baseModifier, 1.0F), 15.0F, 12.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier columnModifier = re0.I(bm4.f(baseModifier, 1.0F), 15.0F, 12.0F);
                         // This is the only column here built with q30.a's last argument set to 6
                         // instead of 0.
                         r30 columnPolicy = q30.a(new ik(8.0F, true, new MultiFunctionDispatcher((byte) 17)), jm1.p,
                                 $composer, 6);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, columnModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, columnModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, columnPolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -471,27 +477,27 @@ public final class ComposableSwitchLambda implements Function3 {
                         }
                         ComposeTracer.settingsItem(moonIcon, bb3.q(R.string.settings_dark_interface, $composer),
                                 bb3.q(R.string.settings_dark_interface_desc, $composer), $composer, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -499,27 +505,27 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.A($composer);
                         qf3.D(lj6.e, $composer, materialized);
                         us1.a(ka3.E0(), null, bm4.m(baseModifier, 21.0F), b30.c(b30.c, 0.92F), $composer, 3504, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -527,95 +533,95 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.A($composer);
                         qf3.D(lj6.e, $composer, materialized);
                         us1.a(ka3.D(), null, bm4.m(baseModifier, 54.0F), b30.c(b30.c, 0.42F), $composer, 3504, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     Function2 content = (Function2) p1;
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
                     // This runs only when the caller left bits 1–2 empty. It then sets 4 when
                     // h(content) is true and 2 otherwise. For example, $changed = 0 becomes 4 or
                     // 2.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.h(content) ? 4 : 2;
+                        $changed |= $composer.changedInstance(content) ? 4 : 2;
                     }
                     // 0x13 covers bits 0, 1 and 4. The body is skipped only when bits 1 and 4 are
                     // set and bit 0 is clear, that is, when the masked value is 18. For example, 4
                     // runs and 18 skips.
-                    if ($composer.U($changed & 1, ($changed & 0x13) == 18 ? false : alwaysTrue)) {
+                    if ($composer.shouldExecute(($changed & 0x13) == 18 ? false : alwaysTrue, $changed & 1)) {
                         // content receives only bits 1–3 of the flags. For example, $changed =
                         // 0x17 passes 6.
                         content.invoke($composer, $changed & 0xe);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     ia0 item = (ia0) p1;
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
                     // This is the same bit fill as case 9, but it asks f(item) rather than
                     // h(content).
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.f(item) ? 4 : 2;
+                        $changed |= $composer.changed(item) ? 4 : 2;
                     }
                     // This is the same test as case 9, written without the ternary.
-                    if ($composer.U($changed & 1, ($changed & 0x13) != 18)) {
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         // item.c is the only value that comes from the caller. The remaining sizes
                         // come from the fields of ka0.
                         tu.a(uy5.k(bm4.h(bm4.f(re0.J(baseModifier, 0.0F, ka0.g, 1), 1.0F), ka0.f), item.c, bf4.p),
                                 $composer, 0);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         pl5.b(bb3.q(R.string.common_close, $composer), null, b30.c(b30.c, 0.72F), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 262138);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         SonoteUiHelpers.loadingPlaceholder(re0.I(baseModifier, 20.0F, 12.0F), null, null, $composer,
                                 6, 6);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -624,27 +630,27 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.D(lj6.e, $composer, materialized);
                         us1.a(ka3.u0(), bb3.q(R.string.explore_play_featured, $composer), bm4.m(baseModifier, 22.0F),
                                 b30.c, $composer, 3456, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -653,27 +659,27 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.D(lj6.e, $composer, materialized);
                         us1.a(ka3.t0(), bb3.q(R.string.moments_open_full_song, $composer),
                                 bm4.m(baseModifier, 22.0F), b30.c(b30.c, 0.84F), $composer, 3456, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -682,42 +688,42 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.D(lj6.e, $composer, materialized);
                         us1.a(ka3.p0(), bb3.q(R.string.moments_more_options, $composer), bm4.m(baseModifier, 23.0F),
                                 b30.c(b30.c, 0.84F), $composer, 3456, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         String text = bb3.q(R.string.moments_swipe_to_continue, $composer);
-                        im5 textStyle = ((kv5) $composer.j(mv5.a)).n;
+                        im5 textStyle = ((kv5) $composer.consume(mv5.a)).n;
                         long textColor = b30.c(b30.c, 0.72F);
                         pl5.b(text, re0.I(baseModifier, 16.0F, 11.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, textStyle, $composer, 432, 0, 131064);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                        jq2 boxModifier = bm4.d(baseModifier, 1.0F);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier boxModifier = bm4.d(baseModifier, 1.0F);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -725,45 +731,45 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.A($composer);
                         qf3.D(lj6.e, $composer, materialized);
                         us1.a(ka3.R0(), null, bm4.m(baseModifier, 18.0F), b30.c(b30.c, 0.86F), $composer, 3504, 0);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         String title = bb3.q(R.string.moments_title, $composer);
-                        im5 titleStyle = ((kv5) $composer.j(mv5.a)).h;
+                        im5 titleStyle = ((kv5) $composer.consume(mv5.a)).h;
                         ma1 fontWeight = ma1.h;
                         long titleColor = b30.c(b30.c, 0.96F);
                         pl5.b(title, re0.I(baseModifier, 16.0F, 9.0F), titleColor, 0L, fontWeight, 0L, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, $composer, 1573296, 0, 131000);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         // This box uses the same modifier chain as goHomeMark, so keep the two
                         // aligned.
-                        jq2 boxModifier = uy5.k(lh1.J(bm4.d(baseModifier, 1.0F), d44.a), b30.f, bf4.p);
+                        Modifier boxModifier = uy5.k(lh1.J(bm4.d(baseModifier, 1.0F), d44.a), b30.f, bf4.p);
                         mn2 measurePolicy = tu.c(jm1.f, false);
-                        int compoundKeyHash = Long.hashCode($composer.T);
-                        ud3 localMap = $composer.l();
-                        jq2 materialized = tz1.z($composer, boxModifier);
-                        $composer.g0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = tz1.z($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         qf3.D(lj6.g, $composer, measurePolicy);
                         qf3.D(lj6.f, $composer, localMap);
@@ -773,44 +779,44 @@ public final class ComposableSwitchLambda implements Function3 {
                         // The mark is 30.0F here and 34.0F in goHomeMark.
                         oy.p(fb3.Q(R.drawable.sonote_splash_mark, $composer), bb3.q(R.string.moments_go_home, $composer),
                                 bm4.m(baseModifier, 30.0F), null, null, 0.0F, $composer, 392, 120);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         pl5.b(bb3.q(R.string.explore_ok, $composer), null, b30.c(b30.c, 0.88F), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, $composer, 384, 0, 262138);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         v20.C(bb3.q(R.string.explore_filter_songs, $composer), null, null, null, $composer, 0, 14);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 22:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         v20.C(f30.c(24.0F, R.string.explore_filter_albums, $composer, $composer, baseModifier), null,
                                 null, null, $composer, 0, 14);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -832,13 +838,13 @@ public final class ComposableSwitchLambda implements Function3 {
             // 28, and all of them show the sync-recovery label.
             default:
                 {
-                    ue1 $composer = (ue1) p2;
+                    Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
-                    if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         pl5.b(bb3.q(R.string.settings_sync_recovery_start, $composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                     } else {
-                        $composer.X();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback that wraps every captured field into a FieldContent and hands it to
@@ -20,24 +25,24 @@ public final class ComposableWrapper implements Function2 {
     public final FieldStyle style;
     public final gl5 colors;
     public final FieldTypography typography;
-    public final jq2 onFirstClick;
-    public final jq2 onSecondClick;
-    public final jq2 onThirdClick;
-    public final jq2 onFourthClick;
+    public final Modifier onFirstClick;
+    public final Modifier onSecondClick;
+    public final Modifier onThirdClick;
+    public final Modifier onFourthClick;
     public final FieldDecoration modifier;
     public final SelectionController shape;
     public final boolean visible;
     public final TextStyleSpec textStyle;
-    public final yb0 scrollState;
+    public final CoroutineScope scrollState;
     public final Function1 content;
     public final UnitConverter layout;
     public final vj0 transform;
 
     public ComposableWrapper(
             Function3 invoker, im5 state, FieldContext context, int mode, int count,
-            boolean enabled, FieldStyle style, gl5 colors, FieldTypography typography, jq2 onFirstClick,
-            jq2 onSecondClick, jq2 onThirdClick, jq2 onFourthClick, FieldDecoration modifier,
-            SelectionController shape, boolean visible, TextStyleSpec textStyle, yb0 scrollState,
+            boolean enabled, FieldStyle style, gl5 colors, FieldTypography typography, Modifier onFirstClick,
+            Modifier onSecondClick, Modifier onThirdClick, Modifier onFourthClick, FieldDecoration modifier,
+            SelectionController shape, boolean visible, TextStyleSpec textStyle, CoroutineScope scrollState,
             Function1 content, UnitConverter layout, vj0 transform) {
         this.invoker = invoker;
         this.state = state;
@@ -66,14 +71,14 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ue1 composer = (ue1)p1;
+        Composer composer = (Composer)p1;
         int flags = (Integer)p2;
         // The second argument to U is false only when the low two bits of flags equal 2. For
         // example, flags 2 or 6 give false, and 0, 1 or 3 give true.
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // A new FieldContent is built from the current field values on every pass. The key
             // passed with it never changes.
-            ActionState lambda = ComposableLambdas.rememberLambda(-44346382, new FieldContent(
+            ComposableLambda lambda = ComposableLambdas.rememberLambda(-44346382, new FieldContent(
                 this.state, this.context, this.mode, this.count, this.enabled,
                 this.style, this.colors, this.typography, this.onFirstClick, this.onSecondClick,
                 this.onThirdClick, this.onFourthClick, this.modifier, this.shape, this.visible,
@@ -82,10 +87,10 @@ public final class ComposableWrapper implements Function2 {
             Integer changed = 6;
             this.invoker.invoke(lambda, composer, changed);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,6 +9,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 //------------------------------------------------------------------
 //  ComposeBlock  –  two-argument function whose behaviour is picked by kind
@@ -30,7 +41,7 @@ public final class ComposeBlock implements Function2 {
 // ─────────────────────────────────────────────────────────────
 // constructors
 // ─────────────────────────────────────────────────────────────
-    public ComposeBlock(Object second, jq2 modifier, Object third, Object fourth, int i, byte kind) {
+    public ComposeBlock(Object second, Modifier modifier, Object third, Object fourth, int i, byte kind) {
         // The int argument is ignored; the caller passes the second value first, and it lands in
         // second, not first.
         this.kind = kind;
@@ -44,7 +55,7 @@ public final class ComposeBlock implements Function2 {
      * Kind 6: title goes to second and description to fourth, which is the order case 6 reads them
      * back in.
      */
-    public ComposeBlock(String str, String str2, jq2 modifier, m60 componentFunction, int i) {
+    public ComposeBlock(String str, String str2, Modifier modifier, ComposableLambda componentFunction, int i) {
         this.kind = (byte) 6;
         this.second = str;
         this.fourth = str2;
@@ -56,7 +67,7 @@ public final class ComposeBlock implements Function2 {
      * Kind 4 stores theme in fourth and the lambda in third; case 4 reads them back by these same
      * slots.
      */
-    public ComposeBlock(h30 colors, qj4 shapes, kv5 theme, m60 composableLambda, int i) {
+    public ComposeBlock(h30 colors, qj4 shapes, kv5 theme, ComposableLambda composableLambda, int i) {
         this.kind = (byte) 4;
         this.first = colors;
         this.second = shapes;
@@ -97,50 +108,50 @@ public final class ComposeBlock implements Function2 {
         // which returns null.
         final byte k = this.kind;
         final Function0 nodeFactory = j62.Y;
-        final mw5 result = mw5.a;
-        mw5 failed = null;                    // returned when the NTFS extra field is rejected
+        final Unit result = Unit.INSTANCE;
+        Unit failed = null;                    // returned when the NTFS extra field is rejected
         switch (k) {
 
             /* 0 ─────────────────────────────────────────────── */
             case 0: {
-                final jq2                    modifier     = (jq2)                    this.first;
-                final gu2                    state        = (gu2)                    this.second;
-                final m60                    bodyLambda   = (m60)                    this.third;
+                final Modifier                    modifier     = (Modifier)                    this.first;
+                final MutableState                    state        = (MutableState)                    this.second;
+                final ComposableLambda                    bodyLambda   = (ComposableLambda)                    this.third;
                 final ReactiveContentHolder  callback     = (ReactiveContentHolder)  this.fourth;
 
-                ue1        composer  = (ue1)        o;
+                Composer        composer  = (Composer)        o;
                 int        bits      = (Integer)    o2;
 
                 // When U reports false, the whole block is skipped via X and nothing else touches
                 // the composer.
-                if (!composer.U(bits & 1, (bits & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((bits & 3) != 2, bits & 1)) {
+                    composer.skipToGroupEnd();
                     return result;
                 }
 
-                Object raw = composer.P();
-                f20 marker = p70.a;
+                Object raw = composer.rememberedValue();
+                Object marker = p70.a;
                 // A new StateSetter is built and given to m0 only when P returns the marker;
                 // otherwise the returned object is used as is.
                 if (raw == marker) {
                     raw = new StateSetter(state, (byte) 2);
-                    composer.m0(raw);
+                    composer.updateRememberedValue(raw);
                 }
 
-                jq2 boxModifier = jv1.z(modifier, (Function1) raw);
+                Modifier boxModifier = jv1.z(modifier, (Function1) raw);
                 mn2 measurePolicy = tu.c(jm1.b, true);
 
-                int compositeKey = Long.hashCode(composer.T);
-                ud3 locals = composer.l();
-                jq2 materialized = tz1.z(composer, boxModifier);
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = tz1.z(composer, boxModifier);
 
-                composer.g0();
+                composer.startReusableNode();
                 // S picks between k with the node factory and p0; the qf3.D writes below run on
                 // either path.
-                if (!composer.S) {
-                    composer.p0();
+                if (!composer.getInserting()) {
+                    composer.useNode();
                 } else {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 }
 
                 Integer boxedKey = compositeKey;
@@ -154,17 +165,17 @@ public final class ComposeBlock implements Function2 {
                 // is rendered.
                 bodyLambda.invoke(composer, 0);
 
-                raw = composer.P();
+                raw = composer.rememberedValue();
                 if (raw == marker) {
                     raw = new MenuCallback(state, (byte) 7);
-                    composer.m0(raw);
+                    composer.updateRememberedValue(raw);
                 }
 
                 // q(true) must follow the body and the callback so both are emitted inside the
                 // node opened by g0.
                 callback.renderContent(6, (Function0) raw, composer);
 
-                composer.q(true);
+                composer.endNode();
                 return result;
             }
 
@@ -175,7 +186,7 @@ public final class ComposeBlock implements Function2 {
                 final List<Object>        items  = (List<Object>)           this.third;
                 final Function2                 block  = (Function2)                    this.fourth;
 
-                ue1 composer = (ue1) o;
+                Composer composer = (Composer) o;
                 LazyFactory.i(title, sub, items, block, composer, bb3.w(1));
                 return result;
             }
@@ -183,10 +194,10 @@ public final class ComposeBlock implements Function2 {
             /* 2 ─────────────────────────────────────────────── */
             case 2: {
                 Function0             onClick  = (Function0)       this.second;
-                jq2             modifier = (jq2)       this.first;
+                Modifier             modifier = (Modifier)       this.first;
                 g82             payload  = (g82)       this.third;
                 u72             config   = (u72)       this.fourth;
-                ue1             composer = (ue1)       o;
+                Composer             composer = (Composer)       o;
                 vu5.x(onClick, modifier, payload, config, composer, bb3.w(1));
                 return result;
             }
@@ -195,28 +206,28 @@ public final class ComposeBlock implements Function2 {
             case 3: {
                 gj4          screenState  = (gj4)              this.first;
                 MainActivity act          = (MainActivity)     this.second;
-                ty3          stateRef     = (ty3)              this.third;
+                Ref.ObjectRef          stateRef     = (Ref.ObjectRef)              this.third;
                 py3          target       = (py3)              this.fourth;
-                ue1          composer     = (ue1)              o;
+                Composer          composer     = (Composer)              o;
                 int          bits         = (Integer)          o2;
                 int          activityFlag = MainActivity.B;
 
                 // Same skip rule as case 0: U false means only X runs and no node is emitted.
-                if (composer.U(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
 
-                    jq2 fillModifier = bm4.d(gq2.a, 1.0f);
+                    Modifier fillModifier = bm4.d(gq2.a, 1.0f);
                     mn2 measurePolicy = tu.c(jm1.b, false);
 
-                    int compositeKey = Long.hashCode(composer.T);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     Integer boxedKey = compositeKey;
-                    ud3 locals = composer.l();
-                    jq2 materialized = tz1.z(composer, fillModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = tz1.z(composer, fillModifier);
 
-                    composer.g0();
-                    if (!composer.S) {
-                        composer.p0();
+                    composer.startReusableNode();
+                    if (!composer.getInserting()) {
+                        composer.useNode();
                     } else {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
 
                     qf3.D(lj6.g, composer, measurePolicy);
@@ -232,9 +243,9 @@ public final class ComposeBlock implements Function2 {
 
                     ComposeSurfaces.a(act, composer, 0);
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -244,8 +255,8 @@ public final class ComposeBlock implements Function2 {
                 h30          colors   = (h30)          this.first;
                 qj4          shapes   = (qj4)          this.second;
                 kv5          theme    = (kv5)          this.fourth;
-                m60          content  = (m60)          this.third;
-                ue1          composer = (ue1)          o;
+                ComposableLambda          content  = (ComposableLambda)          this.third;
+                Composer          composer = (Composer)          o;
                 an2.b(colors, shapes, theme, content, composer, bb3.w(3079));
                 return result;
             }
@@ -278,9 +289,9 @@ public final class ComposeBlock implements Function2 {
 
             /* 6 ─────────────────────────────────────────────── */
             case 6: {
-                jq2                 modifier = (jq2)               this.first;
-                m60                 content  = (m60)               this.third;
-                ue1                 composer = (ue1)               o;
+                Modifier                 modifier = (Modifier)               this.first;
+                ComposableLambda                 content  = (ComposableLambda)               this.third;
+                Composer                 composer = (Composer)               o;
                 String              desc     = (String)            this.fourth;
                 SharedUtils.showSettingsItem((String) this.second, desc, modifier, content, composer, bb3.w(24577));
                 return result;
@@ -289,7 +300,7 @@ public final class ComposeBlock implements Function2 {
             /* 7 ─────────────────────────────────────────────── */
             case 7: {
                 v34 trackerRef = (v34) this.first;
-                yb0 scope = (yb0) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 sg animatable = (sg) this.third;
                 go3 owner = (go3) this.fourth;
                 co3 change = (co3) o;
@@ -300,11 +311,7 @@ public final class ComposeBlock implements Function2 {
                 long y = change.c;
                 ((pj2) trackerRef.a).a(x, y);
                 AnimateAction animateAction = new AnimateAction(animatable, amount, owner, null, (byte) 1);
-                ri6.G(scope,
-                        null,
-                        null,
-                        animateAction,
-                        3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateAction);
                 // a is called only after the animation has been launched in scope.
                 change.a();
                 return result;
@@ -313,10 +320,10 @@ public final class ComposeBlock implements Function2 {
             /* 8 ─────────────────────────────────────────────── */
             case 8: {
                 String       text     = (String)      this.second;
-                jq2          modifier = (jq2)         this.first;
+                Modifier          modifier = (Modifier)         this.first;
                 String       label    = (String)      this.third;
                 Function0          onClick  = (Function0)         this.fourth;
-                ue1          composer = (ue1)         o;
+                Composer          composer = (Composer)         o;
                 HistoryScreens.l(text, modifier, label, onClick, composer,
                         bb3.w(1));
                 return result;
@@ -337,17 +344,17 @@ public final class ComposeBlock implements Function2 {
                 Loader handler = new Loader(callback, resources, placeholder, (byte) 2);
                 presenter.getClass();
                 UriLoadAction loadAction = new UriLoadAction(handler, presenter, currentUri, loadFiles, null);
-                ri6.G(bf4.D(presenter), null, null, loadAction, 3);
+                BuildersKt.launch(bf4.D(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadAction);
                 return result;
             }
 
             /* default ───────────────────────────────────────── */
             default: {
                 // reads the timestamps of a zip entry's NTFS extra field
-                ty3 modifiedRef = (ty3) this.first;
+                Ref.ObjectRef modifiedRef = (Ref.ObjectRef) this.first;
                 cw3 source      = (cw3) this.second;
-                ty3 accessedRef = (ty3) this.third;
-                ty3 createdRef  = (ty3) this.fourth;
+                Ref.ObjectRef accessedRef = (Ref.ObjectRef) this.third;
+                Ref.ObjectRef createdRef  = (Ref.ObjectRef) this.fourth;
 
                 int tag   = ((Integer) o).intValue();
                 long size = ((Long)    o2).longValue();

@@ -6,6 +6,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the downloads route. It holds every value it needs as fields and passes the
@@ -15,35 +20,35 @@ public final class ComposeContentFunction implements Function3 {
     public final ContentDescriptor viewModel;
     public final String title;
     public final Entity entity;
-    public final StateHolder settings;
-    public final StateValue stateHolder;
+    public final State settings;
+    public final State stateHolder;
     public final PlayerViewModel playlist;
     public final MusicBrowserViewModel player;
     public final TrackQueueModel trackRepository;
     public final Resources resources;
-    public final StateValue onItemClick;
-    public final StateValue onSelect;
-    public final StateValue onDelete;
-    public final StateValue onShare;
-    public final StateValue onPlay;
-    public final StateValue onAdd;
-    public final StateValue onRemove;
-    public final StateValue onMove;
-    public final StateValue onRename;
-    public final StateValue onExport;
-    public final StateValue onClose;
+    public final State onItemClick;
+    public final State onSelect;
+    public final State onDelete;
+    public final State onShare;
+    public final MutableState onPlay;
+    public final State onAdd;
+    public final State onRemove;
+    public final State onMove;
+    public final State onRename;
+    public final State onExport;
+    public final State onClose;
 
     public ComposeContentFunction(
             ContentDescriptor viewModel,
-            String title, Entity entity, StateHolder settings,
-            StateValue stateHolder, PlayerViewModel playlist,
+            String title, Entity entity, State settings,
+            State stateHolder, PlayerViewModel playlist,
             MusicBrowserViewModel player, TrackQueueModel trackRepository,
-            Resources resources, StateValue onItemClick,
-            StateValue onSelect, StateValue onDelete,
-            StateValue onShare, StateValue onPlay,
-            StateValue onAdd, StateValue onRemove,
-            StateValue onMove, StateValue onRename,
-            StateValue onExport, StateValue onClose
+            Resources resources, State onItemClick,
+            State onSelect, State onDelete,
+            State onShare, MutableState onPlay,
+            State onAdd, State onRemove,
+            State onMove, State onRename,
+            State onExport, State onClose
     ) {
         this.viewModel = viewModel;
         this.title = title;
@@ -74,33 +79,33 @@ public final class ComposeContentFunction implements Function3 {
     @Override
     public final Object invoke(Object routeArg, Object composerArg, Object changedArg) {
         DownloadsDestination route = (DownloadsDestination) routeArg;
-        UiComposer $composer = (UiComposer) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         // A null route throws NullPointerException here, before the composer is touched.
         route.getClass();
         // The second argument is false only when bits 0x11 equal exactly 16. For example, 16 gives
         // false and 17 gives true. When shouldExecute refuses, the group is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             ContentDescriptor viewModel = this.viewModel;
             ObservedState dataState = Boot.collectAsState(viewModel.dataFlow, $composer);
             // The sorted list is rebuilt on every pass that runs. It is not remembered.
-            List data = CollectionUtils.sortedWith(
+            List data = CollectionsKt.sortedWith(
                     (Iterable) ((DownloadsData) dataState.getValue()).downloads.values(), new ComparatorFactory((byte) 19)
             );
 
-            StateValue stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             boolean active = ((ScreenState) stateHolder.getValue()).active;
             Entity entity = this.entity;
             boolean entityChanged = $composer.changedInstance(entity);
-            StateHolder settings = this.settings;
+            State settings = this.settings;
             // The operator is | rather than ||, so every check runs on every pass. This keeps the
             // sequence of composer calls identical whether or not an earlier check reports a
             // change.
             boolean settingsInvalid = entityChanged | $composer.changedInstance(settings) | $composer.changed(stateHolder);
             Object settingsRemembered = $composer.rememberedValue();
-            StateValue onDelete = this.onDelete;
-            StateValue onShare = this.onShare;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            State onDelete = this.onDelete;
+            State onShare = this.onShare;
+            Object empty = ComposerConstants.EMPTY;
             // A new handler is built when a key changed or when the slot is still EMPTY, which is
             // the case on the first pass.
             if (settingsInvalid || settingsRemembered == empty) {
@@ -165,9 +170,9 @@ public final class ComposeContentFunction implements Function3 {
             boolean syncInvalid = $composer.changedInstance(resources) | $composer.changedInstance(player) | $composer.changedInstance(entity)
                     | $composer.changed(stateHolder) | $composer.changedInstance(playlist) | $composer.changedInstance(settings);
             Object syncRemembered = $composer.rememberedValue();
-            StateValue onAdd = this.onAdd;
-            StateValue onRemove = this.onRemove;
-            StateValue onMove = this.onMove;
+            State onAdd = this.onAdd;
+            State onRemove = this.onRemove;
+            State onMove = this.onMove;
             if (syncInvalid || syncRemembered == empty) {
                 SyncAction syncAction = new SyncAction(
                         resources, onAdd, onRemove, onShare, onDelete, player, entity, playlist, settings, stateHolder, onMove, onRename, onExport, onClose, (byte) 2);
@@ -218,7 +223,7 @@ public final class ComposeContentFunction implements Function3 {
             Function1 thirdDownloadAction = (Function1) thirdDownloadRemembered;
 
             boolean viewModelChangedForClick = $composer.changedInstance(viewModel);
-            StateValue onItemClick = this.onItemClick;
+            State onItemClick = this.onItemClick;
             // The item click handler is also rebuilt when onItemClick changes.
             boolean itemClickInvalid = viewModelChangedForClick | $composer.changed(onItemClick);
             Object itemClickRemembered = $composer.rememberedValue();
@@ -252,6 +257,6 @@ public final class ComposeContentFunction implements Function3 {
             // Nothing is recomposed here, and the earlier output for this group is kept.
             $composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

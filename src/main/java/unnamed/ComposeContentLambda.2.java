@@ -11,6 +11,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three captured values and picks one of many bodies by kind. Each branch casts first,
@@ -38,9 +45,9 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         byte kind = this.kind;
-        ScopeKey nodeFactory = ActiveNode.NODE_FACTORY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Function0 nodeFactory = ActiveNode.NODE_FACTORY;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -56,7 +63,7 @@ public final class ComposeContentLambda implements Function2 {
                     // When changed & 3 equals 2 the second argument is false. If shouldExecute
                     // returns false, the whole group is skipped and the output from the last run
                     // is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object block = composer.rememberedValue();
                         // This block is built only while the slot still holds the empty marker. No
                         // changed check guards it, so it keeps the state captured the first time.
@@ -68,14 +75,14 @@ public final class ComposeContentLambda implements Function2 {
                         BiasAlignmentVertical policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.TOP, true);
                         // The long compound key is folded to an int here because the key-hash
                         // setter below takes an Integer.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ContextProvider locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposer.materialize(composer, boxModifier);
                         Node2.COMPANION.getClass();
                         // startReusableNode must be matched by the end(true) after the content. A
                         // node is created on first insertion and reused on later runs.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -91,7 +98,7 @@ public final class ComposeContentLambda implements Function2 {
                         QueryBase.applyKeyHash(composer);
                         QueryBase.set(ThemeSpec.SET_MODIFIER, composer, materialized);
                         content.invoke(composer, Integer.valueOf(0));
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -172,10 +179,10 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Resources resources = (Resources) first;
                     DownloadedTrack track = (DownloadedTrack) third;
-                    State2 pressed = (MutableState) second;
+                    State pressed = (MutableState) second;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The icon is drawn at 21 size units. Its tint is the base color at alpha
                         // 0.88 while pressed and 0.48 otherwise.
                         CompositionLocalKt.icon(RangesKt.optionsIcon(), resources.getString(R.string.downloads_options_for, track.track.title), SizeModifiers.size(modifierCompanion, 21.0F),
@@ -209,10 +216,10 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Resources resources = (Resources) first;
                     TrackInfo track = (TrackInfo) third;
-                    State2 pressed = (MutableState) second;
+                    State pressed = (MutableState) second;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Same icon and tint rule as the downloads case; only the label string
                         // differs.
                         CompositionLocalKt.icon(RangesKt.optionsIcon(), resources.getString(R.string.favorites_options_for, track.title), SizeModifiers.size(modifierCompanion, 21.0F),
@@ -270,7 +277,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
                     int stable = MainActivity.stable;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ViewModelOwner owner = LocalViewModelOwner.current(composer);
                         // If Logger3.fail returns, this branch returns null rather than Unit and
                         // draws nothing.
@@ -362,19 +369,19 @@ public final class ComposeContentLambda implements Function2 {
             case 19:
                 {
                     Modifier modifier = (Modifier) first;
-                    State2 overlayColor = (State2) second;
+                    State overlayColor = (State) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         BiasAlignmentVertical policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.TOP, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ContextProvider locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposer.materialize(composer, boxModifier);
                         Node2.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -409,16 +416,16 @@ public final class ComposeContentLambda implements Function2 {
                                 composer.updateRememberedValue(overlay);
                             }
                             ComposeUtilsKt2.box(NodeBase.drawOverlay(overlayModifier, (Function1) overlay), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This empty group keeps the group structure matching the branch that
                             // draws the overlay.
                             composer.startReplaceGroup(-1922750807);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Integer contentChanged = 6;
                         content.invoke(DecoratorHolder.INSTANCE, composer, contentChanged);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -461,7 +468,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AndroidViewsHandlerHost host = holder.host;
                         // Each of the two effects has its own changedInstance check and remembered
                         // slot. The checks and slots must stay in this order for the slots to line

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kinds 0 and 1 are composable content bodies driven by the composer change flags in the fourth
@@ -40,7 +43,7 @@ public final class ComposeContentLambda implements Function4
 
 				// The body is skipped only when the masked flags equal 144, meaning the force bit
 				// is clear and text was reported unchanged.
-				if ( composer.shouldExecute( flags & 1, (flags & 145) != 144 ) )
+				if ( composer.shouldExecute((flags & 145) != 144, flags & 1) )
 				{
 					ThemeData style = ( (TextStyleSet) composer.consume( LocalsHolder.textStyles ) ).body;
 					SoftWrapMode softWrap = SoftWrapMode.DEFAULT;
@@ -62,7 +65,7 @@ public final class ComposeContentLambda implements Function4
 				Composer composer = (Composer) third;
 				int flags = (Integer) fourth;
 				holder.getClass();
-				if ( composer.shouldExecute( flags & 1, ( flags & 129 ) != 128 ) )
+				if ( composer.shouldExecute(( flags & 129 ) != 128, flags & 1) )
 				{
 					ComposeUtilsKt.ProvideContent( SizeModifiers.fill( DefaultLayoutParams.EMPTY, 1.0F ), composer, 6 );
 				}
@@ -75,7 +78,7 @@ public final class ComposeContentLambda implements Function4
 			}
 			default:
 			{
-				Context2 context2 = (Context2) first;
+				CoroutineContext context2 = (CoroutineContext) first;
 				Context androidContext = (Context) second;
 				PanelState panelState = (PanelState) third;
 				RenderScope renderScope = (RenderScope) fourth;

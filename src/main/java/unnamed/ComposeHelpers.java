@@ -19,6 +19,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** ComposeHelpers: field arithmetic modulo 2^255 - 19, Compose layout helpers and sync settings screens. */
 public abstract class ComposeHelpers {
@@ -36,17 +50,17 @@ public abstract class ComposeHelpers {
     public static final ht oneFloat = new ht(1.0F);
     public static final xj6 resumeToken = new xj6("RESUME_TOKEN", (byte) 5);
 
-    public static final m60 tweenFast = new m60(168765453, false, new ScreenLambda2((byte) 6));
+    public static final ComposableLambda tweenFast = new ComposableLambdaImpl(168765453, false, new ScreenLambda2((byte) 6));
 
-    public static final m60 tweenMedium = new m60(107883670, false, new ScreenLambda2((byte) 7));
+    public static final ComposableLambda tweenMedium = new ComposableLambdaImpl(107883670, false, new ScreenLambda2((byte) 7));
 
-    public static final m60 tweenSlow = new m60(353373752, false, new ScreenLambda2((byte) 8));
+    public static final ComposableLambda tweenSlow = new ComposableLambdaImpl(353373752, false, new ScreenLambda2((byte) 8));
 
-    public static final m60 tweenSlower = new m60(936422039, false, new ScreenLambda2((byte) 9));
+    public static final ComposableLambda tweenSlower = new ComposableLambdaImpl(936422039, false, new ScreenLambda2((byte) 9));
 
-    public static final m60 tweenSlowest = new m60(-1992425805, false, new ScreenLambda2((byte) 10));
+    public static final ComposableLambda tweenSlowest = new ComposableLambdaImpl(-1992425805, false, new ScreenLambda2((byte) 10));
 
-    public static final m60 tweenLinear = new m60(-665150394, false, new SwitchLambda2((byte) 19));
+    public static final ComposableLambda tweenLinear = new ComposableLambdaImpl(-665150394, false, new SwitchLambda2((byte) 19));
     public static final xj6 closedToken = new xj6("CLOSED", (byte) 5);
     /**
      * Inverted infinite bounds, so containsPoint and containsOffset are false for every point.
@@ -80,7 +94,7 @@ public abstract class ComposeHelpers {
         return gesture;
     }
 
-    public static final void setBooleanState(gu2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -90,7 +104,7 @@ public abstract class ComposeHelpers {
      * has completed, so an already finished task still resumes it.
      */
     public static final Object awaitTask(Task task, e51 continuation) {
-        ey cancellable = new ey(1, lh1.b0(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, lh1.b0(continuation));
         cancellable.t();
         g51 onSuccess = new g51(cancellable, (byte) 0);
         task.addOnSuccessListener(new ji1(onSuccess));
@@ -108,11 +122,11 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final jq2 semanticsTag(jq2 modifier, String resourceId) {
+    public static final Modifier semanticsTag(Modifier modifier, String resourceId) {
         return modifier.d(new yi5(resourceId));
     }
 
-    public static final jq2 withCallback(jq2 modifier, Function1 callback) {
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
         return modifier.d(new s43(callback));
     }
 
@@ -472,50 +486,50 @@ public abstract class ComposeHelpers {
      * Draws an icon in a 64 dp circular tinted box above the forgot-password intro. With no
      * parameters, changed alone decides through composer.U whether the body runs or X() skips it.
      */
-    public static final void ForgotPasswordScreen(int changed, ue1 composer) {
-        composer.e0(-577469560);
-        if (composer.U(changed & 1, changed != 0)) {
-            gq2 base = gq2.a;
-            jq2 fillModifier = bm4.f(base, 1.0F);
+    public static final void ForgotPasswordScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-577469560);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier.Companion base = gq2.a;
+            Modifier fillModifier = bm4.f(base, 1.0F);
             kt horizontal = jm1.q;
             r30 columnPolicy = q30.a(bf4.c, horizontal, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            ud3 locals = composer.l();
-            jq2 columnModifier = tz1.z(composer, fillModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = tz1.z(composer, fillModifier);
             j70.u.getClass();
             // Node emission order: g0 opens the node. When S is true a new node is inserted and
             // built with constructor; otherwise p0 reuses the current one. Policy, locals, key
             // hash and modifier are then set in that order.
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 constructor = j62.Y;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposeProperty setPolicy = lj6.g;
+            Function2 setPolicy = lj6.g;
             qf3.D(setPolicy, composer, columnPolicy);
-            ComposeProperty setLocals = lj6.f;
+            Function2 setLocals = lj6.f;
             qf3.D(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeProperty setKeyHash = lj6.h;
+            Function2 setKeyHash = lj6.h;
             qf3.D(setKeyHash, composer, keyHashValue);
             qf3.A(composer);
             SwitchLambda2 setModifier = lj6.e;
             qf3.D(setModifier, composer, columnModifier);
-            jq2 iconClip = lh1.J(bm4.m(base, 64.0F), d44.a);
+            Modifier iconClip = lh1.J(bm4.m(base, 64.0F), d44.a);
             long onSurface = b30.c;
-            jq2 iconBackground = uy5.k(iconClip, b30.c(onSurface, 0.08F), bf4.p);
+            Modifier iconBackground = uy5.k(iconClip, b30.c(onSurface, 0.08F), bf4.p);
             mn2 boxPolicy = tu.c(jm1.f, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            ud3 boxLocals = composer.l();
-            jq2 boxModifier = tz1.z(composer, iconBackground);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = tz1.z(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, boxPolicy);
             qf3.D(setLocals, composer, boxLocals);
@@ -524,15 +538,15 @@ public abstract class ComposeHelpers {
             us1.a(ka3.B0(), null, bm4.m(base, 30.0F), b30.c(vu5.o(4294948685L), 0.92F), composer, 3504, 0);
             is4.t(composer, true, base, 14.0F, composer);
             String intro = bb3.q(R.string.settings_sync_forgot_intro, composer);
-            im5 bodyStyle = ((kv5) composer.j(mv5.a)).k;
+            im5 bodyStyle = ((kv5) composer.consume(mv5.a)).k;
             pl5.b(intro, null, b30.c(onSurface, 0.58F), 0L, null, 0L, new bj5(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeProperty(changed, (byte) 19);
+            scope.updateScope(new ComposeProperty(changed, (byte) 19));
         }
     }
 
@@ -541,163 +555,163 @@ public abstract class ComposeHelpers {
      * inside a scrolling container. Each state is created only while its slot still holds p70.a.
      * Slots are read in call order, so the P/m0 pairs must keep their order.
      */
-    public static final void ForgotPasswordForm(SecureAuthStore authStore, AccountState accountState, SonoteKeyManager keyManager, Function0 onCompleted, Function1 onUpdate, ue1 composer, int changed) {
+    public static final void ForgotPasswordForm(SecureAuthStore authStore, AccountState accountState, SonoteKeyManager keyManager, Function0 onCompleted, Function1 onUpdate, Composer composer, int changed) {
         authStore.getClass();
         accountState.getClass();
         keyManager.getClass();
         onCompleted.getClass();
-        composer.e0(1016931464);
+        composer.startRestartGroup(1016931464);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty: accountState 0x70, keyManager
         // 0x380, onCompleted 0x1c00, onUpdate 0xe000. The higher value (32, 256, 2048, 16384)
         // records a change and the lower one no change. Slots already set by the caller are kept.
         if ((changed & 0x30) == 0) {
-            dirty = (((changed & 0x40) == 0 ? composer.f(accountState) : composer.h(accountState)) ? 32 : 16) | changed;
+            dirty = (((changed & 0x40) == 0 ? composer.changed(accountState) : composer.changedInstance(accountState)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(keyManager) : composer.h(keyManager)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(keyManager) : composer.changedInstance(keyManager)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onCompleted) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCompleted) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onUpdate) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
         }
         // 0x2491 keeps bit 0 and the low bit of the four slots checked above. Equality with 9360
         // (0x2490) means all four reported no change and bit 0 is clear.
-        if (composer.U(dirty & 1, (dirty & 0x2491) != 9360)) {
-            Object value = composer.P();
-            f20 empty = p70.a;
+        if (composer.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
+            Object value = composer.rememberedValue();
+            Object empty = p70.a;
             if (value == empty) {
                 value = vu5.J(composer);
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
-            yb0 coroutineScope = (yb0) value;
+            CoroutineScope coroutineScope = (CoroutineScope) value;
             j25 scrollState = ka3.Z0(composer);
-            Context context = (Context) composer.j(ub.b);
+            Context context = (Context) composer.consume(ub.b);
             String emailRequired = bb3.q(R.string.settings_sync_forgot_email_required, composer);
-            Object firstTextValue = composer.P();
+            Object firstTextValue = composer.rememberedValue();
             if (firstTextValue == empty) {
                 firstTextValue = dg3.l("");
-                composer.m0(firstTextValue);
+                composer.updateRememberedValue(firstTextValue);
             }
-            gu2 textStateFirst = (gu2) firstTextValue;
-            Object secondTextValue = composer.P();
+            MutableState textStateFirst = (MutableState) firstTextValue;
+            Object secondTextValue = composer.rememberedValue();
             if (secondTextValue == empty) {
                 secondTextValue = dg3.l("");
-                composer.m0(secondTextValue);
+                composer.updateRememberedValue(secondTextValue);
             }
-            gu2 textStateSecond = (gu2) secondTextValue;
-            Object thirdTextValue = composer.P();
+            MutableState textStateSecond = (MutableState) secondTextValue;
+            Object thirdTextValue = composer.rememberedValue();
             if (thirdTextValue == empty) {
                 thirdTextValue = dg3.l("");
-                composer.m0(thirdTextValue);
+                composer.updateRememberedValue(thirdTextValue);
             }
-            gu2 textStateThird = (gu2) thirdTextValue;
-            Object firstFlagValue = composer.P();
+            MutableState textStateThird = (MutableState) thirdTextValue;
+            Object firstFlagValue = composer.rememberedValue();
             if (firstFlagValue == empty) {
                 firstFlagValue = dg3.l(Boolean.FALSE);
-                composer.m0(firstFlagValue);
+                composer.updateRememberedValue(firstFlagValue);
             }
-            gu2 flagStateFirst = (gu2) firstFlagValue;
-            Object firstNullableValue = composer.P();
+            MutableState flagStateFirst = (MutableState) firstFlagValue;
+            Object firstNullableValue = composer.rememberedValue();
             if (firstNullableValue == empty) {
                 firstNullableValue = dg3.l(null);
-                composer.m0(firstNullableValue);
+                composer.updateRememberedValue(firstNullableValue);
             }
-            gu2 nullableStateFirst = (gu2) firstNullableValue;
-            Object secondFlagValue = composer.P();
+            MutableState nullableStateFirst = (MutableState) firstNullableValue;
+            Object secondFlagValue = composer.rememberedValue();
             if (secondFlagValue == empty) {
                 secondFlagValue = dg3.l(Boolean.FALSE);
-                composer.m0(secondFlagValue);
+                composer.updateRememberedValue(secondFlagValue);
             }
-            gu2 flagStateSecond = (gu2) secondFlagValue;
-            Object secondNullableValue = composer.P();
+            MutableState flagStateSecond = (MutableState) secondFlagValue;
+            Object secondNullableValue = composer.rememberedValue();
             if (secondNullableValue == empty) {
                 secondNullableValue = dg3.l(null);
-                composer.m0(secondNullableValue);
+                composer.updateRememberedValue(secondNullableValue);
             }
-            gu2 nullableStateSecond = (gu2) secondNullableValue;
-            Object thirdNullableValue = composer.P();
+            MutableState nullableStateSecond = (MutableState) secondNullableValue;
+            Object thirdNullableValue = composer.rememberedValue();
             if (thirdNullableValue == empty) {
                 thirdNullableValue = dg3.l(null);
-                composer.m0(thirdNullableValue);
+                composer.updateRememberedValue(thirdNullableValue);
             }
-            gu2 nullableStateThird = (gu2) thirdNullableValue;
-            Object fourthNullableValue = composer.P();
+            MutableState nullableStateThird = (MutableState) thirdNullableValue;
+            Object fourthNullableValue = composer.rememberedValue();
             if (fourthNullableValue == empty) {
                 fourthNullableValue = dg3.l(null);
-                composer.m0(fourthNullableValue);
+                composer.updateRememberedValue(fourthNullableValue);
             }
-            gu2 nullableStateFourth = (gu2) fourthNullableValue;
+            MutableState nullableStateFourth = (MutableState) fourthNullableValue;
             bb3.q(R.string.firebase_reset_sent, composer);
-            jq2 modifier = c96.I(bm4.d(gq2.a, 1.0F));
+            Modifier modifier = c96.I(bm4.d(gq2.a, 1.0F));
             x93 padding = re0.c(0.0F, 40.0F, 7);
             // The content lambda is rebuilt when a callback, emailRequired, the coroutine scope,
             // accountState or keyManager changes.
-            boolean z1 = (dirty & 0x1c00) == 2048 | composer.f(emailRequired) | (0xe000 & dirty) == 16384 | composer.h(coroutineScope)
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(accountState))
-                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(keyManager));
-            Object content = composer.P();
+            boolean z1 = (dirty & 0x1c00) == 2048 | composer.changed(emailRequired) | (0xe000 & dirty) == 16384 | composer.changedInstance(coroutineScope)
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(accountState))
+                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(keyManager));
+            Object content = composer.rememberedValue();
             if (z1 || content == empty) {
                 ForgotPasswordFormContent lambda = new ForgotPasswordFormContent(onCompleted, onUpdate, emailRequired, coroutineScope, accountState, keyManager,
                         nullableStateFourth, nullableStateSecond, textStateFirst, flagStateFirst, nullableStateFirst, flagStateSecond,
                         nullableStateThird, textStateSecond, textStateThird);
-                composer.m0(lambda);
+                composer.updateRememberedValue(lambda);
                 content = lambda;
             }
             uz1.g(modifier, null, padding, null, null, scrollState, false, null, (Function1) content, composer, 384, 442);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object gets the caller's changed, not the derived dirty.
-            restartScope.d = new ForgotPasswordFormRestart(authStore, accountState, keyManager, onCompleted, onUpdate, changed, (byte) 0);
+            restartScope.updateScope(new ForgotPasswordFormRestart(authStore, accountState, keyManager, onCompleted, onUpdate, changed, (byte) 0));
         }
     }
 
-    public static final void SettingsField(String label, String value, boolean enabled, Function0 onLink, ue1 composer, int changed) {
-        composer.e0(1566333421);
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.f(value) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
-                | (composer.h(onLink) ? 2048 : 1024);
+    public static final void SettingsField(String label, String value, boolean enabled, Function0 onLink, Composer composer, int changed) {
+        composer.startRestartGroup(1566333421);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changedInstance(onLink) ? 2048 : 1024);
         // 1170 is 0x492: label, value, enabled and onLink all reported no change and bit 0 is
         // clear.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty << 3 moves every slot up one place because cg3.c takes an extra leading
             // argument, so label's 4/2 becomes 32/16.
             cg3.c(ka3.a0(), label, value, enabled, onLink, composer, dirty << 3 & 0xfff0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsFieldRestart(label, value, enabled, onLink, changed, (byte) 0);
+            scope.updateScope(new SettingsFieldRestart(label, value, enabled, onLink, changed, (byte) 0));
         }
     }
 
-    public static final void LoadingScreen(int changed, ue1 composer) {
-        composer.e0(-709644744);
-        if (composer.U(changed & 1, changed != 0)) {
+    public static final void LoadingScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-709644744);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             cg3.e(0, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeProperty(changed, (byte) 23);
+            scope.updateScope(new ComposeProperty(changed, (byte) 23));
         }
     }
 
-    public static final void ActivityResolver(int changed, Function0 onNext, ue1 composer) {
+    public static final void ActivityResolver(int changed, Function0 onNext, Composer composer) {
         onNext.getClass();
-        composer.e0(-1190569816);
-        int dirty = (composer.h(onNext) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-1190569816);
+        int dirty = (composer.changedInstance(onNext) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context baseContext;
-            Context context = baseContext = (Context) composer.j(ub.b);
+            Context context = baseContext = (Context) composer.consume(ub.b);
             Activity activity;
             // Unwraps context wrappers until an Activity is found
             while (true) {
@@ -716,73 +730,73 @@ public abstract class ComposeHelpers {
             }
             AppLanguage language = lh1.R(context);
             j25 scrollState = ka3.Z0(composer);
-            jq2 modifier = bm4.d(gq2.a, 1.0F);
+            Modifier modifier = bm4.d(gq2.a, 1.0F);
             x93 padding = re0.c(0.0F, 40.0F, 7);
             boolean nextChanged = (dirty & 0xe) == 4;
             // The cached content lambda is rebuilt when the language, onNext or the resolved
             // activity changes.
-            boolean invalid = composer.d(language.ordinal()) | nextChanged | composer.h(activity);
-            Object value = composer.P();
+            boolean invalid = composer.changed(language.ordinal()) | nextChanged | composer.changedInstance(activity);
+            Object value = composer.rememberedValue();
             if (invalid || value == p70.a) {
                 value = new ActivityLambda(onNext, language, activity, (byte) 15);
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
             uz1.g(modifier, null, padding, null, null, scrollState, false, null, (Function1) value, composer, 390, 442);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchedContentLambda(onNext, changed, (byte) 8);
+            scope.updateScope(new SwitchedContentLambda(onNext, changed, (byte) 8));
         }
     }
 
-    public static final void SyncToggleSection(boolean enabled, boolean busy, Function1 onToggleChanged, Function0 onManualSync, Function0 onHistory, ue1 composer, int changed) {
+    public static final void SyncToggleSection(boolean enabled, boolean busy, Function1 onToggleChanged, Function0 onManualSync, Function0 onHistory, Composer composer, int changed) {
         onToggleChanged.getClass();
         onManualSync.getClass();
         onHistory.getClass();
-        composer.e0(-288504305);
+        composer.startRestartGroup(-288504305);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onToggleChanged) ? 256 : 128;
+            dirty |= composer.changedInstance(onToggleChanged) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onManualSync) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onManualSync) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onHistory) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onHistory) ? 16384 : 8192;
         }
         // 9362 is 0x2492: all five slots reported no change and bit 0 is clear.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             j25 scrollState = ka3.Z0(composer);
-            dy4 local = (dy4) composer.j(ey4.a);
-            jq2 modifier = bm4.d(gq2.a, 1.0F);
+            dy4 local = (dy4) composer.consume(ey4.a);
+            Modifier modifier = bm4.d(gq2.a, 1.0F);
             x93 padding = re0.c(0.0F, 40.0F, 7);
             // The content lambda is rebuilt when any slot reports a change or the value read from
             // ey4.a differs.
             boolean invalid = (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
-                    | composer.f(local) | (dirty & 0x1c00) == 2048;
-            Object value = composer.P();
+                    | composer.changed(local) | (dirty & 0x1c00) == 2048;
+            Object value = composer.rememberedValue();
             if (invalid || value == p70.a) {
                 ToggleLambda content = new ToggleLambda(onHistory, enabled, busy, local, onManualSync, onToggleChanged);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
                 value = content;
             }
             uz1.g(modifier, null, padding, null, null, scrollState, false, null, (Function1) value, composer, 390, 442);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChoiceHolder(enabled, busy, onToggleChanged, onManualSync, onHistory, changed);
+            scope.updateScope(new ChoiceHolder(enabled, busy, onToggleChanged, onManualSync, onHistory, changed));
         }
     }
 
@@ -791,30 +805,30 @@ public abstract class ComposeHelpers {
      * field and the restore button. Each nested column, row and badge repeats the emission
      * sequence described in ForgotPasswordScreen.
      */
-    public static final void RecoveryPasswordScreen(String newPassword, Function1 onPasswordChanged, boolean isLoading, Function0 onRestore, ue1 composer, int changed) {
-        composer.e0(2044496236);
-        int dirty = changed | (composer.f(newPassword) ? 4 : 2) | (composer.g(isLoading) ? 256 : 128) | (composer.h(onRestore) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void RecoveryPasswordScreen(String newPassword, Function1 onPasswordChanged, boolean isLoading, Function0 onRestore, Composer composer, int changed) {
+        composer.startRestartGroup(2044496236);
+        int dirty = changed | (composer.changed(newPassword) ? 4 : 2) | (composer.changed(isLoading) ? 256 : 128) | (composer.changedInstance(onRestore) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ud3 locals = composer.l();
-            gq2 base = gq2.a;
-            jq2 columnModifier = tz1.z(composer, base);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = gq2.a;
+            Modifier columnModifier = tz1.z(composer, base);
             j70.u.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 constructor = j62.Y;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposeProperty setPolicy = lj6.g;
+            Function2 setPolicy = lj6.g;
             qf3.D(setPolicy, composer, columnPolicy);
-            ComposeProperty setLocals = lj6.f;
+            Function2 setLocals = lj6.f;
             qf3.D(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeProperty setKeyHash = lj6.h;
+            Function2 setKeyHash = lj6.h;
             qf3.D(setKeyHash, composer, keyHashValue);
             qf3.A(composer);
             SwitchLambda2 setModifier = lj6.e;
@@ -822,128 +836,128 @@ public abstract class ComposeHelpers {
             lt centerVertically = jm1.m;
             fk startArrangement = bf4.a;
             h44 rowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            ud3 rowLocals = composer.l();
-            jq2 rowModifier = tz1.z(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = tz1.z(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, rowPolicy);
             qf3.D(setLocals, composer, rowLocals);
             f30.r(rowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, rowModifier);
-            jq2 badgeSize = bm4.m(base, 20.0F);
+            Modifier badgeSize = bm4.m(base, 20.0F);
             c44 circleShape = d44.a;
-            jq2 badgeClip = lh1.J(badgeSize, circleShape);
+            Modifier badgeClip = lh1.J(badgeSize, circleShape);
             long badgeColor = b30.c(vu5.o(4283215696L), 0.15F);
             kq1 rectShape = bf4.p;
-            jq2 badgeModifier = uy5.k(badgeClip, badgeColor, rectShape);
+            Modifier badgeModifier = uy5.k(badgeClip, badgeColor, rectShape);
             mt center = jm1.f;
             mn2 badgePolicy = tu.c(center, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            ud3 badgeLocals = composer.l();
-            jq2 badgeNodeModifier = tz1.z(composer, badgeModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeNodeModifier = tz1.z(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, badgePolicy);
             qf3.D(setLocals, composer, badgeLocals);
             f30.r(badgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, badgeNodeModifier);
-            ys0 localTypography = mv5.a;
-            im5 titleStyle = ((kv5) composer.j(localTypography)).o;
+            ProvidableCompositionLocal localTypography = mv5.a;
+            im5 titleStyle = ((kv5) composer.consume(localTypography)).o;
             ma1 weight = ma1.h;
             pl5.b("1", null, vu5.o(4283215696L), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
-            composer.q(true);
+            composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             String startLabel = bb3.q(R.string.settings_sync_recovery_start, composer);
-            im5 labelStyle = ((kv5) composer.j(localTypography)).i;
+            im5 labelStyle = ((kv5) composer.consume(localTypography)).i;
             long onSurface = b30.c;
             pl5.b(startLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 8.0F, composer);
             h44 secondRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
-            int secondRowKeyHash = Long.hashCode(composer.T);
-            ud3 secondRowLocals = composer.l();
-            jq2 secondRowModifier = tz1.z(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowModifier = tz1.z(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, secondRowPolicy);
             qf3.D(setLocals, composer, secondRowLocals);
             f30.r(secondRowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondRowModifier);
-            jq2 secondBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(vu5.o(4283215696L), 0.15F), rectShape);
+            Modifier secondBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(vu5.o(4283215696L), 0.15F), rectShape);
             mn2 secondBadgePolicy = tu.c(center, false);
-            int secondBadgeKeyHash = Long.hashCode(composer.T);
-            ud3 secondBadgeLocals = composer.l();
-            jq2 secondBadgeNodeModifier = tz1.z(composer, secondBadge);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int secondBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap secondBadgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondBadgeNodeModifier = tz1.z(composer, secondBadge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, secondBadgePolicy);
             qf3.D(setLocals, composer, secondBadgeLocals);
             f30.r(secondBadgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondBadgeNodeModifier);
-            im5 secondTitleStyle = ((kv5) composer.j(localTypography)).o;
+            im5 secondTitleStyle = ((kv5) composer.consume(localTypography)).o;
             pl5.b("2", null, vu5.o(4283215696L), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, secondTitleStyle, composer, 1573254, 0, 131002);
-            composer.q(true);
+            composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             String verifyLabel = bb3.q(R.string.settings_sync_recovery_verify, composer);
-            im5 secondLabelStyle = ((kv5) composer.j(localTypography)).i;
+            im5 secondLabelStyle = ((kv5) composer.consume(localTypography)).i;
             pl5.b(verifyLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 8.0F, composer);
             h44 thirdRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
-            int thirdRowKeyHash = Long.hashCode(composer.T);
-            ud3 thirdRowLocals = composer.l();
-            jq2 thirdRowModifier = tz1.z(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier thirdRowModifier = tz1.z(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, thirdRowPolicy);
             qf3.D(setLocals, composer, thirdRowLocals);
             f30.r(thirdRowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, thirdRowModifier);
-            jq2 thirdBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(onSurface, 0.12F), rectShape);
+            Modifier thirdBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(onSurface, 0.12F), rectShape);
             mn2 thirdBadgePolicy = tu.c(center, false);
-            int thirdBadgeKeyHash = Long.hashCode(composer.T);
-            ud3 thirdBadgeLocals = composer.l();
-            jq2 thirdBadgeNodeModifier = tz1.z(composer, thirdBadge);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int thirdBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap thirdBadgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier thirdBadgeNodeModifier = tz1.z(composer, thirdBadge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, thirdBadgePolicy);
             qf3.D(setLocals, composer, thirdBadgeLocals);
             f30.r(thirdBadgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, thirdBadgeNodeModifier);
-            pl5.b("3", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((kv5) composer.j(localTypography)).o, composer, 1573254, 0, 131002);
-            composer.q(true);
+            pl5.b("3", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((kv5) composer.consume(localTypography)).o, composer, 1573254, 0, 131002);
+            composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             pl5.b(bb3.q(R.string.settings_sync_new_password, composer), null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((kv5) composer.j(localTypography)).i, composer, 1573248, 0, 131002);
+                    ((kv5) composer.consume(localTypography)).i, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 14.0F, composer);
             String resetWarning = bb3.q(R.string.settings_sync_masterkey_reset_warning, composer);
-            im5 captionStyle = ((kv5) composer.j(localTypography)).l;
+            im5 captionStyle = ((kv5) composer.consume(localTypography)).l;
             pl5.b(resetWarning, null, b30.c(vu5.o(4294948685L), 0.92F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384,
                     0, 131066);
-            jq2 fieldModifier = n33.f(base, 12.0F, composer, base, 1.0F);
+            Modifier fieldModifier = n33.f(base, 12.0F, composer, base, 1.0F);
             String fieldLabel = bb3.q(R.string.settings_sync_new_password, composer);
 
             ic3 keyboardActions = new ic3();
@@ -963,31 +977,31 @@ public abstract class ComposeHelpers {
             // dirty >> 9 & 0xe moves onRestore's slot (2048 or 1024) down to the first slot (4 or
             // 2), where dg3.d takes its callback.
             dg3.d(onRestore, bm4.f(base, 1.0F), canSubmit, 0.0F, null, null, oo6.d, composer, dirty >> 9 & 0xe | 0x180030, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchedComposeWrapper(newPassword, onPasswordChanged, isLoading, onRestore, changed, (byte) 0);
+            scope.updateScope(new SwitchedComposeWrapper(newPassword, onPasswordChanged, isLoading, onRestore, changed, (byte) 0));
         }
     }
 
-    public static final void UsernameScreen(String username, Function1 onUsernameChanged, boolean isLoading, Function0 onContinue, ue1 composer, int changed) {
-        composer.e0(-362936788);
-        int dirty = changed | (composer.f(username) ? 4 : 2) | (composer.g(isLoading) ? 256 : 128) | (composer.h(onContinue) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void UsernameScreen(String username, Function1 onUsernameChanged, boolean isLoading, Function0 onContinue, Composer composer, int changed) {
+        composer.startRestartGroup(-362936788);
+        int dirty = changed | (composer.changed(username) ? 4 : 2) | (composer.changed(isLoading) ? 256 : 128) | (composer.changedInstance(onContinue) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ud3 locals = composer.l();
-            gq2 base = gq2.a;
-            jq2 columnModifier = tz1.z(composer, base);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = gq2.a;
+            Modifier columnModifier = tz1.z(composer, base);
             j70.u.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(j62.Y);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(j62.Y);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(lj6.g, composer, columnPolicy);
             qf3.D(lj6.f, composer, locals);
@@ -996,59 +1010,59 @@ public abstract class ComposeHelpers {
             qf3.A(composer);
             qf3.D(lj6.e, composer, columnModifier);
             String usernameLabel = bb3.q(R.string.settings_sync_username, composer);
-            ys0 localTypography = mv5.a;
-            im5 labelStyle = ((kv5) composer.j(localTypography)).i;
+            ProvidableCompositionLocal localTypography = mv5.a;
+            im5 labelStyle = ((kv5) composer.consume(localTypography)).i;
             ma1 weight = ma1.h;
             long onSurface = b30.c;
 
             pl5.b(usernameLabel, null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
             String intro = f30.c(6.0F, R.string.settings_sync_forgot_intro, composer, composer, base);
-            im5 captionStyle = ((kv5) composer.j(localTypography)).l;
+            im5 captionStyle = ((kv5) composer.consume(localTypography)).l;
 
             pl5.b(intro, null, b30.c(onSurface, 0.52F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 131066);
-            jq2 fieldModifier = n33.f(base, 14.0F, composer, base, 1.0F);
+            Modifier fieldModifier = n33.f(base, 14.0F, composer, base, 1.0F);
             String emailLabel = bb3.q(R.string.firebase_email, composer);
             boolean editable = !isLoading;
 
             pa3.e(username, onUsernameChanged, fieldModifier, emailLabel, null, false, editable, false, 0, 0, null, null, 0, composer, dirty & 0xe | 0x1b0, 0, 16304);
             // Continue is enabled whenever not loading, even for an empty username.
             dg3.d(onContinue, n33.f(base, 14.0F, composer, base, 1.0F), editable, 0.0F, null, null, oo6.b, composer, dirty >> 9 & 0xe | 0x180030, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchedComposeWrapper(username, onUsernameChanged, isLoading, onContinue, changed, (byte) 2);
+            scope.updateScope(new SwitchedComposeWrapper(username, onUsernameChanged, isLoading, onContinue, changed, (byte) 2));
         }
     }
 
-    public static final void RecoveryPinScreen(String recoveryPin, Function1 onRecoveryPinChanged, boolean isLoading, Function0 onContinue, ue1 composer, int changed) {
-        composer.e0(2098216638);
+    public static final void RecoveryPinScreen(String recoveryPin, Function1 onRecoveryPinChanged, boolean isLoading, Function0 onContinue, Composer composer, int changed) {
+        composer.startRestartGroup(2098216638);
 
-        int dirty = changed | (composer.f(recoveryPin) ? 4 : 2) | (composer.g(isLoading) ? 256 : 128) | (composer.h(onContinue) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(recoveryPin) ? 4 : 2) | (composer.changed(isLoading) ? 256 : 128) | (composer.changedInstance(onContinue) ? 2048 : 1024);
 
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ud3 locals = composer.l();
-            gq2 base = gq2.a;
-            jq2 columnModifier = tz1.z(composer, base);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = gq2.a;
+            Modifier columnModifier = tz1.z(composer, base);
             j70.u.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 constructor = j62.Y;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposeProperty setPolicy = lj6.g;
+            Function2 setPolicy = lj6.g;
             qf3.D(setPolicy, composer, columnPolicy);
-            ComposeProperty setLocals = lj6.f;
+            Function2 setLocals = lj6.f;
             qf3.D(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeProperty setKeyHash = lj6.h;
+            Function2 setKeyHash = lj6.h;
             qf3.D(setKeyHash, composer, keyHashValue);
             qf3.A(composer);
             SwitchLambda2 setModifier = lj6.e;
@@ -1056,86 +1070,86 @@ public abstract class ComposeHelpers {
             lt centerVertically = jm1.m;
             fk startArrangement = bf4.a;
             h44 rowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            ud3 rowLocals = composer.l();
-            jq2 rowModifier = tz1.z(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = tz1.z(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, rowPolicy);
             qf3.D(setLocals, composer, rowLocals);
             f30.r(rowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, rowModifier);
-            jq2 badgeSize = bm4.m(base, 20.0F);
+            Modifier badgeSize = bm4.m(base, 20.0F);
             c44 circleShape = d44.a;
-            jq2 badgeClip = lh1.J(badgeSize, circleShape);
+            Modifier badgeClip = lh1.J(badgeSize, circleShape);
             long badgeColor = b30.c(vu5.o(4283215696L), 0.15F);
             kq1 rectShape = bf4.p;
-            jq2 badgeModifier = uy5.k(badgeClip, badgeColor, rectShape);
+            Modifier badgeModifier = uy5.k(badgeClip, badgeColor, rectShape);
             mt center = jm1.f;
             mn2 badgePolicy = tu.c(center, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            ud3 badgeLocals = composer.l();
-            jq2 badgeNodeModifier = tz1.z(composer, badgeModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeNodeModifier = tz1.z(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, badgePolicy);
             qf3.D(setLocals, composer, badgeLocals);
             f30.r(badgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, badgeNodeModifier);
-            ys0 localTypography = mv5.a;
-            im5 titleStyle = ((kv5) composer.j(localTypography)).o;
+            ProvidableCompositionLocal localTypography = mv5.a;
+            im5 titleStyle = ((kv5) composer.consume(localTypography)).o;
             ma1 weight = ma1.h;
             pl5.b("1", null, vu5.o(4283215696L), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
-            composer.q(true);
+            composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             String startLabel = bb3.q(R.string.settings_sync_recovery_start, composer);
-            im5 labelStyle = ((kv5) composer.j(localTypography)).i;
+            im5 labelStyle = ((kv5) composer.consume(localTypography)).i;
             long onSurface = b30.c;
 
             pl5.b(startLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 14.0F, composer);
             h44 secondRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
-            int secondRowKeyHash = Long.hashCode(composer.T);
-            ud3 secondRowLocals = composer.l();
-            jq2 secondRowModifier = tz1.z(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowModifier = tz1.z(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, secondRowPolicy);
             qf3.D(setLocals, composer, secondRowLocals);
             f30.r(secondRowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondRowModifier);
-            jq2 secondBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(onSurface, 0.12F), rectShape);
+            Modifier secondBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(onSurface, 0.12F), rectShape);
             mn2 secondBadgePolicy = tu.c(center, false);
-            int secondBadgeKeyHash = Long.hashCode(composer.T);
-            ud3 secondBadgeLocals = composer.l();
-            jq2 secondBadgeNodeModifier = tz1.z(composer, secondBadge);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int secondBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap secondBadgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondBadgeNodeModifier = tz1.z(composer, secondBadge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, secondBadgePolicy);
             qf3.D(setLocals, composer, secondBadgeLocals);
             f30.r(secondBadgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondBadgeNodeModifier);
-            pl5.b("2", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((kv5) composer.j(localTypography)).o, composer, 1573254, 0, 131002);
-            composer.q(true);
+            pl5.b("2", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((kv5) composer.consume(localTypography)).o, composer, 1573254, 0, 131002);
+            composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             pl5.b(bb3.q(R.string.settings_sync_recovery_verify, composer), null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
-                    null, ((kv5) composer.j(localTypography)).i, composer, 1573248, 0, 131002);
+                    null, ((kv5) composer.consume(localTypography)).i, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 14.0F, composer);
 
             pa3.e(recoveryPin, onRecoveryPinChanged, bm4.f(base, 1.0F), bb3.q(R.string.settings_sync_recovery_pin, composer), null, false, !isLoading, false, 0, 0,
@@ -1146,13 +1160,13 @@ public abstract class ComposeHelpers {
             boolean canSubmit = !isLoading && recoveryPin.length() >= 4;
 
             dg3.d(onContinue, bm4.f(base, 1.0F), canSubmit, 0.0F, null, null, oo6.c, composer, dirty >> 9 & 0xe | 0x180030, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        iw3 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchedComposeWrapper(recoveryPin, onRecoveryPinChanged, isLoading, onContinue, changed, (byte) 1);
+            scope.updateScope(new SwitchedComposeWrapper(recoveryPin, onRecoveryPinChanged, isLoading, onContinue, changed, (byte) 1));
         }
     }
 
@@ -1186,9 +1200,9 @@ public abstract class ComposeHelpers {
         // Avoids splitting a surrogate pair at the cut
         if (Character.isHighSurrogate(text.charAt(4999)) && Character.isLowSurrogate(text.charAt(5000))) {
             // Cutting at 4999 keeps the pair whole, so the result can be one char under the limit.
-            return z95.K0(text, 4999);
+            return StringsKt.take(text, 4999);
         } else {
-            return z95.K0(text, 5000);
+            return StringsKt.take(text, 5000);
         }
     }
 
@@ -1317,14 +1331,14 @@ public abstract class ComposeHelpers {
 
         Object role = config.g(roleKey);
         // Always false when the role equals bh5.d. Otherwise the config needs od4.g or od4.h.
-        return !uz1.k(role == null ? null : role, bh5.d) && (config.b(od4.g) || config.b(od4.h));
+        return !Intrinsics.areEqual(role == null ? null : role, bh5.d) && (config.b(od4.g) || config.b(od4.h));
     }
 
-    public static final jq2 clipToBounds(jq2 modifier, Function3 chooser) {
+    public static final Modifier clipToBounds(Modifier modifier, Function3 chooser) {
         return modifier.d(new s52(chooser));
     }
 
-    public static final jq2 clipToShape(jq2 modifier, s81 shape) {
+    public static final Modifier clipToShape(Modifier modifier, s81 shape) {
         return modifier.d(new t81(shape));
     }
 
@@ -1427,8 +1441,8 @@ public abstract class ComposeHelpers {
      * handler. A throwing handler does not stop the others. Its failure, wrapped unless it is e
      * itself, goes to the uncaught handler and the loop continues.
      */
-    public static final void handleCoroutineException(pb0 context, Throwable e) {
-        for (sb0 handler : (Collection<sb0>) tb0.a) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable e) {
+        for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) tb0.a) {
             try {
                 handler.m(context, e);
             } catch (Throwable t) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Both kinds show the same dialog with first's value as an int. They differ only in the callback
@@ -23,7 +26,7 @@ public final class ComposeLambda2 implements Function3 {
         byte kind = this.kind;
         boolean changed = true;
         Unit a2 = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         MutableState second = this.second;
         MutableState first = this.first;
         
@@ -38,7 +41,7 @@ public final class ComposeLambda2 implements Function3 {
                 if ((paramsHash & 0x11) == 16) {
                     changed = false;
                 }
-                if (composer2.shouldExecute(paramsHash & 1, changed)) {
+                if (composer2.shouldExecute(changed, paramsHash & 1)) {
                     // first must hold a Number. Its value is truncated to int.
                     int intValue = ((Number)first.getValue()).intValue();
                     Object obP = composer2.rememberedValue();
@@ -62,7 +65,7 @@ public final class ComposeLambda2 implements Function3 {
                 if ((paramsHash & 0x11) == 16) {
                     changed = false;
                 }
-                if (composer2.shouldExecute(paramsHash & 1, changed)) {
+                if (composer2.shouldExecute(changed, paramsHash & 1)) {
                     int intValue = ((Number)first.getValue()).intValue();
                     Object obP = composer2.rememberedValue();
                     if (obP == emptyMarker) {

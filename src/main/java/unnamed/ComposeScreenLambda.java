@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
@@ -15,6 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of several screen fragments, chosen by caseIndex. Each constructor fixes caseIndex
@@ -44,7 +52,7 @@ public final class ComposeScreenLambda implements Function3 {
         this.sixthArg = resources;
     }
 
-    public ComposeScreenLambda(MutableValueState descriptionState, Resources resources, Function0 dismissAction, String firstText, String secondText, Function1 confirmAction) {
+    public ComposeScreenLambda(MutableState descriptionState, Resources resources, Function0 dismissAction, String firstText, String secondText, Function1 confirmAction) {
         caseIndex = 2;
         this.secondArg = descriptionState;
         this.sixthArg = resources;
@@ -59,7 +67,7 @@ public final class ComposeScreenLambda implements Function3 {
      * firstArg to Set and case 3 casts it to List, so items must also be that type. An index
      * outside 0–5 falls to the sleep-timer branch, which expects a PlayerViewModel in firstArg.
      */
-    public ComposeScreenLambda(Collection items, Object secondValue, Object thirdValue, MutableValueState state, Object fifthValue, Object sixthValue, byte caseIndex) {
+    public ComposeScreenLambda(Collection items, Object secondValue, Object thirdValue, MutableState state, Object fifthValue, Object sixthValue, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = items;
         this.secondArg = secondValue;
@@ -69,7 +77,7 @@ public final class ComposeScreenLambda implements Function3 {
         this.sixthArg = sixthValue;
     }
 
-    public ComposeScreenLambda(List playlists, Function0 headerAction, Resources resources, MutableValueState queryState, Function0 buttonAction, MutableValueState sortState) {
+    public ComposeScreenLambda(List playlists, Function0 headerAction, Resources resources, MutableState queryState, Function0 buttonAction, MutableState sortState) {
         caseIndex = 4;
         this.secondArg = playlists;
         this.firstArg = headerAction;
@@ -79,7 +87,7 @@ public final class ComposeScreenLambda implements Function3 {
         this.fifthArg = sortState;
     }
 
-    public ComposeScreenLambda(List localTracks, Resources resources, Function0 headerAction, MutableValueState queryState, Function0 buttonAction, List localFiles) {
+    public ComposeScreenLambda(List localTracks, Resources resources, Function0 headerAction, MutableState queryState, Function0 buttonAction, List localFiles) {
         caseIndex = 5;
         this.secondArg = localTracks;
         this.sixthArg = resources;
@@ -92,7 +100,7 @@ public final class ComposeScreenLambda implements Function3 {
     /**
      * caseIndex 6 has no case label and is handled by the default branch.
      */
-    public ComposeScreenLambda(Resources resources, PlayerViewModel viewModel, MutableValueState uiState, MutableValueState firstState, MutableValueState secondState, MutableValueState thirdState) {
+    public ComposeScreenLambda(Resources resources, PlayerViewModel viewModel, MutableState uiState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         caseIndex = 6;
         this.sixthArg = resources;
         this.firstArg = viewModel;
@@ -105,9 +113,9 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         byte caseIndex = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         switch (caseIndex) {
             case 0: {
                 Function0 backAction = (Function0) this.firstArg;
@@ -116,11 +124,11 @@ public final class ComposeScreenLambda implements Function3 {
                 Function2 albumAction = (Function2) this.fifthArg;
                 Function1 selectAction = (Function1) this.fourthArg;
                 Resources resources = (Resources) this.sixthArg;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = (Integer) changedValue;
                 // The body runs only when shouldExecute allows it for these flag bits. Otherwise
                 // skipToGroupEnd leaves the group's earlier content in place.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     AlbumScreenParts.topBar(0, backAction, composer);
                     // rememberedValue takes no key, so the three remembered actions are told apart
                     // only by call order. Their order and count must stay the same on every pass.
@@ -159,7 +167,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String songCount = album.songs.size() == 1 ? resources.getString(R.string.album_one_song)
                             : resources.getString(R.string.album_song_count, Integer.valueOf(album.songs.size()));
 
-                    UiModifier textModifier = ComposeSurfaces.padding(modifierCompanion, 20.0F, 8.0F);
+                    Modifier textModifier = ComposeSurfaces.padding(modifierCompanion, 20.0F, 8.0F);
                     TextStyleSpec textStyle = ((ThemeData) composer.consume(LocalsHolder.LOCAL_THEME)).textStyle;
                     SoftWrapMode weight = SoftWrapMode.PRIMARY;
 
@@ -174,12 +182,12 @@ public final class ComposeScreenLambda implements Function3 {
                 Set firstSet = (Set) this.firstArg;
                 Object effectKey = this.secondArg;
                 Set secondSet = (Set) this.thirdArg;
-                MutableValueState state = (MutableValueState) this.fourthArg;
+                MutableState state = (MutableState) this.fourthArg;
                 List entries = (List) this.fifthArg;
                 NavEntry navEntry = (NavEntry) this.sixthArg;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = (Integer) changedValue;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The sync lambda is rebuilt if any of its four inputs changes, and it is then
                     // handed to keyedEffect with effectKey as the key.
                     boolean syncChanged = composer.changedInstance(firstSet) | composer.changedInstance(effectKey) | composer.changedInstance(secondSet) | composer.changed(state);
@@ -209,7 +217,7 @@ public final class ComposeScreenLambda implements Function3 {
                             }
                         }
                     } else {
-                        distinctEntries = CollectionUtils.distinct((Iterable) entries);
+                        distinctEntries = CollectionsKt.distinct((Iterable) entries);
                     }
                     // Wrap from the last entry to the first so the first entry ends up outermost.
                     if (!distinctEntries.isEmpty()) {
@@ -221,7 +229,7 @@ public final class ComposeScreenLambda implements Function3 {
                             navEntry = new NavEntry(navEntry, ComposableLambdas.remember(-330823412, new SettingsScreenLambda(item, navEntry, (byte) 2), composer));
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // With no entries, the entry passed in as sixthArg renders unwrapped.
                     navEntry.render(0, composer);
                 } else {
@@ -230,25 +238,25 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                MutableValueState descriptionState = (MutableValueState) this.secondArg;
+                MutableState descriptionState = (MutableState) this.secondArg;
                 Resources resources = (Resources) this.sixthArg;
                 Function0 dismissAction = (Function0) this.firstArg;
                 String firstText = (String) this.fourthArg;
                 String secondText = (String) this.fifthArg;
                 Function1 confirmAction = (Function1) this.thirdArg;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = (Integer) changedValue;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(new RoundedCorner(16.0F, true, new ButtonStyle((byte) 17)), AlignmentConstants.COLUMN_ALIGNMENT, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
-                    UiModifier materializedModifier = ModifierComposer.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierComposer.materialize(composer, columnModifier);
 
                     // A node is created on first insertion and reused on later passes. The
                     // property sets below then run in both cases, and end(true) closes this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -272,7 +280,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     Function1 onDescriptionChange = (Function1) descriptionLambda;
 
-                    UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     String label = resources.getString(R.string.playlist_description);
 
                     // The counter reads the state again for its length; a 12-character description
@@ -282,7 +290,7 @@ public final class ComposeScreenLambda implements Function3 {
                             false, false, false,
                             3, 6, null, null, 0, composer, 918552960, 0, 15456);
 
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     HorizontalBias buttonAlignment = AlignmentConstants.ROW_ALIGNMENT;
                     RoundedCorner horizontalArrangement = new RoundedCorner(8.0F, true, new AlignedButtonStyle(buttonAlignment, (byte) 1));
                     RoundedCorner verticalArrangement = new RoundedCorner(8.0F, true, new ButtonStyle((byte) 17));
@@ -301,7 +309,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer,
                             1597878);
                     // Closes the node opened by startReusableNode above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,13 +318,13 @@ public final class ComposeScreenLambda implements Function3 {
             case 3: {
                 List items = (List) this.firstArg;
                 Set selected = (Set) this.secondArg;
-                MutableValueState queryState = (MutableValueState) this.thirdArg;
-                MutableValueState firstState = (MutableValueState) this.fourthArg;
-                MutableValueState secondState = (MutableValueState) this.fifthArg;
-                MutableValueState thirdState = (MutableValueState) this.sixthArg;
-                UiComposer composer = (UiComposer) composerValue;
+                MutableState queryState = (MutableState) this.thirdArg;
+                MutableState firstState = (MutableState) this.fourthArg;
+                MutableState secondState = (MutableState) this.fifthArg;
+                MutableState thirdState = (MutableState) this.sixthArg;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = (Integer) changedValue;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     TrackPickerParts.header(0, composer);
 
                     String query = (String) queryState.getValue();
@@ -347,12 +355,12 @@ public final class ComposeScreenLambda implements Function3 {
                 List playlists = (List) this.secondArg;
                 Function0 headerAction = (Function0) this.firstArg;
                 Resources resources = (Resources) this.sixthArg;
-                MutableValueState queryState = (MutableValueState) this.thirdArg;
+                MutableState queryState = (MutableState) this.thirdArg;
                 Function0 buttonAction = (Function0) this.fourthArg;
-                MutableValueState sortState = (MutableValueState) this.fifthArg;
-                UiComposer composer = (UiComposer) composerValue;
+                MutableState sortState = (MutableState) this.fifthArg;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = (Integer) changedValue;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String title = StringResources.string(R.string.library_playlists, composer);
                     int size = playlists.size();
                     String subtitle;
@@ -362,7 +370,7 @@ public final class ComposeScreenLambda implements Function3 {
                         if (size != 1) {
                             composer.startReplaceGroup(256320163);
                             subtitle = StringResources.formatted(R.string.library_playlists_count, new Object[]{playlists.size()}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             subtitle = ComposeNodeUpdater.groupedString(composer, 256316720, R.string.library_playlist_one, composer, false);
                         }
@@ -390,7 +398,7 @@ public final class ComposeScreenLambda implements Function3 {
 
                     String sortLabel = resources.getString(((PlaylistSortOptions) sortState.getValue()).labelRes);
 
-                    EntryList sortEntries = PlaylistSortOptions.ENTRIES;
+                    EnumEntries sortEntries = PlaylistSortOptions.ENTRIES;
                     ArrayList sortLabels = new ArrayList<>(CollectionBuilders.sizeOrDefault(sortEntries, 10));
                     for (PlaylistSortOptions option : (Iterable<PlaylistSortOptions>) sortEntries) {
                         sortLabels.add(resources.getString(option.labelRes));
@@ -414,12 +422,12 @@ public final class ComposeScreenLambda implements Function3 {
                 List localTracks = (List) this.secondArg;
                 Resources resources = (Resources) this.sixthArg;
                 Function0 headerAction = (Function0) this.firstArg;
-                MutableValueState queryState = (MutableValueState) this.thirdArg;
+                MutableState queryState = (MutableState) this.thirdArg;
                 Function0 buttonAction = (Function0) this.fourthArg;
                 List localFiles = (List) this.fifthArg;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = (Integer) changedValue;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String title = StringResources.string(R.string.library_local_files, composer);
                     int size = localTracks.size();
                     String subtitle;
@@ -428,11 +436,11 @@ public final class ComposeScreenLambda implements Function3 {
                             // The empty group still marks which branch ran, while the string
                             // itself is read straight from resources outside composition tracking.
                             composer.startReplaceGroup(1001949159);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             subtitle = resources.getString(R.string.library_local_song_count, Integer.valueOf(localTracks.size()));
                         } else {
                             composer.startReplaceGroup(1001946424);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             subtitle = resources.getString(R.string.library_local_song_one);
                         }
                     } else {
@@ -456,8 +464,8 @@ public final class ComposeScreenLambda implements Function3 {
 
                     PlaylistActions.searchField(query, (Function1) queryLambda, ComposeSurfaces.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             StringResources.string(R.string.library_search_local, composer), null, false, false, null, null, composer, 432, 1008);
-                    UiModifier listModifier = ComposeSurfaces.paddingWithDefaults(StringHelpers.spacedFillWidth(modifierCompanion, 16.0F, composer, modifierCompanion, 1.0F), 20.0F, 0.0F, 2);
-                    ComposableBlock listContent = ComposableLambdas.remember(285430521, new ArtistsContent(localTracks, resources, localFiles, (byte) 9), composer);
+                    Modifier listModifier = ComposeSurfaces.paddingWithDefaults(StringHelpers.spacedFillWidth(modifierCompanion, 16.0F, composer, modifierCompanion, 1.0F), 20.0F, 0.0F, 2);
+                    ComposableLambda listContent = ComposableLambdas.remember(285430521, new ArtistsContent(localTracks, resources, localFiles, (byte) 9), composer);
 
                     ButtonComponent.show(listModifier, 24.0F, 0.0F, IslandVariant.PANEL, listContent, composer, 28086, 0);
                     ComposeNodeFactory.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0F));
@@ -470,26 +478,26 @@ public final class ComposeScreenLambda implements Function3 {
             default: {
                 Resources resources = (Resources) this.sixthArg;
                 PlayerViewModel viewModel = (PlayerViewModel) this.firstArg;
-                ValueState uiState = (MutableValueState) this.secondArg;
-                MutableValueState firstState = (MutableValueState) this.thirdArg;
-                MutableValueState secondState = (MutableValueState) this.fourthArg;
-                MutableValueState thirdState = (MutableValueState) this.fifthArg;
-                UiComposer composer = (UiComposer) composerValue;
+                State uiState = (MutableState) this.secondArg;
+                MutableState firstState = (MutableState) this.thirdArg;
+                MutableState secondState = (MutableState) this.fourthArg;
+                MutableState thirdState = (MutableState) this.fifthArg;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = (Integer) changedValue;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String timerInfo = ((PlayerUiState) uiState.getValue()).sleepTimerInfo;
                     // Both branches open a group with adjacent keys, so showing or hiding the
                     // timer info replaces one group with the other.
                     if (timerInfo == null) {
                         composer.startReplaceGroup(-1297692557);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1297692556);
-                        UiModifier infoModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        ComposableBlock infoContent = ComposableLambdas.remember(-477085162, new SettingsScreenLambda(resources, timerInfo, (byte) 20), composer);
+                        Modifier infoModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        ComposableLambda infoContent = ComposableLambdas.remember(-477085162, new SettingsScreenLambda(resources, timerInfo, (byte) 20), composer);
                         ButtonComponent.show(infoModifier, 18.0F, 12.0F, IslandVariant.CONTROL, infoContent, composer, 28086, 0);
                         ComposeNodeFactory.spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     composer.startReplaceGroup(235335821);
@@ -500,10 +508,10 @@ public final class ComposeScreenLambda implements Function3 {
                         int minutes = ((Number) iterator.next()).intValue();
                         String minutesLabel = resources.getString(R.string.global_minutes, minutes);
                         long minutesColor = ColorUtils.withAlpha(ColorUtils.TEXT_COLOR, 0.92F);
-                        UiModifier minutesModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier minutesModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // minutes is part of the key, so each option's remembered click stays tied
                         // to its own value.
-                        boolean minutesChanged = composer.changedInstance(viewModel) | composer.changedInt(minutes) | composer.changedInstance(resources);
+                        boolean minutesChanged = composer.changedInstance(viewModel) | composer.changed(minutes) | composer.changedInstance(resources);
                         Object minutesClick = composer.rememberedValue();
                         if (minutesChanged || minutesClick == emptyMarker) {
                             minutesClick = new SleepTimerMinutesLambda(viewModel, minutes, resources, firstState, secondState, thirdState);
@@ -512,12 +520,12 @@ public final class ComposeScreenLambda implements Function3 {
                         TextComposables.text(minutesLabel, ComposeSurfaces.paddingWithDefaults(ComposeSurfaces.clickable(minutesModifier, false, null, null, (Function0) minutesClick, 15), 0.0F, 14.0F, 1), minutesColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262136);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     String trackEndLabel = resources.getString(R.string.global_at_track_end);
                     long textColor = ColorUtils.TEXT_COLOR;
                     long trackEndColor = ColorUtils.withAlpha(textColor, 0.92F);
-                    UiModifier trackEndModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier trackEndModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean trackEndChanged = composer.changedInstance(viewModel) | composer.changedInstance(resources);
                     Object trackEndClick = composer.rememberedValue();
                     if (trackEndChanged || trackEndClick == emptyMarker) {
@@ -531,7 +539,7 @@ public final class ComposeScreenLambda implements Function3 {
 
                     String queueEndLabel = resources.getString(R.string.global_at_queue_end);
                     long queueEndColor = ColorUtils.withAlpha(textColor, 0.92F);
-                    UiModifier queueEndModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier queueEndModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean queueEndChanged = composer.changedInstance(viewModel) | composer.changedInstance(resources);
                     Object queueEndClick = composer.rememberedValue();
                     if (queueEndChanged || queueEndClick == emptyMarker) {
@@ -545,7 +553,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // The disable option is drawn at alpha 0.56, dimmer than the 0.92 used for the
                     // timer choices.
                     long disableColor = ColorUtils.withAlpha(textColor, 0.56F);
-                    UiModifier disableModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier disableModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean disableChanged = composer.changedInstance(viewModel) | composer.changedInstance(resources);
                     Object disableClick = composer.rememberedValue();
                     if (disableChanged || disableClick == emptyMarker) {

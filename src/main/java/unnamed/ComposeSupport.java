@@ -25,6 +25,18 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeSupport implements iq6
 {
@@ -97,125 +109,125 @@ public abstract class ComposeSupport implements iq6
         if (n2 >= 0) {
             return dg3.v("%s (%s) must not be greater than size (%s)", s, n, n2);
         }
-        s6.e(a31.g(n2, "negative size: "));
+        Intrinsics.throwIllegalArgument(a31.g(n2, "negative size: "));
         return null;
     }
 
-    public static final void DrawNoticeBanner(final String artwork, final String fallback, final float alpha, final float scale, final float translation, final boolean compact, final ue1 composer, final int changed) {
-        composer.e0(-225885788);
+    public static final void DrawNoticeBanner(final String artwork, final String fallback, final float alpha, final float scale, final float translation, final boolean compact, final Composer composer, final int changed) {
+        composer.startRestartGroup(-225885788);
         // Each parameter takes a group of bits in the dirty mask telling whether it changed.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(artwork) ? 4 : 2) | changed;
+            dirty = (composer.changed(artwork) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(fallback) ? 32 : 16;
+            dirty |= composer.changed(fallback) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(alpha) ? 256 : 128;
+            dirty |= composer.changed(alpha) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(scale) ? 2048 : 1024;
+            dirty |= composer.changed(scale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(translation) ? 16384 : 8192;
+            dirty |= composer.changed(translation) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         // The second argument is false only when bit 0 is clear and every group has its lowest bit
         // set, as a check above that returned false leaves it. 0x12493 keeps bit 0 plus the lowest
         // bit of each of the six groups, and 74898 is 0x12492.
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The banner is drawn only if artwork passes isLoadableUrl or ga5.d0 gives a non-null
             // value for a non-null fallback.
-            if (!ArtworkLoader.isLoadableUrl(artwork) && (fallback != null ? ga5.d0(fallback) : null) == null) {
+            if (!ArtworkLoader.isLoadableUrl(artwork) && (fallback != null ? StringsKt.toLongOrNull(fallback) : null) == null) {
                 // Nothing to show: only register the restart block.
-                final iw3 scope = composer.u();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This path registers the restart block with tag 0 and returns. The tag-1
                     // registration at the end never runs for this call.
-                    scope.d = new StyleInvokeLambda2(artwork, fallback, alpha, scale, translation, compact, changed, (byte) 0);
+                    scope.updateScope(new StyleInvokeLambda2(artwork, fallback, alpha, scale, translation, compact, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            final jq2 companion = gq2.a;
-            final jq2 sized = bm4.m(companion, 620.0F);
+            final Modifier.Companion companion = gq2.a;
+            final Modifier sized = bm4.m(companion, 620.0F);
             // The banner lambda captures scale, compact, alpha and translation. It is rebuilt when
             // any of those four groups holds its "check returned true" value, for example 2048 for
             // scale, or when the slot still holds p70.a.
             final int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
-            Object layerBlock = composer.P();
+            Object layerBlock = composer.rememberedValue();
             if (invalid != 0 || layerBlock == p70.a) {
                 layerBlock = new BannerLambda(scale, compact, alpha, translation);
-                composer.m0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
-            final jq2 bannerModifier = tk1.l0(sized, (Function1) layerBlock).d(compact ? v20.G(companion, 28.0F, 28.0F, null) : companion);
+            final Modifier bannerModifier = tk1.l0(sized, (Function1) layerBlock).d(compact ? v20.G(companion, 28.0F, 28.0F, null) : companion);
             // A non-null artwork that z95.p0 accepts goes to the loader. Any other artwork falls
             // back to the placeholder.
-            if (artwork != null && !z95.p0(artwork)) {
-                composer.d0(851032592);
+            if (artwork != null && !StringsKt.isBlank(artwork)) {
+                composer.startReplaceGroup(851032592);
                 ArtworkLoader.albumArtwork(artwork, bannerModifier, 620.0F, 0.0F, false, null, composer, dirty & 0xe | 0x6d80, 32);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(851242710);
+                composer.startReplaceGroup(851242710);
                 // fallback is the first argument of draw, so its group moves from bits 4-6 down to
                 // bits 1-3. For example 0x20 >> 3 = 4.
                 ArtworkPlaceholder.draw(fallback, bannerModifier, 620.0F, 0.0F, false, false, composer, dirty >> 3 & 0xe | 0x30d80, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyleInvokeLambda2(artwork, fallback, alpha, scale, translation, compact, changed, (byte) 1);
+            scope.updateScope(new StyleInvokeLambda2(artwork, fallback, alpha, scale, translation, compact, changed, (byte) 1));
         }
     }
 
-    public static final void DrawActionButton(final bt1 icon, final String title, final String description, final boolean selected, final Function0 onClick, final ue1 composer, final int changed) {
+    public static final void DrawActionButton(final bt1 icon, final String title, final String description, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
         // title, description and onClick must be non-null. getClass() on null throws
         // NullPointerException before anything is composed.
         title.getClass();
         description.getClass();
         onClick.getClass();
-        composer.e0(1034969013);
+        composer.startRestartGroup(1034969013);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final dy4 feedback = (dy4) composer.j(ey4.a);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            final dy4 feedback = (dy4) composer.consume(ey4.a);
             final p34 role = new p34(3);
             // The click handler is rebuilt when the feedback check returns true or onClick's group
             // reads 16384.
-            final boolean invalid = composer.f(feedback) | ((0xe000 & dirty) == 16384);
-            Object clickHandler = composer.P();
+            final boolean invalid = composer.changed(feedback) | ((0xe000 & dirty) == 16384);
+            Object clickHandler = composer.rememberedValue();
             if (invalid || clickHandler == p70.a) {
                 clickHandler = new ActionHandler(feedback, onClick, (byte) 6);
-                composer.m0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             // defaults 48 sets the highlighted and accent bits. The false and 0L given here are
             // replaced when DrawSectionCard applies its defaults. 0x180000 fills the trailing
@@ -224,11 +236,11 @@ public abstract class ComposeSupport implements iq6
                     dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380, 48);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiCaseFunction2(icon, title, description, selected, onClick, changed);
+            scope.updateScope(new MultiCaseFunction2(icon, title, description, selected, onClick, changed));
         }
     }
 
@@ -237,40 +249,40 @@ public abstract class ComposeSupport implements iq6
      * accent and 0x40 trailing. The passed value is then replaced only on the path below that
      * applies defaults.
      */
-    public static final void DrawSectionCard(final bt1 icon, final String title, final String description, final jq2 modifier, boolean highlighted, long accent, final Function2 trailing, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawSectionCard(final bt1 icon, final String title, final String description, final Modifier modifier, boolean highlighted, long accent, final Function2 trailing, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
-        composer.e0(642740750);
+        composer.startRestartGroup(642740750);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         final int modifierDefault = defaults & 8;
-        jq2 cardModifier = modifier;
+        Modifier cardModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         }
         else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         final int highlightedDefault = defaults & 0x10;
         if (highlightedDefault != 0) {
             dirty |= 0x6000;
         }
         else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(highlighted) ? 16384 : 8192;
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composer.e(accent) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.changed(accent) ? 131072 : 65536;
         }
         final int trailingDefault = defaults & 0x40;
         Function2 trailingContent = trailing;
@@ -278,16 +290,16 @@ public abstract class ComposeSupport implements iq6
             dirty |= 0x180000;
         }
         else if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(trailing) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(trailing) ? 1048576 : 524288;
         }
         // 599186 is 0x92492: bit 0 plus the lowest bit of all seven groups.
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.Z();
-            final gq2 companion = gq2.a;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            final Modifier.Companion companion = gq2.a;
             // On this path defaults are not re-applied. accent's group is still cleared here when
             // accent is defaulted, just as on the other path.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -301,123 +313,123 @@ public abstract class ComposeSupport implements iq6
                     highlighted = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    accent = ((h30) composer.j(j30.a)).q;
+                    accent = ((h30) composer.consume(j30.a)).q;
                     dirty &= ~0x70000;
                 }
                 if (trailingDefault != 0) {
                     trailingContent = v20.e;
                 }
             }
-            composer.r();
-            final jq2 rowModifier = re0.K(bm4.b(bm4.f(cardModifier, 1.0F), 0.0F, 72.0F, 1), 14.0F, 12.0F, 12.0F, 12.0F);
+            composer.endDefaults();
+            final Modifier rowModifier = re0.K(bm4.b(bm4.f(cardModifier, 1.0F), 0.0F, 72.0F, 1), 14.0F, 12.0F, 12.0F, 12.0F);
             final lt verticalAlignment = jm1.m;
             final h44 rowPolicy = g44.a(bf4.a, verticalAlignment, composer, 48);
-            final int rowKeyHash = Long.hashCode(composer.T);
-            final ud3 rowLocals = composer.l();
-            final jq2 rowMaterialized = tz1.z(composer, rowModifier);
+            final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = tz1.z(composer, rowModifier);
             j70.u.getClass();
             // The row, the icon box and the text column below each open with g0(). Each is matched
             // by one q(true), so the three q(true) calls at the end must stay in the same nesting
             // order.
-            composer.g0();
-            final boolean inserting = composer.S;
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
             final Function0 nodeFactory = j62.Y;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
-            final i70 setPolicy = lj6.g;
+            final Function2 setPolicy = lj6.g;
             qf3.D(setPolicy, composer, rowPolicy);
-            final i70 setLocals = lj6.f;
+            final Function2 setLocals = lj6.f;
             qf3.D(setLocals, composer, rowLocals);
             final Integer rowHash = rowKeyHash;
-            final i70 setKeyHash = lj6.h;
+            final Function2 setKeyHash = lj6.h;
             qf3.D(setKeyHash, composer, rowHash);
             qf3.A(composer);
-            final l setModifier = lj6.e;
+            final Function2 setModifier = lj6.e;
             qf3.D(setModifier, composer, rowMaterialized);
             // The icon background uses accent at alpha 0.12 when highlighted and 0.05 otherwise.
             // The icon itself uses 0.94 or 0.42.
-            final jq2 iconBoxModifier = uy5.k(bm4.m(companion, 40.0F), b30.c(accent, highlighted ? 0.12F : 0.05F), d44.a(13.0F));
+            final Modifier iconBoxModifier = uy5.k(bm4.m(companion, 40.0F), b30.c(accent, highlighted ? 0.12F : 0.05F), d44.a(13.0F));
             final mn2 boxPolicy = tu.c(jm1.f, false);
-            final int boxKeyHash = Long.hashCode(composer.T);
-            final ud3 boxLocals = composer.l();
-            final jq2 boxMaterialized = tz1.z(composer, iconBoxModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier boxMaterialized = tz1.z(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, boxPolicy);
             qf3.D(setLocals, composer, boxLocals);
             f30.r(boxKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, boxMaterialized);
-            final jq2 iconModifier = bm4.m(companion, 20.0F);
+            final Modifier iconModifier = bm4.m(companion, 20.0F);
             final float dimAlpha = 0.42F;
             us1.a(icon, null, iconModifier, b30.c(accent, highlighted ? 0.94F : 0.42F), composer, dirty & 0xe | 0x1b0, 0);
-            composer.q(true);
-            final jq2 textColumnModifier = re0.L(new a72(1.0F, true), 13.0F, 0.0F, 8.0F, 0.0F, 10);
+            composer.endNode();
+            final Modifier textColumnModifier = re0.L(new a72(1.0F, true), 13.0F, 0.0F, 8.0F, 0.0F, 10);
             final r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
-            final int columnKeyHash = Long.hashCode(composer.T);
-            final ud3 columnLocals = composer.l();
-            final jq2 columnMaterialized = tz1.z(composer, textColumnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier columnMaterialized = tz1.z(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setPolicy, composer, columnPolicy);
             qf3.D(setLocals, composer, columnLocals);
             f30.r(columnKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, columnMaterialized);
-            final ys0 typographyLocal = mv5.a;
-            final im5 titleStyle = ((kv5) composer.j(typographyLocal)).i;
+            final ProvidableCompositionLocal typographyLocal = mv5.a;
+            final im5 titleStyle = ((kv5) composer.consume(typographyLocal)).i;
             final ma1 titleWeight = ma1.g;
-            final ys0 colorsLocal = j30.a;
-            pl5.b(title, null, b30.c(((h30) composer.j(colorsLocal)).q, highlighted ? 0.96F : 0.5F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            final ProvidableCompositionLocal colorsLocal = j30.a;
+            pl5.b(title, null, b30.c(((h30) composer.consume(colorsLocal)).q, highlighted ? 0.96F : 0.5F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
             qf3.n(composer, bm4.h(companion, 3.0F));
-            final im5 descriptionStyle = im5.a(((kv5) composer.j(typographyLocal)).l, 0L, null, null, 0L, null, le3.p(16), null, 16646143);
-            pl5.b(description, null, b30.c(((h30) composer.j(colorsLocal)).s, highlighted ? 0.78F : dimAlpha), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle,
+            final im5 descriptionStyle = im5.a(((kv5) composer.consume(typographyLocal)).l, 0L, null, null, 0L, null, le3.p(16), null, 16646143);
+            pl5.b(description, null, b30.c(((h30) composer.consume(colorsLocal)).s, highlighted ? 0.78F : dimAlpha), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composer, dirty >> 6 & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             // trailing's group occupies bits 19-21. Shifting right by 18 moves it into the first
             // group of the invoked lambda.
             trailingContent.invoke(composer, dirty >> 18 & 0xe);
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawSectionCardUpdate(icon, title, description, cardModifier, highlighted, accent, trailingContent, changed, defaults);
+            scope.updateScope(new DrawSectionCardUpdate(icon, title, description, cardModifier, highlighted, accent, trailingContent, changed, defaults));
         }
     }
 
-    public static final void DrawDivider(final int changed, final ue1 composer) {
-        composer.e0(1267251237);
+    public static final void DrawDivider(final int changed, final Composer composer) {
+        composer.startRestartGroup(1267251237);
         // The second argument is false only when changed is 0.
-        if (composer.U(changed & 1, changed != 0)) {
-            ii1.i(re0.L(gq2.a, 67.0F, 0.0F, 14.0F, 0.0F, 10), 0.5F, b30.c(((h30) composer.j(j30.a)).q, 0.065F), composer, 54, 0);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            ii1.i(re0.L(gq2.a, 67.0F, 0.0F, 14.0F, 0.0F, 10), 0.5F, b30.c(((h30) composer.consume(j30.a)).q, 0.065F), composer, 54, 0);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ByteWrapper(changed, (byte) 18);
+            scope.updateScope(new ByteWrapper(changed, (byte) 18));
         }
     }
 
-    public static final void DrawPanel(final jq2 modifier, final m60 content, final ue1 composer, final int changed, final int defaults) {
-        composer.e0(65338581);
+    public static final void DrawPanel(final Modifier modifier, final ComposableLambda content, final Composer composer, final int changed, final int defaults) {
+        composer.startRestartGroup(65338581);
         final int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -425,68 +437,68 @@ public abstract class ComposeSupport implements iq6
             dirty = changed | 6;
         }
         else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        jq2 panelModifier;
+        Modifier panelModifier;
         // 18 is 0x12: the modifier and content groups both read as a false check, and bit 0 is
         // clear.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 panelModifier = gq2.a;
             }
             else {
                 panelModifier = modifier;
             }
-            final jq2 filled = bm4.f(panelModifier, 1.0F);
-            final m60 panelContent = v51.a0(-1135191126, new ActionWrapper(content, (byte) 0), composer);
+            final Modifier filled = bm4.f(panelModifier, 1.0F);
+            final ComposableLambda panelContent = v51.a0(-1135191126, new ActionWrapper(content, (byte) 0), composer);
             SurfaceStyles.renderPanel(filled, 24.0F, 0.0F, StyleVariant.PANEL, panelContent, composer, 28080, 0);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
             // The raw argument and defaults are handed to the restart block, so defaulting happens
             // again on the next run.
             panelModifier = modifier;
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawPanelUpdate(panelModifier, content, changed, defaults);
+            scope.updateScope(new DrawPanelUpdate(panelModifier, content, changed, defaults));
         }
     }
 
-    public static final void DrawToggleRow(final bt1 icon, final String title, final String description, boolean checked, long accent, final Function0 onToggle, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawToggleRow(final bt1 icon, final String title, final String description, boolean checked, long accent, final Function0 onToggle, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         onToggle.getClass();
-        composer.e0(500863229);
+        composer.startRestartGroup(500863229);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         final int checkedDefault = defaults & 8;
         if (checkedDefault != 0) {
             dirty |= 0xc00;
         }
         else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(checked) ? 2048 : 1024;
+            dirty |= composer.changed(checked) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int accentBits;
-            if ((defaults & 0x10) == 0 && composer.e(accent)) {
+            if ((defaults & 0x10) == 0 && composer.changed(accent)) {
                 accentBits = 16384;
             }
             else {
@@ -495,12 +507,12 @@ public abstract class ComposeSupport implements iq6
             dirty |= accentBits;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onToggle) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onToggle) ? 131072 : 65536;
         }
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -510,23 +522,23 @@ public abstract class ComposeSupport implements iq6
                     checked = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    accent = ((h30) composer.j(j30.a)).q;
+                    accent = ((h30) composer.consume(j30.a)).q;
                     dirty &= ~0xe000;
                 }
             }
-            composer.r();
-            final dy4 feedback = (dy4) composer.j(ey4.a);
+            composer.endDefaults();
+            final dy4 feedback = (dy4) composer.consume(ey4.a);
             // The handler is rebuilt when the feedback check returns true or onToggle's group
             // (0x70000) reads 131072.
-            final boolean invalid = composer.f(feedback) | ((dirty & 0x70000) == 131072);
-            Object cached = composer.P();
+            final boolean invalid = composer.changed(feedback) | ((dirty & 0x70000) == 131072);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == p70.a) {
                 cached = new ActionHandler(feedback, onToggle, (byte) 7);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             final Function0 clickHandler = (Function0) cached;
-            final jq2 rowModifier = re0.n(gq2.a, checked, null, null, clickHandler, 14);
-            final m60 trailing = v51.a0(69206259, new ToggleContentLambda((byte) 7, checked), composer);
+            final Modifier rowModifier = re0.n(gq2.a, checked, null, null, clickHandler, 14);
+            final ComposableLambda trailing = v51.a0(69206259, new ToggleContentLambda((byte) 7, checked), composer);
             final int shiftedDirty = dirty << 3;
             // DrawSectionCard takes an extra modifier parameter at index 3. The << 3 shifts
             // checked's group (0x1c00) into the highlighted slot (0xe000) and accent's group
@@ -536,88 +548,88 @@ public abstract class ComposeSupport implements iq6
                     dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | 0xe000 & shiftedDirty | shiftedDirty & 0x70000, 0);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawToggleRowUpdate(icon, title, description, checked, accent, onToggle, changed, defaults);
+            scope.updateScope(new DrawToggleRowUpdate(icon, title, description, checked, accent, onToggle, changed, defaults));
         }
     }
 
-    public static final void DrawCaption(final String text, final jq2 modifier, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawCaption(final String text, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
         text.getClass();
-        composer.e0(-2039549347);
+        composer.startRestartGroup(-2039549347);
         // text is always checked, even if changed already has bits in its group.
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         final int modifierDefault = defaults & 2;
-        jq2 captionModifier = modifier;
+        Modifier captionModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         }
         else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 captionModifier = gq2.a;
             }
-            final jq2 padded = re0.L(captionModifier, 22.0F, 0.0F, 22.0F, 9.0F, 2);
-            final im5 style = ((kv5) composer.j(mv5.a)).m;
+            final Modifier padded = re0.L(captionModifier, 22.0F, 0.0F, 22.0F, 9.0F, 2);
+            final im5 style = ((kv5) composer.consume(mv5.a)).m;
             final ma1 weight = ma1.g;
-            pl5.b(text, padded, b30.c(((h30) composer.j(j30.a)).s, 0.78F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+            pl5.b(text, padded, b30.c(((h30) composer.consume(j30.a)).s, 0.78F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180000, 0, 131000);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawCaptionUpdate(text, captionModifier, changed, defaults);
+            scope.updateScope(new DrawCaptionUpdate(text, captionModifier, changed, defaults));
         }
     }
 
-    public static final void DrawChoiceRow(final bt1 icon, final String title, final String description, final boolean checked, boolean enabled, final Function1 onValueChange, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawChoiceRow(final bt1 icon, final String title, final String description, final boolean checked, boolean enabled, final Function1 onValueChange, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         onValueChange.getClass();
-        composer.e0(582220517);
+        composer.startRestartGroup(582220517);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(checked) ? 2048 : 1024;
+            dirty |= composer.changed(checked) ? 2048 : 1024;
         }
         final int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         }
         else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        final int fullDirty = (0x30000 & changed) == 0 ? dirty | (composer.h(onValueChange) ? 131072 : 65536) : dirty;
-        if (composer.U(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        final int fullDirty = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onValueChange) ? 131072 : 65536) : dirty;
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            final dy4 feedback = (dy4) composer.j(ey4.a);
+            final dy4 feedback = (dy4) composer.consume(ey4.a);
             final p34 role = new p34(2);
             // The change handler is rebuilt when the feedback check returns true or
             // onValueChange's group reads 131072.
-            final boolean invalid = composer.f(feedback) | ((0x70000 & fullDirty) == 131072);
-            Object cached = composer.P();
+            final boolean invalid = composer.changed(feedback) | ((0x70000 & fullDirty) == 131072);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == p70.a) {
                 cached = new DefaultsLambda(feedback, onValueChange, (byte) 15);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             final Function1 changeHandler = (Function1) cached;
             // enabled is passed as highlighted, and both sit at index 4, so its group passes
@@ -627,23 +639,23 @@ public abstract class ComposeSupport implements iq6
                     fullDirty & 0xe | 0x180000 | fullDirty & 0x70 | fullDirty & 0x380 | 0xe000 & fullDirty, 32);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawChoiceRowUpdate(icon, title, description, checked, enabled, onValueChange, changed, defaults);
+            scope.updateScope(new DrawChoiceRowUpdate(icon, title, description, checked, enabled, onValueChange, changed, defaults));
         }
     }
 
-    public static final void DrawSwitchItem(final String title, final boolean checked, final Function0 onClick, final jq2 modifier, final bt1 icon, final ue1 composer, final int changed, final int defaults) {
+    public static final void DrawSwitchItem(final String title, final boolean checked, final Function0 onClick, final Modifier modifier, final bt1 icon, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         onClick.getClass();
-        composer.e0(-642193790);
+        composer.startRestartGroup(-642193790);
         // title and checked are always checked, whatever changed holds for them. modifier's group
         // is filled with 0xc00 without a check.
-        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.g(checked) ? 32 : 16);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         final int withModifier = dirty | 0xc00;
         final int iconDefault = defaults & 0x10;
@@ -654,55 +666,55 @@ public abstract class ComposeSupport implements iq6
             fullDirty = dirty | 0x6c00;
         }
         else {
-            fullDirty = withModifier | (composer.f(icon) ? 16384 : 8192);
+            fullDirty = withModifier | (composer.changed(icon) ? 16384 : 8192);
         }
-        jq2 itemModifier;
-        if (composer.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        Modifier itemModifier;
+        if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             itemIcon = iconDefault != 0 ? null : itemIcon;
-            final dy4 feedback = (dy4) composer.j(ey4.a);
-            final Object remembered = composer.P();
-            final f20 empty = p70.a;
+            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final Object remembered = composer.rememberedValue();
+            final Object empty = p70.a;
             final ft2 interactionSource = (ft2) (remembered == empty ? jo2.e(composer) : remembered);
-            final boolean invalid = composer.f(feedback) | ((fullDirty & 0x380) == 256);
-            Object cached = composer.P();
+            final boolean invalid = composer.changed(feedback) | ((fullDirty & 0x380) == 256);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new ActionHandler(feedback, onClick, (byte) 10);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             final Function0 clickHandler = (Function0) cached;
-            final gq2 companion = gq2.a;
+            final Modifier.Companion companion = gq2.a;
             SurfaceStyles.renderPanel(re0.m(companion, interactionSource, null, false, null, clickHandler, 28), 18.0F, 0.0F, checked ? StyleVariant.CONTROL : StyleVariant.PANEL,
                     v51.a0(-605230505, new SwitchLambda(itemIcon, checked, title, (byte) 2), composer), composer, 25008, 0);
             itemModifier = companion;
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
             itemModifier = modifier;
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrawSwitchItemUpdate(title, checked, onClick, itemModifier, itemIcon, changed, defaults);
+            scope.updateScope(new DrawSwitchItemUpdate(title, checked, onClick, itemModifier, itemIcon, changed, defaults));
         }
     }
 
-    public static final void DrawGauge(final String artwork, final String fallback, final float progress, final jq2 modifier, final ue1 composer, final int changed) {
+    public static final void DrawGauge(final String artwork, final String fallback, final float progress, final Modifier modifier, final Composer composer, final int changed) {
         final Float one = 1.0F;
         final Float zero = 0.0F;
-        composer.e0(-1025845497);
-        final int dirty = changed | (composer.f(artwork) ? 4 : 2) | (composer.f(fallback) ? 32 : 16) | (composer.c(progress) ? 256 : 128) | 0xc00;
-        jq2 gaugeModifier;
+        composer.startRestartGroup(-1025845497);
+        final int dirty = changed | (composer.changed(artwork) ? 4 : 2) | (composer.changed(fallback) ? 32 : 16) | (composer.changed(progress) ? 256 : 128) | 0xc00;
+        Modifier gaugeModifier;
         // 0xc00 is forced into dirty above, so only bit 0 and the artwork, fallback and progress
         // groups can change this test. 1170 is 0x492.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            final ArtworkPalette palette = (ArtworkPalette) composer.j(SurfaceStyles.LocalPalette);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            final ArtworkPalette palette = (ArtworkPalette) composer.consume(SurfaceStyles.LocalPalette);
             // Progress is clamped to [0, 1] before it drives any effect.
             final float clamped = ka3.x(progress, 0.0F, 1.0F);
             // fade runs from 1.0 at progress 0 down to 0.58 at progress 1, and it scales every
             // tint alpha below.
             final float fade = 1.0F - 0.42F * clamped;
             final boolean compact = mp4.b(composer);
-            final gq2 companion = gq2.a;
-            final jq2 background = bm4.d(companion, 1.0F);
+            final Modifier.Companion companion = gq2.a;
+            final Modifier background = bm4.d(companion, 1.0F);
             final b30[] baseColors = new b30[3];
             final long baseTop = vu5.o(4278782475L);
             baseColors[0] = new b30(baseTop);
@@ -710,18 +722,18 @@ public abstract class ComposeSupport implements iq6
             baseColors[1] = new b30(baseMiddle);
             final long baseBottom = vu5.o(4278321667L);
             baseColors[2] = new b30(baseBottom);
-            final jq2 backgroundModifier = uy5.j(background, lj6.A(v20.a0(baseColors)), null, 6);
+            final Modifier backgroundModifier = uy5.j(background, lj6.A(CollectionsKt.listOf(baseColors)), null, 6);
             final mn2 boxPolicy = tu.c(jm1.c, false);
-            final int keyHash = Long.hashCode(composer.T);
-            final ud3 locals = composer.l();
-            final jq2 materialized = tz1.z(composer, backgroundModifier);
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = tz1.z(composer, backgroundModifier);
             j70.u.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(j62.Y);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(j62.Y);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(lj6.g, composer, boxPolicy);
             qf3.D(lj6.f, composer, locals);
@@ -729,7 +741,7 @@ public abstract class ComposeSupport implements iq6
             qf3.D(lj6.h, composer, hash);
             qf3.A(composer);
             qf3.D(lj6.e, composer, materialized);
-            final jq2 glowLayer = bm4.d(companion, 1.0F);
+            final Modifier glowLayer = bm4.d(companion, 1.0F);
             final b30[] glowColors = new b30[3];
             final long glowStrong = b30.c(palette.primary, 0.34F * fade);
             glowColors[0] = new b30(glowStrong);
@@ -737,69 +749,69 @@ public abstract class ComposeSupport implements iq6
             glowColors[1] = new b30(glowWeak);
             final long transparent = b30.f;
             glowColors[2] = new b30(transparent);
-            final List glowList = v20.a0(glowColors);
+            final List glowList = CollectionsKt.listOf(glowColors);
             final int glowCenterX = Float.floatToRawIntBits(520.0F);
             // Radial gradient centers are packed as (x << 32 | y) float bits.
             tu.a(uy5.j(glowLayer,
                     lj6.y(glowList, Float.floatToRawIntBits(430.0F) & 0xffffffffL | (long) glowCenterX << 32, 760.0F,
                     8), null, 6), composer, 0);
-            final jq2 secondaryLayer = bm4.d(companion, 1.0F);
+            final Modifier secondaryLayer = bm4.d(companion, 1.0F);
             final long secondaryColor = b30.c(palette.secondary, 0.16F * fade);
             // The low half is masked with 0xffffffffL so that a sign-extended int cannot overwrite
             // the x bits held in the upper 32 bits.
             tu.a(uy5.j(secondaryLayer,
-                    lj6.y(v20.a0(new b30[]{new b30(secondaryColor), new b30(transparent)}),
+                    lj6.y(CollectionsKt.listOf(new b30[]{new b30(secondaryColor), new b30(transparent)}),
                     (long) Float.floatToRawIntBits(90.0F) << 32 | Float.floatToRawIntBits(760.0F) & 0xffffffffL, 760.0F,
                     8), null, 6), composer, 0);
             // At progress 0 the banner gets alpha 0.11, scale 1.1 and translation 30. At progress
             // 1 it gets alpha 0.0638, scale 1.08 and translation 42. Only the artwork and fallback
             // groups are passed on (0x7e). The banner checks the other four values itself.
             DrawNoticeBanner(artwork, fallback, 0.11F * fade, 1.1F - clamped * 0.02F, 12.0F * clamped + 30.0F, compact, composer, dirty & 0x7e);
-            final jq2 accentLayer = bm4.d(companion, 1.0F);
+            final Modifier accentLayer = bm4.d(companion, 1.0F);
             final long accentColor = b30.c(palette.accent, fade * 0.14F);
             tu.a(uy5.j(accentLayer,
-                    lj6.y(v20.a0(new b30[]{new b30(accentColor), new b30(transparent)}),
+                    lj6.y(CollectionsKt.listOf(new b30[]{new b30(accentColor), new b30(transparent)}),
                     (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(500.0F) & 0xffffffffL,
                     520.0F, 8), null, 6), composer, 0);
-            final jq2 verticalShade = bm4.d(companion, 1.0F);
+            final Modifier verticalShade = bm4.d(companion, 1.0F);
             final long black = b30.b;
             final long shadeStart = b30.c(black, 0.1F);
-            final gb3 stop0 = new gb3(zero, new b30(shadeStart));
+            final Pair stop0 = new Pair(zero, new b30(shadeStart));
             final Float stop1Position = 0.3F;
-            final gb3 stop1 = new gb3(stop1Position, new b30(transparent));
+            final Pair stop1 = new Pair(stop1Position, new b30(transparent));
             final Float stop2Position = 0.58F;
             final long shadeMiddle = b30.c(black, 0.12F);
-            final gb3 stop2 = new gb3(stop2Position, new b30(shadeMiddle));
+            final Pair stop2 = new Pair(stop2Position, new b30(shadeMiddle));
             final Float stop3Position = 0.8F;
             final long shadeLower = b30.c(black, 0.38F);
-            final gb3 stop3 = new gb3(stop3Position, new b30(shadeLower));
+            final Pair stop3 = new Pair(stop3Position, new b30(shadeLower));
             final long shadeEnd = b30.c(black, 0.7F);
             final b30 shadeEndColor = new b30(shadeEnd);
             // Stop positions must stay ascending: 0, 0.3, 0.58, 0.8, 1, with black at alpha 0.1,
             // 0, 0.12, 0.38 and 0.7.
-            tu.a(uy5.j(verticalShade, lj6.B(new gb3[]{stop0, stop1, stop2, stop3, new gb3(one, shadeEndColor)}), null, 6), composer, 0);
-            final jq2 bottomShade = bm4.d(companion, 1.0F);
-            final gb3 bottomStop0 = new gb3(zero, new b30(transparent));
+            tu.a(uy5.j(verticalShade, lj6.B(new Pair[]{stop0, stop1, stop2, stop3, new Pair(one, shadeEndColor)}), null, 6), composer, 0);
+            final Modifier bottomShade = bm4.d(companion, 1.0F);
+            final Pair bottomStop0 = new Pair(zero, new b30(transparent));
             final Float bottomStop1Position = 0.54F;
-            final gb3 bottomStop1 = new gb3(bottomStop1Position, new b30(transparent));
+            final Pair bottomStop1 = new Pair(bottomStop1Position, new b30(transparent));
             final Float bottomStop2Position = 0.82F;
             final long bottomMiddle = b30.c(black, 0.14F);
-            final gb3 bottomStop2 = new gb3(bottomStop2Position, new b30(bottomMiddle));
+            final Pair bottomStop2 = new Pair(bottomStop2Position, new b30(bottomMiddle));
             final long bottomEnd = b30.c(black, 0.48F);
             final b30 bottomEndColor = new b30(bottomEnd);
             // The bottom shade stays transparent up to 0.54, then darkens to alpha 0.14 at 0.82
             // and 0.48 at 1.
-            tu.a(uy5.j(bottomShade, lj6.z(new gb3[]{bottomStop0, bottomStop1, bottomStop2, new gb3(one, bottomEndColor)}, 0L, 1180.0F, 10), null, 6), composer, 0);
-            composer.q(true);
+            tu.a(uy5.j(bottomShade, lj6.z(new Pair[]{bottomStop0, bottomStop1, bottomStop2, new Pair(one, bottomEndColor)}, 0L, 1180.0F, 10), null, 6), composer, 0);
+            composer.endNode();
             gaugeModifier = companion;
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
             gaugeModifier = modifier;
         }
-        final iw3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyleInvokeLambda(artwork, fallback, progress, gaugeModifier, changed);
+            scope.updateScope(new StyleInvokeLambda(artwork, fallback, progress, gaugeModifier, changed));
         }
     }
 
@@ -820,14 +832,14 @@ public abstract class ComposeSupport implements iq6
      * flow.getValue() is read on every call as the initial value. The collecting block is rebuilt
      * only when the context or flow check returns true, or the slot holds p70.a.
      */
-    public static final gu2 rememberStateValue(final n75 flow, final ue1 composer) {
+    public static final MutableState rememberStateValue(final n75 flow, final Composer composer) {
         final Object initial = flow.getValue();
-        final zu0 context = zu0.a;
-        final boolean invalid = composer.h(context) | composer.h(flow);
-        Object cached = composer.P();
+        final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        final boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
+        Object cached = composer.rememberedValue();
         if (invalid || cached == p70.a) {
             cached = new xd0(context, flow, null, (byte) 3);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
         return qf3.z(initial, flow, context, (Function2) cached, composer, 0);
     }
@@ -923,7 +935,7 @@ public abstract class ComposeSupport implements iq6
 
     public static final void setLocaleList(final Spannable spannable, final rh2 localeList, final int start, final int end) {
         if (localeList != null) {
-            final ArrayList list = new ArrayList<>(v20.N(localeList, 10));
+            final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (final qh2 locale : (List<qh2>) localeList.a) {
                 list.add(locale.a);
             }
@@ -1109,7 +1121,7 @@ public abstract class ComposeSupport implements iq6
         }
         else {
             if (n2 < 0) {
-                s6.e(a31.g(n2, "negative size: "));
+                Intrinsics.throwIllegalArgument(a31.g(n2, "negative size: "));
                 return;
             }
             badPositionIndex = dg3.v("%s (%s) must be less than size (%s)", "index", n, n2);

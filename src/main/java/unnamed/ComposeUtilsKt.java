@@ -22,9 +22,18 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ComposeUtilsKt {
-    public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final ContentDescriptor contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Callback2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Callback2 onDeleteRequestedImpl2, final UiComposer composer, final int i) {
+    public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final ContentDescriptor contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Callback2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Callback2 onDeleteRequestedImpl2, final Composer composer, final int i) {
         // getClass() throws NullPointerException at once for a null argument. The view models,
         // contentFactory, contentDescriptor and selectedIds are not checked here.
         requestedId.getClass();
@@ -66,10 +75,10 @@ public abstract class ComposeUtilsKt {
         // run" and 4 means "changed". The mask 0x12492493 picks bit 0 plus the "same" bit of every
         // slot. So the body is skipped only when bit 0 is clear, every slot in dirty and dirty2
         // reads "same", and the low two bits of dirty3 equal 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty & 1)) {
             Resources resources = (Resources) composer.consume(ServiceKeys.LocalResources);
-            LazyValue uiState = AudioChecker.collectAsState(musicBrowserViewModel.uiStateFlow, composer);
-            LazyValue downloadState = AudioChecker.collectAsState(contentDescriptor.downloadsFlow, composer);
+            Lazy uiState = AudioChecker.collectAsState(musicBrowserViewModel.uiStateFlow, composer);
+            Lazy downloadState = AudioChecker.collectAsState(contentDescriptor.downloadsFlow, composer);
             // The first playlist whose id equals requestedId wins. found is null when there is
             // none, including for an empty list.
             Iterator it = ((Iterable) playlists).iterator();
@@ -80,7 +89,7 @@ public abstract class ComposeUtilsKt {
                     break;
                 }
                 found = it.next();
-                if (Checks.areEqual(((PlaylistData) found).id, requestedId)) {
+                if (Intrinsics.areEqual(((PlaylistData) found).id, requestedId)) {
                     break;
                 }
             }
@@ -101,7 +110,7 @@ public abstract class ComposeUtilsKt {
             }
             AppLogger.PlaylistTracksLoader(requestedId, playlistData, (Callback2) rememberedLoader, composer);
             DetailUiState detailUiState = ((BrowserUiState) uiState.getValue()).playlistDetail;
-            boolean areEqual = Checks.areEqual(detailUiState.requestedId, requestedId);
+            boolean areEqual = Intrinsics.areEqual(detailUiState.requestedId, requestedId);
             PlaylistRecord playlistDto;
             if (playlistData != null) {
                 playlistDto = SharedUtils.toPlaylistDto(playlistData);
@@ -235,9 +244,9 @@ public abstract class ComposeUtilsKt {
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments when
         // it must run again.
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TrackListContentUpdate(requestedId, playlists, musicBrowserViewModel, viewModel, contentFactory, contentDescriptor, selectedIds, onBack, onPlay, onSetFavorite, onAddToQueue, onRemoveImpl, onDeleteRequestedImpl, onShareRequested, onDownloadRequested, onRenameRequestedImpl, onFavoriteRequested, onDeleteRequestedImpl1, onClearSelection, onSelectionRequested, onDeleteRequestedImpl2, i);
+            endRestartGroup.updateScope(new TrackListContentUpdate(requestedId, playlists, musicBrowserViewModel, viewModel, contentFactory, contentDescriptor, selectedIds, onBack, onPlay, onSetFavorite, onAddToQueue, onRemoveImpl, onDeleteRequestedImpl, onShareRequested, onDownloadRequested, onRenameRequestedImpl, onFavoriteRequested, onDeleteRequestedImpl1, onClearSelection, onSelectionRequested, onDeleteRequestedImpl2, i));
         }
     }
 
@@ -314,13 +323,13 @@ public abstract class ComposeUtilsKt {
                     // The position penalty is (dx + dy) * 0.04, capped at 0.08. A centre pixel
                     // keeps its full weight, while the corner (0,0) has dx = dy = 1 and keeps 0.92
                     // of it.
-                    float weight = (1.0f - RangeUtils.coerceIn((Math.abs(y - 36.0f) / 36.0f + dx) * 0.04f, 0.0f, 0.08f)) * (toneFactor * saturationFactor * valueFactor);
-                    int hueBin = RangeUtils.coerceInInt((int) (hue / 15.0f), 0, 23);
+                    float weight = (1.0f - RangesKt.coerceIn((Math.abs(y - 36.0f) / 36.0f + dx) * 0.04f, 0.0f, 0.08f)) * (toneFactor * saturationFactor * valueFactor);
+                    int hueBin = RangesKt.coerceIn((int) (hue / 15.0f), 0, 23);
                     // The bucket key is hueBin*100 + satBin*10 + valueBin. Hue comes in 15-degree
                     // bins (0..23); saturation and value come in quarters (0..3). For example, hue
                     // 200, saturation 0.5 and value 0.9 give 1300 + 20 + 3 = 1323. The digits
                     // never collide, so there are at most 384 buckets.
-                    Integer key = RangeUtils.coerceInInt((int) (saturation * 4.0f), 0, 3) * 10 + hueBin * 100 + RangeUtils.coerceInInt((int) (value * 4.0f), 0, 3);
+                    Integer key = RangesKt.coerceIn((int) (saturation * 4.0f), 0, 3) * 10 + hueBin * 100 + RangesKt.coerceIn((int) (value * 4.0f), 0, 3);
                     Object existing = hashMap.get(key);
                     if (existing == null) {
                         ColorBucket created = new ColorBucket();
@@ -377,11 +386,11 @@ public abstract class ComposeUtilsKt {
                 validBuckets.add(entry);
             }
         }
-        int sizeOrDefault = ArrayLists.sizeOrDefault(validBuckets, 10);
+        int sizeOrDefault = CollectionsKt.collectionSizeOrDefault(validBuckets, 10);
         ArrayList swatches = new ArrayList(sizeOrDefault);
         for (ColorBucket bucket : (ArrayList<ColorBucket>) validBuckets) {
-            float avgSaturation = RangeUtils.coerceIn(bucket.sumSaturation / bucket.weight, 0.0f, 1.0f);
-            float avgValue = RangeUtils.coerceIn(bucket.sumValue / bucket.weight, 0.0f, 1.0f);
+            float avgSaturation = RangesKt.coerceIn(bucket.sumSaturation / bucket.weight, 0.0f, 1.0f);
+            float avgValue = RangesKt.coerceIn(bucket.sumValue / bucket.weight, 0.0f, 1.0f);
             long color = AppLogger.packIntHigh(bucket.color);
             float hue = bucket.hue;
             float saturation = bucket.saturation;
@@ -389,15 +398,15 @@ public abstract class ComposeUtilsKt {
             float score = SharedDefaults.remap(avgValue, 0.08f, avgSaturation * 0.34f + 0.88f, bucket.weight);
             swatches.add(new PaletteSwatch(hue, saturation, value, score, color));
         }
-        List sortedWith = CollectionOps.sortedWith(swatches, new SwitchComparator((byte) 22));
+        List sortedWith = CollectionsKt.sortedWith(swatches, new SwitchComparator((byte) 22));
         if (sortedWith.isEmpty()) {
             return SonoteArtworkPalette.DEFAULT;
         }
-        PaletteSwatch primary = (PaletteSwatch) CollectionOps.first(sortedWith);
+        PaletteSwatch primary = (PaletteSwatch) CollectionsKt.first(sortedWith);
         Iterable all = (Iterable) sortedWith;
         // secondary: first remaining swatch whose hue is at least 18 degrees away
         PaletteSwatch secondary = null;
-        Iterator it2 = ((Iterable) CollectionOps.drop(all, 1)).iterator();
+        Iterator it2 = ((Iterable) CollectionsKt.drop(all, 1)).iterator();
         while (it2.hasNext()) {
             PaletteSwatch candidate = (PaletteSwatch) it2.next();
             // Hue distance is circular. For 350 against 10 the raw difference is 340, and min(340,
@@ -411,14 +420,14 @@ public abstract class ComposeUtilsKt {
         // With no qualifying candidate, the second swatch is taken regardless of hue. With only
         // one swatch, secondary is primary itself.
         if (secondary == null) {
-            secondary = (PaletteSwatch) CollectionOps.firstOrNull(CollectionOps.drop(all, 1));
+            secondary = (PaletteSwatch) CollectionsKt.firstOrNull(CollectionsKt.drop(all, 1));
             if (secondary == null) {
                 secondary = primary;
             }
         }
         // accent: saturated swatch whose hue is at least 32 degrees away
         PaletteSwatch accent = null;
-        Iterator it3 = ((Iterable) CollectionOps.drop(all, 1)).iterator();
+        Iterator it3 = ((Iterable) CollectionsKt.drop(all, 1)).iterator();
         while (it3.hasNext()) {
             PaletteSwatch candidate = (PaletteSwatch) it3.next();
             if (!(candidate.saturation >= 0.3f)) {
@@ -510,8 +519,8 @@ public abstract class ComposeUtilsKt {
                 dark = primary;
             }
         }
-        float averageValue = RangeUtils.coerceIn(totalValue / totalWeight, 0.0f, 1.0f);
-        float averageSaturation = RangeUtils.coerceIn(totalSaturation / totalWeight, 0.0f, 1.0f);
+        float averageValue = RangesKt.coerceIn(totalValue / totalWeight, 0.0f, 1.0f);
+        float averageSaturation = RangesKt.coerceIn(totalSaturation / totalWeight, 0.0f, 1.0f);
         // The last argument is true when the weighted mean value is below 0.46.
         return new SonoteArtworkPalette(primary.color, secondary.color, accent.color, dark.color, averageValue, averageSaturation, averageValue < 0.46f);
     }
@@ -640,7 +649,7 @@ public abstract class ComposeUtilsKt {
                                     if (i != 128) {
                                         if (i != 256) {
                                             if (i != 512) {
-                                                ArgumentChecks.throwIllegalArgument(HashCodes.describeWithValue(i, "type needs to be >= FIRST and <= LAST, type="));
+                                                Intrinsics.throwIllegalArgument(HashCodes.describeWithValue(i, "type needs to be >= FIRST and <= LAST, type="));
                                                 return 0;
                                             }
                                             return 9;
@@ -672,21 +681,21 @@ public abstract class ComposeUtilsKt {
         return (i >> i2) & 31;
     }
 
-    public static final String getPluralString(int resId, int quantity, Object[] formatArgs, UiComposer composer) {
+    public static final String getPluralString(int resId, int quantity, Object[] formatArgs, Composer composer) {
         Resources resources = (Resources) composer.consume(ServiceKeys.LocalResources);
         // The arguments are passed as a fresh copy of the array.
         return resources.getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final Function0 rememberGestureModifier(TapState tapState, Function0 callback, UiComposer composer, int i) {
+    public static final Function0 rememberGestureModifier(TapState tapState, Function0 callback, Composer composer, int i) {
         callback.getClass();
         LocalTheme localTheme = (LocalTheme) composer.consume(LocalThemeKey.key);
-        StateHolder rememberState = ScreenCallbacks.rememberState(callback, composer);
+        State rememberState = ScreenCallbacks.rememberState(callback, composer);
         boolean changed = composer.changed(localTheme);
         // ((i & 14) ^ 6) > 4 holds when the caller's slot is 0 or has bit 3 set. Only then is
         // tapState compared by ordinal. A slot value of 4 forces a rebuild, and a changed theme
         // always does.
-        boolean invalid = ((((i & 14) ^ 6) > 4 && composer.changedInt(tapState.ordinal())) || (i & 6) == 4) | changed;
+        boolean invalid = ((((i & 14) ^ 6) > 4 && composer.changed(tapState.ordinal())) || (i & 6) == 4) | changed;
         Object rememberedValue = composer.rememberedValue();
         if (invalid || rememberedValue == ComposerConstants.EMPTY) {
             rememberedValue = new DispatchingAction(localTheme, tapState, rememberState, (byte) 29);
@@ -695,7 +704,7 @@ public abstract class ComposeUtilsKt {
         return (Function0) rememberedValue;
     }
 
-    public static final ModifierChain createPressableModifier(ModifierChain modifier, boolean enabled, float pressedScale, float pressedAlpha, TapState tapState, Function0 onLongPress, Function0 onClick, UiComposer composer, int i, int defaults) {
+    public static final Modifier createPressableModifier(Modifier modifier, boolean enabled, float pressedScale, float pressedAlpha, TapState tapState, Function0 onLongPress, Function0 onClick, Composer composer, int i, int defaults) {
         modifier.getClass();
         onClick.getClass();
         // Each set bit in defaults replaces an argument with its default. The defaults are enabled
@@ -720,15 +729,15 @@ public abstract class ComposeUtilsKt {
         if (onLongPress != null) {
             composer.startReplaceableGroup(302130650);
             Function0 selectionGesture = rememberGestureModifier(TapState.SELECTION, onLongPress, composer, ((i >> 15) & 14) | ((i >> 18) & 112));
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             onLongPress = selectionGesture;
         } else {
             composer.startReplaceableGroup(302293152);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         }
         float animatedScale = PressAnimations.animatedScale(identifier, scale, composer, ((i >> 3) & 112) | 6);
         float animatedAlpha = PressAnimations.animatedAlpha(identifier, alpha, composer, ((i >> 6) & 112) | 6);
-        boolean changed = composer.changedFloat(animatedScale) | composer.changedFloat(animatedAlpha);
+        boolean changed = composer.changed(animatedScale) | composer.changed(animatedAlpha);
         Object rememberedValue2 = composer.rememberedValue();
         // Rebuilt whenever either animated value differs from the last run.
         if (changed || rememberedValue2 == obj) {
@@ -738,12 +747,12 @@ public abstract class ComposeUtilsKt {
         return ModifierFactory.create(ErrorReporter.withClick(modifier, (Function1) rememberedValue2), identifier, enabled2, onLongPress, clickGesture);
     }
 
-    public static final String getStringResource(int resId, UiComposer composer) {
+    public static final String getStringResource(int resId, Composer composer) {
         Resources resources = (Resources) composer.consume(ServiceKeys.LocalResources);
         return resources.getString(resId);
     }
 
-    public static final String getFormattedString(int resId, Object[] formatArgs, UiComposer composer) {
+    public static final String getFormattedString(int resId, Object[] formatArgs, Composer composer) {
         Resources resources = (Resources) composer.consume(ServiceKeys.LocalResources);
         return resources.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
@@ -796,8 +805,8 @@ public abstract class ComposeUtilsKt {
         throw new SQLException(text);
     }
 
-    public static final ArtistTitle pairOf(Object first, Object second) {
-        return new ArtistTitle(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     public static final Function2 copyConfig(DownloadItem downloadItem) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeUtilsKt2 {
    /**
     * The nine standard alignments are prebuilt once for each enabled flag.
@@ -29,15 +34,15 @@ public abstract class ComposeUtilsKt2 {
       }
 
       // The group is skipped only when the composer reports nothing to execute.
-      if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         int hash = Long.hashCode(composer.compositeKeyHash);
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          Modifier composedModifier = ModifierComposer.compose(composer, modifier);
-         ContextProvider localScope = composer.getCurrentCompositionLocalScope();
+         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
          Node2.CONSTRUCTOR.getClass();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ActiveNode.FACTORY);
          } else {
             composer.useNode();
@@ -50,14 +55,14 @@ public abstract class ComposeUtilsKt2 {
          QueryBase.emitPlaceholder(composer);
          QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, composer, composedModifier);
          QueryBase.setValueAndApply(ThemeSpec.SET_HASH, composer, Integer.valueOf(hash));
-         composer.endNode(true);
+         composer.endNode();
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // On recomposition the scope re-runs with the same modifier and the original changed
          // bits.
-         recomposeScope.block = new RecomposeAction(modifier, changed);
+         recomposeScope.updateScope(new RecomposeAction(modifier, changed));
       }
 
    }

@@ -6,6 +6,12 @@ import android.view.ViewGroup;
 import com.app.sonote.R;
 
 import java.util.Collection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeViewHelper {
    /**
@@ -13,19 +19,19 @@ public abstract class ComposeViewHelper {
     */
    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-   public static final Holder composeIntoView(ComposeContainer view, ComposeViewContext context, ActionState content) {
+   public static final Holder composeIntoView(ComposeContainer view, ComposeViewContext context, ComposableLambda content) {
       // compareAndSet lets exactly one caller, on any thread, run the global setup below.
       boolean firstCall = ComposeInit.started.compareAndSet(false, true);
       Holder holder = null;
       // One-time global setup on the first composition
       if (firstCall) {
          RendererAndContext channel = FocusUtils.createChannel(1, 6, null);
-         Coroutines.launch(ComposableLambdas.createScope((Context2) AppScope.defaultContext.getValue()), null, null, new ViewSetupBlock(channel, null, (byte) 14), 3);
+         BuildersKt.launch(ComposableLambdas.createScope((CoroutineContext) AppScope.defaultContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewSetupBlock(channel, null, (byte) 14));
          MatchSequence listener = new MatchSequence(channel, (byte) 5);
          // The listener list is replaced under the lock, and notification runs after the lock is
          // released.
          synchronized (ListenerRegistry.lock) {
-            ListenerRegistry.listeners = CollectionUtils.append(listener, (Collection) ListenerRegistry.listeners);
+            ListenerRegistry.listeners = CollectionsKt.plus((Collection) ListenerRegistry.listeners, listener);
          }
          ListenerRegistry.notifyListeners();
       }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ComposerContext implements ItemSource, ContextElement {
     public static final EmptyMarker KEY = new EmptyMarker((byte) 3);
@@ -19,7 +21,7 @@ public final class ComposerContext implements ItemSource, ContextElement {
     @Override
     public final boolean isEmpty() {
         // Emptiness here is the composer's inserting flag.
-        return this.composer.inserting;
+        return this.composer.getInserting();
     }
 
     @Override
@@ -29,22 +31,22 @@ public final class ComposerContext implements ItemSource, ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         return AnimationHelper.getElement(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ComposerContext.KEY;
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return AnimationHelper.minusElementKey(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return AnimationHelper.plusContext(this, context);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class CompositionKeys {
     /**
      * Single shared key, built once when the class initialises.
      */
-    public static final CompositionKey KEY;
+    public static final ProvidableCompositionLocal KEY;
 
     static {
         ShaderAndSerializerFactory factory = new ShaderAndSerializerFactory((byte) 13);
-        KEY = new CompositionKey(factory, (byte) 1);
+        KEY = new ProvidableCompositionLocal(factory, (byte) 1);
     }
 }

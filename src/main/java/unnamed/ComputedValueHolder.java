@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives its value from the local map on every read; nothing is cached.
@@ -23,7 +24,7 @@ public final class ComputedValueHolder implements LocalValueHolder {
         if (!(o instanceof ComputedValueHolder)) return false;
         ComputedValueHolder other = (ComputedValueHolder) o;
         // Two holders are equal only when their compute functions are equal.
-        if (!Equality.areEqual(this.compute, other.compute)) return false;
+        if (!Intrinsics.areEqual(this.compute, other.compute)) return false;
         return true;
     }
 

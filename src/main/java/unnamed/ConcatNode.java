@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConcatNode extends TreeNode {
     /**
      * -1 means the size has not been computed yet. For example, left 2 and right 3 give 6.
@@ -22,7 +24,7 @@ public final class ConcatNode extends TreeNode {
             return;
         }
         // Once the size is cached, a new left child would make it stale.
-        Logger3.throwIllegalState("Can't set left after using size");
+        Intrinsics.throwIllegalState("Can't set left after using size");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionSpecBuilder {
 	public boolean supportsTlsExtensions;
 
@@ -48,7 +50,7 @@ public final class ConnectionSpecBuilder {
 
 				this.tlsVersions = names;
 			} else {
-				s6.e("At least one TlsVersion is required");
+				Intrinsics.throwIllegalArgument("At least one TlsVersion is required");
 			}
 		} else {
 			rv.i("no TLS versions for cleartext connections");

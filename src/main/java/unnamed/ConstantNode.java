@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This service always yields the same constant and ignores the call context.
  */
@@ -32,7 +34,7 @@ public final class ConstantNode extends ServiceDescriptor {
       }
 
       ArtistRef otherConstant = ((ConstantNode) other).constant;
-      return Equality.areEqual(constant, otherConstant);
+      return Intrinsics.areEqual(constant, otherConstant);
    }
 
    @Override

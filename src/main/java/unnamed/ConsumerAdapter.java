@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConsumerAdapter implements Function1 {
   public final byte kind;

@@ -7,6 +7,11 @@ import android.os.Build;
 import android.os.Handler;
 
 import com.app.sonote.playback.SonotePlaybackService;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the target type: 0 is the playback service, 1 the music view model, and 2 a
@@ -42,13 +47,13 @@ public final class ContentChangeObserver extends ContentObserver {
                 // below. A result of 0 means granted; without it, the change is ignored.
                 String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
                 if (LazyFactory.checkPermission(context, str) == 0) {
-                    CancellableTask cancellableTask = musicBrowserViewModel.scanJob;
+                    Job cancellableTask = musicBrowserViewModel.scanJob;
                     // Any running scan is cancelled before a new one starts, so only the latest
                     // change drives scanJob.
                     if (cancellableTask != null) {
                         cancellableTask.cancel(null);
                     }
-                    musicBrowserViewModel.scanJob = Coroutines.launch(NodeBase.viewModelScope(musicBrowserViewModel), null, null, new ScanAction(musicBrowserViewModel, null, (byte) 9), 3);
+                    musicBrowserViewModel.scanJob = BuildersKt.launch(NodeBase.viewModelScope(musicBrowserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAction(musicBrowserViewModel, null, (byte) 9));
                     return;
                 }
                 return;

@@ -11,6 +11,15 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda shared by several screens; {@code tag} selects the variant:
@@ -42,7 +51,7 @@ public final class ContentLambda implements Function3 {
      * nameState holds the form's text. playlists, selected and onSelect feed the list rows, and
      * onCancel the cancel button.
      */
-    public ContentLambda(StateHolder creating, Resources resources, StateHolder nameState, Function1 onCreate,
+    public ContentLambda(State creating, Resources resources, State nameState, Function1 onCreate,
             List playlists, Set selected, Function1 onSelect, Function0 onCancel) {
         tag = 0;
         this.captured1 = creating;
@@ -63,10 +72,10 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         // Fields are copied to locals once per call; each case casts only the slots it uses.
         byte tag = this.tag;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = EmptyModifier.INSTANCE;
         Function0 nodeFactory = LayoutNodes.FACTORY;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object captured7 = this.captured7;
         Object captured6 = this.captured6;
         Object captured5 = this.captured5;
@@ -80,19 +89,19 @@ public final class ContentLambda implements Function3 {
             case 0:
                 {
                     // These updaters are shared by every node this case emits.
-                    ModifierUpdater setModifier = UiSupport.SET_MODIFIER;
-                    NodeUpdater setCompositeKeyHash = UiSupport.SET_COMPOSITE_KEY_HASH;
-                    NodeUpdater setLocalMap = UiSupport.SET_LOCAL_MAP;
-                    NodeUpdater setMeasurePolicy = UiSupport.SET_MEASURE_POLICY;
-                    StateHolder creating = (StateHolder) captured1;
+                    Function2 setModifier = UiSupport.SET_MODIFIER;
+                    Function2 setCompositeKeyHash = UiSupport.SET_COMPOSITE_KEY_HASH;
+                    Function2 setLocalMap = UiSupport.SET_LOCAL_MAP;
+                    Function2 setMeasurePolicy = UiSupport.SET_MEASURE_POLICY;
+                    State creating = (State) captured1;
                     Resources resources = (Resources) captured0;
-                    StateHolder nameState = (StateHolder) captured2;
+                    State nameState = (State) captured2;
                     Function1 onCreate = (Function1) captured3;
                     List playlists = (List) captured5;
                     Set selected = (Set) captured6;
                     Function1 onSelect = (Function1) captured4;
                     Function0 onCancel = (Function0) captured7;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     VerticalAlignment top = Alignments.TOP;
                     HorizontalArrangement end = Arrangements.END;
@@ -101,11 +110,11 @@ public final class ContentLambda implements Function3 {
                     // clear. For example, flags 16 gives false, while 0, 1 and 17 give true. Bit 0
                     // is also passed on its own. When this returns false, skipToGroupEnd skips the
                     // whole body.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if ((Boolean) creating.getValue()) {
                             // New playlist form: name field plus back / create buttons
                             composer.startReplaceGroup(767330499);
-                            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                                     new SpacedArrangement(16.0F, true, new AlignLambdas((byte) 17)), start, composer, 6);
                             // Every layout node below follows one sequence. First read the
@@ -114,11 +123,11 @@ public final class ContentLambda implements Function3 {
                             // reusing the existing one otherwise. Last, apply measure policy,
                             // locals, key hash and modifier. Each node started this way is closed
                             // by a matching endGroup(true).
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -137,19 +146,19 @@ public final class ContentLambda implements Function3 {
                                 composer.updateRememberedValue(nameCallback);
                             }
                             Function1 onNameChange = (Function1) nameCallback;
-                            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             String label = resources.getString(R.string.playlist_name);
                             CommonWidgets.textField(name, onNameChange, fieldModifier, label,
                                     resources.getString(R.string.playlist_name_counter,
                                     Integer.valueOf(((String) nameState.getValue()).length())), false, false, false, 0, 0,
                                     null, null, 0, composer, 432, 0, 16352);
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(end, top, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -174,7 +183,7 @@ public final class ContentLambda implements Function3 {
                             // StringExt.trim, so a name of only spaces gives false. It goes to the
                             // create button in the slot where the back and cancel buttons get a
                             // constant false.
-                            boolean hasName = StringExt.trim((String) nameState.getValue()).toString().length() > 0;
+                            boolean hasName = StringsKt.trim((String) nameState.getValue()).toString().length() > 0;
                             boolean createChanged = composer.changed(onCreate);
                             Object createCallback = composer.rememberedValue();
                             // Rebuilt when onCreate changes, so submitting always goes through the
@@ -189,20 +198,20 @@ public final class ContentLambda implements Function3 {
                             // Closes the button row node, then the column node, then the replace
                             // group opened for this branch. The three closes mirror the three
                             // opens in reverse and must stay in that order.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Destination chooser: "new playlist" row, existing playlists and a cancel button
                             composer.startReplaceGroup(770843636);
-                            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start,
                                     composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -215,14 +224,14 @@ public final class ContentLambda implements Function3 {
                             // setter follows the key hash here.
                             String title = ComposeShortcuts.applyModifierAndGetString(composer, materialized, setModifier,
                                     resources, R.string.playlist_choose_destination);
-                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
                             long white = ColorValue.WHITE;
                             // The title is drawn in white at 0.58 alpha with the theme's
                             // bodyMedium style.
                             TextViews.text(title, null, ColorValue.withAlpha(white, 0.58F), 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, bodyStyle, composer, 384, 0, 131066);
-                            UiModifier newRowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            Modifier newRowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             // The interaction source for the clickable row comes from the slot. A
                             // new one is made only when the slot holds the empty marker.
                             Object sourceObject = composer.rememberedValue();
@@ -233,16 +242,16 @@ public final class ContentLambda implements Function3 {
                                 newCallback = new PairStateLambda(nameState, creating, (byte) 1);
                                 composer.updateRememberedValue(newCallback);
                             }
-                            UiModifier newRowModifier = ModifierExt.paddingSymmetric(ModifierExt.clickable(newRowBase,
+                            Modifier newRowModifier = ModifierExt.paddingSymmetric(ModifierExt.clickable(newRowBase,
                                     interactionSource, null, false, null, (Function0) newCallback, 28), 0.0F, 13.0F, 1);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy newRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
-                            int newRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap newRowLocals = composer.currentLocals();
-                            UiModifier newRowMaterialized = ModifierMaterializer.materialize(composer, newRowModifier);
+                            int newRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap newRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier newRowMaterialized = ModifierMaterializer.materialize(composer, newRowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -258,7 +267,7 @@ public final class ContentLambda implements Function3 {
                             FontWeightValue medium = FontWeightValue.MEDIUM;
                             TextViews.text(newLabel, weight, ColorValue.withAlpha(white, 0.92F), 0L, medium, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1573248, 0, 262072);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // The divider separates the new-playlist row from the list or the
                             // empty message.
                             Dividers.divider(null, 0.0F, ColorValue.withAlpha(white, 0.055F), composer, 384, 3);
@@ -268,7 +277,7 @@ public final class ContentLambda implements Function3 {
                             if (!((Collection) playlists).isEmpty()) {
                                 composer.startReplaceGroup(-983361462);
                                 ListState listState = UiResources.rememberListState(composer);
-                                UiModifier listModifier = SizeModifiers.minHeight(0.0F, 1,
+                                Modifier listModifier = SizeModifiers.minHeight(0.0F, 1,
                                         SizeModifiers.fillMaxWidth(modifier, 1.0F));
                                 // Bitwise | instead of || makes all four change checks run on
                                 // every pass, so the composer sees the same sequence of checks
@@ -284,26 +293,26 @@ public final class ContentLambda implements Function3 {
                                 }
                                 LazyLists.lazyColumn(listModifier, null, null, null, null, listState, false, null,
                                         (Function1) listContent, composer, 6, 446);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Opens a group, closed by the endGroup(false) below, and returns
                                 // the empty-list message.
                                 String emptyText = GroupShortcuts.startGroupAndGetString(composer, -979706128, resources,
                                         R.string.playlist_none_yet);
-                                UiModifier emptyModifier = ModifierExt.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
+                                Modifier emptyModifier = ModifierExt.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
                                 TextStyleSpec emptyStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
                                 TextViews.text(emptyText, emptyModifier, ColorValue.withAlpha(white, 0.54F), 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 432, 0, 131064);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            UiModifier buttonRowModifier = ModifierExt.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            Modifier buttonRowModifier = ModifierExt.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                     0.0F, 6.0F, 0.0F, 0.0F, 13);
                             RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(end, top, composer, 6);
-                            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap buttonRowLocals = composer.currentLocals();
-                            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -317,9 +326,9 @@ public final class ContentLambda implements Function3 {
                                     composer, 805306368, 510);
                             // Same closing order as the form branch: the button row node, the
                             // column node, then the replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -335,43 +344,43 @@ public final class ContentLambda implements Function3 {
                     String details = (String) captured5;
                     ArtistInfo artist = (ArtistInfo) captured6;
                     String description = (String) captured7;
-                    ReadableState loading = (StateHolder) captured1;
-                    UiComposer composer = (UiComposer) composerObject;
+                    ReadableState loading = (State) captured1;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier.Companion base = EmptyModifier.INSTANCE;
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = UiSupport.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiSupport.SET_MEASURE_POLICY;
                         ComposeNodes.applySetter(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocalMap = UiSupport.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiSupport.SET_LOCAL_MAP;
                         ComposeNodes.applySetter(setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setCompositeKeyHash = UiSupport.SET_COMPOSITE_KEY_HASH;
+                        Function2 setCompositeKeyHash = UiSupport.SET_COMPOSITE_KEY_HASH;
                         ComposeNodes.applySetter(setCompositeKeyHash, composer, keyHashValue);
                         ComposeNodes.finishKeyHashUpdate(composer);
-                        ModifierUpdater setModifier = UiSupport.SET_MODIFIER;
+                        Function2 setModifier = UiSupport.SET_MODIFIER;
                         ComposeNodes.applySetter(setModifier, composer, materialized);
-                        UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement rowStart = Arrangements.START;
                         RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -383,12 +392,12 @@ public final class ContentLambda implements Function3 {
                         // Corner radius for an artist at size 104. Only the image uses it; the
                         // frame itself is clipped to a circle.
                         float cornerRadius = ArtworkShapes.cornerRadiusFor(EntityKind.ARTIST, 104.0F);
-                        UiModifier avatarSize = SizeModifiers.size(base, 104.0F);
+                        Modifier avatarSize = SizeModifiers.size(base, 104.0F);
                         RoundedShape circle = Shapes.CIRCLE;
                         long black = ColorValue.BLACK;
                         // Shadow elevation 18 with two black shadow colours at 0.22 and 0.38
                         // alpha, then clipped to the same circle as the shadow shape.
-                        UiModifier avatarModifier = ClipModifiers.clip(ShadowModifiers.shadow(avatarSize, 18.0F, circle,
+                        Modifier avatarModifier = ClipModifiers.clip(ShadowModifiers.shadow(avatarSize, 18.0F, circle,
                                 ColorValue.withAlpha(black, 0.22F), ColorValue.withAlpha(black, 0.38F), 4), circle);
                         // The border gradient runs top to bottom, from white at 0.28 alpha through
                         // 0.06 to transparent. It is drawn 0.8 wide around the circle.
@@ -400,15 +409,15 @@ public final class ContentLambda implements Function3 {
                         gradientColors[1] = new ColorValue(middleColor);
                         long transparent = ColorValue.TRANSPARENT;
                         gradientColors[2] = new ColorValue(transparent);
-                        Gradient gradient = UiSupport.verticalGradient(ArrayHelpers.asList(gradientColors));
-                        UiModifier borderedAvatar = avatarModifier.then(new BorderElement(0.8F, gradient, circle));
+                        Gradient gradient = UiSupport.verticalGradient(CollectionsKt.listOf(gradientColors));
+                        Modifier borderedAvatar = avatarModifier.then(new BorderElement(0.8F, gradient, circle));
                         BoxAlignment center = Alignments.CENTER;
                         MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                        int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap avatarLocals = composer.currentLocals();
-                        UiModifier avatarMaterialized = ModifierMaterializer.materialize(composer, borderedAvatar);
+                        int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, borderedAvatar);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -419,21 +428,21 @@ public final class ContentLambda implements Function3 {
                         ComposeNodes.applySetter(setModifier, composer, avatarMaterialized);
                         // A null or blank image URL falls back to the placeholder person icon,
                         // sized 54 inside the 104 circle.
-                        if (imageUrl != null && !StringExt.isBlank(imageUrl)) {
+                        if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                             composer.startReplaceGroup(1251988412);
                             ArtworkImages.artworkImage(imageUrl, null, 104.0F, cornerRadius, false, null, composer, 384, 50);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // No artist image: centered placeholder icon
                             composer.startReplaceGroup(1252401208);
-                            UiModifier placeholderModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                            Modifier placeholderModifier = SizeModifiers.fillMaxSize(base, 1.0F);
                             MeasurePolicy placeholderPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                            int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap placeholderLocals = composer.currentLocals();
-                            UiModifier placeholderMaterialized = ModifierMaterializer.materialize(composer,
+                            int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier placeholderMaterialized = ModifierMaterializer.materialize(composer,
                                     placeholderModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -444,10 +453,10 @@ public final class ContentLambda implements Function3 {
                             ComposeNodes.applySetter(setModifier, composer, placeholderMaterialized);
                             IconViews.icon(UiResources.personIcon(), null, SizeModifiers.size(base, 54.0F),
                                     ColorValue.withAlpha(white, 0.34F), composer, 3504, 0);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         ComposeNodes.spacer(composer, SizeModifiers.width(base, 16.0F));
                         // The weight here is the literal 1.0, so this check never fails. Together
                         // with the clamp below it states the weight rule: weights must be above
@@ -459,11 +468,11 @@ public final class ContentLambda implements Function3 {
                         // fills the width left after the avatar and spacer.
                         LayoutWeight infoWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap infoLocals = composer.currentLocals();
-                        UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoWeight);
+                        int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -475,18 +484,18 @@ public final class ContentLambda implements Function3 {
                         // artist label string.
                         String artistLabel = ComposeShortcuts.applyModifierAndGetString(composer, infoMaterialized,
                                 setModifier, resources, R.string.artist_label_upper);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyKey)).labelSmall;
                         FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
                         TextViews.text(artistLabel, null, ColorValue.withAlpha(white, 0.48F), 0L, semiBold, 0L, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
-                        UiModifier nameRowModifier = ComposeShortcuts.spacerThenFillWidth(base, 4.0F, composer, base, 1.0F);
+                        Modifier nameRowModifier = ComposeShortcuts.spacerThenFillWidth(base, 4.0F, composer, base, 1.0F);
                         RowMeasurePolicy nameRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                        int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap nameRowLocals = composer.currentLocals();
-                        UiModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
+                        int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -509,17 +518,17 @@ public final class ContentLambda implements Function3 {
                             // Verified badge next to the artist name
                             composer.startReplaceGroup(1956666423);
                             ComposeNodes.spacer(composer, SizeModifiers.width(base, 8.0F));
-                            UiModifier badgeBackground = BackgroundModifiers.background(
+                            Modifier badgeBackground = BackgroundModifiers.background(
                                     ClipModifiers.clip(SizeModifiers.size(base, 22.0F), circle),
                                     ColorValue.withAlpha(white, 0.1F), Arrangements.DEFAULT_SHAPE);
-                            UiModifier badgeModifier = BorderModifiers.border(0.7F, ColorValue.withAlpha(white, 0.16F),
+                            Modifier badgeModifier = BorderModifiers.border(0.7F, ColorValue.withAlpha(white, 0.16F),
                                     badgeBackground, circle);
                             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
-                            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap badgeLocals = composer.currentLocals();
-                            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -530,42 +539,42 @@ public final class ContentLambda implements Function3 {
                             ComposeNodes.applySetter(setModifier, composer, badgeMaterialized);
                             IconViews.icon(UiResources.verifiedIcon(), resources.getString(R.string.artist_verified_description),
                                     SizeModifiers.size(base, 13.0F), ColorValue.withAlpha(white, 0.9F), composer, 3456, 0);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group with its own key keeps the verified and unverified
                             // cases structurally distinct. Toggling verified then swaps one group
                             // for another instead of shifting the groups that follow.
                             composer.startReplaceGroup(1959401429);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        if (!StringExt.isBlank(details)) {
+                        composer.endNode();
+                        if (!StringsKt.isBlank(details)) {
                             // Opens a group with a 6.0 height spacer inside. The endGroup(false)
                             // after the text closes it.
                             GroupShortcuts.startGroupWithHeightSpacer(6.0F, -594919957, composer, composer, base);
                             TextStyleSpec detailsStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
                             TextViews.text(details, null, ColorValue.withAlpha(white, 0.54F), 0L, null, 0L, null, 0L, 2,
                                     false, 2, 0, null, detailsStyle, composer, 384, 24960, 110586);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Empty counterpart group for blank details, for the same reason as
                             // the unverified case.
                             composer.startReplaceGroup(-593930127);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         ComposeNodes.spacer(composer, SizeModifiers.height(base, 16.0F));
-                        UiModifier descriptionBoxModifier = SizeModifiers.minHeight(72.0F, 2,
+                        Modifier descriptionBoxModifier = SizeModifiers.minHeight(72.0F, 2,
                                 SizeModifiers.fillMaxWidth(base, 1.0F));
                         MeasurePolicy descriptionPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap descriptionLocals = composer.currentLocals();
-                        UiModifier descriptionMaterialized = ModifierMaterializer.materialize(composer,
+                        int descriptionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap descriptionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier descriptionMaterialized = ModifierMaterializer.materialize(composer,
                                 descriptionBoxModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -587,19 +596,19 @@ public final class ContentLambda implements Function3 {
                             } else {
                                 descriptionText = description;
                             }
-                            UiModifier descriptionModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            Modifier descriptionModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             TextStyleSpec descriptionStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
                             TextViews.text(descriptionText, descriptionModifier,
                                     ColorValue.withAlpha(white, description == null ? 0.46F : 0.74F), 0L, null, 0L, null, 0L,
                                     1, false, 0, 0, null, descriptionStyle, composer, 48, 384, 126968);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Empty group while loading keeps the box's child structure distinct
                             // from the loaded case.
                             composer.startReplaceGroup(1955298621);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The link is shown only after loading has finished and only when a
                         // biography URL exists. loading is read again here, separately from the
                         // description check.
@@ -607,7 +616,7 @@ public final class ContentLambda implements Function3 {
                             // Clickable biography source link
                             String sourceLabel = GroupShortcuts.startGroupAndGetString(composer, 1968603232, resources,
                                     R.string.artist_biography_source_lastfm);
-                            UiModifier sourcePadding = ModifierExt.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            Modifier sourcePadding = ModifierExt.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             // Same non-short-circuit form. The opener instance and the URL are
                             // both checked on every pass, and the open callback is rebuilt if
                             // either changed.
@@ -617,18 +626,18 @@ public final class ContentLambda implements Function3 {
                                 openCallback = new UriLambda(uriOpener, biographyUrl, (byte) 5);
                                 composer.updateRememberedValue(openCallback);
                             }
-                            UiModifier sourceModifier = ModifierExt.clickableSimple(sourcePadding, false, null, null,
+                            Modifier sourceModifier = ModifierExt.clickableSimple(sourcePadding, false, null, null,
                                     (Function0) openCallback, 15);
                             TextStyleSpec sourceStyle = ((TextStyles) composer.consume(typographyKey)).labelSmall;
                             TextViews.text(sourceLabel, sourceModifier, ColorValue.withAlpha(white, 0.48F), 0L, null, 0L,
                                     null, 0L, 0, false, 1, 0, null, sourceStyle, composer, 384, 24576, 114680);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Empty counterpart group when the link is not shown.
                             composer.startReplaceGroup(1969258231);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -644,57 +653,57 @@ public final class ContentLambda implements Function3 {
                     Callback2 trailing = (Callback2) captured5;
                     String title = (String) captured6;
                     String subtitle = (String) captured7;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = UiSupport.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiSupport.SET_MEASURE_POLICY;
                         ComposeNodes.applySetter(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater setLocalMap = UiSupport.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiSupport.SET_LOCAL_MAP;
                         ComposeNodes.applySetter(setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater setCompositeKeyHash = UiSupport.SET_COMPOSITE_KEY_HASH;
+                        Function2 setCompositeKeyHash = UiSupport.SET_COMPOSITE_KEY_HASH;
                         ComposeNodes.applySetter(setCompositeKeyHash, composer, keyHashValue);
                         ComposeNodes.finishKeyHashUpdate(composer);
-                        ModifierUpdater setModifier = UiSupport.SET_MODIFIER;
+                        Function2 setModifier = UiSupport.SET_MODIFIER;
                         ComposeNodes.applySetter(setModifier, composer, materialized);
                         // A null or blank artwork URL falls back to an initials avatar of
                         // fallbackName. Both are 52 wide, with the corner radius for kind.
-                        if (artworkUrl != null && !StringExt.isBlank(artworkUrl)) {
+                        if (artworkUrl != null && !StringsKt.isBlank(artworkUrl)) {
                             composer.startReplaceGroup(963078689);
                             // The artwork image uses the same size and kind-dependent radius as
                             // the initials fallback, so both branches occupy the same box.
                             ArtworkImages.artworkImage(artworkUrl, null, 52.0F, ArtworkShapes.cornerRadiusFor(kind, 52.0F),
                                     false, null, composer, 384, 50);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(963461415);
                             CommonWidgets.initialsAvatar(fallbackName, null, 52.0F, ArtworkShapes.cornerRadiusFor(kind, 52.0F),
                                     false, false, composer, 384, 50);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 11.0F));
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START,
                                 composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocals = composer.currentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -703,7 +712,7 @@ public final class ContentLambda implements Function3 {
                         ComposeNodes.applySetter(setLocalMap, composer, columnLocals);
                         NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                         ComposeNodes.applySetter(setModifier, composer, columnMaterialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
                         FontWeightValue medium = FontWeightValue.MEDIUM;
                         long white = ColorValue.WHITE;
@@ -713,10 +722,10 @@ public final class ContentLambda implements Function3 {
                         TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
                         TextViews.text(subtitle, null, ColorValue.withAlpha(white, 0.62F), 0L, null, 0L, null, 0L, 2, false,
                                 1, 0, null, subtitleStyle, composer, 384, 24960, 110586);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Blank extra text counts as absent, so later checks only need to test for
                         // null.
-                        if (extra == null || StringExt.isBlank(extra)) {
+                        if (extra == null || StringsKt.isBlank(extra)) {
                             extra = null;
                         }
                         // The trailing column is built only when there is a badge icon or extra
@@ -725,19 +734,19 @@ public final class ContentLambda implements Function3 {
                             // With neither a badge icon nor extra text, an empty group takes the
                             // place of the trailing column.
                             composer.startReplaceGroup(967915805);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Trailing column with optional badge icon and extra text
                             composer.startReplaceGroup(965644962);
                             ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 16.0F));
-                            UiModifier metaModifier = SizeModifiers.heightInRange(modifier, 24.0F, 0.0F, 2);
+                            Modifier metaModifier = SizeModifiers.heightInRange(modifier, 24.0F, 0.0F, 2);
                             ColumnMeasurePolicy metaPolicy = ColumnLayout.columnMeasurePolicy(top,
                                     Alignments.CENTER_HORIZONTALLY, composer, 48);
-                            int metaKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap metaLocals = composer.currentLocals();
-                            UiModifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
+                            int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -749,17 +758,17 @@ public final class ContentLambda implements Function3 {
                             if (badgeIcon == null) {
                                 // Empty counterpart group when there is no badge icon.
                                 composer.startReplaceGroup(356208394);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(356208395);
                                 IconViews.icon(badgeIcon, null, SizeModifiers.size(modifier, 18.0F),
                                         ColorValue.withAlpha(white, 0.52F), composer, 3504, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             if (extra == null) {
                                 // Empty counterpart group when there is no extra text.
                                 composer.startReplaceGroup(356928958);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(356928959);
                                 if (badgeIcon != null) {
@@ -767,20 +776,20 @@ public final class ContentLambda implements Function3 {
                                     // closes. The spacer is placed only when both a badge and
                                     // extra text are shown.
                                     GroupShortcuts.startGroupWithHeightSpacer(4.0F, -350133296, composer, composer, modifier);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     // Empty group when there is no badge, so no spacer precedes
                                     // the extra text.
                                     composer.startReplaceGroup(-349844996);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 TextStyleSpec extraStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
                                 TextViews.text(extra, null, ColorValue.withAlpha(white, 0.42F), 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, extraStyle, composer, 384, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Both branches open a group that the single endGroup(false) below closes.
                         // The trailing content is invoked with 0 as its changed flags.
@@ -790,8 +799,8 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(-1492796051);
                             trailing.invoke(composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -801,17 +810,17 @@ public final class ContentLambda implements Function3 {
                 {
                     SheetHost host = (SheetHost) captured0;
                     SheetNavigator navigator = (SheetNavigator) captured3;
-                    StateHolder visibleState = (StateHolder) captured1;
-                    StateHolder targetState = (StateHolder) captured2;
-                    StateHolder progressState = (StateHolder) captured4;
-                    StateHolder resultState = (StateHolder) captured5;
-                    StateHolder pendingState = (StateHolder) captured6;
-                    StateHolder errorState = (StateHolder) captured7;
-                    UiComposer composer = (UiComposer) composerObject;
+                    State visibleState = (State) captured1;
+                    State targetState = (State) captured2;
+                    State progressState = (State) captured4;
+                    State resultState = (State) captured5;
+                    State pendingState = (State) captured6;
+                    State errorState = (State) captured7;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     // defaultFlag is false, so this check behaves the same as the one in the other
                     // cases.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                         // The repositories come from the locator for the current context, looked
                         // up again on every pass that is not skipped.
@@ -850,8 +859,8 @@ public final class ContentLambda implements Function3 {
      * Sheet content (tag 3). host goes in slot 0 and navigator in slot 3; the six state holders
      * take slots 1, 2 and 4 to 7.
      */
-    public ContentLambda(SheetHost host, SheetNavigator navigator, StateHolder visibleState, StateHolder targetState,
-            StateHolder progressState, StateHolder resultState, StateHolder pendingState, StateHolder errorState) {
+    public ContentLambda(SheetHost host, SheetNavigator navigator, State visibleState, State targetState,
+            State progressState, State resultState, State pendingState, State errorState) {
         tag = 3;
         this.captured0 = host;
         this.captured3 = navigator;
@@ -885,7 +894,7 @@ public final class ContentLambda implements Function3 {
      * hidden. A null biographyUrl hides the link, and a null description shows the fallback text.
      */
     public ContentLambda(String biographyUrl, Resources resources, UriOpener uriOpener, String imageUrl, String details,
-            ArtistInfo artist, String description, StateHolder loading) {
+            ArtistInfo artist, String description, State loading) {
         tag = 1;
         this.captured2 = biographyUrl;
         this.captured0 = resources;

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Lazy-column content over a list of items. The mode selects one of two key, type and renderer
@@ -29,7 +31,7 @@ public final class ContentLambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 content = this.content;
         Resources resources = this.resources;
         List items = this.items;
@@ -48,7 +50,7 @@ public final class ContentLambda2 implements Function1 {
                 PlaylistItemRenderer playlistItemRenderer = new PlaylistItemRenderer((byte) 0, content, resources, items);
                 // The count, key lambda, type lambda and renderer are all built over the same
                 // list, so keys and rendered rows refer to the same items.
-                LazyColumn.items(size, keyLambda, typeLambda, new ComposableBlock(802480018, true, playlistItemRenderer));
+                LazyColumn.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, playlistItemRenderer));
                 return unit;
             default:
                 LazyColumn.getClass();
@@ -58,7 +60,7 @@ public final class ContentLambda2 implements Function1 {
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(itemLambdaC, items, (byte) 20);
                 IndexedItemLambda indexedItemLambda2 = new IndexedItemLambda(switchLambda1, items, (byte) 21);
                 PlaylistItemRenderer playlistItemRenderer2 = new PlaylistItemRenderer((byte) 1, content, resources, items);
-                LazyColumn.items(size2, indexedItemLambda, indexedItemLambda2, new ComposableBlock(802480018, true, playlistItemRenderer2));
+                LazyColumn.items(size2, indexedItemLambda, indexedItemLambda2, new ComposableLambdaImpl(802480018, true, playlistItemRenderer2));
                 return unit;
         }
     }

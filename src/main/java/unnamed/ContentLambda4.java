@@ -3,6 +3,10 @@ package unnamed;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The composable body is chosen by kind. Kind 0 gives a label with a tappable row, 1 a home
@@ -34,9 +38,9 @@ public final class ContentLambda4 implements Function3 {
         byte kind = this.kind;
         Function0 callback3 = this.content;
         // Used by every branch that emits a layout node itself.
-        DefaultPoolSource nodeFactory = ActiveNode.Y;
-        DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.a;
-        Unit unit = Unit.a;
+        Function0 nodeFactory = ActiveNode.Y;
+        Modifier.Companion defaultLayoutParams = DefaultLayoutParams.a;
+        Unit unit = Unit.INSTANCE;
         boolean unchanged = false;
         String str = this.label;
         switch (kind) {
@@ -48,22 +52,22 @@ public final class ContentLambda4 implements Function3 {
                 // The body runs only when U accepts. Otherwise X() is called instead. The second
                 // argument is false only when (flags & 17) == 16. For example, 16 and 30 give
                 // false, while 17 gives true.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     long dimColor = ColorUtils.c(ColorUtils.c, 0.58f);
                     ConfirmDialogHelper.b(this.label, null, dimColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     Modifier rowModifier = StringHelpers.computeAndApply(defaultLayoutParams, 22.0f, composer, defaultLayoutParams, 1.0f);
                     h44 rowPolicy = BoxComposables.a(NodeBase.b, AlignmentVertical.l, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    ContextProvider locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.z(composer, rowModifier);
                     Node2.u.getClass();
                     // g0 opens the row node that q(true) closes at the end of this branch. The
                     // setValueAndApply calls and the row's content must come between them.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     QueryBase.setValueAndApply(ThemeSpec.g, composer, rowPolicy);
                     QueryBase.setValueAndApply(ThemeSpec.f, composer, locals);
@@ -71,9 +75,9 @@ public final class ContentLambda4 implements Function3 {
                     QueryBase.emitPlaceholder(composer);
                     QueryBase.setValueAndApply(ThemeSpec.e, composer, materialized);
                     ComposableLambdas.e(ComposeUtilsKt.rememberGestureModifier(TapState.TAP, callback3, composer, 6), null, false, null, null, null, EmptyDrawScope.d, composer, 805306368, 510);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -81,10 +85,10 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     AboutScreenKt.homeHeaderWithImage(0, callback3, composer2, str);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -92,7 +96,7 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                if (composer3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String stringResource = ComposeUtilsKt.getStringResource(R.string.library_load_error, composer3);
                     Modifier padding = ComposeSurfaces.L(defaultLayoutParams, 20.0f, 32.0f, 20.0f, 0.0f, 8);
                     String stringResource2 = ComposeUtilsKt.getStringResource(R.string.library_try_again, composer3);
@@ -100,7 +104,7 @@ public final class ContentLambda4 implements Function3 {
                     // the message detail, after the error text.
                     SonoteUiHelpers.StatusMessage(LoadState.ERROR, stringResource, this.label, padding, stringResource2, this.content, null, composer3, 6, 64);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -110,7 +114,7 @@ public final class ContentLambda4 implements Function3 {
                 decoratorHolder.getClass();
                 // unchanged is always false here, so this is the same test as in the other
                 // branches.
-                if (composer4.U(intValue4 & 1, (intValue4 & 17) != 16 ? true : unchanged)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16 ? true : unchanged, intValue4 & 1)) {
                     StyleKey cloudIcon = ka3.N0();
                     String stringResource3 = ComposeUtilsKt.getStringResource(R.string.settings_open_sonote_cloud, composer4);
                     // A null label falls back to the signed-out text. The non-null path still
@@ -119,14 +123,14 @@ public final class ContentLambda4 implements Function3 {
                     if (str == null) {
                         str = StringConcat.e(composer4, 1466549177, R.string.settings_open_sonote_cloud_signed_out, composer4, false);
                     } else {
-                        composer4.d0(1466547658);
-                        composer4.q(false);
+                        composer4.startReplaceGroup(1466547658);
+                        composer4.endReplaceGroup();
                     }
                     // The local str, possibly replaced by the fallback, is passed here, not
                     // this.label.
                     ka3.d(0, this.content, composer4, cloudIcon, stringResource3, str);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -134,22 +138,22 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 decoratorHolder2.getClass();
-                if (composer5.U(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Opens a column and then a row inside it. The row's q(true) comes before the
                     // spacer and the column's q(true) comes last, so the nesting must stay in this
                     // order.
                     ArrangementHelper columnPolicy = ArrangementFactory.a(NodeBase.c, AlignmentVertical.p, composer5, 0);
-                    int hashCode2 = Long.hashCode(composer5.T);
-                    ContextProvider columnLocals = composer5.l();
+                    int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposer.z(composer5, defaultLayoutParams);
                     Node2.u.getClass();
-                    composer5.g0();
+                    composer5.startReusableNode();
                     // As in the column, k creates the node from nodeFactory while S is set.
                     // Otherwise p0 is called.
-                    if (composer5.S) {
-                        composer5.k(nodeFactory);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.p0();
+                        composer5.useNode();
                     }
                     QueryBase.setValueAndApply(ThemeSpec.g, composer5, columnPolicy);
                     QueryBase.setValueAndApply(ThemeSpec.f, composer5, columnLocals);
@@ -157,14 +161,14 @@ public final class ContentLambda4 implements Function3 {
                     QueryBase.emitPlaceholder(composer5);
                     QueryBase.setValueAndApply(ThemeSpec.e, composer5, columnModifier);
                     h44 rowPolicy2 = BoxComposables.a(NodeBase.a, AlignmentVertical.m, composer5, 48);
-                    int hashCode3 = Long.hashCode(composer5.T);
-                    ContextProvider rowLocals = composer5.l();
+                    int hashCode3 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ModifierComposer.z(composer5, defaultLayoutParams);
-                    composer5.g0();
-                    if (composer5.S) {
-                        composer5.k(nodeFactory);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.p0();
+                        composer5.useNode();
                     }
                     QueryBase.setValueAndApply(ThemeSpec.g, composer5, rowPolicy2);
                     QueryBase.setValueAndApply(ThemeSpec.f, composer5, rowLocals);
@@ -173,17 +177,17 @@ public final class ContentLambda4 implements Function3 {
                     ImageIcons.a(ka3.B0(), null, SizeModifiers.m(defaultLayoutParams, 18.0f), ColorUtils.c(MusicUiHelpers.shiftLongHigh(4283215696L), 0.85f), composer5, 3504, 0);
                     QueryBase.n(composer5, SizeModifiers.q(defaultLayoutParams, 8.0f));
                     ConfirmDialogHelper.b(ComposeUtilsKt.getStringResource(R.string.firebase_recovery_title, composer5), null, ColorUtils.c, 0L, SoftWrapMode.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1573248, 0, 262074);
-                    composer5.q(true);
+                    composer5.endNode();
                     QueryBase.n(composer5, SizeModifiers.h(defaultLayoutParams, 10.0f));
                     // str is passed unchanged into the lambda's content between the title and the
                     // note.
                     MusicHelpers.ContentHost(null, ComposableLambdas.a0(1122391758, new TextRecomposer(str), composer5), composer5, 48);
-                    ConfirmDialogHelper.b(StringConcat.c(8.0f, R.string.firebase_recovery_note, composer5, composer5, defaultLayoutParams), null, ColorUtils.c(ColorUtils.c, 0.55f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) composer5.j(LocalsHolder.a)).l, composer5, 384, 0, 131066);
+                    ConfirmDialogHelper.b(StringConcat.c(8.0f, R.string.firebase_recovery_note, composer5, composer5, defaultLayoutParams), null, ColorUtils.c(ColorUtils.c, 0.55f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) composer5.consume(LocalsHolder.a)).l, composer5, 384, 0, 131066);
                     // callback3 is the only action in this panel and is placed after the note.
                     ComposableLambdas.e(callback3, null, false, null, null, null, Coroutines.k, composer5, 805306368, 510);
-                    composer5.q(true);
+                    composer5.endNode();
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -14,6 +14,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 serves several composable bodies. The kind byte picks the body, and the four
@@ -62,19 +72,19 @@ public final class ContentLambda5 implements Function3 {
         // The body runs unless bits 0 and 4 of the changed flags read exactly 16. For example, i =
         // 16 skips, while i = 0 or i = 17 runs. A skip must go through skipToGroupEnd so the
         // composer keeps this group's earlier output.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.INSTANCE;
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
             Modifier fillMaxSize = SizeModifiers.fill(defaultLayoutParams, 1.0f);
             BoxPolicy boxAlign = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxAlignment, false);
             // This folds the 64-bit compound key into the int that the key-hash setter takes.
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope composerScope = composer.currentLocalMap();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerScope = composer.getCurrentCompositionLocalMap();
             Modifier currentComposedModifier = ModifierComposer.materialize(composer, fillMaxSize);
             UiNodeHolder.companion.getClass();
             // This opens the outer box node. It stays open until the endGroup(true) after the
             // progress bar, so the header column and the bar are both children of the box.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 scopeKey = ActiveNode.factory;
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below update it in place.
@@ -83,28 +93,28 @@ public final class ContentLambda5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeFactory.set(setMeasurePolicy, composer, boxAlign);
-            ComposeProperty setCompositionContext = ComposeNodeKeys.setCompositionContext;
+            Function2 setCompositionContext = ComposeNodeKeys.setCompositionContext;
             ComposeNodeFactory.set(setCompositionContext, composer, composerScope);
-            ComposeProperty setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeFactory.set(setCompositeKeyHash, composer, i2);
             // Pending applier work is flushed after the measure policy, locals and key hash are
             // set, and before the modifier. The other node blocks in this class follow the same
             // order.
             ComposeNodeFactory.applyPending(composer);
-            ApplierKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeFactory.set(setModifier, composer, currentComposedModifier);
             Modifier headerModifier = ModifierFactory.paddingSymmetric(SizeModifiers.fill(defaultLayoutParams, 1.0f), 17.0f, 12.0f);
             HorizontalAlignment headerAlign = AlignmentVertical.headerAlignment;
             ArrowButton rowProps = ArrangementFactory.columnPolicy(NodeBase.columnArrangement, headerAlign, composer, 48);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope composerScope2 = composer.currentLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierComposer.materialize(composer, headerModifier);
             // This opens the nested column for the title and the optional action. The
             // endGroup(true) after the subtitle branch closes it.
             composer.startReusableNode();
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             if (z) {
                 composer.createNode(scopeKey);
             } else {
@@ -126,29 +136,29 @@ public final class ContentLambda5 implements Function3 {
                 composer.startReplaceGroup(1212904672);
                 Modifier modifierI = ModifierFactory.paddingSides(defaultLayoutParams, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 ContentPadding contentPadding = new ContentPadding(14.0f, 6.0f, 14.0f, 6.0f);
-                ActionState actionState = ComposableLambdas.lambda(253792657, new SectionLambda(subtitle, (byte) 11), composer);
+                ComposableLambda actionState = ComposableLambdas.lambda(253792657, new SectionLambda(subtitle, (byte) 11), composer);
                 TapState tapState = TapState.SELECTION;
                 ScreenCallbacks.actionButton(closeDetail, modifierI, false, 16.0f, contentPadding, tapState, actionState, composer, 1797168, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1213753235);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the header column, so the progress bar that follows is a sibling of the
             // column inside the box.
-            composer.endGroup(true);
+            composer.endNode();
             // first may be null. Without a number no progress bar is drawn; with one, its float
             // value is passed to the bar.
             if (number == null) {
                 composer.startReplaceGroup(1855141796);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1855141797);
                 EmptyState.progressBar(number.floatValue(), 0, composer, DecoratorHolder.decorate(defaultLayoutParams, AlignmentVertical.progressAlignment));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer box opened at the start of this method.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,7 +243,7 @@ public final class ContentLambda5 implements Function3 {
                             composer.updateRememberedValue(factory);
                         }
                         callback6 = (InlineScheduler) factory;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1345729441);
                         View hostView = (View) composer.consume(ServiceKeys.localView);
@@ -254,9 +264,9 @@ public final class ContentLambda5 implements Function3 {
                             composer.updateRememberedValue(target);
                         }
                         callback6 = (Callback6) target;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // These four values are both the inputs of the setup lambda and the keys of
                     // the disposable below. Changing any one of them rebuilds the lambda and
                     // registers a new DisposableHolder.
@@ -272,7 +282,7 @@ public final class ContentLambda5 implements Function3 {
                     Object[] keys = Arrays.copyOf(objArr, 4);
                     // The key count is compared first so that a change in the number of keys
                     // counts as a change, even though the count is fixed at four here.
-                    boolean changed = composer.changedInt(keys.length);
+                    boolean changed = composer.changed(keys.length);
                     for (Object obj7 : keys) {
                         changed |= composer.changed(obj7);
                     }
@@ -280,10 +290,10 @@ public final class ContentLambda5 implements Function3 {
                     if (changed || obj8 == ComposerDefaults.EMPTY) {
                         composer.updateRememberedValue(new DisposableHolder(key));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 int prefetchFlag = PrefetchDefaults.flag;
                 if (prefetchState != null) {
@@ -324,11 +334,11 @@ public final class ContentLambda5 implements Function3 {
                 // The body is skipped only when bits 0, 1 and 4 read exactly 18, which means the
                 // receiver is unchanged and bit 4 is set with bit 0 clear.
                 boolean animate = (i & 19) != 18;
-                if (composer.shouldExecute(i & 1, animate)) {
+                if (composer.shouldExecute(animate, i & 1)) {
                     // The label is recomputed from transform on every execution. A blank label
                     // fails the precondition before anything is rendered.
                     String label = (String) transform.invoke(composer, 0);
-                    if (StringUtils.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Preconditions.fail("Label must not be blank");
                     }
                     weightProvider.getClass();
@@ -349,7 +359,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i = (Integer) obj2;
                 AlertDialog.getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     DownloadStatus downloadStatus = entry.status;
                     String trackTitle = entry.track.title;
                     // The message is chosen by the status ordinal. Ordinal 0 uses the generic
@@ -381,23 +391,23 @@ public final class ContentLambda5 implements Function3 {
                     ConfirmDialogHelper.text(str, null, ColorUtils.withAlpha(ColorUtils.base, 0.58f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     Modifier modifierF = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 22.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
                     RowPolicy boxAlign2 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
-                    int i2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerScope composerScope3 = composer.currentLocalMap();
+                    int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposer.materialize(composer, modifierF);
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
-                    boolean z2 = composer.inserting;
+                    boolean z2 = composer.getInserting();
                     Function0 scopeKey2 = ActiveNode.factory;
                     if (z2) {
                         composer.createNode(scopeKey2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeProperty setMeasurePolicy2 = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeFactory.set(setMeasurePolicy2, composer, boxAlign2);
-                    ComposeProperty setCompositionContext2 = ComposeNodeKeys.setCompositionContext;
+                    Function2 setCompositionContext2 = ComposeNodeKeys.setCompositionContext;
                     ComposeNodeFactory.set(setCompositionContext2, composer, composerScope3);
-                    ComposeProperty setCompositeKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeFactory.set(setCompositeKeyHash2, composer, i2);
                     ComposeNodeFactory.applyPending(composer);
                     ComposeNodeFactory.set(ComposeNodeKeys.setModifier, composer, modifier2);
@@ -419,7 +429,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     ComposableLambdas.textButton((Function0) target4, null, false, null, null, null, ComposableLambdas.lambda(1798464916, new DialogContentLambda(resources, (byte) 7), composer), composer, 805306368, 510);
                     // This closes the button row opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +444,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i = (Integer) obj2;
                 $this$DetailShell2.getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     LazyFactory.detail(initialValue, state.content, title2, onBack, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -450,7 +460,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i = (Integer) obj2;
                 $this$OnlineContentGrid.getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String title3 = resources2.getString(R.string.explore_online_search_error);
                     title3.getClass();
                     Modifier modifierI = ModifierFactory.paddingSymmetric(DefaultLayoutParams.INSTANCE, 20.0f, 12.0f);
@@ -478,7 +488,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i = (Integer) obj2;
                 $this$OnlineContentGrid2.getClass();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     ExploreScreenKt.sectionHeader(ComposeUtilsKt.getStringResource(R.string.explore_discover, composer),
                             resources3.getString(R.string.explore_editorial_routes_subtitle), null, null, composer, 0, 12);
                     // Routes are split by position into three rows: the first 6, the next 8
@@ -486,7 +496,7 @@ public final class ContentLambda5 implements Function3 {
                     // is not shown. With 20 routes the rows hold 6, 8 and 6 entries; with 6 or
                     // fewer, the second and third rows are empty.
                     Iterable routes = (Iterable) accessibilityDecoration;
-                    List accessibilityDecoration2 = CollectionUtils.take(routes, 6);
+                    List accessibilityDecoration2 = CollectionsKt.take(routes, 6);
                     // Each row reads countText on its own. The three selection lambdas differ only
                     // by their byte tag and are rebuilt when onAction2 changes, not when countText
                     // changes.
@@ -500,7 +510,7 @@ public final class ContentLambda5 implements Function3 {
                     ExploreScreenKt.routeRow(accessibilityDecoration2, viewPort, (Function1) target6, composer, 0);
                     ExploreScreenKt.sectionHeader(ComposeNodeUpdater.spacedString(22.0f, R.string.explore_every_moment, composer, composer, DefaultLayoutParams.INSTANCE),
                             resources3.getString(R.string.explore_moment_routes_subtitle), null, null, composer, 0, 12);
-                    List accessibilityDecoration3 = CollectionUtils.take((Iterable) CollectionUtils.drop(routes, 6), 8);
+                    List accessibilityDecoration3 = CollectionsKt.take((Iterable) CollectionsKt.drop(routes, 6), 8);
                     String onLongClick = (String) countText.getValue();
                     boolean mapFactory = composer.changed(onAction2);
                     Object itemBounds = composer.rememberedValue();
@@ -513,7 +523,7 @@ public final class ContentLambda5 implements Function3 {
                     String itemContent = resources3.getString(R.string.explore_genres_scenes);
                     itemContent.getClass();
                     ExploreScreenKt.sectionHeader(itemContent, resources3.getString(R.string.explore_genres_scenes_subtitle), null, null, composer, 0, 12);
-                    List hitTestResult = CollectionUtils.take((Iterable) CollectionUtils.drop(routes, 14), 13);
+                    List hitTestResult = CollectionsKt.take((Iterable) CollectionsKt.drop(routes, 14), 13);
                     String onAction3 = (String) countText.getValue();
                     boolean onAction32 = composer.changed(onAction2);
                     Object onAction4 = composer.rememberedValue();
@@ -537,7 +547,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i = (Integer) obj2;
                 $this$OnlineContentGrid3.getClass();
-                if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ExploreScreenKt.sectionHeader(ComposeUtilsKt.getStringResource(section.labelRes, composer),
@@ -546,7 +556,7 @@ public final class ContentLambda5 implements Function3 {
                     // Categories are indexed by id. The map capacity is derived from the
                     // collection size, using 10 when the size is unknown, with a floor of 16. A
                     // later category with the same id replaces an earlier one.
-                    int capacity$iv$iv = MapSizing.capacity(ExploreScreenKt.sizeOrDefault($this$associateBy$iv, 10));
+                    int capacity$iv$iv = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault($this$associateBy$iv, 10));
                     int capacity$iv$iv2 = capacity$iv$iv < 16 ? 16 : capacity$iv$iv;
                     LinkedHashMap destination$iv$iv = new LinkedHashMap<>(capacity$iv$iv2);
                     for (Object item$iv$iv : $this$associateBy$iv) {
@@ -584,12 +594,12 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i4 = (Integer) obj2;
                 AlertDialog2.getClass();
-                if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     // Remember calls inside this loop are matched by position. Each option's
                     // select lambda is keyed on traceLabels and the option text, so when the list
                     // shifts, the lambdas whose text moved are rebuilt.
                     for (String str3 : (Iterable<String>) options) {
-                        ActionState title4 = ComposableLambdas.lambda(1115492012, new ChoiceLabel(str3, initialValue2), composer);
+                        ComposableLambda title4 = ComposableLambdas.lambda(1115492012, new ChoiceLabel(str3, initialValue2), composer);
                         boolean onSelect2 = composer.changed(traceLabels) | composer.changed(str3);
                         Object onSelected3 = composer.rememberedValue();
                         if (onSelect2 || onSelected3 == ComposerDefaults.EMPTY) {
@@ -612,46 +622,46 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i5 = (Integer) obj2;
                 DetailShell2.getClass();
-                if (composer.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                if (composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     Modifier fillMaxSize2 = SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f);
                     VerticalAlignment itemAlign = AlignmentVertical.itemRowAlignment;
                     RowPolicy boxAlign3 = BoxComposables.rowPolicy(NodeBase.rowArrangement, itemAlign, composer, 48);
-                    int i6 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerScope composerScope4 = composer.currentLocalMap();
+                    int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierComposer.materialize(composer, fillMaxSize2);
                     UiNodeHolder.companion.getClass();
                     // This opens the outer row, which holds the icon panel, the weighted text
                     // column and the trailing label in that order. The final endGroup(true) closes
                     // it.
                     composer.startReusableNode();
-                    boolean z3 = composer.inserting;
+                    boolean z3 = composer.getInserting();
                     Function0 scopeKey3 = ActiveNode.factory;
                     if (z3) {
                         composer.createNode(scopeKey3);
                     } else {
                         composer.useNode();
                     }
-                    ComposeProperty setMeasurePolicy3 = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy3 = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeFactory.set(setMeasurePolicy3, composer, boxAlign3);
-                    ComposeProperty setCompositionContext3 = ComposeNodeKeys.setCompositionContext;
+                    Function2 setCompositionContext3 = ComposeNodeKeys.setCompositionContext;
                     ComposeNodeFactory.set(setCompositionContext3, composer, composerScope4);
-                    ComposeProperty setCompositeKeyHash3 = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash3 = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeFactory.set(setCompositeKeyHash3, composer, i6);
                     ComposeNodeFactory.applyPending(composer);
-                    ApplierKey setModifier3 = ComposeNodeKeys.setModifier;
+                    Function2 setModifier3 = ComposeNodeKeys.setModifier;
                     ComposeNodeFactory.set(setModifier3, composer, modifier5);
                     Modifier fillMaxSize3 = SizeModifiers.size(DefaultLayoutParams.INSTANCE, 46.0f);
-                    ActionState in3 = ComposableLambdas.lambda(-573550291, new VariantFunction(playback, (byte) 0), composer);
+                    ComposableLambda in3 = ComposableLambdas.lambda(-573550291, new VariantFunction(playback, (byte) 0), composer);
                     ButtonComponent.renderPanel(fillMaxSize3, 15.0f, 0.0f, IslandVariant.CONTROL, in3, composer, 28086, 0);
                     // Weight 1 with fill lets the text column take the space left between the
                     // 46-size panel and the trailing label.
                     Modifier padding = ModifierFactory.paddingSymmetricDefault(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
                     ArrowButton slideProps = ArrangementFactory.columnPolicy(NodeBase.columnArrangement, AlignmentVertical.textColumnAlignment, composer, 0);
-                    int i7 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerScope composerScope5 = composer.currentLocalMap();
+                    int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerScope5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierComposer.materialize(composer, padding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(scopeKey3);
                     } else {
                         composer.useNode();
@@ -660,7 +670,7 @@ public final class ContentLambda5 implements Function3 {
                     ComposeNodeFactory.set(setCompositionContext3, composer, composerScope5);
                     ComposeNodeUpdater.updateKeyHash(i7, composer, setCompositeKeyHash3, composer);
                     ComposeNodeFactory.set(setModifier3, composer, modifier7);
-                    LocalKey typography = LocalsHolder.typography;
+                    ProvidableCompositionLocal typography = LocalsHolder.typography;
                     TextStyle bodyLarge = ((ThemeData) composer.consume(typography)).bodyLarge;
                     SoftWrapMode softWrapMode2 = SoftWrapMode.semiBold;
                     long c2 = ColorUtils.base;
@@ -672,26 +682,26 @@ public final class ContentLambda5 implements Function3 {
                     ConfirmDialogHelper.text(detail, null, jC3, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMedium, composer, 384, 24960, 110586);
                     // This closes the text column. The labelSmall text that follows belongs to the
                     // row and is placed after the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     TextStyle labelSmall = ((ThemeData) composer.consume(typography)).labelSmall;
                     long jC4 = ColorUtils.withAlpha(c2, 0.78f);
                     ConfirmDialogHelper.text(initialValue3, null, jC4, 0L, softWrapMode2, 0L, null, 0L, 0, false, 1, 0, null, labelSmall, composer, 1573248, 24576, 114618);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                State2 detailState = (MutableState) third;
-                State2 selectedLabel = (MutableState) first;
+                State detailState = (MutableState) third;
+                State selectedLabel = (MutableState) first;
                 MutableState clearState2 = (MutableState) second;
                 Function1 onSelect3 = (Function1) fourth;
                 ColumnScope AlertDialog3 = (ColumnScope) obj;
                 Composer composer = (Composer) composer_;
                 int i8 = (Integer) obj2;
                 AlertDialog3.getClass();
-                if (composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                if (composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     // A track is marked selected if its id equals the selected value, or, when the
                     // selected value is non-null, if its alternateId equals it. A null selection
                     // never matches an alternateId. More than one track can be marked if their ids
@@ -731,29 +741,29 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i9 = (Integer) obj2;
                 AlertDialog4.getClass();
-                if (composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
+                if (composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     String string5 = resources4.getString(R.string.history_remove_message, ir.title);
                     string5.getClass();
                     ConfirmDialogHelper.text(string5, null, ColorUtils.withAlpha(ColorUtils.base, 0.64f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     Modifier $this$longClickableFactory3 = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 22.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
                     RowPolicy boxAlign4 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
-                    int i10 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerScope composerScope6 = composer.currentLocalMap();
+                    int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerScope6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ModifierComposer.materialize(composer, $this$longClickableFactory3);
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
-                    boolean z5 = composer.inserting;
+                    boolean z5 = composer.getInserting();
                     Function0 scopeKey4 = ActiveNode.factory;
                     if (z5) {
                         composer.createNode(scopeKey4);
                     } else {
                         composer.useNode();
                     }
-                    ComposeProperty setMeasurePolicy4 = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy4 = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeFactory.set(setMeasurePolicy4, composer, boxAlign4);
-                    ComposeProperty setCompositionContext4 = ComposeNodeKeys.setCompositionContext;
+                    Function2 setCompositionContext4 = ComposeNodeKeys.setCompositionContext;
                     ComposeNodeFactory.set(setCompositionContext4, composer, composerScope6);
-                    ComposeProperty setCompositeKeyHash4 = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash4 = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeFactory.set(setCompositeKeyHash4, composer, i10);
                     ComposeNodeFactory.applyPending(composer);
                     ComposeNodeFactory.set(ComposeNodeKeys.setModifier, composer, modifier8);
@@ -777,7 +787,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     Function0 anchor2 = (Function0) detailAnim;
                     ComposableLambdas.textButton(ComposeUtilsKt.withFeedback(TapState.CONFIRM, anchor2, composer, 6), null, false, null, null, null, ComposableLambdas.lambda(745747135, new DialogContentLambda(resources4, (byte) 20), composer), composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -792,7 +802,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) composer_;
                 int i11 = (Integer) obj2;
                 AlertDialog5.getClass();
-                if (composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     String value5 = (String) obtainState.getValue();
                     boolean mapFactory2 = composer.changed(obtainState);
                     Object requestLayout3 = composer.rememberedValue();
@@ -805,23 +815,23 @@ public final class ContentLambda5 implements Function3 {
                     ControlLabel.textField(value5, (Function1) requestLayout3, SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f), ComposeUtilsKt.getStringResource(R.string.common_name, composer), ComposeUtilsKt.getFormattedString(R.string.profiles_name_counter, new Object[]{((String) obtainState.getValue()).length()}, composer), false, false, false, 0, 0, null, null, 0, composer, 384, 0, 16352);
                     Modifier $this$longClickableFactory4 = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 18.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
                     RowPolicy boxAlign5 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
-                    int i12 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerScope composerScope7 = composer.currentLocalMap();
+                    int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerScope7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier10 = ModifierComposer.materialize(composer, $this$longClickableFactory4);
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
-                    boolean z6 = composer.inserting;
+                    boolean z6 = composer.getInserting();
                     Function0 scopeKey5 = ActiveNode.factory;
                     if (z6) {
                         composer.createNode(scopeKey5);
                     } else {
                         composer.useNode();
                     }
-                    ComposeProperty $this$setDensity = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 $this$setDensity = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeFactory.set($this$setDensity, composer, boxAlign5);
-                    ComposeProperty $this$setLayoutDirection = ComposeNodeKeys.setCompositionContext;
+                    Function2 $this$setLayoutDirection = ComposeNodeKeys.setCompositionContext;
                     ComposeNodeFactory.set($this$setLayoutDirection, composer, composerScope7);
-                    ComposeProperty $this$setViewConfiguration = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 $this$setViewConfiguration = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeFactory.set($this$setViewConfiguration, composer, i12);
                     ComposeNodeFactory.applyPending(composer);
                     ComposeNodeFactory.set(ComposeNodeKeys.setModifier, composer, modifier10);
@@ -835,8 +845,8 @@ public final class ContentLambda5 implements Function3 {
                     }
                     // Save is enabled only when the trimmed value is non-empty. For example, a
                     // value of two spaces keeps Save disabled while the counter shows 2.
-                    ScreenCallbacks.actionButton((Function0) cacheKey9, null, StringUtils.trim((String) obtainState.getValue()).toString().length() > 0, 0.0f, null, null, ComposableLambdas.lambda(1856258051, new SectionLambda(detail3, (byte) 8), composer), composer, 1572864, 58);
-                    composer.endGroup(true);
+                    ScreenCallbacks.actionButton((Function0) cacheKey9, null, StringsKt.trim((String) obtainState.getValue()).toString().length() > 0, 0.0f, null, null, ComposableLambdas.lambda(1856258051, new SectionLambda(detail3, (byte) 8), composer), composer, 1572864, 58);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -859,7 +869,7 @@ public final class ContentLambda5 implements Function3 {
                 composer.startReplaceGroup(-84507373);
                 // The focus tracker is rebuilt whenever the enabled local flips.
                 boolean enabled = (Boolean) composer.consume(CompositionLocals.localEnabled);
-                boolean valueText = composer.changedBoolean(enabled);
+                boolean valueText = composer.changed(enabled);
                 Object launchBlock = composer.rememberedValue();
                 if (valueText || launchBlock == ComposerDefaults.EMPTY) {
                     launchBlock = new FocusTracker(enabled);
@@ -875,7 +885,7 @@ public final class ContentLambda5 implements Function3 {
                         z7 = false;
                     }
                 }
-                Modifier result = DefaultLayoutParams.INSTANCE;
+                Modifier.Companion result = DefaultLayoutParams.INSTANCE;
                 // The draw modifier is built only when the window is shown, the field is focused,
                 // the selection is collapsed and the brush allows drawing. In every other case
                 // DefaultLayoutParams.INSTANCE is returned.
@@ -900,12 +910,12 @@ public final class ContentLambda5 implements Function3 {
                         composer.updateRememberedValue(mode);
                     }
                     result = NodeBase.drawWith(baseModifier, (Function1) mode);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-705473241);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behaviour depends on kind. The field names do not describe every kind: kind
@@ -75,7 +80,7 @@ public final class ContentLambda6 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.onPlaylistClick;
         Object obj3 = this.onArtistClick;
         Object obj4 = this.onItemClick;
@@ -99,7 +104,7 @@ public final class ContentLambda6 implements Function1 {
                 Function1 function12 = (Function1) obj3;
                 Function1 function13 = (Function1) obj2;
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                LazyListScope.F(lazyListScope, "category_header", new ActionState(-1829309012, true, new ContentLambda5(str, exploreCategoryDetailUiState, str2, callback3, (byte) 3)), 2);
+                LazyListScope.F(lazyListScope, "category_header", new ComposableLambdaImpl(-1829309012, true, new ContentLambda5(str, exploreCategoryDetailUiState, str2, callback3, (byte) 3)), 2);
                 List list = exploreCategoryDetailUiState.featured;
                 List list2 = exploreCategoryDetailUiState.playlists;
                 List list3 = exploreCategoryDetailUiState.fresh;
@@ -112,33 +117,33 @@ public final class ContentLambda6 implements Function1 {
                 // that is already loaded stays visible during a refresh.
                 if (exploreCategoryDetailUiState.isLoading && !z) {
                     LazyListScope.F(lazyListScope, "category_loading", FocusUtils.loadingItem, 2);
-                } else if (exploreCategoryDetailUiState.error == null || StringUtils.isBlank(exploreCategoryDetailUiState.error)) {
+                } else if (exploreCategoryDetailUiState.error == null || StringsKt.isBlank(exploreCategoryDetailUiState.error)) {
                     if (!list.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_featured", new ActionState(-176645639, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 0)), 2);
+                        LazyListScope.F(lazyListScope, "category_featured", new ComposableLambdaImpl(-176645639, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 0)), 2);
                     }
                     if (!list6.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_popular_title", new ActionState(536552280, true, new LibraryContentLambda(resources, (byte) 10)), 2);
+                        LazyListScope.F(lazyListScope, "category_popular_title", new ComposableLambdaImpl(536552280, true, new LibraryContentLambda(resources, (byte) 10)), 2);
                         // Popular is capped at its first 8 entries; a list of 12 gives 8 rows.
-                        List popularItems = CollectionUtils.take(list6, 8);
+                        List popularItems = CollectionsKt.take(list6, 8);
                         ComposeProperty composeProperty = new ComposeProperty((byte) 11);
                         // Header item keys are fixed strings, so each key may appear only once in
                         // this list.
-                        lazyListScope.G(popularItems.size(), new PopularItemKeyLambda(composeProperty, popularItems, (byte) 24), new OrderedTrackFunction(popularItems, (byte) 7), new ActionState(2039820996, true, new PopularItemLambda(popularItems, function2, exploreCategoryDetailUiState, (byte) 0)));
+                        lazyListScope.G(popularItems.size(), new PopularItemKeyLambda(composeProperty, popularItems, (byte) 24), new OrderedTrackFunction(popularItems, (byte) 7), new ComposableLambdaImpl(2039820996, true, new PopularItemLambda(popularItems, function2, exploreCategoryDetailUiState, (byte) 0)));
                     }
                     if (!list5.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_artists", new ActionState(1249750199, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function1, (byte) 1)), 2);
+                        LazyListScope.F(lazyListScope, "category_artists", new ComposableLambdaImpl(1249750199, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function1, (byte) 1)), 2);
                     }
                     if (!list4.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_albums", new ActionState(1962948118, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function12, (byte) 2)), 2);
+                        LazyListScope.F(lazyListScope, "category_albums", new ComposableLambdaImpl(1962948118, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function12, (byte) 2)), 2);
                     }
                     if (!list3.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_fresh", new ActionState(-1618821259, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 1)), 2);
+                        LazyListScope.F(lazyListScope, "category_fresh", new ComposableLambdaImpl(-1618821259, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 1)), 2);
                     }
                     if (!list2.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_playlists", new ActionState(-905623340, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function13, (byte) 0)), 2);
+                        LazyListScope.F(lazyListScope, "category_playlists", new ComposableLambdaImpl(-905623340, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function13, (byte) 0)), 2);
                     }
                 } else {
-                    LazyListScope.F(lazyListScope, "category_error", new ActionState(-889843558, true, new SettingsScreenLambda(exploreCategoryDetailUiState, callback32, (byte) 3)), 2);
+                    LazyListScope.F(lazyListScope, "category_error", new ComposableLambdaImpl(-889843558, true, new SettingsScreenLambda(exploreCategoryDetailUiState, callback32, (byte) 3)), 2);
                 }
                 return unit;
             case 1:
@@ -156,10 +161,10 @@ public final class ContentLambda6 implements Function1 {
                 if (list7.isEmpty()) {
                     // The key includes the category name, so each category gets its own
                     // empty-state item.
-                    LazyListScope.F(lazyListScope2, HashCombine.concat("favorites_empty_", ((MediaCategory) mutableState.getValue()).name()), new ActionState(-1090426565, true, new EmptyFavoritesLambda(mutableState, (byte) 2)), 2);
+                    LazyListScope.F(lazyListScope2, HashCombine.concat("favorites_empty_", ((MediaCategory) mutableState.getValue()).name()), new ComposableLambdaImpl(-1090426565, true, new EmptyFavoritesLambda(mutableState, (byte) 2)), 2);
                 } else {
                     ComposeProperty composeProperty2 = new ComposeProperty((byte) 17);
-                    lazyListScope2.G(list7.size(), new IndexedItemLambda(composeProperty2, list7, (byte) 16), new OrderedTrackFunction(list7, (byte) 13), new ActionState(2039820996, true, new FavoritesItemsLambda(list7, function14, function15, function16, function17, function18, function19, function110, composableFunction2, list7, mutableState)));
+                    lazyListScope2.G(list7.size(), new IndexedItemLambda(composeProperty2, list7, (byte) 16), new OrderedTrackFunction(list7, (byte) 13), new ComposableLambdaImpl(2039820996, true, new FavoritesItemsLambda(list7, function14, function15, function16, function17, function18, function19, function110, composableFunction2, list7, mutableState)));
                     // Bottom spacing is added only after a non-empty list.
                     LazyListScope.F(lazyListScope2, HashCombine.concat("favorites_bottom_spacing_", ((MediaCategory) mutableState.getValue()).name()), Coroutines.spacingItem, 2);
                 }
@@ -178,7 +183,7 @@ public final class ContentLambda6 implements Function1 {
                 TrackInfo trackInfo = (TrackInfo) obj;
                 String keyOf = YoutubeIdResolver.keyOf(trackInfo);
                 String trackId = trackInfo.id;
-                String trackUri = trackInfo.uri;
+                String trackUri = trackInfo.url;
                 boolean isPlaying = ((UiState) mutableState3.getValue()).isPlaying;
                 boolean hasMedia = ((UiState) mutableState3.getValue()).hasMedia;
                 // Debug log recording the selected key, id, uri, current media id and player state
@@ -189,7 +194,7 @@ public final class ContentLambda6 implements Function1 {
                 // This state is set to false before playback starts.
                 mutableState2.setValue(Boolean.FALSE);
                 // Plays just the tapped track, as a one-item list starting at index 0.
-                MusicHelpers.playSelection(str3, playerViewModel, musicBrowserViewModel, mutableState6, mutableState3, mutableState7, mutableState8, mutableState9, callbackSet2, ExploreScreenKt.listOfSingle(trackInfo), 0, true);
+                MusicHelpers.playSelection(str3, playerViewModel, musicBrowserViewModel, mutableState6, mutableState3, mutableState7, mutableState8, mutableState9, callbackSet2, CollectionsKt.listOf(trackInfo), 0, true);
                 return unit;
             default:
                 List list8 = (List) obj11;

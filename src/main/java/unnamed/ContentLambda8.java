@@ -9,6 +9,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body per `kind`, sharing five untyped slots. Which type each slot holds depends
@@ -110,8 +120,8 @@ public final class ContentLambda8 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte currentKind = this.kind;
         Function0 scopeKey = ActiveNode.NODE_FACTORY;
-        DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
+        Object emptyMarker = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.fifth;
         Object obj5 = this.second;
@@ -135,7 +145,7 @@ public final class ContentLambda8 implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear in the
                 // flags. For example, 16 gives false, while 17 or 0 gives true. When shouldExecute
                 // returns false, the else branch skips and the earlier content stays as is.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeHelpers.showTappableItem(AppIcons.cancelIcon(), resources.getString(R.string.playlist_cancel), callback3, null, false, null, 0L, composer, 0, 120);
                     StyleKey saveIcon = AppIcons.saveIcon();
                     String string = resources.getString(R.string.playlist_save_description);
@@ -166,7 +176,7 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The artist button appears only for tracks with a title or artist.
                     if (UnknownTrackInfo.hasTitleOrArtist(trackInfo)) {
                         // Each branch opens a group with its own key, even when the group is
@@ -182,10 +192,10 @@ public final class ContentLambda8 implements Function3 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         HistoryScreens.ConfirmButton(stringResource, artistIcon, (Function0) rememberedValue2, null, false, false, null, composer2, 0, 120);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-2031245607);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                     // The album button uses a separate test, so a track can show the artist button
                     // without the album button.
@@ -200,10 +210,10 @@ public final class ContentLambda8 implements Function3 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         HistoryScreens.ConfirmButton(stringResource2, albumIcon, (Function0) rememberedValue3, null, false, false, null, composer2, 0, 120);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-2030639495);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                     // Share is always shown, and it always comes last.
                     String stringResource3 = ComposeUtilsKt.getStringResource(R.string.shared_share, composer2);
@@ -229,7 +239,7 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Keyed only on function15. mutableState2 is captured from the pass that
                     // created the toggle and is not re-read if a different state object arrives
                     // later.
@@ -255,7 +265,7 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     String formattedString;
                     // A null str3 shows the plain sleep-timer label. A non-null str3 is formatted
                     // into the "active" label.
@@ -263,7 +273,7 @@ public final class ContentLambda8 implements Function3 {
                         composer4.startReplaceableGroup(-210957220);
                         composer4.startReplaceableGroup(-210910317);
                         formattedString = ComposeUtilsKt.getFormattedStringResource(R.string.player_sleep_timer_active, new Object[]{str3}, composer4);
-                        composer4.endGroup(false);
+                        composer4.endReplaceableGroup();
                         // If formatting returns null, the label falls back to the plain one. The
                         // other side still opens an empty group so both paths keep a group at this
                         // point.
@@ -271,9 +281,9 @@ public final class ContentLambda8 implements Function3 {
                             formattedString = ComposeStringHelpers.writeOffsetAndFlag(composer4, 1794321468, R.string.player_sleep_timer, composer4, false);
                         } else {
                             composer4.startReplaceableGroup(1794310246);
-                            composer4.endGroup(false);
+                            composer4.endReplaceableGroup();
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceableGroup();
                     } else {
                         formattedString = ComposeStringHelpers.writeOffsetAndFlag(composer4, -210454028, R.string.player_sleep_timer, composer4, false);
                     }
@@ -300,10 +310,10 @@ public final class ContentLambda8 implements Function3 {
                             composer4.updateRememberedValue(rememberedValue7);
                         }
                         HistoryScreens.ConfirmButton(stringResource4, visualIcon, (Function0) rememberedValue7, null, false, false, null, composer4, 384, 120);
-                        composer4.endGroup(false);
+                        composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(-209351265);
-                        composer4.endGroup(false);
+                        composer4.endReplaceableGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -319,7 +329,7 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     String stringResource5 = resources2.getString(R.string.playlist_import_go_to_you);
                     // Forces a NullPointerException if the resource lookup yields null, before the
                     // string reaches ConfirmButton.
@@ -366,7 +376,7 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     JobFactory.createJob(str4, callback37, callback38, callback39, callback310, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -382,19 +392,19 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 decoratorHolder.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, AlignmentVertical.START, composer7, 0);
                     // The composition id is folded to an int so it can be written as the node's
                     // composite key hash.
-                    int keyHash = Long.hashCode(composer7.compositionId);
-                    ContextProvider compositionContext = composer7.compositionContext();
+                    int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposer.composeModifier(composer7, fillMaxWidth);
                     Node2.COMPANION.getClass();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, and the setters below update it.
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(scopeKey);
                     } else {
                         composer7.useNode();
@@ -416,12 +426,12 @@ public final class ContentLambda8 implements Function3 {
                         // i2 goes negative only after int overflow, which takes more than
                         // Integer.MAX_VALUE items. In that case iteration stops with an exception.
                         if (i2 < 0) {
-                            ExploreScreenKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Profile profile2 = (Profile) obj9;
                         // A card is marked selected when its id equals the current profile's id.
-                        boolean areEqual = Equality.areEqual(profile2.id, profile.id);
+                        boolean areEqual = Intrinsics.areEqual(profile2.id, profile.id);
                         boolean changedInstance = composer7.changed(function17) | composer7.changedInstance(profile2);
                         Object rememberedValue11 = composer7.rememberedValue();
                         if (changedInstance || rememberedValue11 == emptyMarker) {
@@ -440,17 +450,17 @@ public final class ContentLambda8 implements Function3 {
                         SonoteUiHelpers.ProfileCard(profile2, areEqual, callback311, (Function0) rememberedValue12, composer7, 0);
                         // Indicators go between cards, never after the last one. For 3 profiles,
                         // indicators follow indexes 0 and 1.
-                        if (i2 < ExploreScreenKt.lastIndexOfList(list2)) {
+                        if (i2 < CollectionsKt.getLastIndex(list2)) {
                             composer7.startReplaceableGroup(-891997534);
                             SonoteUiHelpers.LoadingIndicator(0, composer7);
-                            composer7.endGroup(false);
+                            composer7.endReplaceableGroup();
                         } else {
                             composer7.startReplaceableGroup(-891912966);
-                            composer7.endGroup(false);
+                            composer7.endReplaceableGroup();
                         }
                         i2 = i3;
                     }
-                    composer7.endGroup(false);
+                    composer7.endReplaceableGroup();
                     // The add card appears only for 0 to 3 profiles. With 3 profiles there are 2
                     // indicators between cards, 1 more indicator, then the add card. With 4
                     // profiles there are 3 indicators and no add card.
@@ -460,11 +470,11 @@ public final class ContentLambda8 implements Function3 {
                         // it.
                         if (((Collection) list2).isEmpty()) {
                             composer7.startReplaceableGroup(708272486);
-                            composer7.endGroup(false);
+                            composer7.endReplaceableGroup();
                         } else {
                             composer7.startReplaceableGroup(708195606);
                             SonoteUiHelpers.LoadingIndicator(0, composer7);
-                            composer7.endGroup(false);
+                            composer7.endReplaceableGroup();
                         }
                         Object rememberedValue13 = composer7.rememberedValue();
                         // The add action is created once and keeps the mutableState7 instance from
@@ -474,14 +484,14 @@ public final class ContentLambda8 implements Function3 {
                             composer7.updateRememberedValue(rememberedValue13);
                         }
                         SonoteUiHelpers.AddProfileCard(6, (Function0) rememberedValue13, composer7);
-                        composer7.endGroup(false);
+                        composer7.endReplaceableGroup();
                     } else {
                         composer7.startReplaceableGroup(708548262);
-                        composer7.endGroup(false);
+                        composer7.endReplaceableGroup();
                     }
                     // `true` closes the node opened by startNode. The earlier `false` calls close
                     // plain groups only.
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -496,18 +506,18 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String string2 = resources3.getString(R.string.global_music_access_message);
                     string2.getClass();
                     ConfirmDialogHelper.renderText(string2, null, Color2.withAlpha(Color2.FOREGROUND, 0.58f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 262138);
                     Modifier modifyBuilder = StringHelpers.computeAndApply(defaultLayoutParams, 22.0f, composer8, defaultLayoutParams, 1.0f);
                     RowMeasurePolicy rowPolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.CENTER, AlignmentVertical.TOP, composer8, 6);
-                    int keyHash2 = Long.hashCode(composer8.compositionId);
-                    ContextProvider compositionContext2 = composer8.compositionContext();
+                    int keyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext2 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposer.composeModifier(composer8, modifyBuilder);
                     Node2.COMPANION.getClass();
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(scopeKey);
                     } else {
                         composer8.useNode();
@@ -536,7 +546,7 @@ public final class ContentLambda8 implements Function3 {
                         composer8.updateRememberedValue(rememberedValue15);
                     }
                     PlayerUtils.PlaybackControl((Function0) rememberedValue15, null, false, 0.0f, null, null, ComposableLambdas.composableLambda(1552304114, new PreviewContentLambda(resources3, (byte) 2), composer8), composer8, 1572864, 62);
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -551,16 +561,16 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 decoratorHolder2.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Modifier paddedModifier = ComposeSurfaces.padding(SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f), 26.0f, 28.0f);
                     HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnPolicy2 = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, centerHorizontally, composer9, 48);
-                    int keyHash3 = Long.hashCode(composer9.compositionId);
-                    ContextProvider compositionContext3 = composer9.compositionContext();
+                    int keyHash3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext3 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierComposer.composeModifier(composer9, paddedModifier);
                     Node2.COMPANION.getClass();
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(scopeKey);
                     } else {
                         composer9.useNode();
@@ -572,11 +582,11 @@ public final class ContentLambda8 implements Function3 {
                     ArrangementHelper.emitPlaceholder(composer9);
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_MODIFIER, composer9, modifier3);
                     Modifier iconModifier = SizeModifiers.size(defaultLayoutParams, 58.0f);
-                    ActionState composableLambda = ComposableLambdas.composableLambda(162528246, new VariantFunction(styleKey2, (byte) 2), composer9);
+                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(162528246, new VariantFunction(styleKey2, (byte) 2), composer9);
                     // The 29 radius is half of the 58 size.
                     SurfaceStyles.renderPanel(iconModifier, 29.0f, 0.0f, IslandVariant.CONTROL, composableLambda, composer9, 28086, 0);
                     ArrangementHelper.emptyCard(composer9, SizeModifiers.height(defaultLayoutParams, 18.0f));
-                    CompositionKey compositionKey = LocalsHolder.LOCAL_THEME;
+                    ProvidableCompositionLocal compositionKey = LocalsHolder.LOCAL_THEME;
                     TextStyle headlineSmall = ((ThemeData) composer9.consume(compositionKey)).headlineSmall;
                     SoftWrapMode softWrapMode = SoftWrapMode.HEAVY;
                     long foreground = Color2.FOREGROUND;
@@ -588,14 +598,14 @@ public final class ContentLambda8 implements Function3 {
                     // non-null. Either one missing drops the spacer as well.
                     if (str8 == null || callback312 == null) {
                         composer9.startReplaceableGroup(-1520845033);
-                        composer9.endGroup(false);
+                        composer9.endReplaceableGroup();
                     } else {
                         composer9.startReplaceableGroup(-1521495630);
                         ArrangementHelper.emptyCard(composer9, SizeModifiers.height(defaultLayoutParams, 14.0f));
                         ComposableLambdas.showSurface(callback312, null, false, null, null, null, ComposableLambdas.composableLambda(2086582483, new SectionLambda(str8, (byte) 10), composer9), composer9, 805306368, 510);
-                        composer9.endGroup(false);
+                        composer9.endReplaceableGroup();
                     }
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -610,7 +620,7 @@ public final class ContentLambda8 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 decoratorHolder3.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f);
                     Color2[] color2Arr = new Color2[3];
                     long foregroundColor = Color2.FOREGROUND;
@@ -619,15 +629,15 @@ public final class ContentLambda8 implements Function3 {
                     color2Arr[2] = new Color2(Color2.withAlpha(foregroundColor, 0.008f));
                     // The gradient uses three stops: a faint foreground, the muted color, and a
                     // fainter foreground.
-                    Modifier border = ComposeSurfaces.paddingEach(FocusUtils.background(fillMaxWidth2, ThemeSpec.linearGradient(ExploreScreenKt.asListOrEmpty(color2Arr), 0.0f, 0.0f, 14), null, 6), 11.0f, 10.0f, 9.0f, 10.0f);
+                    Modifier border = ComposeSurfaces.paddingEach(FocusUtils.background(fillMaxWidth2, ThemeSpec.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6), 11.0f, 10.0f, 9.0f, 10.0f);
                     VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                     RowMeasurePolicy localBoxMeasurePolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.START, centerVertically, composer10, 48);
-                    int keyHash4 = Long.hashCode(composer10.compositionId);
-                    ContextProvider compositionContext4 = composer10.compositionContext();
+                    int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext4 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierComposer.composeModifier(composer10, border);
                     Node2.COMPANION.getClass();
                     composer10.startNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(scopeKey);
                     } else {
                         composer10.useNode();
@@ -640,27 +650,27 @@ public final class ContentLambda8 implements Function3 {
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_MODIFIER, composer10, modifier4);
                     // The leading panel and its 11-wide gap are shown only for a non-null,
                     // non-blank str9.
-                    if (str9 == null || StringUtils.isBlank(str9)) {
+                    if (str9 == null || StringsKt.isBlank(str9)) {
                         composer10.startReplaceableGroup(725539077);
-                        composer10.endGroup(false);
+                        composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(723064905);
                         Modifier surfaceModifier = SizeModifiers.size(defaultLayoutParams, 32.0f);
-                        ActionState composableLambda2 = ComposableLambdas.composableLambda(395858567, new SectionLambda(str9, (byte) 12), composer10);
+                        ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(395858567, new SectionLambda(str9, (byte) 12), composer10);
                         SurfaceStyles.renderPanel(surfaceModifier, 11.0f, 0.0f, IslandVariant.CONTROL, composableLambda2, composer10, 28086, 0);
                         ArrangementHelper.emptyCard(composer10, SizeModifiers.width(defaultLayoutParams, 11.0f));
-                        composer10.endGroup(false);
+                        composer10.endReplaceableGroup();
                     }
                     WeightFactory weightFactory = WeightFactory.INSTANCE;
                     // Weight 1 gives the text column the row width left after the leading panel
                     // and the trailing items.
                     Modifier weighted = weightFactory.weight(1.0f);
                     ColumnMeasurePolicy columnPolicy3 = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, AlignmentVertical.START, composer10, 0);
-                    int keyHash5 = Long.hashCode(composer10.compositionId);
-                    ContextProvider compositionContext5 = composer10.compositionContext();
+                    int keyHash5 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext5 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierComposer.composeModifier(composer10, weighted);
                     composer10.startNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(scopeKey);
                     } else {
                         composer10.useNode();
@@ -671,27 +681,27 @@ public final class ContentLambda8 implements Function3 {
                     // other node setups.
                     ComposeStringHelpers.applyKeyHash(keyHash5, composer10, ThemeSpec.SET_COMPOSITE_KEY_HASH, composer10);
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_MODIFIER, composer10, modifier5);
-                    CompositionKey compositionKey2 = LocalsHolder.LOCAL_THEME;
+                    ProvidableCompositionLocal compositionKey2 = LocalsHolder.LOCAL_THEME;
                     TextStyle titleMedium = ((ThemeData) composer10.consume(compositionKey2)).titleMedium;
                     SoftWrapMode softWrapMode2 = SoftWrapMode.HEAVY;
                     ConfirmDialogHelper.renderText(str11, null, Color2.withAlpha(foregroundColor, 0.94f), 0L, softWrapMode2, 0L, null, 0L, 2, false, 1, 0, null, titleMedium, composer10, 0, 24960, 110522);
                     // The divider and subtitle are emitted only when str12 is not blank.
-                    if (StringUtils.isBlank(str12)) {
+                    if (StringsKt.isBlank(str12)) {
                         composer10.startReplaceableGroup(796153723);
-                        composer10.endGroup(false);
+                        composer10.endReplaceableGroup();
                     } else {
                         RenderDivider.renderDivider(3.0f, 795321497, composer10, composer10, defaultLayoutParams);
                         TextStyle labelMedium = ((ThemeData) composer10.consume(compositionKey2)).labelMedium;
                         long subtitleBase = Color2.FOREGROUND;
                         ConfirmDialogHelper.renderText(str12, null, Color2.withAlpha(subtitleBase, 0.48f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelMedium, composer10, 0, 24960, 110586);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
-                    composer10.endGroup(true);
+                    composer10.endNode();
                     // The trailing text is shown only for a non-null, non-blank str10 and takes a
                     // fixed 42 width after a 10-wide gap.
-                    if (str10 == null || StringUtils.isBlank(str10)) {
+                    if (str10 == null || StringsKt.isBlank(str10)) {
                         composer10.startReplaceableGroup(728414885);
-                        composer10.endGroup(false);
+                        composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(727530765);
                         ArrangementHelper.emptyCard(composer10, SizeModifiers.width(defaultLayoutParams, 10.0f));
@@ -700,22 +710,22 @@ public final class ContentLambda8 implements Function3 {
                         SoftWrapMode softWrapMode3 = SoftWrapMode.MEDIUM;
                         long trailingBase = Color2.FOREGROUND;
                         ConfirmDialogHelper.renderText(str10, softWrapModifier, Color2.withAlpha(trailingBase, 0.38f), 0L, softWrapMode3, 0L, new TextLayoutOptions(6), 0L, 0, false, 1, 0, null, labelSmall, composer10, 1572912, 24576, 113592);
-                        composer10.endGroup(false);
+                        composer10.endReplaceableGroup();
                     }
                     // A null trailing composable leaves only an empty group. Otherwise it gets a
                     // 3-wide gap and is invoked with `weightFactory` as its receiver.
                     if (composableFunction3 == null) {
                         composer10.startReplaceableGroup(728638085);
-                        composer10.endGroup(false);
+                        composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(728460300);
                         ArrangementHelper.emptyCard(composer10, SizeModifiers.width(defaultLayoutParams, 3.0f));
                         composableFunction3.invoke(weightFactory, composer10, 6);
-                        composer10.endGroup(false);
+                        composer10.endReplaceableGroup();
                     }
                     // Closes the row node. The column node was already closed above, so the two
                     // `true` calls match the two startNode calls.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }

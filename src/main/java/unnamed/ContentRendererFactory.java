@@ -4,6 +4,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one PlayerScreens.renderContent call, so the call can be repeated with
@@ -51,13 +53,13 @@ public final class ContentRendererFactory implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ue1 currentComposer = (ue1) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only null-checked. The flags passed on always come from
         // this fixed constant, whatever the caller supplies.
         int updatedFlags = bb3.w(100667969);
         PlayerScreens.renderContent(name, mediaSource, this.session, cacheHandler, flags, callbacks, onStart, onStop,
                 onResume, onPause, onError, onComplete, onProgress, onCancel, parent, currentComposer, updatedFlags);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The kind branches behave the same except in getKey.
  */
 public final class ContextElement
-        implements ContextElement2, ContextKey {
+        implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ContextElement defaultElement = new ContextElement((byte) 1);
     public static final EmptyState KEY = new EmptyState((byte) 29);
 	public final byte kind;
@@ -25,18 +27,18 @@ public final class ContextElement
     }
 
     @Override
-    public final ContextElement2 get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
 
             case 0:
-                return AnimationHelper.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return AnimationHelper.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         // Kind 0 shares KEY. Every other instance, defaultElement included, is its own key, so two
         // such instances have different keys.
         switch (kind) {
@@ -50,22 +52,22 @@ public final class ContextElement
     }
 
     @Override
-    public final Context2 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
-                return AnimationHelper.minusElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return AnimationHelper.minusElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
 
         }
     }
 
-    public final Context2 plus(Context2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
-                return AnimationHelper.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return AnimationHelper.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 

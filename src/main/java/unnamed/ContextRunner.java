@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class ContextRunner implements TransformSource {
    public EventSink sink;
    public final Dispatcher dispatcher;
@@ -13,6 +15,6 @@ public final class ContextRunner implements TransformSource {
    @Override
    public final Object collect(Source source, float value, SuspendContinuation continuation) {
       // CollectStep runs on the dispatcher fixed at construction; only sink can be replaced later.
-      return Coroutines.runWithContext(this.dispatcher, new CollectStep(value, this, source, null), continuation);
+      return BuildersKt.withContext(this.dispatcher, new CollectStep(value, this, source, null), continuation);
    }
 }

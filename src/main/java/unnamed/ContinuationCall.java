@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationCall extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationCall extends ContinuationImpl {
    public Object result;
    public int resumeState;
    public final ContinuationTarget caller;
 
-   public ContinuationCall(ContinuationTarget caller, ContinuationBase completion) {
+   public ContinuationCall(ContinuationTarget caller, ContinuationImpl completion) {
       super(completion);
       this.caller = caller;
    }
@@ -19,7 +22,7 @@ public final class ContinuationCall extends ContinuationBase {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       Object outcome = this.caller.fetch(null, this);
-      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (outcome == suspended) {
          outcome = suspended;
       } else {

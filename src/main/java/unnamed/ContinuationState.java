@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public Map map;
     public StateHolder3 holder;
     public List list;
@@ -13,7 +14,7 @@ public final class ContinuationState extends ContinuationBase {
     public int label;
     public final AutoMediaLibrary owner;
 
-    public ContinuationState(AutoMediaLibrary content, ContinuationBase cont) {
+    public ContinuationState(AutoMediaLibrary content, ContinuationImpl cont) {
         super(cont);
         this.owner = content;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SettingsStore owner;
 
-   public ContinuationState2(SettingsStore owner, ContinuationBase completion) {
+   public ContinuationState2(SettingsStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

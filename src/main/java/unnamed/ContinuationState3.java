@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of MergeEmitter.g across a suspension, along with the result and label it
  * resumes with.
  */
-public final class ContinuationState3 extends ra0 {
+public final class ContinuationState3 extends ContinuationImpl {
     public MergeResult stateMachine;
     public final MergeEmitter owner;
     public ArrayList<MergeResult> toEmit;
     public Object result;
     public int label;
 
-    public ContinuationState3(MergeEmitter owner, ra0 completion) {
+    public ContinuationState3(MergeEmitter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

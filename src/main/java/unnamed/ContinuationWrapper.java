@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final YoutubeArtworkRepository owner;
 
-    public ContinuationWrapper(YoutubeArtworkRepository youtubeArtworkRepository, ContinuationBase continuationBase) {
+    public ContinuationWrapper(YoutubeArtworkRepository youtubeArtworkRepository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = youtubeArtworkRepository;
     }
@@ -18,6 +21,6 @@ public final class ContinuationWrapper extends ContinuationBase {
         this.label |= 0x80000000;
         Object searchResult = this.owner.searchSongs(null, this);
         // The suspension marker passes through unwrapped. Any other result is wrapped in t14.
-        return searchResult == zb0.COROUTINE_SUSPENDED ? searchResult : new t14(searchResult);
+        return searchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? searchResult : new t14(searchResult);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public ContinuationState sourceRef;
     public final CoroutineBody coroutine;
     public Object result;
     public int label;
 
-    public ContinuationWrapper2(CoroutineBody repository, Continuation4 continuation4) {
+    public ContinuationWrapper2(CoroutineBody repository, ContinuationImpl continuation4) {
         super(continuation4);
         this.coroutine = repository;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final OwnershipStore owner;
 
-    public ContinuationWrapper3(OwnershipStore owner, ContinuationBase continuation) {
+    public ContinuationWrapper3(OwnershipStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

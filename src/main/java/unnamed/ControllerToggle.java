@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class ControllerToggle implements Function0 {
     public final byte mode;
     public final PlayerViewModel controller;
-    public final gu2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ControllerToggle(PlayerViewModel controller, gu2 stateHolder, byte mode) {
+    public ControllerToggle(PlayerViewModel controller, MutableState stateHolder, byte mode) {
         this.mode = mode;
         this.controller = controller;
         this.stateHolder = stateHolder;
@@ -16,8 +20,8 @@ public final class ControllerToggle implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        mw5 unit = mw5.a;
-        LazyValue stateHolder = this.stateHolder;
+        Unit unit = Unit.INSTANCE;
+        State stateHolder = this.stateHolder;
         PlayerViewModel controller = this.controller;
         // Mode 0 skips to the previous item and any other mode skips to the next. Neither happens
         // unless the settings value is enabled, and both return the same value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreUiState {
   public final boolean isLoading;
@@ -48,23 +49,23 @@ public final class CoreUiState {
       if (obj instanceof CoreUiState) {
         CoreUiState coreUiState = (CoreUiState) obj;
         if (this.isLoading == coreUiState.isLoading) {
-          if (Equality.equal(this.tracks, coreUiState.tracks)) {
+          if (Intrinsics.areEqual(this.tracks, coreUiState.tracks)) {
             if (this.home.equals(coreUiState.home)) {
-              if (Equality.equal(this.albums, coreUiState.albums)) {
-                if (Equality.equal(this.playlists, coreUiState.playlists)) {
-                  if (Equality.equal(this.onlinePlaybackQueue, coreUiState.onlinePlaybackQueue)) {
+              if (Intrinsics.areEqual(this.albums, coreUiState.albums)) {
+                if (Intrinsics.areEqual(this.playlists, coreUiState.playlists)) {
+                  if (Intrinsics.areEqual(this.onlinePlaybackQueue, coreUiState.onlinePlaybackQueue)) {
                     if (this.onlinePlaybackQueueIndex == coreUiState.onlinePlaybackQueueIndex) {
-                      if (Equality.equal(this.lastOnlinePlaybackId,
+                      if (Intrinsics.areEqual(this.lastOnlinePlaybackId,
                           coreUiState.lastOnlinePlaybackId)) {
                         if (this.onlineHomeRecommendations
                             .equals(coreUiState.onlineHomeRecommendations)) {
-                          if (Equality.equal(this.exploreMomentsFeed,
+                          if (Intrinsics.areEqual(this.exploreMomentsFeed,
                               coreUiState.exploreMomentsFeed)) {
                             if (this.isLoadingOnlineHomeRecommendations
                                 == coreUiState.isLoadingOnlineHomeRecommendations) {
                               if (this.hasCompletedInitialOnlineHomeLoad
                                   == coreUiState.hasCompletedInitialOnlineHomeLoad) {
-                                return Equality.equal(this.errorMessage,
+                                return Intrinsics.areEqual(this.errorMessage,
                                     coreUiState.errorMessage);
                               }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class CoroutineDebugInfo {
 
     /**
@@ -21,7 +23,7 @@ public abstract class CoroutineDebugInfo {
         try {
             canonicalName = BaseContinuation.class.getCanonicalName();
         } catch (Throwable failure) {
-            canonicalName = new ResultFailure(failure);
+            canonicalName = new Result.Failure(failure);
         }
         String baseContinuationType = (String) (Results.exceptionOrNull(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -30,7 +32,7 @@ public abstract class CoroutineDebugInfo {
         try {
             recoveryCanonicalName = CoroutineDebugInfo.class.getCanonicalName();
         } catch (Throwable failure) {
-            recoveryCanonicalName = new ResultFailure(failure);
+            recoveryCanonicalName = new Result.Failure(failure);
         }
         String recoveryType = (String) (Results.exceptionOrNull(recoveryCanonicalName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of AutoMediaLibrary.getItem across suspension points.
  */
-public final class CoroutineFrame extends ContinuationBase {
+public final class CoroutineFrame extends ContinuationImpl {
     public String keyArg;
     public boolean flagArg;
     public String stringArg;
@@ -15,7 +17,7 @@ public final class CoroutineFrame extends ContinuationBase {
     public final AutoMediaLibrary owner;
     public int label;
 
-    public CoroutineFrame(AutoMediaLibrary browser, ContinuationBase frame) {
+    public CoroutineFrame(AutoMediaLibrary browser, ContinuationImpl frame) {
         super(frame);
         owner = browser;
     }

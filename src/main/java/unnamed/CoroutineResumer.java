@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineResumer extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumer extends ContinuationImpl {
    public Object result;
    public int resumeState;
    public final SyncPrefs owner;
 
-   public CoroutineResumer(SyncPrefs owner, ContinuationBase completion) {
+   public CoroutineResumer(SyncPrefs owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row with a 21-unit circle followed by the label. The circle shows an icon or the count.
@@ -31,22 +36,22 @@ public final class CountBadge implements Function3
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
         // When the body is skipped, skipToGroupEnd keeps the previously emitted content.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16))
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
         {
             VerticalBias verticalAlignment = AlignmentVertical.VERTICAL_DEFAULT;
             MultiFunctionDispatcher dispatcher = new MultiFunctionDispatcher((byte) 17);
             VerticalCornerDrawer arrangement = new VerticalCornerDrawer(7.0F, true, dispatcher);
             ImageRequest rowPolicy = BoxComposables.measurePolicy(arrangement, verticalAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.keyHash);
-            ContextProvider locals = composer.currentLocals();
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             Modifier rowModifier = ModifierComposer.materialize(composer, base);
             ActiveNode.DEFAULT.getClass();
             // Each startNode must be followed by createNode when inserting or useNode when
             // reusing, then the setters, and be closed by end(true).
             composer.startNode();
-            boolean inserting = composer.inserting;
-            DefaultPoolSource factory = ComposeNodes.FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeNodes.FACTORY;
             if (inserting)
             {
                 composer.createNode(factory);
@@ -73,11 +78,11 @@ public final class CountBadge implements Function3
 
             circle = FocusUtils.withBackground(circle, Color2.withAlpha(baseColor, alpha), CornerSize.DEFAULT);
             BiasAlignment boxPolicy = ComposeUtilsKt2.alignmentPolicy(AlignmentVertical.BOX_DEFAULT, false);
-            int boxHash = Long.hashCode(composer.keyHash);
-            locals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierComposer.materialize(composer, circle);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -91,21 +96,21 @@ public final class CountBadge implements Function3
             // their slot state stays apart.
             if (count < threshold)
             {
-                composer.startGroup(-561160355);
+                composer.startReplaceGroup(-561160355);
                 ImageIcons.imageVectorIcon(RangesKt.badgeIcon(), null, SizeModifiers.size(base, 13.0F), Color2.withAlpha(baseColor, 0.92F), composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-560562861);
+                composer.startReplaceGroup(-560562861);
                 String countText = String.valueOf(count);
                 TypeStyle countStyle = ((ThemeData) composer.consume(LocalsHolder.THEME)).secondaryStyle;
                 SoftWrapMode countWeight = SoftWrapMode.STRONG;
                 long countColor = Color2.withAlpha(baseColor, isSelected ? 0.96F : 0.4F);
                 ConfirmDialogHelper.text(countText, null, countColor, 0L, countWeight, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 1572864, 0, 131002);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the circle box. The end(true) after the label closes the row.
-            composer.end(true);
+            composer.endNode();
             TypeStyle labelStyle = ((ThemeData) composer.consume(LocalsHolder.THEME)).primaryStyle;
             SoftWrapMode labelWeight = SoftWrapMode.NORMAL;
             if (isSelected) {
@@ -114,7 +119,7 @@ public final class CountBadge implements Function3
 
             long labelColor = Color2.withAlpha(baseColor, isSelected ? 0.92F : 0.4F);
             ConfirmDialogHelper.text(label, null, labelColor, 0L, labelWeight, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,13 +3,19 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class CounterStateContent implements Function3 {
     public final int step;
     public final float offset;
-    public final CounterState shape;
+    public final MutableIntState shape;
 
-    public CounterStateContent(int step, float offset, CounterState shape) {
+    public CounterStateContent(int step, float offset, MutableIntState shape) {
         this.step = step;
         this.offset = offset;
         this.shape = shape;
@@ -22,8 +28,8 @@ public final class CounterStateContent implements Function3 {
         int changed = (Integer) changedArg;
         ColorHolder alignment = AlignmentVertical.f;
         boxScope.getClass();
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
-            DefaultLayoutParams square = DefaultLayoutParams.a;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion square = DefaultLayoutParams.a;
             Modifier frame = ClipModifiers.J(
                     SizeModifiers.c(SizeModifiers.q(square, 26.0f), 1.0f),
                     CornerSize.a(13.0f));
@@ -39,14 +45,14 @@ public final class CounterStateContent implements Function3 {
                     Color2.c(transparent, 0.13f), frame2,
                     CornerSize.a(13.0f));
             LayoutPolicy policy = BoxLayout.c(AlignmentVertical.b, false);
-            int hash = Long.hashCode(composer.T);
-            LocalValueMap localValues = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierZ = ModifierComposer.z(composer, frame3);
-            composer.g0();
-            if (composer.S) {
-                composer.k(ActiveNode.Y);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ActiveNode.Y);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             QueryBase.D(ThemeSpec.g, composer, policy);
             QueryBase.D(ThemeSpec.f, composer, localValues);
@@ -58,12 +64,12 @@ public final class CounterStateContent implements Function3 {
                     DecoratorHolder.decorate(square, alignment), 16.0f), 1.0f);
             Modifier borderedTrail = BackgroundModifiers.k(centerLine, Color2.c(transparent, 0.38f), CornerSize.a(0.5f));
             BoxLayout.a(borderedTrail, composer, 0);
-            float percent = RangeUtils.x(this.step / 12.0f, -1.0f, 1.0f);
+            float percent = RangesKt.coerceIn(this.step / 12.0f, -1.0f, 1.0f);
             if (percent == 0.0f) {
-                composer.d0(-2063813161);
-                composer.q(false);
+                composer.startReplaceGroup(-2063813161);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2067874347);
+                composer.startReplaceGroup(-2067874347);
                 float absPercent = Math.abs(percent);
                 Modifier trailSize = SizeModifiers.c(
                         SizeModifiers.q(DecoratorHolder.decorate(square, alignment), 12.0f), absPercent / 2.0f);
@@ -83,16 +89,16 @@ public final class CounterStateContent implements Function3 {
                 Modifier neon = BackgroundModifiers.j(trailModifier, ThemeSpec.A(trailColors), null,
                         6);
                 BoxLayout.a(neon, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Modifier outerModifier = DecoratorHolder.decorate(square, AlignmentVertical.c);
             float offset = this.offset;
-            boolean changedOffset = composer.c(offset);
-            Object offsetProvider = composer.P();
+            boolean changedOffset = composer.changed(offset);
+            Object offsetProvider = composer.rememberedValue();
             if (changedOffset || offsetProvider == ComposerConstants.a) {
                 offsetProvider = new OffsetLambda(offset, this.shape,
                         (byte) 0);
-                composer.m0(offsetProvider);
+                composer.updateRememberedValue(offsetProvider);
             }
             Modifier offsetModifier = AnimationHelper.x(outerModifier,
                     (Function1) offsetProvider);
@@ -107,10 +113,10 @@ public final class CounterStateContent implements Function3 {
                                                     0.96f)), new Color2(Color2.c(transparent, 0.52f))
                                     })), null, 6),
                             CornerSize.a(7.0f)), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

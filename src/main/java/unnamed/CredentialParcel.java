@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialParcel extends ParcelableBase {
     public static final Parcelable.Creator<CredentialParcel> CREATOR = new ParcelCreatorFactory((byte) 7);
@@ -34,7 +35,7 @@ public final class CredentialParcel extends ParcelableBase {
         CredentialParcel other = (CredentialParcel) obj;
         String ownAccountId = this.accountId;
         String otherAccountId = other.accountId;
-        if (CoreUtilKt.equal(ownAccountId, otherAccountId) && CoreUtilKt.equal(this.email, other.email) && CoreUtilKt.equal(this.token, other.token) && CoreUtilKt.equal(Boolean.valueOf(this.verified), Boolean.valueOf(other.verified)) && this.version == other.version) {
+        if (Intrinsics.areEqual(ownAccountId, otherAccountId) && Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.token, other.token) && Intrinsics.areEqual(Boolean.valueOf(this.verified), Boolean.valueOf(other.verified)) && this.version == other.version) {
             return true;
         }
         return false;

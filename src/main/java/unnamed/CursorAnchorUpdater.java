@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Builds CursorAnchorInfo for the input method from the current text, layout and bounds; the
@@ -47,7 +48,7 @@ public final class CursorAnchorUpdater {
      */
     public final void updateCursorAnchorInfo2() {
         m03 m03Var = this.textLayoutState;
-        d72 lazy = (d72) m03Var.c;
+        Lazy lazy = (Lazy) m03Var.c;
         InputMethodManager inputMethodManager = (InputMethodManager) lazy.getValue();
         View view = (View) m03Var.b;
         if (!inputMethodManager.isActive(view)) {

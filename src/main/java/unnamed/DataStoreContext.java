@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class DataStoreContext implements ContextElement2 {
+public final class DataStoreContext implements CoroutineContext.Element {
     public final DataStoreContext parent;
     public final PlayerSession activeData;
 
@@ -29,22 +30,22 @@ public final class DataStoreContext implements ContextElement2 {
     }
 
     @Override
-    public ContextElement2 get(ContextKey key) {
-        return AnimationHelper.q(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return EmptyState.C;
     }
 
     @Override
-    public Context2 minusKey(ContextKey key) {
-        return AnimationHelper.v(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public Context2 plus(Context2 context) {
-        return AnimationHelper.z(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

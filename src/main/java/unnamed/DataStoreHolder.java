@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
 
 public final class DataStoreHolder {
-    public static final l32[] delegates;
+    public static final KProperty[] delegates;
     public final String name;
     public final ThreadLocal threadLocal;
     public final nd0 store;
@@ -14,7 +16,7 @@ public final class DataStoreHolder {
         // the property when the store is obtained in the constructor.
         ks3 propertyReference = new ks3(lx.NO_RECEIVER, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         uy3.a.getClass();
-        delegates = new l32[]{propertyReference};
+        delegates = new KProperty[]{propertyReference};
     }
 
     public DataStoreHolder(Context context, String str) {
@@ -28,6 +30,6 @@ public final class DataStoreHolder {
     public final void withStore(Function1 function1) {
         StoreAccessLambda storeAccessLambda = new StoreAccessLambda(this, function1, null, (byte) 22);
         // The value from oo6.D is not returned to the caller.
-        wt2 preferences = (wt2) oo6.D(zu0.a, storeAccessLambda);
+        wt2 preferences = (wt2) oo6.D(EmptyCoroutineContext.INSTANCE, storeAccessLambda);
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 handles corrupted data. Any other kind builds the list of entries for a context.
@@ -47,7 +48,7 @@ public final class DataStoreInitializer implements Function1 {
                 ScopeAction scopeAction = new ScopeAction(3, null, (byte) 3);
                 // Returns a single-item list whose DownloadedTrackChecker is tied to this store's
                 // name and the shared Registry entries.
-                return ExploreScreenKt.listOfSingle(new DownloadedTrackChecker(context, str2, KeyRegistry.keys, filterAction, scopeAction));
+                return CollectionsKt.listOf(new DownloadedTrackChecker(context, str2, KeyRegistry.keys, filterAction, scopeAction));
         }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class DataStoreProvider {
     public final String fileName;
@@ -27,7 +30,7 @@ public final class DataStoreProvider {
     /**
      * thisRef must be a Context; a null thisRef or property fails at once.
      */
-    public final MultiHolder getInstance(Object thisRef, PropertyMetadata property) {
+    public final MultiHolder getInstance(Object thisRef, KProperty property) {
         Context context = (Context) thisRef;
 
         context.getClass();
@@ -63,7 +66,7 @@ public final class DataStoreProvider {
 
                     MigrationHolder migrationHolder = new MigrationHolder(migrations, null, (byte) 13);
 
-                    List migrationList = ExploreScreenKt.listOfSingle(migrationHolder);
+                    List migrationList = CollectionsKt.listOf(migrationHolder);
                     PlayerSession session = new PlayerSession(cache, migrationList, serializer, scope);
                     MultiHolder intermediate = new MultiHolder(session, (byte) 18);
                     // Assigned only after every part is built, so no reader sees a partial

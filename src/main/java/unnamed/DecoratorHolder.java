@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DecoratorHolder {
     public static final DecoratorHolder INSTANCE = new DecoratorHolder();
 

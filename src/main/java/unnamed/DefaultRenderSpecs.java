@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultRenderSpecs {
-    public static final ys0 defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
         DefaultPoolSource source = new DefaultPoolSource((byte) 17);
         // Built once when the class loads and shared by every user of defaultSpec.
-        defaultSpec = new ys0(source, (byte) 0);
+        defaultSpec = new ProvidableCompositionLocal(source, (byte) 0);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultTimeSource
 {
-    default Object getTimeOffset(long timestamp, long duration, Continuation3 continuation)
+    default Object getTimeOffset(long timestamp, long duration, Continuation continuation)
     {
         return new Velocity(0L);
     }
@@ -12,7 +14,7 @@ public interface DefaultTimeSource
         return 0L;
     }
 
-    default Object getStartOffset(long timestamp, Continuation3 continuation)
+    default Object getStartOffset(long timestamp, Continuation continuation)
     {
         return new Velocity(0L);
     }

@@ -6,6 +6,7 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Supplies the default value chosen by kind.
 public final class DefaultValueProvider implements Function0 {
@@ -17,7 +18,7 @@ public final class DefaultValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // If nextId returns 0 up to its bound minus one, the sum lies in

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DeferredCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredCallContinuation extends ContinuationImpl {
    public String text;
    public Object result;
    public int label;
    public final PlaybackFlowCollector collector;
 
-   public DeferredCallContinuation(PlaybackFlowCollector collector, Continuation3 completion) {
+   public DeferredCallContinuation(PlaybackFlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DeferredContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ContinuationOwner owner;
 
-   public DeferredContinuation(ContinuationOwner owner, ContinuationBase completion) {
+   public DeferredContinuation(ContinuationOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds the arguments needed to rerun PlaybackBadgeRow with whatever composer is supplied.
@@ -10,7 +13,7 @@ public final class DeferredRenderAction implements Function2 {
     public final String primaryLabel;
     public final String secondaryLabel;
     public final Function0 primaryAction;
-    public final ModifierChain style;
+    public final Modifier style;
     public final String tertiaryLabel;
     public final String quaternaryLabel;
     public final Function0 secondaryAction;
@@ -18,7 +21,7 @@ public final class DeferredRenderAction implements Function2 {
     public final int flags;
     public final short size;
 
-    public DeferredRenderAction(String primaryLabel, String secondaryLabel, Function0 primaryAction, ModifierChain style, String tertiaryLabel, String quaternaryLabel, Function0 secondaryAction, Invokable3 modifier, int flags, int size) {
+    public DeferredRenderAction(String primaryLabel, String secondaryLabel, Function0 primaryAction, Modifier style, String tertiaryLabel, String quaternaryLabel, Function0 secondaryAction, Invokable3 modifier, int flags, int size) {
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
         this.primaryAction = primaryAction;
@@ -34,12 +37,12 @@ public final class DeferredRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of flags is always set before spreadBits. The second argument must be a non-null
         // Integer; its value is unused.
         int spreadBits = StringResources.spreadBits(this.flags | 1);
         PodcastUtils.PlaybackBadgeRow(this.primaryLabel, this.secondaryLabel, this.primaryAction, this.style, this.tertiaryLabel, this.quaternaryLabel, this.secondaryAction, this.modifier, composer, spreadBits, this.size);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredTask2 implements Function0 {
   public final byte kind;

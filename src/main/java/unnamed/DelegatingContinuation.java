@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public final YoutubeArtworkRepository repository;
     public int label;
 
-    public DelegatingContinuation(YoutubeArtworkRepository youtubeArtworkRepository, ContinuationBase continuationBase) {
+    public DelegatingContinuation(YoutubeArtworkRepository youtubeArtworkRepository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.repository = youtubeArtworkRepository;
     }
@@ -18,6 +21,6 @@ public final class DelegatingContinuation extends ContinuationBase {
         // state from this object instead of from the null arguments.
         this.label |= Integer.MIN_VALUE;
         Object stored = this.repository.storeThumbnail(null, null, this);
-        return stored == SuspendMarker.COROUTINE_SUSPENDED ? stored : new Outcome(stored);
+        return stored == CoroutineSingletons.COROUTINE_SUSPENDED ? stored : new Outcome(stored);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DelegatingSource implements ValueTransformer {
     public final PlaybackRouter router;
     public SourceHandle source;
-    public final MutableValue state;
+    public final MutableState state;
     public final EntryMap entries;
 
     public DelegatingSource(PlaybackRouter router, SourceHandle initial) {

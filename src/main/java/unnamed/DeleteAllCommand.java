@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * All instances are equal, so the hash depends only on the class.
  */
@@ -11,7 +13,7 @@ public final class DeleteAllCommand implements xt0 {
 
 	@Override
 	public final int hashCode() {
-		return uy3.a(DeleteAllCommand.class).hashCode();
+		return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
 	}
 
 	@Override

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * One handler for several lambda bodies. Each body reads up to three captured objects and an int,
@@ -17,7 +19,7 @@ public final class DerivedStateTask implements Function1 {
     public final Object third;
     public final int size;
 
-    public DerivedStateTask(ek0 first, ey1 second, nt2 third, int size) {
+    public DerivedStateTask(State first, ey1 second, nt2 third, int size) {
         this.kind = (byte) 1;
         this.first = first;
         this.second = second;
@@ -60,7 +62,7 @@ public final class DerivedStateTask implements Function1 {
         int index = 0;
         sl5 layoutResult = null;
         Object result = null;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         int size = this.size;
         Object second = this.second;
@@ -126,7 +128,7 @@ public final class DerivedStateTask implements Function1 {
                 }
             case 1:
                 {
-                    ek0 derivedState = (ek0) first;
+                    State derivedState = (State) first;
                     ey1 nesting = (ey1) second;
                     nt2 dependencies = (nt2) third;
                     // A derived state reading itself is reported through rv.i, and the result then

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: equals and hashCode both cover all four fields.
  */
@@ -33,16 +35,16 @@ public final class DetailUiState {
             return false;
         }
         DetailUiState detailUiState = (DetailUiState) obj;
-        if (!uz1.k(this.requestedId, detailUiState.requestedId)) {
+        if (!Intrinsics.areEqual(this.requestedId, detailUiState.requestedId)) {
             return false;
         }
-        if (!uz1.k(this.data, detailUiState.data)) {
+        if (!Intrinsics.areEqual(this.data, detailUiState.data)) {
             return false;
         }
         if (this.isLoading != detailUiState.isLoading) {
             return false;
         }
-        return uz1.k(this.errorMessage, detailUiState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, detailUiState.errorMessage);
     }
 
     public int hashCode() {

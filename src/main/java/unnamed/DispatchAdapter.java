@@ -63,6 +63,7 @@ import org.schabi.newpipe.extractor.services.peertube.PeertubeService;
 import org.schabi.newpipe.extractor.services.peertube.linkHandler.PeertubeTrendingLinkHandlerFactory;
 import org.schabi.newpipe.extractor.services.soundcloud.SoundcloudService;
 import org.schabi.newpipe.extractor.services.soundcloud.linkHandler.SoundcloudChartsLinkHandlerFactory;
+import kotlin.Lazy;
 
 /**
  * Holds one target, one argument and a kind byte. Each interface method casts target and argument
@@ -178,7 +179,7 @@ public final class DispatchAdapter implements ResultAdapter, ListenerSet.Event, 
      * Target runs before argument; if target throws, argument never sees the value.
      */
     @Override
-    public void forward(final LazyValue lazyValue) {
+    public void forward(final Lazy lazyValue) {
         ((LazyConsumer)this.target).forward(lazyValue);
         ((LazyConsumer)this.argument).forward(lazyValue);
     }

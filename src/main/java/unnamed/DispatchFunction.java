@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts receiver to its own type, so
  * pairing a kind with the wrong receiver throws ClassCastException only when invoke runs.
  */
-public final class DispatchFunction extends le1 implements Function1 {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     /**
@@ -79,11 +84,7 @@ public final class DispatchFunction extends le1 implements Function1 {
                                         // slot, whose value sits at index i * 8 + i3.
                                         if ((255 & j) < 128) {
                                             cq3 pressInteraction = (cq3) objArr[(i << 3) + i3];
-                                            ri6.G(node.I0(),
-                                                    null,
-                                                    null,
-                                                    new t0(node, pressInteraction, null, (byte) 0),
-                                                    3);
+                                            BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t0(node, pressInteraction, null, (byte) 0));
                                         }
                                         // The signed shift lets sign bits spread in, which is
                                         // harmless: only the low eight bits are ever tested.
@@ -106,11 +107,7 @@ public final class DispatchFunction extends le1 implements Function1 {
                         // when non-null.
                         cq3 pressInteraction2 = node.L;
                         if (pressInteraction2 != null) {
-                            ri6.G(node.I0(),
-                                    null,
-                                    null,
-                                    new t0(node, pressInteraction2, null, (byte) 1),
-                                    3);
+                            BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t0(node, pressInteraction2, null, (byte) 1));
                         }
                     }
                     // Comes after both dispatch steps, so every entry and L has been read before
@@ -133,12 +130,12 @@ public final class DispatchFunction extends le1 implements Function1 {
                 return unit;
             }
             case 3: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 ((ContentFactory) this.receiver).addTrack(track);
                 return unit;
             }
             case 4: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 // getClass() acts as a null check: a null track throws NullPointerException before
                 // canonicalId is reached.
                 track.getClass();
@@ -146,7 +143,7 @@ public final class DispatchFunction extends le1 implements Function1 {
                 return YoutubeIdResolver.canonicalId(track);
             }
             case 5: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((YoutubeIdResolver) this.receiver).getClass();
                 return YoutubeIdResolver.canonicalId(track);
@@ -158,20 +155,16 @@ public final class DispatchFunction extends le1 implements Function1 {
                 str.getClass();
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
                 libraryViewModel.getClass();
-                ri6.G(bf4.D(libraryViewModel),
-                        null,
-                        null,
-                        new FetchSuspendLambda(libraryViewModel, str, null, (byte) 0),
-                        3);
+                BuildersKt.launch(bf4.D(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(libraryViewModel, str, null, (byte) 0));
                 return unit;
             }
             case 7: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 ((ContentFactory) this.receiver).addTrack(track);
                 return unit;
             }
             case 8: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((YoutubeIdResolver) this.receiver).getClass();
                 return YoutubeIdResolver.canonicalId(track);
@@ -226,17 +219,17 @@ public final class DispatchFunction extends le1 implements Function1 {
                 return NameResolver.resolve(str3);
             }
             case 13: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 ((ContentFactory) this.receiver).addTrack(track);
                 return unit;
             }
             case 14: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 ((ContentFactory) this.receiver).removeTrack(track);
                 return unit;
             }
             case 15: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((HomeFeedBuilder) this.receiver).getClass();
                 // Kinds 15 and 16 are the ones the one-argument constructor binds to
@@ -244,7 +237,7 @@ public final class DispatchFunction extends le1 implements Function1 {
                 return HomeFeedBuilder.isOnlineTrack(track);
             }
             case 16: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((HomeFeedBuilder) this.receiver).getClass();
                 return HomeFeedBuilder.isOnlineTrack(track);
@@ -263,37 +256,37 @@ public final class DispatchFunction extends le1 implements Function1 {
                 return Boolean.valueOf(((Set) this.receiver).contains(str4));
             }
             case 19: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((YoutubeIdResolver) this.receiver).getClass();
                 return YoutubeIdResolver.canonicalId(track);
             }
             case 20: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((YoutubeIdResolver) this.receiver).getClass();
                 return YoutubeIdResolver.canonicalId(track);
             }
             case 21: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((YoutubeIdResolver) this.receiver).getClass();
                 return YoutubeIdResolver.canonicalId(track);
             }
             case 22: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((YoutubeIdResolver) this.receiver).getClass();
                 return YoutubeIdResolver.canonicalId(track);
             }
             case 23: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 track.getClass();
                 ((YoutubeIdResolver) this.receiver).getClass();
                 return YoutubeIdResolver.canonicalId(track);
             }
             case 24: {
-                Track track = (Track) obj;
+                TrackInfo track = (TrackInfo) obj;
                 ((ContentFactory) this.receiver).addTrack(track);
                 return unit;
             }
@@ -303,11 +296,7 @@ public final class DispatchFunction extends le1 implements Function1 {
                 switchSource.getClass();
                 // Kinds 25, 27 and 28 differ only in the SwitchContinuation tag (5, 6, 11). The
                 // Unit returned says nothing of the launched work's outcome.
-                ri6.G(bf4.D(switchSource),
-                        null,
-                        null,
-                        new SwitchContinuation(switchSource, enabled, null, (byte) 5),
-                        3);
+                BuildersKt.launch(bf4.D(switchSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchContinuation(switchSource, enabled, null, (byte) 5));
                 return unit;
             }
             case 26: {
@@ -315,33 +304,21 @@ public final class DispatchFunction extends le1 implements Function1 {
                 selectionEvent.getClass();
                 SwitchSource switchSource2 = (SwitchSource) this.receiver;
                 switchSource2.getClass();
-                ri6.G(bf4.D(switchSource2),
-                        null,
-                        null,
-                        new CoroutineDispatch(switchSource2, selectionEvent, null, (byte) 14),
-                        3);
+                BuildersKt.launch(bf4.D(switchSource2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatch(switchSource2, selectionEvent, null, (byte) 14));
                 return unit;
             }
             case 27: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SwitchSource switchSource3 = (SwitchSource) this.receiver;
                 switchSource3.getClass();
-                ri6.G(bf4.D(switchSource3),
-                        null,
-                        null,
-                        new SwitchContinuation(switchSource3, enabled, null, (byte) 6),
-                        3);
+                BuildersKt.launch(bf4.D(switchSource3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchContinuation(switchSource3, enabled, null, (byte) 6));
                 return unit;
             }
             case 28: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SwitchSource switchSource4 = (SwitchSource) this.receiver;
                 switchSource4.getClass();
-                ri6.G(bf4.D(switchSource4),
-                        null,
-                        null,
-                        new SwitchContinuation(switchSource4, enabled, null, (byte) 11),
-                        3);
+                BuildersKt.launch(bf4.D(switchSource4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchContinuation(switchSource4, enabled, null, (byte) 11));
                 return unit;
             }
             default: {
@@ -349,11 +326,7 @@ public final class DispatchFunction extends le1 implements Function1 {
                 int index = ((Number) obj).intValue();
                 SwitchSource switchSource5 = (SwitchSource) this.receiver;
                 switchSource5.getClass();
-                ri6.G(bf4.D(switchSource5),
-                        null,
-                        null,
-                        new IndexContinuation(switchSource5, index, null, (byte) 3),
-                        3);
+                BuildersKt.launch(bf4.D(switchSource5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexContinuation(switchSource5, index, null, (byte) 3));
                 return unit;
             }
         }

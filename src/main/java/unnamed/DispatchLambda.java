@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 covering six composable calls. kind picks the call, and field0 to field3 are cast
@@ -76,7 +80,7 @@ public final class DispatchLambda implements Function2 {
                 var $changed = ((Integer) changedArg).intValue();
                 // When the low two bits of $changed equal 2, the second argument is false, which
                 // lets the composer skip to the group end.
-                if ($composer.shouldRun($changed & 0x01, ($changed & 0x03) != 0x02)) {
+                if ($composer.shouldExecute(($changed & 0x03) != 0x02, $changed & 0x01)) {
                     String title = ComposeUtilsKt.getStringResource(R.string.settings_download_quality, $composer);
                     String label = LazyFactory.describe(quality, $composer);
                     IconImage icon = AppIcons.downloadQuality();

@@ -11,6 +11,18 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many two-argument callbacks. kind picks the branch, and each branch casts
@@ -46,97 +58,97 @@ public final class DispatchLambda2 implements Function2 {
                 // after a put, so a skipped layer emits nothing.
                 if (!store.keys.contains(item.id)) {
                     accum.put(index, item);
-                    accum.updates.emit(mw5.a);
+                    accum.updates.emit(Unit.INSTANCE);
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                jq2 modifier = (jq2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Function2 content = (Function2) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ModifierComposer.layout(modifier, content, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppIconState icon = (AppIconState) this.first;
                 Function1 iconProvider = (Function1) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 EmptyStackTrace.icon(icon, iconProvider, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RequestContent contentProvider = (RequestContent) this.first;
                 ItemRequest toggleAction = (ItemRequest) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 contentProvider.show(toggleAction, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlayerContent contentProvider = (PlayerContent) this.first;
                 PlayerStore toggleAction = (PlayerStore) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 contentProvider.showPlayer(toggleAction, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MenuDataSource data = (MenuDataSource) this.first;
                 MenuState state = (MenuState) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.f(data);
-                    Object value = composer.P();
-                    EmptyMarker empty = ComposerConstants.empty;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(data);
+                    Object value = composer.rememberedValue();
+                    Object empty = ComposerConstants.empty;
                     // The cached wrapper is rebuilt when data has changed or when the empty marker
                     // shows nothing is stored yet. Otherwise the wrapper from the previous pass is
                     // reused.
                     if (changed || value == empty) {
                         value = CompositionCache.wrap(new TaskDispatcher(0, data, MenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 2));
-                        composer.m0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // The menu data is read from the cached wrapper on every pass, not only when
                     // the wrapper is rebuilt.
-                    MenuViews.menu(state, (MenuData) ((State2) value).getValue(), composer, 0);
+                    MenuViews.menu(state, (MenuData) ((State) value).getValue(), composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MenuState state = (MenuState) this.first;
                 MenuData slices = (MenuData) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MenuViews.menu(state, slices, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TrackInfo content = (TrackInfo) this.first;
                 Function0 onItemClick = (Function0) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 LazyFactory.trackList(content, onItemClick, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LabelPair category = (LabelPair) this.first;
                 Function0 onCategoryClick = (Function0) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ExploreScreenKt.suggestionChip(category, onCategoryClick, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CategoryList categories = (CategoryList) this.first;
                 Function1 onCategoryClick = (Function1) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ExploreScreenKt.filterRow(categories, onCategoryClick, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LabelGroup labelGroup = (LabelGroup) this.first;
@@ -159,11 +171,11 @@ public final class DispatchLambda2 implements Function2 {
                     CommonUtils.verifySlot(data, index, p2);
                     scope.c();
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 iq2 node = (ObserverNode) this.first;
-                yb0 scope = (yb0) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Set pending = (Set) p1;
                 tn4 snapshot = (tn4) p2;
                 // Both arguments must be non-null, but only node.p decides whether anything is
@@ -172,9 +184,9 @@ public final class DispatchLambda2 implements Function2 {
                 snapshot.getClass();
                 if (node.p) {
                     // Nothing is scheduled when node.p is false.
-                    Coroutines.launch(scope, null, null, new SuspendTask(node, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(node, null, (byte) 1));
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Function2 content = (Function2) this.first;
@@ -185,19 +197,19 @@ public final class DispatchLambda2 implements Function2 {
                 // items is only null-checked. content receives the captured list instead.
                 items.getClass();
                 content.invoke(state, startIndex);
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Function0 onAlbumsClick = (Function0) this.first;
                 Function0 onArtistsClick = (Function0) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AboutScreenKt.favoritesAndLibrarySection(onAlbumsClick, onArtistsClick, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Function2 content = (Function2) this.first;
-                State2 categorySlices = (gu2) this.second;
+                State categorySlices = (MutableState) this.second;
                 TrackInfo items = (TrackInfo) p1;
                 Integer startIndex = (Integer) p2;
                 startIndex.getClass();
@@ -205,70 +217,42 @@ public final class DispatchLambda2 implements Function2 {
                 List slices = (List) categorySlices.getValue();
                 // Capacity comes from sizeOrDefault with a default of 10. Models are copied in
                 // slice order, so indices match the slices.
-                ArrayList itemsModels = new ArrayList<>(ExploreScreenKt.sizeOrDefault(slices, 10));
+                ArrayList itemsModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slices, 10));
                 for (Object slice : slices) {
                     itemsModels.add(((SliceEntry) slice).model);
                 }
                 content.invoke(itemsModels, startIndex);
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ContentTracker tracker = (ContentTracker) this.first;
                 Function2 content = (Function2) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // active is read once, and that single value drives the recorded value, the
                     // change check and the branch.
                     Boolean liveShouldComposeValue = (Boolean) tracker.active.getValue();
                     boolean liveShouldCompose = liveShouldComposeValue;
-                    composer.f0(liveShouldComposeValue);
-                    boolean changed = composer.g(liveShouldCompose);
+                    composer.startReusableGroup(207, liveShouldComposeValue);
+                    boolean changed = composer.changed(liveShouldCompose);
                     if (liveShouldCompose) {
                         content.invoke(composer, 0);
                     } else {
-                        // Reports an error when l is not 0 at this point.
-                        if (composer.l != 0) {
-                            ComposeErrors.report("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // When content should not compose: an unchanged flag calls W. A changed
-                        // flag removes the group's range and entries from start to end, then skips
-                        // the reader to the group's end.
-                        if (!composer.S) {
-                            if (!changed) {
-                                composer.W();
-                            } else {
-                                SeekTarget scan = composer.G;
-                                int from = scan.start;
-                                int to = scan.end;
-                                Monitor monitor = composer.M;
-                                monitor.getClass();
-                                // Pending changes are flushed before the remove is pushed, so they
-                                // are queued ahead of it.
-                                monitor.flush(false);
-                                monitor.changes.operations.push(OperationKinds.removeGroup);
-                                CommonUtils.removeEntriesBefore(composer.s, from, to);
-                                composer.G.skipToEnd();
-                            }
-                        }
+                        composer.deactivateToEndGroup(changed);
                     }
-                    // z is reset to -1 and y cleared only when the reader's parent equals z.
-                    if (composer.y && composer.G.parent == composer.z) {
-                        composer.z = -1;
-                        composer.y = false;
-                    }
-                    composer.q(false);
+                    composer.endReusableGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ItemFactory map = (ItemFactory) this.first;
                 ItemSlot slot = (ItemSlot) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IndexedKeyTable tree = (IndexedKeyTable) map.itemProvider.invoke();
                     int slotIndexHint = slot.lastIndex;
                     Object key = slot.key;
@@ -289,27 +273,27 @@ public final class DispatchLambda2 implements Function2 {
                     if (tmpSlotLookup != -1) {
                         // The found and not-found branches open groups with different keys, and
                         // each closes its group with q(false).
-                        composer.d0(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         ExploreScreenKt.bindAndRender(tree, map.holder, tmpSlotLookup, slot.key, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1664505826);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
                     }
                     // The cached MatchSequence is rebuilt whenever slot changes. Otherwise the
                     // previous one is reused.
-                    boolean changed = composer.h(slot);
-                    Object value = composer.P();
-                    EmptyMarker empty = ComposerConstants.empty;
+                    boolean changed = composer.changedInstance(slot);
+                    Object value = composer.rememberedValue();
+                    Object empty = ComposerConstants.empty;
                     if (changed || value == empty) {
                         value = new MatchSequence(slot, (byte) 11);
-                        composer.m0(value);
+                        composer.updateRememberedValue(value);
                     }
                     MusicUiHelpers.rememberLambdaOne(key, (Function1) value, composer);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ItemFactory map = (ItemFactory) this.first;
@@ -320,16 +304,16 @@ public final class DispatchLambda2 implements Function2 {
                 return block.measure(new ItemMeasureContext(map, measureOg), constraints.value);
             }
             case 18: {
-                ActionState header = (ActionState) this.first;
+                ComposableLambda header = (ComposableLambda) this.first;
                 SectionItem sectionItem = (SectionItem) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     header.invoke(sectionItem, composer, Integer.valueOf(0));
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 iy2 state = (iy2) this.first;
@@ -349,7 +333,7 @@ public final class DispatchLambda2 implements Function2 {
                 } else {
                     state.Y = true;
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FloatValue inner = (FloatValue) this.first;
@@ -362,7 +346,7 @@ public final class DispatchLambda2 implements Function2 {
                 float delta = x - inner.value;
                 delta = stack.target.scrollBy(delta);
                 inner.value += delta;
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 FloatValue inner = (FloatValue) this.first;
@@ -375,7 +359,7 @@ public final class DispatchLambda2 implements Function2 {
                 float delta = (targetValue - prevTarget);
                 delta = transform.apply(delta);
                 inner.value = prevTarget + delta;
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 StateSerializer inner = (StateSerializer) this.first;
@@ -391,60 +375,60 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 23: {
                 TrackInfo item = (TrackInfo) this.first;
-                jq2 modifier = (jq2) this.second;
-                ue1 composer = (ue1) p1;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TrackRowsKt.trackRow(item, modifier, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ConstraintSpec constraints = (ConstraintSpec) this.first;
-                jq2 content = (jq2) this.second;
-                ue1 composer = (ue1) p1;
+                Modifier content = (Modifier) this.second;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This branch and the drawable branch pass spreadBits(49); the others pass
                 // spreadBits(1).
                 Ids.constraintView(constraints, content, composer, ComposeUtilsKt.spreadBits(49));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Entity entity = (Entity) this.first;
-                jq2 text = (jq2) this.second;
-                ue1 composer = (ue1) p1;
+                Modifier text = (Modifier) this.second;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Ids.entityView(entity, text, composer, ComposeUtilsKt.spreadBits(1));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Function0 onAllToggle = (Function0) this.first;
-                gu2 scope = (gu2) this.second;
-                ue1 composer = (ue1) p1;
+                MutableState scope = (MutableState) this.second;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.f(onAllToggle);
-                    Object value = composer.P();
-                    EmptyMarker empty = ComposerConstants.empty;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(onAllToggle);
+                    Object value = composer.rememberedValue();
+                    Object empty = ComposerConstants.empty;
                     if (changed || value == empty) {
                         value = new ClickRecomposer(onAllToggle, scope, (byte) 11);
-                        composer.m0(value);
+                        composer.updateRememberedValue(value);
                     }
                     ComposableLambdas.button((Function0) value, null, false, null, null, null, Coroutines.defaultContent, composer, 805306368, 510);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AlignmentVertical provider = (AlignmentVertical) this.first;
                 Drawable modifier = (Drawable) this.second;
-                ue1 composer = (ue1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 provider.image(modifier, composer, ComposeUtilsKt.spreadBits(49));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectionController config = (SelectionController) this.first;
-                yb0 content = (yb0) this.second;
+                CoroutineScope content = (CoroutineScope) this.second;
                 TextLayoutHolder layoutResult = (TextLayoutHolder) p1;
                 Context urlRes = (Context) p2;
                 boolean isPrivacy = config.hasFocus();
@@ -465,7 +449,7 @@ public final class DispatchLambda2 implements Function2 {
                     locale = new TextClassificationKey(composed);
                 }
                 TextClassificationHelper.show(layoutResult, urlRes, isPrivacy, summarySrc, locale, config.options, new SelectionAction(config, content, urlRes, (byte) 7));
-                return mw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

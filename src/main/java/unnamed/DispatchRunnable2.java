@@ -44,6 +44,8 @@ import androidx.work.impl.background.greedy.TimeLimiter;
 import java.io.IOException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * One Runnable for many actions: kind picks the case, and target and argument must have the types
@@ -181,7 +183,7 @@ public final class DispatchRunnable2 implements Runnable {
                             o = new Failure(throwable);
                         }
 
-                        Throwable error = Result.exceptionOf(o);
+                        Throwable error = (o instanceof Result.Failure ? ((Result.Failure) o).exception : null);
                         if (error != null) {
                             Log.e("SonoteHaptics", "Explicit vibration failed for " + tapState, error);
                         }
@@ -233,7 +235,7 @@ public final class DispatchRunnable2 implements Runnable {
                     feedbackResult = new Failure(throwable);
                 }
 
-                Throwable feedbackError = Result.exceptionOf(feedbackResult);
+                Throwable feedbackError = (feedbackResult instanceof Result.Failure ? ((Result.Failure) feedbackResult).exception : null);
                 if (feedbackError != null) {
                     Log.e("SonoteHaptics", "View fallback failed for " + tapState, feedbackError);
                 }

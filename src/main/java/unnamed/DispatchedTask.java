@@ -14,6 +14,15 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Runs one of several small actions, selected by kind
 public final class DispatchedTask implements Function0 {
@@ -271,7 +280,7 @@ public final class DispatchedTask implements Function0 {
                         // position is negative only after int overflow past Integer.MAX_VALUE
                         // entries.
                         if (position < 0) {
-                            ExploreScreenKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         db.insertOrThrow(
@@ -321,8 +330,7 @@ public final class DispatchedTask implements Function0 {
                 TrackInfo track = (TrackInfo) fourth;
                 // The callback runs synchronously before the job is launched.
                 callback.invoke();
-                Coroutines.launch(scope, null, null,
-                        new CoroutineDispatch(repository, track, null, (byte) 26), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatch(repository, track, null, (byte) 26));
                 return Unit.INSTANCE;
             }
             case 13: { // launch the loader in the store's scope
@@ -333,13 +341,7 @@ public final class DispatchedTask implements Function0 {
                 Loader loader = new Loader(enqueue, resources, message, (byte) 1);
                 // A null store throws here, before anything is launched.
                 store.getClass();
-                Coroutines.launch(
-                        NodeBase.scopeOf(store),
-                        null,
-                        null,
-                        new SyncTasks(loader, store, null, (byte) 3),
-                        3
-                );
+                BuildersKt.launch(NodeBase.scopeOf(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTasks(loader, store, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             default: { // update download foreground info

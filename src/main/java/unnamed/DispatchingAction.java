@@ -22,6 +22,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared no-argument callback; kind selects which of the bundled actions runs.
 public final class DispatchingAction implements Function0 {
@@ -33,7 +47,7 @@ public final class DispatchingAction implements Function0 {
     /**
      * Only second and third are read for kind 8, and first keeps the release item.
      */
-    public DispatchingAction(ReleaseItem release, Function0 action, gu2 initiate, gu2 completed) {
+    public DispatchingAction(ReleaseItem release, Function0 action, MutableState initiate, MutableState completed) {
         this.kind = 8;
         this.first = release;
         this.second = initiate;
@@ -42,7 +56,7 @@ public final class DispatchingAction implements Function0 {
 
     @Override
 	public final Object invoke() {
-        mw5 u = mw5.a;
+        Unit u = Unit.INSTANCE;
 		Object r = null;
         // Each case casts first, second and third to its own types, so a kind paired with the
         // wrong objects fails with ClassCastException.
@@ -150,7 +164,7 @@ public final class DispatchingAction implements Function0 {
             case 6 -> {
                 Function0 runnable = (Function0) this.first;
                 Function0 showRateDialog = (Function0) this.second;
-				gu2 waitAddDialogTrack = (gu2) this.third;
+				MutableState waitAddDialogTrack = (MutableState) this.third;
 
 				// A pending track is used once: it runs the runnable and is then cleared, so the
 				// next call shows the rate dialog instead.
@@ -165,15 +179,15 @@ public final class DispatchingAction implements Function0 {
 
             case 7 -> {
                 Context context = (Context) this.first;
-				gu2 mutableState = (gu2) this.second;
+				MutableState mutableState = (MutableState) this.second;
 				mutableState.setValue(ComposeHelpers.resolveLocale(context).b);
-				((gu2) this.third).setValue(LocalDate.now().toEpochDay() / 7);
+				((MutableState) this.third).setValue(LocalDate.now().toEpochDay() / 7);
 				return u;
 			}
 
             case 8 -> {
-                gu2 isLoggedIn = (gu2) this.second;
-                gu2 loading = (gu2) this.third;
+                MutableState isLoggedIn = (MutableState) this.second;
+                MutableState loading = (MutableState) this.third;
                 // The logged-in flag is cleared before loading is set.
                 isLoggedIn.setValue(false);
                 loading.setValue(true);
@@ -181,8 +195,8 @@ public final class DispatchingAction implements Function0 {
             }
 
             case 9 -> {
-                m75 content = (gu2) this.first;
-                m75 key = (gu2) this.second;
+                State content = (MutableState) this.first;
+                State key = (MutableState) this.second;
 				Function0 itemCount = (Function0) this.third;
 
 				// Both states and the count are read at call time, so the result reflects their
@@ -194,7 +208,7 @@ public final class DispatchingAction implements Function0 {
             }
 
             case 10 -> {
-                final ek0 contentBlock = (ek0) this.first;
+                final State contentBlock = (State) this.first;
 				final i92 scrollState = (i92) this.second;
                 h72 boxScope = (h72) this.third;
 				final u82 itemProvider = (u82) contentBlock.getValue();
@@ -205,14 +219,14 @@ public final class DispatchingAction implements Function0 {
             case 11 -> {
                 Function1 onSpecifyPin = (Function1) this.third;
                 String pin = (String) this.first;
-                ((gu2) this.second).setValue(false);
+                ((MutableState) this.second).setValue(false);
                 onSpecifyPin.invoke(pin);
                 return u;
             }
 
             case 12 -> {
                 Function2 lambda = (Function2) this.first;
-                ty3 permission = (ty3) this.second;
+                Ref.ObjectRef permission = (Ref.ObjectRef) this.second;
 				iq1 value = (iq1) this.third;
 				ej2 getChild = (ej2) permission.a;
 				au2 scopes = getChild.n;
@@ -235,11 +249,11 @@ public final class DispatchingAction implements Function0 {
 			}
 
             case 13 -> {
-                ty3 job = (ty3) this.first;
+                Ref.ObjectRef job = (Ref.ObjectRef) this.first;
 				final MainActivity activity = (MainActivity) this.second;
 				py3 runnable = (py3) this.third;
 				int i = MainActivity.B;
-				e12 newLanguageJob = (e12) job.a;
+				Job newLanguageJob = (Job) job.a;
 				// Any earlier language job is cancelled before the runnable is posted for the next
 				// animation frame.
 				if (newLanguageJob != null) {
@@ -247,7 +261,7 @@ public final class DispatchingAction implements Function0 {
 				}
 				activity.getWindow().getDecorView()
 						.postOnAnimation(new b1(runnable, (byte) 22));
-				p75 lang = LanguageStore.a;
+				MutableStateFlow lang = LanguageStore.a;
                 CoveringMarker state = (CoveringMarker) lang.getValue();
 				if (state instanceof LanguageSelected) {
                     LanguageSelected selected = (LanguageSelected) state;
@@ -282,10 +296,10 @@ public final class DispatchingAction implements Function0 {
                 // The shared static c0 instance is updated by the callback before it is compared
                 // with the stored state.
                 geometryChange.invoke(s);
-                boolean pinUnchanged = uz1.k(state.P, s.q);
+                boolean pinUnchanged = Intrinsics.areEqual(state.P, s.q);
                 boolean hostChange = state.S != s.r;
                 e93 shared = s.C = s.q.a(s.t, s.x, s.w);
-                boolean boundsUnchanged = uz1.k(state.R, shared.x());
+                boolean boundsUnchanged = Intrinsics.areEqual(state.R, shared.x());
                 // lookahead reports only whether the bounds changed, even when pin or host changed
                 // too.
                 lookahead.a = !boundsUnchanged;
@@ -318,27 +332,26 @@ public final class DispatchingAction implements Function0 {
 
             case 16 -> {
                 Function1 resultListener = (Function1) this.third;
-				gu2 isOpen = (gu2) this.first;
-				xb3 interactions = (xb3) this.second;
+				MutableState isOpen = (MutableState) this.first;
+				MutableLongState interactions = (MutableLongState) this.second;
 				// The result is delivered only while open, but the dialog is always closed.
-				if ((Boolean) isOpen.getValue()) resultListener.invoke(interactions.h());
+				if ((Boolean) isOpen.getValue()) resultListener.invoke(interactions.getLongValue());
 				isOpen.setValue(false);
 				return u;
 			}
 
             case 17 -> {
-                yb0 coroutineScope = (yb0) this.first;
-                vb3 localVolume = (vb3) this.second;
-				gu2 disposal = (gu2) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                MutableFloatState localVolume = (MutableFloatState) this.second;
+				MutableState disposal = (MutableState) this.third;
                 // The volume is captured now, and the previous job is cancelled before the new one
                 // starts.
-                float finalVolume = localVolume.h();
-				e12 newVolumeJob = (e12) disposal.getValue();
+                float finalVolume = localVolume.getFloatValue();
+				Job newVolumeJob = (Job) disposal.getValue();
 				if (newVolumeJob != null) {
                     newVolumeJob.cancel(null);
 				}
-				disposal.setValue(ri6.G(coroutineScope, null, null,
-						new c70(finalVolume, localVolume, null, (byte) 1), 3));
+				disposal.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c70(finalVolume, localVolume, null, (byte) 1)));
 				return u;
 			}
 
@@ -354,23 +367,22 @@ public final class DispatchingAction implements Function0 {
 					pagingSource.a(anchorIndex - pagingSource.t);
 				}
 				List updated = ii1.x(pagingSource, null, pagingSource.t, null);
-				h70 firstPageFirstItem = (h70) u20.R0(updated);
+				h70 firstPageFirstItem = (h70) CollectionsKt.lastOrNull(updated);
 				Integer firstAlbumId = firstPageFirstItem != null ? firstPageFirstItem.b : null;
 				List updatedPlaylists = albums.c(firstAlbumId);
 				// When the first item has an id, the list is rebuilt from its D0 part plus a new
 				// h70 that carries the first entry's a and that id.
 				if (firstAlbumId != null && !updatedPlaylists.isEmpty()) {
 					h70 firstRealAlbum =
-							(h70) u20.I0(updatedPlaylists);
+							(h70) CollectionsKt.first(updatedPlaylists);
 					List updatedAlbums =
-							u20.D0((Iterable) updatedPlaylists, 1);
+							CollectionsKt.drop((Iterable) updatedPlaylists, 1);
 					updatedPlaylists =
-							u20.U0((Iterable) updatedAlbums,
-									(Collection) v20.Z(
+							(ArrayList) CollectionsKt.plus((Iterable) updatedAlbums, (Collection) CollectionsKt.listOf(
 											new h70(firstRealAlbum.a, null, firstAlbumId)));
 				}
 				// Playlist entries come before the page items.
-				ArrayList merged = u20.U0((Iterable) updatedPlaylists, (Collection) updated);
+				ArrayList merged = (ArrayList) CollectionsKt.plus((Iterable) updatedPlaylists, (Collection) updated);
 				boolean reachedEndOfPagination = albums.e();
 				return new f70(merged, reachedEndOfPagination);
             }
@@ -388,7 +400,7 @@ public final class DispatchingAction implements Function0 {
             case 20 -> {
                 final xo4 multiItems = (xo4) this.first;
                 Function0 resultChange = (Function0) this.second;
-                gu2 hasWarnedUser = (gu2) this.third;
+                MutableState hasWarnedUser = (MutableState) this.third;
                 hasWarnedUser.setValue(Boolean.FALSE);
 				multiItems.clear();
 				resultChange.invoke();
@@ -399,14 +411,14 @@ public final class DispatchingAction implements Function0 {
                 Function2 fun3 = (Function2) this.first;
                 PlaylistInfo2 playlist = (PlaylistInfo2) this.second;
                 // The text is read at call time, so the latest edit is passed.
-                String value = (String) ((gu2) this.third).getValue();
+                String value = (String) ((MutableState) this.third).getValue();
                 fun3.invoke(playlist, value);
                 return u;
             }
 
             case 22 -> {
-                m75 dialogOutput = (gu2) this.first;
-                gu2 lastConfigChangedProperties = (gu2) this.second;
+                State dialogOutput = (MutableState) this.first;
+                MutableState lastConfigChangedProperties = (MutableState) this.second;
                 Function1 onPlaylistChanged = (Function1) this.third;
                 // The dialog text goes out before the flag is cleared.
                 onPlaylistChanged.invoke((String) dialogOutput.getValue());
@@ -424,9 +436,9 @@ public final class DispatchingAction implements Function0 {
 
             case 25 -> {
                 Profile profile = (Profile) this.first;
-                gu2 launchImageCallback = (gu2) this.second;
+                MutableState launchImageCallback = (MutableState) this.second;
 				Function1 imageURI = (Function1) this.third;
-                imageURI.invoke(profile.a);
+                imageURI.invoke(profile.id);
 				launchImageCallback.setValue(null);
                 return u;
             }
@@ -434,8 +446,8 @@ public final class DispatchingAction implements Function0 {
             case 24 -> {
                 Profile profile = (Profile) this.first;
                 qk2 selectedImagePreview = (qk2) this.second;
-                gu2 bitmap = (gu2) this.third;
-                bitmap.setValue(profile.a);
+                MutableState bitmap = (MutableState) this.third;
+                bitmap.setValue(profile.id);
                 // The preview bitmap is set before the picker starts with an image-only MIME
                 // filter.
                 selectedImagePreview.E("image/*");
@@ -444,8 +456,8 @@ public final class DispatchingAction implements Function0 {
 
             case 26 -> {
                 Resources resources = (Resources) this.first;
-                gu2 historyState = (gu2) this.second;
-				gu2 disposableEffectState = (gu2) this.third;
+                MutableState historyState = (MutableState) this.second;
+				MutableState disposableEffectState = (MutableState) this.third;
                 String msg = resources.getString(R.string.global_cache_clearing_title);
                 String msg2 = StringHelpers.getStringResource(R.string.global_cache_clearing_message, resources, msg);
 
@@ -457,7 +469,7 @@ public final class DispatchingAction implements Function0 {
             case 27 -> {
                 qk2 selectedFile = (qk2) this.first;
                 String string = (String) this.second;
-                gu2 bitmap = (gu2) this.third;
+                MutableState bitmap = (MutableState) this.third;
                 bitmap.setValue(false);
                 selectedFile.E(string);
                 return u;
@@ -477,7 +489,7 @@ public final class DispatchingAction implements Function0 {
             default -> {
                 ResultListener2 callback = (ResultListener2) this.first;
                 TapState listener = (TapState) this.second;
-                m75 stateAction = (gu2) this.third;
+                State stateAction = (MutableState) this.third;
 				callback.onResult(listener);
 				((Function0) stateAction.getValue()).invoke();
                 return u;

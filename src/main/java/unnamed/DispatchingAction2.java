@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour is fixed by the constructor: variant 0 always loads album info, while variant 1 first
@@ -29,18 +31,18 @@ public final class DispatchingAction2 implements Function1 {
                 // Here fallback is wrapped in the dispatcher and onContentUri is passed last, the
                 // reverse of the variant 1 branch.
                 this.sink.loadAlbumInfo(trackInfo, new ActionDispatcher(this.fallback, (byte) 4), this.onContentUri);
-                return mw5.a;
+                return Unit.INSTANCE;
             default:
                 TrackInfo trackInfo2 = (TrackInfo) obj;
                 trackInfo2.getClass();
                 String str2 = trackInfo2.filePath;
                 if (str2 != null) {
-                    if (StringUtils.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = null;
                     }
                     if (str2 != null) {
-                        String str3 = trackInfo2.uri;
-                        if (str3 != null && PrefixUtilKt.startsWith(str3, "content://", false)) {
+                        String str3 = trackInfo2.url;
+                        if (str3 != null && StringsKt.startsWith(str3, "content://", false)) {
                             str = str2;
                         }
                     }
@@ -50,7 +52,7 @@ public final class DispatchingAction2 implements Function1 {
                 } else {
                     this.sink.loadAlbumInfo(trackInfo2, new ActionDispatcher(this.onContentUri, (byte) 14), this.fallback);
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -17,6 +17,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several callbacks, chosen by kind. The target must have the type that kind's branch
@@ -38,12 +46,12 @@ public final class DispatchingLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue unit = null;
+        Unit unit = null;
         boolean z = true;
         switch (kind) {
             case 0:
                 ((ResultHandler) this.target).handle((ResultCallback3) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return RoomConnectionManager.a((RoomConnectionManager) this.target, (SqlQuery) arg);
             case 2:
@@ -55,13 +63,13 @@ public final class DispatchingLambda implements Function1 {
                 // NullPointerException. The other getClass() calls below do the same.
                 paintScope.getClass();
                 NodeBase.drawBlur(paintScope, blurState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SpecularSpec spec = (SpecularSpec) this.target;
                 ShaderHolder holder = (ShaderHolder) arg;
                 holder.getClass();
-                LazyValue darkContentSpec = ShaderEffects.darkContentSpec;
+                Lazy darkContentSpec = ShaderEffects.darkContentSpec;
                 MaterialGeometry geometry = spec.geometry;
                 float sampleStep = spec.sampleStep;
                 float edgeSoftness = spec.edgeSoftness;
@@ -106,14 +114,14 @@ public final class DispatchingLambda implements Function1 {
                 float lightX = Float.intBitsToFloat((int) (lightPosition >> 32));
                 float lightY = Float.intBitsToFloat((int) (lightPosition & 4294967295L));
                 holder.shader.setFloatUniform("lightPosition", lightX, lightY);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GlassMaterial material = (GlassMaterial) this.target;
                 ShaderHolder holder = (ShaderHolder) arg;
                 holder.getClass();
                 RefractionSpec style = material.style;
-                LazyValue darkContentSpec = ShaderEffects.darkContentSpec;
+                Lazy darkContentSpec = ShaderEffects.darkContentSpec;
                 style.getClass();
                 MaterialGeometry geometry = style.geometry;
                 long sampleSize = geometry.sampleSize;
@@ -175,14 +183,14 @@ public final class DispatchingLambda implements Function1 {
                 if (highlight != null) {
                     ShaderEffects.setGlassUniforms(holder, highlight);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 GlassHighlight highlight = (GlassHighlight) this.target;
                 ShaderHolder holder = (ShaderHolder) arg;
                 holder.getClass();
                 ShaderEffects.setGlassUniforms(holder, highlight);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SabrStream stream = (SabrStream) this.target;
@@ -206,14 +214,14 @@ public final class DispatchingLambda implements Function1 {
             }
             case 9:
                 ((ValueReceiver) this.target).receive(arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((StateMap) this.target).remove(arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 ScrollConsumer consumer = (ScrollConsumer) this.target;
                 float delta = (Float) arg;
-                CounterState position = consumer.position;
+                MutableIntState position = consumer.position;
                 // The remainder left by earlier calls is added back, so small fractional deltas
                 // add up instead of being lost to rounding.
                 float requested = position.getValue() + delta + consumer.remainder;
@@ -243,12 +251,12 @@ public final class DispatchingLambda implements Function1 {
                 if (filter.matches(pathPoint.id)) {
                     pathPoint.consume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ChannelPayload payload = (ChannelPayload) this.target;
                 ChannelUtil.trySendValue((MessageChannel) arg, payload.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function0 producer = (Function0) this.target;
@@ -275,7 +283,7 @@ public final class DispatchingLambda implements Function1 {
                 scope.setClip(config.clip);
                 scope.setSize(config.size);
                 scope.setTopLeft(config.topLeft);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LayerAttributes attributes = (LayerAttributes) this.target;
@@ -321,22 +329,22 @@ public final class DispatchingLambda implements Function1 {
                     scope.blendMode = blendMode;
                 }
                 OutlineSpec outline = attributes.outline;
-                if (!EqualityUtil.isEqual(scope.outline, outline)) {
+                if (!Intrinsics.areEqual(scope.outline, outline)) {
                     scope.dirtyFlags |= 262144;
                     scope.outline = outline;
                 }
                 DensityHolder density = attributes.density;
-                if (!EqualityUtil.isEqual(scope.density, density)) {
+                if (!Intrinsics.areEqual(scope.density, density)) {
                     scope.dirtyFlags |= 1048576;
                     scope.density = density;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SubscriptionTracker tracker = (SubscriptionTracker) this.target;
                 SnapshotSubscription subscription = tracker.subscription;
                 subscription.getClass();
-                if (!EqualityUtil.isEqual(tracker.subscription, subscription)) {
+                if (!Intrinsics.areEqual(tracker.subscription, subscription)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 MutableWatchSet watchSet = tracker.watchSet;
@@ -360,7 +368,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                     watchSet.add(arg);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return Boolean.valueOf(((PayloadFilter) this.target).test(CommonUtils.toKey(((Payload) arg).content)));
@@ -383,7 +391,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                     scopeMap.record(arg, token, scope, reads);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AppViewModel appViewModel = (AppViewModel) this.target;
@@ -391,8 +399,8 @@ public final class DispatchingLambda implements Function1 {
                 str.getClass();
                 // The work runs in a coroutine on the view model's scope, and this callback
                 // returns without waiting for it.
-                Coroutines.launch(NodeBase.scopeOf(appViewModel), null, null, new CoroutineBlock(appViewModel, str, null, (byte) 8), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(NodeBase.scopeOf(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(appViewModel, str, null, (byte) 8));
+                return Unit.INSTANCE;
             }
             case 24: {
                 BackdropStyle style = (BackdropStyle) this.target;
@@ -436,7 +444,7 @@ public final class DispatchingLambda implements Function1 {
                                 palette[2] = new Color2(thirdColor);
                                 // Bars cycle through the three colors by i % 3 and sit at x =
                                 // 0.28w + 0.14w*i. Width 100 gives 28, 42 and so on up to 98.
-                                long color = ((Color2) ExploreScreenKt.asListOrEmpty(palette).get(i % 3)).value;
+                                long color = ((Color2) CollectionsKt.listOf(palette).get(i % 3)).value;
                                 long leftBits = Float.floatToRawIntBits(i * width * 0.14f + width * 0.28f);
                                 int topBits = Float.floatToRawIntBits(-height);
                                 long size = ((long) Float.floatToRawIntBits(width * 0.09f) << 32) | (Float.floatToRawIntBits(height * 3.0f) & 4294967295L);
@@ -493,7 +501,7 @@ public final class DispatchingLambda implements Function1 {
                         colors[0] = new Color2(primaryColor);
                         long fadeColor = Color2.FADE_COLOR;
                         colors[1] = new Color2(fadeColor);
-                        List list = ExploreScreenKt.asListOrEmpty(colors);
+                        List list = CollectionsKt.listOf(colors);
                         float centerX = 0.85f * width;
                         float centerY = 0.2f * height;
                         long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
@@ -515,8 +523,8 @@ public final class DispatchingLambda implements Function1 {
                 overlay[1] = new Color2(shadeColor);
                 // The overlay covers the whole scope and is drawn last, so it shades whichever
                 // pattern was drawn.
-                PaintScope.drawBrushRectDefault(paintScope, ThemeSpec.gradientOf(ExploreScreenKt.asListOrEmpty(overlay)), 0L, 0L, 0.0f, null, 0, 126);
-                unit = UnitValue.INSTANCE;
+                PaintScope.drawBrushRectDefault(paintScope, ThemeSpec.gradientOf(CollectionsKt.listOf(overlay)), 0L, 0L, 0.0f, null, 0, 126);
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 25: {
@@ -539,12 +547,12 @@ public final class DispatchingLambda implements Function1 {
                 // Bounds follow the current scope size on every draw, truncated to whole pixels.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)));
                 drawable.draw(CanvasAdapters.nativeCanvas(canvas));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 InvocationTarget invocationTarget = (InvocationTarget) this.target;
                 ((Function1) arg).invoke(invocationTarget);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

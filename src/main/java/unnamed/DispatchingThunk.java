@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchingThunk implements Function0 {
     public final Function1 label;
@@ -21,12 +22,12 @@ public final class DispatchingThunk implements Function0 {
         switch (this.state) {
             case 0:
                 this.label.invoke(this.rest.tracks);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 1:
                 this.label.invoke(this.rest.albumId);
-                return mw5.a;
+                return Unit.INSTANCE;
         }
         this.label.invoke(this.rest.albumId);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

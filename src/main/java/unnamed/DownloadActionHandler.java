@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.offline.DownloadService;
 
 import com.app.sonote.data.download.SonoteDownloadService;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kinds 0 to 5, 9 and the default pass a TrackInfo's videoId to
@@ -25,32 +26,32 @@ public final class DownloadActionHandler implements Function1 {
                 TrackInfo infoA = (TrackInfo) arg;
                 // Throws NullPointerException on a null argument before handleTrack is reached.
                 infoA.getClass();
-                downloadManager.handleTrack(infoA.videoId);
+                downloadManager.handleTrack(infoA.id);
                 break;
             case 1:
                 TrackInfo infoB = (TrackInfo) arg;
                 infoB.getClass();
-                downloadManager.handleTrack(infoB.videoId);
+                downloadManager.handleTrack(infoB.id);
                 break;
             case 2:
                 TrackInfo infoC = (TrackInfo) arg;
                 infoC.getClass();
-                downloadManager.handleTrack(infoC.videoId);
+                downloadManager.handleTrack(infoC.id);
                 break;
             case 3:
                 TrackInfo infoD = (TrackInfo) arg;
                 infoD.getClass();
-                downloadManager.handleTrack(infoD.videoId);
+                downloadManager.handleTrack(infoD.id);
                 break;
             case 4:
                 TrackInfo infoE = (TrackInfo) arg;
                 infoE.getClass();
-                downloadManager.handleTrack(infoE.videoId);
+                downloadManager.handleTrack(infoE.id);
                 break;
             case 5:
                 TrackInfo infoF = (TrackInfo) arg;
                 infoF.getClass();
-                downloadManager.handleTrack(infoF.videoId);
+                downloadManager.handleTrack(infoF.id);
                 break;
             case 6:
                 String targetVideoIdA = (String) arg;
@@ -77,12 +78,12 @@ public final class DownloadActionHandler implements Function1 {
             case 9:
                 TrackInfo infoG = (TrackInfo) arg;
                 infoG.getClass();
-                downloadManager.handleTrack(infoG.videoId);
+                downloadManager.handleTrack(infoG.id);
                 break;
             default:
                 TrackInfo infoH = (TrackInfo) arg;
                 infoH.getClass();
-                downloadManager.handleTrack(infoH.videoId);
+                downloadManager.handleTrack(infoH.id);
                 break;
         }
         // Every kind returns Unit, so callers get no result from the action.

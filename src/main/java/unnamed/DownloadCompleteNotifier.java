@@ -12,19 +12,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ResultKt;
 
-public final class DownloadCompleteNotifier extends ld5 implements Function2 {
+public final class DownloadCompleteNotifier extends SuspendLambda implements Function2 {
     public final Resources $context;
-    public final gu2 $downloadState$delegate;
-    public final gu2 $setLastCompletedIds$delegate;
-    public final gu2 $setPendingNotificationIds$delegate;
-    public final gu2 $setNotificationTitle$delegate;
+    public final MutableState $downloadState$delegate;
+    public final MutableState $setLastCompletedIds$delegate;
+    public final MutableState $setPendingNotificationIds$delegate;
+    public final MutableState $setNotificationTitle$delegate;
     public final ListState $sleepTimerState;
-    public final CounterState $updateState;
-    public final gu2 $isAppActive$delegate;
-    public final gu2 $triggerRecompose$delegate;
+    public final MutableIntState $updateState;
+    public final MutableState $isAppActive$delegate;
+    public final MutableState $triggerRecompose$delegate;
 
-    public DownloadCompleteNotifier(Resources context, gu2 downloadState, gu2 setLastCompletedIds, gu2 setPendingNotificationIds, gu2 setNotificationTitle, ListState sleepTimerState, CounterState updateState, gu2 isAppActive, gu2 triggerRecompose, qa0 continuation) {
+    public DownloadCompleteNotifier(Resources context, MutableState downloadState, MutableState setLastCompletedIds, MutableState setPendingNotificationIds, MutableState setNotificationTitle, ListState sleepTimerState, MutableIntState updateState, MutableState isAppActive, MutableState triggerRecompose, Continuation continuation) {
         // The 2 passed to the superclass matches the two-argument invoke.
         super(2, continuation);
         this.$context = context;
@@ -39,7 +49,7 @@ public final class DownloadCompleteNotifier extends ld5 implements Function2 {
     }
 
     @Override
-    public final qa0 create(Object value, qa0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadCompleteNotifier(
                 this.$context, this.$downloadState$delegate, this.$setLastCompletedIds$delegate,
                 this.$setPendingNotificationIds$delegate, this.$setNotificationTitle$delegate,
@@ -51,18 +61,18 @@ public final class DownloadCompleteNotifier extends ld5 implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body once on a fresh copy and returns unit whatever the body returns.
-        DownloadCompleteNotifier notifier = (DownloadCompleteNotifier) create((yb0) coroutineScope, (qa0) continuation);
-        mw5 unit = mw5.a;
+        DownloadCompleteNotifier notifier = (DownloadCompleteNotifier) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         notifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xg3.G(result);
+        ResultKt.throwOnFailure(result);
         // While downloads are being restored, nothing is recorded or notified.
         if (((DownloadsState) this.$downloadState$delegate.getValue()).restoringDownloads) {
-            return mw5.a;
+            return Unit.INSTANCE;
         }
 
         final Map<String, DownloadedTrack> map = ((DownloadsState) this.$downloadState$delegate.getValue()).downloads;
@@ -73,19 +83,19 @@ public final class DownloadCompleteNotifier extends ld5 implements Function2 {
             if (((DownloadedTrack) entry.getValue()).status == DownloadStatus.COMPLETED) linkedHashMap.put(entry.getKey(), entry.getValue());
         }
 
-        final Set completedIds = u20.m1(linkedHashMap.keySet());
+        final Set completedIds = CollectionsKt.toSet(linkedHashMap.keySet());
         Set<String> lastCompleted = (Set) this.$setLastCompletedIds$delegate.getValue();
         // On the first run only a baseline is stored, so downloads already finished then never
         // trigger a notice.
         if (lastCompleted == null) {
             this.$setLastCompletedIds$delegate.setValue(completedIds);
-            return mw5.a;
+            return Unit.INSTANCE;
         }
-        Set newlyCompleted = of4.x(completedIds, lastCompleted);
+        Set newlyCompleted = SetsKt.minus(completedIds, lastCompleted);
         // Pending ids change only when of4.x yields a non-empty set.
         if (!((Collection) newlyCompleted).isEmpty()) {
             Set<String> pending = (Set) this.$setPendingNotificationIds$delegate.getValue();
-            Set<String> updatedPending = of4.y(pending, newlyCompleted);
+            Set<String> updatedPending = SetsKt.plus(pending, newlyCompleted);
             this.$setPendingNotificationIds$delegate.setValue(updatedPending);
         }
         // Always updated here, even when notifying is later postponed.
@@ -100,18 +110,18 @@ public final class DownloadCompleteNotifier extends ld5 implements Function2 {
                 // Counts downloading, queued and paused tracks; the counter throws if it overflows
                 // past the int range.
                 if ((downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.QUEUED || downloadStatus == DownloadStatus.PAUSED) && (i = i + 1) < 0) {
-                    v20.k0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
             // While any download is still active, pending ids are kept and the notice waits for a
             // later run.
-            if (i > 0) return mw5.a;
+            if (i > 0) return Unit.INSTANCE;
         }
 
         if (((Set) this.$setPendingNotificationIds$delegate.getValue()).isEmpty()) {
-            this.$setNotificationTitle$delegate.setValue(cv0.a);
-            return mw5.a;
+            this.$setNotificationTitle$delegate.setValue(EmptyList.INSTANCE);
+            return Unit.INSTANCE;
         }
 
         Iterable<String> iterable = (Set) this.$setPendingNotificationIds$delegate.getValue();
@@ -128,7 +138,7 @@ public final class DownloadCompleteNotifier extends ld5 implements Function2 {
         // If no pending id still has a track, no event is recorded, but pending ids and the title
         // are still cleared.
         if (!list.isEmpty()) {
-            Function2 firstTrack = (Function2) u20.I0(list);
+            Function2 firstTrack = (Function2) CollectionsKt.first(list);
             int count = list.size();
             Resources resources = this.$context;
             // One track uses the singular text; with 3 the plural text is formatted with 3.
@@ -147,7 +157,7 @@ public final class DownloadCompleteNotifier extends ld5 implements Function2 {
         }
         // Cleared only after recording, so each id is announced once.
         this.$setPendingNotificationIds$delegate.setValue(hv0.a);
-        this.$setNotificationTitle$delegate.setValue(cv0.a);
-        return mw5.a;
+        this.$setNotificationTitle$delegate.setValue(EmptyList.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,14 @@ import com.app.sonote.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog body: a message line, then an end-aligned row holding a confirm button and a second
@@ -24,8 +32,8 @@ public final class DownloadDialogContent implements Function3 {
     public final ButtonState settings;
     public final MutableState showState;
     public final CoroutineScope scope;
-    public final CounterState listener;
-    public final StateHolder repo;
+    public final MutableIntState listener;
+    public final State repo;
     public final MutableState dismissState;
     public final MutableState confirmState;
     public final MutableState progressState;
@@ -33,7 +41,7 @@ public final class DownloadDialogContent implements Function3 {
     public final MutableState downloadState;
     public final MutableState visibleState;
 
-    public DownloadDialogContent(List list, Resources resources, int i, ContentDescriptor contentDescriptor, Navigator navigator, String str, Context context, ButtonState buttonState, MutableState mutableState, CoroutineScope coroutineScope, CounterState counterState, StateHolder stateHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public DownloadDialogContent(List list, Resources resources, int i, ContentDescriptor contentDescriptor, Navigator navigator, String str, Context context, ButtonState buttonState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState counterState, State stateHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.items = list;
         this.resources = resources;
         this.trackCount = i;
@@ -61,7 +69,7 @@ public final class DownloadDialogContent implements Function3 {
         int i = ((Integer) obj3).intValue();
         columnScope.getClass();
         // When the call flags report no change, the group is skipped instead of recomposed.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             List list = this.items;
             Resources resources = this.resources;
             // The item count picks the message and trackCount picks the noun: three items with
@@ -70,16 +78,16 @@ public final class DownloadDialogContent implements Function3 {
             // Throws if getString returned null.
             string.getClass();
             ConfirmDialogHelper.Text(string, null, Color2.withAlpha(Color2.colorValue, 0.6f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = EmptyModifier.INSTANCE;
             Modifier modifierComputeAndApply = StringHelpers.computeAndApply(companion, 18.0f, composer, companion, 1.0f);
             ArrangementHelper arrangementHelperBoxLayout = BoxComposables.boxLayout(NodeBase.end, AlignmentVertical.top, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider contextProvidersSync = composer.currentCompositionLocals();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextProvidersSync = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierComputeAndApply);
             Node2.companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ActiveNode.factory);
             } else {
                 composer.useNode();
@@ -104,12 +112,12 @@ public final class DownloadDialogContent implements Function3 {
             boolean zChanged6 = zChanged5 | composer.changed(mutableState);
             CoroutineScope coroutineScope = this.scope;
             boolean zChanged7 = zChanged6 | composer.changedInstance(coroutineScope) | composer.changedInstance(resources);
-            CounterState counterState = this.listener;
+            MutableIntState counterState = this.listener;
             boolean zChanged8 = zChanged7 | composer.changed(counterState);
-            StateHolder stateHolder = this.repo;
+            State stateHolder = this.repo;
             boolean zChanged9 = zChanged8 | composer.changedInstance(stateHolder);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The confirm handler is rebuilt when any compared input changed or nothing is
             // remembered yet.
             if (zChanged9 || objRememberedValue == empty) {
@@ -129,7 +137,7 @@ public final class DownloadDialogContent implements Function3 {
             }
             PlayerUtils.PlaybackControl((Function0) objRememberedValue2, null, false, 0.0f, null, null, ComposableLambdas.composableLambda(1209544759, new ItemsContent(list, resources, (byte) 1), composer), composer, 1572864, 62);
             // Closes the button row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

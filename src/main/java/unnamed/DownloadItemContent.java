@@ -8,6 +8,15 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one download row for a track: artwork, title, artist, a status line, an optional
@@ -63,35 +72,35 @@ public final class DownloadItemContent implements Function3 {
         decoratorHolder.getClass();
         // When the changed flags show that nothing changed and the composer allows skipping, the
         // row keeps its previous output and nothing below runs.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        DefaultLayoutParams companion = DefaultLayoutParams.INSTANCE;
+        Modifier.Companion companion = DefaultLayoutParams.INSTANCE;
         Modifier m = SizeModifiers.fillWidth(companion, 1.0f);
         VerticalBias alignment = AlignmentVertical.center;
         ImageRequest binderHelper = BoxComposables.box(NodeBase.root, alignment, composer, 48);
-        long rowKeyHash = composer.compoundKeyHash;
+        long rowKeyHash = composer.getCompositeKeyHashCode();
         int rowHash = Long.hashCode(rowKeyHash);
-        ContextProvider localMap = composer.currentCompositionLocalScope();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposeUtilsKt2.applyModifier(composer, m);
         Node2.root.getClass();
         // A new node is created on first composition. Later recompositions reuse the existing
         // node, so the setters below must run in both cases.
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
-        DefaultPoolSource dispatcher = ActiveNode.NODE_FACTORY;
+        boolean inserting = composer.getInserting();
+        Function0 dispatcher = ActiveNode.NODE_FACTORY;
         if (inserting) {
             composer.createNode(dispatcher);
         } else {
             composer.useNode();
         }
-        ComposeProperty localFragment = ThemeSpec.measurePolicy;
+        Function2 localFragment = ThemeSpec.measurePolicy;
         QueryBase.setValueAndApply(localFragment, composer, binderHelper);
-        ComposeProperty themeFragment = ThemeSpec.localMap;
+        Function2 themeFragment = ThemeSpec.localMap;
         QueryBase.setValueAndApply(themeFragment, composer, localMap);
-        ComposeProperty themeEntry = ThemeSpec.compositeKeyHash;
+        Function2 themeEntry = ThemeSpec.compositeKeyHash;
         QueryBase.setValueAndApply(themeEntry, composer, rowHash);
         QueryBase.updateNode(composer);
         SwitchLambda2 backHandlerSpec = ThemeSpec.modifier;
@@ -105,12 +114,12 @@ public final class DownloadItemContent implements Function3 {
         ContentPadding padding = new ContentPadding(1.0f, true);
         Modifier contentPaddingModifier = ComposeSurfaces.padding(padding, 11.0f, 0.0f, 6.0f, 0.0f, 10);
         ArrangementHelper columnPolicy = ArrangementFactory.row(NodeBase.start, AlignmentVertical.spaced, composer, 0);
-        long columnKeyHash = composer.compoundKeyHash;
+        long columnKeyHash = composer.getCompositeKeyHashCode();
         int hashCode = Long.hashCode(columnKeyHash);
-        ContextProvider localMap2 = composer.currentCompositionLocalScope();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier contentPaddingModifier2 = ComposeUtilsKt2.applyModifier(composer, contentPaddingModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(dispatcher);
         } else {
             composer.useNode();
@@ -256,21 +265,21 @@ public final class DownloadItemContent implements Function3 {
             composer.startReplaceableGroup(2086785664);
             ContentColors colors = (ContentColors) composer.consume(SpecFieldAccessor.localColors);
             statusColor = colors.errorColor;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2086944384);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             statusColor = Color2.withAlpha(colorPrimary, 0.54f);
         }
         ConfirmDialogHelper.text(progressLabel, null, statusColor, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, statusStyle, composer, 0, 384, 110586);
         DownloadState downloading = DownloadState.DOWNLOADING;
         DownloadState queued = DownloadState.QUEUED;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         // The progress bar appears only for downloading, queued and paused items. Other states
         // still open an empty group.
         if (downloadState != downloading && downloadState != queued && downloadState != DownloadState.PAUSED) {
             composer.startReplaceableGroup(2089710297);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             ComposeGroups.startGroupWithSpacer(5.0f, 2087524022, composer, composer, companion);
             // A queued item gets an indicator with no progress source. Downloading and paused
@@ -279,7 +288,7 @@ public final class DownloadItemContent implements Function3 {
                 composer.startReplaceableGroup(2087818088);
                 SegmentDrawer.indicator(
                         SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 3.0f), Color2.withAlpha(colorPrimary, 0.88f), Color2.withAlpha(colorPrimary, 0.1f), 0, 0.0f, composer, 438);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2088613238);
                 // The progress lambda is rebuilt only when a different item instance arrives or
@@ -291,12 +300,12 @@ public final class DownloadItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SegmentDrawer.indicatorWithContent((Function0) rememberedValue, SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 3.0f), Color2.withAlpha(colorPrimary, 0.88f), Color2.withAlpha(colorPrimary, 0.1f), 0, 0.0f, null, composer, 3504);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // This closes the text column node opened for the title, artist and status.
-        composer.endGroup(true);
+        composer.endNode();
         Function0 queuedContent = this.queuedContent;
         // This switch picks the action button for the state, using the same ordinal order as
         // above. Queued and downloading share one button that calls downloadingContent.
@@ -304,20 +313,20 @@ public final class DownloadItemContent implements Function3 {
         switch (downloadState.ordinal()) {
             case 0:
                 composer.startReplaceableGroup(-906032521);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 break;
             case 1:
             case 3:
                 composer.startReplaceableGroup(1972484987);
                 VerboseLogger dsl2 = ComposableLambdas.lambda(-1552269015, new MenuActionContent(this.resources, (byte) 1), composer);
                 PageLoader.iconButton(this.downloadingContent, null, false, null, null, dsl2, composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 break;
             case 2:
                 composer.startReplaceableGroup(1973341114);
                 VerboseLogger dsl4 = ComposableLambdas.lambda(-115466926, new MenuActionContent(this.resources, (byte) 2), composer);
                 PageLoader.iconButton(this.pausedContent, null, false, null, null, dsl4, composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 break;
             case 4:
                 composer.startReplaceableGroup(1974243493);
@@ -327,7 +336,7 @@ public final class DownloadItemContent implements Function3 {
                         1572864, 62);
                 VerboseLogger dsl5 = ComposableLambdas.lambda(-1448633944, new DownloadToggleContent(this.showDetails, this.resources, (byte) 0), composer);
                 PageLoader.iconButton(this.failedContent, null, false, null, null, dsl5, composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 break;
             case 5:
                 composer.startReplaceableGroup(1976427691);
@@ -339,16 +348,16 @@ public final class DownloadItemContent implements Function3 {
                     composer.startReplaceableGroup(1976805767);
                     VerboseLogger dsl3 = ComposableLambdas.lambda(1826801771, new MenuActionContent(this.resources, (byte) 4), composer);
                     PageLoader.iconButton(this.completedContent, null, false, null, null, dsl3, composer, 1572864, 62);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1977674511);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 break;
             default:
                 composer.startReplaceableGroup(-906202790);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 EnumSwitchMapping0.unreachable();
                 return null;
         }
@@ -357,12 +366,12 @@ public final class DownloadItemContent implements Function3 {
         if (downloadState == DownloadState.COMPLETED) {
             composer.startReplaceableGroup(1977894828);
             DefaultMeasurePolicy boxPolicy = BoxLayout.measure(AlignmentVertical.top, false);
-            long boxKeyHash = composer.compoundKeyHash;
+            long boxKeyHash = composer.getCompositeKeyHashCode();
             int hashCode5 = Long.hashCode(boxKeyHash);
-            ContextProvider localMap5 = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeUtilsKt2.applyModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(dispatcher);
             } else {
                 composer.useNode();
@@ -394,11 +403,11 @@ public final class DownloadItemContent implements Function3 {
                     this.actionIcon, this.actionContent, null, queuedContent, null, null, this.trailingContent, this.extraContent, null, null,
                     composer, 1794048, 0, 839816);
             // This closes the box node that holds the toggle and the expanded section.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1979281551);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         }
         // The menu button is shown for every state and writes through menuState.
         MutableState menuState = this.menuState;
@@ -410,7 +419,7 @@ public final class DownloadItemContent implements Function3 {
         }
         PageLoader.iconButton((Function0) rememberedValue4, null, false, null, null, ComposableLambdas.lambda(-41306959, new MenuActionContent(this.resources, (byte) 0), composer), composer, 1572864, 62);
         // This closes the outer row node opened at the start.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

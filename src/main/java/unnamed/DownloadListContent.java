@@ -5,6 +5,15 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body: a column with a header row (artwork, title, artist, action button) followed by
@@ -40,18 +49,18 @@ public final class DownloadListContent implements Function3 {
         int i = ((Number) obj3).intValue();
         visibilityScope.getClass();
         // When the call flags report no change, the group is skipped instead of recomposed.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion companion = EmptyModifier.INSTANCE;
             Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             VerticalArrangement arrangementTop = NodeBase.top;
             HorizontalAlignment alignmentStart = AlignmentVertical.start;
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.rowMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider contextProvidersSync = composer.currentCompositionLocals();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextProvidersSync = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierFillWidth);
             Node2.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ActiveNode.factory;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
@@ -62,23 +71,23 @@ public final class DownloadListContent implements Function3 {
             }
             // Policy, locals, key hash and modifier are set on the node whether it was just
             // created or reused.
-            NodeSetter setMeasurePolicy = ThemeSpec.setMeasurePolicy;
+            Function2 setMeasurePolicy = ThemeSpec.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setCompositionLocals = ThemeSpec.setCompositionLocals;
+            Function2 setCompositionLocals = ThemeSpec.setCompositionLocals;
             Updater.set(setCompositionLocals, composer, contextProvidersSync);
             Integer integer = compoundKeyHash;
-            NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+            Function2 setKeyHash = ThemeSpec.setKeyHash;
             Updater.set(setKeyHash, composer, integer);
             Updater.updateKeyHash(composer);
-            ModifierSetter setModifier = ThemeSpec.setModifier;
+            Function2 setModifier = ThemeSpec.setModifier;
             Updater.set(setModifier, composer, modifierComposed);
             VerticalAlignment alignmentCenterVertically = AlignmentVertical.centerVertically;
             ArrangementHelper arrangementHelperRowMeasurePolicy = BoxComposables.boxLayout(NodeBase.start, alignmentCenterVertically, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider contextProvidersSync2 = composer.currentCompositionLocals();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextProvidersSync2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -94,11 +103,11 @@ public final class DownloadListContent implements Function3 {
             Updater.spacer(composer, SizeModifiers.padding(companion, 12.0f));
             ContentPadding contentPadding = new ContentPadding(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy2 = ArrangementFactory.rowMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider contextProvidersSync3 = composer.currentCompositionLocals();
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextProvidersSync3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed3 = ModifierComposer.composed(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -117,7 +126,7 @@ public final class DownloadListContent implements Function3 {
             TextStyle textStyle = ((ThemeData) composer.consume(themeLocal)).subtitleStyle;
             ConfirmDialogHelper.Text(strCleanArtistName, null, Color2.withAlpha(colorValue, 0.62f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 110586);
             // Closes the title and artist column.
-            composer.endGroup(true);
+            composer.endNode();
             boolean expanded = this.expanded;
             MutableState selectedState = this.selectedState;
             // The button is enabled only while expanded and nothing is selected.
@@ -155,23 +164,23 @@ public final class DownloadListContent implements Function3 {
             Iterable iterable = list;
             int i5 = 0;
             // Only the first four entries are shown.
-            for (Object obj4 : CollectionUtils.takeItems(iterable, 4)) {
+            for (Object obj4 : CollectionsKt.take(iterable, 4)) {
                 int i6 = i5 + 1;
                 // The index can only be negative after int wraparound.
                 if (i5 < 0) {
-                    ExploreScreenKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Entries must be Strings; any other element throws ClassCastException.
                 String str3 = (String) obj4;
                 TextStyle textStyle2 = ((ThemeData) composer.consume(LocalsHolder.themeLocal)).bodyStyle;
-                ConfirmDialogHelper.Text(str3, null, i5 == CollectionUtils.takeItems(iterable, 4).size() - 1 ? Color2.withAlpha(Color2.colorValue, 0.48f) : Color2.withAlpha(Color2.colorValue, 0.88f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);
+                ConfirmDialogHelper.Text(str3, null, i5 == CollectionsKt.take(iterable, 4).size() - 1 ? Color2.withAlpha(Color2.colorValue, 0.48f) : Color2.withAlpha(Color2.colorValue, 0.88f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);
                 Updater.spacer(composer, SizeModifiers.height(companion, 3.0f));
                 i5 = i6;
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Closes the outer column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.reflect.KProperty;
 
 public abstract class DownloadOwnership {
-   public static final PropertyMetadata[] $$delegatedProperties = {
+   public static final KProperty[] $$delegatedProperties = {
       new NoReceiverPropertyReference(
          DownloadOwnership.class,
          "downloadOwnershipDataStore",
@@ -18,7 +19,7 @@ public abstract class DownloadOwnership {
 
    public static final DataStoreHandle getDownloadOwnershipDataStore(Context context) {
       // Passes the only declared property entry, at index 0, to the delegate.
-      PropertyMetadata property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       return downloadOwnershipDataStore$delegate.getValue(context, property);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state pair. The default is not initialized with an empty owner map. equals and
@@ -34,7 +35,7 @@ public final class DownloadOwnershipState {
         }
         Map map = this.owners;
         Map map2 = downloadOwnershipState.owners;
-        if (Equality.areEqual(map, map2)) {
+        if (Intrinsics.areEqual(map, map2)) {
             return true;
         }
         return false;

@@ -5,13 +5,19 @@ import android.content.res.Resources;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps a one-argument call to MusicHelpers.requestTrackDownload or MusicHelpers.requestDownloads.
  * All UI state, view models, the scope and the back stack are captured once, so a caller only
  * supplies the track or the list.
  */
-public final class DownloadRequestHandler extends le1 implements Function1 {
+public final class DownloadRequestHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * The two descriptors are identical up to the last parameter, which is Track here and
      * java.util.List in LIST_SIGNATURE. Both end in V, so the helpers return nothing and invoke
@@ -23,31 +29,31 @@ public final class DownloadRequestHandler extends le1 implements Function1 {
     public final byte $id;
     public final SonoteViewModel $sonoteViewModel;
     public final PlaybackViewModel $playbackViewModel;
-    public final xb3 $trackIdState;
-    public final gu2 $trackState;
-    public final gu2 $isDownloadingState;
-    public final gu2 $downloadStatusState;
-    public final gu2 $errorState;
+    public final MutableLongState $trackIdState;
+    public final MutableState $trackState;
+    public final MutableState $isDownloadingState;
+    public final MutableState $downloadStatusState;
+    public final MutableState $errorState;
     public final String $rootPath;
     public final Context $context;
     public final qk2 $permissionLauncher;
     public final DownloadViewModel $downloadViewModel;
-    public final gu2 $selectedTrackState;
-    public final yb0 $coroutineScope;
-    public final gu2 $showDialogState;
-    public final gu2 $progressState;
+    public final MutableState $selectedTrackState;
+    public final CoroutineScope $coroutineScope;
+    public final MutableState $showDialogState;
+    public final MutableState $progressState;
     public final Resources $resources;
     public final aw2 $backStack;
-    public final wb3 $currentIndexState;
-    public final gu2 $downloadQueueState;
-    public final gu2 $pendingTracksState;
+    public final MutableIntState $currentIndexState;
+    public final MutableState $downloadQueueState;
+    public final MutableState $pendingTracksState;
 
     /**
      * Parameters are positional, and nine of them share the type gu2. Passing two of the
      * mutableState arguments in swapped order still compiles, but it silently miswires the states
      * the helper updates. The order here must follow the helper's parameter order.
      */
-    public DownloadRequestHandler(SonoteViewModel sonoteViewModel, PlaybackViewModel playbackViewModel, xb3 trackIdState, gu2 mutableState, gu2 mutableState2, gu2 mutableState3, gu2 mutableState4, String str, Context context, qk2 permissionLauncher, DownloadViewModel downloadViewModel, gu2 mutableState5, yb0 coroutineScope, gu2 mutableState6, gu2 mutableState7, Resources resources, aw2 backStack, wb3 currentIndexState, gu2 mutableState8, gu2 mutableState9, byte b) {
+    public DownloadRequestHandler(SonoteViewModel sonoteViewModel, PlaybackViewModel playbackViewModel, MutableLongState trackIdState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, Context context, qk2 permissionLauncher, DownloadViewModel downloadViewModel, MutableState mutableState5, CoroutineScope coroutineScope, MutableState mutableState6, MutableState mutableState7, Resources resources, aw2 backStack, MutableIntState currentIndexState, MutableState mutableState8, MutableState mutableState9, byte b) {
         // The name and descriptor passed up are chosen by the same test as the switch in invoke:
         // ids 3 and 6 go to requestDownloads with LIST_SIGNATURE, and every other id goes to
         // requestTrackDownload. If a list variant is added or renumbered, change this test and the
@@ -83,38 +89,38 @@ public final class DownloadRequestHandler extends le1 implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         byte b = this.$id;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         // Apart from the argument type, ids 0, 1, 2, 4, 5, 7 and 8 do exactly the same thing as
         // default. Only 3 and 6 behave differently.
         switch (b) {
             case 0: {
                 // A list passed to a single-track variant fails here with ClassCastException,
                 // before getClass or the helper runs.
-                Track track = (Track) p0;
+                TrackInfo track = (TrackInfo) p0;
                 // Throws NullPointerException on a null argument before any captured state reaches
                 // the helper, so a null track never starts a download.
                 track.getClass();
                 // The queue and pending states are read into locals and passed as the 19th and
                 // 20th arguments, after currentIndexState and before the track. This matches the
                 // descriptor order.
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track);
                 return unit;
             }
             case 1: {
-                Track track2 = (Track) p0;
+                TrackInfo track2 = (TrackInfo) p0;
                 track2.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track2);
                 return unit;
             }
             case 2: {
-                Track track3 = (Track) p0;
+                TrackInfo track3 = (TrackInfo) p0;
                 track3.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track3);
                 return unit;
             }
@@ -123,58 +129,58 @@ public final class DownloadRequestHandler extends le1 implements Function1 {
                 // A null list throws NullPointerException here. An empty list is not rejected, so
                 // whatever happens with it is up to requestDownloads.
                 selectedTracks.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestDownloads(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, selectedTracks);
                 return unit;
             }
             case 4: {
-                Track track4 = (Track) p0;
+                TrackInfo track4 = (TrackInfo) p0;
                 track4.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track4);
                 return unit;
             }
             case 5: {
-                Track track5 = (Track) p0;
+                TrackInfo track5 = (TrackInfo) p0;
                 track5.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track5);
                 return unit;
             }
             case 6: {
                 List tracks = (List) p0;
                 tracks.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestDownloads(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, tracks);
                 return unit;
             }
             case 7: {
-                Track track6 = (Track) p0;
+                TrackInfo track6 = (TrackInfo) p0;
                 track6.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track6);
                 return unit;
             }
             case 8: {
-                Track track7 = (Track) p0;
+                TrackInfo track7 = (TrackInfo) p0;
                 track7.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track7);
                 return unit;
             }
             // Catches every id not listed above, including negative byte values, and treats it as
             // a single track.
             default: {
-                Track track8 = (Track) p0;
+                TrackInfo track8 = (TrackInfo) p0;
                 track8.getClass();
-                gu2 downloadQueue = this.$downloadQueueState;
-                gu2 pendingTracks = this.$pendingTracksState;
+                MutableState downloadQueue = this.$downloadQueueState;
+                MutableState pendingTracks = this.$pendingTracksState;
                 MusicHelpers.requestTrackDownload(this.$sonoteViewModel, this.$playbackViewModel, this.$trackIdState, this.$trackState, this.$isDownloadingState, this.$downloadStatusState, this.$errorState, this.$rootPath, this.$context, this.$permissionLauncher, this.$downloadViewModel, this.$selectedTrackState, this.$coroutineScope, this.$showDialogState, this.$progressState, this.$resources, this.$backStack, this.$currentIndexState, downloadQueue, pendingTracks, track8);
                 return unit;
             }

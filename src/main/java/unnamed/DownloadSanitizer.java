@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds sync records so local download references are normalized: file: and content: references
@@ -23,9 +25,9 @@ public abstract class DownloadSanitizer {
    // Trims the value; blank values and file:/content: references become null.
    public static String normalizePath(String value) {
       // Null and blank input both give null.
-      if (value != null && !StringUtils.isBlank(value)) {
-         value = StringUtils.trim(value).toString();
-         if (!PrefixUtilKt.startsWith(value, "file:", true) && !PrefixUtilKt.startsWith(value, "content:", true)) {
+      if (value != null && !StringsKt.isBlank(value)) {
+         value = StringsKt.trim(value).toString();
+         if (!StringsKt.startsWith(value, "file:", true) && !StringsKt.startsWith(value, "content:", true)) {
             return value;
          } else {
             value = null;
@@ -58,7 +60,7 @@ public abstract class DownloadSanitizer {
                String key = (String) iterator.next();
                // A key counts only when wrapped in double quotes, as a field name would be. For
                // example, text containing "localUri": matches, but a bare localuri does not.
-               if (!StringUtils.contains(lower, StringConcat.concatThree("\"", key, "\"").toLowerCase(Locale.ROOT), false)) {
+               if (!StringsKt.contains(lower, StringConcat.concatThree("\"", key, "\"").toLowerCase(Locale.ROOT), false)) {
                   continue;
                }
 
@@ -76,7 +78,7 @@ public abstract class DownloadSanitizer {
       }
 
       // The schemes are searched anywhere in the text, not only at the start.
-      if (!StringUtils.contains(lower, "file://", false) && !StringUtils.contains(lower, "content://", false)) {
+      if (!StringsKt.contains(lower, "file://", false) && !StringsKt.contains(lower, "content://", false)) {
          matched = false;
       } else {
          matched = true;
@@ -108,7 +110,7 @@ public abstract class DownloadSanitizer {
    public static SyncPlaylist sanitizeRecord(SyncPlaylist playlist) {
       Iterable tracks = playlist.tracks;
       // Capacity hint only; the result does not depend on it.
-      Collection sanitized = new ArrayList(ExploreScreenKt.sizeOrDefault(tracks, 10));
+      Collection sanitized = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
       Iterator iterator = tracks.iterator();
 
       while (iterator.hasNext()) {
@@ -139,7 +141,7 @@ public abstract class DownloadSanitizer {
     */
    public static SyncSnapshot sanitizeSnapshot(SyncSnapshot snapshot) {
       Iterable tracks = snapshot.tracks;
-      Collection sanitizedTracks = new ArrayList(ExploreScreenKt.sizeOrDefault(tracks, 10));
+      Collection sanitizedTracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
       Iterator iterator = tracks.iterator();
 
       while (iterator.hasNext()) {
@@ -147,7 +149,7 @@ public abstract class DownloadSanitizer {
       }
 
       Iterable albums = snapshot.albums;
-      Collection sanitizedAlbums = new ArrayList(ExploreScreenKt.sizeOrDefault(albums, 10));
+      Collection sanitizedAlbums = new ArrayList(CollectionsKt.collectionSizeOrDefault(albums, 10));
       iterator = albums.iterator();
 
       while (iterator.hasNext()) {
@@ -156,7 +158,7 @@ public abstract class DownloadSanitizer {
       }
 
       Iterable artists = snapshot.artists;
-      Collection sanitizedArtists = new ArrayList(ExploreScreenKt.sizeOrDefault(artists, 10));
+      Collection sanitizedArtists = new ArrayList(CollectionsKt.collectionSizeOrDefault(artists, 10));
       iterator = artists.iterator();
 
       while (iterator.hasNext()) {
@@ -165,7 +167,7 @@ public abstract class DownloadSanitizer {
       }
 
       Iterable playlists = snapshot.playlists;
-      Collection sanitizedPlaylists = new ArrayList(ExploreScreenKt.sizeOrDefault(playlists, 10));
+      Collection sanitizedPlaylists = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlists, 10));
       iterator = playlists.iterator();
 
       while (iterator.hasNext()) {
@@ -173,7 +175,7 @@ public abstract class DownloadSanitizer {
       }
 
       Iterable favorites = snapshot.favorites;
-      Collection sanitizedFavorites = new ArrayList(ExploreScreenKt.sizeOrDefault(favorites, 10));
+      Collection sanitizedFavorites = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
       iterator = favorites.iterator();
 
       while (iterator.hasNext()) {
@@ -192,7 +194,7 @@ public abstract class DownloadSanitizer {
 
       ItemList3 history = snapshot.history;
       Iterable items = (Iterable) history.items;
-      Collection sanitizedItems = new ArrayList(ExploreScreenKt.sizeOrDefault(items, 10));
+      Collection sanitizedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator itemIterator = items.iterator();
 
       while (itemIterator.hasNext()) {

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Icon content for a download toggle. kind 0 uses the play and short-pause labels, and any other
@@ -23,31 +26,31 @@ public final class DownloadToggleContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        mw5 unit = mw5.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         Resources resources2 = this.resources;
         boolean z2 = this.paused;
         switch (kind) {
             case 0: {
-                ue1 composer2 = (ue1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Drawing may be skipped only when the low two bits equal 2 and bit 0 is clear.
-                if (composer2.shouldRun(intValue & 1, (intValue & 3) == 2 ? false : true)) {
+                if (composer2.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     // Labels are read from the captured Resources on each run, not through the
                     // composer.
                     IconButtonHelper.imageVectorIcon(z2 ? ka3.pauseIcon() : ka3.playIcon(), z2 ? resources2.getString(R.string.downloads_pause_short) : resources2.getString(R.string.downloads_play), SizeModifiers.size(modifierCompanion, 23.0F), b30.withAlpha(b30.BASE, 0.92f), composer2, 3456, 0);
                 } else {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ue1 composer = (ue1) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer.shouldRun(intValue2 & 1, (intValue2 & 3) == 2 ? false : true)) {
+                if (composer.shouldExecute((intValue2 & 3) == 2 ? false : true, intValue2 & 1)) {
                     IconButtonHelper.imageVectorIcon(z2 ? ka3.pauseIcon() : ka3.resumeIcon(), z2 ? resources2.getString(R.string.downloads_pause_all) : resources2.getString(R.string.downloads_resume_all), SizeModifiers.size(modifierCompanion, 23.0F), b30.withAlpha(b30.BASE, 0.92f), composer, 3456, 0);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

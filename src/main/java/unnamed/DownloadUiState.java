@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadUiState {
     public final Map downloads;
@@ -45,7 +46,7 @@ public final class DownloadUiState {
             return false;
         }
         DownloadUiState downloadUiState = (DownloadUiState) obj;
-        return uz1.k(this.downloads, downloadUiState.downloads) && uz1.k(this.errorMessage, downloadUiState.errorMessage) && this.restoringDownloads == downloadUiState.restoringDownloads;
+        return Intrinsics.areEqual(this.downloads, downloadUiState.downloads) && Intrinsics.areEqual(this.errorMessage, downloadUiState.errorMessage) && this.restoringDownloads == downloadUiState.restoringDownloads;
     }
 
     public final int hashCode() {

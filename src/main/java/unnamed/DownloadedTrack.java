@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one track's download state. Equality, hash and text cover every field.
  * Hash and text also carry a localUri slot that is always null.
@@ -72,15 +74,15 @@ public final class DownloadedTrack {
             return false;
          } else if (this.downloadedBytes != that.downloadedBytes) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.totalBytes, that.totalBytes)) {
+         } else if (!Intrinsics.areEqual(this.totalBytes, that.totalBytes)) {
             return false;
          } else if (this.quality != that.quality) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.errorMessage, that.errorMessage)) {
+         } else if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
             return false;
          } else if (this.bytesPerSecond != that.bytesPerSecond) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.estimatedRemainingMs, that.estimatedRemainingMs)) {
+         } else if (!Intrinsics.areEqual(this.estimatedRemainingMs, that.estimatedRemainingMs)) {
             return false;
          } else if (this.retryAttempt != that.retryAttempt) {
             return false;

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Builds the downloads list: a header item always, then either one empty-state item or one row per
@@ -68,7 +70,7 @@ public final class DownloadsContent implements Function1 {
         DownloadsScreenContent downloadsScreenContent = new DownloadsScreenContent(this.resources, this.emptyIcon, this.downloads, this.showHeader, this.showFooter, this.onRetry, this.onDelete, this.maxVisibleItems, this.columnCount, this.spacing);
         // Added first and unconditionally, so the header stays on top in both the empty and the
         // filled case.
-        ListContentScope.addItemDefault(listScope, null, new ActionState(595794264, true, downloadsScreenContent), 3);
+        ListContentScope.addItemDefault(listScope, null, new ComposableLambdaImpl(595794264, true, downloadsScreenContent), 3);
         List list = this.downloads;
         // Emptiness is decided by downloads, while the row count comes from downloadIds, so an
         // empty downloads list shows the empty state whatever downloadIds holds.
@@ -76,7 +78,7 @@ public final class DownloadsContent implements Function1 {
             LibraryContentLambda libraryContentLambda = new LibraryContentLambda(this.resources, (byte) 8);
             // A fixed key and content type give the empty-state item the same identity each time
             // it is shown.
-            listScope.addItem("downloads_empty", "content_state", new ActionState(1266300509, true, libraryContentLambda));
+            listScope.addItem("downloads_empty", "content_state", new ComposableLambdaImpl(1266300509, true, libraryContentLambda));
         } else {
             // Tags 5 and 6 select the functions that supply each row's key and its content type.
             ItemKeyFunction keyFunction = new ItemKeyFunction((byte) 5);
@@ -88,8 +90,8 @@ public final class DownloadsContent implements Function1 {
             ListKeyAdapter keyAdapter = new ListKeyAdapter(keyFunction, list2, (byte) 15);
             ListKeyAdapter typeAdapter = new ListKeyAdapter(typeFunction, list2, (byte) 16);
             TrackRowContent trackRowContent = new TrackRowContent(list2, this.emptyMessage, this.isSelectable, this.headerModifier, this.listModifier, this.itemModifier, this.iconModifier, this.titleModifier, this.subtitleModifier, this.actionModifier, this.progressModifier, this.footerModifier, this.emptyModifier);
-            listScope.addItems(size, keyAdapter, typeAdapter, new ActionState(802480018, true, trackRowContent));
+            listScope.addItems(size, keyAdapter, typeAdapter, new ComposableLambdaImpl(802480018, true, trackRowContent));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Singleton object. Equality is by type alone, so any instance equals INSTANCE, and hashCode
@@ -15,7 +18,7 @@ public final class DownloadsDestination implements Entity {
     static {
         INSTANCE = new DownloadsDestination();
         // The serializer is made lazily on first request, not when the class loads.
-        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider3((byte) 13));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 13));
     }
 
     @Override

@@ -7,6 +7,12 @@ import com.app.sonote.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Downloads header. It shows the title bar, then a column padded by 20 holding: a full-width row
@@ -45,49 +51,49 @@ public final class DownloadsScreenContent implements Function3 {
         itemScope.getClass();
         // All emission is skipped when bit 0x10 is set and bit 0x01 is clear, meaning the
         // arguments are unchanged.
-        if (composer2.shouldExecute(paramsHash & 1, (paramsHash & 0x11) != 16)) {
+        if (composer2.shouldExecute((paramsHash & 0x11) != 16, paramsHash & 1)) {
             Resources resources = this.resources;
             String title = resources.getString(R.string.downloads_title);
             title.getClass();
             ScreenHeader.show(0, onRetry, composer2, title);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier padded = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
+            Modifier.Companion modifier = ModifierRoot.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGN, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap columnLocals = composer2.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer2, padded);
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer2, padded);
             UiNodeFactory.INSTANCE.getClass();
             // After startReusableNode, exactly one of createNode (while inserting) or useNode
             // (while reusing) must follow. The Updater.set calls then write the measure policy,
             // locals, key hash and modifier onto that node.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeUpdate setMeasurePolicy = NodeUpdates.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeUpdates.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer2, columnPolicy);
-            NodeUpdate setLocals = NodeUpdates.SET_LOCALS;
+            Function2 setLocals = NodeUpdates.SET_LOCALS;
             Updater.set(setLocals, composer2, columnLocals);
             Integer keyHash = columnKeyHash;
-            NodeUpdate setKeyHash = NodeUpdates.SET_KEY_HASH;
+            Function2 setKeyHash = NodeUpdates.SET_KEY_HASH;
             Updater.set(setKeyHash, composer2, keyHash);
             Updater.applyKeyHash(composer2);
-            ModifierUpdate setModifier = NodeUpdates.SET_MODIFIER;
+            Function2 setModifier = NodeUpdates.SET_MODIFIER;
             Updater.set(setModifier, composer2, columnModifier);
 
             // Header row: title and optional toggle button
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlign, composer2, 48);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap rowLocals = composer2.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -97,7 +103,7 @@ public final class DownloadsScreenContent implements Function3 {
             StringConcat.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
             String heading = NodeOutlines.setModifierThenString(composer2, rowMaterialized, setModifier, resources, R.string.downloads_title);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).titleStyle;
             FontWeight fontWeight = FontWeight.EMPHASIZED;
             long color = Colors.BASE;
@@ -113,10 +119,10 @@ public final class DownloadsScreenContent implements Function3 {
                 IconButtons.iconButton(expanded ? this.onOpen : this.onDismiss, null, false, null, null,
                         ComposableLambdas.composableLambda(-555585179, new DownloadsIconContent(expanded, resources, (byte) 1), composer2),
                         composer2, 1572864, 62);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2135886596);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             RowOutlines.endWithSpacer(composer2, true, modifier, 5.0F, composer2);
 
@@ -155,7 +161,7 @@ public final class DownloadsScreenContent implements Function3 {
             // The summary uses the title colour at 0.58 alpha.
             TextContent.text(summary, null, Colors.withAlpha(color, 0.58F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 384, 0, 131066);
             Updater.spacer(composer2, SizeModifiers.height(modifier, 18.0F));
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -6,6 +6,12 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves five layouts picked by caseIndex. The type held in each arg field depends on
@@ -19,7 +25,7 @@ public final class DownloadsSectionContent implements Function3 {
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public DownloadsSectionContent(Function0 firstArg, DownloadQuality secondArg, boolean enabled, Function1 thirdArg, gu2 fourthArg) {
+    public DownloadsSectionContent(Function0 firstArg, DownloadQuality secondArg, boolean enabled, Function1 thirdArg, MutableState fourthArg) {
         this.caseIndex = (byte) 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -32,10 +38,10 @@ public final class DownloadsSectionContent implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changedValue) {
         byte caseIndex = this.caseIndex;
         Function0 scopeKey = j62.Y;
-        gq2 modifierCompanion = gq2.a;
-        f20 emptyMarker = p70.a;
+        Modifier.Companion modifierCompanion = gq2.a;
+        Object emptyMarker = p70.a;
         boolean enabled = this.enabled;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
@@ -46,28 +52,28 @@ public final class DownloadsSectionContent implements Function3 {
                 Function0 callback = (Function0) firstArg;
                 DownloadQuality downloadQuality = (DownloadQuality) secondArg;
                 Function1 onChange = (Function1) thirdArg;
-                gu2 state = (gu2) fourthArg;
+                MutableState state = (MutableState) fourthArg;
                 h72 columnScope = (h72) receiver;
-                ue1 composer2 = (ue1) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) changedValue;
                 columnScope.getClass();
                 // This gate tests changed & 0x11 against 16, unlike the & 3 against 2 test in the
                 // two-argument lambdas.
-                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenCallbacks.ShowLabel(0, callback, composer2, bb3.q(R.string.settings_downloads_title, composer2));
-                    jq2 modifier = re0.J(modifierCompanion, 20.0F, 0.0F, 2);
+                    Modifier modifier = re0.J(modifierCompanion, 20.0F, 0.0F, 2);
                     r30 measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
                     // This hash comes from composer2.T and is written on every pass, followed by
                     // qf3.A, with no comparison against P().
-                    int hashCode = Long.hashCode(composer2.T);
-                    ud3 scope = composer2.l();
-                    jq2 outer = tz1.z(composer2, modifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
+                    Modifier outer = tz1.z(composer2, modifier);
                     j70.u.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(scopeKey);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(scopeKey);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     qf3.D(lj6.g, composer2, measurePolicy);
                     qf3.D(lj6.f, composer2, scope);
@@ -76,13 +82,13 @@ public final class DownloadsSectionContent implements Function3 {
                     qf3.A(composer2);
                     qf3.D(lj6.e, composer2, outer);
                     String intro = bb3.q(R.string.settings_downloads_intro, composer2);
-                    im5 textStyle = ((kv5) composer2.j(mv5.a)).l;
-                    pl5.b(intro, null, b30.c(((h30) composer2.j(j30.a)).s, 0.78F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
+                    im5 textStyle = ((kv5) composer2.consume(mv5.a)).l;
+                    pl5.b(intro, null, b30.c(((h30) composer2.consume(j30.a)).s, 0.78F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
                     qf3.n(composer2, bm4.h(modifierCompanion, 12.0F));
                     ListItemHelper.DrawPanel(null, v51.a0(89293554, new DispatchLambda(downloadQuality, enabled, onChange, state), composer2), composer2, 48, 1);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -92,40 +98,40 @@ public final class DownloadsSectionContent implements Function3 {
                 Function0 third = (Function0) thirdArg;
                 Function0 fourth = (Function0) fourthArg;
                 h72 columnScope = (h72) receiver;
-                ue1 composer2 = (ue1) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) changedValue;
                 columnScope.getClass();
-                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // All four callbacks share type fd1, so their order must match lh1.u's
                     // parameters; a swap still compiles.
                     lh1.u(this.enabled, first, second, third, fourth, composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                gu2 state = (gu2) fourthArg;
+                MutableState state = (MutableState) fourthArg;
                 // In case 2, firstArg holds Resources and secondArg a second gu2. This is the
                 // reverse of the six-argument constructor's layout.
                 Resources resources = (Resources) firstArg;
                 Function1 onChange = (Function1) thirdArg;
-                gu2 stateCopy = (gu2) secondArg;
+                MutableState stateCopy = (MutableState) secondArg;
                 th scopeReceiver = (th) receiver;
-                ue1 composer2 = (ue1) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) changedValue;
                 scopeReceiver.getClass();
-                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r30 measurePolicy = q30.a(new ik(9.0F, true, new s6((byte) 17)), jm1.p, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.T);
-                    ud3 scope = composer2.l();
-                    jq2 modifier = tz1.z(composer2, modifierCompanion);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = tz1.z(composer2, modifierCompanion);
                     j70.u.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(scopeKey);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(scopeKey);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     qf3.D(lj6.g, composer2, measurePolicy);
                     qf3.D(lj6.f, composer2, scope);
@@ -137,35 +143,35 @@ public final class DownloadsSectionContent implements Function3 {
                     // Each handler is rebuilt only when f reports the key changed or P() returns
                     // emptyMarker. Otherwise the stored instance is reused; a new one is stored
                     // with m0.
-                    boolean queryStateChanged = composer2.f(state);
-                    Object cachedQueryHandler = composer2.P();
+                    boolean queryStateChanged = composer2.changed(state);
+                    Object cachedQueryHandler = composer2.rememberedValue();
                     if (queryStateChanged || cachedQueryHandler == emptyMarker) {
                         cachedQueryHandler = new StateSetter(state, (byte) 23);
-                        composer2.m0(cachedQueryHandler);
+                        composer2.updateRememberedValue(cachedQueryHandler);
                     }
                     Function1 onQueryChange = (Function1) cachedQueryHandler;
-                    jq2 fillModifier = bm4.f(modifierCompanion, 1.0F);
+                    Modifier fillModifier = bm4.f(modifierCompanion, 1.0F);
                     String placeholder = resources.getString(R.string.playlist_import_search_match);
-                    boolean actionStateChanged = composer2.f(state);
-                    Object cachedAction = composer2.P();
+                    boolean actionStateChanged = composer2.changed(state);
+                    Object cachedAction = composer2.rememberedValue();
                     if (actionStateChanged || cachedAction == emptyMarker) {
                         cachedAction = new StateAction(state, (byte) 6);
-                        composer2.m0(cachedAction);
+                        composer2.updateRememberedValue(cachedAction);
                     }
                     PlaylistActions.SearchField(value, onQueryChange, fillModifier, placeholder, null, false, false, null, (Function0) cachedAction, composer2, 384, 752);
                     // Uses | rather than ||, so f runs for all three keys on every pass.
-                    boolean changedAny = composer2.f(onChange) | composer2.f(state) | composer2.f(stateCopy);
-                    Object cachedSubmit = composer2.P();
+                    boolean changedAny = composer2.changed(onChange) | composer2.changed(state) | composer2.changed(stateCopy);
+                    Object cachedSubmit = composer2.rememberedValue();
                     if (changedAny || cachedSubmit == emptyMarker) {
                         cachedSubmit = new DispatchingAction(onChange, state, stateCopy, (byte) 22);
-                        composer2.m0(cachedSubmit);
+                        composer2.updateRememberedValue(cachedSubmit);
                     }
                     // The button is enabled only when enabled is false and the z95.M0 form of the
                     // query has at least two characters.
-                    ScreenCallbacks.PlaybackControl((Function0) cachedSubmit, bm4.f(modifierCompanion, 1.0F), !enabled && z95.M0((String) state.getValue()).toString().length() >= 2, 18.0F, null, null, v51.a0(-1670350668, new DialogContentLambda(resources, (byte) 28), composer2), composer2, 1575984, 48);
-                    composer2.q(true);
+                    ScreenCallbacks.PlaybackControl((Function0) cachedSubmit, bm4.f(modifierCompanion, 1.0F), !enabled && StringsKt.trim((String) state.getValue()).toString().length() >= 2, 18.0F, null, null, v51.a0(-1670350668, new DialogContentLambda(resources, (byte) 28), composer2), composer2, 1575984, 48);
+                    composer2.endNode();
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -175,24 +181,24 @@ public final class DownloadsSectionContent implements Function3 {
                 Function1 onChange = (Function1) thirdArg;
                 String s = (String) fourthArg;
                 y71 rowScope = (y71) receiver;
-                ue1 composer2 = (ue1) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) changedValue;
                 rowScope.getClass();
                 // defaultFlag is false, so this passes the same boolean as the other cases.
-                if (composer2.U(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer2.shouldExecute((changed & 0x11) != 16 ? true : defaultFlag, changed & 1)) {
                     ContextHelper.showTappableItem(ka3.R0(), resources.getString(R.string.playlist_cancel), callback, null, false, null, 0L, composer2, 0, 120);
                     bt1 saveIcon = ka3.M();
                     String string = resources.getString(R.string.playlist_save);
                     // g takes the boolean key and f the object keys. All three run because of |.
-                    boolean changedAny = composer2.g(enabled) | composer2.f(onChange) | composer2.f(s);
-                    Object cached = composer2.P();
+                    boolean changedAny = composer2.changed(enabled) | composer2.changed(onChange) | composer2.changed(s);
+                    Object cached = composer2.rememberedValue();
                     if (changedAny || cached == emptyMarker) {
                         cached = new SaveAction(enabled, onChange, s, (byte) 1);
-                        composer2.m0(cached);
+                        composer2.updateRememberedValue(cached);
                     }
                     ContextHelper.showTappableItem(saveIcon, string, (Function0) cached, null, false, null, 0L, composer2, 0, 120);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -202,29 +208,29 @@ public final class DownloadsSectionContent implements Function3 {
                 String s = (String) thirdArg;
                 Function0 callback2 = (Function0) fourthArg;
                 y71 rowScope = (y71) receiver;
-                ue1 composer2 = (ue1) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) changedValue;
                 rowScope.getClass();
-                if (composer2.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ContextHelper.showTappableItem(ka3.R0(), resources.getString(R.string.shared_cancel), callback, null, false, null, 0L, composer2, 0, 120);
                     bt1 confirmIcon = enabled ? ka3.L0() : ka3.M();
                     long textColor;
                     if (enabled) {
                         // Each branch opens its own group with a distinct d0 key and closes it
                         // with q(false). Both branches must keep that pair balanced.
-                        composer2.d0(-881513382);
-                        textColor = ((h30) composer2.j(j30.a)).w;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-881513382);
+                        textColor = ((h30) composer2.consume(j30.a)).w;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.d0(-881354662);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-881354662);
+                        composer2.endReplaceGroup();
                         // When disabled, this uses b30.c at factor 0.94F instead of the theme's w
                         // value, and the icon above switches from L0 to M.
                         textColor = b30.c(b30.c, 0.94F);
                     }
                     ContextHelper.showTappableItem(confirmIcon, s, callback2, null, false, null, textColor, composer2, 0, 56);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -257,7 +263,7 @@ public final class DownloadsSectionContent implements Function3 {
     /**
      * fourthArg is the query state that the search field reads and writes.
      */
-    public DownloadsSectionContent(gu2 fourthArg, Resources firstArg, Function1 thirdArg, gu2 secondArg, boolean enabled) {
+    public DownloadsSectionContent(MutableState fourthArg, Resources firstArg, Function1 thirdArg, MutableState secondArg, boolean enabled) {
         this.caseIndex = (byte) 2;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;

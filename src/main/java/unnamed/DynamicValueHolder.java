@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DynamicValueHolder implements bz5 {
-    public final MutableValue state;
+import androidx.compose.runtime.MutableState;
 
-    public DynamicValueHolder(MutableValue state) {
+public final class DynamicValueHolder implements bz5 {
+    public final MutableState state;
+
+    public DynamicValueHolder(MutableState state) {
         this.state = state;
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class EffectRegistry extends DisposableHandle {
     public final EntryMap effects = RomanCalendar.createMap();
@@ -16,7 +17,7 @@ public final class EffectRegistry extends DisposableHandle {
         Function2 callback = new Callback(this, (byte) 16);
         ListenerRegistry.register(ListenerRegistry.DEFAULT);
         synchronized (ListenerRegistry.LOCK) {
-            ListenerRegistry.listeners = CollectionUtils.plus(callback, (Collection) ListenerRegistry.listeners);
+            ListenerRegistry.listeners = CollectionsKt.plus((Collection) ListenerRegistry.listeners, callback);
         }
         this.dispatcher = new TaggedDelegate(callback, (byte) 9);
     }

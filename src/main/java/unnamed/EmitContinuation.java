@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption point for PreferenceFlowMapper.emit.
  */
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper collector;
 
-    public EmitContinuation(final PreferenceFlowMapper collector, final Continuation3 continuation3) {
+    public EmitContinuation(final PreferenceFlowMapper collector, final Continuation continuation3) {
         super(continuation3);
         this.collector = collector;
     }

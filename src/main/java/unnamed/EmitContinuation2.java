@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public final FlowEmitter emitter;
     public int label;
     public Object result;
 
-    public EmitContinuation2(FlowEmitter emitter, Continuation3 continuation) {
+    public EmitContinuation2(FlowEmitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

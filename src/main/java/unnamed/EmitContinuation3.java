@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
 
     public final PlaybackFlowCollector emitter;
     public int stateBits;
     public Object result;
 
-    public EmitContinuation3(PlaybackFlowCollector playbackFlowCollector, Continuation3 continuation) {
+    public EmitContinuation3(PlaybackFlowCollector playbackFlowCollector, Continuation continuation) {
         super(continuation);
         this.emitter = playbackFlowCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation4 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper flow;
 
-    public EmitContinuation4(PreferenceFlowMapper flow, Continuation3 continuation3) {
+    public EmitContinuation4(PreferenceFlowMapper flow, Continuation continuation3) {
         super(continuation3);
         this.flow = flow;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PreferenceFlowMapper collector;
 
-    public EmitContinuation5(PreferenceFlowMapper preferenceFlowMapper, Continuation3 continuation3) {
+    public EmitContinuation5(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation3) {
         super(continuation3);
         this.collector = preferenceFlowMapper;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the last result and the resume label so flow.emit can continue from where it suspended.
  */
-public final class EmitContinuation6 extends ContinuationBase {
+public final class EmitContinuation6 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final zl0 flow;
 
-    public EmitContinuation6(zl0 flow, qa0 continuation) {
+    public EmitContinuation6(zl0 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

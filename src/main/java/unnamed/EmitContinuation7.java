@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends ra0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper downstream;
 
-    public EmitContinuation7(PreferenceFlowMapper preferenceFlowMapper, qa0 continuation) {
+    public EmitContinuation7(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.downstream = preferenceFlowMapper;
     }

@@ -19,12 +19,13 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving many interfaces. kind only changes measure() and toString(); the other methods
  * ignore it.
  */
-public final class EmptyMarker implements MessageCodec, ScaleRule, ContextKey, SharingStrategy, DatabaseHelperFactory, InstallDiagnostics, TextCodec, OffsetTranslator, ArrayWriter, SharedResource, SlotMarker {
+public final class EmptyMarker implements MessageCodec, ScaleRule, CoroutineContext.Key, SharingStrategy, DatabaseHelperFactory, InstallDiagnostics, TextCodec, OffsetTranslator, ArrayWriter, SharedResource, Object {
 	
 	public final byte kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class EmptyValues {
-    public static final MatcherHolder emptyPrimary = new MatcherHolder("", 0);
-    public static final MatcherHolder emptySecondary = new MatcherHolder("", 0);
+    public static final Regex emptyPrimary = new Regex("", 0);
+    public static final Regex emptySecondary = new Regex("", 0);
 }

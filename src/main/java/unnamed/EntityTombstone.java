@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntityTombstone {
     public final String entityType;
     public final String entityId;
@@ -18,7 +20,7 @@ public final class EntityTombstone {
         }
         if (obj instanceof EntityTombstone) {
             EntityTombstone entityTombstone = (EntityTombstone) obj;
-            if (this.entityType.equals(entityTombstone.entityType) && Equality.areEqual(this.entityId, entityTombstone.entityId)) {
+            if (this.entityType.equals(entityTombstone.entityType) && Intrinsics.areEqual(this.entityId, entityTombstone.entityId)) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EntryRegistry {
     public final LinkedHashMap entries;
@@ -28,7 +29,7 @@ public final class EntryRegistry {
      * Each key may be added only once. A duplicate key fails instead of replacing the entry, and
      * insertion order is kept.
      */
-    public void addEntry(EntryKey entryKey, Function1 function1, Function1 function12, ActionState actionState) {
+    public void addEntry(EntryKey entryKey, Function1 function1, Function1 function12, ComposableLambda actionState) {
         Map entries = this.entries;
         if (!entries.containsKey(entryKey)) {
             entries.put(entryKey, new RegistryEntry(entryKey, function1, function12, actionState));

@@ -9,6 +9,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine dispatcher over a plain Executor. Delays use the executor when it is a
@@ -55,14 +58,14 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
     }
 
     @Override
-    public final void dispatch(Context2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
             return;
         } catch (RejectedExecutionException rejected) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(rejected);
-            LazyFactory.cancel(context, cancellation);
+            JobKt.cancel(context, cancellation);
             CoroutineContextHolder3 defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineContextHolder2.INSTANCE.dispatch(context, runnable);
             return;
@@ -77,7 +80,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, Continuation2 continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl continuation) {
         Executor executor = this.executor;
         boolean isScheduled = executor instanceof ScheduledExecutorService;
         ScheduledFuture future = null;
@@ -89,13 +92,13 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
         }
         if (service != null) {
             ScheduledTask2 task = new ScheduledTask2((byte) 28, this, continuation, false);
-            Context2 context = continuation.context;
+            CoroutineContext context = continuation.context;
             try {
                 future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException rejected) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(rejected);
-                LazyFactory.cancel(context, cancellation);
+                JobKt.cancel(context, cancellation);
             }
         }
         // A null future means there was no scheduled executor or the schedule was rejected, and
@@ -114,7 +117,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
     }
 
     @Override
-    public final DisposableHandle2 invokeOnTimeout(long timeMillis, Runnable runnable, Context2 context) {
+    public final DisposableHandle2 invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
         Executor executor = this.executor;
         boolean isScheduled = executor instanceof ScheduledExecutorService;
         ScheduledFuture future = null;
@@ -130,7 +133,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
             } catch (RejectedExecutionException rejected) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(rejected);
-                LazyFactory.cancel(context, cancellation);
+                JobKt.cancel(context, cancellation);
             }
         }
         // Same fallback as scheduleResumeAfterDelay; the returned handle wraps the future.

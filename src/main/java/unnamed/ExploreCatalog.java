@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static catalog of explore categories, built once when the class is initialised. sections holds
@@ -42,7 +43,7 @@ public abstract class ExploreCatalog {
         };
         // Every section is built the same way, from six categories. The eight sections below
         // therefore give 48 categories before the trending list is added.
-        List latinCategories = ExploreScreenKt.asListOrEmpty(latinGenreCategories);
+        List latinCategories = CollectionsKt.listOf(latinGenreCategories);
         ExploreSection latinRoutesSection = new ExploreSection(R.string.explore_section_latin_routes, R.string.explore_section_latin_routes_sub, latinCategories);
 
         ExploreCategory[] electronicGenreCategories = new ExploreCategory[]{
@@ -53,7 +54,7 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_category_dubstep, R.string.explore_category_dubstep_sub, "dubstep", genreCategoryKind),
                 new ExploreCategory(R.string.explore_category_synthwave, R.string.explore_category_synthwave_sub, "synthwave", genreCategoryKind)
         };
-        List electronicCategories = ExploreScreenKt.asListOrEmpty(electronicGenreCategories);
+        List electronicCategories = CollectionsKt.listOf(electronicGenreCategories);
         ExploreSection electronicRoutesSection = new ExploreSection(R.string.explore_section_electronic_routes, R.string.explore_section_electronic_routes_sub, electronicCategories);
 
         ExploreCategory[] guitarGenreCategories = new ExploreCategory[]{
@@ -64,7 +65,7 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_category_progressive_rock, R.string.explore_category_progressive_rock_sub, "progressive rock", genreCategoryKind),
                 new ExploreCategory(R.string.explore_category_post_rock, R.string.explore_category_post_rock_sub, "post rock", genreCategoryKind)
         };
-        List guitarCategories = ExploreScreenKt.asListOrEmpty(guitarGenreCategories);
+        List guitarCategories = CollectionsKt.listOf(guitarGenreCategories);
         ExploreSection guitarRoutesSection = new ExploreSection(R.string.explore_section_guitar_routes, R.string.explore_section_guitar_routes_sub, guitarCategories);
 
         ExploreCategory[] rootsGenreCategories = new ExploreCategory[]{
@@ -75,7 +76,7 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_category_country, R.string.explore_category_country_sub, "country music", genreCategoryKind),
                 new ExploreCategory(R.string.explore_category_folk, R.string.explore_category_folk_sub, "folk music", genreCategoryKind)
         };
-        List rootsCategories = ExploreScreenKt.asListOrEmpty(rootsGenreCategories);
+        List rootsCategories = CollectionsKt.listOf(rootsGenreCategories);
         ExploreSection rootsRoutesSection = new ExploreSection(R.string.explore_section_roots_routes, R.string.explore_section_roots_routes_sub, rootsCategories);
 
         ExploreCategory[] worldGenreCategories = new ExploreCategory[]{
@@ -86,7 +87,7 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_category_flamenco, R.string.explore_category_flamenco_sub, "flamenco", genreCategoryKind),
                 new ExploreCategory(R.string.explore_category_bollywood, R.string.explore_category_bollywood_sub, "bollywood songs", genreCategoryKind)
         };
-        List worldCategories = ExploreScreenKt.asListOrEmpty(worldGenreCategories);
+        List worldCategories = CollectionsKt.listOf(worldGenreCategories);
         ExploreSection worldRoutesSection = new ExploreSection(R.string.explore_section_world_routes, R.string.explore_section_world_routes_sub, worldCategories);
 
         ExploreCategory[] decadeEditorialCategories = new ExploreCategory[]{
@@ -97,7 +98,7 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_category_two_thousands, R.string.explore_category_two_thousands_sub, "2000s", editorialCategoryKind),
                 new ExploreCategory(R.string.explore_category_twenty_tens, R.string.explore_category_twenty_tens_sub, "2010s", editorialCategoryKind)
         };
-        List decadeCategories = ExploreScreenKt.asListOrEmpty(decadeEditorialCategories);
+        List decadeCategories = CollectionsKt.listOf(decadeEditorialCategories);
         ExploreSection decadeRoutesSection = new ExploreSection(R.string.explore_section_decade_routes, R.string.explore_section_decade_routes_sub, decadeCategories);
 
         ExploreCategory[] feelingMoodCategories = new ExploreCategory[]{
@@ -108,7 +109,7 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_category_meditation, R.string.explore_category_meditation_sub, "meditation peaceful", moodCategoryKind),
                 new ExploreCategory(R.string.explore_category_instrumental, R.string.explore_category_instrumental_sub, "instrumental", moodCategoryKind)
         };
-        List feelingCategories = ExploreScreenKt.asListOrEmpty(feelingMoodCategories);
+        List feelingCategories = CollectionsKt.listOf(feelingMoodCategories);
         ExploreSection feelingRoutesSection = new ExploreSection(R.string.explore_section_feeling_routes, R.string.explore_section_feeling_routes_sub, feelingCategories);
 
         ExploreCategory[] activityMoodCategories = new ExploreCategory[]{
@@ -119,7 +120,7 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_category_gaming, R.string.explore_category_gaming_sub, "gaming electronic", moodCategoryKind),
                 new ExploreCategory(R.string.explore_category_reading, R.string.explore_category_reading_sub, "reading instrumental", moodCategoryKind)
         };
-        List activityCategories = ExploreScreenKt.asListOrEmpty(activityMoodCategories);
+        List activityCategories = CollectionsKt.listOf(activityMoodCategories);
         ExploreSection activityRoutesSection = new ExploreSection(R.string.explore_section_activity_routes, R.string.explore_section_activity_routes_sub, activityCategories);
 
         // This array fixes the section order. A section built above but left out of this array
@@ -135,7 +136,7 @@ public abstract class ExploreCatalog {
             feelingRoutesSection,
             activityRoutesSection
         };
-        sections = ExploreScreenKt.asListOrEmpty(exploreSections);
+        sections = CollectionsKt.listOf(exploreSections);
         /// endregion
 
         /// region allCategories
@@ -181,11 +182,11 @@ public abstract class ExploreCatalog {
                 new ExploreCategory(R.string.explore_acoustic, R.string.explore_acoustic_sub, "acoustic music", genreCategoryKind),
                 new ExploreCategory(R.string.explore_ambient, R.string.explore_ambient_sub, "ambient music", genreCategoryKind)
         };
-        Collection trendingPrefixCategories = (Collection) ExploreScreenKt.asListOrEmpty(trendingEditorialCategories);
-        ArrayList subCategoriesAndPrefix = CollectionUtils.unionOf(allCategoriesFromSections, trendingPrefixCategories);
+        Collection trendingPrefixCategories = (Collection) CollectionsKt.listOf(trendingEditorialCategories);
+        ArrayList subCategoriesAndPrefix = (ArrayList) CollectionsKt.plus(allCategoriesFromSections, trendingPrefixCategories);
         // Reading ExploreCatalog2.genreNames forces ExploreCatalog2 to be initialised while this
         // class is still in its own static initialiser.
-        allCategories = CollectionUtils.unionOf(ExploreCatalog2.genreNames, subCategoriesAndPrefix);
+        allCategories = (ArrayList) CollectionsKt.plus(ExploreCatalog2.genreNames, subCategoriesAndPrefix);
         /// endregion
     }
 

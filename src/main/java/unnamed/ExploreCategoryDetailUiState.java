@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one explore category. It is immutable, and changes produce new instances
@@ -31,7 +33,7 @@ public final class ExploreCategoryDetailUiState {
         this((defaultsMask & 1) != 0 ? null : requestedTitle,
                 (defaultsMask & 2) != 0 ? "" : subtitle,
                 (defaultsMask & 4) == 0,
-                NoItemsList.INSTANCE, NoItemsList.INSTANCE, NoItemsList.INSTANCE, NoItemsList.INSTANCE, NoItemsList.INSTANCE, NoItemsList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
                 (defaultsMask & 512) != 0 ? null : errorMessage);
     }
 
@@ -84,26 +86,26 @@ public final class ExploreCategoryDetailUiState {
             return false;
         } else {
             ExploreCategoryDetailUiState state = (ExploreCategoryDetailUiState)other;
-            if (!uz1.k(this.requestedTitle, state.requestedTitle)) {
+            if (!Intrinsics.areEqual(this.requestedTitle, state.requestedTitle)) {
                 return false;
-            } else if (!uz1.k(this.subtitle, state.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, state.subtitle)) {
                 return false;
             } else if (this.isLoading != state.isLoading) {
                 return false;
-            } else if (!uz1.k(this.featuredTracks, state.featuredTracks)) {
+            } else if (!Intrinsics.areEqual(this.featuredTracks, state.featuredTracks)) {
                 return false;
-            } else if (!uz1.k(this.popularTracks, state.popularTracks)) {
+            } else if (!Intrinsics.areEqual(this.popularTracks, state.popularTracks)) {
                 return false;
-            } else if (!uz1.k(this.freshTracks, state.freshTracks)) {
+            } else if (!Intrinsics.areEqual(this.freshTracks, state.freshTracks)) {
                 return false;
-            } else if (!uz1.k(this.artists, state.artists)) {
+            } else if (!Intrinsics.areEqual(this.artists, state.artists)) {
                 return false;
-            } else if (!uz1.k(this.albums, state.albums)) {
+            } else if (!Intrinsics.areEqual(this.albums, state.albums)) {
                 return false;
-            } else if (!uz1.k(this.playlists, state.playlists)) {
+            } else if (!Intrinsics.areEqual(this.playlists, state.playlists)) {
                 return false;
             } else {
-                return uz1.k(this.errorMessage, state.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, state.errorMessage);
             }
         }
     }

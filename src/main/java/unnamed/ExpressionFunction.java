@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda that re-runs ArgChecks.apply with the captured arguments.
@@ -23,7 +25,7 @@ public final class ExpressionFunction implements Function2 {
     @Override
     public final Object invoke(Object object0, Object object1) {
         // The second argument is only null-checked and otherwise unused.
-        UiComposer composer = (UiComposer) object0;
+        Composer composer = (Composer) object0;
         ((Integer) object1).getClass();
         // Bit 0 is always set in the flags passed on, whatever the caller supplied.
         int changed = StringResources.spreadBits(this.flags | 1);

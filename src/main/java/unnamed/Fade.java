@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing an alpha with an animation spec. Two instances are equal when both fields
  * match.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null Throwable. Equality and hash delegate to the cause.
@@ -17,7 +18,7 @@ public final class Failure implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Failure) {
-            return Equality.equal(this.cause, ((Failure) obj).cause);
+            return Intrinsics.areEqual(this.cause, ((Failure) obj).cause);
         }
         return false;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.reflect.KProperty;
 
 public abstract class FavoritesStoreKt {
 
-  public static final PropertyMetadata[] delegatedProperties = {
+  public static final KProperty[] delegatedProperties = {
       new NoReceiverPropertyReference(FavoritesStoreKt.class, "favoritesDataStore", "getFavoritesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
   /**
    * The store name is fixed, so every caller gets the same named store.
@@ -13,7 +14,7 @@ public abstract class FavoritesStoreKt {
 
   public static final nd0 getFavoritesDataStore(Context context) {
     // Index 0 is the only entry, describing the favoritesDataStore property.
-    PropertyMetadata propertyMetadata = delegatedProperties[0];
+    KProperty propertyMetadata = delegatedProperties[0];
     return favoritesStore.getInstance(context, propertyMetadata);
   }
 }

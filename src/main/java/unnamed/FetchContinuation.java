@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public final FlowCollector2 owner;
     public Object result;
     public int label;
 
-    public FetchContinuation(FlowCollector2 flowCollector2, ContinuationBase continuationBase) {
+    public FetchContinuation(FlowCollector2 flowCollector2, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = flowCollector2;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation2 extends ContinuationBase {
+public final class FetchContinuation2 extends ContinuationImpl {
     public SegmentRequest request;
     public FormatMapper second;
     public FormatMapper mapper;
@@ -19,7 +20,7 @@ public final class FetchContinuation2 extends ContinuationBase {
         return this.stream.fetch(null, null, null, this);
     }
 
-    public FetchContinuation2(SabrStream sabrStream, ContinuationBase continuationBase) {
+    public FetchContinuation2(SabrStream sabrStream, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.stream = sabrStream;
     }

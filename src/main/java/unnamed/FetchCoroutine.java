@@ -14,6 +14,14 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * One class carries four coroutine bodies, picked by kind: 0 guarded action, 1 disk image lookup,
@@ -77,7 +85,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -109,7 +117,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.subject;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.first;
                     String key = (String) this.second;
@@ -151,13 +159,13 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                             cached = null;
                         }
                     } catch (Throwable th) {
-                        cached = new ResultFailure(th);
+                        cached = new Result.Failure(th);
                     }
-                    return cached instanceof ResultFailure ? null : cached;
+                    return cached instanceof Result.Failure ? null : cached;
                 }
             case 2:
                 {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.subject;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String str = (String) this.first;
                     MusicPodcastClient musicPodcastClient = (MusicPodcastClient) this.second;
@@ -190,13 +198,13 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     } catch (Throwable th) {
                         // Unlike kind 1, failures are kept inside the Result so the caller can see
                         // them.
-                        listTake = new ResultFailure(th);
+                        listTake = new Result.Failure(th);
                     }
                     return new Result(listTake);
                 }
             default:
                 {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.subject;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
                     int count = this.number;
                     MusicSamplesClient client = (MusicSamplesClient) this.first;
@@ -287,7 +295,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     } catch (Throwable th) {
                         // Items gathered before an error are lost, because the whole result
                         // becomes a failure.
-                        samples = new ResultFailure(th);
+                        samples = new Result.Failure(th);
                     }
                     return new Result(samples);
                 }

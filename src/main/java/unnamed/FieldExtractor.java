@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class FieldExtractor implements Function1 {
 
@@ -40,11 +41,11 @@ public final class FieldExtractor implements Function1 {
 
          return inRange;
       case 2:
-         return StringUtils.isBlank(track.artist) ^ true
-            && StringUtils.isBlank(track.album) ^ true;
+         return StringsKt.isBlank(track.artist) ^ true
+            && StringsKt.isBlank(track.album) ^ true;
       default:
          String title = track.title;
-         if (StringUtils.isBlank(title)) {
+         if (StringsKt.isBlank(title)) {
             title = null;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class FieldResolver {
     public static final BufferPool providerKey = new BufferPool(new ShaderAndSerializerFactory((byte) 19), (byte) 1);
 
@@ -7,7 +9,7 @@ public abstract class FieldResolver {
      * Maps a ShapeSlot to a shape from the ShapeSet read through providerKey. The case numbers
      * follow ShapeSlot ordinals, so reordering that enum changes the result.
      */
-    public static final ViewModelFactory resolve(ShapeSlot slot, UiComposer composer) {
+    public static final ViewModelFactory resolve(ShapeSlot slot, Composer composer) {
         ShapeSet scheme = (ShapeSet) composer.consume(providerKey);
         switch (slot.ordinal()) {
             case 0:

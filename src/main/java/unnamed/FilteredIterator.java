@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Lazily yields the elements of source.a whose source.c result equals source.b. State -1 means
@@ -8,12 +9,12 @@ import java.util.Iterator;
  * exhausted.
  */
 public final class FilteredIterator implements Iterator, b32 {
-    public final k41 source;
+    public final FilteringSequence source;
     public int state = -1;
     public Object nextValue;
     public final Iterator iterator;
 
-    public FilteredIterator(k41 sequence) {
+    public FilteredIterator(FilteringSequence sequence) {
         this.source = sequence;
         this.iterator = sequence.a.iterator();
     }
@@ -22,7 +23,7 @@ public final class FilteredIterator implements Iterator, b32 {
         Object next;
         while (this.iterator.hasNext()) {
             next = this.iterator.next();
-            k41 sequence = this.source;
+            FilteringSequence sequence = this.source;
             // Stops at the first match, so the source is read no further than needed.
             if (((Boolean) sequence.c.invoke(next)).booleanValue() == sequence.b) {
                 this.nextValue = next;

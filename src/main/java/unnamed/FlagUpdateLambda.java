@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagUpdateLambda extends LambdaBase implements Function1 {
+public final class FlagUpdateLambda extends Lambda implements Function1 {
     public final boolean negate;
     public final Function0 condition;
 

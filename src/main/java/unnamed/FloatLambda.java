@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FloatLambda implements Function2
 {
@@ -9,13 +11,13 @@ public final class FloatLambda implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        ue1 composer = (ue1) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         // Unboxing check only: a null changed argument fails here; its value is otherwise unused.
         changed.getClass();
         int flags = bb3.w(1);
         ExploreScreenKt.skeletonLoader(value, composer, flags);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 
     public FloatLambda(final float value, final int y)

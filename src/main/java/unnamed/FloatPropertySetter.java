@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind picks the target. Kinds 0 to 9 write value into one field of fi1, and all other kinds act
@@ -17,7 +18,7 @@ public final class FloatPropertySetter implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final mw5 unit = mw5.a;
+        final Unit unit = Unit.INSTANCE;
         final float value = this.value;
         switch (kind) {
             case 0: {

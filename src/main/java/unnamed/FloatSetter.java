@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FloatSetter implements Function2 {
     public final FloatValue target;
@@ -17,21 +18,21 @@ public final class FloatSetter implements Function2 {
      */
     @Override // unnamed.vd1
     public final Object invoke(Object obj, Object obj2) {
-        mw5 unit;
+        Unit unit;
         switch (this.variant) {
             case 0:
                 PathPoint p0 = (PathPoint) obj;
                 float floatValue = (Float) obj2;
                 p0.reset();
                 this.target.value = floatValue;
-                unit = mw5.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 PathPoint p02 = (PathPoint) obj;
                 float floatValue2 = (Float) obj2;
                 p02.reset();
                 this.target.value = floatValue2;
-                unit = mw5.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

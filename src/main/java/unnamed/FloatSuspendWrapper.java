@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FloatSuspendWrapper extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatSuspendWrapper extends ContinuationImpl {
     public final TextOffsetCache cache;
     public Object result;
     public int label;
 
-    public FloatSuspendWrapper(TextOffsetCache cache, Continuation4 completion) {
+    public FloatSuspendWrapper(TextOffsetCache cache, ContinuationImpl completion) {
         super(completion);
         this.cache = cache;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlow this$0;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for fetchArtistInfo. It saves the resumed result and re-enters the call with
  * itself.
  */
-public final class FlowCollectContinuation2 extends ContinuationBase {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
    public String value;
    public final YoutubeArtworkRepository flow;
    public Object result;
    public int label;
 
-    public FlowCollectContinuation2(YoutubeArtworkRepository flow, ContinuationBase continuation) {
+    public FlowCollectContinuation2(YoutubeArtworkRepository flow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flow;
     }

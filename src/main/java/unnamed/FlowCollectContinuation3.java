@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for a suspended collect on flow.
  */
-public final class FlowCollectContinuation3 extends ContinuationBase {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public final TaggedFlow flow;
     public int stateBits;
 
-    public FlowCollectContinuation3(TaggedFlow taggedFlow, Continuation3 continuation) {
+    public FlowCollectContinuation3(TaggedFlow taggedFlow, Continuation continuation) {
         super(continuation);
         this.flow = taggedFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation4 extends ra0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowWithStore flow;
 
-    public FlowCollectContinuation4(SettingsFlowWithStore settingsFlowWithStore, qa0 continuation) {
+    public FlowCollectContinuation4(SettingsFlowWithStore settingsFlowWithStore, Continuation continuation) {
         super(continuation);
         this.flow = settingsFlowWithStore;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaggedFlow flow;
 
-    public FlowCollectorContinuation(TaggedFlow taggedFlow, Continuation3 continuation3) {
+    public FlowCollectorContinuation(TaggedFlow taggedFlow, Continuation continuation3) {
         super(continuation3);
         this.flow = taggedFlow;
     }

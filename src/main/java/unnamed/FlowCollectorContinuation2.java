@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation2 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public FlowState state;
     public Object result;
     public int label;
     public final FlowCollector2 owner;
 
-    public FlowCollectorContinuation2(FlowCollector2 owner, Continuation4 continuation) {
+    public FlowCollectorContinuation2(FlowCollector2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowContinuation(Continuation3 continuation3) {
+    public FlowContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
    public Object result;
    public int resumeState;
    public final ContinuationOwner source;
 
-   public FlowContinuation2(ContinuationOwner source, ContinuationBase completion) {
+   public FlowContinuation2(ContinuationOwner source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusRequester {
    public static final FocusRequester DEFAULT;
    public static final FocusRequester CANCEL;
@@ -32,7 +34,7 @@ public final class FocusRequester {
                FocusTarget focusTarget = (FocusTarget) objects[index];
                // An unattached target is only logged, and the walk still goes ahead.
                if (!((Node) focusTarget).head.attached) {
-                  Logger3.warn("visitChildren called on an unattached node");
+                  Intrinsics.throwIllegalState("visitChildren called on an unattached node");
                }
 
                ItemVector branches = new ItemVector(new Node[16]);
@@ -114,10 +116,10 @@ public final class FocusRequester {
             return;
          }
 
-         StateErrors.raise("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+         Intrinsics.throwIllegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
          return;
       }
 
-      StateErrors.raise("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+      Intrinsics.throwIllegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for a font. Equality and hash depend on the font alone.
  */
@@ -15,7 +17,7 @@ public final class FontKey {
       if (this != other) {
          if (other instanceof FontKey) {
             FontKey otherKey = (FontKey)other;
-            if (Equality.areEqual(this.font, otherKey.font)) {
+            if (Intrinsics.areEqual(this.font, otherKey.font)) {
                return true;
             }
          }

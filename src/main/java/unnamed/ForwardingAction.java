@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Passes the TrackInfo to the callback. Every kind except 18 and 24 passes the whole object.
@@ -105,7 +107,7 @@ public final class ForwardingAction implements Function0 {
                 // Kind 24 passes detail only when it is non-null and not blank. Otherwise the
                 // callback is not called, so "  " is dropped.
                 String str = trackInfo.detail;
-                if (str != null && (playerOrTag = StringUtils.isBlank(str) ? null : str) != null) {
+                if (str != null && (playerOrTag = StringsKt.isBlank(str) ? null : str) != null) {
                     function1.invoke(playerOrTag);
                 }
                 return unit;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ForwardingFunction extends FunctionReference implements Function4 {
+public final class ForwardingFunction extends FunctionReferenceImpl implements Function4 {
     public ForwardingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -12,7 +14,7 @@ public final class ForwardingFunction extends FunctionReference implements Funct
         String category = (String)p1;
         String title = (String)p2;
         String artist = (String)p3;
-        Continuation3 continuation = (Continuation3)p4;
+        Continuation continuation = (Continuation)p4;
         return ((CloudSyncApi)this.receiver).handleRequest(category, title, artist, continuation);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FrameContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FrameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final i92 owner;
 
-    public FrameContinuation(i92 bridge, ContinuationBase cont) {
+    public FrameContinuation(i92 bridge, ContinuationImpl cont) {
         super(cont);
         this.owner = bridge;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for AppUtils.progressIndicator so the call can be repeated whenever a
@@ -11,12 +13,12 @@ public final class FrameRenderer implements Function2 {
    public final float width;
    public final Function1 flags;
    public final PainterSource height;
-   public final ModifierChain value;
+   public final Modifier value;
    public final byte factory;
    public final boolean x;
    public final float weight;
 
-   public FrameRenderer(float width, Function1 flags, PainterSource height, ModifierChain value, int factory, boolean x, float weight, int defaults) {
+   public FrameRenderer(float width, Function1 flags, PainterSource height, Modifier value, int factory, boolean x, float weight, int defaults) {
       this.width = width;
       this.flags = flags;
       this.height = height;
@@ -35,6 +37,6 @@ public final class FrameRenderer implements Function2 {
       // in its place.
       int bits = ComposeUtilsKt.spreadBits(27649);
       AppUtils.progressIndicator(this.width, this.flags, this.height, this.value, this.factory, this.x, this.weight, composer, bits);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

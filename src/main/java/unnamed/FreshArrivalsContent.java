@@ -3,6 +3,8 @@ package unnamed;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FreshArrivalsContent implements Function3 {
     public final ExploreCategoryDetailUiState scope;
@@ -21,30 +23,30 @@ public final class FreshArrivalsContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object bitsInt) {
-        mw5 result = mw5.a;
+        Unit result = Unit.INSTANCE;
 
         ExploreCategoryDetailUiState state = this.scope;
         h72 boxScope = (h72) scopeArg;
-        ue1 composer = (ue1) composerArg;
+        Composer composer = (Composer) composerArg;
         int bits = ((Integer) bitsInt).intValue();
         switch (mode) {
             case 0: {
                 boxScope.getClass();
                 // The second argument is false only when bits has 16 set and 1 clear (for example
                 // 16 or 48). When U returns false, X runs instead of drawing.
-                if (composer.U(bits & 1, (bits & 17) != 16)) {
+                if (composer.shouldExecute((bits & 17) != 16, bits & 1)) {
                     LazyFactory.section(state.items, this.content, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
                 boxScope.getClass();
-                if (composer.U(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     LazyFactory.titledSection(bb3.q(R.string.explore_fresh_arrivals, composer), bb3.q(R.string.explore_keep_exploring, composer), state.freshArrivals, this.content, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

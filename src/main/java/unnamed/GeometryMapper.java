@@ -5,6 +5,9 @@ import androidx.room.TriggerBasedInvalidationTracker;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 /**
  * The conversion is chosen by kind. Packed pairs keep the first value in the high 32 bits and the
@@ -64,7 +67,7 @@ public final class GeometryMapper implements Function1 {
                         } else {
                             animator.position = position;
                             if (animator.animation == null) {
-                                animator.targetPosition = CoreUtilKt.roundToLong(
+                                animator.targetPosition = MathKt.roundToLong(
                                         (1.0 - animator.easing.transform(0)) * model.position);
                             }
                         }
@@ -82,12 +85,12 @@ public final class GeometryMapper implements Function1 {
                 track.getClass();
                 // A track is accepted only when both the id and url markers match and title,
                 // artist and videoId are all non-blank. Any failed check yields false.
-                if (PrefixUtilKt.startsWith(track.id, "youtube_sample:", false)
-                        && StringUtils.contains(track.url, "youtube.com/watch?v=", false)) {
-                    if (!StringUtils.isBlank(track.title)) {
-                        if (!StringUtils.isBlank(track.artist)) {
-                            String videoId = track.videoId;
-                            if (videoId != null && !StringUtils.isBlank(videoId)) {
+                if (StringsKt.startsWith(track.id, "youtube_sample:", false)
+                        && StringsKt.contains(track.url, "youtube.com/watch?v=", false)) {
+                    if (!StringsKt.isBlank(track.title)) {
+                        if (!StringsKt.isBlank(track.artist)) {
+                            String videoId = track.url;
+                            if (videoId != null && !StringsKt.isBlank(videoId)) {
                                 z = true;
                             }
                         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GestureWaitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GestureWaitContinuation extends ContinuationImpl {
     public GestureScope scope;
     public Dispatcher4 dispatcher;
     public Object result;
@@ -13,7 +16,7 @@ public final class GestureWaitContinuation extends ContinuationBase {
         return GestureWaiter.waitForGesture(null, 0L, this);
     }
 
-    public GestureWaitContinuation(Continuation3 continuation) {
+    public GestureWaitContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,6 +4,10 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Release metadata. Only tagName is required; the other strings default to null and assets to an
@@ -23,7 +27,7 @@ public final class GitHubRelease {
       SerializerInitializer initializer = new SerializerInitializer((byte) 29);
       // Only assets, at index 4, needs a serializer built lazily; the plain string slots stay
       // null.
-      childSerializers = new Lazy[]{null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+      childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
    }
 
    // Deserialization constructor; bits of seen mark which fields were present
@@ -50,7 +54,7 @@ public final class GitHubRelease {
       }
       // Example: seen 0x01 gives null name, body and htmlUrl and an empty assets list.
       if ((seen & 0x10) == 0) {
-         this.assets = EmptyListHolder.INSTANCE;
+         this.assets = EmptyList.INSTANCE;
          return;
       }
       this.assets = assets;

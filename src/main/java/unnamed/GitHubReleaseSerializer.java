@@ -14,6 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag_name is required; name, body, htmlUrl and assets are optional. The keys are used exactly as
@@ -131,7 +134,7 @@ public final class GitHubReleaseSerializer implements GeneratedSerializer {
         }
         // Assets are written only when they differ from the empty list or when defaults are
         // encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Equality.areEqual(assets, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(assets, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazyArr[4].getValue(), assets);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bundle of the inputs for one glass render. Equality and hashing are by value, so two
  * instances built from equal parts are interchangeable as keys.
@@ -67,7 +69,7 @@ public final class GlassPreparedRender {
             return false;
         }
         // alpha is compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
-        return this.interactionTopology.equals(preparedRender.interactionTopology) && LongPair.areEqual(0L, 0L) && Equality.areEqual(this.plan, preparedRender.plan) && Float.compare(this.alpha, preparedRender.alpha) == 0 && Equality.areEqual(this.groupCompositeSize, preparedRender.groupCompositeSize) && Equality.areEqual(this.blurKey, preparedRender.blurKey) && Equality.areEqual(this.opticalKey, preparedRender.opticalKey) && Equality.areEqual(this.refractionDetailKey, preparedRender.refractionDetailKey) && Equality.areEqual(this.rimKey, preparedRender.rimKey);
+        return this.interactionTopology.equals(preparedRender.interactionTopology) && LongPair.areEqual(0L, 0L) && Intrinsics.areEqual(this.plan, preparedRender.plan) && Float.compare(this.alpha, preparedRender.alpha) == 0 && Intrinsics.areEqual(this.groupCompositeSize, preparedRender.groupCompositeSize) && Intrinsics.areEqual(this.blurKey, preparedRender.blurKey) && Intrinsics.areEqual(this.opticalKey, preparedRender.opticalKey) && Intrinsics.areEqual(this.refractionDetailKey, preparedRender.refractionDetailKey) && Intrinsics.areEqual(this.rimKey, preparedRender.rimKey);
     }
 
     @Override

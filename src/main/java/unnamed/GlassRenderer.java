@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a glass effect. updateGlass rebuilds cachedState only when the size, params or press
@@ -82,7 +85,7 @@ public final class GlassRenderer implements RenderCallbacks {
         LayoutScope layoutCoordinates = sourceLayer.scope;
         LayoutInfo layout = FocusUtils.getLayoutInfo(layoutCoordinates);
         Density density = layout.density;
-        CompositionKey compositionLocalOf = CompositionLocals.localLayoutDirection;
+        ProvidableCompositionLocal compositionLocalOf = CompositionLocals.localLayoutDirection;
         compositionLocalOf.getClass();
         LayoutDirection2 layoutDirection = (LayoutDirection2) Equality.getCompositionLocal(layoutCoordinates, compositionLocalOf);
         long targetSize = targetRef.getPackedSize();
@@ -110,7 +113,7 @@ public final class GlassRenderer implements RenderCallbacks {
                 // Reuse the cached clip path while size and corners are unchanged
                 if (reusedState != null) {
                     GlassState sameShape;
-                    if (PackedSize.equalsPacked(reusedState.size, targetRef.getPackedSize()) && Equality.equal(reusedState.params.cornerRadii, cornerRadii)) {
+                    if (PackedSize.equalsPacked(reusedState.size, targetRef.getPackedSize()) && Intrinsics.areEqual(reusedState.params.cornerRadii, cornerRadii)) {
                         sameShape = reusedState;
                     } else {
                         sameShape = null;
@@ -152,12 +155,12 @@ public final class GlassRenderer implements RenderCallbacks {
             float blurRadius = Math.max(PackedSize.dimensionOf(targetRef.getPackedSize()) / 2.0f, 4.0f * intensity);
             Brush fillBrush;
             if (!(alphaScale <= 0.0f) && !(blurRadius <= 0.0f)) {
-                if (Equality.equalsFloat(reusedState != null ? Float.valueOf(reusedState.alphaScale) : null, alphaScale)
+                if (Intrinsics.areEqual(reusedState != null ? Float.valueOf(reusedState.alphaScale) : null, alphaScale)
                         && OffsetUtils.equalsOffset(reusedState.params.centerOffset, centerOffset) && reusedState.blurRadius == blurRadius) {
                     fillBrush = reusedState.fillBrush;
                 } else {
                     Color2[] colors = {new Color2(Color2.withAlphaColor(Color2.BASE_COLOR, alphaScale)), new Color2(Color2.SECONDARY_COLOR)};
-                    fillBrush = new RadialGradientBrush(ExploreScreenKt.asListOrEmpty(colors), null, centerOffset, blurRadius);
+                    fillBrush = new RadialGradientBrush(CollectionsKt.listOf(colors), null, centerOffset, blurRadius);
                 }
             } else {
                 fillBrush = null;
@@ -178,7 +181,7 @@ public final class GlassRenderer implements RenderCallbacks {
                     float height = Float.intBitsToFloat((int) (targetRef.getPackedSize() & 0xffffffffL));
                     // The gradient runs from (0, 0), the packed 0L, to (width, height).
                     long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    glowBrush = new LinearGradientBrush(ExploreScreenKt.asListOrEmpty(colors), null, 0L, end);
+                    glowBrush = new LinearGradientBrush(CollectionsKt.listOf(colors), null, 0L, end);
                 }
             } else {
                 glowBrush = null;
@@ -195,7 +198,7 @@ public final class GlassRenderer implements RenderCallbacks {
                     float width = Float.intBitsToFloat((int) (targetRef.getPackedSize() >> 32));
                     float height = Float.intBitsToFloat((int) (targetRef.getPackedSize() & 0xffffffffL));
                     long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    highlightBrush = new LinearGradientBrush(ExploreScreenKt.asListOrEmpty(colors), null, 0L, end);
+                    highlightBrush = new LinearGradientBrush(CollectionsKt.listOf(colors), null, 0L, end);
                 }
             } else {
                 highlightBrush = null;
@@ -216,8 +219,8 @@ public final class GlassRenderer implements RenderCallbacks {
                     : (reusedState != null ? reusedState.strokeStyle : null) != null && reusedState.params.intensity == intensity
                     ? reusedState.strokeStyle : new StrokeStyle(strokeBase * 2.0f, 0.0f, 0, 0, 30);
             Brush shadowBrush = shadowRadius <= 0.0f ? null
-                    : Equality.equalsFloat(reusedState != null ? Float.valueOf(reusedState.shadowRadius) : null, shadowRadius)
-                    && ValueEquality.sameValue(reusedState.params.tintColor, tintColor) ? reusedState.shadowBrush
+                    : Intrinsics.areEqual(reusedState != null ? Float.valueOf(reusedState.shadowRadius) : null, shadowRadius)
+                    && Intrinsics.areEqual(reusedState.params.tintColor, tintColor) ? reusedState.shadowBrush
                     : new SolidColorBrush(Color2.withAlphaColor(tintColor, shadowRadius));
 
             float strength = animationResult.strength;
@@ -225,12 +228,12 @@ public final class GlassRenderer implements RenderCallbacks {
             float tintAlpha = 0.32f * strength * 1.0f;
             Brush tintBrush;
             if (strength > 0.0f && animationResult.radius > 0.0f && !(tintAlpha <= 0.0f)) {
-                if (Equality.equalsFloat(reusedState != null ? Float.valueOf(reusedState.tintAlpha) : null, tintAlpha)
+                if (Intrinsics.areEqual(reusedState != null ? Float.valueOf(reusedState.tintAlpha) : null, tintAlpha)
                         && OffsetUtils.equalsOffset(reusedState.animation.center, animationCenter) && reusedState.animation.radius == animationRadius) {
                     tintBrush = reusedState.tintBrush;
                 } else {
                     Color2[] colors = {new Color2(Color2.withAlphaColor(Color2.BASE_COLOR, tintAlpha)), new Color2(Color2.SECONDARY_COLOR)};
-                    tintBrush = new RadialGradientBrush(ExploreScreenKt.asListOrEmpty(colors), null, animationCenter, animationRadius);
+                    tintBrush = new RadialGradientBrush(CollectionsKt.listOf(colors), null, animationCenter, animationRadius);
                 }
             } else {
                 tintBrush = null;

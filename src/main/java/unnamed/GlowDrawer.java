@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class GlowDrawer implements Function1 {
     public final PulseState pulse;
     public final boolean reduced;
     public final float scale;
-    public final CounterState random;
+    public final MutableIntState random;
 
-    public GlowDrawer(PulseState pulse, boolean reduced, float scale, CounterState random) {
+    public GlowDrawer(PulseState pulse, boolean reduced, float scale, MutableIntState random) {
         this.pulse = pulse;
         this.reduced = reduced;
         this.scale = scale;
@@ -22,7 +25,7 @@ public final class GlowDrawer implements Function1 {
         // Throws NullPointerException at once when obj is null.
         drawScope.getClass();
         // Reduced mode always passes frame 7 instead of reading the counter.
-        int frame = this.reduced ? 7 : this.random.h();
+        int frame = this.reduced ? 7 : this.random.getIntValue();
         PulseState pulseState = this.pulse;
         // Must run before pulseState.image is read below.
         pulseState.update(frame);
@@ -47,7 +50,7 @@ public final class GlowDrawer implements Function1 {
         float imageAlpha = 0.27f * scale;
         fs0.p(drawScope, pulseState.image, 0L, ((long) (width < 1 ? 1 : width)) << 32 | ((height < 1 ? 1 : height) & 4294967295L), imageAlpha > 0.105f ? 0.105f : imageAlpha, null, 1, 462);
         float edgeAlpha = 0.42f * scale;
-        List colors = ExploreScreenKt.asListOrEmpty(new Color2[]{new Color2(Color2.f), new Color2(Color2.f), new Color2(Color2.c(Color2.b, edgeAlpha > 0.18f ? 0.18f : edgeAlpha))});
+        List colors = CollectionsKt.listOf(new Color2[]{new Color2(Color2.f), new Color2(Color2.f), new Color2(Color2.c(Color2.b, edgeAlpha > 0.18f ? 0.18f : edgeAlpha))});
         float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.5f;
         float centerY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) * 0.46f;
         long center = ((long) Float.floatToRawIntBits(centerX)) << 32 | (Float.floatToRawIntBits(centerY) & 4294967295L);
@@ -60,7 +63,7 @@ public final class GlowDrawer implements Function1 {
             float flashAlpha;
             // Only remainders 0 and 1 flash; a negative counter value gives a negative remainder
             // and so no flash.
-            switch (this.random.h() % 17) {
+            switch (this.random.getIntValue() % 17) {
                 case 0:
                     flashAlpha = 0.04f * scale;
                     if (flashAlpha > 0.016f) {
@@ -80,8 +83,8 @@ public final class GlowDrawer implements Function1 {
             if (flashAlpha > 0.0f) {
                 fs0.g0(drawScope, Color2.c(Color2.c, flashAlpha), 0L, 0L, 126);
             }
-            if (this.random.h() % 23 == 0) {
-                int seed = this.random.h() * 41;
+            if (this.random.getIntValue() % 23 == 0) {
+                int seed = this.random.getIntValue() * 41;
                 int lineWidth = bn2.U(Float.intBitsToFloat((int) (drawScope.e() >> 32)));
                 // Width is floored at 1 so the modulo never divides by zero.
                 float lineX = seed % (lineWidth >= 1 ? lineWidth : 1);
@@ -93,6 +96,6 @@ public final class GlowDrawer implements Function1 {
                 fs0.w0(drawScope, lineColor, start, ((long) Float.floatToRawIntBits(lineX)) << 32 | (Float.floatToRawIntBits(endY) & 4294967295L), drawScope.b() * 0.65f, 0, 496);
             }
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

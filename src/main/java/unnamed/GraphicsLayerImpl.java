@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds drawing-layer properties. Each change sets one bit in dirtyFlags: scaleX 1, scaleY 2,
  * alpha 4, translationX 8, translationY 16, shadow 32, size 64, topLeft 128, rotationX 256,
@@ -68,7 +70,7 @@ public final class GraphicsLayerImpl implements Density {
         setColorFilter(NodeBase.Center);
         setClip(false);
         setRenderEffect(null);
-        if (!Equality.areEqual(this.outline, null)) {
+        if (!Intrinsics.areEqual(this.outline, null)) {
             this.dirtyFlags |= 262144;
             this.outline = null;
         }
@@ -81,7 +83,7 @@ public final class GraphicsLayerImpl implements Density {
             this.compositingStrategy = 0;
         }
         DensityHolder defaultDensity = DensityHolder.Default;
-        if (!Equality.areEqual(this.density, defaultDensity)) {
+        if (!Intrinsics.areEqual(this.density, defaultDensity)) {
             this.dirtyFlags |= 1048576;
             this.density = defaultDensity;
         }
@@ -109,7 +111,7 @@ public final class GraphicsLayerImpl implements Density {
     }
 
     public final void setColorFilter(ViewModelFactory value) {
-        if (!Equality.areEqual(this.colorFilter, value)) {
+        if (!Intrinsics.areEqual(this.colorFilter, value)) {
             this.dirtyFlags |= 8192;
             this.colorFilter = value;
         }
@@ -129,7 +131,7 @@ public final class GraphicsLayerImpl implements Density {
     }
 
     public final void setRenderEffect(DisposableHandle handle) {
-        if (!Equality.areEqual(this.renderEffect, handle)) {
+        if (!Intrinsics.areEqual(this.renderEffect, handle)) {
             this.dirtyFlags |= 131072;
             this.renderEffect = handle;
         }
@@ -170,7 +172,7 @@ public final class GraphicsLayerImpl implements Density {
     public final void setSize(long value) {
         long currentSize = this.size;
         int i = Color2.DEFAULT;
-        if (!ValueEquality.areEqual(currentSize, value)) {
+        if (!Intrinsics.areEqual(currentSize, value)) {
             this.dirtyFlags |= 64;
             this.size = value;
         }
@@ -179,7 +181,7 @@ public final class GraphicsLayerImpl implements Density {
     public final void setTopLeft(long value) {
         long currentTopLeft = this.topLeft;
         int i = Color2.DEFAULT;
-        if (!ValueEquality.areEqual(currentTopLeft, value)) {
+        if (!Intrinsics.areEqual(currentTopLeft, value)) {
             this.dirtyFlags |= 128;
             this.topLeft = value;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class GridSpanInfo implements SpanProvider {
 
    public final ScrollState layoutInfo;
@@ -54,7 +56,7 @@ public final class GridSpanInfo implements SpanProvider {
    public int getLastVisibleIndex() {
       // The last visible index is capped at itemCount - 1.
       int i = getItemCount() - 1;
-      int j = ((GridItemInfo) CollectionUtils.last(layoutInfo.layoutState().visibleItems)).index;
+      int j = ((GridItemInfo) CollectionsKt.last(layoutInfo.layoutState().visibleItems)).index;
       return  Math.min(i , j);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.WindowId;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Observable geometry of one haze area. The local and screen positions sit in the content and
@@ -9,13 +12,13 @@ import android.view.WindowId;
 public final class HazeAreaState
 {
     public final ConnectivityMonitor positionStates = new ConnectivityMonitor((byte) 19);
-    public final CounterState sizeState = new CounterState(0);
-    public final MutableValue sizeHolder = PlayerUtils.createState(new PackedSize(9205357640488583168L));
+    public final MutableIntState sizeState = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState sizeHolder = PlayerUtils.createState(new PackedSize(9205357640488583168L));
     public final FloatState zIndexState = new FloatState(0.0F);
-    public final MutableValue offsetHolder = PlayerUtils.createState(null);
+    public final MutableState offsetHolder = PlayerUtils.createState(null);
     public final StateList stateListA = new StateList();
     public final StateList stateListB = new StateList();
-    public final MutableValue blurStateHolder = PlayerUtils.createState(null);
+    public final MutableState blurStateHolder = PlayerUtils.createState(null);
     public WindowId windowId;
     public TimelineMapper hazeSource;
     public float[] tintColors;
@@ -40,8 +43,8 @@ public final class HazeAreaState
     {
         // Reads the current state values on every call, so the text always reflects the latest
         // positions, size and zIndex.
-        String localPosition = "localPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableValue) positionStates.content).getValue()).packed) + ", ";
-        String screenPosition = "screenPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableValue) positionStates.extra).getValue()).packed) + ", ";
+        String localPosition = "localPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableState) positionStates.content).getValue()).packed) + ", ";
+        String screenPosition = "screenPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableState) positionStates.extra).getValue()).packed) + ", ";
         String size = "size=" + PackedSize.format(this.getSize()) + ", ";
         return "HazeArea(" + localPosition + screenPosition + size + "zIndex=" + zIndexState.getFloat() + ")";
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class HazeGlassComposeLambda implements Function1 {
 
@@ -25,7 +26,7 @@ public final class HazeGlassComposeLambda implements Function1 {
         Trace.beginSection("HazeGlass.compose");
         try {
             this.renderer.render(drawScope, this.inputState, this.style, this.scope, 1.0f);
-            return mw5.a;
+            return Unit.INSTANCE;
         } finally {
             Trace.endSection();
         }

@@ -8,6 +8,10 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Glass effect node that records a source layer, an optical (blurred and tinted) layer and an
@@ -229,7 +233,7 @@ public final class HazeGlassEffect implements HazeNode {
                     } else {
                         previousWithRim = null;
                     }
-                    boolean sameParams = Equality.valuesEqual(previousWithRim, paramSet);
+                    boolean sameParams = Intrinsics.areEqual(previousWithRim, paramSet);
                     BlurLayer optical;
                     // Slot 5 is the optical layer; it is reused only when nothing upstream was
                     // rebuilt and the params match.
@@ -252,7 +256,7 @@ public final class HazeGlassEffect implements HazeNode {
                     if (optical == null) {
                         break failed;
                     }
-                    Completion rimDone;
+                    Unit rimDone;
                     if (flags.rimEnabled) {
                         Tracing.beginSection("HazeGlass.rim");
                         try {
@@ -261,7 +265,7 @@ public final class HazeGlassEffect implements HazeNode {
                             Trace.endSection();
                         }
                     } else {
-                        rimDone = Completion.INSTANCE;
+                        rimDone = Unit.INSTANCE;
                         // Skipping the rim pass is only acceptable when no rim effect exists or
                         // its layer is present; otherwise the frame fails.
                         if (rimEffect != null && !layerHolder.hasLayer(rimPass)) {
@@ -625,7 +629,7 @@ public final class HazeGlassEffect implements HazeNode {
         GlassParams rimConfig = params.rim;
         // The rim effect is rebuilt only when the rim config changes by value; otherwise
         // cachedEffect is reused.
-        if (!Equality.valuesEqual(rimConfig, this.lastBlurConfig)) {
+        if (!Intrinsics.areEqual(rimConfig, this.lastBlurConfig)) {
             RenderEffect effect;
             if (rimConfig != null) {
                 GlassParams visibleRim;
@@ -684,13 +688,13 @@ public final class HazeGlassEffect implements HazeNode {
             // replaces the tint shader.
             RimConfigKey rimKey = new RimConfigKey(blurPlan, strength, hasLighting = lighting != null, color2);
             RimConfigKey shaderKey = this.lastShaderKey;
-            boolean sameShaderKey = Equality.valuesEqual(shaderKey, rimKey);
+            boolean sameShaderKey = Intrinsics.areEqual(shaderKey, rimKey);
             int lightingChanged = shaderKey != null && shaderKey.hasLighting == hasLighting ? 0 : 1;
             RenderEffect blurInput;
             if (!sameShaderKey) {
                 if (color2 != null) {
                     long size = blurColor.size;
-                    List stops = ArrayLists.asListOrEmpty(new Color2[]{color2, color2});
+                    List stops = CollectionsKt.listOf(new Color2[]{color2, color2});
                     Shader shader = new GradientShader(stops, null, 0L, 9187343241974906880L).createShader(size);
                     RenderEffect tintShaderEffect = RenderEffect.createShaderEffect(shader);
                     RenderEffect offsetEffect = RenderEffect.createOffsetEffect(0.0f, 0.0f);
@@ -715,14 +719,14 @@ public final class HazeGlassEffect implements HazeNode {
                         float radiusScale = 1.0f / strategy.scale;
                         ShapeGroup horizontal = strategy.horizontal;
                         Iterable horizontalEdges = (Iterable) horizontal.edges;
-                        ArrayList scaledHorizontal = new ArrayList<>(ArrayLists.sizeOrDefault(horizontalEdges, 10));
+                        ArrayList scaledHorizontal = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(horizontalEdges, 10));
                         for (ShapeEdge edge : (Iterable<ShapeEdge>) horizontalEdges) {
                             scaledHorizontal.add(ShapeEdge.copyWith(edge, edge.offset * radiusScale, 0.0f, 2));
                         }
                         ShapeGroup horizontalPass = new ShapeGroup(horizontal.base, scaledHorizontal);
                         ShapeGroup vertical = strategy.vertical;
                         Iterable verticalEdges = (Iterable) vertical.edges;
-                        ArrayList scaledVertical = new ArrayList<>(ArrayLists.sizeOrDefault(verticalEdges, 10));
+                        ArrayList scaledVertical = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(verticalEdges, 10));
                         for (ShapeEdge edge : (Iterable<ShapeEdge>) verticalEdges) {
                             scaledVertical.add(ShapeEdge.copyWith(edge, edge.offset * radiusScale, 0.0f, 2));
                         }
@@ -760,7 +764,7 @@ public final class HazeGlassEffect implements HazeNode {
                                     stepList.add(step);
                                 }
                             } else {
-                                steps = EmptyItems.INSTANCE;
+                                steps = EmptyList.INSTANCE;
                             }
                             Trace.beginSection("HazeGlass.createRenderEffect");
                             RenderEffectWrapper horizontalEffect;
@@ -788,7 +792,7 @@ public final class HazeGlassEffect implements HazeNode {
                                 Object step = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ArrayLists.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 combined = ((RenderEffectWrapper) step).applyTo(new RenderEffect[]{combined},
@@ -924,9 +928,9 @@ public final class HazeGlassEffect implements HazeNode {
         return null;
     }
 
-    public final Completion renderRim(DrawContext opaqueContext, RenderInput renderInput, EffectPair effects) {
+    public final Unit renderRim(DrawContext opaqueContext, RenderInput renderInput, EffectPair effects) {
         RenderEffect rimEffect = effects.rimEffect;
-        Completion done = Completion.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (rimEffect != null) {
             // A rim effect without a live slot 9 layer returns null, which fails the frame;
             // returning done means there is no rim or the rim is recorded.

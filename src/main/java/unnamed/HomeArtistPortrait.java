@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeArtistPortrait {
     public final String name;
     public final String uri;
@@ -20,10 +22,10 @@ public final class HomeArtistPortrait {
             return false;
         }
         HomeArtistPortrait homeArtistPortrait = (HomeArtistPortrait) obj;
-        if (!Equality.isEqual(this.name, homeArtistPortrait.name)) {
+        if (!Intrinsics.areEqual(this.name, homeArtistPortrait.name)) {
             return false;
         }
-        if (!Equality.isEqual(this.uri, homeArtistPortrait.uri)) {
+        if (!Intrinsics.areEqual(this.uri, homeArtistPortrait.uri)) {
             return false;
         }
         return true;

@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.sequences.FilteringSequence;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class HomeFeedBuilder {
 
@@ -23,7 +28,7 @@ public final class HomeFeedBuilder {
             Resources resources,
             HomeSection section,
             ArrayList<TrackInfo> candidateTracks,
-            List<Item2> playlistRecords,
+            List<PlaylistRecord> playlistRecords,
             List<TrackInfo> extraTracks,
             Map<String, Timed> playStatsByKey,
             Set<String> favoriteIds,
@@ -57,22 +62,22 @@ public final class HomeFeedBuilder {
         // empty are dropped. Later code relies on every personal playlist having at least one
         // track. The id and title must not be null.
         for (Object playlist : playlistRecordsIterable) {
-            Iterable playlistTracksIterable = (Iterable) ((Item2) playlist).tracks;
+            Iterable playlistTracksIterable = (Iterable) ((PlaylistRecord) playlist).tracks;
             ArrayList playlistTracksPlayable = new ArrayList();
             for (Object track : playlistTracksIterable) {
                 if (isPlayableTrack((TrackInfo) track)) playlistTracksPlayable.add(track);
             }
-            String id = ((Item2) playlist).id;
-            String title = ((Item2) playlist).title;
-            String description = ((Item2) playlist).description;
-            Artwork artistRef = ((Item2) playlist).artwork;
-            String artworkUrl = ((Item2) playlist).artworkUrl;
-            Long createdAt = ((Item2) playlist).createdAt;
-            Long updatedAt = ((Item2) playlist).updatedAt;
+            String id = ((PlaylistRecord) playlist).id;
+            String title = ((PlaylistRecord) playlist).title;
+            String description = ((PlaylistRecord) playlist).description;
+            ArtistLink artistRef = ((PlaylistRecord) playlist).artwork;
+            String artworkUrl = ((PlaylistRecord) playlist).artworkUrl;
+            Long createdAt = ((PlaylistRecord) playlist).createdAt;
+            Long updatedAt = ((PlaylistRecord) playlist).updatedAt;
             id.getClass();
             title.getClass();
-            Item2 newPlaylist = new Item2(id, title, description, artistRef, artworkUrl, playlistTracksPlayable, createdAt, updatedAt);
-            Item2 copiedPlaylist = playlistTracksPlayable.isEmpty() ? null : newPlaylist;
+            PlaylistRecord newPlaylist = new PlaylistRecord(id, title, description, artistRef, artworkUrl, playlistTracksPlayable, createdAt, updatedAt);
+            PlaylistRecord copiedPlaylist = playlistTracksPlayable.isEmpty() ? null : newPlaylist;
             if (copiedPlaylist != null) personalPlaylistsPlayable.add(copiedPlaylist);
         }
 
@@ -82,7 +87,7 @@ public final class HomeFeedBuilder {
             if (isPlayableAlbum((Album) elem)) albumsPlayable.add(elem);
         }
         Album album;
-        int mapped = ArrayLists.collectionSizeOrDefault(albumsPlayable, 10);
+        int mapped = CollectionsKt.collectionSizeOrDefault(albumsPlayable, 10);
         ArrayList targetAlbums = new ArrayList(mapped);
         for (Object item : (Iterable) albumsPlayable) {
             Iterable tracksToMap = (Iterable) ((Album) item).tracks;
@@ -101,14 +106,14 @@ public final class HomeFeedBuilder {
             // Artists with a youtube_artist id, or with http or https artwork, are always kept.
             // Any other artist is kept only if it has at least one playable track, album or
             // single.
-            boolean isYoutubeArtist = PrefixUtilKt.startsWith(recId, "youtube_artist:", false);
+            boolean isYoutubeArtist = StringsKt.startsWith(recId, "youtube_artist:", false);
             String artworkUrl = "";
             if (!isYoutubeArtist) {
-                Artwork artistRef = ((AlbumRecord) rec).artwork;
+                ArtistLink artistRef = ((AlbumRecord) rec).artwork;
                 String url;
                 String trimmed;
                 if (artistRef != null && (url = artistRef.url) != null
-                        && (trimmed = StringUtils.trim(url).toString()) != null) {
+                        && (trimmed = StringsKt.trim(url).toString()) != null) {
                     // The url is lowercased with Locale.ROOT so the prefix checks also match
                     // upper-case schemes and do not depend on the device locale.
                     url = trimmed.toLowerCase(Locale.ROOT);
@@ -119,8 +124,8 @@ public final class HomeFeedBuilder {
                 // A missing artwork url matches neither scheme prefix, so it is handled like local
                 // artwork.
                 if (url == null) url = artworkUrl;
-                boolean hasHttp = PrefixUtilKt.startsWith(url, "http://", false);
-                if (!hasHttp && !PrefixUtilKt.startsWith(url, "https://", false)) {
+                boolean hasHttp = StringsKt.startsWith(url, "http://", false);
+                if (!hasHttp && !StringsKt.startsWith(url, "https://", false)) {
                     // keep a local artist only if it has something playable
                     boolean anyPlayable = false;
                     for (Object track : (Iterable) ((AlbumRecord) rec).tracks) {
@@ -150,7 +155,7 @@ public final class HomeFeedBuilder {
             }
             artistCandidates.add(rec);
         }
-        int mappedArtists = ArrayLists.collectionSizeOrDefault(artistCandidates, 10);
+        int mappedArtists = CollectionsKt.collectionSizeOrDefault(artistCandidates, 10);
         ArrayList targetArtists = new ArrayList(mappedArtists);
         for (Object item : (Iterable) artistCandidates) {
             Iterable tracksToMap = (Iterable) ((AlbumRecord) item).tracks;
@@ -186,25 +191,25 @@ public final class HomeFeedBuilder {
         // Favorite and liked ids are resolved with the same resolveKey used for track ids. Without
         // this, set lookups against track keys would miss. Duplicates after resolution collapse in
         // the set.
-        ArrayList resolvedFav = new ArrayList(ArrayLists.collectionSizeOrDefault(favIdsIterable, 10));
+        ArrayList resolvedFav = new ArrayList(CollectionsKt.collectionSizeOrDefault(favIdsIterable, 10));
         for (Object fid : favIdsIterable) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             resolvedFav.add(YoutubeIdResolver.resolveKey((String) fid, ""));
         }
-        Set resolvedFavorites = CollectionUtils.toSet(resolvedFav);
+        Set resolvedFavorites = CollectionsKt.toSet(resolvedFav);
 
         Iterable likedIdsIterable = likedIds;
-        ArrayList resolvedLiked = new ArrayList(ArrayLists.collectionSizeOrDefault(likedIdsIterable, 10));
+        ArrayList resolvedLiked = new ArrayList(CollectionsKt.collectionSizeOrDefault(likedIdsIterable, 10));
         for (Object lid : likedIdsIterable) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             resolvedLiked.add(YoutubeIdResolver.resolveKey((String) lid, ""));
         }
-        Set resolvedLikedSet = CollectionUtils.toSet(resolvedLiked);
+        Set resolvedLikedSet = CollectionsKt.toSet(resolvedLiked);
 
         // Stats are re-keyed by resolved key so lookups match resolved track keys. When two raw
         // keys resolve to the same key, the entry that comes later in playStatsByKey's iteration
         // replaces the earlier one.
-        Map stats = new LinkedHashMap(MapUtilsKt.mapCapacity(playStatsByKey.size()));
+        Map stats = new LinkedHashMap(MapsKt.mapCapacity(playStatsByKey.size()));
         for (Object entry : playStatsByKey.entrySet()) {
             String statsKey = (String) ((Map.Entry) entry).getKey();
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
@@ -213,7 +218,7 @@ public final class HomeFeedBuilder {
         }
 
         // merge with the section's playlists
-        List unionPlaylists = CollectionUtils.plus((Iterable) personalPlaylistsPlayable, (Collection) section.playlists);
+        List unionPlaylists = CollectionsKt.plus((Iterable) personalPlaylistsPlayable, (Collection) section.playlists);
 
         // dedupe by id
         Set seenIds = new HashSet();
@@ -221,12 +226,12 @@ public final class HomeFeedBuilder {
         // the personal, filtered copy is kept.
         List allPlaylists = new ArrayList();
         for (Object pl : (Iterable) unionPlaylists) {
-            String playlistId = ((Item2) pl).id;
+            String playlistId = ((PlaylistRecord) pl).id;
             if (seenIds.add(playlistId)) allPlaylists.add(pl);
         }
 
         // ---- build track pool ----
-        MutableListBuilder combinedTracks = ArrayLists.newListBuilder();
+        MutableListBuilder combinedTracks = CollectionsKt.createListBuilder();
         // Pool order decides which TrackInfo object survives deduplication, because the first
         // occurrence of a key is kept. Section tracks win over candidates, then extras, playlists,
         // albums and artists.
@@ -234,7 +239,7 @@ public final class HomeFeedBuilder {
         combinedTracks.addAll(candidateTracksPlayable);
         combinedTracks.addAll(extraTracksPlayable);
         for (Object pl : allPlaylists) {
-            combinedTracks.addAll((Collection) ((Item2) pl).tracks);
+            combinedTracks.addAll((Collection) ((PlaylistRecord) pl).tracks);
         }
         for (Object alb : targetAlbums) {
             combinedTracks.addAll((Collection) ((Album) alb).tracks);
@@ -243,7 +248,7 @@ public final class HomeFeedBuilder {
             combinedTracks.addAll((Collection) ((AlbumRecord) art).tracks);
         }
 
-        MutableListBuilder allTracks = ArrayLists.build(combinedTracks);
+        MutableListBuilder allTracks = CollectionsKt.build(combinedTracks);
         Set seenTrackKeys = new HashSet();
         List uniqueTracks = new ArrayList();
         {
@@ -258,7 +263,7 @@ public final class HomeFeedBuilder {
             }
         }
 
-        int keyMapSize = MapUtilsKt.mapCapacity(ArrayLists.collectionSizeOrDefault(uniqueTracks, 10));
+        int keyMapSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(uniqueTracks, 10));
         int initialCapacity = keyMapSize < 16 ? 16 : keyMapSize;
         Map trackByKey = new LinkedHashMap(initialCapacity);
         for (Object uTrack : uniqueTracks) {
@@ -270,12 +275,12 @@ public final class HomeFeedBuilder {
         int idx = 0;
         // Records each extra track's position in the filtered extraTracks list, starting at 0.
         // This position is the extraOrder used in scoring, so earlier extras rank higher.
-        Collection pairs = new ArrayList(ArrayLists.collectionSizeOrDefault(extraTracksPlayable, 10));
+        Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(extraTracksPlayable, 10));
         for (Object exTrack : extraTracksPlayable) {
             // Guards against int overflow of the index, which only happens after more than
             // Integer.MAX_VALUE elements.
             if (idx < 0) {
-                ArrayLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
@@ -283,7 +288,7 @@ public final class HomeFeedBuilder {
             pairs.add(new Pair2(trackKey, idx));
             idx++;
         }
-        Map extraOrderMap = MapUtilsKt.toMap(pairs);
+        Map extraOrderMap = MapsKt.toMap(pairs);
         Set extraKeySet = extraOrderMap.keySet();
 
         // how often each track appears across playlists
@@ -291,7 +296,7 @@ public final class HomeFeedBuilder {
         // Counts how often each track key occurs across the deduplicated playlists. A track listed
         // twice in one playlist counts twice.
         for (Object pl : allPlaylists) {
-            for (Object tr : (List) ((Item2) pl).tracks) {
+            for (Object tr : (List) ((PlaylistRecord) pl).tracks) {
                 YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
                 String trackKey = YoutubeIdResolver.resolveKey(((TrackInfo) tr).id, "");
                 Integer existing = (Integer) artistCounts.get(trackKey);
@@ -357,24 +362,24 @@ public final class HomeFeedBuilder {
         // ---- timed / ranked track computation ----
         IterableSequence filterPred = new IterableSequence(extraTracksPlayable, (byte) 1);
         StringCaptureLambda innerFilter = new StringCaptureLambda(seedKeyResolved, (byte) 8);
-        FilteredSequence timedBase = new FilteredSequence(filterPred, false, innerFilter);
+        FilteringSequence timedBase = new FilteringSequence(filterPred, false, innerFilter);
 
         MapPairLambda timedMapper = new MapPairLambda(stats, trackByKey, (byte) 21);
         MappedSequence timedMapped = new MappedSequence(timedBase, timedMapper, (byte) 1);
         LongCaptureLambda notNullFilter = new LongCaptureLambda(nowMillis, (byte) 10);
-        FilteredSequence validTimed = new FilteredSequence(timedMapped, true, notNullFilter);
+        FilteringSequence validTimed = new FilteringSequence(timedMapped, true, notNullFilter);
         TaggedComparator timedComparator = new TaggedComparator((byte) 19);
         SortedSequence sortedTimed = new SortedSequence(validTimed, timedComparator, (byte) 4);
         TaggedLambda timedBuilder = new TaggedLambda((byte) 25);
-        List rankedTracks = SequenceUtils.toList(new MappedSequence(sortedTimed, timedBuilder, (byte) 1));
+        List rankedTracks = SequencesKt.toList(new MappedSequence(sortedTimed, timedBuilder, (byte) 1));
 
         // The hero is placed first so it survives deduplication and is the first track
         // limitPerArtist considers.
-        MutableListBuilder continuePicks = ArrayLists.newListBuilder();
+        MutableListBuilder continuePicks = CollectionsKt.createListBuilder();
         if (heroTrack != null) continuePicks.add(heroTrack);
         continuePicks.addAll((Collection) rankedTracks);
 
-        MutableListBuilder continueListIter = ArrayLists.build(continuePicks);
+        MutableListBuilder continueListIter = CollectionsKt.build(continuePicks);
         Set seenContinueKeys = new HashSet();
         List uniqueContinueTracks = new ArrayList();
         {
@@ -390,59 +395,59 @@ public final class HomeFeedBuilder {
         List rankedContinue = limitPerArtist(uniqueContinueTracks, 6, false, Integer.MAX_VALUE);
 
         Iterable rankedContinueIter = rankedContinue;
-        Collection rankedContinueKeySet = new ArrayList(ArrayLists.collectionSizeOrDefault(rankedContinueIter, 10));
+        Collection rankedContinueKeySet = new ArrayList(CollectionsKt.collectionSizeOrDefault(rankedContinueIter, 10));
         for (Object rc : rankedContinueIter) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             String trackKey = YoutubeIdResolver.resolveKey(((TrackInfo) rc).id, "");
             rankedContinueKeySet.add(trackKey);
         }
-        Set rankedContinueKeys = CollectionUtils.toSet((Iterable) rankedContinueKeySet);
+        Set rankedContinueKeys = CollectionsKt.toSet((Iterable) rankedContinueKeySet);
 
         IterableSequence listenAgainSource = new IterableSequence(uniqueTracks, (byte) 1);
         KeySetFilter validFilter = new KeySetFilter(rankedContinueKeys, (byte) 1);
-        FilteredSequence validAgain = new FilteredSequence(listenAgainSource, false, validFilter);
+        FilteringSequence validAgain = new FilteringSequence(listenAgainSource, false, validFilter);
 
         ListenAgainScorer mapperFn = new ListenAgainScorer(stats, resolvedFavorites, nowMillis, extraOrderMap, resolvedLikedSet, playlistCounts, todayEpochDay);
         MappedSequence scored = new MappedSequence(validAgain, mapperFn, (byte) 1);
         TaggedLambda notNull2 = new TaggedLambda((byte) 26);
-        FilteredSequence notNullScored = new FilteredSequence(scored, true, notNull2);
+        FilteringSequence notNullScored = new FilteringSequence(scored, true, notNull2);
         TaggedComparator scoreComp = new TaggedComparator((byte) 20);
         SortedSequence sortedScored = new SortedSequence(notNullScored, scoreComp, (byte) 4);
         TaggedLambda picker = new TaggedLambda((byte) 27);
-        List ranked = SequenceUtils.toList(new MappedSequence(sortedScored, picker, (byte) 1));
+        List ranked = SequencesKt.toList(new MappedSequence(sortedScored, picker, (byte) 1));
 
         // Up to 12 tracks with at most two per artist in the first pass. Because the limit is
         // non-strict, the remaining slots can be filled past that cap.
         List listAgainPicked = limitPerArtist(ranked, 12, false, 2);
 
         Iterable listenAgainIds = listAgainPicked;
-        List listenAgainKeysList = new ArrayList(ArrayLists.collectionSizeOrDefault(listenAgainIds, 10));
+        List listenAgainKeysList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listenAgainIds, 10));
         for (Object la : listenAgainIds) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             listenAgainKeysList.add(YoutubeIdResolver.resolveKey(((TrackInfo) la).id, ""));
         }
-        Set listenAgainKeySet = CollectionUtils.toSet(listenAgainKeysList);
+        Set listenAgainKeySet = CollectionsKt.toSet(listenAgainKeysList);
 
         IterableSequence forYouSource = new IterableSequence(uniqueTracks, (byte) 1);
         KeySetsFilter forYouKeyFilter = new KeySetsFilter(rankedContinueKeys, listenAgainKeySet, extraKeySet, (byte) 13);
-        FilteredSequence forYouFilter = new FilteredSequence(forYouSource, false, forYouKeyFilter);
+        FilteringSequence forYouFilter = new FilteringSequence(forYouSource, false, forYouKeyFilter);
         ForYouScorer forYouScoreFn = new ForYouScorer(todayEpochDay, nowMillis, artistScoreMap, playlistCounts, stats, extraOrderMap, resolvedFavorites, resolvedLikedSet);
         MappedSequence forYouScorer = new MappedSequence(forYouFilter, forYouScoreFn, (byte) 1);
         TaggedComparator forYouComparator = new TaggedComparator((byte) 21);
         SortedSequence sortedForYou = new SortedSequence(forYouScorer, forYouComparator, (byte) 4);
         TaggedLambda forYouBuilder = new TaggedLambda((byte) 24);
-        List forYouRanked = SequenceUtils.toList(new MappedSequence(sortedForYou, forYouBuilder, (byte) 1));
+        List forYouRanked = SequencesKt.toList(new MappedSequence(sortedForYou, forYouBuilder, (byte) 1));
 
         // Strict: at most one track per artist, so this can return fewer than 12 tracks.
         List forYouPicked = limitPerArtist(forYouRanked, 12, true, 1);
 
         Iterable forYouResultIds = forYouPicked;
-        List forYouKeyList = new ArrayList(ArrayLists.collectionSizeOrDefault(forYouResultIds, 10));
+        List forYouKeyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(forYouResultIds, 10));
         for (Object fy : forYouResultIds) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             forYouKeyList.add(YoutubeIdResolver.resolveKey(((TrackInfo) fy).id, ""));
         }
-        Set forYouKeySet = CollectionUtils.toSet(forYouKeyList);
+        Set forYouKeySet = CollectionsKt.toSet(forYouKeyList);
 
         Iterable continueSource = uniqueTracks;
         Collection filteredFavorites = new ArrayList();
@@ -454,7 +459,7 @@ public final class HomeFeedBuilder {
 
         Iterable favoritesForContinue = filteredFavorites;
         TrackScoreComparator favScorer = new TrackScoreComparator(stats, extraOrderMap, resolvedFavorites, resolvedLikedSet, playlistCounts, todayEpochDay, nowMillis, (byte) 0);
-        List continuePairs = CollectionUtils.sortedWith(favoritesForContinue, favScorer);
+        List continuePairs = CollectionsKt.sortedWith(favoritesForContinue, favScorer);
 
         Iterable rankedForYouSource = (Iterable) forYouRanked;
         Collection otherTracksSource = new ArrayList();
@@ -470,7 +475,7 @@ public final class HomeFeedBuilder {
         Collection filteredListen = (Collection) ranked;
         // Sorted favorites followed by the full ranked listen-again list, not just the limited
         // picks.
-        Collection continueListCollection = CollectionUtils.plus((Iterable) forContinuation, filteredListen);
+        Collection continueListCollection = CollectionsKt.plus((Iterable) forContinuation, filteredListen);
         Set seenKeysA = new HashSet();
         List dedupedContinue = new ArrayList();
         for (Object dc : (Iterable) continueListCollection) {
@@ -481,7 +486,7 @@ public final class HomeFeedBuilder {
 
         Collection dailyUnminglerSource = otherTracksSource;
         Collection forYouAddCollection = (Collection) forYouPicked;
-        Collection dailyUnminglerCollection = CollectionUtils.plus((Iterable) dailyUnminglerSource, forYouAddCollection);
+        Collection dailyUnminglerCollection = CollectionsKt.plus((Iterable) dailyUnminglerSource, forYouAddCollection);
         Set seenKeysB = new HashSet();
         List dedupedDaily = new ArrayList();
         for (Object dd : (Iterable) dailyUnminglerCollection) {
@@ -527,7 +532,7 @@ public final class HomeFeedBuilder {
             if (seenKeysC.add(trackKey)) dedupedMixed.add(mx);
         }
 
-        List trimMixed = CollectionUtils.take((Iterable) dedupedMixed, 24);
+        List trimMixed = CollectionsKt.take((Iterable) dedupedMixed, 24);
         // With at most 24 tracks and a non-strict limit, no track is dropped here. Tracks beyond
         // two per artist are only moved to the end.
         List dailyMix = limitPerArtist(trimMixed, 24, false, 2);
@@ -542,14 +547,14 @@ public final class HomeFeedBuilder {
         }
 
         WeightComparator albumComp = new WeightComparator(stats, extraOrderMap, resolvedFavorites, resolvedLikedSet, playlistCounts, todayEpochDay, nowMillis, extraKeySet);
-        Iterable rankedAlbums = (Iterable) CollectionUtils.sortedWith(uniqueAlbums, albumComp);
+        Iterable rankedAlbums = (Iterable) CollectionsKt.sortedWith(uniqueAlbums, albumComp);
         Set seenAlbumKeys = new HashSet();
         List dedupedByKey = new ArrayList();
         for (Object rAlb : rankedAlbums) {
             // Keeps one album per artist, keyed by a non-blank artistId or else the lowercased
             // artist name.
             String albKey = ((Album) rAlb).artistId;
-            if (albKey != null && StringUtils.isBlank(albKey)) {
+            if (albKey != null && StringsKt.isBlank(albKey)) {
                 albKey = null;
             }
             if (albKey == null) {
@@ -559,25 +564,25 @@ public final class HomeFeedBuilder {
             if (seenAlbumKeys.add(albKey)) dedupedByKey.add(rAlb);
         }
 
-        Iterable finalAlbumIter = CollectionUtils.plus(rankedAlbums, dedupedByKey);
+        Iterable finalAlbumIter = CollectionsKt.plus(rankedAlbums, dedupedByKey);
         Set seenAlbumIds = new HashSet();
         List finalAlbumsRaw = new ArrayList();
         for (Object item : finalAlbumIter) {
             String aid = ((Album) item).id;
             if (seenAlbumIds.add(aid)) finalAlbumsRaw.add(item);
         }
-        List podcastsPicked = CollectionUtils.take((Iterable) finalAlbumsRaw, 10);
+        List podcastsPicked = CollectionsKt.take((Iterable) finalAlbumsRaw, 10);
 
         Iterable allPlaylistsToRank = allPlaylists;
         List nonEmptyPlaylists = new ArrayList();
         // Only section playlists can be empty here, since personal ones were already filtered.
         for (Object pl : allPlaylistsToRank) {
-            if (!((Collection) ((Item2) pl).tracks).isEmpty()) nonEmptyPlaylists.add(pl);
+            if (!((Collection) ((PlaylistRecord) pl).tracks).isEmpty()) nonEmptyPlaylists.add(pl);
         }
 
         TrackScoreComparator playlistComp = new TrackScoreComparator(stats, extraOrderMap, resolvedFavorites, resolvedLikedSet, playlistCounts, todayEpochDay, nowMillis, (byte) 1);
-        Iterable rankedPlaylistIter = (Iterable) CollectionUtils.sortedWith(nonEmptyPlaylists, playlistComp);
-        List quickPicksPicked = CollectionUtils.take(rankedPlaylistIter, 10);
+        Iterable rankedPlaylistIter = (Iterable) CollectionsKt.sortedWith(nonEmptyPlaylists, playlistComp);
+        List quickPicksPicked = CollectionsKt.take(rankedPlaylistIter, 10);
 
         Set seenPlaylistIds3 = new HashSet();
         List uniquePlaylistsByName = new ArrayList();
@@ -588,16 +593,16 @@ public final class HomeFeedBuilder {
         }
 
         WeightComparator artistComp = new WeightComparator(todayEpochDay, nowMillis, artistScoreMap, playlistCounts, stats, extraOrderMap, resolvedFavorites, resolvedLikedSet);
-        Iterable rankedArtistsIter = (Iterable) CollectionUtils.sortedWith(uniquePlaylistsByName, artistComp);
-        List artistPlaylistsPicked = CollectionUtils.take(rankedArtistsIter, 12);
+        Iterable rankedArtistsIter = (Iterable) CollectionsKt.sortedWith(uniquePlaylistsByName, artistComp);
+        List artistPlaylistsPicked = CollectionsKt.take(rankedArtistsIter, 12);
 
         Iterable allTracksIterable = uniqueTracks;
-        Collection allKeysRaw = new ArrayList(ArrayLists.collectionSizeOrDefault(allTracksIterable, 10));
+        Collection allKeysRaw = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTracksIterable, 10));
         for (Object itTrack : allTracksIterable) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             allKeysRaw.add(YoutubeIdResolver.resolveKey(((TrackInfo) itTrack).id, ""));
         }
-        Set allKeysSet = CollectionUtils.toSet((Iterable) allKeysRaw);
+        Set allKeysSet = CollectionsKt.toSet((Iterable) allKeysRaw);
 
         // Personalization counts as absent only when there are no playable extra tracks, no pooled
         // track with a play, no pooled favorite or liked track, and no personal playlist left
@@ -633,7 +638,7 @@ public final class HomeFeedBuilder {
                     if (!likedContains) {
                         boolean anyPlaylistNonEmpty = false;
                         for (Object pl : (Iterable) personalPlaylistsPlayable) {
-                            if (!((Collection) ((Item2) pl).tracks).isEmpty()) {
+                            if (!((Collection) ((PlaylistRecord) pl).tracks).isEmpty()) {
                                 anyPlaylistNonEmpty = true;
                                 break;
                             }
@@ -649,11 +654,11 @@ public final class HomeFeedBuilder {
         // these are empty.
         if (heroTrack == null) {
             if (!((Collection) listAgainPicked).isEmpty()) {
-                heroTrack = (TrackInfo) CollectionUtils.firstItem(listAgainPicked);
+                heroTrack = (TrackInfo) CollectionsKt.first(listAgainPicked);
             } else if (hasPersonalization) {
-                heroTrack = (TrackInfo) CollectionUtils.firstOrNull(dailyMix);
+                heroTrack = (TrackInfo) CollectionsKt.firstOrNull(dailyMix);
             } else {
-                heroTrack = (TrackInfo) CollectionUtils.firstOrNull(uniqueTracks);
+                heroTrack = (TrackInfo) CollectionsKt.firstOrNull(uniqueTracks);
             }
         }
 
@@ -677,15 +682,15 @@ public final class HomeFeedBuilder {
                 Object seedTrackFallback = null;
                 for (Object exTrack : extraTracksPlayable) {
                     // A blank artistId never matches. Name matching covers tracks that have no id.
-                    boolean artistIdMatch = (heroArtistKey != null && !StringUtils.isBlank(heroArtistKey) && heroArtistKey.equals(((TrackInfo) exTrack).artistId));
-                    boolean artistNameMatch = PrefixUtilKt.equalsIgnoreCase(heroTrack.artistName, ((TrackInfo) exTrack).artistName);
+                    boolean artistIdMatch = (heroArtistKey != null && !StringsKt.isBlank(heroArtistKey) && heroArtistKey.equals(((TrackInfo) exTrack).artistId));
+                    boolean artistNameMatch = StringsKt.equals(heroTrack.artist, ((TrackInfo) exTrack).artist, true);
                     if (artistIdMatch || artistNameMatch) {
                         seedTrackFallback = exTrack;
                         break;
                     }
                 }
                 if (seedTrackFallback != null) {
-                    String artistNameStr = ((TrackInfo) seedTrackFallback).artistName;
+                    String artistNameStr = ((TrackInfo) seedTrackFallback).artist;
                     featuredTitle = resources.getString(R.string.home_featured_because_artist, new Object[]{artistNameStr});
                     featuredTitle.getClass();
                 } else {
@@ -872,7 +877,7 @@ public final class HomeFeedBuilder {
             }
         }
 
-        return CollectionUtils.take((Iterable) result, maxCount);
+        return CollectionsKt.take((Iterable) result, maxCount);
     }
 
     /**
@@ -880,13 +885,13 @@ public final class HomeFeedBuilder {
      * at least one playable track.
      */
     public static boolean isPlayableAlbum(Album album) {
-        if (!PrefixUtilKt.startsWith(album.id, "youtube_album:", false)) {
-            Artwork artworkRef = album.artwork;
+        if (!StringsKt.startsWith(album.id, "youtube_album:", false)) {
+            ArtistLink artworkRef = album.artwork;
             String url;
             String trimmed;
             String lowerUrl;
             if (artworkRef != null && (url = artworkRef.url) != null
-                    && (trimmed = StringUtils.trim(url).toString()) != null) {
+                    && (trimmed = StringsKt.trim(url).toString()) != null) {
                 lowerUrl = trimmed.toLowerCase(Locale.ROOT);
                 lowerUrl.getClass();
             } else {
@@ -896,7 +901,7 @@ public final class HomeFeedBuilder {
                 lowerUrl = "";
             }
 
-            if (!PrefixUtilKt.startsWith(lowerUrl, "http://", false) && !PrefixUtilKt.startsWith(lowerUrl, "https://", false)) {
+            if (!StringsKt.startsWith(lowerUrl, "http://", false) && !StringsKt.startsWith(lowerUrl, "https://", false)) {
                 boolean hasPlayableTracks = false;
                 for (Object t : (Iterable) album.tracks) {
                     if (isPlayableTrack((TrackInfo) t)) {
@@ -917,14 +922,14 @@ public final class HomeFeedBuilder {
      */
     public static boolean isPlayableTrack(TrackInfo track) {
         track.getClass();
-        String lowerUri = StringUtils.trim(track.uri).toString().toLowerCase(Locale.ROOT);
+        String lowerUri = StringsKt.trim(track.url).toString().toLowerCase(Locale.ROOT);
         lowerUri.getClass();
-        if (!PrefixUtilKt.startsWith(lowerUri, "content://", false)
-                && !PrefixUtilKt.startsWith(lowerUri, "file://", false)
-                && !PrefixUtilKt.startsWith(lowerUri, "android.resource://", false)
-                && (PrefixUtilKt.startsWith(lowerUri, "http://", false)
-                || PrefixUtilKt.startsWith(lowerUri, "https://", false)
-                || PrefixUtilKt.startsWith(track.id, "youtube:", false))) {
+        if (!StringsKt.startsWith(lowerUri, "content://", false)
+                && !StringsKt.startsWith(lowerUri, "file://", false)
+                && !StringsKt.startsWith(lowerUri, "android.resource://", false)
+                && (StringsKt.startsWith(lowerUri, "http://", false)
+                || StringsKt.startsWith(lowerUri, "https://", false)
+                || StringsKt.startsWith(track.id, "youtube:", false))) {
             return true;
         }
         return false;
@@ -947,7 +952,7 @@ public final class HomeFeedBuilder {
         playStats.getClass();
 
         long nowMillis = System.currentTimeMillis();
-        Map statsByKey = new LinkedHashMap(MapUtilsKt.mapCapacity(playStats.size()));
+        Map statsByKey = new LinkedHashMap(MapsKt.mapCapacity(playStats.size()));
         for (Object entry : playStats.entrySet()) {
             String rawKey = (String) ((Map.Entry) entry).getKey();
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
@@ -958,15 +963,15 @@ public final class HomeFeedBuilder {
         List seedTracks = recommended;
         // seed is null when recommended is empty, and the pool then starts with recently played
         // tracks.
-        TrackInfo seed = (TrackInfo) CollectionUtils.firstOrNull(seedTracks);
-        MutableListBuilder pool = ArrayLists.newListBuilder();
+        TrackInfo seed = (TrackInfo) CollectionsKt.firstOrNull(seedTracks);
+        MutableListBuilder pool = CollectionsKt.createListBuilder();
         if (seed != null) pool.add(seed);
         pool.addAll((Collection) recentlyPlayed);
         pool.addAll((Collection) mostPlayed);
         // Skips the seed and takes recommended items at indices 1 to 4.
-        pool.addAll((Collection) CollectionUtils.take((Iterable) CollectionUtils.drop((Iterable) recommended, 1), 4));
+        pool.addAll((Collection) CollectionsKt.take((Iterable) CollectionsKt.drop((Iterable) recommended, 1), 4));
 
-        MutableListBuilder rawPool = ArrayLists.build(pool);
+        MutableListBuilder rawPool = CollectionsKt.build(pool);
         List playablePool = new ArrayList();
         {
             ListCursor cursor = (ListCursor) rawPool.listIterator(0);
@@ -985,15 +990,15 @@ public final class HomeFeedBuilder {
         }
 
         Set recentlyPlayedKeys;
-        List mappedRecent = new ArrayList(ArrayLists.collectionSizeOrDefault(recentlyPlayed, 10));
+        List mappedRecent = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentlyPlayed, 10));
         for (Object t : (Iterable) recentlyPlayed) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             mappedRecent.add(YoutubeIdResolver.resolveKey(((TrackInfo) t).id, ""));
         }
-        recentlyPlayedKeys = CollectionUtils.toSet((Iterable) mappedRecent);
+        recentlyPlayedKeys = CollectionsKt.toSet((Iterable) mappedRecent);
 
         RankScorer scorer = new RankScorer(statsByKey, seed, recentlyPlayedKeys, nowMillis);
-        List ranked = CollectionUtils.sortedWith(uniqueTracks, scorer);
+        List ranked = CollectionsKt.sortedWith(uniqueTracks, scorer);
         List result = limitPerArtist(ranked, 4, true, 1);
         return result;
     }
@@ -1005,12 +1010,12 @@ public final class HomeFeedBuilder {
     public static String artistKey(TrackInfo track) {
         String artistIdField = track.artistId;
         if (artistIdField != null) {
-            boolean isBlank = StringUtils.isBlank(artistIdField);
+            boolean isBlank = StringsKt.isBlank(artistIdField);
             if (!isBlank) {
                 return artistIdField;
             }
         }
-        String artistName = StringUtils.trim(track.artistName).toString().toLowerCase(Locale.ROOT);
+        String artistName = StringsKt.trim(track.artist).toString().toLowerCase(Locale.ROOT);
         artistName.getClass();
         return artistName;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor stores list references as passed, so later changes to those lists show through
@@ -40,7 +41,7 @@ public final class HomeRecommendations {
             HomeRecommendations homeRecommendations = (HomeRecommendations) obj;
             // featuredTrack may be null; every other object field is dereferenced here and must be
             // non-null, or equals throws NullPointerException.
-            if (this.hasPersonalizationData != homeRecommendations.hasPersonalizationData || !Equality.areEqual(this.featuredTrack, homeRecommendations.featuredTrack) || !this.featuredEyebrow.equals(homeRecommendations.featuredEyebrow) || !this.continueListening.equals(homeRecommendations.continueListening) || !this.listenAgain.equals(homeRecommendations.listenAgain) || !this.forYou.equals(homeRecommendations.forYou) || !this.dailyMix.equals(homeRecommendations.dailyMix) || !this.recommendedAlbums.equals(homeRecommendations.recommendedAlbums) || !this.recommendedPlaylists.equals(homeRecommendations.recommendedPlaylists) || !this.recommendedArtists.equals(homeRecommendations.recommendedArtists)) {
+            if (this.hasPersonalizationData != homeRecommendations.hasPersonalizationData || !Intrinsics.areEqual(this.featuredTrack, homeRecommendations.featuredTrack) || !this.featuredEyebrow.equals(homeRecommendations.featuredEyebrow) || !this.continueListening.equals(homeRecommendations.continueListening) || !this.listenAgain.equals(homeRecommendations.listenAgain) || !this.forYou.equals(homeRecommendations.forYou) || !this.dailyMix.equals(homeRecommendations.dailyMix) || !this.recommendedAlbums.equals(homeRecommendations.recommendedAlbums) || !this.recommendedPlaylists.equals(homeRecommendations.recommendedPlaylists) || !this.recommendedArtists.equals(homeRecommendations.recommendedArtists)) {
                 return false;
             }
         }

@@ -9,6 +9,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Builds the home screen's section list from data captured at construction. Each invoke adds
@@ -28,13 +31,13 @@ public final class HomeScreenContent implements Function1 {
    public final List moreToDiscover;
    public final Function0 header;
    public final String headerSubtitle;
-   public final ObservableState showNewUserWelcome;
+   public final State showNewUserWelcome;
    public final Function0 onboardingState;
    public final Set momentsSelection;
-   public final ObservableState momentsPlayback;
-   public final ObservableState momentsState;
-   public final ObservableState momentsLoading;
-   public final ObservableState momentsError;
+   public final State momentsPlayback;
+   public final State momentsState;
+   public final State momentsLoading;
+   public final State momentsError;
    public final String continueListeningTitle;
    public final Set selectedIds;
    public final Set pinnedIds;
@@ -51,10 +54,10 @@ public final class HomeScreenContent implements Function1 {
    public final Function0 listenAgainState;
    public final Function1 onSeeAllClick;
    public final Resources resources;
-   public final ObservableState lyricsTrends;
+   public final State lyricsTrends;
    public final boolean lyricsEnabled;
    public final Function3 lyricsState;
-   public final ObservableState topArtistsState;
+   public final State topArtistsState;
    public final Function0 playlistsState;
    public final Function1 onPlaylistsClick;
    public final Function0 libraryState;
@@ -77,13 +80,13 @@ public final class HomeScreenContent implements Function1 {
       List moreToDiscover,
       Function0 header,
       String headerSubtitle,
-      ObservableState showNewUserWelcome,
+      State showNewUserWelcome,
       Function0 onboardingState,
       Set momentsSelection,
-      ObservableState momentsPlayback,
-      ObservableState momentsState,
-      ObservableState momentsLoading,
-      ObservableState momentsError,
+      State momentsPlayback,
+      State momentsState,
+      State momentsLoading,
+      State momentsError,
       String continueListeningTitle,
       Set selectedIds,
       Set pinnedIds,
@@ -100,10 +103,10 @@ public final class HomeScreenContent implements Function1 {
       Function0 listenAgainState,
       Function1 onSeeAllClick,
       Resources resources,
-      ObservableState lyricsTrends,
+      State lyricsTrends,
       boolean lyricsEnabled,
       Function3 lyricsState,
-      ObservableState topArtistsState,
+      State topArtistsState,
       Function0 playlistsState,
       Function1 onPlaylistsClick,
       Function0 libraryState,
@@ -162,13 +165,13 @@ public final class HomeScreenContent implements Function1 {
       SectionListScope scope = (SectionListScope)receiver;
       // The header is always added first, even when every other section is empty.
       scope.addItem(
-         "home_header", "home_header", new ComposableBlock(-1540580629, true, new HeaderItemContent(this.header, this.headerSubtitle, (byte)1))
+         "home_header", "home_header", new ComposableLambdaImpl(-1540580629, true, new HeaderItemContent(this.header, this.headerSubtitle, (byte)1))
       );
       // Read from state on each invoke, so a change to it adds or drops the welcome entry the next
       // time this runs.
       if ((Boolean)this.showNewUserWelcome.getValue()) {
          scope.addItem(
-            "home_new_user_welcome", "home_onboarding", new ComposableBlock(179609286, true, new WelcomeItemContent(this.onboardingState, (byte)2))
+            "home_new_user_welcome", "home_onboarding", new ComposableLambdaImpl(179609286, true, new WelcomeItemContent(this.onboardingState, (byte)2))
          );
       }
 
@@ -179,7 +182,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "home_moments",
             "home_moments",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                42233789,
                true,
                new MomentsItemContent(
@@ -194,7 +197,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "contextual_continue_listening",
             "contextual_continue_listening",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                -548474050,
                true,
                new ContinueListeningItemContent(
@@ -224,7 +227,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "listen_again",
             "track_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                -1139181889,
                true,
                new ListenAgainItemContent(
@@ -254,7 +257,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "daily_mix",
             "daily_mix",
-            new ComposableBlock(-1729889728, true, new DailyMixItemContent(this.dailyMix, this.trackActions, (byte)6))
+            new ComposableLambdaImpl(-1729889728, true, new DailyMixItemContent(this.dailyMix, this.trackActions, (byte)6))
          );
       }
 
@@ -263,7 +266,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "for_you",
             "track_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                1974369729,
                true,
                new ForYouItemContent(
@@ -294,7 +297,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "trending_now",
             "track_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                1383661890,
                true,
                new TrackSectionItemContent(
@@ -325,7 +328,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "lyrics_trends",
             "lyrics_trends",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                792954051,
                true,
                new LyricsTrendsItemContent(
@@ -341,7 +344,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "top_listened_artists",
             "top_listened_artists",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                202246212, true, new CarouselItemContent(this.topListenedArtists, this.onDownloadClick, this.topArtistsState, (byte)5)
             )
          );
@@ -351,7 +354,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "fresh_picks",
             "track_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                -388461627,
                true,
                new TrackSectionItemContent(
@@ -380,7 +383,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "discover_something_new",
             "track_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                -221430487,
                true,
                new TrackSectionItemContent(
@@ -411,7 +414,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "change_the_mood",
             "track_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                -812138326,
                true,
                new MoodItemContent(
@@ -438,7 +441,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "more_to_discover",
             "track_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                -1402846165,
                true,
                new TrackSectionItemContent(
@@ -469,7 +472,7 @@ public final class HomeScreenContent implements Function1 {
          scope.addItem(
             "recommended_playlists",
             "playlist_section",
-            new ComposableBlock(
+            new ComposableLambdaImpl(
                -1993554004, true, new CarouselItemContent(this.playlistsState, this.dailyMix, this.onPlaylistsClick, (byte)4)
             )
          );
@@ -479,9 +482,9 @@ public final class HomeScreenContent implements Function1 {
       scope.addItem(
          "library_preview",
          "library_section",
-         new ComposableBlock(502134434, true, new LibraryPreviewItemContent(this.libraryState, this.libraryPreviewState, (byte)0))
+         new ComposableLambdaImpl(502134434, true, new LibraryPreviewItemContent(this.libraryState, this.libraryPreviewState, (byte)0))
       );
       // Returns the shared unit value; all the work is done through scope.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

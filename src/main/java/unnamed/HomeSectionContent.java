@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One lambda class with two composable bodies chosen by kind: 0 is built by the second
@@ -41,9 +44,9 @@ public final class HomeSectionContent implements Function3 {
      */
     public HomeSectionContent(ContentDescriptor contentDescriptor, Presenter presenter, MainViewModel mainViewModel, List list,
                               Resources resources, ProfileItem profileItem, CoroutineScopeHolder coroutineScopeHolder,
-                              gu2 mutableState, ListState listState, String str, gu2 mutableState2,
-                              gu2 mutableState3, gu2 mutableState4, gu2 mutableState5,
-                              gu2 mutableState6, gu2 mutableState7) {
+                              MutableState mutableState, ListState listState, String str, MutableState mutableState2,
+                              MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
+                              MutableState mutableState6, MutableState mutableState7) {
         this.kind = (byte) 1;
         this.state = contentDescriptor;
         this.onAction = presenter;
@@ -66,8 +69,8 @@ public final class HomeSectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        mw5 unit = mw5.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = ComposerConstants.EMPTY;
         Object state = this.state;
         Object onAction = this.onAction;
         Object items = this.items;
@@ -99,12 +102,12 @@ public final class HomeSectionContent implements Function3 {
                 Function1 onDelete2 = (Function1) onDelete;
                 Function1 onRename2 = (Function1) onRename;
                 Function1 onMove2 = (Function1) onMove;
-                ue1 composer3 = (ue1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 // The body runs when bit 0 is set or when the bits under mask 17 are not exactly
                 // 16. Otherwise the composer may skip the work, and skipToEnd keeps the group
                 // consistent.
-                if (composer3.shouldRun(i2 & 1, (i2 & 17) != 16)) {
+                if (composer3.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Each header string is passed with its own group key, so switching between
                     // the two headers replaces the group instead of reusing its slots.
                     int lastSection = -1128375108;
@@ -119,26 +122,26 @@ public final class HomeSectionContent implements Function3 {
                     // removing or reordering a cached value shifts every later slot. This action
                     // is rebuilt only when onAction or resources change, or on first composition,
                     // when the slot holds the empty marker.
-                    boolean dirty = composer3.changedRef(onAction2) | composer3.changedValue(resources);
-                    Object onMoreClick = composer3.readSlot();
+                    boolean dirty = composer3.changed(onAction2) | composer3.changed(resources);
+                    Object onMoreClick = composer3.rememberedValue();
                     if (dirty || onMoreClick == emptyMarker) {
                         onMoreClick = new ResourcesAction(onAction2, resources, (byte) 4);
-                        composer3.writeSlot(onMoreClick);
+                        composer3.updateRememberedValue(onMoreClick);
                     }
                     AboutScreenKt.SectionHeader(0, 0, (Function0) onMoreClick, composer3, headerAction, headerAction2);
-                    boolean hideChanged = composer3.changedRef(onHide2);
+                    boolean hideChanged = composer3.changed(onHide2);
                     List sectionsToShow = this.sections;
                     // Keyed on both the hide callback and the section list, so a new list also
                     // rebuilds the item callback.
-                    boolean dirty8 = hideChanged | composer3.changedValue(sectionsToShow);
-                    Object generatedSectionCards = composer3.readSlot();
+                    boolean dirty8 = hideChanged | composer3.changed(sectionsToShow);
+                    Object generatedSectionCards = composer3.rememberedValue();
                     if (dirty8 || generatedSectionCards == emptyMarker) {
                         generatedSectionCards = new SectionItemsAction(onHide2, sectionsToShow, (byte) 3);
-                        composer3.writeSlot(generatedSectionCards);
+                        composer3.updateRememberedValue(generatedSectionCards);
                     }
                     AboutScreenKt.SectionCards(sectionsToShow, onPin2, onArchive2, (Function2) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
                 } else {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -148,65 +151,65 @@ public final class HomeSectionContent implements Function3 {
                 MainViewModel mainViewModel = (MainViewModel) items;
                 ProfileItem profileItem = (ProfileItem) onOpen;
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) onSelect;
-                gu2 playState = (gu2) onPlay;
+                MutableState playState = (MutableState) onPlay;
                 ListState listState = (ListState) onShare;
                 String titleText = (String) title;
-                gu2 deleteState = (gu2) onDelete;
-                gu2 renameState = (gu2) onRename;
-                gu2 moveState = (gu2) onMove;
-                gu2 pinState = (gu2) onPin;
-                gu2 archiveState = (gu2) onArchive;
-                gu2 hideState = (gu2) onHide;
-                ue1 composer = (ue1) obj2;
+                MutableState deleteState = (MutableState) onDelete;
+                MutableState renameState = (MutableState) onRename;
+                MutableState moveState = (MutableState) onMove;
+                MutableState pinState = (MutableState) onPin;
+                MutableState archiveState = (MutableState) onArchive;
+                MutableState hideState = (MutableState) onHide;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Built once and never rebuilt, because there is no change check. It keeps the
                     // first deleteState and renameState it received.
-                    Object toggleSlot = composer.readSlot();
+                    Object toggleSlot = composer.rememberedValue();
                     if (toggleSlot == emptyMarker) {
                         toggleSlot = new TwoStateAction(deleteState, renameState, (byte) 1);
-                        composer.writeSlot(toggleSlot);
+                        composer.updateRememberedValue(toggleSlot);
                     }
                     Function1 onToggle = (Function1) toggleSlot;
                     // Rebuilt only when resources change. A new deleteState or renameState alone
                     // does not rebuild it.
-                    boolean resourcesChanged = composer.changedValue(resources);
-                    Object dismissSlot = composer.readSlot();
+                    boolean resourcesChanged = composer.changed(resources);
+                    Object dismissSlot = composer.rememberedValue();
                     if (resourcesChanged || dismissSlot == emptyMarker) {
                         dismissSlot = new ResourcesStateAction(resources, deleteState, renameState, (byte) 26);
-                        composer.writeSlot(dismissSlot);
+                        composer.updateRememberedValue(dismissSlot);
                     }
                     Function0 onDismiss = (Function0) dismissSlot;
                     // Like the toggle, this is created on first composition only and keeps the
                     // states captured then.
-                    Object selectSlot = composer.readSlot();
+                    Object selectSlot = composer.rememberedValue();
                     if (selectSlot == emptyMarker) {
                         selectSlot = new StateToggleAction(deleteState, renameState);
-                        composer.writeSlot(selectSlot);
+                        composer.updateRememberedValue(selectSlot);
                     }
                     Function1 onSelectItem = (Function1) selectSlot;
                     // Keyed on scope, play state, profile and list state. moveState is captured
                     // but not part of the check, so a new moveState alone does not rebuild this
                     // action.
-                    boolean profileChanged = composer.changedValue(scopeHolder) | composer.changedRef(playState) | composer.changedValue(profileItem) | composer.changedValue(listState);
-                    Object profileSlot = composer.readSlot();
+                    boolean profileChanged = composer.changed(scopeHolder) | composer.changed(playState) | composer.changed(profileItem) | composer.changed(listState);
+                    Object profileSlot = composer.rememberedValue();
                     if (profileChanged || profileSlot == emptyMarker) {
                         profileSlot = new ProfileScrollAction(scopeHolder, profileItem, listState, playState, moveState, (byte) 0);
-                        composer.writeSlot(profileSlot);
+                        composer.updateRememberedValue(profileSlot);
                     }
                     Function0 onProfile = (Function0) profileSlot;
                     // Keyed on scope, list state and play state. The pin, archive and hide states
                     // are captured when the action is built.
-                    boolean scrollChanged = composer.changedValue(scopeHolder) | composer.changedValue(listState) | composer.changedRef(playState);
-                    Object scrollSlot = composer.readSlot();
+                    boolean scrollChanged = composer.changed(scopeHolder) | composer.changed(listState) | composer.changed(playState);
+                    Object scrollSlot = composer.rememberedValue();
                     if (scrollChanged || scrollSlot == emptyMarker) {
                         scrollSlot = new ScrollStateAction(scopeHolder, listState, pinState, playState, archiveState, hideState, (byte) 3);
-                        composer.writeSlot(scrollSlot);
+                        composer.updateRememberedValue(scrollSlot);
                     }
                     Function0 onScroll = (Function0) scrollSlot;
                     SectionScreenKt.ScreenContent(contentDescriptor, presenter, mainViewModel, this.sections, onToggle, onDismiss, onSelectItem, onProfile, titleText, onScroll, composer, 1598024);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

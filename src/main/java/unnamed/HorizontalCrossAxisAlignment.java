@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on the wrapped horizontal resolver.
  */
@@ -18,7 +20,7 @@ public final class HorizontalCrossAxisAlignment extends AboutScreenKt {
         if (!(obj instanceof HorizontalCrossAxisAlignment)) {
             return false;
         }
-        return Equality.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal);
+        return Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal);
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class IconButtonHelper {
 
-    public static final UiModifier defaultModifier = ModifierSizing.size(EmptyModifier.INSTANCE, AppNavigationKt.iconSize);
+    public static final Modifier defaultModifier = ModifierSizing.size(EmptyModifier.INSTANCE, AppNavigationKt.iconSize);
 
     public static final void imageVectorIcon(
         VectorGraphic imageVector,
         String label,
-        UiModifier modifier,
+        Modifier modifier,
         long tint,
-        UiComposer composer,
+        Composer composer,
         int changed,
         int default_
     ) {
@@ -34,8 +37,8 @@ public abstract class IconButtonHelper {
         if ((changed & 3072) == 0) {
             dirty |= (default_ & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
-        UiModifier modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        Modifier modifier2;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -69,18 +72,18 @@ public abstract class IconButtonHelper {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestartLambda(imageVector, label, modifier2, tint, changed, default_, (byte) 0);
+            scope.updateScope(new IconRestartLambda(imageVector, label, modifier2, tint, changed, default_, (byte) 0));
         }
     }
 
     public static final void painterImage(
         PainterSource painter,
         String label,
-        UiModifier modifier,
+        Modifier modifier,
         long tint,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
         composer.startRestartGroup(-2142239481);
@@ -99,7 +102,7 @@ public abstract class IconButtonHelper {
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(tint) ? 2048 : 1024;
         }
-        boolean shouldExecute = composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170);
+        boolean shouldExecute = composer.shouldExecute((dirty & 1171) != 1170, dirty & 1);
         if (shouldExecute) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -108,7 +111,7 @@ public abstract class IconButtonHelper {
             composer.endDefaults();
             boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048;
             Object tintFilter = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (tintChanged || tintFilter == empty) {
                 if (PackedLongs.equal(tint, ColorValue.unspecified)) {
                     tintFilter = null;
@@ -118,8 +121,8 @@ public abstract class IconButtonHelper {
                 composer.updateRememberedValue(tintFilter);
             }
             TintColorFilter finalTintFilter = (TintColorFilter) tintFilter;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier finalModifier;
+            Modifier.Companion baseModifier = EmptyModifier.INSTANCE;
+            Modifier finalModifier;
             if (label != null) {
                 composer.startReplaceGroup(-536990979);
                 boolean labelChanged = (dirty & 112) == 32;
@@ -129,14 +132,14 @@ public abstract class IconButtonHelper {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 finalModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536832197);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 finalModifier = baseModifier;
             }
             // Use the default size when the intrinsic size is unspecified or infinite in both dimensions.
-            UiModifier sizeModifier;
+            Modifier sizeModifier;
             if (!SizeValues.equal(painter.intrinsicSize(), 9205357640488583168L)) {
                 long intrinsicSize = painter.intrinsicSize();
                 if (!Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize >> 32)))
@@ -157,9 +160,9 @@ public abstract class IconButtonHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PainterIconRestartLambda(painter, label, modifier, tint, changed);
+            scope.updateScope(new PainterIconRestartLambda(painter, label, modifier, tint, changed));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one of two things, chosen by kind. Kind 0 draws a stroked icon for the Style in target.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Two composable callbacks in one class, picked by kind. Kind 0 renders the item's slot through
@@ -10,9 +13,9 @@ public final class IconRowLambda implements Function2 {
     public final byte kind;
     public final AndroidViewsHandlerHost host;
     public final IconRowItem content;
-    public final ActionState style;
+    public final ComposableLambda style;
 
-    public IconRowLambda(AndroidViewsHandlerHost host, IconRowItem content, ActionState style) {
+    public IconRowLambda(AndroidViewsHandlerHost host, IconRowItem content, ComposableLambda style) {
         this.kind = 0;
         this.host = host;
         this.content = content;
@@ -22,24 +25,24 @@ public final class IconRowLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        mw5 unit = mw5.a;
-        ActionState style = this.style;
+        Unit unit = Unit.INSTANCE;
+        ComposableLambda style = this.style;
         AndroidViewsHandlerHost host = this.host;
         IconRowItem content = this.content;
-        ue1 composer = (ue1)arg1;
+        Composer composer = (Composer)arg1;
         Integer changedFlags = (Integer)arg2;
         switch(kind) {
             case 0: {
                 int changed = changedFlags.intValue();
                 // Rendering happens only when U returns true; otherwise X runs and nothing is
                 // drawn.
-                if(composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.d0(866651995);
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(866651995);
                     IconRowRenderer.render(host, content.slot, style, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -53,7 +56,7 @@ public final class IconRowLambda implements Function2 {
         }
     }
 
-    public IconRowLambda(IconRowItem content, AndroidViewsHandlerHost host, ActionState style, int flags) {
+    public IconRowLambda(IconRowItem content, AndroidViewsHandlerHost host, ComposableLambda style, int flags) {
         this.kind = 1;
         this.content = content;
         this.host = host;

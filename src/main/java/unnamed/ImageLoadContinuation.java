@@ -4,11 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadArtwork's locals across suspension points.
  */
-public final class ImageLoadContinuation extends ContinuationBase {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public Context context;
     public String source;
     public String target;
@@ -20,7 +22,7 @@ public final class ImageLoadContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ImageLoadContinuation(Continuation3 qa) {
+    public ImageLoadContinuation(Continuation qa) {
         super(qa);
     }
 

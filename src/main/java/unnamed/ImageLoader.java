@@ -15,6 +15,14 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads image bytes from a content URI, an http(s) URL or a file path, then decodes them scaled to
@@ -26,7 +34,7 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
    public final int maxSize;
    public Object scope;
 
-   public ImageLoader(String source, Context context, int maxSize, Continuation3 continuation) {
+   public ImageLoader(String source, Context context, int maxSize, Continuation continuation) {
       super(2, continuation);
       this.source = source;
       this.context = context;
@@ -34,7 +42,7 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation3 create(Object scope, Continuation3 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       // Each start gets a fresh instance that keeps the captured arguments and takes the new
       // scope.
       ImageLoader loader = new ImageLoader(this.source, this.context, this.maxSize, continuation);
@@ -44,7 +52,7 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ImageLoader) this.create((CoroutineScope) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ImageLoader) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -57,7 +65,7 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
       Object decoded;
       try {
          byte[] bytes = null;
-         if (PrefixUtilKt.startsWith(source, "content:", false)) {
+         if (StringsKt.startsWith(source, "content:", false)) {
             InputStream stream = context.getContentResolver().openInputStream(Uri.parse(source));
             // A null stream leaves bytes null, so the result is null.
             if (stream != null) {
@@ -71,8 +79,8 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
                }
                stream.close();
             }
-         } else if (!PrefixUtilKt.startsWith(source, "file:", false) && !PrefixUtilKt.startsWith(source, "/", false)) {
-            if (PrefixUtilKt.startsWith(source, "https://", true) || PrefixUtilKt.startsWith(source, "http://", true)) {
+         } else if (!StringsKt.startsWith(source, "file:", false) && !StringsKt.startsWith(source, "/", false)) {
+            if (StringsKt.startsWith(source, "https://", true) || StringsKt.startsWith(source, "http://", true)) {
                Request.Builder builder = new Request.Builder();
                builder.e(source);
                builder.b();
@@ -92,8 +100,8 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
                         subtype = "";
                      }
                      // Only image, untyped or generic binary bodies of at most 16 MiB are read.
-                     if (!(!Equality.areEqual(mainType, "image") && mainType != null && !StringUtils.contains(subtype, "octet-stream", false)
-                           && !StringUtils.contains(subtype, "binary", false) || body.b() > 16777216L)) {
+                     if (!(!Intrinsics.areEqual(mainType, "image") && mainType != null && !StringsKt.contains(subtype, "octet-stream", false)
+                           && !StringsKt.contains(subtype, "binary", false) || body.b() > 16777216L)) {
                         InputStream stream = body.m().u();
                         try {
                            bytes = ArtworkLoader.readLimitedBytes(stream);
@@ -112,11 +120,11 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
                response.close();
             }
          } else {
-            if (PrefixUtilKt.startsWith(source, "file:", false)) {
+            if (StringsKt.startsWith(source, "file:", false)) {
                // A file URI is turned into its path. A null path is rejected on the next line.
                source = Uri.parse(source).getPath();
             }
-            if (source != null && !StringUtils.isBlank(source)) {
+            if (source != null && !StringsKt.isBlank(source)) {
                File file = new File(source);
                if (file.exists() && file.isFile() && file.canRead()) {
                   long length = file.length();

@@ -6,6 +6,11 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class with two bodies chosen by kind. The constructor below sets kind 0 (local-files
@@ -34,28 +39,28 @@ public final class ImportPanelContent implements Function3 {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3) {
-        final mw5 unit = mw5.a;
-        final EmptyMarker empty = p70.a;
+        final Unit unit = Unit.INSTANCE;
+        final Object empty = p70.a;
         if (this.kind != 0) {
             final Resources resources = (Resources)this.context;
             final PlaylistInfo2 playlistInfo = (PlaylistInfo2)this.state;
             final h72 scope = (h72)o;
-            final ue1 composer = (ue1)o2;
+            final Composer composer = (Composer)o2;
             final int intValue = (int)o3;
             scope.getClass();
             // The composer decides from bit 0 and the 0x11 bits of the flags whether the body must
             // run. When U returns false, X skips the group and nothing is emitted.
-            if (composer.U(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                 final String string = resources.getString(R.string.playlist_import_title);
                 string.getClass();
                 // Non-short-circuit | runs all three comparisons on every pass. The remembered
                 // ImportBackAction is rebuilt only when one of the captured values changed or the
                 // slot is still empty. Otherwise the stored instance is reused.
-                final boolean changed = composer.g(this.onAction) | composer.f(this.onBack) | composer.f(this.onSecondaryAction);
-                Object o4 = composer.P();
+                final boolean changed = composer.changed(this.onAction) | composer.changed(this.onBack) | composer.changed(this.onSecondaryAction);
+                Object o4 = composer.rememberedValue();
                 if (changed || o4 == empty) {
                     o4 = new ImportBackAction(this.onAction, this.onBack, this.onSecondaryAction);
-                    composer.m0(o4);
+                    composer.updateRememberedValue(o4);
                 }
                 PlayerUtils.ShowLabel(0, (Function0)o4, composer, string);
                 // 3 while loading, 1 when nothing is loaded yet, 2 otherwise
@@ -69,7 +74,7 @@ public final class ImportPanelContent implements Function3 {
                 ImportStateIndicator.show(status, composer, 0);
             }
             else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -79,27 +84,27 @@ public final class ImportPanelContent implements Function3 {
             final ResultListener2 listener = (ResultListener2)this.context;
             final Function1 stateHandler = (Function1)this.state;
             final h72 scope2 = (h72)o;
-            final ue1 composer2 = (ue1)o2;
+            final Composer composer2 = (Composer)o2;
             final int intValue2 = (int)o3;
             scope2.getClass();
-            if (composer2.U(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+            if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                 PlayerUtils.ShowLabel(0, this.onBack, composer2, ComposeUtilsKt.getStringResource(R.string.settings_local_files_title, composer2));
-                final ModifierCompanion o4 = ModifierCompanion.INSTANCE;
-                final jq2 padded = ComposeSurfaces.symmetricPadding(o4, 20.0f, 0.0f, 2);
+                final Modifier.Companion o4 = ModifierCompanion.INSTANCE;
+                final Modifier padded = ComposeSurfaces.symmetricPadding(o4, 20.0f, 0.0f, 2);
                 final LayoutPolicy policy = ArrangementHelper.columnPolicy(NodeBase.defaultArrangement, AlignmentVertical.defaultAlignment, composer2, 0);
                 // The hash of T becomes the key hash written into the node below.
-                final int hashCode = Long.hashCode(composer2.T);
-                final LocalValueMap locals = composer2.l();
-                final jq2 materialized = ModifierMaterializer.materialize(composer2, padded);
+                final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                final CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                final Modifier materialized = ModifierMaterializer.materialize(composer2, padded);
                 NodeOps.INSTANCE.getClass();
                 // Opens a node that q(true) at the end must close. S true creates it through
                 // FACTORY, and otherwise the existing node is reused through p0.
-                composer2.g0();
-                if (composer2.S) {
-                    composer2.k(Function0.FACTORY);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(Function0.FACTORY);
                 }
                 else {
-                    composer2.p0();
+                    composer2.useNode();
                 }
                 // Setter order is policy, locals, key hash, then modifier. The key hash is
                 // committed before the modifier is set.
@@ -111,12 +116,12 @@ public final class ImportPanelContent implements Function3 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
 
                 final String stringResource = ComposeUtilsKt.getStringResource(R.string.settings_local_files_intro, composer2);
-                final im5 lastLine = ((ThemeData)composer2.j(LocalsHolder.themeLocal)).bodyStyle;
+                final im5 lastLine = ((ThemeData)composer2.consume(LocalsHolder.themeLocal)).bodyStyle;
                 ConfirmDialogHelper.renderText(stringResource, null, Color2.withAlpha(Color2.DEFAULT_COLOR, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, lastLine, composer2, 384, 0, 131066);
-                final jq2 firstPanel = StringHelpers.computeAndApply(o4, 12.0f, composer2, o4, 1.0f);
+                final Modifier firstPanel = StringHelpers.computeAndApply(o4, 12.0f, composer2, o4, 1.0f);
                 // The first panel's content is remembered under a fixed key and captures
                 // stateHandler and onAction.
-                final ActionState content = ComposableLambdas.rememberLambda(1372676079, new SettingsRowContent((byte) 0, stateHandler, this.onAction), composer2);
+                final ComposableLambda content = ComposableLambdas.rememberLambda(1372676079, new SettingsRowContent((byte) 0, stateHandler, this.onAction), composer2);
                 final IslandVariant panel = IslandVariant.PANEL;
                 SurfaceStyles.renderPanel(firstPanel, 24.0f, 0.0f, panel, content, composer2, 28086, 0);
                 SurfaceStyles.renderPanel(StringHelpers.computeAndApply(o4, 14.0f, composer2, o4, 1.0f), 24.0f, 0.0f, panel, ComposeSurfaces.secondaryPanelContent, composer2, 28086, 0);
@@ -125,30 +130,30 @@ public final class ImportPanelContent implements Function3 {
                 // q(false).
                 if (this.onAction && !this.loading) {
                     HashCombine.addSpacerAndStartGroup(12.0f, -779622461, composer2, composer2, o4);
-                    final jq2 fullWidth = SizeModifiers.fillWidth(o4, 1.0f);
+                    final Modifier fullWidth = SizeModifiers.fillWidth(o4, 1.0f);
                     // Same remember rule as the back action: the handler is rebuilt only when
                     // listener or onSecondaryAction changed, or the slot is empty.
-                    final boolean f = composer2.f(listener) | composer2.f(this.onSecondaryAction);
-                    Object o5 = composer2.P();
+                    final boolean f = composer2.changed(listener) | composer2.changed(this.onSecondaryAction);
+                    Object o5 = composer2.rememberedValue();
                     if (f || o5 == empty) {
                         o5 = new ActionHandler(listener, this.onSecondaryAction, (byte)0);
-                        composer2.m0(o5);
+                        composer2.updateRememberedValue(o5);
                     }
-                    final jq2 n = ComposeSurfaces.clickableArea(fullWidth, false, null, null, (Function0)o5, 15);
-                    final ActionState d = ComposeSurfaces.controlPanelContent;
+                    final Modifier n = ComposeSurfaces.clickableArea(fullWidth, false, null, null, (Function0)o5, 15);
+                    final ComposableLambda d = ComposeSurfaces.controlPanelContent;
                     SurfaceStyles.renderPanel(n, 24.0f, 12.0f, IslandVariant.CONTROL, d, composer2, 28080, 0);
 
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
-                    composer2.d0(-778141560);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(-778141560);
+                    composer2.endReplaceGroup();
                 }
                 // Closes the node opened by g0 above.
-                composer2.q(true);
+                composer2.endNode();
             }
             else {
-                composer2.X();
+                composer2.skipToGroupEnd();
             }
             return unit;
         }

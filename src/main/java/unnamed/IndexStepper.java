@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Asks for the item at index to move one step. The callback gets the old index, the new index, and
@@ -25,7 +27,7 @@ public final class IndexStepper implements Function0 {
     @Override // unnamed.Callback3
     public final Object invoke() {
         byte mode = this.mode;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Function3 callback = this.callback;
         xo4 items = this.items;
         int index = this.index;
@@ -36,7 +38,7 @@ public final class IndexStepper implements Function0 {
                     Integer from = index;
                     index--;
                     Integer to = index;
-                    ArrayList ids = new ArrayList<>(ExploreScreenKt.sizeOrDefault(items, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (TrackInfo track : (Iterable<TrackInfo>) items) {
                         ids.add(track.id);
                     }
@@ -45,11 +47,11 @@ public final class IndexStepper implements Function0 {
                 return unit;
             default:
                 // The last item cannot move down, so nothing is reported for it.
-                if (index < ExploreScreenKt.lastIndexOfItems(items)) {
+                if (index < CollectionsKt.getLastIndex(items)) {
                     Integer from = index;
                     index++;
                     Integer to = index;
-                    ArrayList ids = new ArrayList<>(ExploreScreenKt.sizeOrDefault(items, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (TrackInfo track : (Iterable<TrackInfo>) items) {
                         ids.add(track.id);
                     }

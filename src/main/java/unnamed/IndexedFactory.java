@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spec factory over two ints and a curve; equals and hashCode both use all three fields.
  */

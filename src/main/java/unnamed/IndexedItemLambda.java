@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Each kind fixes how function and items are cast. Calling with a mismatched kind throws
@@ -99,11 +101,11 @@ public final class IndexedItemLambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 k52 owner = (k52) this.function;
                 Object lock = owner.c;
-                ey entry = (ey) this.items;
+                CancellableContinuationImpl entry = (CancellableContinuationImpl) this.items;
                 synchronized (lock) {
                     ((ArrayList) owner.d).remove(entry);
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             case 25:
                 int intValue7 = ((Number) obj).intValue();
                 return ((Function2) this.function).invoke(Integer.valueOf(intValue7), ((List) this.items).get(intValue7));

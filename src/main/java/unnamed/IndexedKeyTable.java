@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface IndexedKeyTable {
     /**
      * Returns null for every index unless an implementation overrides it.

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both modes behave the same: find the current track in the list and pass the list and its
@@ -37,7 +39,7 @@ public final class IndexedListAction implements Function0 {
             Collection collection = (Collection) this.source.tracks;
             int i = 0;
             // An empty track list is replaced by a list holding only the current track.
-            List list = (List) (collection.isEmpty() ? ExploreScreenKt.listOfSingle(trackInfo) : collection);
+            List list = (List) (collection.isEmpty() ? CollectionsKt.listOf(trackInfo) : collection);
             int index = -1;
             Iterator<TrackInfo> it = list.iterator();
             while (it.hasNext()) {
@@ -69,7 +71,7 @@ public final class IndexedListAction implements Function0 {
             TrackInfo trackInfo = this.source.track;
             Collection collection = (Collection) list;
             int i = 0;
-            list = (List) (collection.isEmpty() ? ExploreScreenKt.listOfSingle(trackInfo) : collection);
+            list = (List) (collection.isEmpty() ? CollectionsKt.listOf(trackInfo) : collection);
             int index = -1;
             Iterator<TrackInfo> it = list.iterator();
             while (it.hasNext()) {

@@ -3,6 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the animated indicators, which read their settings from compositionKey, and StyledPanel,
@@ -10,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class IndicatorAnimations {
 
-    public static final CompositionKey compositionKey;
+    public static final ProvidableCompositionLocal compositionKey;
 
     static {
         // Both indicators consume this key and StyledPanel provides a VisualNoiseState under it.
         ListSerializerSeed defaultFactory = new ListSerializerSeed((byte) 14);
-        compositionKey = new CompositionKey(defaultFactory, (byte) 1);
+        compositionKey = new ProvidableCompositionLocal(defaultFactory, (byte) 1);
     }
 
     /**
@@ -24,10 +33,10 @@ public abstract class IndicatorAnimations {
      */
     public static final void AnimatedIndicator(float seed, int i, Composer composer, Modifier modifier) {
         composer.startRestartGroup(691891943);
-        RestartScope contentInfo;
+        ScopeUpdateScope contentInfo;
         AnimatedIndicatorContent content;
         // The body is skipped only when the change bits in i report the parameters as unchanged.
-        if (composer.shouldCompose(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             VisualNoiseState sonoteState = (VisualNoiseState) composer.consume(IndicatorAnimations.compositionKey);
             if (!sonoteState.vintage50sEnabled) {
                 // Early exit: the restart block (variant 0) is registered here too, so the
@@ -35,7 +44,7 @@ public abstract class IndicatorAnimations {
                 contentInfo = composer.endRestartGroup();
                 if (contentInfo != null) {
                     content = new AnimatedIndicatorContent(modifier, seed, i, (byte) 0);
-                    contentInfo.block = content;
+                    contentInfo.updateScope(content);
                     return;
                 }
                 return;
@@ -45,12 +54,12 @@ public abstract class IndicatorAnimations {
             // The counter is remembered once per call site and shared by the polling runner and
             // the drawer, so its value survives recomposition.
             Object ref = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (ref == empty) {
-                ref = new CounterState(0);
+                ref = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(ref);
             }
-            CounterState tracker = (CounterState) ref;
+            MutableIntState tracker = (MutableIntState) ref;
             Boolean boolPlaying = playing;
             Boolean boolReduced = reducedMotion;
             // Uses non-short-circuit |, so both changed() calls run on every pass and keep the
@@ -101,7 +110,7 @@ public abstract class IndicatorAnimations {
             return;
         }
         content = new AnimatedIndicatorContent(modifier, seed, i, (byte) 1);
-        contentInfo.block = content;
+        contentInfo.updateScope(content);
     }
 
     /**
@@ -123,9 +132,9 @@ public abstract class IndicatorAnimations {
         } else {
             i = flags;
         }
-        RestartScope contentInfo;
+        ScopeUpdateScope contentInfo;
         AnimatedBadgeContent badgeContent;
-        if (composer.shouldCompose(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             if (defaultAudible != 0) {
                 audible = true;
             }
@@ -136,7 +145,7 @@ public abstract class IndicatorAnimations {
                 contentInfo = composer.endRestartGroup();
                 if (contentInfo != null) {
                     badgeContent = new AnimatedBadgeContent(modifier, seed, audible, flags, apiLevel, (byte) 0);
-                    contentInfo.block = badgeContent;
+                    contentInfo.updateScope(badgeContent);
                     return;
                 }
                 return;
@@ -144,12 +153,12 @@ public abstract class IndicatorAnimations {
             boolean playing = ThemeFlags.isActive(null, composer, 1);
             boolean reducedMotion = ThemeFlags.isReduced(composer);
             Object ref = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (ref == empty) {
-                ref = new CounterState(0);
+                ref = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(ref);
             }
-            CounterState tracker = (CounterState) ref;
+            MutableIntState tracker = (MutableIntState) ref;
             Boolean boolPlaying = playing;
             Boolean boolReduced = reducedMotion;
             boolean andReduced = composer.changed(playing) | composer.changed(reducedMotion);
@@ -201,7 +210,7 @@ public abstract class IndicatorAnimations {
             return;
         }
         badgeContent = new AnimatedBadgeContent(modifier, seed, audible, flags, apiLevel, (byte) 1);
-        contentInfo.block = badgeContent;
+        contentInfo.updateScope(badgeContent);
     }
 
     /**
@@ -211,7 +220,7 @@ public abstract class IndicatorAnimations {
      */
     public static final void StyledPanel(boolean playing, int isPlaying, boolean reducedMotion, int flags,
                                          Function1 isPlayingParam, Function1 loadingTrackId, Function1 onLoadTrack,
-                                         Function1 trackChapters, ActionState squeakChoice, Composer playMusic,
+                                         Function1 trackChapters, ComposableLambda squeakChoice, Composer playMusic,
                                          int onToggleMute) {
         isPlayingParam.getClass();
         loadingTrackId.getClass();
@@ -226,12 +235,12 @@ public abstract class IndicatorAnimations {
                 | (playMusic.changedInstance(trackChapters) ? 8388608 : 4194304);
         // The body is skipped only when bit 0 is clear and every tracked slot, including
         // squeakChoice's slot from onToggleMute, carries exactly its "same" bit.
-        if (playMusic.shouldCompose(playWavesSuspend & 1, (0x2410493 & playWavesSuspend) != 37815442)) {
+        if (playMusic.shouldExecute((0x2410493 & playWavesSuspend) != 37815442, playWavesSuspend & 1)) {
             // Both toggles are remembered with no keys, so they keep their values across
             // recompositions of this panel.
             Object[] keys = new Object[0];
             Object ref = playMusic.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (ref == empty) {
                 ref = new ListSerializerSeed((byte) 15);
                 playMusic.updateRememberedValue(ref);
@@ -291,12 +300,12 @@ public abstract class IndicatorAnimations {
         } else {
             playMusic.skipToGroupEnd();
         }
-        RestartScope contentInfo = playMusic.endRestartGroup();
+        ScopeUpdateScope contentInfo = playMusic.endRestartGroup();
         if (contentInfo != null) {
             // The original onToggleMute mask is passed on, so a restart recomputes change bits
             // from scratch.
-            contentInfo.block = new StyledPanelRestart(playing, isPlaying, reducedMotion, flags, isPlayingParam,
-                    loadingTrackId, onLoadTrack, trackChapters, squeakChoice, onToggleMute);
+            contentInfo.updateScope(new StyledPanelRestart(playing, isPlaying, reducedMotion, flags, isPlayingParam,
+                    loadingTrackId, onLoadTrack, trackChapters, squeakChoice, onToggleMute));
         }
     }
 }

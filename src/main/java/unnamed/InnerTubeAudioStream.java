@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InnerTubeAudioStream {
     public final String url;
 
@@ -15,7 +17,7 @@ public final class InnerTubeAudioStream {
             if (obj instanceof InnerTubeAudioStream) {
                 InnerTubeAudioStream innerTubeAudioStream = (InnerTubeAudioStream) obj;
                 // Equality depends on url alone, since it is the only field.
-                if (Equality.areEqual(this.url, innerTubeAudioStream.url)) {
+                if (Intrinsics.areEqual(this.url, innerTubeAudioStream.url)) {
                     return true;
                 }
             }

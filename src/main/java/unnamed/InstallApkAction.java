@@ -8,6 +8,13 @@ import java.io.File;
 
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * Kind 0 handles a tap on the update entry, and kind 1 starts the download coroutine. The
@@ -17,14 +24,14 @@ import kotlin.jvm.functions.Function0;
 public final class InstallApkAction implements Function0 {
     public final byte kind;
     public final Object listener;
-    public final yb0 scope;
-    public final gu2 updateState;
-    public final gu2 downloadState;
-    public final gu2 installState;
+    public final CoroutineScope scope;
+    public final MutableState updateState;
+    public final MutableState downloadState;
+    public final MutableState installState;
     public final Object fileState;
     public final Object context;
 
-    public InstallApkAction(yb0 coroutineScope, gu2 mutableState, gu2 mutableState2, SonoteKeyManager sonoteKeyManager, SecureAuthStore secureAuthStore, Function0 callback, gu2 mutableState3) {
+    public InstallApkAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, SonoteKeyManager sonoteKeyManager, SecureAuthStore secureAuthStore, Function0 callback, MutableState mutableState3) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.updateState = mutableState;
@@ -35,7 +42,7 @@ public final class InstallApkAction implements Function0 {
         this.installState = mutableState3;
     }
 
-    public InstallApkAction(ResultListener2 resultListener2, h72 unusedScope, yb0 coroutineScope, gu2 mutableState, gu2 mutableState2, gu2 mutableState3, gu2 mutableState4, Context context) {
+    public InstallApkAction(ResultListener2 resultListener2, h72 unusedScope, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context) {
         this.kind = 0;
         this.listener = resultListener2;
         this.scope = coroutineScope;
@@ -49,28 +56,28 @@ public final class InstallApkAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.context;
         Object obj2 = this.fileState;
         Object obj3 = this.listener;
         switch (b) {
             case 0:
                 ResultListener2 resultListener2 = (ResultListener2) obj3;
-                gu2 apkFileState = (gu2) obj2;
+                MutableState apkFileState = (MutableState) obj2;
                 Context context = (Context) obj;
                 TapState tapState = TapState.TAP;
                 // The tap is reported before any state is inspected, so the listener hears it even
                 // when nothing else happens.
                 resultListener2.onResult(tapState);
-                gu2 updateStateHolder = this.updateState;
+                MutableState updateStateHolder = this.updateState;
                 UpdateState updateState = (UpdateState) updateStateHolder.getValue();
                 AvailableVersion availableVersion = null;
                 if (updateState instanceof AvailableVersion) {
                     availableVersion = (AvailableVersion) updateState;
                 }
-                yb0 coroutineScope = this.scope;
-                gu2 downloadStateHolder = this.downloadState;
-                gu2 installStateHolder = this.installState;
+                CoroutineScope coroutineScope = this.scope;
+                MutableState downloadStateHolder = this.downloadState;
+                MutableState installStateHolder = this.installState;
                 // With no AvailableVersion a preview starts. With a known version and a downloaded
                 // file the install is attempted. With no file yet, TitleFetchLambda is launched to
                 // fetch it.
@@ -96,13 +103,13 @@ public final class InstallApkAction implements Function0 {
                         }
                         result = unit;
                     } catch (Throwable th) {
-                        result = new s14(th);
+                        result = new Result.Failure(th);
                     }
-                    if (t14.a(result) != null) {
+                    if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                         installStateHolder.setValue(Boolean.TRUE);
                     }
                 } else {
-                    ri6.G(coroutineScope, null, null, new TitleFetchLambda(downloadStateHolder, context, availableVersion, installStateHolder, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TitleFetchLambda(downloadStateHolder, context, availableVersion, installStateHolder, null));
                 }
                 return unit;
             default:
@@ -110,7 +117,7 @@ public final class InstallApkAction implements Function0 {
                 SecureAuthStore secureAuthStore = (SecureAuthStore) obj2;
                 Function0 callback = (Function0) obj;
                 DownloadStateCoroutine coroutine = new DownloadStateCoroutine(this.updateState, this.downloadState, sonoteKeyManager, secureAuthStore, callback, this.installState, null);
-                ri6.G(this.scope, null, null, coroutine, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return unit;
         }
     }

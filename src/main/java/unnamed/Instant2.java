@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An instant on the UTC time-line, stored as epoch seconds and nanoseconds.
@@ -25,8 +26,8 @@ public final class Instant2 implements Comparable, Serializable {
     @Override
     public final int compareTo(Object obj) {
         Instant2 other = (Instant2) obj;
-        int cmp = Equality.r(this.seconds, other.seconds);
-        return cmp != 0 ? cmp : Equality.q(this.nanos, other.nanos);
+        int cmp = Intrinsics.compare(this.seconds, other.seconds);
+        return cmp != 0 ? cmp : Intrinsics.compare(this.nanos, other.nanos);
     }
 
     @Override

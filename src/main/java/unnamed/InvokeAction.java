@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lambda wrapper that calls I() on its target.
@@ -17,7 +18,7 @@ public final class InvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Dispatcher2 target = this.target;
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event value. equals and hashCode cover all ten fields, so two events with the same id
@@ -55,12 +56,12 @@ public final class IslandEvent {
         // type is compared by reference. The other reference fields may be null on either side.
         return id == other.id &&
             type == other.type &&
-            Equality.areEqual(title, other.title) &&
-            Equality.areEqual(message, other.message) &&
-            Equality.areEqual(albumId, other.albumId) &&
-            Equality.areEqual(artworkUri, other.artworkUri) &&
-            Equality.areEqual(action, other.action) &&
-            Equality.areEqual(groupKey, other.groupKey) &&
+            Intrinsics.areEqual(title, other.title) &&
+            Intrinsics.areEqual(message, other.message) &&
+            Intrinsics.areEqual(albumId, other.albumId) &&
+            Intrinsics.areEqual(artworkUri, other.artworkUri) &&
+            Intrinsics.areEqual(action, other.action) &&
+            Intrinsics.areEqual(groupKey, other.groupKey) &&
             revision == other.revision &&
             persistent == other.persistent;
     }

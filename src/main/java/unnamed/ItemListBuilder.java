@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks its behaviour by variant. 0 and 1 register rows on an ItemListScope, and any other value
@@ -28,7 +30,7 @@ public final class ItemListBuilder implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       byte variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       List items = this.items;
       Function2 callback = this.callback;
       switch (variant) {
@@ -36,7 +38,7 @@ public final class ItemListBuilder implements Function1 {
             ((ItemListScope)arg).getClass();
             // Rows come from chunks of items with a chunk size of 10, so count is the number of
             // chunks, not the number of items.
-            List chunks = CollectionUtils.chunked((Iterable)items, 10);
+            List chunks = CollectionsKt.chunked((Iterable)items, 10);
             ComposeProperty property = new ComposeProperty((byte)9);
             int count = chunks.size();
             KeyLambda key = new KeyLambda(property, chunks, (byte)25);

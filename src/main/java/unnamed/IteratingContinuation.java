@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratingContinuation extends ContinuationBase {
+public final class IteratingContinuation extends ContinuationImpl {
     public PresenterInput input;
     public ScopeHandle scope;
     public Iterator outerIterator;
@@ -13,7 +15,7 @@ public final class IteratingContinuation extends ContinuationBase {
     public int labelBits;
     public final Presenter this$0;
 
-    public IteratingContinuation(Presenter presenter, Continuation3 continuation3) {
+    public IteratingContinuation(Presenter presenter, Continuation continuation3) {
         super(continuation3);
         this.this$0 = presenter;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int index;
     public Object result;
     public int label;
 
-    public IteratorContinuation(Continuation3 continuation) {
+    public IteratorContinuation(Continuation continuation) {
         super(continuation);
     }
 

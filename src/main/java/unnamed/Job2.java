@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Handle for a cancellable unit of work with child jobs and completion handlers.
  */
-public interface Job2 extends ContextElement2 {
+public interface Job2 extends CoroutineContext.Element {
     ChildJob attachChild(ChildNode childNode);
 
     void cancel(CancellationException cancellationException);
@@ -23,7 +25,7 @@ public interface Job2 extends ContextElement2 {
 
     boolean isCancelled();
 
-    Object join(Continuation3 continuation);
+    Object join(Continuation continuation);
 
     boolean start();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JobNode extends LinkedNode implements DisposableHandle2, ScopeProvider {
    public Job job;
@@ -87,7 +88,7 @@ public abstract class JobNode extends LinkedNode implements DisposableHandle2, S
    public final Job getJob() {
       Job job = this.job;
       if (job == null) {
-         Equality.throwUninitialized("job");
+         Intrinsics.throwUninitializedPropertyAccessException("job");
          throw null;
       }
       return job;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class KeyedEntryCollector extends ChangeOperation {
     /**
@@ -14,7 +15,7 @@ public final class KeyedEntryCollector extends ChangeOperation {
 
     @Override
     public final void process(OperationArgs args, NodeApplier applier, SlotEditor editor, ChangeContext context, ItemSource source) {
-        iw3 scope = (iw3)args.get(0);
+        ScopeUpdateScope scope = (ScopeUpdateScope)args.get(0);
         Set scopes = context.scopes;
         if(scopes == null) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on target, and a null target hashes to 0.
  */
@@ -19,7 +21,7 @@ final class KeyedNodeSpec extends AbstractStateCodec {
             return false;
         }
         SettingsHolder target = ((KeyedNodeSpec)o).target;
-        if (!uz1.k(this.target, target)) {
+        if (!Intrinsics.areEqual(this.target, target)) {
             return false;
         }
         return true;

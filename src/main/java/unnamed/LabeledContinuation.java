@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LabeledContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LabeledContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final ProfileManager manager;
 
-  public LabeledContinuation(ProfileManager profileManager, ContinuationBase continuationBase) {
+  public LabeledContinuation(ProfileManager profileManager, ContinuationImpl continuationBase) {
     super(continuationBase);
     this.manager = profileManager;
   }

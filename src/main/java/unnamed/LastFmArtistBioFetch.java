@@ -12,19 +12,27 @@ import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
 
 /**
  * Coroutine body that fetches an artist biography from Last.fm. Any failure comes back as an s14
  * inside a t14 and is never thrown. Only successful results are cached.
  */
-public final class LastFmArtistBioFetch extends ld5 implements Function2 {
+public final class LastFmArtistBioFetch extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final String artistName;
     public final String language;
     public final LyricsSource repository;
 
-    public LastFmArtistBioFetch(String artistName, String language, LyricsSource repository, qa0 completion) {
+    public LastFmArtistBioFetch(String artistName, String language, LyricsSource repository, Continuation completion) {
         super(2, completion);
         this.artistName = artistName;
         this.language = language;
@@ -32,7 +40,7 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
     }
 
     @Override
-    public final qa0 create(Object value, qa0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String lang = this.language;
         LyricsSource repo = this.repository;
         // The copy keeps the same artist, language and repository. The scope value is stored so
@@ -44,11 +52,11 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        yb0 scope = (yb0) first;
-        qa0 completion = (qa0) second;
+        CoroutineScope scope = (CoroutineScope) first;
+        Continuation completion = (Continuation) second;
 
         LastFmArtistBioFetch instance = (LastFmArtistBioFetch) create(scope, completion);
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         return instance.invokeSuspend(unit);
     }
 
@@ -57,12 +65,12 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
         LyricsSource repo = this.repository;
         SynchronizedLruCache artistBioCache = repo.cache;
 
-        yb0 coroutineScope = (yb0) this.scope;
-        xg3.G(value);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(value);
 
-        String artistName = StringUtils.trim(this.artistName).toString();
+        String artistName = StringsKt.trim(this.artistName).toString();
         // Only the part before the first '-' is used, so "pt-BR" becomes "pt".
-        String languageCode = StringUtils.substringBefore(this.language, '-');
+        String languageCode = StringsKt.substringBefore(this.language, '-', this.language);
 
         Locale defaultLocale = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing the same whatever the device locale is. A blank code
@@ -70,19 +78,19 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
         String safeLanguageCode = StringHelpers.toLowerCaseWith(defaultLocale, languageCode, defaultLocale);
 
         String finalLangCode;
-        if (StringUtils.isBlank(safeLanguageCode)) {
+        if (StringsKt.isBlank(safeLanguageCode)) {
             finalLangCode = "en";
         } else {
             finalLangCode = safeLanguageCode;
         }
 
         // A blank name fails before the cache or network is touched.
-        if (StringUtils.isBlank(artistName)) {
-            return new t14(new s14(new IllegalArgumentException("Artist name is blank")));
+        if (StringsKt.isBlank(artistName)) {
+            return new t14(new Result.Failure(new IllegalArgumentException("Artist name is blank")));
         }
 
-        if (StringUtils.isBlank("YOUR_LASTFM_API_KEY")) {
-            return new t14(new s14(new IllegalStateException("Last.fm API key is not configured")));
+        if (StringsKt.isBlank("YOUR_LASTFM_API_KEY")) {
+            return new t14(new Result.Failure(new IllegalStateException("Last.fm API key is not configured")));
         }
 
         // Cached per lowercase artist name and language
@@ -153,7 +161,7 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
                 String selectedContent = null;
                 // Blank content falls back to the summary. If both are blank the text becomes ""
                 // and fails at the empty check below.
-                if (StringUtils.isBlank(rawContent)) {
+                if (StringsKt.isBlank(rawContent)) {
                     selectedContent = null;
                 } else {
                     selectedContent = rawContent;
@@ -167,7 +175,7 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
                 }
 
                 String biographyText;
-                if (StringUtils.isBlank(selectedText)) {
+                if (StringsKt.isBlank(selectedText)) {
                     biographyText = "";
                 } else {
                     // Tags are stripped first. Html.fromHtml then decodes what remains, and
@@ -176,24 +184,24 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
                     String rawText = Html.fromHtml(withoutTags, 0).toString();
 
                     String normalizedText = LyricsSource.whitespacePattern.replace(rawText, " ");
-                    biographyText = StringUtils.trim(normalizedText).toString();
+                    biographyText = StringsKt.trim(normalizedText).toString();
                 }
 
                 String cleanBiography = LyricsSource.sanitize(biographyText);
                 // A bio that is empty after sanitizing counts as a failure, so nothing is cached
                 // for it.
-                if (StringUtils.isBlank(cleanBiography)) {
+                if (StringsKt.isBlank(cleanBiography)) {
                     throw new IllegalStateException("Last.fm biography is empty");
                 }
 
                 String rawUrl = artistObject.optString("url");
-                String trimmedUrl = StringUtils.trim(rawUrl).toString();
+                String trimmedUrl = StringsKt.trim(rawUrl).toString();
 
-                boolean isHttp = PrefixUtilKt.startsWith(trimmedUrl, "http://", false);
+                boolean isHttp = StringsKt.startsWith(trimmedUrl, "http://", false);
                 if (isHttp) {
                     trimmedUrl = trimmedUrl;
                 } else {
-                    boolean isHttps = PrefixUtilKt.startsWith(trimmedUrl, "https://", false);
+                    boolean isHttps = StringsKt.startsWith(trimmedUrl, "https://", false);
                     if (isHttps) {
                         trimmedUrl = trimmedUrl;
                     } else {
@@ -212,7 +220,7 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    lx1.e(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th2;
                 }
             }
@@ -220,7 +228,7 @@ public final class LastFmArtistBioFetch extends ld5 implements Function2 {
             response.close();
         } catch (Throwable th3) {
             // Network, HTTP, JSON and content failures all land here as one failure value.
-            outcome = new s14(th3);
+            outcome = new Result.Failure(th3);
         }
 
         return new t14(outcome);

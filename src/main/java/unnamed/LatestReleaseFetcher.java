@@ -10,20 +10,26 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Fetches the latest release and yields NoApkAvailable, UpToDate or AvailableVersion.
  */
 public final class LatestReleaseFetcher extends SuspendLambda implements Function2 {
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; each call builds a fresh instance.
         return new LatestReleaseFetcher(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LatestReleaseFetcher) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LatestReleaseFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +69,7 @@ public final class LatestReleaseFetcher extends SuspendLambda implements Functio
             while (iterator.hasNext()) {
                 Object current = iterator.next();
                 // The true flag makes the suffix test ignore case, so ".APK" also matches.
-                if (StringExtensions.endsWith(((ReleaseAsset) current).name, ".apk", true)) {
+                if (StringsKt.endsWith(((ReleaseAsset) current).name, ".apk", true)) {
                     apkAsset = (ReleaseAsset) current;
                     break;
                 }
@@ -90,7 +96,7 @@ public final class LatestReleaseFetcher extends SuspendLambda implements Functio
         return result;
     }
 
-    public LatestReleaseFetcher(int i, Continuation3 continuation3) {
+    public LatestReleaseFetcher(int i, Continuation continuation3) {
         super(i, continuation3);
     }
 }

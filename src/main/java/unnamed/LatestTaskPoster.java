@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the last posted task so the next post can run it first. The field is never cleared.

@@ -1,23 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The two constructors differ only in parameter order. The order picks the variant: scroll first
  * gives 0, shouldShowPlaybackContentOnBack first gives 1.
  */
 public final class LaunchActions implements Function0 {
-    public final gu2 backScale;
-    public final gu2 navRouteRaw;
+    public final MutableState backScale;
+    public final MutableState navRouteRaw;
     public final Entity onFirstSuccessfulPlayback;
     public final PlayerViewModel playerViewModel;
     public final byte variant;
     public final StateHolder scroll;
-    public final gu2 shouldShowPlaybackContentOnBack;
-    public final gu2 toolbarAlpha;
-    public final gu2 toolbarVisible;
+    public final MutableState shouldShowPlaybackContentOnBack;
+    public final MutableState toolbarAlpha;
+    public final MutableState toolbarVisible;
 
-    public LaunchActions(StateHolder scroll, gu2 shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, gu2 navRouteRaw, gu2 backScale, gu2 toolbarVisible, gu2 toolbarAlpha) {
+    public LaunchActions(StateHolder scroll, MutableState shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, MutableState navRouteRaw, MutableState backScale, MutableState toolbarVisible, MutableState toolbarAlpha) {
         this.variant = (byte) 0;
         this.scroll = scroll;
         this.shouldShowPlaybackContentOnBack = shouldShowPlaybackContentOnBack;
@@ -29,7 +34,7 @@ public final class LaunchActions implements Function0 {
         this.toolbarAlpha = toolbarAlpha;
     }
 
-    public LaunchActions(gu2 shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, StateHolder scroll, gu2 navRouteRaw, gu2 backScale, gu2 toolbarVisible, gu2 toolbarAlpha) {
+    public LaunchActions(MutableState shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, StateHolder scroll, MutableState navRouteRaw, MutableState backScale, MutableState toolbarVisible, MutableState toolbarAlpha) {
         this.variant = (byte) 1;
         this.shouldShowPlaybackContentOnBack = shouldShowPlaybackContentOnBack;
         this.onFirstSuccessfulPlayback = onFirstSuccessfulPlayback;
@@ -43,14 +48,14 @@ public final class LaunchActions implements Function0 {
 
     @Override // unnamed.Callback3
     public final Object invoke() {
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 StateHolder scroll = this.scroll;
                 // Variant 0 acts only when the first element of scroll is not EmptyState.
-                Object firstOrNull = CollectionUtils.firstOrNull(scroll);
+                Object firstOrNull = CollectionsKt.firstOrNull(scroll);
                 EmptyState emptyState = EmptyState.INSTANCE;
-                if (!uz1.k(firstOrNull, emptyState)) {
+                if (!Intrinsics.areEqual(firstOrNull, emptyState)) {
                     // The flag is set before navigating. A later variant 1 call then navigates
                     // with ActiveState instead of touching the toolbar.
                     this.shouldShowPlaybackContentOnBack.setValue(Boolean.TRUE);

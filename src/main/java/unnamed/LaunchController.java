@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs the block while playing and cancels it on pause or release. It also serves as the exception
  * handler in its own scope.
  */
-public final class LaunchController implements LaunchObserver, ExceptionHandler {
+public final class LaunchController implements LaunchObserver, CoroutineExceptionHandler {
     public StandaloneJob job;
     public final Function2 $block;
-    public final Scope2 $context;
+    public final CoroutineContext $context;
     public final ScopeHolder scope;
 
     @Override
     public final void onPlay() {
         // Any job still running is cancelled first, so at most one job runs at a time.
-        CoroutineJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
@@ -27,7 +30,7 @@ public final class LaunchController implements LaunchObserver, ExceptionHandler 
 
     @Override
     public final void onPause() {
-        CoroutineJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             // onPause and onRelease behave the same. Clearing the job lets a later onPlay start
             // fresh.
@@ -38,14 +41,14 @@ public final class LaunchController implements LaunchObserver, ExceptionHandler 
 
     @Override
     public final void onRelease() {
-        CoroutineJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancelWithCause(new DisposeHandle((byte) 1));
         }
         this.job = null;
     }
 
-    public LaunchController(Scope2 scope2, Function2 function2) {
+    public LaunchController(CoroutineContext scope2, Function2 function2) {
         this.$context = scope2;
         this.$block = function2;
         // Adding this on the right makes it the scope's exception handler, replacing any handler
@@ -59,17 +62,17 @@ public final class LaunchController implements LaunchObserver, ExceptionHandler 
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return AnimationHelper.get(this, key);
+    public final ContextElement get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return AlignmentConstants.EXCEPTION_HANDLER_KEY;
     }
 
     @Override
-    public final void handleException(Scope2 context, Throwable exception) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable exception) throws Throwable {
         // When the coroutine has a name, a report is attached to the exception as suppressed.
         ContextTag coroutineName = (ContextTag) context.get(ContextTag.KEY);
         if (coroutineName != null) {
@@ -77,7 +80,7 @@ public final class LaunchController implements LaunchObserver, ExceptionHandler 
         }
         // The lookup uses $context, not the combined scope, so it never finds this handler again.
         // With no outer handler, the exception is rethrown.
-        ExceptionHandler coroutineExceptionHandler = (ExceptionHandler) this.$context.get(AlignmentConstants.EXCEPTION_HANDLER_KEY);
+        CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.$context.get(AlignmentConstants.EXCEPTION_HANDLER_KEY);
         if (coroutineExceptionHandler == null) {
             throw exception;
         }
@@ -85,13 +88,13 @@ public final class LaunchController implements LaunchObserver, ExceptionHandler 
     }
 
     @Override
-    public final Scope2 minusKey(ContextKey key) {
-        return AnimationHelper.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Scope2 plus(Scope2 context) {
-        return AnimationHelper.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
 }

@@ -5,6 +5,17 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // The kind selects which captured values invoke() works on and how.
 public final class LaunchTask implements Function0 {
@@ -200,7 +211,7 @@ public final class LaunchTask implements Function0 {
                     }
 
                     // The new job is stored so the next call can cancel it.
-                    jobState.setValue(Coroutines.launch(scope, null, null, new PlaybackFadeBlock(fader, context, trackState, previewing, scope, null), 3));
+                    jobState.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackFadeBlock(fader, context, trackState, previewing, scope, null)));
                 }
 
                 return result;
@@ -221,7 +232,7 @@ public final class LaunchTask implements Function0 {
                     storeChanged = 1;
                 }
 
-                if (!Equality.areEqual(cache.key, key)) {
+                if (!Intrinsics.areEqual(cache.key, key)) {
                     cache.key = key;
                 } else {
                     changed = storeChanged;
@@ -255,7 +266,7 @@ public final class LaunchTask implements Function0 {
                     CollectionsKt.removeLast(popupState);
                 }
 
-                final ComposeScope destination = ComposeScope.INSTANCE;
+                final HomeDestination destination = HomeDestination.INSTANCE;
                 // Idle maps to tab 1, Library to 2, anything else to 0.
                 int tab = 1;
                 if (!destination.equals(Idle.INSTANCE)) {
@@ -286,7 +297,7 @@ public final class LaunchTask implements Function0 {
                 while (true) {
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!Equality.areEqual(((TrackInfo) candidate).id, trackId)) {
+                        if (!Intrinsics.areEqual(((TrackInfo) candidate).id, trackId)) {
                             continue;
                         }
                     } else {
@@ -340,7 +351,7 @@ public final class LaunchTask implements Function0 {
 
                 if (eventText != null) {
                     // Blank text is treated as absent.
-                    if (StringUtils.isBlank(eventText)) {
+                    if (StringsKt.isBlank(eventText)) {
                         eventText = null;
                     }
 
@@ -348,7 +359,7 @@ public final class LaunchTask implements Function0 {
                         final FocusState counter = searchIndex.counter;
                         // An item is recorded only for non-blank text with an index, loadable
                         // artwork or a parseable albumId, and a primary entry.
-                        if (ArtworkLoader.isLoadableUrl(artUrl) || (albumId != null ? PrefixUtilKt.parseId(albumId) : id) != null) {
+                        if (ArtworkLoader.isLoadableUrl(artUrl) || (albumId != null ? StringsKt.toLongOrNull(albumId) : id) != null) {
                             final IndexEntry primary = (IndexEntry) searchIndex.primaryMap.get(eventText);
                             if (primary != null) {
                                 final IndexEntry secondary = (IndexEntry) searchIndex.secondaryMap.get(eventText);
@@ -379,7 +390,7 @@ public final class LaunchTask implements Function0 {
                 // Dismissal runs synchronously before the coroutine launches.
                 dismissListener.invoke();
 
-                Coroutines.launch(scope, null, null, new SwitchingSuspendLambda(action, context, targetStateFlow, stateFlow, null, (byte) 24), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(action, context, targetStateFlow, stateFlow, null, (byte) 24));
                 return result;
             }
 
@@ -390,7 +401,7 @@ public final class LaunchTask implements Function0 {
                 final SecureAuthStore authStore = (SecureAuthStore) fifth;
                 final MutableState thirdState = (MutableState) third;
                 final MutableState fourthState = (MutableState) fourth;
-                Coroutines.launch(scope, null, null, new TitleFetchLambda(titleState, keyManager, authStore, thirdState, fourthState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TitleFetchLambda(titleState, keyManager, authStore, thirdState, fourthState, null));
                 return result;
             }
         }

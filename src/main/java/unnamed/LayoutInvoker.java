@@ -2,15 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class LayoutInvoker implements Function2 {
 
     public final Function0 callback;
     public final Target target;
-    public final ActionState actionState;
+    public final ComposableLambda actionState;
     public final short changed;
 
-    public LayoutInvoker(Function0 callback, Target target, ActionState actionState, int changed) {
+    public LayoutInvoker(Function0 callback, Target target, ComposableLambda actionState, int changed) {
         this.callback = callback;
         this.target = target;
         this.actionState = actionState;

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class Library implements Entity {
     public static final Library INSTANCE = new Library();
-    public static final Lazy serializerLazy = UiContextKt.lazy(LazyMode.PUBLICATION, new SerializerProvider3((byte) 20));
+    public static final Lazy serializerLazy = UiContextKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 20));
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Stateless singleton: any two instances are equal, and hashCode and toString are constants.
@@ -14,7 +17,7 @@ public final class LibraryAlbums
     /**
      * The serializer is created once, on the first serializer() call.
      */
-    public static final LazyValue serializerLazy = LazyFactory.lazyOf(LazyMode.PUBLICATION, new SerializerProvider3((byte) 21));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 21));
 
     static {
         INSTANCE = new LibraryAlbums();

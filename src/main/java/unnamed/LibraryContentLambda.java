@@ -4,6 +4,10 @@ import android.content.res.Resources;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * A single three-argument composable lambda that serves many slots. The byte kind, fixed at
@@ -53,7 +57,7 @@ public final class LibraryContentLambda implements Function3 {
                 // The second flag is false only when $changed has 16 set and 1 clear. For example,
                 // 16 gives false, while 17 or 0 give true. The first argument is always 0 or 1.
                 // Every case uses this same test.
-                if ($composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ConfirmDialogHelper.Text(resources.getString(R.string.shared_close), null, Color2.withAlpha(Color2.BASE_COLOR, 0.68f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 384, 0, 262138);
                 } else {
                     // Taken when shouldExecute returns false. The group is skipped rather than
@@ -68,7 +72,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer3 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope.getClass();
-                if ($composer3.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer3.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Same 0.68 alpha as the close label in case 0.
                     ConfirmDialogHelper.Text(resources.getString(R.string.playlist_cancel), null, Color2.withAlpha(Color2.BASE_COLOR, 0.68f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer3, 384, 0, 262138);
                 } else {
@@ -82,7 +86,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer4 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 it.getClass();
-                if ($composer4.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The node fills its parent in both directions, with content placed by
                     // NodeBase.CENTER and a vertical CENTER.
                     Modifier modifier = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
@@ -91,8 +95,8 @@ public final class LibraryContentLambda implements Function3 {
                     // The key hash, local map and materialized modifier are all read before
                     // startReusableNode, so they belong to the position of the node about to be
                     // opened.
-                    int currentCompositeKeyHash = Long.hashCode($composer4.compositeKeyHash);
-                    ContextProvider map = $composer4.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode($composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap map = $composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize($composer4, modifier);
                     Node2.INSTANCE.getClass();
                     // Each startReusableNode in a branch is closed by exactly one endGroup(true)
@@ -101,7 +105,7 @@ public final class LibraryContentLambda implements Function3 {
                     $composer4.startReusableNode();
                     // A new node is built only while the composer is inserting. Otherwise the node
                     // already at this position is reused.
-                    if ($composer4.inserting) {
+                    if ($composer4.getInserting()) {
                         $composer4.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         $composer4.useNode();
@@ -113,7 +117,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.setValueAndApply(ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer4, Integer.valueOf(currentCompositeKeyHash));
                     QueryBase.initialize($composer4);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer4, materialized);
-                    DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.INSTANCE;
+                    Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
                     StyleKey imageVector = RangesKt.playIcon();
                     Modifier size = SizeModifiers.size(defaultLayoutParams, 25.0f);
                     // A 25-unit play icon, followed by a 5-unit spacer before the label.
@@ -123,7 +127,7 @@ public final class LibraryContentLambda implements Function3 {
                     // as the icon.
                     ConfirmDialogHelper.Text(resources.getString(R.string.album_play), null, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), 0L, SoftWrapMode.NO_WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer4.consume(LocalsHolder.THEME)).titleStyle, $composer4, 1573248, 0, 131002);
                     // Closes the node opened above. The icon, spacer and label are its children.
-                    $composer4.endGroup(true);
+                    $composer4.endNode();
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -135,7 +139,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer5 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope.getClass();
-                if ($composer5.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer5.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Only a caption is drawn. Case 4 has the same layout with the no-more-content
                     // string.
                     MusicUiHelpers.CaptionText(resources.getString(R.string.artist_no_songs), $composer5, 0);
@@ -150,7 +154,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer6 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope.getClass();
-                if ($composer6.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer6.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     MusicUiHelpers.CaptionText(resources.getString(R.string.artist_no_more_content), $composer6, 0);
                 } else {
                     $composer6.skipToGroupEnd();
@@ -163,17 +167,17 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer7 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 decoratorHolder.getClass();
-                if ($composer7.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer7.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier2 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
                     // This node holds only the radio icon, and its alignment is resolved from TOP
                     // with a false flag.
                     Alignment policy3 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                    int currentCompositeKeyHash2 = Long.hashCode($composer7.compositeKeyHash);
-                    ContextProvider map2 = $composer7.currentCompositionLocalMap();
+                    int currentCompositeKeyHash2 = Long.hashCode($composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap map2 = $composer7.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierComposer.materialize($composer7, modifier2);
                     Node2.INSTANCE.getClass();
                     $composer7.startReusableNode();
-                    if ($composer7.inserting) {
+                    if ($composer7.getInserting()) {
                         $composer7.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         $composer7.useNode();
@@ -183,14 +187,14 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.setValueAndApply(ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer7, Integer.valueOf(currentCompositeKeyHash2));
                     QueryBase.initialize($composer7);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer7, materialized2);
-                    DefaultLayoutParams defaultLayoutParams2 = DefaultLayoutParams.INSTANCE;
+                    Modifier.Companion defaultLayoutParams2 = DefaultLayoutParams.INSTANCE;
                     StyleKey imageVector2 = RangesKt.radioIcon();
                     // No text is drawn in this case, so the string goes only to the icon call. The
                     // play icon in case 2 passes null instead.
                     String string = resources.getString(R.string.artist_play_radio);
                     Modifier size2 = SizeModifiers.size(defaultLayoutParams2, 22.0f);
                     ImageIcons.imageVectorIcon(imageVector2, string, size2, Color2.withAlpha(Color2.BASE_COLOR, 0.96f), $composer7, 3456, 0);
-                    $composer7.endGroup(true);
+                    $composer7.endNode();
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -202,7 +206,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer8 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope2.getClass();
-                if ($composer8.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer8.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // This cancel label uses 0.72 alpha, not the 0.68 used in cases 0 and 1.
                     ConfirmDialogHelper.Text(resources.getString(R.string.downloads_cancel), null, Color2.withAlpha(Color2.BASE_COLOR, 0.72f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer8, 384, 0, 262138);
                 } else {
@@ -216,7 +220,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer9 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope3.getClass();
-                if ($composer9.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer9.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String string2 = resources.getString(R.string.downloads_delete);
                     // Throws NullPointerException if the lookup gave null, before the label is
                     // drawn.
@@ -236,7 +240,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer10 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope2.getClass();
-                if ($composer10.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer10.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String title = resources.getString(R.string.downloads_empty_title);
                     // The message is built with the title string as an extra argument, so both
                     // come from the same lookup.
@@ -257,7 +261,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer11 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 decoratorHolder2.getClass();
-                if ($composer11.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer11.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String stringResource = resources.getString(R.string.explore_retry);
                     stringResource.getClass();
                     Modifier modifier3 = ComposeSurfaces.padding(DefaultLayoutParams.INSTANCE, 18.0f, 11.0f);
@@ -274,7 +278,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer12 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope3.getClass();
-                if ($composer12.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer12.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The title goes through the composer-aware lookup, while the subtitle reads
                     // the captured resources directly.
                     String stringResource$default = ComposeUtilsKt.getStringResource(R.string.explore_essential, $composer12);
@@ -292,7 +296,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer13 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope4.getClass();
-                if ($composer13.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer13.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // A 24-unit tall spacer sits above the header. Cases 12 and 13 repeat this
                     // layout with other labels.
                     QueryBase.emptyCard($composer13, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 24.0f));
@@ -310,7 +314,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer14 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope5.getClass();
-                if ($composer14.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer14.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     QueryBase.emptyCard($composer14, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 24.0f));
                     String stringResource3 = resources.getString(R.string.explore_filter_albums);
                     stringResource3.getClass();
@@ -326,7 +330,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer15 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope6.getClass();
-                if ($composer15.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer15.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     QueryBase.emptyCard($composer15, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 24.0f));
                     String stringResource4 = resources.getString(R.string.explore_filter_playlists);
                     stringResource4.getClass();
@@ -342,18 +346,18 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer16 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 decoratorHolder3.getClass();
-                if ($composer16.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer16.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier4 = SizeModifiers.fillMaxWidth(DefaultLayoutParams.INSTANCE, 1.0f);
                     VerticalBias verticalAlignment2 = AlignmentVertical.CENTER;
                     // This row fills only the width, aligned CENTER_START, unlike cases 2 and 16,
                     // which fill both dimensions.
                     ImageRequest imageRequest2 = BoxComposables.box(NodeBase.CENTER_START, verticalAlignment2, $composer16, 48);
-                    int currentCompositeKeyHash3 = Long.hashCode($composer16.compositeKeyHash);
-                    ContextProvider map3 = $composer16.currentCompositionLocalMap();
+                    int currentCompositeKeyHash3 = Long.hashCode($composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap map3 = $composer16.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierComposer.materialize($composer16, modifier4);
                     Node2.INSTANCE.getClass();
                     $composer16.startReusableNode();
-                    if ($composer16.inserting) {
+                    if ($composer16.getInserting()) {
                         $composer16.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         $composer16.useNode();
@@ -363,7 +367,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.setValueAndApply(ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer16, Integer.valueOf(currentCompositeKeyHash3));
                     QueryBase.initialize($composer16);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer16, materialized3);
-                    DefaultLayoutParams defaultLayoutParams3 = DefaultLayoutParams.INSTANCE;
+                    Modifier.Companion defaultLayoutParams3 = DefaultLayoutParams.INSTANCE;
                     StyleKey imageVector3 = RangesKt.offlineIcon();
                     Modifier size3 = SizeModifiers.size(defaultLayoutParams3, 21.0f);
                     ImageIcons.imageVectorIcon(imageVector3, null, size3, Color2.withAlpha(Color2.BASE_COLOR, 0.76f), $composer16, 3504, 0);
@@ -373,11 +377,11 @@ public final class LibraryContentLambda implements Function3 {
                     // is why the case ends with two closes.
                     ContentPadding columnModifier = new ContentPadding(1.0f, true);
                     ArrangementHelper policy5 = ArrangementFactory.arrangedMeasurePolicy(NodeBase.START, AlignmentVertical.BOTTOM, $composer16, 0);
-                    int currentCompositeKeyHash4 = Long.hashCode($composer16.compositeKeyHash);
-                    ContextProvider map4 = $composer16.currentCompositionLocalMap();
+                    int currentCompositeKeyHash4 = Long.hashCode($composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap map4 = $composer16.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierComposer.materialize($composer16, columnModifier);
                     $composer16.startReusableNode();
-                    if ($composer16.inserting) {
+                    if ($composer16.getInserting()) {
                         $composer16.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         $composer16.useNode();
@@ -398,8 +402,8 @@ public final class LibraryContentLambda implements Function3 {
                     label.getClass();
                     ConfirmDialogHelper.Text(label, null, Color2.withAlpha(Color2.BASE_COLOR, 0.56f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer16.consume(LocalsHolder.THEME)).labelStyle, $composer16, 384, 0, 131066);
                     // The first close ends the column and the second ends the row.
-                    $composer16.endGroup(true);
-                    $composer16.endGroup(true);
+                    $composer16.endNode();
+                    $composer16.endNode();
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -411,7 +415,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer17 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope7.getClass();
-                if ($composer17.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer17.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String label2 = resources.getString(R.string.library_local_songs_title);
                     label2.getClass();
                     // SectionHeader here comes from CommonUtils, whereas cases 11 to 13 use
@@ -428,17 +432,17 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer18 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 decoratorHolder4.getClass();
-                if ($composer18.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer18.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Same content and sizes as case 2.
                     Modifier modifier5 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
                     VerticalBias verticalAlignment3 = AlignmentVertical.CENTER;
                     ImageRequest imageRequest3 = BoxComposables.box(NodeBase.CENTER, verticalAlignment3, $composer18, 54);
-                    int currentCompositeKeyHash5 = Long.hashCode($composer18.compositeKeyHash);
-                    ContextProvider map5 = $composer18.currentCompositionLocalMap();
+                    int currentCompositeKeyHash5 = Long.hashCode($composer18.getCompositeKeyHashCode());
+                    CompositionLocalMap map5 = $composer18.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ModifierComposer.materialize($composer18, modifier5);
                     Node2.INSTANCE.getClass();
                     $composer18.startReusableNode();
-                    if ($composer18.inserting) {
+                    if ($composer18.getInserting()) {
                         $composer18.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         $composer18.useNode();
@@ -448,13 +452,13 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.setValueAndApply(ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer18, Integer.valueOf(currentCompositeKeyHash5));
                     QueryBase.initialize($composer18);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer18, materialized5);
-                    DefaultLayoutParams defaultLayoutParams4 = DefaultLayoutParams.INSTANCE;
+                    Modifier.Companion defaultLayoutParams4 = DefaultLayoutParams.INSTANCE;
                     StyleKey imageVector4 = RangesKt.playIcon();
                     Modifier size4 = SizeModifiers.size(defaultLayoutParams4, 25.0f);
                     ImageIcons.imageVectorIcon(imageVector4, null, size4, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), $composer18, 3504, 0);
                     QueryBase.emptyCard($composer18, SizeModifiers.size(defaultLayoutParams4, 5.0f));
                     ConfirmDialogHelper.Text(resources.getString(R.string.album_play), null, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), 0L, SoftWrapMode.NO_WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer18.consume(LocalsHolder.THEME)).titleStyle, $composer18, 1573248, 0, 131002);
-                    $composer18.endGroup(true);
+                    $composer18.endNode();
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -466,7 +470,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer19 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope8.getClass();
-                if ($composer19.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer19.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String stringResource5 = resources.getString(R.string.history_filter_moments);
                     stringResource5.getClass();
                     HistoryScreens.SectionHeader(stringResource5, $composer19, 0);
@@ -481,7 +485,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer20 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope9.getClass();
-                if ($composer20.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer20.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String string4 = resources.getString(R.string.history_filter_moments);
                     string4.getClass();
                     // The moments filter label serves as both the empty-state title and the
@@ -502,7 +506,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer21 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope4.getClass();
-                if ($composer21.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer21.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String label3 = resources.getString(R.string.history_cancel);
                     label3.getClass();
                     // A cancel label with no explicit color. Case 21 draws the same label.
@@ -518,7 +522,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer22 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope5.getClass();
-                if ($composer22.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer22.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String string5 = resources.getString(R.string.history_remove_action);
                     string5.getClass();
                     // The remove action, like clear in case 22, takes its color from
@@ -535,7 +539,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer23 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope6.getClass();
-                if ($composer23.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer23.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String label4 = resources.getString(R.string.history_cancel);
                     label4.getClass();
                     ConfirmDialogHelper.Text(label4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 262142);
@@ -550,7 +554,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer24 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope7.getClass();
-                if ($composer24.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer24.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String string6 = resources.getString(R.string.history_clear_action);
                     string6.getClass();
                     ConfirmDialogHelper.Text(string6, null, ((ContentColors) $composer24.consume(SpecFieldAccessor.converterA)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 262138);
@@ -565,18 +569,18 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer25 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 decoratorHolder5.getClass();
-                if ($composer25.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    DefaultLayoutParams defaultLayoutParams5 = DefaultLayoutParams.INSTANCE;
+                if ($composer25.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    Modifier.Companion defaultLayoutParams5 = DefaultLayoutParams.INSTANCE;
                     // The row fills the width, with padding of 15 and 14 applied on top.
                     Modifier destructive = ComposeSurfaces.padding(SizeModifiers.fillMaxWidth(defaultLayoutParams5, 1.0f), 15.0f, 14.0f);
                     VerticalBias verticalAlignment4 = AlignmentVertical.CENTER;
                     ImageRequest imageRequest4 = BoxComposables.box(NodeBase.CENTER_START, verticalAlignment4, $composer25, 48);
-                    int currentCompositeKeyHash6 = Long.hashCode($composer25.compositeKeyHash);
-                    ContextProvider map6 = $composer25.currentCompositionLocalMap();
+                    int currentCompositeKeyHash6 = Long.hashCode($composer25.getCompositeKeyHashCode());
+                    CompositionLocalMap map6 = $composer25.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierComposer.materialize($composer25, destructive);
                     Node2.INSTANCE.getClass();
                     $composer25.startReusableNode();
-                    if ($composer25.inserting) {
+                    if ($composer25.getInserting()) {
                         $composer25.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         $composer25.useNode();
@@ -590,11 +594,11 @@ public final class LibraryContentLambda implements Function3 {
                     // is only that size modifier.
                     Modifier notCar = SizeModifiers.size(defaultLayoutParams5, 40.0f);
                     Alignment policy8 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                    int currentCompositeKeyHash7 = Long.hashCode($composer25.compositeKeyHash);
-                    ContextProvider map7 = $composer25.currentCompositionLocalMap();
+                    int currentCompositeKeyHash7 = Long.hashCode($composer25.getCompositeKeyHashCode());
+                    CompositionLocalMap map7 = $composer25.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ModifierComposer.materialize($composer25, notCar);
                     $composer25.startReusableNode();
-                    if ($composer25.inserting) {
+                    if ($composer25.getInserting()) {
                         $composer25.createNode(ActiveNode.CONSTRUCTOR);
                     } else {
                         $composer25.useNode();
@@ -603,7 +607,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.setValueAndApply(ThemeSpec.SET_LOCAL_MAP, $composer25, map7);
                     StringConcat.writeTwoParts(currentCompositeKeyHash7, $composer25, ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer25);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer25, materialized7);
-                    DefaultLayoutParams defaultLayoutParams6 = DefaultLayoutParams.INSTANCE;
+                    Modifier.Companion defaultLayoutParams6 = DefaultLayoutParams.INSTANCE;
                     StyleKey icon3 = RangesKt.clearIcon();
                     Modifier offlineNoticeLayout = SizeModifiers.size(defaultLayoutParams6, 22.0f);
                     // The icon and the label below both read their color from ContentColors, so
@@ -612,7 +616,7 @@ public final class LibraryContentLambda implements Function3 {
                     ImageIcons.imageVectorIcon(icon3, null, offlineNoticeLayout, colors2.color, $composer25, 432, 0);
                     // Closes only the icon box. The label that follows is a sibling inside the
                     // outer row.
-                    $composer25.endGroup(true);
+                    $composer25.endNode();
                     String label5 = resources.getString(R.string.history_clear);
                     label5.getClass();
                     ContentColors colors3 = (ContentColors) $composer25.consume(SpecFieldAccessor.converterA);
@@ -620,7 +624,7 @@ public final class LibraryContentLambda implements Function3 {
                     // the title style.
                     ConfirmDialogHelper.Text(label5, ComposeSurfaces.paddingSides(defaultLayoutParams6, 12.0f, 0.0f, 0.0f, 0.0f, 14), colors3.color, 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer25.consume(LocalsHolder.THEME)).titleStyle, $composer25, 1572912, 0, 131000);
                     // Closes the outer row, balancing the two nodes opened in this case.
-                    $composer25.endGroup(true);
+                    $composer25.endNode();
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -632,7 +636,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer26 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 boxScope10.getClass();
-                if ($composer26.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer26.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String label6 = resources.getString(R.string.history_filter_songs);
                     label6.getClass();
                     HistoryScreens.SectionHeader(label6, $composer26, 0);
@@ -652,7 +656,7 @@ public final class LibraryContentLambda implements Function3 {
                 Composer $composer27 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope8.getClass();
-                if ($composer27.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer27.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String label7 = resources.getString(R.string.playlist_import_another);
                     label7.getClass();
                     // A wrapping label with no explicit color. Case 27 draws its label the same
@@ -682,18 +686,18 @@ public final class LibraryContentLambda implements Function3 {
         Composer $composer28 = (Composer) obj2;
         $changed = (Integer) obj3;
         decoratorHolder6.getClass();
-        if ($composer28.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer28.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             VerticalBias iconStart = AlignmentVertical.CENTER;
             // This row passes a RoundedCorner as the box's first argument, where other cases pass
             // a NodeBase constant.
             RoundedCorner corners16 = new RoundedCorner(14.0f, true, new MultiFunctionDispatcher((byte) 17));
             ImageRequest imageRequest5 = BoxComposables.box(corners16, iconStart, $composer28, 54);
-            int currentCompositeKeyHash8 = Long.hashCode($composer28.compositeKeyHash);
-            ContextProvider map8 = $composer28.currentCompositionLocalMap();
+            int currentCompositeKeyHash8 = Long.hashCode($composer28.getCompositeKeyHashCode());
+            CompositionLocalMap map8 = $composer28.getCurrentCompositionLocalMap();
             Modifier materialized8 = ModifierComposer.materialize($composer28, DefaultLayoutParams.INSTANCE);
             Node2.INSTANCE.getClass();
             $composer28.startReusableNode();
-            if ($composer28.inserting) {
+            if ($composer28.getInserting()) {
                 $composer28.createNode(ActiveNode.CONSTRUCTOR);
             } else {
                 $composer28.useNode();
@@ -703,18 +707,18 @@ public final class LibraryContentLambda implements Function3 {
             QueryBase.setValueAndApply(ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer28, Integer.valueOf(currentCompositeKeyHash8));
             QueryBase.initialize($composer28);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer28, materialized8);
-            DefaultLayoutParams defaultLayoutParams7 = DefaultLayoutParams.INSTANCE;
+            Modifier.Companion defaultLayoutParams7 = DefaultLayoutParams.INSTANCE;
             // A 46-unit badge with a 0.08-alpha background and 15-unit corners. The import icon
             // inside it gets no modifier of its own.
             Modifier notAuto = SizeModifiers.size(defaultLayoutParams7, 46.0f);
             long selectedOnly = Color2.withAlpha(Color2.BASE_COLOR, 0.08f);
             Modifier connectionBadge = FocusUtils.background(notAuto, selectedOnly, CornerSize.fromDp(15.0f));
             Alignment policy9 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-            int currentCompositeKeyHash9 = Long.hashCode($composer28.compositeKeyHash);
-            ContextProvider map9 = $composer28.currentCompositionLocalMap();
+            int currentCompositeKeyHash9 = Long.hashCode($composer28.getCompositeKeyHashCode());
+            CompositionLocalMap map9 = $composer28.getCurrentCompositionLocalMap();
             Modifier materialized9 = ModifierComposer.materialize($composer28, connectionBadge);
             $composer28.startReusableNode();
-            if ($composer28.inserting) {
+            if ($composer28.getInserting()) {
                 $composer28.createNode(ActiveNode.CONSTRUCTOR);
             } else {
                 $composer28.useNode();
@@ -723,17 +727,17 @@ public final class LibraryContentLambda implements Function3 {
             QueryBase.setValueAndApply(ThemeSpec.SET_LOCAL_MAP, $composer28, map9);
             StringConcat.writeTwoParts(currentCompositeKeyHash9, $composer28, ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer28);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer28, materialized9);
-            DefaultLayoutParams defaultLayoutParams8 = DefaultLayoutParams.INSTANCE;
+            Modifier.Companion defaultLayoutParams8 = DefaultLayoutParams.INSTANCE;
             ImageIcons.imageVectorIcon(RangesKt.importIcon(), null, null, Color2.withAlpha(Color2.BASE_COLOR, 0.88f), $composer28, 3120, 4);
             // Closes the badge. The text column opened next is its sibling in the row.
-            $composer28.endGroup(true);
+            $composer28.endNode();
             ContentPadding columnModifier2 = new ContentPadding(1.0f, true);
             ArrangementHelper policy10 = ArrangementFactory.arrangedMeasurePolicy(NodeBase.START, AlignmentVertical.BOTTOM, $composer28, 0);
-            int currentCompositeKeyHash10 = Long.hashCode($composer28.compositeKeyHash);
-            ContextProvider map10 = $composer28.currentCompositionLocalMap();
+            int currentCompositeKeyHash10 = Long.hashCode($composer28.getCompositeKeyHashCode());
+            CompositionLocalMap map10 = $composer28.getCurrentCompositionLocalMap();
             Modifier materialized10 = ModifierComposer.materialize($composer28, columnModifier2);
             $composer28.startReusableNode();
-            if ($composer28.inserting) {
+            if ($composer28.getInserting()) {
                 $composer28.createNode(ActiveNode.CONSTRUCTOR);
             } else {
                 $composer28.useNode();
@@ -753,10 +757,10 @@ public final class LibraryContentLambda implements Function3 {
             // Alphas step down from 0.94 to 0.6 to 0.46, going from title to formats to
             // description.
             ConfirmDialogHelper.Text(label8, null, Color2.withAlpha(Color2.BASE_COLOR, 0.46f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer28.consume(LocalsHolder.THEME)).labelStyle, $composer28, 384, 0, 131066);
-            $composer28.endGroup(true);
+            $composer28.endNode();
             // Three nodes were opened in this branch: the row, the badge and the column. The badge
             // was closed above. The first close here ends the column and the second ends the row.
-            $composer28.endGroup(true);
+            $composer28.endNode();
         } else {
             $composer28.skipToGroupEnd();
         }
@@ -773,15 +777,15 @@ public final class LibraryContentLambda implements Function3 {
         Composer $composer2 = (Composer) obj2;
         $changed = (Integer) obj3;
         decoratorHolder.getClass();
-        if ($composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
             Alignment policy2 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-            int currentCompositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
-            ContextProvider map = $composer2.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposer.materialize($composer2, modifier);
             Node2.INSTANCE.getClass();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ActiveNode.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
@@ -791,12 +795,12 @@ public final class LibraryContentLambda implements Function3 {
             QueryBase.setValueAndApply(ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer2, Integer.valueOf(currentCompositeKeyHash));
             QueryBase.initialize($composer2);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer2, materialized);
-            DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.INSTANCE;
+            Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
             StyleKey imageVector = RangesKt.moreIcon();
             String string = resources.getString(R.string.playlist_options);
             Modifier size = SizeModifiers.size(defaultLayoutParams, 23.0f);
             ImageIcons.imageVectorIcon(imageVector, string, size, Color2.withAlpha(Color2.BASE_COLOR, 0.94f), $composer2, 3456, 0);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -812,7 +816,7 @@ public final class LibraryContentLambda implements Function3 {
         Composer $composer = (Composer) obj2;
         i = (Integer) obj3;
         dialogScope.getClass();
-        if ($composer.shouldExecute(i & 1, ((i & 17) != 16))) {
+        if ($composer.shouldExecute(((i & 17) != 16), i & 1)) {
             String label = resources.getString(R.string.playlist_import_change_source);
             label.getClass();
             ConfirmDialogHelper.Text(label, null, 0L, 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262078);
@@ -831,7 +835,7 @@ public final class LibraryContentLambda implements Function3 {
         Composer $composer = (Composer) obj2;
         i = (Integer) obj3;
         dialogScope.getClass();
-        if ($composer.shouldExecute(i & 1, ((i & 17) != 16))) {
+        if ($composer.shouldExecute(((i & 17) != 16), i & 1)) {
             String label = resources.getString(R.string.playlist_import_use_best);
             label.getClass();
             ConfirmDialogHelper.Text(label, null, Color2.withAlpha(Color2.BASE_COLOR, 0.96f), 0L, SoftWrapMode.NO_WRAP, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);

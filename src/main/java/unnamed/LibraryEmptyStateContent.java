@@ -5,6 +5,16 @@ import android.content.res.Resources;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance renders one body, chosen by id. The state's value must match that id: a String for
@@ -14,9 +24,9 @@ import kotlin.jvm.functions.Function3;
 public final class LibraryEmptyStateContent implements Function3 {
    public final byte id;
    public final Resources resources;
-   public final gu2 state;
+   public final MutableState state;
 
-   public LibraryEmptyStateContent(gu2 state, Resources resources, byte id) {
+   public LibraryEmptyStateContent(MutableState state, Resources resources, byte id) {
       this.id = id;
       this.state = state;
       this.resources = resources;
@@ -27,15 +37,15 @@ public final class LibraryEmptyStateContent implements Function3 {
    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
       byte id = this.id;
       Function0 nodeFactory = j62.Y;
-      gq2 emptyModifier = gq2.a;
-      mw5 unit = mw5.a;
-      gu2 state = this.state;
+      Modifier.Companion emptyModifier = gq2.a;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
       Resources resources = this.resources;
       switch (id) {
       case 0: {
-         m75 nameState = state;
+         State nameState = state;
          i44 scope = (i44) receiver;
-         ue1 composer = (ue1) composerObject;
+         Composer composer = (Composer) composerObject;
          // Unboxing throws NullPointerException for null and ClassCastException for a non-Integer,
          // before anything is composed.
          int changed = (Integer) changedObject;
@@ -45,66 +55,66 @@ public final class LibraryEmptyStateContent implements Function3 {
          // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
          // example, changed 16 gives false, while 17 or 0 give true. Every body uses the same
          // test.
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String label = resources.getString(R.string.playlist_create);
             label.getClass();
             ma1 fontWeight = ma1.g;
             // The label is dimmed while the entered name is blank.
             pl5.b(label, null,
-                  z95.M0((String) nameState.getValue()).toString().length() > 0 ? b30.c(b30.c, 0.96F)
+                  StringsKt.trim((String) nameState.getValue()).toString().length() > 0 ? b30.c(b30.c, 0.96F)
                   : b30.c(b30.c, 0.3F), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                   262074);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 1: {
          xu scope = (xu) receiver;
-         ue1 composer = (ue1) composerObject;
+         Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            jq2 rowModifier = re0.J(bm4.c(bm4.f(emptyModifier, 1.0F), 1.0F), 12.0F, 0.0F, 2);
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier rowModifier = re0.J(bm4.c(bm4.f(emptyModifier, 1.0F), 1.0F), 12.0F, 0.0F, 2);
             lt verticalAlignment = jm1.m;
             h44 rowPolicy = g44.a(bf4.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            ud3 rowLocals = composer.l();
-            jq2 rowMaterialized = tz1.z(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = tz1.z(composer, rowModifier);
             j70.u.getClass();
             // This body nests three nodes: the row opened here, then the icon box, then the text
             // column. Each g0 call is paired with one q(true). The box closes before the column
             // opens, and the last q(true) closes the row. The pairing must stay balanced when
             // nodes are added or moved.
-            composer.g0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
-            i70 setMeasurePolicy = lj6.g;
+            Function2 setMeasurePolicy = lj6.g;
             qf3.D(setMeasurePolicy, composer, rowPolicy);
-            i70 setLocals = lj6.f;
+            Function2 setLocals = lj6.f;
             qf3.D(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            i70 setHash = lj6.h;
+            Function2 setHash = lj6.h;
             qf3.D(setHash, composer, rowHashBoxed);
             qf3.A(composer);
-            l setModifier = lj6.e;
+            Function2 setModifier = lj6.e;
             qf3.D(setModifier, composer, rowMaterialized);
-            jq2 iconBoxModifier = bm4.m(emptyModifier, 34.0F);
+            Modifier iconBoxModifier = bm4.m(emptyModifier, 34.0F);
             mn2 boxPolicy = tu.c(jm1.f, false);
-            m75 checkedState = state;
-            int boxHash = Long.hashCode(composer.T);
-            ud3 boxLocals = composer.l();
-            jq2 boxMaterialized = tz1.z(composer, iconBoxModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            State checkedState = state;
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = tz1.z(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             qf3.D(setMeasurePolicy, composer, boxPolicy);
@@ -114,93 +124,93 @@ public final class LibraryEmptyStateContent implements Function3 {
             // The checked value is read twice, once for the icon and once for its alpha (0.94 when
             // checked, 0.52 when not). Both reads must agree so the icon and its tint match.
             bt1 icon = ((Boolean) checkedState.getValue()).booleanValue() ? AppIcons.selectedIcon() : AppIcons.unselectedIcon();
-            jq2 iconModifier = bm4.m(emptyModifier, 21.0F);
+            Modifier iconModifier = bm4.m(emptyModifier, 21.0F);
             long baseColor = b30.c;
             us1.a(icon, null, iconModifier, b30.c(baseColor, ((Boolean) checkedState.getValue()).booleanValue() ? 0.94F : 0.52F), composer,
                   432, 0);
-            composer.q(true);
-            jq2 columnModifier = re0.L(new a72(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
+            composer.endNode();
+            Modifier columnModifier = re0.L(new a72(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             r30 columnPolicy = q30.a(bf4.d, jm1.p, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            ud3 columnLocals = composer.l();
-            jq2 columnMaterialized = tz1.z(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = tz1.z(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             qf3.D(setMeasurePolicy, composer, columnPolicy);
             qf3.D(setLocals, composer, columnLocals);
             f30.r(columnHash, composer, setHash, composer);
             String title = n33.i(composer, columnMaterialized, setModifier, resources, R.string.playlist_open_after_create);
-            ys0 typographyLocal = mv5.a;
-            im5 titleStyle = ((kv5) composer.j(typographyLocal)).k;
+            ProvidableCompositionLocal typographyLocal = mv5.a;
+            im5 titleStyle = ((kv5) composer.consume(typographyLocal)).k;
             ma1 fontWeight = ma1.g;
             pl5.b(title, null, b30.c(baseColor, 0.92F), 0L, fontWeight, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1573248,
                   27648, 106426);
             qf3.n(composer, bm4.h(emptyModifier, 2.0F));
             String description = resources.getString(R.string.playlist_open_after_create_desc);
             description.getClass();
-            im5 descriptionStyle = ((kv5) composer.j(typographyLocal)).n;
+            im5 descriptionStyle = ((kv5) composer.consume(typographyLocal)).n;
             pl5.b(description, null, b30.c(baseColor, 0.48F), 0L, null, 0L, null, 0L, 0, false, 2, 0, null, descriptionStyle, composer, 384,
                   24576, 114682);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 2: {
          h72 scope = (h72) receiver;
-         ue1 composer = (ue1) composerObject;
+         Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // When z95.p0 holds for the query, this shows the general empty title and message.
             // Otherwise it shows the no-match strings, with the message formatted from the z95.M0
             // form of the query.
-            String title = z95.p0((String) state.getValue())
+            String title = StringsKt.isBlank((String) state.getValue())
                   ? f30.e(composer, 1409292829, R.string.library_no_albums_short, composer, false)
                   : f30.e(composer, 1409403716, R.string.library_no_matches, composer, false);
             String message;
-            if (z95.p0((String) state.getValue())) {
+            if (StringsKt.isBlank((String) state.getValue())) {
                message = f30.e(composer, 1409691489, R.string.library_albums_here, composer, false);
             } else {
                // Only this body brackets the formatted message with d0 and q(false). The playlist
                // and song bodies call getString directly.
-               composer.d0(-2032732648);
-               composer.q(false);
-               message = resources.getString(R.string.library_albums_no_match, z95.M0((String) state.getValue()).toString());
+               composer.startReplaceGroup(-2032732648);
+               composer.endReplaceGroup();
+               message = resources.getString(R.string.library_albums_no_match, StringsKt.trim((String) state.getValue()).toString());
                message.getClass();
             }
 
             EmptyStateView.render(title, message, composer, 0);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 3: {
          h72 scope = (h72) receiver;
-         ue1 composer = (ue1) composerObject;
+         Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // This uses the same query split as the album body, with playlist strings.
-            String title = z95.p0((String) state.getValue())
+            String title = StringsKt.isBlank((String) state.getValue())
                   ? f30.e(composer, -461560363, R.string.library_no_playlists, composer, false)
                   : f30.e(composer, -461452359, R.string.library_no_matches, composer, false);
             String message;
-            if (z95.p0((String) state.getValue())) {
+            if (StringsKt.isBlank((String) state.getValue())) {
                message = resources.getString(R.string.library_playlists_empty_message);
             } else {
                message = resources.getString(R.string.library_playlists_no_match,
-                     z95.M0((String) state.getValue()).toString());
+                     StringsKt.trim((String) state.getValue()).toString());
             }
 
             // The null check covers the result of either branch; getClass throws
@@ -208,57 +218,57 @@ public final class LibraryEmptyStateContent implements Function3 {
             message.getClass();
             EmptyStateView.render(title, message, composer, 0);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 4: {
          h72 scope = (h72) receiver;
-         ue1 composer = (ue1) composerObject;
+         Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // This uses the same query split as the album body, with song strings.
-            String title = z95.p0((String) state.getValue())
+            String title = StringsKt.isBlank((String) state.getValue())
                   ? f30.e(composer, -1092877382, R.string.library_no_songs_short, composer, false)
                   : f30.e(composer, -1092767456, R.string.library_no_matches, composer, false);
             String message;
-            if (z95.p0((String) state.getValue())) {
+            if (StringsKt.isBlank((String) state.getValue())) {
                message = resources.getString(R.string.library_songs_empty_message);
             } else {
                message = resources.getString(R.string.library_songs_no_match,
-                     z95.M0((String) state.getValue()).toString());
+                     StringsKt.trim((String) state.getValue()).toString());
             }
 
             message.getClass();
             EmptyStateView.render(title, message, composer, 0);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 5: {
          h72 scope = (h72) receiver;
-         ue1 composer = (ue1) composerObject;
+         Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             qf3.n(composer, bm4.h(emptyModifier, 18.0F));
-            jq2 panelModifier = bm4.f(re0.J(emptyModifier, 20.0F, 0.0F, 2), 1.0F);
+            Modifier panelModifier = bm4.f(re0.J(emptyModifier, 20.0F, 0.0F, 2), 1.0F);
             // The click handler is remembered so it is created only once.
-            Object onClick = composer.P();
+            Object onClick = composer.rememberedValue();
             if (onClick == p70.a) {
                onClick = new StateActionLambdas(state, (byte) 0);
-               composer.m0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
-            jq2 clickableModifier = bb3.p(panelModifier, false, 0.0F, 0.0F, null, null, (Function0) onClick, composer, 100663302, 127);
-            m60 content = v51.a0(-805617994, new ResourceContentLambdas(resources, (byte) 23), composer);
+            Modifier clickableModifier = bb3.p(panelModifier, false, 0.0F, 0.0F, null, null, (Function0) onClick, composer, 100663302, 127);
+            ComposableLambda content = v51.a0(-805617994, new ResourceContentLambdas(resources, (byte) 23), composer);
             SurfaceCard.render(clickableModifier, 22.0F, 0.0F, SurfaceCardStyle.PANEL, content, composer, 28080, 0);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -266,21 +276,21 @@ public final class LibraryEmptyStateContent implements Function3 {
       // This branch handles every id other than 0 to 5, not just 6.
       default: {
          xu scope = (xu) receiver;
-         ue1 composer = (ue1) composerObject;
+         Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
-         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            jq2 boxModifier = bm4.d(emptyModifier, 1.0F);
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier boxModifier = bm4.d(emptyModifier, 1.0F);
             mn2 boxPolicy = tu.c(jm1.f, false);
-            int boxHash = Long.hashCode(composer.T);
-            ud3 boxLocals = composer.l();
-            jq2 boxMaterialized = tz1.z(composer, boxModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = tz1.z(composer, boxModifier);
             j70.u.getClass();
-            composer.g0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             qf3.D(lj6.g, composer, boxPolicy);
@@ -291,9 +301,9 @@ public final class LibraryEmptyStateContent implements Function3 {
             qf3.D(lj6.e, composer, boxMaterialized);
             us1.a(AppIcons.moreOptionsIcon(), resources.getString(R.string.playlist_song_options), bm4.m(emptyModifier, 21.0F),
                   b30.c(b30.c, ((Boolean) state.getValue()).booleanValue() ? 0.88F : 0.54F), composer, 384, 0);
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -306,7 +316,7 @@ public final class LibraryEmptyStateContent implements Function3 {
     * so both constructors build equivalent instances. The differing parameter types decide which
     * one a call uses.
     */
-   public LibraryEmptyStateContent(Resources resources, gu2 state, byte id) {
+   public LibraryEmptyStateContent(Resources resources, MutableState state, byte id) {
       this.id = id;
       this.resources = resources;
       this.state = state;

@@ -8,6 +8,11 @@ import androidx.media3.session.MediaController;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One hd1 with three unrelated bodies; variant picks the body, and the shared fields mean
@@ -17,14 +22,14 @@ public final class LibraryListLambda implements Function1 {
     // Selects which of the three bodies invoke runs; set by the constructor used.
     public final byte variant;
     public final Object primary;
-    public final gu2 firstState;
-    public final gu2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object secondary;
     public final Object action;
     public final Object extra;
     public final Object handler;
 
-    public LibraryListLambda(List items, List entries, Function0 onAction, Resources resources, gu2 firstState, gu2 secondState, Function1 onItem) {
+    public LibraryListLambda(List items, List entries, Function0 onAction, Resources resources, MutableState firstState, MutableState secondState, Function1 onItem) {
         this.variant = 0;
         this.primary = items;
         this.secondary = entries;
@@ -38,7 +43,7 @@ public final class LibraryListLambda implements Function1 {
     /**
      * Same layout as variant 0, except extra holds onItemAction instead of Resources.
      */
-    public LibraryListLambda(List items, List entries, Function0 onAction, gu2 firstState, gu2 secondState, Function1 onItem, Function1 onItemAction) {
+    public LibraryListLambda(List items, List entries, Function0 onAction, MutableState firstState, MutableState secondState, Function1 onItem, Function1 onItemAction) {
         this.variant = 1;
         this.primary = items;
         this.secondary = entries;
@@ -53,7 +58,7 @@ public final class LibraryListLambda implements Function1 {
      * Fields are reused: primary is the view model, secondary the navigation, action the selection
      * state, and extra and handler hold isVisible and isEnabled.
      */
-    public LibraryListLambda(gu2 playerState, gu2 activeFlag, gu2 isVisible, gu2 isEnabled, aw2 selectionState, PlayerViewModel playerViewModel, ex4 navigation) {
+    public LibraryListLambda(MutableState playerState, MutableState activeFlag, MutableState isVisible, MutableState isEnabled, aw2 selectionState, PlayerViewModel playerViewModel, ex4 navigation) {
         this.variant = 2;
         this.primary = playerViewModel;
         this.firstState = playerState;
@@ -66,7 +71,7 @@ public final class LibraryListLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 List list = (List) this.primary;
@@ -75,17 +80,17 @@ public final class LibraryListLambda implements Function1 {
                 Resources resources = (Resources) this.extra;
                 Function1 onItem = (Function1) this.handler;
                 u82 lazyColumn = (u82) obj;
-                gu2 firstState = this.firstState;
+                MutableState firstState = this.firstState;
                 LibraryHeaderLambda header = new LibraryHeaderLambda(entries, onAction, resources, firstState, this.secondState, (byte) 0);
                 // The header is always added first, so it shows even when the list is empty.
-                lazyColumn.E("library_albums_management_header", "library_content_header", new m60(-2020674782, true, header));
+                lazyColumn.E("library_albums_management_header", "library_content_header", new ComposableLambdaImpl(-2020674782, true, header));
                 // An empty list gets one placeholder item and no rows.
                 if (list.isEmpty()) {
-                    u82.F(lazyColumn, null, new m60(1687268349, true, new ResourcesStateLambda(resources, firstState, (byte) 2)), 3);
+                    u82.F(lazyColumn, null, new ComposableLambdaImpl(1687268349, true, new ResourcesStateLambda(resources, firstState, (byte) 2)), 3);
                 } else {
                     ItemKeyLambda itemKey = new ItemKeyLambda((byte) 27);
                     int size = list.size();
-                    lazyColumn.G(size, new KeyedListLambda(itemKey, list, (byte) 25), new ListItemLambda(list, (byte) 17), new m60(2039820996, true, new ListCallbackLambda(list, onItem, (byte) 14)));
+                    lazyColumn.G(size, new KeyedListLambda(itemKey, list, (byte) 25), new ListItemLambda(list, (byte) 17), new ComposableLambdaImpl(2039820996, true, new ListCallbackLambda(list, onItem, (byte) 14)));
                 }
                 return unit;
             }
@@ -96,35 +101,35 @@ public final class LibraryListLambda implements Function1 {
                 Function1 onItem = (Function1) this.handler;
                 Function1 onItemAction = (Function1) this.extra;
                 u82 lazyColumn2 = (u82) obj;
-                u82.F(lazyColumn2, "header", new m60(1747172805, true, new ListHeaderLambda(onAction, list2, this.firstState, (byte) 14)), 2);
-                u82.F(lazyColumn2, "intro", new m60(-344618500, true, new ListSectionLambda(list2, (byte) 1)), 2);
+                u82.F(lazyColumn2, "header", new ComposableLambdaImpl(1747172805, true, new ListHeaderLambda(onAction, list2, this.firstState, (byte) 14)), 2);
+                u82.F(lazyColumn2, "intro", new ComposableLambdaImpl(-344618500, true, new ListSectionLambda(list2, (byte) 1)), 2);
                 // The filter row appears only when there is something to filter.
                 if (!list2.isEmpty()) {
-                    u82.F(lazyColumn2, "filter", new m60(1371205664, true, new StateLambda(this.secondState, (byte) 4)), 2);
+                    u82.F(lazyColumn2, "filter", new ComposableLambdaImpl(1371205664, true, new StateLambda(this.secondState, (byte) 4)), 2);
                 }
                 // The empty item is added as well as the rows call, which then adds nothing
                 // because the size is 0.
                 if (list3.isEmpty()) {
-                    u82.F(lazyColumn2, "empty", new m60(-871788137, true, new ListSectionLambda(list2, (byte) 2)), 2);
+                    u82.F(lazyColumn2, "empty", new ComposableLambdaImpl(-871788137, true, new ListSectionLambda(list2, (byte) 2)), 2);
                 }
                 ItemSelectorLambda keySelector = new ItemSelectorLambda((byte) 28);
                 ItemSelectorLambda typeSelector = new ItemSelectorLambda((byte) 27);
                 int size = list3.size();
-                lazyColumn2.G(size, new ListFunction(keySelector, list3), new ListClickDispatcher(typeSelector, list3, (byte) 16), new m60(802480018, true, new ListRowLambda(list3, onItem, onItemAction, (byte) 4)));
+                lazyColumn2.G(size, new ListFunction(keySelector, list3), new ListClickDispatcher(typeSelector, list3, (byte) 16), new ComposableLambdaImpl(802480018, true, new ListRowLambda(list3, onItem, onItemAction, (byte) 4)));
                 return unit;
             }
             default: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
                 ex4 navigation = (ex4) this.secondary;
                 aw2 selectionState = (aw2) this.action;
-                gu2 isVisible = (gu2) this.extra;
-                gu2 isEnabled = (gu2) this.handler;
+                MutableState isVisible = (MutableState) this.extra;
+                MutableState isEnabled = (MutableState) this.handler;
                 int i = (Integer) obj;
-                m75 playerState = this.firstState;
+                State playerState = this.firstState;
                 // Picking the index that is already current while active acts as a back press
                 // instead of restarting playback.
                 if (((UiState) playerState.getValue()).isActive && i == ((UiState) playerState.getValue()).currentSongIndex) {
-                    gu2 activeFlag = this.secondState;
+                    MutableState activeFlag = this.secondState;
                     activeFlag.setValue(Boolean.FALSE);
                     MusicHelpers.handleBackPress(navigation, selectionState, activeFlag, playerState, isVisible, isEnabled);
                     // isActive is read again after handleBackPress rather than reusing the earlier
@@ -144,7 +149,7 @@ public final class LibraryListLambda implements Function1 {
                             // The generation is bumped and any pending playJob is cancelled and
                             // cleared before the player switches items.
                             playbackController.generation++;
-                            r12 playJob = playbackController.playJob;
+                            Job playJob = playbackController.playJob;
                             if (playJob != null) {
                                 playJob.cancel(null);
                             }

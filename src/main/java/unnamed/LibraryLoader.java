@@ -9,6 +9,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspending task on one profile's library. Kind 0 clears it, kind 1 builds tracks, albums and
@@ -20,7 +30,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 	public final LibraryRepository repository;
 	public final String profileId;
 
-	public LibraryLoader(final LibraryRepository repository, final String profileId, final Continuation3 continuation, final byte kind) {
+	public LibraryLoader(final LibraryRepository repository, final String profileId, final Continuation continuation, final byte kind) {
 		super(2, continuation);
 		this.kind = kind;
 		this.repository = repository;
@@ -28,7 +38,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation3 create(final Object o, final Continuation3 continuation) {
+	public final Continuation create(final Object o, final Continuation continuation) {
 		switch (this.kind) {
 		case 0:
 			return new LibraryLoader(this.repository, this.profileId, continuation, (byte)0);
@@ -44,7 +54,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 		
 		final Unit instance = Unit.INSTANCE;
 		final CoroutineScope coroutineScope = (CoroutineScope) o;
-		final Continuation3 continuation = (Continuation3) o2;
+		final Continuation continuation = (Continuation) o2;
 		switch (this.kind) {
 		// Kind 0 discards its result and reports Unit.
 		case 0:
@@ -111,7 +121,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 						final String artistName = query.getString(3);
 						final String artworkUri = MusicDatabase.getNullableStringAt(query, 4);
 						final String thumbnailUri = MusicDatabase.getNullableStringAt(query, 5);
-						final ArtistLinkRow artwork = new ArtistLinkRow(artworkUri, thumbnailUri);
+						final ArtistLink artwork = new ArtistLink(artworkUri, thumbnailUri);
 						final Integer year = query.isNull(6) ? null : Integer.valueOf(query.getInt(6));
 						// A repeated album_id replaces the earlier value but keeps the first
 						// position.
@@ -129,7 +139,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 				for (final Object track : tracks) {
 					final String albumId = ((TrackInfo) track).albumId;
 					// Tracks with a null or blank album id join no album.
-					if (albumId != null && !StringUtils.isBlank(albumId)) {
+					if (albumId != null && !StringsKt.isBlank(albumId)) {
 						albumTracks.add(track);
 					}
 				}
@@ -161,19 +171,19 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 					// Albums known only from tracks come after all stored albums, in order of
 					// first appearance.
 					if (!albums.containsKey(key)) {
-						final TrackInfo firstTrack = (TrackInfo) CollectionUtils.first(group);
-						String title = firstTrack.albumTitle;
+						final TrackInfo firstTrack = (TrackInfo) CollectionsKt.first(group);
+						String title = firstTrack.album;
 						// A null or blank title falls back to "Unknown Album".
 						if (title == null) {
 							title = "";
 						}
-						if (StringUtils.isBlank(title)) {
+						if (StringsKt.isBlank(title)) {
 							title = "Unknown Album";
 						}
-						final String artworkUri = firstTrack.artworkUri;
+						final String artworkUri = firstTrack.artworkUrl;
 						// Artwork comes only from the first track, with no thumbnail.
-						final ArtistLinkRow artwork = artworkUri != null ? new ArtistLinkRow(artworkUri, null) : null;
-						albums.put(key, new Album(key, title, firstTrack.artistId, firstTrack.artistName, artwork, firstTrack.year, group, null, 128));
+						final ArtistLink artwork = artworkUri != null ? new ArtistLink(artworkUri, null) : null;
+						albums.put(key, new Album(key, title, firstTrack.artistId, firstTrack.artist, artwork, firstTrack.year, group, null, 128));
 					}
 				}
 				
@@ -190,7 +200,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
                            string.getClass();
                            final String nullableStringAt2 = MusicDatabase.getNullableStringAt(query2, 2);
                            final String nullableStringAt3 = MusicDatabase.getNullableStringAt(query2, 3);
-                           final ArtistLinkRow e2 = new ArtistLinkRow(nullableStringAt2, nullableStringAt3);
+                           final ArtistLink e2 = new ArtistLink(nullableStringAt2, nullableStringAt3);
                            
                            linkedHashMap.put(t2, new AlbumRecord(t2, string, e2, null, false, null, null, null, null, null, 4088));
                     }
@@ -206,7 +216,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 					final String artistId = ((TrackInfo) track).artistId;
 					// Same filter as for albums: tracks with a null or blank artist id join no
 					// artist.
-					if (artistId != null && !StringUtils.isBlank(artistId)) {
+					if (artistId != null && !StringsKt.isBlank(artistId)) {
 						artistTracks.add(track);
 					}
 				}
@@ -235,18 +245,18 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
 					// Artists known only from tracks follow the stored ones. Name and artwork come
 					// from the first track.
 					if (!linkedHashMap2.containsKey(key)) {
-						final TrackInfo firstTrack = (TrackInfo) CollectionUtils.first(group);
-						final String artistName = firstTrack.artistName;
-						final String artworkUri = firstTrack.artworkUri;
-						final ArtistLinkRow artwork = artworkUri != null ? new ArtistLinkRow(artworkUri, null) : null;
+						final TrackInfo firstTrack = (TrackInfo) CollectionsKt.first(group);
+						final String artistName = firstTrack.artist;
+						final String artworkUri = firstTrack.artworkUrl;
+						final ArtistLink artwork = artworkUri != null ? new ArtistLink(artworkUri, null) : null;
 						linkedHashMap2.put(key, new AlbumRecord(key, artistName, artwork, null, false, null, group, null, null, null, 4024));
 					}
 				}
 
 				final Collection albumValues = albums.values();
-				final List albumList = CollectionUtils.toList(albumValues);
+				final List albumList = CollectionsKt.toList(albumValues);
 				final Collection artistValues = linkedHashMap2.values();
-				final List artistList = CollectionUtils.toList(artistValues);
+				final List artistList = CollectionsKt.toList(artistValues);
 				// Albums and artists are returned as lists in the map order built above.
 				return new LibraryContent(tracks, albumList, artistList);
 			}

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable singleton key for the song library.
@@ -30,6 +33,6 @@ public final class LibrarySongs implements Entity {
 
     static {
         SerializerProvider3 serializerFactory = new SerializerProvider3((byte) 24);
-        lazySerializer = LazyFactory.M(LazyMode.PUBLICATION, serializerFactory);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 }

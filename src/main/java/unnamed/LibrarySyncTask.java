@@ -18,6 +18,23 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 // One suspend block per label; depending on the label, scope holds the receiver or the first capture.
 public final class LibrarySyncTask extends SuspendLambda implements Function2 {
@@ -34,7 +51,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
     * Used for labels whose scope is a capture rather than the receiver. create passes the old
     * scope on and ignores the new receiver.
     */
-   public LibrarySyncTask(Object scope, Object first, Object second, Continuation3 completion, byte label) {
+   public LibrarySyncTask(Object scope, Object first, Object second, Continuation completion, byte label) {
       super(2, completion);
       this.label = label;
       this.scope = scope;
@@ -48,7 +65,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
     * scope over unchanged.
     */
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte label = this.label;
       Object second = this.second;
       Object first = this.first;
@@ -134,9 +151,9 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
       switch (label) {
          case 6:
          case 7:
-            return ((LibrarySyncTask) this.create(value, (Continuation3) completion)).invokeSuspend(unit);
+            return ((LibrarySyncTask) this.create(value, (Continuation) completion)).invokeSuspend(unit);
          default:
-            ((LibrarySyncTask) this.create(value, (Continuation3) completion)).invokeSuspend(unit);
+            ((LibrarySyncTask) this.create(value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -156,7 +173,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                // nothing is written, so later calls never overwrite owners.
                if (!OwnershipStore.parseOwners((String) prefs.get(OwnershipStore.ownershipKey)).initialized) {
                   Collection trackIds = (Collection) second;
-                  ArrayList keys = new ArrayList<>(ExploreScreenKt.sizeOrDefault(trackIds, 10));
+                  ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackIds, 10));
                   for (String trackId : (Iterable<String>) trackIds) {
                      // The empty fallback marks ids that don't resolve, and the blank filter below
                      // drops them.
@@ -164,11 +181,11 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                   }
                   ArrayList nonBlankKeys = new ArrayList<>();
                   for (Object key : keys) {
-                     if (!StringUtils.isBlank((String) key)) {
+                     if (!StringsKt.isBlank((String) key)) {
                         nonBlankKeys.add(key);
                      }
                   }
-                  Set ownedIds = CollectionUtils.toSet(nonBlankKeys);
+                  Set ownedIds = CollectionsKt.toSet(nonBlankKeys);
                   Map owners;
                   // With no usable ids the owners object is written empty but initialized is still
                   // set true, so seeding is not retried.
@@ -248,12 +265,12 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                MusicDatabase database = ((LibraryRepository) this.scope).database;
                String profileId = (String) first;
                AlbumRecord artist = (AlbumRecord) second;
-               String artistId = artist.artistId;
+               String artistId = artist.id;
                String name = artist.name;
                ArtistLink artwork = artist.artwork;
                long now = System.currentTimeMillis();
                // A blank artist id writes nothing and leaves revision unchanged.
-               if (!StringUtils.isBlank(artistId)) {
+               if (!StringsKt.isBlank(artistId)) {
                   ContentValues values = new ContentValues();
                   values.put("profile_id", profileId);
                   values.put("artist_id", artistId);
@@ -289,7 +306,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                      // Tracks with a blank key are skipped. For example, keys a, blank, a, b store
                      // the first a and then b.
                      String key = YoutubeIdResolver.trackKey(track);
-                     String validKey = !StringUtils.isBlank(key) ? key : null;
+                     String validKey = !StringsKt.isBlank(key) ? key : null;
                      if (validKey != null) {
                         keyedTracks.add(new Pair(key, track));
                      }
@@ -321,9 +338,9 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                // Both ticker tasks start undispatched, running in the caller's thread up to their
                // first suspension. Only the second job is returned.
                TickerTask firstTask = new TickerTask(host, ticker, null, (byte) 1);
-               StartMode start = StartMode.UNDISPATCHED;
-               Coroutines.launch(coroutineScope, null, start, firstTask, 1);
-               return Coroutines.launch(coroutineScope, null, start, new TickerTask(host, ticker, null, (byte) 2), 1);
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
+               BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, firstTask);
+               return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new TickerTask(host, ticker, null, (byte) 2));
             }
             case 7: {
                ResultKt.throwOnFailure(result);
@@ -392,9 +409,9 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                   // Playlists with the youtube_playlist: prefix need the network. Offline, any
                   // running load is cancelled and the detail shows the requires-internet message
                   // instead of loading.
-                  if (PrefixUtilKt.startsWith(playlistId, "youtube_playlist:", false)) {
+                  if (StringsKt.startsWith(playlistId, "youtube_playlist:", false)) {
                      boolean online = viewModel.isOnline();
-                     CancellableTask job = viewModel.artworkJob;
+                     Job job = viewModel.artworkJob;
                      if (!online) {
                         if (job != null) {
                            job.cancel(null);
@@ -417,8 +434,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                               false, null, null, false, null, null, null, null, null, null, false, false,
                               false, null, null, 0, null, null, new DetailUiState(playlistId, null, true, null, 10), null, null,
                               -536870913));
-                        viewModel.artworkJob = Coroutines.launch(
-                              NodeBase.scopeOf(viewModel), null, null, new LoadEntityCoroutine(playlistId, viewModel, null, (byte) 5), 3);
+                        viewModel.artworkJob = BuildersKt.launch(NodeBase.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntityCoroutine(playlistId, viewModel, null, (byte) 5));
                      }
                   } else {
                      DetailUiState detail = ((UiState2) uiState.getValue()).playlistDetail;
@@ -426,7 +442,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                      // last attempt for this id ended with no data and no load in flight. A repeat
                      // request while loading or loaded does nothing.
                      if (!Intrinsics.areEqual(detail.requestedId, playlistId) || !detail.isLoading && detail.data == null) {
-                        CancellableTask job = viewModel.artworkJob;
+                        Job job = viewModel.artworkJob;
                         if (job != null) {
                            job.cancel(null);
                         }
@@ -435,8 +451,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                               false, null, null, false, null, null, null, null, null, null, false, false,
                               false, null, null, 0, null, null, new DetailUiState(playlistId, null, true, null, 10), null, null,
                               -536870913));
-                        viewModel.artworkJob = Coroutines.launch(
-                              NodeBase.scopeOf(viewModel), null, null, new LoadEntityCoroutine(playlistId, viewModel, null, (byte) 6), 3);
+                        viewModel.artworkJob = BuildersKt.launch(NodeBase.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntityCoroutine(playlistId, viewModel, null, (byte) 6));
                      }
                   }
                }
@@ -461,7 +476,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                // default profile. When the id matches, that fallback list is persisted along with
                // the active id.
                Collection parsed = (Collection) ProfileManager.parseProfiles(stored != null ? stored : "");
-               List profiles = (List) (parsed.isEmpty() ? ExploreScreenKt.listOf(ProfileDefaults.defaultProfile()) : parsed);
+               List profiles = (List) (parsed.isEmpty() ? CollectionsKt.listOf(ProfileDefaults.defaultProfile()) : parsed);
                // Switch the active profile only if it exists.
                for (Object profile : profiles) {
                   if (Intrinsics.areEqual(((Profile) profile).id, profileId)) {
@@ -494,7 +509,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
             }
             case 16: {
                String currentMediaId = (String) this.scope;
-               ObservableState playback = (MutableState) second;
+               State playback = (MutableState) second;
                ResultKt.throwOnFailure(result);
                MutableState pending = (MutableState) first;
                TrackInfo pendingTrack = (TrackInfo) pending.getValue();
@@ -512,7 +527,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                         .append(" isPlaying=").append(isPlaying).append(" optimistic=").append(optimistic)
                         .append(" hasMedia=").append(hasMedia).toString());
                   String playbackError = ((PlaybackUiState) playback.getValue()).error;
-                  if (playbackError != null && !StringUtils.isBlank(playbackError)) {
+                  if (playbackError != null && !StringsKt.isBlank(playbackError)) {
                      Log.e("SonoteMomentsHandoff",
                            "APP pendingEffect abort: playback error=" + ((PlaybackUiState) playback.getValue()).error);
                      pending.setValue(null);
@@ -526,7 +541,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                      }
                      // A blank expected key never confirms, so such a pending track clears only on
                      // a playback error.
-                     if (!StringUtils.isBlank(expected) && expected.equals(current)) {
+                     if (!StringsKt.isBlank(expected) && expected.equals(current)) {
                         Log.d("SonoteMomentsHandoff",
                               "APP pendingEffect confirmed pending=" + expected + " current=" + current);
                         pending.setValue(null);
@@ -558,7 +573,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
    /**
     * scope stays null here, and create fills it with the receiver right after construction.
     */
-   public LibrarySyncTask(Object first, Object second, Continuation3 completion, byte label) {
+   public LibrarySyncTask(Object first, Object second, Continuation completion, byte label) {
       super(2, completion);
       this.label = label;
       this.first = first;

@@ -4,18 +4,26 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Mode 0 saves or restores a track in the profile's library. Any other mode toggles it: it
  * soft-deletes a live row or inserts a new one.
  */
-public final class LibraryTrackSaver extends ld5 implements Function2 {
+public final class LibraryTrackSaver extends SuspendLambda implements Function2 {
     public final byte mode;
     public final String profileId;
     public final LibraryRepository store;
     public final TrackInfo track;
 
-    public LibraryTrackSaver(LibraryRepository libraryRepository, String profileId, TrackInfo saveTrack, qa0 continuation, byte mode) {
+    public LibraryTrackSaver(LibraryRepository libraryRepository, String profileId, TrackInfo saveTrack, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = libraryRepository;
@@ -27,7 +35,7 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
      * Returns a fresh copy with the same fields and mode, bound to the new continuation.
      */
     @Override
-    public final qa0 create(Object obj, qa0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 TrackInfo track = this.track;
@@ -45,9 +53,9 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        mw5 unit = mw5.a;
-        yb0 coroutineScope = (yb0) obj;
-        qa0 continuation = (qa0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((LibraryTrackSaver) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -63,7 +71,7 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
         // Mode 0 saves the track into the library; any other mode toggles it and reports whether it was added.
         switch (b) {
             case 0:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 MusicDatabase musicDatabase = this.store.database;
                 EmptyMarker musicDatabase_LockObject = MusicDatabase.LockObject;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -74,7 +82,7 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
                 String keyOf = YoutubeIdResolver.keyOf(track);
                 // A blank key means the track cannot be stored, so nothing is written and the
                 // revision is not bumped.
-                if (!z95.p0(keyOf)) {
+                if (!StringsKt.isBlank(keyOf)) {
                     SQLiteDatabase readableDatabase = musicDatabase.getReadableDatabase();
                     String[] strArr = {profileId, keyOf};
                     // This lookup ignores deleted_at, so re-saving or restoring a soft-deleted
@@ -86,7 +94,7 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
                         // updated_at.
                         j = rawQuery.moveToFirst() ? rawQuery.getLong(0) : currentTimeMillis;
                     } catch (Throwable th) {
-                        lx1.e(rawQuery, th);
+                        CloseableKt.closeFinally(rawQuery, th);
                         throw th;
                     }
                     rawQuery.close();
@@ -97,9 +105,9 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
                     contentValues.put("artist", track.artist);
                     contentValues.put("artist_id", track.artistId);
                     contentValues.put("album_id", track.albumId);
-                    contentValues.put("album_title", track.albumTitle);
-                    contentValues.put("artwork_uri", track.artworkUri);
-                    contentValues.put("playback_uri", track.playbackUri);
+                    contentValues.put("album_title", track.album);
+                    contentValues.put("artwork_uri", track.artworkUrl);
+                    contentValues.put("playback_uri", track.url);
                     Number l = track.durationMs;
                     if (l != null) {
                         contentValues.put("duration_ms", Long.valueOf(l.longValue()));
@@ -134,16 +142,16 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
                     } finally {
                         writableDatabase.endTransaction();
                     }
-                    p75 mutableStateFlow = musicDatabase.revision;
+                    MutableStateFlow mutableStateFlow = musicDatabase.revision;
                     // The revision is bumped only after the transaction ends, so observers reload
                     // committed data. For example, revision 7 becomes 8.
                     mutableStateFlow.j(null, ((Number) mutableStateFlow.getValue()).longValue() + 1);
-                    return mw5.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return mw5.a;
+                    return Unit.INSTANCE;
                 }
             default:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 MusicDatabase musicDatabase2 = this.store.database;
                 EmptyMarker musicDatabase_LockObject2 = MusicDatabase.LockObject;
                 long currentTimeMillis2 = System.currentTimeMillis();
@@ -153,7 +161,7 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
                 YoutubeIdResolver youtubeIdResolver2 = YoutubeIdResolver.INSTANCE;
                 String keyOf2 = YoutubeIdResolver.keyOf(track2);
                 // A blank key reports false, the same as a removal.
-                if (z95.p0(keyOf2)) {
+                if (StringsKt.isBlank(keyOf2)) {
                     return Boolean.FALSE;
                 }
                 SQLiteDatabase writableDatabase2 = musicDatabase2.getWritableDatabase();
@@ -167,7 +175,7 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
                     try {
                         moveToFirst = rawQuery2.moveToFirst();
                     } catch (Throwable th) {
-                        lx1.e(rawQuery2, th);
+                        CloseableKt.closeFinally(rawQuery2, th);
                         throw th;
                     }
                     rawQuery2.close();
@@ -187,7 +195,7 @@ public final class LibraryTrackSaver extends ld5 implements Function2 {
                     throw th2;
                 }
                 writableDatabase2.endTransaction();
-                p75 mutableStateFlow2 = musicDatabase2.revision;
+                MutableStateFlow mutableStateFlow2 = musicDatabase2.revision;
                 mutableStateFlow2.j(null, ((Number) mutableStateFlow2.getValue()).longValue() + 1);
                 // Returns true when the track was added and false when it was removed.
                 return Boolean.valueOf(!moveToFirst);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LibraryViewModel extends ViewModelBase {
    
@@ -13,6 +15,6 @@ public final class LibraryViewModel extends ViewModelBase {
 		this.profileState = ServiceLocator.instance.get(application).searchRepository;
 		// uiState holds an empty list until the recent-searches flow emits. Collection is tied to
 		// the view model scope.
-		this.uiState = LazyFactory.stateIn(this.profileState.recentSearches, NodeBase.viewModelScope(this), new PollingConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+		this.uiState = FlowKt.stateIn(this.profileState.recentSearches, NodeBase.viewModelScope(this), new PollingConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
 	}
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Mode 0 registers the back dispatcher on ON_CREATE only. Any other mode runs the callback held in
@@ -37,7 +39,7 @@ public final class LifecycleBackObserver implements Processor {
                 break;
             default:
                 LifecycleEvent targetEvent = (LifecycleEvent) callbackValue;
-                ReadOnlyState actionState = (StateCell) hostValue;
+                State actionState = (MutableState) hostValue;
                 if (event == targetEvent) {
                     ((Function0) actionState.getValue()).invoke();
                 }

@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LifecycleJobObserver implements kd2 {
    public final ad2 startEvent;
-   public final ty3 jobHolder;
-   public final yb0 scope;
+   public final Ref.ObjectRef jobHolder;
+   public final CoroutineScope scope;
    public final ad2 stopEvent;
-   public final ey continuation;
+   public final CancellableContinuationImpl continuation;
    public final ScanLock flow;
    public final id dispatcher;
 
-   public LifecycleJobObserver(ad2 startEvent, ty3 jobHolder, yb0 scope, ad2 stopEvent, ey continuation, ScanLock flow, id dispatcher) {
+   public LifecycleJobObserver(ad2 startEvent, Ref.ObjectRef jobHolder, CoroutineScope scope, ad2 stopEvent, CancellableContinuationImpl continuation, ScanLock flow, id dispatcher) {
       this.startEvent = startEvent;
       this.jobHolder = jobHolder;
       this.scope = scope;
@@ -24,12 +33,12 @@ public final class LifecycleJobObserver implements kd2 {
       if (event == this.startEvent) {
          // Start launches a new job and keeps it in jobHolder. The early return skips the destroy
          // check below.
-         this.jobHolder.a = ri6.G(this.scope, null, null, new qr0(this.flow, this.dispatcher, null, (byte) 6), 3);
+         this.jobHolder.a = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qr0(this.flow, this.dispatcher, null, (byte) 6));
          return;
       } else if (event == this.stopEvent) {
          // Stop cancels the stored job, if there is one, and clears the holder so the next start
          // begins fresh.
-         e12 job = (e12)this.jobHolder.a;
+         Job job = (Job)this.jobHolder.a;
          if (job != null) {
             job.cancel(null);
          }
@@ -40,8 +49,8 @@ public final class LifecycleJobObserver implements kd2 {
       // ON_DESTROY resumes the waiting continuation with Unit, even when it is also the stop
       // event.
       if (event == ad2.ON_DESTROY) {
-         ey pending = this.continuation;
-         mw5 unit = mw5.a;
+         CancellableContinuationImpl pending = this.continuation;
+         Unit unit = Unit.INSTANCE;
          pending.resumeWith(unit);
       }
 

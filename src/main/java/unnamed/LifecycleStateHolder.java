@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleStateHolder extends AttachableNode implements Lifecycled, StoreOwner {
     public MultiTypeHolder owner;
     public Function1 callbackA;
     public Function1 callbackB;
     public Function1 callbackC;
-    public final LazyValue lazyStore;
+    public final Lazy lazyStore;
     public Bounds cachedValue;
-    public CoroutineHandle handle;
+    public Job handle;
 
     public LifecycleStateHolder(MultiTypeHolder owner, Function1 callbackA, Function1 callbackB, Function1 callbackC) {
         this.owner = owner;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the station list and any other kind the favorite songs screen. The flags argument
@@ -21,8 +23,8 @@ public final class ListActionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue result = UnitValue.INSTANCE;
-      UiComposer uiComposer = (UiComposer) composer;
+      Unit result = Unit.INSTANCE;
+      Composer uiComposer = (Composer) composer;
       ((Integer) changed).getClass();
       switch (kind) {
          case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds every list-item argument and forwards them unchanged, in the same order, to
@@ -44,10 +46,10 @@ public final class ListItemContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ue1 composer = (ue1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = ComposeUtilsKt.w(1);
         ExploreScreenKt.o(this.shape, this.enabled, this.padding, this.leadingContent, this.trailingContent, this.checked, this.interactive, this.title, this.subtitle, this.leading, this.trailing, this.overline, this.supportingText, this.action, this.helperText, composer, flags);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds restorePlayback's locals across suspension points, so they survive until it resumes.
  */
-public final class ListLoadContinuation extends Continuation4 {
+public final class ListLoadContinuation extends ContinuationImpl {
     public String cur;
     public String key;
     public List list;
@@ -14,7 +15,7 @@ public final class ListLoadContinuation extends Continuation4 {
     public int label;
     public final SearchRepository2 this$0;
 
-    public ListLoadContinuation(SearchRepository2 searchRepository2, Continuation4 continuation) {
+    public ListLoadContinuation(SearchRepository2 searchRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = searchRepository2;
     }

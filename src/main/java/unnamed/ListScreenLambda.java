@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two screen bodies, selected by kind: 0 calls ListScreens.content and 1 calls
@@ -59,7 +61,7 @@ public final class ListScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The extras are read as Object and cast per kind. A slot of the wrong type for its kind
         // throws ClassCastException.
         Object thirdExtra = this.thirdExtra;
@@ -71,7 +73,7 @@ public final class ListScreenLambda implements Function2 {
                     Function1 firstHandler = (Function1) firstExtra;
                     Function1 secondHandler = (Function1) secondExtra;
                     Function1 thirdHandler = (Function1) thirdExtra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // flagsArg is only null-checked. The flags passed on come from the fixed
                     // constant 196609 (0x30001), not from the caller.
@@ -88,7 +90,7 @@ public final class ListScreenLambda implements Function2 {
                     List list = (List) firstExtra;
                     Map map = (Map) secondExtra;
                     String text = (String) thirdExtra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // As in kind 0, the caller's flags are ignored and a fixed constant of 1 is
                     // used.

@@ -5,20 +5,29 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
-public final class ListScrollEffect extends ld5 implements Function2 {
+public final class ListScrollEffect extends SuspendLambda implements Function2 {
     public final String key;
     public final Function1 onAttach;
     public final TrackInfo scope;
     public final Function1 onDetach;
     public final int firstIndex;
     public final Function0 onScrolled;
-    public final gu2 selectedKey;
+    public final MutableState selectedKey;
     public final Function1 onItemVisible;
-    public final gu2 items;
-    public final CounterState scrollState;
+    public final MutableState items;
+    public final MutableIntState scrollState;
 
-    public ListScrollEffect(String key, Function1 onAttach, TrackInfo scope, Function1 onDetach, int firstIndex, Function0 onScrolled, gu2 selectedKey, Function1 onItemVisible, gu2 items, CounterState scrollState, Continuation3 continuation) {
+    public ListScrollEffect(String key, Function1 onAttach, TrackInfo scope, Function1 onDetach, int firstIndex, Function0 onScrolled, MutableState selectedKey, Function1 onItemVisible, MutableState items, MutableIntState scrollState, Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.onAttach = onAttach;
@@ -36,21 +45,21 @@ public final class ListScrollEffect extends ld5 implements Function2 {
      * Copies every captured value into a fresh instance bound to the new continuation. The first
      * argument is ignored.
      */
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListScrollEffect(this.key, this.onAttach, this.scope, this.onDetach, this.firstIndex, this.onScrolled, this.selectedKey, this.onItemVisible, this.items, this.scrollState, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ListScrollEffect listScrollEffect = (ListScrollEffect) create((yb0) obj, (Continuation3) obj2);
-        mw5 unit = mw5.a;
+        ListScrollEffect listScrollEffect = (ListScrollEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         listScrollEffect.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        xg3.G(obj);
+        ResultKt.throwOnFailure(obj);
         // Clears a selection that belongs to a different key. A null selection is left as is.
-        if (((String) this.selectedKey.getValue()) != null && !Equality.areEqual((String) this.selectedKey.getValue(), this.key)) {
+        if (((String) this.selectedKey.getValue()) != null && !Intrinsics.areEqual((String) this.selectedKey.getValue(), this.key)) {
             this.selectedKey.setValue(null);
         }
         this.onAttach.invoke(this.scope);
@@ -64,7 +73,7 @@ public final class ListScrollEffect extends ld5 implements Function2 {
             }
             // getOrNull yields null past the end of the list, so near the end fewer than three
             // items are notified.
-            TrackInfo trackInfo = (TrackInfo) CollectionUtils.getOrNull(this.firstIndex + intRangeIterator.nextInt(), (List) this.items.getValue());
+            TrackInfo trackInfo = (TrackInfo) CollectionsKt.getOrNull((List) this.items.getValue(), this.firstIndex + intRangeIterator.nextInt());
             if (trackInfo != null) {
                 this.onItemVisible.invoke(trackInfo);
             }
@@ -78,6 +87,6 @@ public final class ListScrollEffect extends ld5 implements Function2 {
             this.scrollState.setIntValue(((List) this.items.getValue()).size());
             this.onScrolled.invoke();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shows one section of uiState as a list. Variant 0, 1 or any other value selects firstSection,
@@ -24,43 +26,43 @@ public final class ListSectionDispatcher implements Function3 {
         byte variant = this.variant;
         Function1 callback = this.callback;
         ExploreCategoryDetailUiState uiState = this.uiState;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 h72 columnScope = (h72) scopeArg;
-                ue1 composer = (ue1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // getClass() throws NullPointerException when the scope is null, so a null scope
                 // fails here.
                 columnScope.getClass();
                 // Mask 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear, for example changed = 16.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LazyFactory.firstSectionList(uiState.firstSection, callback, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 h72 columnScope2 = (h72) scopeArg;
-                ue1 composer2 = (ue1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     LazyFactory.secondSectionList(uiState.secondSection, callback, composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 h72 columnScope3 = (h72) scopeArg;
-                ue1 composer3 = (ue1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 columnScope3.getClass();
-                if (composer3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     LazyFactory.thirdSectionList(uiState.thirdSection, callback, composer3, 0);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

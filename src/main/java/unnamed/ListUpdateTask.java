@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ListUpdateTask implements Function0
 {
@@ -62,7 +64,7 @@ public final class ListUpdateTask implements Function0
                 // sorted result back before calling the callback, so the callback sees the order
                 // the list now holds.
                 ComparatorFactory factory = new ComparatorFactory((byte) 14);
-                List sorted = ListExtensions.sortedWith(list, new ComparatorWrapper(factory, (byte) 20));
+                List sorted = CollectionsKt.sortedWith(list, new ComparatorWrapper(factory, (byte) 20));
                 list.clear();
                 list.addAll(sorted);
                 callback.invoke(sorted);
@@ -72,7 +74,7 @@ public final class ListUpdateTask implements Function0
             default:
             {
                 ComparatorFactory factory = new ComparatorFactory((byte) 15);
-                List sorted = ListExtensions.sortedWith(list, new ComparatorWrapper(factory, (byte) 21));
+                List sorted = CollectionsKt.sortedWith(list, new ComparatorWrapper(factory, (byte) 21));
                 list.clear();
                 list.addAll(sorted);
                 callback.invoke(sorted);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class LoadContinuation extends ra0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
 	public Object result;
 
 	public int label;
 	public final AlbumSource owner;
 
-	public LoadContinuation(AlbumSource owner, qa0 completion) {
+	public LoadContinuation(AlbumSource owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
@@ -19,6 +23,6 @@ public final class LoadContinuation extends ra0 {
 		this.label |= Integer.MIN_VALUE;
 		Object outcome = this.owner.load(null, null, this);
 		// A plain result is wrapped in t14. The suspension marker passes through unchanged.
-		return outcome == zb0.COROUTINE_SUSPENDED ? outcome : new t14(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new t14(outcome);
 	}
 }

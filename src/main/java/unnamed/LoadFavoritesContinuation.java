@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link FavoritesRepository#loadFavorites}. */
-public final class LoadFavoritesContinuation extends ContinuationBase {
+public final class LoadFavoritesContinuation extends ContinuationImpl {
   
   public Object result;
   public int label;
@@ -9,7 +11,7 @@ public final class LoadFavoritesContinuation extends ContinuationBase {
   public final FavoritesRepository owner;
 
   public LoadFavoritesContinuation(FavoritesRepository motors,
-		    ContinuationBase completion) {
+		    ContinuationImpl completion) {
 	    super(completion);
 	    owner = motors;
   }

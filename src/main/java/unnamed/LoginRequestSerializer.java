@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginRequestSerializer implements GeneratedSerializer {
     public static final LoginRequestSerializer INSTANCE = new LoginRequestSerializer();
@@ -145,7 +146,7 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
         String str3 = loginRequest.op;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !uz1.k(str3, "LOGIN")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str3, "LOGIN")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, str3);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i2 != 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class LoginResponse {
@@ -19,16 +20,16 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse other = (LoginResponse) obj;
-        if (!Equality.areEqual(this.op, other.op)) {
+        if (!Intrinsics.areEqual(this.op, other.op)) {
             return false;
         }
         if (this.protocolVersion != other.protocolVersion) {
             return false;
         }
-        if (!Equality.areEqual(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        return Equality.areEqual(this.token, other.token);
+        return Intrinsics.areEqual(this.token, other.token);
     }
 
     @Override

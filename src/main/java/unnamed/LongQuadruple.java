@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongQuadruple {
   public final long first;
   public final long second;
@@ -22,16 +24,16 @@ public final class LongQuadruple {
       LongQuadruple other = (LongQuadruple) obj;
       long j2 = other.first;
       int i2 = Color2.h;
-      if (!ValueEquality.equal(this.first, j2)) {
+      if (!Intrinsics.areEqual(this.first, j2)) {
         return false;
       }
-      if (!ValueEquality.equal(this.second, other.second)) {
+      if (!Intrinsics.areEqual(this.second, other.second)) {
         return false;
       }
-      if (!ValueEquality.equal(this.third, other.third)) {
+      if (!Intrinsics.areEqual(this.third, other.third)) {
         return false;
       }
-      if (!ValueEquality.equal(this.fourth, other.fourth)) {
+      if (!Intrinsics.areEqual(this.fourth, other.fourth)) {
         return false;
       }
       return true;

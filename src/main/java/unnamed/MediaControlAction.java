@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.session.MediaController;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one player command per action byte; commands that need the media controller do nothing
@@ -20,7 +21,7 @@ public final class MediaControlAction implements Function0 {
     public final Object invoke() {
         byte b = this.action;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final PlayerViewModel playerViewModel = this.controller;
         switch (b) {
             case 0: {

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.media3.session.MediaController;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one player action chosen by kind: 0 publishes a PlayerState to the view model, 1 seeks, 2
@@ -41,7 +45,7 @@ public final class MediaControllerCommand implements Function1 {
 
                 ObservableValue mutableUiState = viewModel.uiStateMutable;
                 // A blank error string counts as no error.
-                boolean isError = errorMessage != null && !StringUtils.isBlank(errorMessage);
+                boolean isError = errorMessage != null && !StringsKt.isBlank(errorMessage);
                 final UiState currentUiState = (UiState) mutableUiState.getValue();
                 // Stays set only while nothing plays and no error is shown
                 final boolean isStopped = currentUiState.ready && !isPlaying && !isError;
@@ -116,7 +120,7 @@ public final class MediaControllerCommand implements Function1 {
                     // 200000 with duration 180000 becomes 180000. With an unknown duration only
                     // negatives are raised to 0.
                     if (localDuration != null) {
-                        requestedPosition = RangesKt.coerceIn(requestedPosition, localLong, localDuration);
+                        requestedPosition = RangesKt.coerceIn(requestedPosition, (long) localLong, (long) localDuration);
                     } else if (requestedPosition < localLong) {
                         requestedPosition = localLong;
                     }

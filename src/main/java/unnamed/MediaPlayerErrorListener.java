@@ -1,21 +1,27 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaPlayerErrorListener implements MediaPlayer.OnErrorListener {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final MutableValue playerState;
+    public final MutableState playerState;
 
-    public final MutableValue playingState;
+    public final MutableState playingState;
 
     public final VolumeFader fader;
 
     /**
      * The first scope argument is not stored; launches use the second.
      */
-    public MediaPlayerErrorListener(TaskScope coroutineScope, TaskScope coroutineScope2, MutableValue mutableState, MutableValue mutableState2, VolumeFader volumeFader) {
+    public MediaPlayerErrorListener(CoroutineScope coroutineScope, CoroutineScope coroutineScope2, MutableState mutableState, MutableState mutableState2, VolumeFader volumeFader) {
         this.scope = coroutineScope2;
         this.playerState = mutableState;
         this.playingState = mutableState2;
@@ -29,14 +35,14 @@ public final class MediaPlayerErrorListener implements MediaPlayer.OnErrorListen
             mediaPlayer.release();
         } catch (Throwable th) {
         }
-        MutableValue mutableState = this.playerState;
+        MutableState mutableState = this.playerState;
         // State is cleared only if the failed player is still the current one, so a newer player
         // is kept.
         if (((MediaPlayer) mutableState.getValue()) == mediaPlayer) {
             mutableState.setValue(null);
             this.playingState.setValue(Boolean.FALSE);
         }
-        Launcher.launch(this.scope, null, null, new DelayedResumeLambda(this.fader, (Continuation3) null, (byte) 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedResumeLambda(this.fader, (Continuation) null, (byte) 0));
         // Returning true marks the error handled, so the completion listener is not called.
         return true;
     }

@@ -12,6 +12,7 @@ import androidx.media3.extractor.mp3.Mp3Extractor;
 import androidx.media3.extractor.mp4.Mp4Extractor;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class MediaPredicate implements ObjectPredicate {
     public final byte kind;
@@ -60,7 +61,7 @@ public final class MediaPredicate implements ObjectPredicate {
                 }
                 // For example, "Audio/MPEG" becomes "audio/mpeg" and passes, while "text/plain"
                 // fails. Null becomes "", which is blank and passes.
-                return PrefixUtilKt.startsWith(lowerCase, "audio/", false) || PrefixUtilKt.startsWith(lowerCase, "video/", false) || StringUtils.equals(lowerCase, "application/ogg", false) || StringUtils.equals(lowerCase, "application/octet-stream", false) || StringUtils.isBlank(lowerCase);
+                return StringsKt.startsWith(lowerCase, "audio/", false) || StringsKt.startsWith(lowerCase, "video/", false) || StringsKt.equals(lowerCase, "application/ogg", false) || StringsKt.equals(lowerCase, "application/octet-stream", false) || StringsKt.isBlank(lowerCase);
             }
         }
     }

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class MediaStateReceiver extends BroadcastReceiver {
     public final Context context;
     public final FlagSource stateSource;
-    public final StateHolder liveState;
+    public final MutableState liveState;
 
-    public MediaStateReceiver(Context context, FlagSource stateSource, StateHolder liveState) {
+    public MediaStateReceiver(Context context, FlagSource stateSource, MutableState liveState) {
         super();
         this.context = context;
         this.stateSource = stateSource;

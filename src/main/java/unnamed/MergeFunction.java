@@ -6,6 +6,7 @@ import java.util.function.BinaryOperator;
 import org.schabi.newpipe.extractor.services.bandcamp.extractors.BandcampCommentsExtractor;
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeChannelTabExtractor;
 import org.schabi.newpipe.extractor.utils.Parser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergeFunction implements BinaryOperator {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class MergeFunction implements BinaryOperator {
                 // Moves the second accumulator's text into the first one.
                 String text = TextBuffers.toText(textAccumulator2.buffer);
                 textAccumulator2.buffer = null;
-                Checks.checkNotNull(textAccumulator.buffer);
+                Intrinsics.checkNotNull(textAccumulator.buffer);
                 textAccumulator.buffer.append((Object) text);
                 return textAccumulator;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merged sync data, grouped into maps. searchHistory and settings may be null; the other fields
@@ -52,7 +54,7 @@ public final class MergeResult {
      */
     public static SyncSnapshot build(MergeResult mergeResult, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        return new SyncSnapshot(1, currentTimeMillis, str, CollectionUtils.toList(mergeResult.profiles.values()), null, CollectionUtils.toList(mergeResult.tracks.values()), CollectionUtils.toList(mergeResult.albums.values()), CollectionUtils.toList(mergeResult.artists.values()), CollectionUtils.toList(mergeResult.playlists.values()), CollectionUtils.toList(mergeResult.favorites.values()), new ItemList3(CollectionUtils.toList(mergeResult.historyByEventId.values()), CollectionUtils.toList(mergeResult.listeningStats.values())), mergeResult.searchHistory == null ? new StatusInfo() : mergeResult.searchHistory, mergeResult.settings == null ? new Entity() : mergeResult.settings, (Options) CollectionUtils.firstItem(mergeResult.profiles.values()), CollectionUtils.toList(mergeResult.podcastAudioLanguages.values()), CollectionUtils.toList(mergeResult.podcastIdentities.values()));
+        return new SyncSnapshot(1, currentTimeMillis, str, CollectionsKt.toList(mergeResult.profiles.values()), null, CollectionsKt.toList(mergeResult.tracks.values()), CollectionsKt.toList(mergeResult.albums.values()), CollectionsKt.toList(mergeResult.artists.values()), CollectionsKt.toList(mergeResult.playlists.values()), CollectionsKt.toList(mergeResult.favorites.values()), new ItemList3(CollectionsKt.toList(mergeResult.historyByEventId.values()), CollectionsKt.toList(mergeResult.listeningStats.values())), mergeResult.searchHistory == null ? new StatusInfo() : mergeResult.searchHistory, mergeResult.settings == null ? new Entity() : mergeResult.settings, (Options) CollectionsKt.first(mergeResult.profiles.values()), CollectionsKt.toList(mergeResult.podcastAudioLanguages.values()), CollectionsKt.toList(mergeResult.podcastIdentities.values()));
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class MergeResult {
         MergeResult mergeResult = (MergeResult) obj;
         // Only searchHistory and settings can be null, so only they go through objectsEqual. A
         // null in any other field throws here.
-        return this.tracks.equals(mergeResult.tracks) && this.albums.equals(mergeResult.albums) && this.artists.equals(mergeResult.artists) && this.playlists.equals(mergeResult.playlists) && this.favorites.equals(mergeResult.favorites) && this.historyByEventId.equals(mergeResult.historyByEventId) && this.listeningStats.equals(mergeResult.listeningStats) && Equality.objectsEqual(this.searchHistory, mergeResult.searchHistory) && Equality.objectsEqual(this.settings, mergeResult.settings) && this.profiles.equals(mergeResult.profiles) && this.podcastAudioLanguages.equals(mergeResult.podcastAudioLanguages) && this.podcastIdentities.equals(mergeResult.podcastIdentities) && this.tombstones.equals(mergeResult.tombstones);
+        return this.tracks.equals(mergeResult.tracks) && this.albums.equals(mergeResult.albums) && this.artists.equals(mergeResult.artists) && this.playlists.equals(mergeResult.playlists) && this.favorites.equals(mergeResult.favorites) && this.historyByEventId.equals(mergeResult.historyByEventId) && this.listeningStats.equals(mergeResult.listeningStats) && Intrinsics.areEqual(this.searchHistory, mergeResult.searchHistory) && Intrinsics.areEqual(this.settings, mergeResult.settings) && this.profiles.equals(mergeResult.profiles) && this.podcastAudioLanguages.equals(mergeResult.podcastAudioLanguages) && this.podcastIdentities.equals(mergeResult.podcastIdentities) && this.tombstones.equals(mergeResult.tombstones);
     }
 
     @Override

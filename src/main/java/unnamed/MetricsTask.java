@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.source.preload.PreCacheHelper;
 
 import com.app.sonote.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of four actions picked by kind: 0, 1, 2, or any other value. The enabled flag is passed
@@ -63,7 +64,7 @@ public final class MetricsTask implements Runnable {
                             // One dispatcher per window, kept as a tag on the decor view
                             FrameMetricsDispatcher frameMetricsDispatcher = (FrameMetricsDispatcher) window.getDecorView().getTag(R.id.metricsDelegator);
                             if (frameMetricsDispatcher == null) {
-                                FrameMetricsDispatcher frameMetricsDispatcher2 = new FrameMetricsDispatcher(ExploreScreenKt.arrayListOfCopy(new Window.OnFrameMetricsAvailableListener[] { listener }));
+                                FrameMetricsDispatcher frameMetricsDispatcher2 = new FrameMetricsDispatcher(CollectionsKt.arrayListOf(new Window.OnFrameMetricsAvailableListener[] { listener }));
                                 // One handler thread is created lazily and shared by every
                                 // dispatcher. Frame metrics callbacks arrive on it, not on the
                                 // caller's thread.

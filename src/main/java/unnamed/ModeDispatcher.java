@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ModeDispatcher implements Function1 {
     public final byte mode;
@@ -24,7 +25,7 @@ public final class ModeDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         byte type = this.mode;
 
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Function0 fallback = this.fallback;
         AudioPrefetchViewModel selection = this.selection;
         boolean enabled = this.enabled;

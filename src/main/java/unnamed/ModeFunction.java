@@ -4,6 +4,8 @@ import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Function1 bodies selected by kind
 public final class ModeFunction implements Function1 {
@@ -180,7 +182,7 @@ public final class ModeFunction implements Function1 {
             default: {
                 final String text = (String) value;
                 text.getClass();
-                return !StringChecks.isBlank(text);
+                return !StringsKt.isBlank(text);
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-runs renderPanel with the captured arguments. Both modes do the same thing.
@@ -14,11 +17,11 @@ public final class ModifiedContentLambda implements Function2 {
 
     public final iy4 shape;
     public final int flags;
-    public final jq2 modifier;
+    public final Modifier modifier;
     public final Function3 content;
 
 
-    public ModifiedContentLambda(jq2 modifier, float minWidth, float minHeight, iy4 shape, Function3 content, int flags, int enabledFlag, byte id) {
+    public ModifiedContentLambda(Modifier modifier, float minWidth, float minHeight, iy4 shape, Function3 content, int flags, int enabledFlag, byte id) {
         this.mode = id;
         this.modifier = modifier;
         this.minWidth = minWidth;
@@ -32,11 +35,11 @@ public final class ModifiedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mw5 result = mw5.a;
+        Unit result = Unit.INSTANCE;
         int changedFlags = this.flags;
         switch (this.mode) {
             case 0: {
-                ue1 composer = (ue1) obj;
+                Composer composer = (Composer) obj;
                 // The incoming int is discarded. The value passed on always comes from the
                 // captured flags with bit 0 set; for example, flags 6 gives bb3.w(7).
                 int intValue = ((Integer) obj2).intValue();
@@ -45,7 +48,7 @@ public final class ModifiedContentLambda implements Function2 {
                 break;
             }
             default:
-                ue1 composer = (ue1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 intValue = bb3.w(changedFlags | 1);
                 SurfaceStyles.renderPanel(this.modifier, this.minWidth, this.minHeight, this.shape, this.content, composer, intValue, this.enabled ? 1 : 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of ten recommendation lists. Every list is non-null, and equals and hashCode
@@ -80,34 +82,34 @@ public final class MomentData {
             return false;
         }
         MomentData x = (MomentData) other;
-        if (!Equality.areEqual(continueListening, x.continueListening)) {
+        if (!Intrinsics.areEqual(continueListening, x.continueListening)) {
             return false;
         }
-        if (!Equality.areEqual(listenAgain, x.listenAgain)) {
+        if (!Intrinsics.areEqual(listenAgain, x.listenAgain)) {
             return false;
         }
-        if (!Equality.areEqual(forYou, x.forYou)) {
+        if (!Intrinsics.areEqual(forYou, x.forYou)) {
             return false;
         }
-        if (!Equality.areEqual(trending, x.trending)) {
+        if (!Intrinsics.areEqual(trending, x.trending)) {
             return false;
         }
-        if (!Equality.areEqual(freshPicks, x.freshPicks)) {
+        if (!Intrinsics.areEqual(freshPicks, x.freshPicks)) {
             return false;
         }
-        if (!Equality.areEqual(discovery, x.discovery)) {
+        if (!Intrinsics.areEqual(discovery, x.discovery)) {
             return false;
         }
-        if (!Equality.areEqual(mood, x.mood)) {
+        if (!Intrinsics.areEqual(mood, x.mood)) {
             return false;
         }
-        if (!Equality.areEqual(deepCuts, x.deepCuts)) {
+        if (!Intrinsics.areEqual(deepCuts, x.deepCuts)) {
             return false;
         }
-        if (!Equality.areEqual(newReleases, x.newReleases)) {
+        if (!Intrinsics.areEqual(newReleases, x.newReleases)) {
             return false;
         }
-        if (!Equality.areEqual(featuredPodcasts, x.featuredPodcasts)) {
+        if (!Intrinsics.areEqual(featuredPodcasts, x.featuredPodcasts)) {
             return false;
         }
         return true;

@@ -32,6 +32,23 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 public abstract class MomentPlayerKt {
     /**
@@ -41,275 +58,275 @@ public abstract class MomentPlayerKt {
      * or placeholder, and a panel that is shown only while mutableStateRememberState18 holds a
      * string.
      */
-    public static final void renderMoment(PreparedMomentMedia preparedMedia, String str, PreparedMomentMedia pendingMedia, String resolvedTitle, String str2, jq2 modifier, String sourceKey, float f, boolean z, boolean z2, Function1 function1, Function1 function12, Function0 callback3, Function0 callback32, Function1 function13, ue1 composer, int i7) {
+    public static final void renderMoment(PreparedMomentMedia preparedMedia, String str, PreparedMomentMedia pendingMedia, String resolvedTitle, String str2, Modifier modifier, String sourceKey, float f, boolean z, boolean z2, Function1 function1, Function1 function12, Function0 callback3, Function0 callback32, Function1 function13, Composer composer, int i7) {
         Function1 function14;
         final String currentTrackKey = str;
         String str3 = str2;
-        composer.e0(339636032);
+        composer.startRestartGroup(339636032);
         // i8 packs two bits per argument, taking the higher value when that argument's check
         // returns true. The pairs are preparedMedia 2/4, currentTrackKey 16/32, pendingMedia
         // 128/256, resolvedTitle 1024/2048, str2 8192/16384, sourceKey 524288/1048576, z
         // 33554432/67108864 and z2 268435456/536870912. modifier and f add no bits here. The masks
         // further down read these pairs back, so moving an argument means updating every mask.
-        int i8 = i7 | (composer.f(preparedMedia) ? 4 : 2) | (composer.f(currentTrackKey) ? 32 : 16) | (composer.f(pendingMedia) ? 256 : 128) | (composer.f(resolvedTitle) ? 2048 : 1024) | (composer.f(str3) ? 16384 : 8192) | (composer.f(sourceKey) ? 1048576 : 524288) | (composer.g(z) ? 67108864 : 33554432) | (composer.g(z2) ? 536870912 : 268435456);
+        int i8 = i7 | (composer.changed(preparedMedia) ? 4 : 2) | (composer.changed(currentTrackKey) ? 32 : 16) | (composer.changed(pendingMedia) ? 256 : 128) | (composer.changed(resolvedTitle) ? 2048 : 1024) | (composer.changed(str3) ? 16384 : 8192) | (composer.changed(sourceKey) ? 1048576 : 524288) | (composer.changed(z) ? 67108864 : 33554432) | (composer.changed(z2) ? 536870912 : 268435456);
         // The pair for function13 is always 0x6000, whatever is passed.
-        int i9 = (composer.h(function1) ? 4 : 2) | (composer.h(function12) ? 32 : 16) | (composer.h(callback3) ? 256 : 128) | (composer.h(callback32) ? 2048 : 1024) | 0x6000;
-        if (composer.U(i8 & 1, (0x12492493 & i8) != 306783378 || (i9 & 0x2493) != 9362)) {
-            Object objRememberedValue0 = composer.P();
-            f20 emptyMarker = p70.a;
+        int i9 = (composer.changedInstance(function1) ? 4 : 2) | (composer.changedInstance(function12) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback32) ? 2048 : 1024) | 0x6000;
+        if (composer.shouldExecute((0x12492493 & i8) != 306783378 || (i9 & 0x2493) != 9362, i8 & 1)) {
+            Object objRememberedValue0 = composer.rememberedValue();
+            Object emptyMarker = p70.a;
             if (objRememberedValue0 == emptyMarker) {
                 objRememberedValue0 = new DefaultMomentCallback((byte) 22);
-                composer.m0(objRememberedValue0);
+                composer.updateRememberedValue(objRememberedValue0);
             }
             function14 = (Function1) objRememberedValue0;
-            final Context context = (Context) composer.j(ub.b);
-            final Resources resources = (Resources) composer.j(ub.c);
-            final nd2 lifecycleOwner = (nd2) composer.j(gh2.a);
+            final Context context = (Context) composer.consume(ub.b);
+            final Resources resources = (Resources) composer.consume(ub.c);
+            final nd2 lifecycleOwner = (nd2) composer.consume(gh2.a);
             final boolean zIsFeatureEnabled = ComposeHelpers.isFeatureEnabled(composer);
             String string = resources.getString(R.string.shared_moment_playback_error);
-            boolean zChangedContext = composer.f(context);
-            Object objRememberedValue = composer.P();
+            boolean zChangedContext = composer.changed(context);
+            Object objRememberedValue = composer.rememberedValue();
             if (zChangedContext || objRememberedValue == emptyMarker) {
                 // Each slot gets its own player. Both are built again when zChangedContext is set,
                 // so the pair always belongs to the current context.
                 objRememberedValue = createExoPlayer(context);
-                composer.m0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             final ExoPlayer exoPlayer = (ExoPlayer) objRememberedValue;
-            boolean zChangedContext2 = composer.f(context);
-            Object objRememberedValue2 = composer.P();
+            boolean zChangedContext2 = composer.changed(context);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChangedContext2 || objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = createExoPlayer(context);
-                composer.m0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             final ExoPlayer exoPlayer2 = (ExoPlayer) objRememberedValue2;
-            Object objRememberedValue3 = composer.P();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
                 objRememberedValue3 = dg3.l(null);
-                composer.m0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            final gu2 mutableStateRememberState = (gu2) objRememberedValue3;
-            Object objRememberedValue4 = composer.P();
+            final MutableState mutableStateRememberState = (MutableState) objRememberedValue3;
+            Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == emptyMarker) {
                 objRememberedValue4 = dg3.l(null);
-                composer.m0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
-            final gu2 mutableStateRememberState2 = (gu2) objRememberedValue4;
-            Object objRememberedValue5 = composer.P();
+            final MutableState mutableStateRememberState2 = (MutableState) objRememberedValue4;
+            Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = dg3.l(null);
-                composer.m0(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
-            final gu2 mutableStateRememberState3 = (gu2) objRememberedValue5;
-            Object objRememberedValue6 = composer.P();
+            final MutableState mutableStateRememberState3 = (MutableState) objRememberedValue5;
+            Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == emptyMarker) {
                 objRememberedValue6 = dg3.l(null);
-                composer.m0(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
-            final gu2 mutableStateRememberState4 = (gu2) objRememberedValue6;
-            Object objRememberedValue7 = composer.P();
+            final MutableState mutableStateRememberState4 = (MutableState) objRememberedValue6;
+            Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
                 objRememberedValue7 = dg3.l(VideoTrackType.PRIMARY);
-                composer.m0(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
-            final gu2 mutableStateRememberState5 = (gu2) objRememberedValue7;
-            Object objRememberedValue8 = composer.P();
+            final MutableState mutableStateRememberState5 = (MutableState) objRememberedValue7;
+            Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == emptyMarker) {
                 objRememberedValue8 = dg3.l(VideoTrackType.PRIMARY);
-                composer.m0(objRememberedValue8);
+                composer.updateRememberedValue(objRememberedValue8);
             }
-            final gu2 mutableStateRememberState6 = (gu2) objRememberedValue8;
-            Object objRememberedValue9 = composer.P();
+            final MutableState mutableStateRememberState6 = (MutableState) objRememberedValue8;
+            Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == emptyMarker) {
                 objRememberedValue9 = dg3.l(Boolean.FALSE);
-                composer.m0(objRememberedValue9);
+                composer.updateRememberedValue(objRememberedValue9);
             }
-            final gu2 mutableStateRememberState7 = (gu2) objRememberedValue9;
-            Object objRememberedValue10 = composer.P();
+            final MutableState mutableStateRememberState7 = (MutableState) objRememberedValue9;
+            Object objRememberedValue10 = composer.rememberedValue();
             if (objRememberedValue10 == emptyMarker) {
                 objRememberedValue10 = dg3.l(Boolean.FALSE);
-                composer.m0(objRememberedValue10);
+                composer.updateRememberedValue(objRememberedValue10);
             }
-            final gu2 mutableStateRememberState8 = (gu2) objRememberedValue10;
-            Object objRememberedValue11 = composer.P();
+            final MutableState mutableStateRememberState8 = (MutableState) objRememberedValue10;
+            Object objRememberedValue11 = composer.rememberedValue();
             if (objRememberedValue11 == emptyMarker) {
                 objRememberedValue11 = dg3.l(null);
-                composer.m0(objRememberedValue11);
+                composer.updateRememberedValue(objRememberedValue11);
             }
-            final gu2 mutableStateRememberState9 = (gu2) objRememberedValue11;
-            Object objRememberedValue12 = composer.P();
+            final MutableState mutableStateRememberState9 = (MutableState) objRememberedValue11;
+            Object objRememberedValue12 = composer.rememberedValue();
             if (objRememberedValue12 == emptyMarker) {
                 objRememberedValue12 = dg3.l(null);
-                composer.m0(objRememberedValue12);
+                composer.updateRememberedValue(objRememberedValue12);
             }
-            final gu2 mutableStateRememberState10 = (gu2) objRememberedValue12;
-            Object objRememberedValue13 = composer.P();
+            final MutableState mutableStateRememberState10 = (MutableState) objRememberedValue12;
+            Object objRememberedValue13 = composer.rememberedValue();
             if (objRememberedValue13 == emptyMarker) {
-                objRememberedValue13 = new wb3(0);
-                composer.m0(objRememberedValue13);
+                objRememberedValue13 = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(objRememberedValue13);
             }
-            final wb3 counterState = (wb3) objRememberedValue13;
-            Object objRememberedValue14 = composer.P();
+            final MutableIntState counterState = (MutableIntState) objRememberedValue13;
+            Object objRememberedValue14 = composer.rememberedValue();
             if (objRememberedValue14 == emptyMarker) {
-                objRememberedValue14 = new wb3(0);
-                composer.m0(objRememberedValue14);
+                objRememberedValue14 = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(objRememberedValue14);
             }
-            final wb3 counterState2 = (wb3) objRememberedValue14;
-            Object objRememberedValue15 = composer.P();
+            final MutableIntState counterState2 = (MutableIntState) objRememberedValue14;
+            Object objRememberedValue15 = composer.rememberedValue();
             if (objRememberedValue15 == emptyMarker) {
                 objRememberedValue15 = dg3.l(null);
-                composer.m0(objRememberedValue15);
+                composer.updateRememberedValue(objRememberedValue15);
             }
-            final gu2 mutableStateRememberState11 = (gu2) objRememberedValue15;
-            Object objRememberedValue16 = composer.P();
+            final MutableState mutableStateRememberState11 = (MutableState) objRememberedValue15;
+            Object objRememberedValue16 = composer.rememberedValue();
             if (objRememberedValue16 == emptyMarker) {
                 objRememberedValue16 = dg3.l(Boolean.TRUE);
-                composer.m0(objRememberedValue16);
+                composer.updateRememberedValue(objRememberedValue16);
             }
-            final gu2 mutableStateRememberState12 = (gu2) objRememberedValue16;
-            Object objRememberedValue17 = composer.P();
+            final MutableState mutableStateRememberState12 = (MutableState) objRememberedValue16;
+            Object objRememberedValue17 = composer.rememberedValue();
             if (objRememberedValue17 == emptyMarker) {
                 objRememberedValue17 = dg3.l(Boolean.TRUE);
-                composer.m0(objRememberedValue17);
+                composer.updateRememberedValue(objRememberedValue17);
             }
-            final gu2 mutableStateRememberState13 = (gu2) objRememberedValue17;
-            Object objRememberedValue18 = composer.P();
+            final MutableState mutableStateRememberState13 = (MutableState) objRememberedValue17;
+            Object objRememberedValue18 = composer.rememberedValue();
             if (objRememberedValue18 == emptyMarker) {
-                objRememberedValue18 = new xb3(0L);
-                composer.m0(objRememberedValue18);
+                objRememberedValue18 = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(objRememberedValue18);
             }
-            final xb3 callbackSet = (xb3) objRememberedValue18;
-            Object objRememberedValue19 = composer.P();
+            final MutableLongState callbackSet = (MutableLongState) objRememberedValue18;
+            Object objRememberedValue19 = composer.rememberedValue();
             if (objRememberedValue19 == emptyMarker) {
                 objRememberedValue19 = dg3.l(Boolean.TRUE);
-                composer.m0(objRememberedValue19);
+                composer.updateRememberedValue(objRememberedValue19);
             }
-            final gu2 mutableStateRememberState14 = (gu2) objRememberedValue19;
-            Object objRememberedValue20 = composer.P();
+            final MutableState mutableStateRememberState14 = (MutableState) objRememberedValue19;
+            Object objRememberedValue20 = composer.rememberedValue();
             if (objRememberedValue20 == emptyMarker) {
                 objRememberedValue20 = dg3.l(null);
-                composer.m0(objRememberedValue20);
+                composer.updateRememberedValue(objRememberedValue20);
             }
-            final gu2 mutableStateRememberState15 = (gu2) objRememberedValue20;
-            Object objRememberedValue21 = composer.P();
+            final MutableState mutableStateRememberState15 = (MutableState) objRememberedValue20;
+            Object objRememberedValue21 = composer.rememberedValue();
             if (objRememberedValue21 == emptyMarker) {
                 objRememberedValue21 = dg3.l(Boolean.FALSE);
-                composer.m0(objRememberedValue21);
+                composer.updateRememberedValue(objRememberedValue21);
             }
-            final gu2 mutableStateRememberState16 = (gu2) objRememberedValue21;
-            Object objRememberedValue22 = composer.P();
+            final MutableState mutableStateRememberState16 = (MutableState) objRememberedValue21;
+            Object objRememberedValue22 = composer.rememberedValue();
             if (objRememberedValue22 == emptyMarker) {
                 objRememberedValue22 = dg3.l(Boolean.FALSE);
-                composer.m0(objRememberedValue22);
+                composer.updateRememberedValue(objRememberedValue22);
             }
-            final gu2 mutableStateRememberState17 = (gu2) objRememberedValue22;
-            Object objRememberedValue23 = composer.P();
+            final MutableState mutableStateRememberState17 = (MutableState) objRememberedValue22;
+            Object objRememberedValue23 = composer.rememberedValue();
             if (objRememberedValue23 == emptyMarker) {
-                objRememberedValue23 = new xb3(0L);
-                composer.m0(objRememberedValue23);
+                objRememberedValue23 = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(objRememberedValue23);
             }
-            final xb3 callbackSet2 = (xb3) objRememberedValue23;
-            Object objRememberedValue24 = composer.P();
+            final MutableLongState callbackSet2 = (MutableLongState) objRememberedValue23;
+            Object objRememberedValue24 = composer.rememberedValue();
             if (objRememberedValue24 == emptyMarker) {
                 // This starts at elapsedRealtime, a monotonic clock, so intervals measured against
                 // it are unaffected by changes to the wall clock.
-                objRememberedValue24 = new xb3(SystemClock.elapsedRealtime());
-                composer.m0(objRememberedValue24);
+                objRememberedValue24 = SnapshotLongStateKt.mutableLongStateOf(SystemClock.elapsedRealtime());
+                composer.updateRememberedValue(objRememberedValue24);
             }
-            final xb3 callbackSet3 = (xb3) objRememberedValue24;
-            Object objRememberedValue25 = composer.P();
+            final MutableLongState callbackSet3 = (MutableLongState) objRememberedValue24;
+            Object objRememberedValue25 = composer.rememberedValue();
             if (objRememberedValue25 == emptyMarker) {
                 objRememberedValue25 = dg3.l(null);
-                composer.m0(objRememberedValue25);
+                composer.updateRememberedValue(objRememberedValue25);
             }
-            final gu2 mutableStateRememberState18 = (gu2) objRememberedValue25;
-            Object objRememberedValue26 = composer.P();
+            final MutableState mutableStateRememberState18 = (MutableState) objRememberedValue25;
+            Object objRememberedValue26 = composer.rememberedValue();
             if (objRememberedValue26 == emptyMarker) {
                 objRememberedValue26 = dg3.l(null);
-                composer.m0(objRememberedValue26);
+                composer.updateRememberedValue(objRememberedValue26);
             }
-            final gu2 mutableStateRememberState19 = (gu2) objRememberedValue26;
-            Object objRememberedValue27 = composer.P();
+            final MutableState mutableStateRememberState19 = (MutableState) objRememberedValue26;
+            Object objRememberedValue27 = composer.rememberedValue();
             if (objRememberedValue27 == emptyMarker) {
                 objRememberedValue27 = new LinkedHashMap();
-                composer.m0(objRememberedValue27);
+                composer.updateRememberedValue(objRememberedValue27);
             }
             final Map map = (Map) objRememberedValue27;
-            final gu2 mutableStateRememberState20 = dg3.o(currentTrackKey, composer);
-            final gu2 mutableStateRememberState21 = dg3.o(z, composer);
-            final gu2 mutableStateRememberState22 = dg3.o(z2, composer);
-            gu2 mutableStateRememberState23 = dg3.o(function1, composer);
-            gu2 mutableStateRememberState24 = dg3.o(function12, composer);
-            gu2 mutableStateRememberState25 = dg3.o(callback3, composer);
-            gu2 mutableStateRememberState26 = dg3.o(callback32, composer);
-            final gu2 mutableStateRememberState27 = dg3.o(function14, composer);
-            boolean zChangedContext3 = composer.f(context);
-            Object objRememberedValue28 = composer.P();
+            final MutableState mutableStateRememberState20 = dg3.o(currentTrackKey, composer);
+            final MutableState mutableStateRememberState21 = dg3.o(z, composer);
+            final MutableState mutableStateRememberState22 = dg3.o(z2, composer);
+            MutableState mutableStateRememberState23 = dg3.o(function1, composer);
+            MutableState mutableStateRememberState24 = dg3.o(function12, composer);
+            MutableState mutableStateRememberState25 = dg3.o(callback3, composer);
+            MutableState mutableStateRememberState26 = dg3.o(callback32, composer);
+            final MutableState mutableStateRememberState27 = dg3.o(function14, composer);
+            boolean zChangedContext3 = composer.changed(context);
+            Object objRememberedValue28 = composer.rememberedValue();
             if (zChangedContext3 || objRememberedValue28 == emptyMarker) {
                 objRememberedValue28 = context.getSystemService(AudioManager.class);
-                composer.m0(objRememberedValue28);
+                composer.updateRememberedValue(objRememberedValue28);
             }
             AudioManager audioManager = (AudioManager) objRememberedValue28;
-            boolean zChanged = composer.f(audioManager) | composer.f(exoPlayer) | composer.f(exoPlayer2);
-            Object objRememberedValue29 = composer.P();
+            boolean zChanged = composer.changed(audioManager) | composer.changed(exoPlayer) | composer.changed(exoPlayer2);
+            Object objRememberedValue29 = composer.rememberedValue();
             if (zChanged || objRememberedValue29 == emptyMarker) {
                 // The players are built with audio focus handling turned off (see
                 // createExoPlayer). Focus changes therefore reach both players only through this
                 // listener.
                 objRememberedValue29 = new AudioFocusHandler(exoPlayer, exoPlayer2, mutableStateRememberState13, mutableStateRememberState12, mutableStateRememberState21, counterState);
-                composer.m0(objRememberedValue29);
+                composer.updateRememberedValue(objRememberedValue29);
             }
             AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = (AudioManager.OnAudioFocusChangeListener) objRememberedValue29;
-            boolean zChanged2 = composer.h(audioManager) | composer.h(onAudioFocusChangeListener);
-            Object objRememberedValue30 = composer.P();
+            boolean zChanged2 = composer.changedInstance(audioManager) | composer.changedInstance(onAudioFocusChangeListener);
+            Object objRememberedValue30 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue30 == emptyMarker) {
                 objRememberedValue30 = new AudioFocusLambda(audioManager, onAudioFocusChangeListener, mutableStateRememberState13, (byte) 1);
-                composer.m0(objRememberedValue30);
+                composer.updateRememberedValue(objRememberedValue30);
             }
             vu5.r(audioManager, onAudioFocusChangeListener, (Function1) objRememberedValue30, composer);
-            boolean zChanged3 = composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.f(mutableStateRememberState21) | composer.h(audioManager) | composer.h(onAudioFocusChangeListener) | composer.h(lifecycleOwner);
-            Object objRememberedValue31 = composer.P();
+            boolean zChanged3 = composer.changedInstance(exoPlayer) | composer.changedInstance(exoPlayer2) | composer.changed(mutableStateRememberState21) | composer.changedInstance(audioManager) | composer.changedInstance(onAudioFocusChangeListener) | composer.changedInstance(lifecycleOwner);
+            Object objRememberedValue31 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue31 == emptyMarker) {
                 objRememberedValue31 = new PlayerSyncLambda(lifecycleOwner, exoPlayer, exoPlayer2, counterState, mutableStateRememberState3, mutableStateRememberState4, callbackSet, mutableStateRememberState21, mutableStateRememberState14, mutableStateRememberState12, mutableStateRememberState13, audioManager, onAudioFocusChangeListener, (byte) 1);
-                composer.m0(objRememberedValue31);
+                composer.updateRememberedValue(objRememberedValue31);
             }
             vu5.s(lifecycleOwner, exoPlayer, exoPlayer2, (Function1) objRememberedValue31, composer);
-            boolean zChanged4 = composer.f(mutableStateRememberState20) | composer.f(mutableStateRememberState24) | composer.f(mutableStateRememberState23) | composer.f(mutableStateRememberState25) | composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.h(context) | composer.f(mutableStateRememberState21) | composer.h(map) | composer.f(mutableStateRememberState27) | composer.f(string) | composer.f(mutableStateRememberState26);
-            Object objRememberedValue32 = composer.P();
+            boolean zChanged4 = composer.changed(mutableStateRememberState20) | composer.changed(mutableStateRememberState24) | composer.changed(mutableStateRememberState23) | composer.changed(mutableStateRememberState25) | composer.changedInstance(exoPlayer) | composer.changedInstance(exoPlayer2) | composer.changedInstance(context) | composer.changed(mutableStateRememberState21) | composer.changedInstance(map) | composer.changed(mutableStateRememberState27) | composer.changed(string) | composer.changed(mutableStateRememberState26);
+            Object objRememberedValue32 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue32 == emptyMarker) {
                 objRememberedValue32 = new PlayerListenerSetup(exoPlayer, exoPlayer2, mutableStateRememberState7, mutableStateRememberState8, mutableStateRememberState20, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState11, counterState, counterState2, mutableStateRememberState16, mutableStateRememberState17, mutableStateRememberState24, mutableStateRememberState19, mutableStateRememberState23, mutableStateRememberState25, map, string, mutableStateRememberState5, mutableStateRememberState6, mutableStateRememberState21, mutableStateRememberState12, mutableStateRememberState13, context, mutableStateRememberState9, mutableStateRememberState10, mutableStateRememberState18, mutableStateRememberState27, mutableStateRememberState26);
-                composer.m0(objRememberedValue32);
+                composer.updateRememberedValue(objRememberedValue32);
             }
             vu5.r(exoPlayer, exoPlayer2, (Function1) objRememberedValue32, composer);
             // i5 is the currentTrackKey pair (mask 0x70). A value of 32 means its check returned
             // true.
             int i5 = i8 & 0x70;
-            boolean zChanged5 = composer.f(mutableStateRememberState23) | (i5 == 32) | composer.f(mutableStateRememberState24);
-            Object objRememberedValue33 = composer.P();
+            boolean zChanged5 = composer.changed(mutableStateRememberState23) | (i5 == 32) | composer.changed(mutableStateRememberState24);
+            Object objRememberedValue33 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue33 == emptyMarker) {
                 objRememberedValue33 = new SlotAction(currentTrackKey, mutableStateRememberState19, mutableStateRememberState18, callbackSet2, callbackSet3, mutableStateRememberState17, mutableStateRememberState23, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState24, counterState2, mutableStateRememberState, mutableStateRememberState2, mutableStateRememberState15, mutableStateRememberState16, null);
-                composer.m0(objRememberedValue33);
+                composer.updateRememberedValue(objRememberedValue33);
             }
             vu5.t((Function2) objRememberedValue33, composer, currentTrackKey);
             // The status task is keyed on the current key, the frame flag, the nullable index in
             // mutableStateRememberState11 and the active slot index.
             Object[] objArr = {currentTrackKey, Boolean.valueOf(isFrameVisible(mutableStateRememberState16)), (Integer) mutableStateRememberState11.getValue(), Integer.valueOf(getActiveIndex(counterState))};
-            boolean zChanged6 = composer.f(mutableStateRememberState20) | (i5 == 32);
-            Object objRememberedValue34 = composer.P();
+            boolean zChanged6 = composer.changed(mutableStateRememberState20) | (i5 == 32);
+            Object objRememberedValue34 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue34 == emptyMarker) {
                 objRememberedValue34 = new MomentStatusAction(currentTrackKey, mutableStateRememberState16, mutableStateRememberState20, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState11, counterState2, mutableStateRememberState17, null);
-                composer.m0(objRememberedValue34);
+                composer.updateRememberedValue(objRememberedValue34);
             }
             vu5.w(objArr, (Function2) objRememberedValue34, composer);
             // i6 is the preparedMedia pair (mask 0xe). A value of 4 means its check returned true.
             int i6 = i8 & 0xe;
             // 0x380000 selects the sourceKey pair, so a value of 1048576 means its check returned
             // true.
-            boolean zChanged7 = ((i8 & 0x380000) == 1048576) | (i5 == 32) | (i6 == 4) | composer.f(mutableStateRememberState24) | composer.f(mutableStateRememberState27) | composer.f(mutableStateRememberState23) | composer.f(mutableStateRememberState25);
-            Object objRememberedValue35 = composer.P();
+            boolean zChanged7 = ((i8 & 0x380000) == 1048576) | (i5 == 32) | (i6 == 4) | composer.changed(mutableStateRememberState24) | composer.changed(mutableStateRememberState27) | composer.changed(mutableStateRememberState23) | composer.changed(mutableStateRememberState25);
+            Object objRememberedValue35 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue35 == emptyMarker) {
                 objRememberedValue35 = new MomentStreamLoader(currentTrackKey, sourceKey, preparedMedia, mutableStateRememberState18, mutableStateRememberState24, mutableStateRememberState19, mutableStateRememberState27, mutableStateRememberState23, mutableStateRememberState25, null);
-                composer.m0(objRememberedValue35);
+                composer.updateRememberedValue(objRememberedValue35);
             }
             vu5.u(currentTrackKey, sourceKey, (Function2) objRememberedValue35, composer);
             final boolean z5 = z2;
@@ -317,73 +334,73 @@ public abstract class MomentPlayerKt {
             // key, the prepared key, the audio URL, the video URL, the merge flag, the fallback
             // URL, and z2. They are the same media fields that isSameMomentContent compares.
             Object[] objArr2 = {currentTrackKey, preparedMedia != null ? preparedMedia.trackKey : null, preparedMedia != null ? preparedMedia.audioUrl : null, preparedMedia != null ? preparedMedia.videoUrl : null, preparedMedia != null ? Boolean.valueOf(preparedMedia.videoRequiresAudioMerge) : null, preparedMedia != null ? preparedMedia.fallbackVideoUrl : null, Boolean.valueOf(z5)};
-            boolean zChanged8 = (i5 == 32) | (i6 == 4) | composer.f(mutableStateRememberState27) | composer.f(mutableStateRememberState23) | composer.f(mutableStateRememberState24) | composer.f(mutableStateRememberState25) | composer.f(string) | composer.h(exoPlayer) | composer.h(exoPlayer2);
+            boolean zChanged8 = (i5 == 32) | (i6 == 4) | composer.changed(mutableStateRememberState27) | composer.changed(mutableStateRememberState23) | composer.changed(mutableStateRememberState24) | composer.changed(mutableStateRememberState25) | composer.changed(string) | composer.changedInstance(exoPlayer) | composer.changedInstance(exoPlayer2);
             // i10 is the z pair, so 67108864 means its check returned true. The 0x70000000 mask is
             // the z2 pair, with 536870912 meaning true.
             int i10 = i8 & 0xe000000;
-            boolean zChanged9 = zChanged8 | ((i8 & 0x70000000) == 536870912) | (i10 == 67108864) | composer.h(context) | composer.h(map) | composer.f(mutableStateRememberState26) | composer.f(mutableStateRememberState21);
-            Object objRememberedValue36 = composer.P();
+            boolean zChanged9 = zChanged8 | ((i8 & 0x70000000) == 536870912) | (i10 == 67108864) | composer.changedInstance(context) | composer.changedInstance(map) | composer.changed(mutableStateRememberState26) | composer.changed(mutableStateRememberState21);
+            Object objRememberedValue36 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue36 == emptyMarker) {
                 objRememberedValue36 = new VolumeCrossfadeTask(currentTrackKey, preparedMedia, string, z5, z, map, mutableStateRememberState18, mutableStateRememberState19, mutableStateRememberState27, mutableStateRememberState23, mutableStateRememberState24, mutableStateRememberState25, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState9, mutableStateRememberState10, exoPlayer, exoPlayer2, callbackSet2, callbackSet3, mutableStateRememberState12, mutableStateRememberState13, mutableStateRememberState7, mutableStateRememberState8, counterState2, mutableStateRememberState16, mutableStateRememberState17, mutableStateRememberState11, mutableStateRememberState, mutableStateRememberState2, mutableStateRememberState15, context, mutableStateRememberState5, mutableStateRememberState6, mutableStateRememberState26, mutableStateRememberState21, null);
-                composer.m0(objRememberedValue36);
+                composer.updateRememberedValue(objRememberedValue36);
             }
             vu5.w(objArr2, (Function2) objRememberedValue36, composer);
             // The pending-media task is keyed on the pending moment's key and URLs, the active
             // index and mutableStateRememberState11. A change to any of them restarts it.
             Object[] objArr3 = {pendingMedia != null ? pendingMedia.trackKey : null, pendingMedia != null ? pendingMedia.audioUrl : null, pendingMedia != null ? pendingMedia.videoUrl : null, Integer.valueOf(getActiveIndex(counterState)), (Integer) mutableStateRememberState11.getValue()};
             // 0x380 selects the pendingMedia pair, so 256 means its check returned true.
-            boolean zChanged10 = ((i8 & 0x380) == 256) | composer.f(mutableStateRememberState20) | composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.h(context);
-            Object objRememberedValue37 = composer.P();
+            boolean zChanged10 = ((i8 & 0x380) == 256) | composer.changed(mutableStateRememberState20) | composer.changedInstance(exoPlayer) | composer.changedInstance(exoPlayer2) | composer.changedInstance(context);
+            Object objRememberedValue37 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue37 == emptyMarker) {
                 objRememberedValue37 = new MomentTrackAction(pendingMedia, mutableStateRememberState20, mutableStateRememberState11, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState9, mutableStateRememberState10, context, exoPlayer, exoPlayer2, mutableStateRememberState5, mutableStateRememberState6, mutableStateRememberState7, mutableStateRememberState8, null);
-                composer.m0(objRememberedValue37);
+                composer.updateRememberedValue(objRememberedValue37);
             }
             vu5.w(objArr3, (Function2) objRememberedValue37, composer);
             Boolean boolValueOf = Boolean.valueOf(z);
             Integer numValueOf = Integer.valueOf(getActiveIndex(counterState));
-            boolean zChanged11 = (i5 == 32) | composer.h(exoPlayer) | composer.h(exoPlayer2) | (i10 == 67108864);
-            Object objRememberedValue38 = composer.P();
+            boolean zChanged11 = (i5 == 32) | composer.changedInstance(exoPlayer) | composer.changedInstance(exoPlayer2) | (i10 == 67108864);
+            Object objRememberedValue38 = composer.rememberedValue();
             if (zChanged11 || objRememberedValue38 == emptyMarker) {
                 objRememberedValue38 = new MomentEnabledAction(currentTrackKey, z, counterState, mutableStateRememberState3, mutableStateRememberState4, exoPlayer, exoPlayer2, mutableStateRememberState12, mutableStateRememberState13, null);
-                composer.m0(objRememberedValue38);
+                composer.updateRememberedValue(objRememberedValue38);
             }
             vu5.v(boolValueOf, numValueOf, currentTrackKey, (Function2) objRememberedValue38, composer);
             Boolean boolValueOf2 = Boolean.valueOf(isPlayingFlag(mutableStateRememberState12));
-            boolean zChanged12 = composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.f(mutableStateRememberState21) | composer.h(map) | composer.f(mutableStateRememberState26);
-            Object objRememberedValue39 = composer.P();
+            boolean zChanged12 = composer.changedInstance(exoPlayer) | composer.changedInstance(exoPlayer2) | composer.changed(mutableStateRememberState21) | composer.changedInstance(map) | composer.changed(mutableStateRememberState26);
+            Object objRememberedValue39 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue39 == emptyMarker) {
                 objRememberedValue39 = new MomentPlayerSyncJob(mutableStateRememberState12, counterState, mutableStateRememberState3, mutableStateRememberState4, exoPlayer, exoPlayer2, callbackSet, mutableStateRememberState14, mutableStateRememberState21, mutableStateRememberState13, map, mutableStateRememberState26, null);
-                composer.m0(objRememberedValue39);
+                composer.updateRememberedValue(objRememberedValue39);
             }
             vu5.t((Function2) objRememberedValue39, composer, boolValueOf2);
-            boolean zChanged13 = composer.f(mutableStateRememberState20) | composer.h(exoPlayer) | composer.h(exoPlayer2) | composer.f(mutableStateRememberState22) | composer.f(mutableStateRememberState23) | composer.h(map) | composer.f(mutableStateRememberState24) | composer.f(mutableStateRememberState25);
-            Object objRememberedValue40 = composer.P();
+            boolean zChanged13 = composer.changed(mutableStateRememberState20) | composer.changedInstance(exoPlayer) | composer.changedInstance(exoPlayer2) | composer.changed(mutableStateRememberState22) | composer.changed(mutableStateRememberState23) | composer.changedInstance(map) | composer.changed(mutableStateRememberState24) | composer.changed(mutableStateRememberState25);
+            Object objRememberedValue40 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue40 == emptyMarker) {
                 objRememberedValue40 = new MomentPlaybackProgressCoroutine(map, mutableStateRememberState20, counterState, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState19, exoPlayer, exoPlayer2, mutableStateRememberState22, mutableStateRememberState23, mutableStateRememberState24, mutableStateRememberState25, callbackSet3, callbackSet2, null);
-                composer.m0(objRememberedValue40);
+                composer.updateRememberedValue(objRememberedValue40);
             }
-            vu5.t((Function2) objRememberedValue40, composer, mw5.a);
+            vu5.t((Function2) objRememberedValue40, composer, Unit.INSTANCE);
             // This reads the slot chosen by counterState2, not by counterState.
             final PreparedMomentMedia activeMoment = getActiveMoment(mutableStateRememberState3, mutableStateRememberState4, getPendingIndex(counterState2));
             // z10 is true only when a current key exists and the counterState2 slot holds a
             // different key, or holds nothing.
-            final boolean z10 = (currentTrackKey == null || uz1.k(activeMoment != null ? activeMoment.trackKey : null, currentTrackKey)) ? false : true;
+            final boolean z10 = (currentTrackKey == null || Intrinsics.areEqual(activeMoment != null ? activeMoment.trackKey : null, currentTrackKey)) ? false : true;
             final boolean zHasVideoUrl = hasVideoUrl(mutableStateRememberState3, mutableStateRememberState4, getPendingIndex(counterState2));
             // Only the slot equal to the counterState2 index targets full alpha. For an index
             // other than 0 or 1, both players target 0.
             final float f2 = getPendingIndex(counterState2) == 0 ? 1.0f : 0.0f;
-            final m75 stateAnimate = tg.a(f2, zIsFeatureEnabled ? new u65(0.88f, 560.0f, null) : oo6.I(), "MomentPrimaryPlayerAlpha", composer, 3072, 20);
+            final State stateAnimate = tg.a(f2, zIsFeatureEnabled ? new u65(0.88f, 560.0f, null) : oo6.I(), "MomentPrimaryPlayerAlpha", composer, 3072, 20);
             final float f3 = getPendingIndex(counterState2) == 1 ? 1.0f : 0.0f;
-            final m75 stateAnimate2 = tg.a(f3, zIsFeatureEnabled ? new u65(0.88f, 560.0f, null) : oo6.I(), "MomentSecondaryPlayerAlpha", composer, 3072, 20);
+            final State stateAnimate2 = tg.a(f3, zIsFeatureEnabled ? new u65(0.88f, 560.0f, null) : oo6.I(), "MomentSecondaryPlayerAlpha", composer, 3072, 20);
             // The outgoing frame is shown only while the frame flag is set and a bitmap is
             // actually stored. Either condition alone keeps it at 0.
             final float f4 = (isFrameVisible(mutableStateRememberState16) && ((Bitmap) mutableStateRememberState15.getValue()) != null) ? 1.0f : 0.0f;
-            m75 stateAnimate3 = tg.a(f4, zIsFeatureEnabled ? new u65(0.9f, 390.0f, null) : oo6.I(), "MomentOutgoingFrameAlpha", composer, 3072, 20);
+            State stateAnimate3 = tg.a(f4, zIsFeatureEnabled ? new u65(0.9f, 390.0f, null) : oo6.I(), "MomentOutgoingFrameAlpha", composer, 3072, 20);
             // The active slot's moment counts only while its key still matches currentTrackKey. A
             // stale slot is treated as empty.
             PreparedMomentMedia activeMoment2 = getActiveMoment(mutableStateRememberState3, mutableStateRememberState4, getActiveIndex(counterState));
             if (activeMoment2 != null) {
-                if (!uz1.k(activeMoment2.trackKey, currentTrackKey)) {
+                if (!Intrinsics.areEqual(activeMoment2.trackKey, currentTrackKey)) {
                     activeMoment2 = null;
                 }
             }
@@ -394,7 +411,7 @@ public abstract class MomentPlayerKt {
             // z12 holds only when all of these are true: no frame overlay, no switch in progress,
             // the active slot matches the current key, and that slot has a video URL whose flag is
             // still false.
-            final boolean z12 = (isFrameVisible(mutableStateRememberState16) || z10 || !uz1.k(activeMoment2 != null ? activeMoment2.trackKey : null, currentTrackKey) || !zHasVideoUrl2 || z11) ? false : true;
+            final boolean z12 = (isFrameVisible(mutableStateRememberState16) || z10 || !Intrinsics.areEqual(activeMoment2 != null ? activeMoment2.trackKey : null, currentTrackKey) || !zHasVideoUrl2 || z11) ? false : true;
             // The artwork is hidden while a video is (or is about to be) visible.
             final boolean zHideArtwork = isFrameVisible(mutableStateRememberState16) || (z10 ? zHasVideoUrl : activeMoment2 == null ? activeMoment != null : zHasVideoUrl2 && z11);
             // The title comes from the counterState2 slot first while switching, and from the
@@ -420,124 +437,124 @@ public abstract class MomentPlayerKt {
             // When the feature check is off, the oo6.I() spec is used for every state. Otherwise a
             // shorter timed spec applies when the artwork is hidden, or when z12 holds with the
             // hidden flag set. All other cases use the same u65 values as the outgoing frame.
-            m75 stateAnimate4 = tg.a(zHideArtwork ? 0.0f : 1.0f, !zIsFeatureEnabled ? oo6.I() : (z12 && isHiddenState(mutableStateRememberState17) || zHideArtwork) ? oo6.P(140, 6, null) : new u65(0.9f, 390.0f, null), "MomentArtworkVideoCrossfade", composer, 3072, 20);
-            jq2 modifierApplyModifierStyle = lh1.J(modifier, d44.a(f));
-            jq2 modifierBackground = uy5.l(((h30) composer.j(j30.a)).n, modifierApplyModifierStyle);
+            State stateAnimate4 = tg.a(zHideArtwork ? 0.0f : 1.0f, !zIsFeatureEnabled ? oo6.I() : (z12 && isHiddenState(mutableStateRememberState17) || zHideArtwork) ? oo6.P(140, 6, null) : new u65(0.9f, 390.0f, null), "MomentArtworkVideoCrossfade", composer, 3072, 20);
+            Modifier modifierApplyModifierStyle = lh1.J(modifier, d44.a(f));
+            Modifier modifierBackground = uy5.l(((h30) composer.consume(j30.a)).n, modifierApplyModifierStyle);
             mn2 measurePolicy = tu.c(jm1.b, false);
             int compositeKeyHash = Long.hashCode(lh1.Y(composer));
-            ud3 compositionLocalMap = composer.z();
-            jq2 modifierComposed = tz1.z(composer, modifierBackground);
-            composer.g0();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = tz1.z(composer, modifierBackground);
+            composer.startReusableNode();
             Function0 constructor = j62.Y;
-            if (composer.D()) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            i70 setMeasurePolicy = lj6.g;
+            Function2 setMeasurePolicy = lj6.g;
             qf3.D(setMeasurePolicy, composer, measurePolicy);
-            i70 setLocalMap = lj6.f;
+            Function2 setLocalMap = lj6.f;
             qf3.D(setLocalMap, composer, compositionLocalMap);
-            i70 setKey = lj6.h;
+            Function2 setKey = lj6.h;
             qf3.D(setKey, composer, Integer.valueOf(compositeKeyHash));
             qf3.A(composer);
-            l setModifier = lj6.e;
+            Function2 setModifier = lj6.e;
             qf3.D(setModifier, composer, modifierComposed);
-            gq2 defaultLayoutParams = gq2.a;
-            jq2 modifierFillMaxSize = bm4.e(defaultLayoutParams);
-            boolean zChanged14 = composer.f(stateAnimate) | composer.g(z10);
-            Object objRememberedValue41 = composer.P();
+            Modifier.Companion defaultLayoutParams = gq2.a;
+            Modifier modifierFillMaxSize = bm4.e(defaultLayoutParams);
+            boolean zChanged14 = composer.changed(stateAnimate) | composer.changed(z10);
+            Object objRememberedValue41 = composer.rememberedValue();
             if (zChanged14 || objRememberedValue41 == emptyMarker) {
                 objRememberedValue41 = new ScaleAnimationBlock(z10, stateAnimate, counterState2, (byte) 0);
-                composer.m0(objRememberedValue41);
+                composer.updateRememberedValue(objRememberedValue41);
             }
-            jq2 modifierThen = tk1.l0(modifierFillMaxSize, (Function1) objRememberedValue41).d((z10 && getPendingIndex(counterState2) == 0) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
-            boolean zChangedPlayer = composer.h(exoPlayer);
-            Object objRememberedValue42 = composer.P();
+            Modifier modifierThen = tk1.l0(modifierFillMaxSize, (Function1) objRememberedValue41).d((z10 && getPendingIndex(counterState2) == 0) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
+            boolean zChangedPlayer = composer.changedInstance(exoPlayer);
+            Object objRememberedValue42 = composer.rememberedValue();
             if (zChangedPlayer || objRememberedValue42 == emptyMarker) {
                 // Slot 1 below repeats this block, using exoPlayer2, mutableStateRememberState2
                 // and tag 1.
                 objRememberedValue42 = new PlayerViewFactory(exoPlayer, mutableStateRememberState, (byte) 0);
-                composer.m0(objRememberedValue42);
+                composer.updateRememberedValue(objRememberedValue42);
             }
             Function1 function15 = (Function1) objRememberedValue42;
-            boolean zChangedPlayer2 = composer.h(exoPlayer);
-            Object objRememberedValue43 = composer.P();
+            boolean zChangedPlayer2 = composer.changedInstance(exoPlayer);
+            Object objRememberedValue43 = composer.rememberedValue();
             if (zChangedPlayer2 || objRememberedValue43 == emptyMarker) {
                 objRememberedValue43 = new MomentPlayerRelease(exoPlayer, (byte) 0);
-                composer.m0(objRememberedValue43);
+                composer.updateRememberedValue(objRememberedValue43);
             }
             tk1.g(function15, modifierThen, (Function1) objRememberedValue43, composer, 0);
-            jq2 modifierFillMaxSize2 = bm4.e(defaultLayoutParams);
-            boolean zChanged15 = composer.f(stateAnimate2) | composer.g(z10);
-            Object objRememberedValue44 = composer.P();
+            Modifier modifierFillMaxSize2 = bm4.e(defaultLayoutParams);
+            boolean zChanged15 = composer.changed(stateAnimate2) | composer.changed(z10);
+            Object objRememberedValue44 = composer.rememberedValue();
             if (zChanged15 || objRememberedValue44 == emptyMarker) {
                 objRememberedValue44 = new ScaleAnimationBlock(z10, stateAnimate2, counterState2, (byte) 1);
-                composer.m0(objRememberedValue44);
+                composer.updateRememberedValue(objRememberedValue44);
             }
-            jq2 modifierThen2 = tk1.l0(modifierFillMaxSize2, (Function1) objRememberedValue44).d((z10 && getPendingIndex(counterState2) == 1) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
-            boolean zChangedPlayer3 = composer.h(exoPlayer2);
-            Object objRememberedValue45 = composer.P();
+            Modifier modifierThen2 = tk1.l0(modifierFillMaxSize2, (Function1) objRememberedValue44).d((z10 && getPendingIndex(counterState2) == 1) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
+            boolean zChangedPlayer3 = composer.changedInstance(exoPlayer2);
+            Object objRememberedValue45 = composer.rememberedValue();
             if (zChangedPlayer3 || objRememberedValue45 == emptyMarker) {
                 objRememberedValue45 = new PlayerViewFactory(exoPlayer2, mutableStateRememberState2, (byte) 1);
-                composer.m0(objRememberedValue45);
+                composer.updateRememberedValue(objRememberedValue45);
             }
             Function1 function16 = (Function1) objRememberedValue45;
-            boolean zChangedPlayer4 = composer.h(exoPlayer2);
-            Object objRememberedValue46 = composer.P();
+            boolean zChangedPlayer4 = composer.changedInstance(exoPlayer2);
+            Object objRememberedValue46 = composer.rememberedValue();
             if (zChangedPlayer4 || objRememberedValue46 == emptyMarker) {
                 objRememberedValue46 = new MomentPlayerRelease(exoPlayer2, (byte) 1);
-                composer.m0(objRememberedValue46);
+                composer.updateRememberedValue(objRememberedValue46);
             }
             tk1.g(function16, modifierThen2, (Function1) objRememberedValue46, composer, 0);
             // Both the frame image and the layer over it read stateAnimate3, so they fade
             // together.
             Bitmap bitmap = (Bitmap) mutableStateRememberState15.getValue();
             if (bitmap == null) {
-                composer.d0(1069872940);
-                composer.t();
+                composer.startReplaceGroup(1069872940);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1069872941);
+                composer.startReplaceGroup(1069872941);
                 fd imageBitmap = oy.v(bitmap);
-                jq2 modifierFillMaxSize3 = bm4.e(defaultLayoutParams);
-                boolean zChangedFrame = composer.f(stateAnimate3);
-                Object objRememberedValue47 = composer.P();
+                Modifier modifierFillMaxSize3 = bm4.e(defaultLayoutParams);
+                boolean zChangedFrame = composer.changed(stateAnimate3);
+                Object objRememberedValue47 = composer.rememberedValue();
                 if (zChangedFrame || objRememberedValue47 == emptyMarker) {
                     objRememberedValue47 = new ScaleAnimator(stateAnimate3, (byte) 1);
-                    composer.m0(objRememberedValue47);
+                    composer.updateRememberedValue(objRememberedValue47);
                 }
                 oy.q(imageBitmap, null, v20.G(tk1.l0(modifierFillMaxSize3, (Function1) objRememberedValue47), 26.0f, 26.0f, null), composer, 24624);
-                jq2 modifierFillMaxSize4 = bm4.e(defaultLayoutParams);
-                boolean zChangedFrame2 = composer.f(stateAnimate3);
-                Object objRememberedValue48 = composer.P();
+                Modifier modifierFillMaxSize4 = bm4.e(defaultLayoutParams);
+                boolean zChangedFrame2 = composer.changed(stateAnimate3);
+                Object objRememberedValue48 = composer.rememberedValue();
                 if (zChangedFrame2 || objRememberedValue48 == emptyMarker) {
                     objRememberedValue48 = new ScaleAnimator(stateAnimate3, (byte) 2);
-                    composer.m0(objRememberedValue48);
+                    composer.updateRememberedValue(objRememberedValue48);
                 }
-                jq2 modifierScrim = tk1.l0(modifierFillMaxSize4, (Function1) objRememberedValue48);
+                Modifier modifierScrim = tk1.l0(modifierFillMaxSize4, (Function1) objRememberedValue48);
                 tu.a(uy5.l(b30.c(b30.b, 0.1f), modifierScrim), composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            jq2 modifierFillMaxSize5 = bm4.e(defaultLayoutParams);
-            boolean zChanged16 = composer.f(stateAnimate4) | composer.g(z10) | composer.g(z12);
-            Object objRememberedValue49 = composer.P();
+            Modifier modifierFillMaxSize5 = bm4.e(defaultLayoutParams);
+            boolean zChanged16 = composer.changed(stateAnimate4) | composer.changed(z10) | composer.changed(z12);
+            Object objRememberedValue49 = composer.rememberedValue();
             if (zChanged16 || objRememberedValue49 == emptyMarker) {
                 objRememberedValue49 = new MomentArtworkAction(z10, z12, stateAnimate4, mutableStateRememberState17);
-                composer.m0(objRememberedValue49);
+                composer.updateRememberedValue(objRememberedValue49);
             }
             // The artwork box gets one of three modifiers. v20.G(18, 18) applies when z12 holds
             // with the hidden flag set. v20.G(24, 24) applies during a switch to a slot with no
             // video. The plain defaultLayoutParams apply otherwise.
-            jq2 modifierThen3 = tk1.l0(modifierFillMaxSize5, (Function1) objRememberedValue49).d((z12 && isHiddenState(mutableStateRememberState17)) ? v20.G(defaultLayoutParams, 18.0f, 18.0f, null) : (!z10 || zHasVideoUrl) ? defaultLayoutParams : v20.G(defaultLayoutParams, 24.0f, 24.0f, null));
+            Modifier modifierThen3 = tk1.l0(modifierFillMaxSize5, (Function1) objRememberedValue49).d((z12 && isHiddenState(mutableStateRememberState17)) ? v20.G(defaultLayoutParams, 18.0f, 18.0f, null) : (!z10 || zHasVideoUrl) ? defaultLayoutParams : v20.G(defaultLayoutParams, 24.0f, 24.0f, null));
             mn2 measurePolicy2 = tu.c(jm1.f, false);
             int compositeKeyHash2 = Long.hashCode(lh1.Y(composer));
-            ud3 compositionLocalMap2 = composer.z();
-            jq2 modifierComposed2 = tz1.z(composer, modifierThen3);
-            composer.g0();
-            if (composer.D()) {
-                composer.k(constructor);
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed2 = tz1.z(composer, modifierThen3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(setMeasurePolicy, composer, measurePolicy2);
             qf3.D(setLocalMap, composer, compositionLocalMap2);
@@ -545,36 +562,36 @@ public abstract class MomentPlayerKt {
             qf3.D(setModifier, composer, modifierComposed2);
             // The album artwork is used only for a non-null title that passes the z95.p0 check.
             // Otherwise the placeholder is built from str2.
-            if (title != null && !z95.p0(title)) {
-                composer.d0(1545715126);
+            if (title != null && !StringsKt.isBlank(title)) {
+                composer.startReplaceGroup(1545715126);
                 ArtworkLoader.albumArtwork(title, bm4.e(defaultLayoutParams), 360.0f, f, false, null, composer, 3504, 48);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1545974565);
+                composer.startReplaceGroup(1545974565);
                 // Shifting right by 12 moves the str2 pair (8192/16384) down to 2/4, for example
                 // 16384 >> 12 = 4. The result is then combined with 0xdb0.
                 ArtworkPlaceholder.show(str3, bm4.e(defaultLayoutParams), 360.0f, f, false, false, composer, ((i8 >> 12) & 0xe) | 0xdb0, 48);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
             if (((String) mutableStateRememberState18.getValue()) == null) {
-                composer.d0(1072398634);
-                composer.t();
+                composer.startReplaceGroup(1072398634);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1072398635);
-                jq2 modifierAlign = xu.a(defaultLayoutParams, jm1.j);
-                m60 composableLambda = v51.a0(-622596086, new ResourcesLambda(resources, (byte) 5), composer);
+                composer.startReplaceGroup(1072398635);
+                Modifier modifierAlign = xu.a(defaultLayoutParams, jm1.j);
+                ComposableLambda composableLambda = v51.a0(-622596086, new ResourcesLambda(resources, (byte) 5), composer);
                 IslandVariant islandVariant = IslandVariant.CONTROL;
                 SurfaceStyles.renderPanel(modifierAlign, 18.0f, 10.0f, islandVariant, composableLambda, composer, 28080, 0);
-                composer.t();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             function14 = function13;
         }
         // The restart is given the original arguments and i7, not the i8 worked out above.
-        iw3 recomposeScopeEndRestartGroup = composer.u();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final String str4 = str2;
             final Function1 function17 = function1;
@@ -582,7 +599,7 @@ public abstract class MomentPlayerKt {
             final Function0 callback33 = callback3;
             final Function0 callback34 = callback32;
             final Function1 function19 = function14;
-            recomposeScopeEndRestartGroup.e(new MomentScopeUpdate(preparedMedia, currentTrackKey, pendingMedia, resolvedTitle, str4, modifier, sourceKey, f, z, z2, function17, function18, callback33, callback34, function19, i7));
+            recomposeScopeEndRestartGroup.updateScope(new MomentScopeUpdate(preparedMedia, currentTrackKey, pendingMedia, resolvedTitle, str4, modifier, sourceKey, f, z, z2, function17, function18, callback33, callback34, function19, i7));
         }
     }
 
@@ -592,7 +609,7 @@ public abstract class MomentPlayerKt {
      * starts from position j. z decides whether playback begins. Ordinals other than 0 or 1 for
      * videoTrackType stop at Assertions2.unreachable.
      */
-    public static final void prepareMomentPlayer(Context context, ExoPlayer exoPlayer, ExoPlayer exoPlayer2, gu2 mutableState, gu2 mutableState2, gu2 mutableState3, gu2 mutableState4, gu2 mutableState5, gu2 mutableState6, gu2 mutableState7, gu2 mutableState8, int i, PreparedMomentMedia preparedMomentMedia, VideoTrackType videoTrackType, long j, boolean z, float f) {
+    public static final void prepareMomentPlayer(Context context, ExoPlayer exoPlayer, ExoPlayer exoPlayer2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i, PreparedMomentMedia preparedMomentMedia, VideoTrackType videoTrackType, long j, boolean z, float f) {
         PreparedMomentMedia playbackMedia = preparedMomentMedia;
         ExoPlayer exoPlayer3 = i == 0 ? exoPlayer : exoPlayer2;
         int ordinal = videoTrackType.ordinal();
@@ -678,7 +695,7 @@ public abstract class MomentPlayerKt {
         String videoUrl = playbackMedia.videoUrl;
         // A null or z95.p0 URL is treated as missing. The fallback copy carries the fallback URL
         // in this field.
-        if (videoUrl == null || z95.p0(videoUrl)) {
+        if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
             videoUrl = null;
         }
         if (videoUrl == null) {
@@ -708,7 +725,7 @@ public abstract class MomentPlayerKt {
      * Index 0 reads the first state, and any other index reads the second. The same rule holds for
      * getActiveBoolean and getActiveMoment.
      */
-    public static final String getActiveString(gu2 mutableState, gu2 mutableState2, int i) {
+    public static final String getActiveString(MutableState mutableState, MutableState mutableState2, int i) {
         return i == 0 ? (String) mutableState.getValue() : (String) mutableState2.getValue();
     }
 
@@ -717,8 +734,8 @@ public abstract class MomentPlayerKt {
      * does nothing. Otherwise it stores the key and message, then calls the callbacks in a fixed
      * order: message, 1.0f, false, then the no-argument one.
      */
-    public static final void publishPlaybackError(gu2 mutableState, gu2 mutableState2, gu2 mutableState3, gu2 mutableState4, gu2 mutableState5, gu2 mutableState6, String str, String str2) {
-        if (uz1.k((String) mutableState.getValue(), str)) {
+    public static final void publishPlaybackError(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, String str, String str2) {
+        if (Intrinsics.areEqual((String) mutableState.getValue(), str)) {
             return;
         }
         mutableState.setValue(str);
@@ -729,7 +746,7 @@ public abstract class MomentPlayerKt {
         ((Function0) mutableState6.getValue()).invoke();
     }
 
-    public static final boolean getActiveBoolean(gu2 mutableState, gu2 mutableState2, int i) {
+    public static final boolean getActiveBoolean(MutableState mutableState, MutableState mutableState2, int i) {
         return i == 0 ? ((Boolean) mutableState.getValue()).booleanValue() : ((Boolean) mutableState2.getValue()).booleanValue();
     }
 
@@ -737,39 +754,39 @@ public abstract class MomentPlayerKt {
      * getActiveIndex and getPendingIndex have the same body. Which index is read depends only on
      * the counter passed in.
      */
-    public static final int getActiveIndex(wb3 counterState) {
-        return counterState.h();
+    public static final int getActiveIndex(MutableIntState counterState) {
+        return counterState.getIntValue();
     }
 
-    public static final int getPendingIndex(wb3 counterState) {
-        return counterState.h();
+    public static final int getPendingIndex(MutableIntState counterState) {
+        return counterState.getIntValue();
     }
 
-    public static final boolean isPlayingFlag(gu2 mutableState) {
+    public static final boolean isPlayingFlag(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final boolean isEnabledFlag(gu2 mutableState) {
+    public static final boolean isEnabledFlag(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final boolean isFrameVisible(gu2 mutableState) {
+    public static final boolean isFrameVisible(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final void setPlayingState(gu2 mutableState, boolean z) {
+    public static final void setPlayingState(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    public static final void setMutedState(gu2 mutableState, boolean z) {
+    public static final void setMutedState(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    public static final boolean isHiddenState(gu2 mutableState) {
+    public static final boolean isHiddenState(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final PreparedMomentMedia getActiveMoment(gu2 mutableState, gu2 mutableState2, int i) {
+    public static final PreparedMomentMedia getActiveMoment(MutableState mutableState, MutableState mutableState2, int i) {
         return i == 0 ? (PreparedMomentMedia) mutableState.getValue() : (PreparedMomentMedia) mutableState2.getValue();
     }
 
@@ -777,16 +794,16 @@ public abstract class MomentPlayerKt {
      * Slot i matches only when the current key is non-null and equals that slot's key, and i is
      * either the counter's index or the nullable index held in mutableState4.
      */
-    public static final boolean isCurrentSlotMatch(gu2 mutableState, gu2 mutableState2, gu2 mutableState3, wb3 counterState, gu2 mutableState4, int i) {
+    public static final boolean isCurrentSlotMatch(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState counterState, MutableState mutableState4, int i) {
         String value = (String) mutableState.getValue();
         if (value == null) {
             return false;
         }
         PreparedMomentMedia activeMoment = getActiveMoment(mutableState2, mutableState3, i);
-        if (!uz1.k(activeMoment != null ? activeMoment.trackKey : null, value)) {
+        if (!Intrinsics.areEqual(activeMoment != null ? activeMoment.trackKey : null, value)) {
             return false;
         }
-        if (i == counterState.h()) {
+        if (i == counterState.getIntValue()) {
             return true;
         }
         Integer value2 = (Integer) mutableState4.getValue();
@@ -798,7 +815,7 @@ public abstract class MomentPlayerKt {
      * mapped to 0. While a nonzero count is stored, the method does nothing, so the callback fires
      * at most once per key.
      */
-    public static final void incrementCountAndNotify(Map map, gu2 mutableState, String str) {
+    public static final void incrementCountAndNotify(Map map, MutableState mutableState, String str) {
         Integer num = (Integer) map.get(str);
         if ((num != null ? num.intValue() : 0) == 0) {
             map.put(str, 1);
@@ -811,16 +828,16 @@ public abstract class MomentPlayerKt {
      * timing fields are ignored. The second argument is always dereferenced.
      */
     public static final boolean isSameMomentContent(PreparedMomentMedia preparedMomentMedia, PreparedMomentMedia preparedMomentMedia2) {
-        return uz1.k(preparedMomentMedia != null ? preparedMomentMedia.trackKey : null, preparedMomentMedia2.trackKey) && uz1.k(preparedMomentMedia.audioUrl, preparedMomentMedia2.audioUrl) && uz1.k(preparedMomentMedia.videoUrl, preparedMomentMedia2.videoUrl) && preparedMomentMedia.videoRequiresAudioMerge == preparedMomentMedia2.videoRequiresAudioMerge && uz1.k(preparedMomentMedia.fallbackVideoUrl, preparedMomentMedia2.fallbackVideoUrl);
+        return Intrinsics.areEqual(preparedMomentMedia != null ? preparedMomentMedia.trackKey : null, preparedMomentMedia2.trackKey) && Intrinsics.areEqual(preparedMomentMedia.audioUrl, preparedMomentMedia2.audioUrl) && Intrinsics.areEqual(preparedMomentMedia.videoUrl, preparedMomentMedia2.videoUrl) && preparedMomentMedia.videoRequiresAudioMerge == preparedMomentMedia2.videoRequiresAudioMerge && Intrinsics.areEqual(preparedMomentMedia.fallbackVideoUrl, preparedMomentMedia2.fallbackVideoUrl);
     }
 
     /**
      * An empty slot counts as having no video.
      */
-    public static final boolean hasVideoUrl(gu2 mutableState, gu2 mutableState2, int i) {
+    public static final boolean hasVideoUrl(MutableState mutableState, MutableState mutableState2, int i) {
         PreparedMomentMedia activeMoment = getActiveMoment(mutableState, mutableState2, i);
         String videoUrl = activeMoment != null ? activeMoment.videoUrl : null;
-        return !(videoUrl == null || z95.p0(videoUrl));
+        return !(videoUrl == null || StringsKt.isBlank(videoUrl));
     }
 
     /**
@@ -845,9 +862,9 @@ public abstract class MomentPlayerKt {
             // yields null.
             frame = textureView.getBitmap(Math.max(1, textureView.getWidth() / 4), Math.max(1, textureView.getHeight() / 4));
         } catch (Throwable th) {
-            frame = new s14(th);
+            frame = new Result.Failure(th);
         }
-        return frame instanceof s14 ? null : (Bitmap) frame;
+        return frame instanceof Result.Failure ? null : (Bitmap) frame;
     }
 
     /**
@@ -876,20 +893,20 @@ public abstract class MomentPlayerKt {
             String queryParameter2 = uri.getQueryParameter("itag");
             String queryParameter3 = uri.getQueryParameter("clen");
             // Stream URLs with an id are keyed by their stable parameters rather than the full URL.
-            if (queryParameter != null && !z95.p0(queryParameter)) {
+            if (queryParameter != null && !StringsKt.isBlank(queryParameter)) {
                 // Other query parameters do not enter the key. A URL that differs only in those
                 // parameters reuses the same cache entry.
-                objCreateFailure = u20.P0(jl.c0(new String[]{uri.getHost(), queryParameter, queryParameter2, queryParameter3}), ":", null, null, null, 62);
+                objCreateFailure = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{uri.getHost(), queryParameter, queryParameter2, queryParameter3}), ":", "", "", -1, "...", null);
             } else {
                 // Without an id, a missing itag is written as "null". The hash of the full URL
                 // keeps different URLs on the same path apart.
                 objCreateFailure = uri.getHost() + ':' + uri.getPath() + ':' + queryParameter2 + ':' + str3.hashCode();
             }
         } catch (Throwable th) {
-            objCreateFailure = new s14(th);
+            objCreateFailure = new Result.Failure(th);
         }
         // If parsing throws, the raw URL is hashed in place of the inner key.
-        String str4 = (String) (objCreateFailure instanceof s14 ? null : objCreateFailure);
+        String str4 = (String) (objCreateFailure instanceof Result.Failure ? null : objCreateFailure);
         String string;
         if (str4 != null) {
             string = str4;

@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.TripleSerializer;
 import org.schabi.newpipe.extractor.channel.ChannelInfo;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 that branches on kind. field0 is cast per case, so pairing a kind with the wrong
@@ -110,21 +112,21 @@ public final class MultiCaseFunction implements Function1 {
             default: {
                 var possibleArtists = (LinkedHashMap) field0;
                 var track = (TrackInfo) arg;
-                var artist = track.artistKey;
+                var artist = track.artistId;
                 Object key = null;
                 // The key is artistKey when it is non-blank. Otherwise it is the trimmed,
                 // lowercased artistName.
                 if (artist != null) {
-                    if (!StringUtils.isBlank(artist)) {
+                    if (!StringsKt.isBlank(artist)) {
                         key = artist;
                     }
                     if (key == null) {
                         // Locale.ROOT keeps lowercasing independent of the device locale, so the
                         // same name always gives the same key.
-                        key = StringUtils.trim(track.artistName).toString().toLowerCase(Locale.ROOT);
+                        key = StringsKt.trim(track.artist).toString().toLowerCase(Locale.ROOT);
                     }
                 } else {
-                    key = StringUtils.trim(track.artistName).toString().toLowerCase(Locale.ROOT);
+                    key = StringsKt.trim(track.artist).toString().toLowerCase(Locale.ROOT);
                 }
                 Integer count = (Integer) possibleArtists.get(key);
                 int countValue;

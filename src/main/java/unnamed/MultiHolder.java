@@ -35,6 +35,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.sequences.FilteringSequence;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder whose byte kind picks what payload is; each method casts payload to the type its kind
@@ -262,7 +271,7 @@ public final class MultiHolder implements
         long now = System.currentTimeMillis();
         LinkedHashSet keys;
         synchronized (holder) {
-            IterableSequence entries = CollectionUtils.asSequence((Iterable) holder.loadViewedTimes().entrySet());
+            IterableSequence entries = CollectionsKt.asSequence((Iterable) holder.loadViewedTimes().entrySet());
             GalleryFragment$RenameTrigger predicate = new GalleryFragment$RenameTrigger(now, (byte) 11);
             FilteringSequence filtered = new FilteringSequence(entries, true, predicate);
             keys = new LinkedHashSet<>();
@@ -402,7 +411,7 @@ public final class MultiHolder implements
     }
 
     @Override
-    public Object collect(Function2 transform, Continuation4 continuation) {
+    public Object collect(Function2 transform, ContinuationImpl continuation) {
         return ((DataStore) this.payload).collect(new TransformWrapper(transform, null, (byte) 1), continuation);
     }
 
@@ -446,7 +455,7 @@ public final class MultiHolder implements
                         boolean isText = current instanceof DomText;
                         int siblingAction = 1;
                         int action;
-                        if (isText && !StringUtils.isBlank(((DomText) current).coreValue())) {
+                        if (isText && !StringsKt.isBlank(((DomText) current).coreValue())) {
                             hasText.set(true);
                             action = 5;
                         } else {
@@ -533,7 +542,7 @@ public final class MultiHolder implements
             continuations[i].cancel(cancellationException);
         }
         if (vector.size != 0) {
-            StateErrors.fail("uncancelled requests present");
+            Intrinsics.throwIllegalState("uncancelled requests present");
         }
     }
 
@@ -651,7 +660,7 @@ public final class MultiHolder implements
                 while (it.hasNext()) {
                     String key = it.next();
                     long viewedAt = json.optLong(key, 0L);
-                    if (!StringChecks.isBlank(key) && viewedAt > 0) {
+                    if (!StringsKt.isBlank(key) && viewedAt > 0) {
                         builder.put(key, viewedAt);
                     }
                 }
@@ -685,7 +694,7 @@ public final class MultiHolder implements
      */
     @Override
     public void onFailure(Exception exc) {
-        PendingContinuation continuation = (PendingContinuation) payload;
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) payload;
         if (continuation.getState() instanceof IncompleteState) {
             continuation.resumeWith(new Failure(exc));
         }
@@ -713,7 +722,7 @@ public final class MultiHolder implements
      */
     public boolean removeNode(ActiveNode node) {
         if (!node.isAttached()) {
-            Logger3.fail("DepthSortedSet.remove called on an unattached node");
+            Intrinsics.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((SortedNodeSet) payload).remove(node);
     }
@@ -748,7 +757,7 @@ public final class MultiHolder implements
 
     public void addNode(ActiveNode node) {
         if (!node.isAttached()) {
-            Logger3.fail("DepthSortedSet.add called on an unattached node");
+            Intrinsics.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
         ((SortedNodeSet) payload).add(node);
     }
@@ -812,7 +821,7 @@ public final class MultiHolder implements
                 } else {
                     Object first = iterator.next();
                     if (!iterator.hasNext()) {
-                        tracks = ListFactory.singleton(first);
+                        tracks = CollectionsKt.listOf(first);
                     } else {
                         ArrayList all = new ArrayList<>();
                         all.add(first);
@@ -849,7 +858,7 @@ public final class MultiHolder implements
                         stale.set(other, stale.set(i, stale.get(other)));
                     }
                 }
-                return CollectionUtils.plus(stale, unseen);
+                return CollectionsKt.plus(stale, unseen);
             }
             listA = EmptyList.INSTANCE;
         }

@@ -18,6 +18,16 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves several actions, chosen by mode. The meaning of owner, argument, extra,
@@ -57,7 +67,7 @@ public final class MultiStepAction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object store = this.store;
         Object extra = this.extra;
@@ -70,8 +80,8 @@ public final class MultiStepAction implements Function1 {
                 ResultRegistry resultRegistry = (ResultRegistry) argument;
                 String key = (String) extra;
                 ResultContract resultContract = (ResultContract) extra2;
-                StateWrapper stateWrapper = new StateWrapper((StateCell) store, (byte) 0);
-                ReadOnlyState callbackState = (StateCell) stateWrapper.state;
+                StateWrapper stateWrapper = new StateWrapper((MutableState) store, (byte) 0);
+                State callbackState = (MutableState) stateWrapper.state;
                 Bundle pendingResultBundle = resultRegistry.pendingResultBundle;
                 Map codeToKey = resultRegistry.codeToKey;
                 LinkedHashMap pendingResults = resultRegistry.pendingResults;
@@ -153,7 +163,7 @@ public final class MultiStepAction implements Function1 {
             case 3: {
                 Set set = (Set) argument;
                 Set set2 = (Set) extra;
-                return new SelectionState(this.owner, set, set2, (StateCell) store, (StateCell) extra2);
+                return new SelectionState(this.owner, set, set2, (MutableState) store, (MutableState) extra2);
             }
             case 4: {
                 ProgressTracker progressTracker = (ProgressTracker) owner;
@@ -187,28 +197,28 @@ public final class MultiStepAction implements Function1 {
             }
             case 5: {
                 Context context = (Context) owner;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) argument;
-                StateCell pendingNameState = (StateCell) store;
+                CoroutineScope coroutineScope2 = (CoroutineScope) argument;
+                MutableState pendingNameState = (MutableState) store;
                 Callback2 importHandler = (Callback2) extra;
-                StateCell resultState = (StateCell) extra2;
+                MutableState resultState = (MutableState) extra2;
                 Uri uri = (Uri) input;
                 // The pending name is cleared before the check. It is therefore used up even when
                 // no uri comes back or the name is blank.
                 String pendingName = (String) pendingNameState.getValue();
                 pendingNameState.setValue(null);
-                if (uri != null && pendingName != null && !StringUtils.isBlank(pendingName)) {
+                if (uri != null && pendingName != null && !StringsKt.isBlank(pendingName)) {
                     // The task receives the application context, not the one stored here.
                     Context applicationContext = context.getApplicationContext();
-                    Coroutines.launch(coroutineScope2, null, null, new ImportTaskCoroutine(importHandler, pendingName, applicationContext, uri, resultState, null, (byte) 9), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTaskCoroutine(importHandler, pendingName, applicationContext, uri, resultState, null, (byte) 9));
                 }
                 break;
             }
             case 6: {
                 MusicBrowserViewModel musicBrowserViewModel = (MusicBrowserViewModel) owner;
                 PlayerViewModel playerViewModel = (PlayerViewModel) argument;
-                StateCell enabledState = (StateCell) store;
-                ReadOnlyState uiState = (StateCell) extra;
-                StateCell resumeState = (StateCell) extra2;
+                MutableState enabledState = (MutableState) store;
+                State uiState = (MutableState) extra;
+                MutableState resumeState = (MutableState) extra2;
                 Boolean enabledValue = (Boolean) input;
                 boolean enabled = enabledValue;
                 // Enabling while enabledState reads false through readIsPlaying remembers whether
@@ -238,9 +248,9 @@ public final class MultiStepAction implements Function1 {
             }
             case 7: {
                 Context context = (Context) owner;
-                StateCell eventState = (StateCell) store;
-                StateCell eventQueueState = (StateCell) argument;
-                StateCell pendingIconState = (StateCell) extra;
+                MutableState eventState = (MutableState) store;
+                MutableState eventQueueState = (MutableState) argument;
+                MutableState pendingIconState = (MutableState) extra;
                 Resources resources = (Resources) extra2;
                 // Takes the event for the given key. Only an APP_ICON_CHANGE event acts.
                 IslandEvent islandEvent = MusicHelpers.popHistoryEntry(eventState, eventQueueState, (Long) input);
@@ -271,14 +281,14 @@ public final class MultiStepAction implements Function1 {
             case 8: {
                 StateHolder stateHolder = (StateHolder) owner;
                 PlayerViewModel playerViewModel = (PlayerViewModel) argument;
-                StateCell enabledState = (StateCell) store;
-                ReadOnlyState uiState = (StateCell) extra;
-                StateCell resumeState = (StateCell) extra2;
+                MutableState enabledState = (MutableState) store;
+                State uiState = (MutableState) extra;
+                MutableState resumeState = (MutableState) extra2;
                 Boolean enabledValue = (Boolean) input;
                 boolean enabled = enabledValue;
                 // Same as mode 6 without setSyncing. A disable is ignored when the last entry in
                 // stateHolder is an EmptyState.
-                boolean topIsEmpty = CollectionUtils.lastOrNull(stateHolder) instanceof EmptyState;
+                boolean topIsEmpty = CollectionsKt.lastOrNull(stateHolder) instanceof EmptyState;
                 if (enabled || !topIsEmpty) {
                     if (enabled && !MusicHelpers.readIsPlaying(enabledState)) {
                         int busy = !((PlaybackUiState) uiState.getValue()).isRunning && !((PlaybackUiState) uiState.getValue()).isQueued ? 0 : 1;
@@ -367,7 +377,7 @@ public final class MultiStepAction implements Function1 {
                     brush.applyTo(strokeScale, drawState.getSize(), paintWrapper);
                     // Each property is set only when it differs, so an unchanged paint is not
                     // updated again.
-                    if (!Equality.areEqual(paintWrapper.shader, null)) {
+                    if (!Intrinsics.areEqual(paintWrapper.shader, null)) {
                         paintWrapper.setShader(null);
                     }
                     if (paintWrapper.blendMode != 3) {
@@ -400,7 +410,7 @@ public final class MultiStepAction implements Function1 {
      * Mode 7: eventState goes into store and eventQueueState into argument, matching how case 7
      * reads them.
      */
-    public MultiStepAction(Context context, StateCell eventState, StateCell eventQueueState, StateCell pendingIconState, Resources resources) {
+    public MultiStepAction(Context context, MutableState eventState, MutableState eventQueueState, MutableState pendingIconState, Resources resources) {
         this.mode = (byte) 7;
         this.owner = context;
         this.store = eventState;
@@ -409,7 +419,7 @@ public final class MultiStepAction implements Function1 {
         this.extra2 = resources;
     }
 
-    public MultiStepAction(Object owner, Object argument, StateCell store, Object extra, StateCell extra2, byte mode) {
+    public MultiStepAction(Object owner, Object argument, MutableState store, Object extra, MutableState extra2, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.argument = argument;
@@ -421,7 +431,7 @@ public final class MultiStepAction implements Function1 {
     /**
      * Mode 3, whose action builds a SelectionState from these values.
      */
-    public MultiStepAction(Object owner, Set argument, Set extra, StateCell store, StateCell extra2) {
+    public MultiStepAction(Object owner, Set argument, Set extra, MutableState store, MutableState extra2) {
         this.mode = (byte) 3;
         this.owner = owner;
         this.argument = argument;

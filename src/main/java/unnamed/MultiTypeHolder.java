@@ -40,6 +40,16 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The kind byte, fixed at construction, decides what primary and secondary hold. Each method casts
@@ -81,11 +91,11 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
      * splits it into artist and title. Each part is trimmed, and a blank part becomes null. With
      * no separator the whole trimmed text is the title and the artist is null.
      */
-    public static gb3 parseArtistTitle(String raw) {
-        if (z95.p0(raw)) {
-            return new gb3(null, null);
+    public static Pair parseArtistTitle(String raw) {
+        if (StringsKt.isBlank(raw)) {
+            return new Pair(null, null);
         }
-        Iterator it = ((Iterable) v20.a0(new String[]{" - ", " \u2013 ", " \u2014 "})).iterator();
+        Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{" - ", " \u2013 ", " \u2014 "})).iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
@@ -93,22 +103,22 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 break;
             }
             Object next = it.next();
-            if (z95.f0(raw, (String) next, false)) {
+            if (StringsKt.contains(raw, (String) next, false)) {
                 found = next;
                 break;
             }
         }
         String sep = (String) found;
         if (sep != null) {
-            String artistPart = z95.M0(z95.I0(raw, sep)).toString();
-            String artist = z95.p0(artistPart) ? null : artistPart;
-            String titlePart = z95.M0(z95.F0(raw, sep, raw)).toString();
-            String title = z95.p0(titlePart) ? null : titlePart;
-            return new gb3(artist, title);
+            String artistPart = StringsKt.trim(StringsKt.substringBefore(raw, sep, raw)).toString();
+            String artist = StringsKt.isBlank(artistPart) ? null : artistPart;
+            String titlePart = StringsKt.trim(StringsKt.substringAfter(raw, sep, raw)).toString();
+            String title = StringsKt.isBlank(titlePart) ? null : titlePart;
+            return new Pair(artist, title);
         }
-        String trimmed = z95.M0(raw).toString();
-        String title = z95.p0(trimmed) ? null : trimmed;
-        return new gb3(null, title);
+        String trimmed = StringsKt.trim(raw).toString();
+        String title = StringsKt.isBlank(trimmed) ? null : trimmed;
+        return new Pair(null, title);
     }
 
     /**
@@ -116,14 +126,14 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
      * become spaces. Null, blank, or a blank result gives null.
      */
     public static String titleFromPath(String path) {
-        if (path == null || z95.p0(path)) {
+        if (path == null || StringsKt.isBlank(path)) {
             return null;
         }
-        String noQuery = z95.H0(z95.H0(path, '?'), '#');
-        String lastSegment = z95.G0('/', noQuery, noQuery);
-        String stripped = z95.J0(z95.G0('\\', lastSegment, lastSegment)).replace('_', ' ');
-        String result = z95.M0(stripped).toString();
-        if (z95.p0(result)) {
+        String noQuery = StringsKt.substringBefore(StringsKt.substringBefore(path, '?', path), '#', StringsKt.substringBefore(path, '?', path));
+        String lastSegment = StringsKt.substringAfterLast(noQuery, '/', noQuery);
+        String stripped = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(lastSegment, '\\', lastSegment), '.', StringsKt.substringAfterLast(lastSegment, '\\', lastSegment)).replace('_', ' ');
+        String result = StringsKt.trim(stripped).toString();
+        if (StringsKt.isBlank(result)) {
             return null;
         }
         return result;
@@ -240,10 +250,10 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         String artist = null;
         Long durationMs = null;
         while (lines.hasNext()) {
-            String line = z95.M0((String) lines.next()).toString();
-            if (ga5.b0(line, "#EXTINF:", true)) {
-                String info = z95.E0(':', line, line);
-                Long seconds = ga5.d0(z95.M0(z95.H0(info, ',')).toString());
+            String line = StringsKt.trim((String) lines.next()).toString();
+            if (StringsKt.startsWith(line, "#EXTINF:", true)) {
+                String info = StringsKt.substringAfter(line, ':', line);
+                Long seconds = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringBefore(info, ',', info)).toString());
                 // Durations are in seconds. A negative or unparsable value gives no duration, and
                 // 123 gives 123000 ms.
                 if (seconds != null && seconds.longValue() >= 0L) {
@@ -251,10 +261,10 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 } else {
                     durationMs = null;
                 }
-                gb3 names = parseArtistTitle(z95.M0(z95.E0(',', info, "")).toString());
+                Pair names = parseArtistTitle(StringsKt.trim(StringsKt.substringAfter(info, ',', "")).toString());
                 artist = (String) names.a;
                 title = (String) names.b;
-            } else if (!z95.p0(line) && !ga5.b0(line, "#", false)) {
+            } else if (!StringsKt.isBlank(line) && !StringsKt.startsWith(line, "#", false)) {
                 tracks.add(new SearchTrack(title == null ? titleFromPath(line) : title, artist, line, durationMs));
                 title = null;
                 artist = null;
@@ -268,14 +278,14 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         LinkedHashMap entries = new LinkedHashMap<>();
         qe2 lines = new qe2(text);
         while (lines.hasNext()) {
-            String line = z95.M0((String) lines.next()).toString();
+            String line = StringsKt.trim((String) lines.next()).toString();
             // A separator at position 0, or none at all, is not a key/value line and is ignored.
-            int separator = z95.m0(line, '=', 0, 6);
+            int separator = StringsKt.indexOf(line, '=', 0, false);
             if (separator > 0) {
-                String key = z95.M0(line.substring(0, separator)).toString();
-                String value = z95.M0(line.substring(separator + 1)).toString();
+                String key = StringsKt.trim(line.substring(0, separator)).toString();
+                String value = StringsKt.trim(line.substring(separator + 1)).toString();
                 // The trailing digits of the key are the entry number, e.g. "File1".
-                int index = z95.j0(key);
+                int index = StringsKt.getLastIndex(key);
                 String numberPart;
                 while (true) {
                     if (-1 >= index) {
@@ -288,7 +298,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                     }
                     index--;
                 }
-                Integer number = ga5.c0(numberPart);
+                Integer number = StringsKt.toIntOrNull(numberPart);
                 // Keys without a trailing number, such as the section's own keys, yield no number
                 // and are skipped. A later line with the same key and number overwrites an earlier
                 // one.
@@ -321,20 +331,20 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             if (file != null) {
                 // An entry with a missing or blank file is skipped even if it has a title or
                 // length.
-                if (z95.p0(file)) {
+                if (StringsKt.isBlank(file)) {
                     file = null;
                 }
                 if (file != null) {
                     String titleSpec = (String) fields.get("title");
-                    String metadata = titleSpec == null ? null : z95.M0(titleSpec).toString();
+                    String metadata = titleSpec == null ? null : StringsKt.trim(titleSpec).toString();
                     if (metadata == null) {
                         metadata = "";
                     }
-                    gb3 names = parseArtistTitle(metadata);
+                    Pair names = parseArtistTitle(metadata);
                     String lengthSpec = (String) fields.get("length");
                     Long durationMs = null;
                     if (lengthSpec != null) {
-                        Long seconds = ga5.d0(lengthSpec);
+                        Long seconds = StringsKt.toLongOrNull(lengthSpec);
                         if (seconds != null && seconds.longValue() >= 0L) {
                             durationMs = Long.valueOf(seconds.longValue() * 1000L);
                         }
@@ -368,11 +378,11 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                     // Only the first title in the document names the playlist.
                     if (playlistTitle == null) {
                         String nextText = parser.nextText();
-                        playlistTitle = z95.M0(nextText).toString();
+                        playlistTitle = StringsKt.trim(nextText).toString();
                     }
                 } else if (tag.equals("media")) {
                     String source = parser.getAttributeValue(null, "src");
-                    if (source != null && !z95.p0(source)) {
+                    if (source != null && !StringsKt.isBlank(source)) {
                         tracks.add(new SearchTrack(titleFromPath(source), null, source, null));
                     }
                 }
@@ -380,7 +390,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             eventType = parser.next();
         }
         String title;
-        if (playlistTitle != null && !z95.p0(playlistTitle)) {
+        if (playlistTitle != null && !StringsKt.isBlank(playlistTitle)) {
             title = playlistTitle;
         } else {
             title = defaultTitle(fileName);
@@ -409,13 +419,13 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                     case -1992012396:
                         if (tag.equals("duration") && inTrack) {
                             String nextText = parser.nextText();
-                            duration = ga5.d0(z95.M0(nextText).toString());
+                            duration = StringsKt.toLongOrNull(StringsKt.trim(nextText).toString());
                         }
                         break;
                     case 110371416:
                         if (tag.equals("title")) {
                             String nextText = parser.nextText();
-                            String text = z95.M0(nextText).toString();
+                            String text = StringsKt.trim(nextText).toString();
                             if (inTrack) {
                                 trackTitle = text;
                             } else if (playlistTitle == null) {
@@ -437,22 +447,22 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                     case 1028554796:
                         if (tag.equals("creator") && inTrack) {
                             String nextText = parser.nextText();
-                            creator = z95.M0(nextText).toString();
+                            creator = StringsKt.trim(nextText).toString();
                         }
                         break;
                     case 1901043637:
                         if (tag.equals("location") && inTrack) {
                             String nextText = parser.nextText();
-                            location = z95.M0(nextText).toString();
+                            location = StringsKt.trim(nextText).toString();
                         }
                         break;
                     default:
                         break;
                 }
-            } else if (eventType == 3 && ga5.U(parser.getName(), "track")) {
+            } else if (eventType == 3 && StringsKt.equals(parser.getName(), "track", true)) {
                 // A track is kept when it has a non-blank location or title. Without a title, one
                 // is derived from the location.
-                if (location != null && !z95.p0(location) || trackTitle != null && !z95.p0(trackTitle)) {
+                if (location != null && !StringsKt.isBlank(location) || trackTitle != null && !StringsKt.isBlank(trackTitle)) {
                     tracks.add(new SearchTrack(trackTitle == null ? titleFromPath(location) : trackTitle, creator, location, duration));
                 }
                 inTrack = false;
@@ -460,7 +470,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             eventType = parser.next();
         }
         String title;
-        if (playlistTitle != null && !z95.p0(playlistTitle)) {
+        if (playlistTitle != null && !StringsKt.isBlank(playlistTitle)) {
             title = playlistTitle;
         } else {
             title = defaultTitle(fileName);
@@ -496,7 +506,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         r74 registry = (r74) this.primary;
         // Restored entries not yet consumed are carried into the new bundle, then every provider's
         // current state is written over them by key. An empty result writes nothing to outBundle.
-        Bundle bundle = re0.k(new gb3[0]);
+        Bundle bundle = re0.k(new Pair[0]);
         Bundle restored = registry.f;
         if (restored != null) {
             bundle.putAll(restored);
@@ -547,7 +557,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             byteArray = byteArrayOutputStream.toByteArray();
         } catch (Throwable e) {
             // Closes the stream, keeping the original failure.
-            lx1.e(openInputStream, e);
+            CloseableKt.closeFinally(openInputStream, e);
             throw e;
         }
         openInputStream.close();
@@ -646,23 +656,23 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         }
         bk5 node = (bk5) this.primary;
         if (node != null && node.p) {
-            r12 job = node.x;
+            Job job = node.x;
             // A new toolbar job starts only when none exists or the previous one has finished, and
             // only if a toolbar is found.
             if (job == null || !job.isActive()) {
                 vj5 toolbar = (vj5) uz1.t(node, wj5.b);
                 if (toolbar != null) {
-                    yb0 scope = node.I0();
+                    CoroutineScope scope = node.I0();
                     xd0 block = new xd0(node, toolbar, null);
-                    node.x = ri6.G(scope, null, bc0.UNDISPATCHED, block, 1);
+                    node.x = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
                 }
             }
         }
     }
 
     public String defaultTitle(String filePath) {
-        String trim = z95.M0(z95.J0(filePath)).toString();
-        if (z95.p0(trim)) {
+        String trim = StringsKt.trim(StringsKt.substringBeforeLast(filePath, '.', filePath)).toString();
+        if (StringsKt.isBlank(trim)) {
             Resources resources = (Resources) this.secondary;
             return resources.getString(R.string.playlist_file_imported_title);
         }
@@ -757,7 +767,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             return items;
         }
         Collection extra = (Collection) ii1.x(source, offset, headerSize, source.F(headerSize, source.b));
-        return u20.U0((Iterable) items, extra);
+        return CollectionsKt.plus((Iterable) items, extra);
     }
 
     @Override
@@ -1119,7 +1129,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
      * null.
      */
     public LayoutAxis detectFormat(String fileName, String text) {
-        String extension = z95.G0('.', fileName, "");
+        String extension = StringsKt.substringAfterLast(fileName, '.', "");
         Locale locale = Locale.ROOT;
         String lower = n33.p(locale, extension, locale);
         switch (lower) {
@@ -1136,17 +1146,17 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             default:
                 break;
         }
-        String head = z95.P0(text).toString();
-        if (ga5.b0(head, "#EXTM3U", true)) {
+        String head = StringsKt.trimStart(text).toString();
+        if (StringsKt.startsWith(head, "#EXTM3U", true)) {
             return LayoutAxis.M3U;
         }
-        if (ga5.b0(head, "[playlist]", true)) {
+        if (StringsKt.startsWith(head, "[playlist]", true)) {
             return LayoutAxis.PLS;
         }
-        if (z95.f0(head, "<playlist", true)) {
+        if (StringsKt.contains(head, "<playlist", true)) {
             return LayoutAxis.XSPF;
         }
-        if (z95.f0(head, "<smil", true)) {
+        if (StringsKt.contains(head, "<smil", true)) {
             return LayoutAxis.WPL;
         }
         Resources resources = (Resources) this.secondary;
@@ -1266,7 +1276,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String entryKey = (String) entry.getKey();
                 q74 value = (q74) entry.getValue();
-                if (uz1.k(entryKey, key)) {
+                if (Intrinsics.areEqual(entryKey, key)) {
                     return value;
                 }
             }
@@ -1299,7 +1309,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             for (int i = 0; i < length; i++) {
                 char charAt = name.charAt(i);
                 if (charAt <= 31 || charAt >= 127) {
-                    s6.e(String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name));
+                    Intrinsics.throwIllegalArgument(String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name));
                     return;
                 }
             }
@@ -1308,7 +1318,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 for (int i2 = 0; i2 < length2; i2++) {
                     char charAt2 = value.charAt(i2);
                     if (charAt2 <= 31 || charAt2 >= 127) {
-                        s6.e(String.format(Locale.US, "Unexpected char %#04x at %d in header value: %s", Integer.valueOf(charAt2), Integer.valueOf(i2), value));
+                        Intrinsics.throwIllegalArgument(String.format(Locale.US, "Unexpected char %#04x at %d in header value: %s", Integer.valueOf(charAt2), Integer.valueOf(i2), value));
                         return;
                     }
                 }
@@ -1330,10 +1340,10 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 headers.add(value.trim());
                 return;
             }
-            s6.e("value == null");
+            Intrinsics.throwIllegalArgument("value == null");
             return;
         }
-        s6.e("name is empty");
+        Intrinsics.throwIllegalArgument("name is empty");
     }
 
     public void notifyViewVisibility(View view, int virtualId, boolean isVisible) {

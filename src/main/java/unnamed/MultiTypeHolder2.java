@@ -39,6 +39,11 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.Result;
 
 /**
  * Each kind stores a different object in fieldRef, and every method casts fieldRef to the type its
@@ -136,7 +141,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
             return null;
         } else {
             String result = jsonObj.optString(key);
-            boolean blank = StringUtils.isBlank(result);
+            boolean blank = StringsKt.isBlank(result);
             if (!blank) {
                 return result;
             } else {
@@ -274,7 +279,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
     public final List loadCandidates(long now, String scope) {
         SharedPreferences prefs = (SharedPreferences) this.fieldRef;
         // A change of scope discards every stored entry before anything is read.
-        if (!CoreUtils.areEqual(prefs.getString("scope_v1", null), scope)) {
+        if (!Intrinsics.areEqual(prefs.getString("scope_v1", null), scope)) {
             prefs.edit().putString("scope_v1", scope).remove("entries_v1").apply();
         }
         String stored = prefs.getString("entries_v1", null);
@@ -283,10 +288,10 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
             try {
                 parsed = new JSONArray(stored);
             } catch (Throwable error) {
-                parsed = new ResultFailure(error);
+                parsed = new Result.Failure(error);
             }
             // A parse failure counts the same as no stored data.
-            JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+            JSONArray array = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (array != null) {
                 // Entries discovered more than three days ago are dropped.
                 long cutoff = now - 259200000L;
@@ -300,27 +305,27 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                         // An entry without canonical_id, id, title, artist, playback_uri or a
                         // positive discovered_at_ms is skipped whole. The other fields are
                         // optional and become null when they are missing, blank or not positive.
-                        if (StringUtils.isBlank(canonicalId)) {
+                        if (StringsKt.isBlank(canonicalId)) {
                             canonicalId = null;
                         }
                         if (canonicalId != null) {
                             String id = object.optString("id");
-                            if (StringUtils.isBlank(id)) {
+                            if (StringsKt.isBlank(id)) {
                                 id = null;
                             }
                             if (id != null) {
                                 String title = object.optString("title");
-                                if (StringUtils.isBlank(title)) {
+                                if (StringsKt.isBlank(title)) {
                                     title = null;
                                 }
                                 if (title != null) {
                                     String artist = object.optString("artist");
-                                    if (StringUtils.isBlank(artist)) {
+                                    if (StringsKt.isBlank(artist)) {
                                         artist = null;
                                     }
                                     if (artist != null) {
                                         String playbackUri = object.optString("playback_uri");
-                                        if (StringUtils.isBlank(playbackUri)) {
+                                        if (StringsKt.isBlank(playbackUri)) {
                                             playbackUri = null;
                                         }
                                         if (playbackUri != null) {
@@ -366,7 +371,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                                                     year = null;
                                                 }
                                                 boolean isPodcast = object.optBoolean("is_podcast", false);
-                                                Track track = new Track(id, title, artist, playbackUri, artworkUri,
+                                                TrackInfo track = new TrackInfo(id, title, artist, playbackUri, artworkUri,
                                                         artistId, albumId, albumTitle, durationMs, trackNumber, year,
                                                         isPodcast);
                                                 candidate = new MomentCandidate(discoveredAtMs, track, canonicalId);
@@ -390,7 +395,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                 while (true) {
                     GrowableListIterator cursor = (GrowableListIterator) iterator;
                     if (!cursor.hasNext()) {
-                        return ListOps.take((Iterable) ListOps.sortedWith(unique, new MultiComparator((byte) 12)), 400);
+                        return CollectionsKt.take((Iterable) CollectionsKt.sortedWith(unique, new MultiComparator((byte) 12)), 400);
                     }
                     Object next = cursor.next();
                     // Duplicates are dropped before sorting, so the entry kept for a canonical id
@@ -416,7 +421,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
 
         if (auxView == null) {
             String message = "platformView";
-            CoreUtils.throwUninitialized(message);
+            Intrinsics.throwUninitializedPropertyAccessException(message);
             throw null;
         }
 
@@ -464,7 +469,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
         ObserverManager mapRef7 = (ObserverManager) this.fieldRef;
         if (mapRef7 == null) {
             String message = "Called runAndWatch on a manager that has been disposed of";
-            StateChecks.throwIllegalState(message);
+            Intrinsics.throwIllegalState(message);
         }
 
         ObserverManager rawManager = (ObserverManager) this.fieldRef;
@@ -481,7 +486,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                 ReadableChannel primaryChannel = cast.channel;
                 if (primaryChannel == null) {
                     String message = "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second";
-                    StateChecks.throwIllegalState(message);
+                    Intrinsics.throwIllegalState(message);
                 }
                 ScopeSet mapSet = cast.scopes;
                 ArrayList rawList = builder.pendingOps;
@@ -603,7 +608,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
         DerivedSequence mapped = new DerivedSequence(filtered, selector, (byte) 1);
         FunctionReference canonicalId = new FunctionReference(1, TrackCanonicalizer.INSTANCE, TrackCanonicalizer.class,
                 "canonicalId", "canonicalId(Lcom/app/sonote/model/Track;)Ljava/lang/String;", 0, (byte) 22);
-        return SequenceUtils.toList(SequenceUtils.take(new DerivedSequence(mapped, canonicalId, (byte) 0), limit));
+        return SequencesKt.toList(SequencesKt.take(new DerivedSequence(mapped, canonicalId, (byte) 0), limit));
     }
 
     public final void translateBy(float x, float y) {
@@ -624,7 +629,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
             Object value1;
             expected = value1 = mapRef1.getValue();
             cur = (IndexedBase) value1;
-            if (!(cur instanceof FailedResult) && !CoreUtils.areEqual(cur, UninitializedState.INSTANCE)) {
+            if (!(cur instanceof FailedResult) && !Intrinsics.areEqual(cur, UninitializedState.INSTANCE)) {
                 if (!(cur instanceof VersionedData)) {
                     if (cur instanceof ErrorResult) {
                         // Inside a do-while, continue jumps to the condition with cur still
@@ -657,10 +662,10 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
     public final void saveCandidates(String scope, List list) {
         try {
             JSONArray array = new JSONArray();
-            for (MomentCandidate candidate : (List<MomentCandidate>) ListOps.take((Iterable) list, 400)) {
+            for (MomentCandidate candidate : (List<MomentCandidate>) CollectionsKt.take((Iterable) list, 400)) {
                 JSONObject object = new JSONObject().put("canonical_id", candidate.canonicalId)
                         .put("discovered_at_ms", candidate.discoveredAtMs);
-                Track track = candidate.track;
+                TrackInfo track = candidate.track;
                 // org.json drops a key whose value is null, so absent optional fields are missing
                 // on reload and read back as null.
                 JSONObject entry = object.put("id", track.id).put("title", track.title).put("artist", track.artist)
@@ -772,11 +777,11 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                 return new ParsedObject(encoder);
             }
             LoggerRef logger = FirestoreLog.instance;
-            ArgumentChecks.fail("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: "
+            Intrinsics.throwIllegalArgument("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: "
                     .concat(input.getClass().getName()));
             return null;
         }
-        ArgumentChecks.fail("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array");
+        Intrinsics.throwIllegalArgument("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array");
         return null;
     }
 

@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 public final class MusicDatabase extends SQLiteOpenHelper {
     // 1 = playlist database, anything else = library database
@@ -24,7 +28,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
 
     public static final DatabaseCompanion secondaryCompanion = new DatabaseCompanion((byte) 20);
 
-    public final p75 revision;
+    public final MutableStateFlow revision;
 
     public final aw3 revisionFlow;
 
@@ -69,7 +73,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
     }
 
     public static void insertAlbum(SQLiteDatabase database, String profileId, String albumId, String title, String artistId, String artistName, ArtistLink artwork, Integer year, long now) {
-        if (z95.p0(albumId)) {
+        if (StringsKt.isBlank(albumId)) {
             return;
         }
         ContentValues values = new ContentValues();
@@ -94,18 +98,18 @@ public final class MusicDatabase extends SQLiteOpenHelper {
 
     public static void insertAlbumAndArtist(SQLiteDatabase database, String profileId, TrackInfo track, long now) {
         String albumId = track.albumId;
-        String artworkUri = track.artworkUri;
-        if (albumId != null && !z95.p0(albumId)) {
-            String albumTitle = track.albumTitle;
+        String artworkUri = track.artworkUrl;
+        if (albumId != null && !StringsKt.isBlank(albumId)) {
+            String albumTitle = track.album;
             if (albumTitle == null) {
                 albumTitle = "";
             }
             // A null album title becomes "" and then "Unknown Album", because the title column is
             // NOT NULL. The track artwork is used as the album artwork, with no thumbnail.
-            insertAlbum(database, profileId, albumId, z95.p0(albumTitle) ? "Unknown Album" : albumTitle, track.artistId, track.artist, artworkUri != null ? new ArtistLink(artworkUri, null) : null, track.year, now);
+            insertAlbum(database, profileId, albumId, StringsKt.isBlank(albumTitle) ? "Unknown Album" : albumTitle, track.artistId, track.artist, artworkUri != null ? new ArtistLink(artworkUri, null) : null, track.year, now);
         }
         String artistId = track.artistId;
-        if (artistId != null && !z95.p0(artistId)) {
+        if (artistId != null && !StringsKt.isBlank(artistId)) {
             String artistName = track.artist;
             ArtistLink artwork;
             if (artworkUri != null) {
@@ -113,7 +117,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
             } else {
                 artwork = null;
             }
-            if (!z95.p0(artistId)) {
+            if (!StringsKt.isBlank(artistId)) {
                 ContentValues values = new ContentValues();
                 values.put("profile_id", profileId);
                 values.put("artist_id", artistId);
@@ -129,7 +133,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
     }
 
     public static void insertPlaceholderTrack(SQLiteDatabase database, String profileId, String canonicalId, long now) {
-        if (z95.p0(canonicalId)) {
+        if (StringsKt.isBlank(canonicalId)) {
             return;
         }
         ContentValues values = new ContentValues();
@@ -150,7 +154,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
         // Rows are keyed by the id from YoutubeIdResolver.keyOf. When z95.p0 is true for it,
         // nothing is written, and the album and artist are not touched either.
         String canonicalId = YoutubeIdResolver.keyOf(track);
-        if (z95.p0(canonicalId)) {
+        if (StringsKt.isBlank(canonicalId)) {
             return;
         }
         ContentValues values = new ContentValues();
@@ -160,9 +164,9 @@ public final class MusicDatabase extends SQLiteOpenHelper {
         values.put("artist", track.artist);
         values.put("artist_id", track.artistId);
         values.put("album_id", track.albumId);
-        values.put("album_title", track.albumTitle);
-        values.put("artwork_uri", track.artworkUri);
-        values.put("playback_uri", track.playbackUri);
+        values.put("album_title", track.album);
+        values.put("artwork_uri", track.artworkUrl);
+        values.put("playback_uri", track.url);
         Number durationMs = track.durationMs;
         if (durationMs != null) {
             values.put("duration_ms", Long.valueOf(durationMs.longValue()));
@@ -219,7 +223,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
             // The index only goes negative after int overflow, which would need more than
             // Integer.MAX_VALUE tracks.
             if (index < 0) {
-                v20.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             UserPlaylistTrack track = (UserPlaylistTrack) item;
@@ -243,7 +247,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 list.add(cursor.getString(0));
             }
         } catch (Throwable th) {
-            lx1.e(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -251,7 +255,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
         for (Object trackId : list) {
             int next = position + 1;
             if (position < 0) {
-                v20.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String[] args = {profileId, playlistId, (String) trackId};
@@ -325,13 +329,13 @@ public final class MusicDatabase extends SQLiteOpenHelper {
 
     // Soft-deletes the album and artist rows that no longer have any live track
     public static void softDeleteOrphans(SQLiteDatabase database, String profileId, String albumId, String artistId, long now) throws IOException {
-        if (albumId != null && !z95.p0(albumId)) {
+        if (albumId != null && !StringsKt.isBlank(albumId)) {
             Cursor cursor = database.rawQuery("SELECT 1 FROM library_tracks WHERE profile_id = ? AND album_id = ? AND deleted_at IS NULL LIMIT 1", new String[]{profileId, albumId});
             boolean hasTracks;
             try {
                 hasTracks = cursor.moveToFirst();
             } catch (Throwable th) {
-                lx1.e(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -340,13 +344,13 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                         new Object[]{Long.valueOf(now), Long.valueOf(now), profileId, albumId});
             }
         }
-        if (artistId != null && !z95.p0(artistId)) {
+        if (artistId != null && !StringsKt.isBlank(artistId)) {
             Cursor cursor = database.rawQuery("SELECT 1 FROM library_tracks WHERE profile_id = ? AND artist_id = ? AND deleted_at IS NULL LIMIT 1", new String[]{profileId, artistId});
             boolean hasTracks;
             try {
                 hasTracks = cursor.moveToFirst();
             } catch (Throwable th) {
-                lx1.e(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();
@@ -429,10 +433,10 @@ public final class MusicDatabase extends SQLiteOpenHelper {
         try {
             found = cursor.moveToFirst();
         } catch (Throwable th) {
-            lx1.e(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        lx1.e(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return found;
     }
 
@@ -451,10 +455,10 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 z = true;
             }
         } catch (Throwable th) {
-            lx1.e(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        lx1.e(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return z;
     }
 
@@ -482,7 +486,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 arrayList.add(playlistData);
             }
         } catch (Throwable th) {
-            lx1.e(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -490,7 +494,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
     }
 
     public void bumpRevision() {
-        p75 state = this.revision;
+        MutableStateFlow state = this.revision;
         state.j(null, ((Number) state.getValue()).longValue() + 1L);
     }
 
@@ -516,7 +520,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 arrayList.add(new UserPlaylistTrack(string, string2, artist, playbackUri, artworkUri, artistId, albumId, albumTitle, durationMs, num, year));
             }
         } catch (Throwable th) {
-            lx1.e(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -547,7 +551,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 Object item = it.next();
                 int next = index + 1;
                 if (index < 0) {
-                    v20.l0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 insertPlaylist(sQLiteDatabase, str, (PlaylistData) item, index);
@@ -589,7 +593,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 playlistData = new PlaylistData(str2, string, description, j, j2, tracks);
             }
         } catch (Throwable th) {
-            lx1.e(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -615,7 +619,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 rawQuery.moveToFirst();
                 position = rawQuery.getInt(0);
             } catch (Throwable th) {
-                lx1.e(rawQuery, th);
+                CloseableKt.closeFinally(rawQuery, th);
                 throw th;
             }
             rawQuery.close();
@@ -638,7 +642,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
                 arrayList.add(readTrack(cursor));
             }
         } catch (Throwable th) {
-            lx1.e(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one of five composable bodies, selected by kind. Each constructor fixes kind and fills the
@@ -43,9 +49,9 @@ public final class MusicScreenLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        SlotMarker emptySlot = ComposerSlots.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier.Companion modifier = EmptyModifier.INSTANCE;
+        Object emptySlot = ComposerSlots.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object handler = this.handler;
         Object action = this.action;
@@ -59,16 +65,16 @@ public final class MusicScreenLambda implements Function3 {
                     Resources resources = (Resources) environment;
                     Function3 itemContent = (Function3) action;
                     Function2 onItemClick = (Function2) handler;
-                    StateHolder trends = (MutableStateHolder) state;
+                    State trends = (MutableState) state;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // getClass() serves as a null check and throws NullPointerException if the
                     // scope is null.
                     itemScope.getClass();
                     // The second argument is false only when bit 0x10 is set and bit 0x1 is clear.
                     // For example, flags 16 gives false, while 0 or 17 gives true.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         String title = StringResources.stringResource(R.string.home_lyrics_trends, composer);
                         String seeAll = StringResources.stringResource(R.string.home_see_all, composer);
                         // The non-short-circuit | makes both changed calls run every time. A ||
@@ -108,10 +114,10 @@ public final class MusicScreenLambda implements Function3 {
                     Function2 playlistAction = (Function2) handler;
                     Resources resources = (Resources) environment;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AnimationHelper.header(0, headerAction, composer);
                         // Same keys as the queue action below, but a separate slot. The two
                         // ShufflingAction instances differ only by the byte tag, 2 versus 3.
@@ -137,7 +143,7 @@ public final class MusicScreenLambda implements Function3 {
                         String countText = album.songs.size() == 1 ? resources.getString(R.string.album_one_song)
                                 : resources.getString(R.string.album_song_count, Integer.valueOf(album.songs.size()));
                         countText.getClass();
-                        UiModifier padding = ComposeSurfaces.padding(modifier, 20.0F, 8.0F);
+                        Modifier padding = ComposeSurfaces.padding(modifier, 20.0F, 8.0F);
                         // The body text style comes from the theme provided through the
                         // composition local.
                         TextStyleSpec style = ((ThemeData) composer.consume(LocalsHolder.THEME)).bodyStyle;
@@ -154,13 +160,13 @@ public final class MusicScreenLambda implements Function3 {
                     String title = (String) environment;
                     Function1 onSelect = (Function1) onChange;
                     MessageBus bus = (MessageBus) action;
-                    MutableStateHolder targetState = (MutableStateHolder) state;
-                    MutableStateHolder textState = (MutableStateHolder) handler;
+                    MutableState targetState = (MutableState) state;
+                    MutableState textState = (MutableState) handler;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Both setters below have no key. They are created on the first
                         // composition and reused on every later pass.
                         ShareTargetType target = (ShareTargetType) targetState.getValue();
@@ -203,30 +209,30 @@ public final class MusicScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    MutableStateHolder nameState = (MutableStateHolder) state;
+                    MutableState nameState = (MutableState) state;
                     Resources resources = (Resources) environment;
                     Function0 onConfirm = (Function0) action;
                     Function1 onResult = (Function1) onChange;
                     String playlistId = (String) handler;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                        UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ArrangementHelper policy = ArrangementFactory.column(
                                 new RoundedCorner(16.0F, true, new Assert((byte) 17)), AlignmentConstants.START, composer, 6);
                         // Folds the 64-bit compound key into an int as (int) (v ^ (v >>> 32)).
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposableAlign.materialize(composer, fillWidth);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposableAlign.materialize(composer, fillWidth);
                         ComposeLocalsHolder.COMPANION.getClass();
                         // Every startReusableNode here is matched by endNode(true) at the end of
                         // the branch. The skip branch starts no node.
                         composer.startReusableNode();
                         // A new layout node is created only while inserting, i.e. on the first
                         // composition. Later passes reuse the existing node.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -250,7 +256,7 @@ public final class MusicScreenLambda implements Function3 {
                             composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
-                        UiModifier fieldWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         String label = resources.getString(R.string.playlist_name);
                         label.getClass();
                         // The counter shows the current name length, read again from nameState.
@@ -259,14 +265,14 @@ public final class MusicScreenLambda implements Function3 {
                                 resources.getString(R.string.playlist_name_counter,
                                 Integer.valueOf(((String) nameState.getValue()).length())), false, false, false, 0, 0,
                                 null, null, 0, composer, 384, 0, 16352);
-                        UiModifier cardWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier cardWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         ValidationUtils.sectionCard(cardWidth,
                                 new RoundedCorner(8.0F, true, new VerticalAlignmentLambda(centerVertically, (byte) 1)),
                                 new RoundedCorner(8.0F, true, new Assert((byte) 17)), null, 2, 0,
                                 AudioChecker.composableLambda(-1439074040, new DownloadsSectionContent(resources,
                                 onConfirm, enabled, onResult, playlistId, (byte) 3), composer), composer, 1597878);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         // When skipped, the previously emitted content for this group stays as it
                         // was.
@@ -284,19 +290,19 @@ public final class MusicScreenLambda implements Function3 {
                     String itemId = (String) handler;
                     Function0 onSecondary = (Function0) state;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ArrangementHelper policy = ArrangementFactory.column(AlignmentCompanion.TOP,
                                 AlignmentConstants.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerScope localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposableAlign.materialize(composer, fillWidth);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposableAlign.materialize(composer, fillWidth);
                         ComposeLocalsHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -310,14 +316,14 @@ public final class MusicScreenLambda implements Function3 {
                         // The title is drawn in the default color at 82% alpha.
                         ConfirmDialogHelper.text(title, null, ColorUtils.withAlpha(ColorUtils.DEFAULT_COLOR, 0.82F), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                        UiModifier cardModifier = ComposeUtils.computeAndApply(modifier, 22.0F, composer, modifier, 1.0F);
+                        Modifier cardModifier = ComposeUtils.computeAndApply(modifier, 22.0F, composer, modifier, 1.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         ValidationUtils.sectionCard(cardModifier,
                                 new RoundedCorner(8.0F, true, new VerticalAlignmentLambda(centerVertically, (byte) 1)),
                                 new RoundedCorner(8.0F, true, new Assert((byte) 17)), null, 2, 0,
                                 AudioChecker.composableLambda(-2065264305, new DownloadsSectionContent(resources,
                                 onConfirm, enabled, itemId, onSecondary, (byte) 4), composer), composer, 1597878);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -331,7 +337,7 @@ public final class MusicScreenLambda implements Function3 {
      * lambda, handler the item-click callback.
      */
     public MusicScreenLambda(Function1 onChange, Resources environment, boolean enabled, Function3 action, Function2 handler,
-            MutableStateHolder state) {
+            MutableState state) {
         kind = 0;
         this.onChange = onChange;
         this.environment = environment;
@@ -344,7 +350,7 @@ public final class MusicScreenLambda implements Function3 {
     /**
      * Kind 3 (playlist name form): handler holds the playlist id and state the name text holder.
      */
-    public MusicScreenLambda(MutableStateHolder state, Resources environment, Function0 action, boolean enabled,
+    public MusicScreenLambda(MutableState state, Resources environment, Function0 action, boolean enabled,
             Function1 onChange, String handler) {
         kind = 3;
         this.state = state;
@@ -374,7 +380,7 @@ public final class MusicScreenLambda implements Function3 {
      * target holder and handler the text holder.
      */
     public MusicScreenLambda(boolean enabled, String environment, Function1 onChange, MessageBus action,
-            MutableStateHolder state, MutableStateHolder handler) {
+            MutableState state, MutableState handler) {
         kind = 2;
         this.enabled = enabled;
         this.environment = environment;

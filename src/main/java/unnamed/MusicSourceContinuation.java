@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class MusicSourceContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MusicSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MusicSource owner;
 
-    public MusicSourceContinuation(MusicSource musicSource, ContinuationBase completion) {
+    public MusicSourceContinuation(MusicSource musicSource, ContinuationImpl completion) {
         this.owner = musicSource;
         super(completion);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation entry holding a key, a content key, metadata and composable content.
@@ -9,9 +13,9 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final ActionState content;
+    public final ComposableLambda content;
 
-    public NavEntry(Object key, Object contentKey, Map metadata, ActionState content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambda content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -19,22 +23,23 @@ public final class NavEntry {
     }
 
     public final void Content(int changed, Composer composer) {
-        composer.e0(295512821);
+        composer.startRestartGroup(295512821);
         int changedMask = changed;
         if ((changedMask & 6) == 0) {
-            changedMask |= composer.f(this) ? 4 : 2;
+            changedMask |= composer.changed(this) ? 4 : 2;
         }
-        if (composer.U(changedMask & 1, (changedMask & 3) != 2)) {
-            ActionState content = this.content;
+        if (composer.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
+            ComposableLambda content = this.content;
             Object key = this.key;
-            Object zero = 0;
+            Integer zero = 0;
+
             content.invoke(key, composer, zero);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope updater = composer.u();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.d = new RecomposeAction2(this, changed, (byte) 1);
+            updater.updateScope(new RecomposeAction2(this, changed, (byte) 1));
         }
     }
 
@@ -47,7 +52,7 @@ public final class NavEntry {
             result = false;
             if (obj != null && NavEntry.class == obj.getClass()) {
                 NavEntry other = (NavEntry) obj;
-                if (Equality.k(this.key, other.key) && Equality.k(this.contentKey, other.contentKey) && Equality.k(this.metadata, other.metadata) && this.content == other.content) {
+                if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.contentKey, other.contentKey) && Intrinsics.areEqual(this.metadata, other.metadata) && this.content == other.content) {
                     result = true;
                 }
             }
@@ -65,7 +70,7 @@ public final class NavEntry {
         return "NavEntry(key=" + this.key + ", contentKey=" + this.contentKey + ", metadata=" + this.metadata + ", content=" + this.content + ")";
     }
 
-    public NavEntry(NavEntry entry, ActionState content) {
+    public NavEntry(NavEntry entry, ComposableLambda content) {
         this(entry.key, entry.contentKey, entry.metadata, content);
     }
 }

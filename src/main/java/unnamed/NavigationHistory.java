@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Back entries, an optional current entry and forward entries, with the position given by
@@ -32,14 +34,14 @@ public final class NavigationHistory {
     public final List getMergedHistory() {
         QueueBuilder queueBuilder = this.mergedHistoryCache;
         if (queueBuilder == null) {
-            QueueBuilder builder = ExploreScreenKt.createSuggestionList();
+            QueueBuilder builder = CollectionsKt.createListBuilder();
             builder.addAll((Collection) this.backEntries);
             NavigationEntry entry = this.currentEntry;
             if (entry != null) {
                 builder.add(entry);
             }
             builder.addAll((Collection) this.forwardEntries);
-            queueBuilder = ExploreScreenKt.toImmutableList(builder);
+            queueBuilder = CollectionsKt.build(builder);
             this.mergedHistoryCache = queueBuilder;
         }
         queueBuilder.getClass();

@@ -6,6 +6,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the two fixed navigation entries and the composables that draw one navigation button and
@@ -19,7 +26,7 @@ public abstract class NavigationKt {
         // Both entries are built once when the class loads. NavigationBar always passes these same
         // instances, so they compare unchanged between recompositions.
         LibraryItem = new NavigationEntry(Library.INSTANCE, R.string.nav_library, Icons.getLibraryIcon());
-        ExploreItem = new NavigationEntry(Explore.INSTANCE, R.string.nav_explore, LazyFactory.getExploreIcon());
+        ExploreItem = new NavigationEntry(ExploreDestination.INSTANCE, R.string.nav_explore, LazyFactory.getExploreIcon());
     }
 
     /**
@@ -34,12 +41,12 @@ public abstract class NavigationKt {
         int dirty = changed | (composer.changed(entry) ? 32 : 16) | (composer.changed(isHighlighted) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x491 is 1169, which is 1024 + 128 + 16 + 1. A result of 1168 means all three parameters
         // are unchanged and bit 0 is clear, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             boolean isDarkTheme = ThemeFlags.isDarkTheme(null, composer, 1);
             LocalTheme localTheme = (LocalTheme) composer.consume(LocalThemeKey.key);
             ArtworkPalette palette = (ArtworkPalette) composer.consume(ButtonComponent.localColors);
             Object rememberedId = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The same id is later given to the clickable, so both the pressed state and the click
             // handling use one id.
             Identifier id = (Identifier) (rememberedId == empty ? Defaults.rememberId(composer) : rememberedId);
@@ -82,7 +89,7 @@ public abstract class NavigationKt {
                 baseColor = ColorUtils.UNSPECIFIED;
                 targetColor = ColorUtils.copy(baseColor, 0.66F);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorSpace colorSpace = ColorUtils.colorSpaceOf(targetColor);
             // The vector-to-colour mapper is bound to a colour space. The converter is therefore
             // rebuilt whenever the target colour's space changes; otherwise the stale mapper would
@@ -124,10 +131,10 @@ public abstract class NavigationKt {
                     }
                     composer.updateRememberedValue(colorInitialState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 colorInitialState = transitionState.getCurrentState();
             }
             ItemState colorInitialItem = (ItemState) colorInitialState;
@@ -135,7 +142,7 @@ public abstract class NavigationKt {
             // The colour rules here and at 113 must match the rule at 52. Otherwise the
             // animation's start and end would disagree with its target colour.
             long initialColor = colorInitialItem.isHighlighted() ? ColorUtils.copy(baseColor, 0.99F) : ColorUtils.copy(baseColor, 0.66F);
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorUtils initialColorValue = new ColorUtils(initialColor);
             boolean colorTargetChanged = composer.changed(transition);
             Object colorTargetState = composer.rememberedValue();
@@ -146,7 +153,7 @@ public abstract class NavigationKt {
             ItemState colorTargetItem = (ItemState) ((MutableState) colorTargetState).getValue();
             composer.startReplaceGroup(2131959530);
             long finalColor = colorTargetItem.isHighlighted() ? ColorUtils.copy(baseColor, 0.99F) : ColorUtils.copy(baseColor, 0.66F);
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorUtils finalColorValue = new ColorUtils(finalColor);
             boolean colorSegmentChanged = composer.changed(transition);
             Object colorSegment = composer.rememberedValue();
@@ -164,7 +171,7 @@ public abstract class NavigationKt {
             } else {
                 colorSpec = new SpringSpec(0.92F, 900.0F, null);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimationState colorAnimation = TransitionKt.createTransitionAnimation(transition, initialColorValue, finalColorValue, colorSpec, colorConverter, composer, 196608);
             TwoWayConverter floatConverter = ArrayLists.floatToVector;
 
@@ -189,10 +196,10 @@ public abstract class NavigationKt {
                     }
                     composer.updateRememberedValue(selectedInitialState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 selectedInitialState = transitionState.getCurrentState();
             }
             ItemState selectedInitialItem = (ItemState) selectedInitialState;
@@ -200,7 +207,7 @@ public abstract class NavigationKt {
             // A highlighted panel is at scale 1.0 and any other panel at 0.8787879. The same rule
             // is repeated at 174 for the target.
             float selectedInitialScale = selectedInitialItem.isHighlighted() ? 1.0F : 0.8787879F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float selectedInitialValue = selectedInitialScale;
             boolean selectedTargetChanged = composer.changed(transition);
             Object selectedTargetState = composer.rememberedValue();
@@ -211,7 +218,7 @@ public abstract class NavigationKt {
             ItemState selectedTargetItem = (ItemState) ((MutableState) selectedTargetState).getValue();
             composer.startReplaceGroup(-889606414);
             float selectedTargetScale = selectedTargetItem.isHighlighted() ? 1.0F : 0.8787879F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float selectedTargetValue = selectedTargetScale;
             boolean selectedSegmentChanged = composer.changed(transition);
             Object selectedSegment = composer.rememberedValue();
@@ -227,7 +234,7 @@ public abstract class NavigationKt {
             } else {
                 selectedSpec = new SpringSpec(0.9F, 390.0F, null);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimationState selectedScale = TransitionKt.createTransitionAnimation(transition, selectedInitialValue, selectedTargetValue, selectedSpec, floatConverter, composer, 196608);
 
             Object pressedInitialState;
@@ -251,17 +258,17 @@ public abstract class NavigationKt {
                     }
                     composer.updateRememberedValue(pressedInitialState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 pressedInitialState = transitionState.getCurrentState();
             }
             ItemState pressedInitialItem = (ItemState) pressedInitialState;
             composer.startReplaceGroup(132868651);
             // Pressed states shrink the panel to 0.94. Unpressed states stay at 1.0.
             float pressedInitialScale = pressedInitialItem.isPressed() ? 0.94F : 1.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float pressedInitialValue = pressedInitialScale;
             boolean pressedTargetChanged = composer.changed(transition);
             Object pressedTargetState = composer.rememberedValue();
@@ -272,7 +279,7 @@ public abstract class NavigationKt {
             ItemState pressedTargetItem = (ItemState) ((MutableState) pressedTargetState).getValue();
             composer.startReplaceGroup(132868651);
             float pressedTargetScale = pressedTargetItem.isPressed() ? 0.94F : 1.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float pressedTargetValue = pressedTargetScale;
             boolean pressedSegmentChanged = composer.changed(transition);
             Object pressedSegment = composer.rememberedValue();
@@ -288,7 +295,7 @@ public abstract class NavigationKt {
             } else {
                 pressedSpec = new SpringSpec(1.0F, 760.0F, null);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimationState pressedScale = TransitionKt.createTransitionAnimation(transition, pressedInitialValue, pressedTargetValue, pressedSpec, floatConverter, composer, 196608);
 
             Object depthInitialState;
@@ -312,10 +319,10 @@ public abstract class NavigationKt {
                     }
                     composer.updateRememberedValue(depthInitialState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 depthInitialState = transitionState.getCurrentState();
             }
             ItemState depthInitialItem = (ItemState) depthInitialState;
@@ -323,7 +330,7 @@ public abstract class NavigationKt {
             // Press depth is 1.5 in either pressed state and 0 otherwise. Both the panel layer and
             // the icon layer read it.
             float depthInitial = depthInitialItem.isPressed() ? 1.5F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float depthInitialValue = depthInitial;
             boolean depthTargetChanged = composer.changed(transition);
             Object depthTargetState = composer.rememberedValue();
@@ -334,7 +341,7 @@ public abstract class NavigationKt {
             ItemState depthTargetItem = (ItemState) ((MutableState) depthTargetState).getValue();
             composer.startReplaceGroup(-180665150);
             float depthTarget = depthTargetItem.isPressed() ? 1.5F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float depthTargetValue = depthTarget;
             boolean depthSegmentChanged = composer.changed(transition);
             Object depthSegment = composer.rememberedValue();
@@ -350,7 +357,7 @@ public abstract class NavigationKt {
             } else {
                 depthSpec = new SpringSpec(0.88F, 560.0F, null);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimationState pressDepth = TransitionKt.createTransitionAnimation(transition, depthInitialValue, depthTargetValue, depthSpec, floatConverter, composer, 196608);
 
             Object glowInitialState;
@@ -374,10 +381,10 @@ public abstract class NavigationKt {
                     }
                     composer.updateRememberedValue(glowInitialState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 glowInitialState = transitionState.getCurrentState();
             }
             ItemState glowInitialItem = (ItemState) glowInitialState;
@@ -385,7 +392,7 @@ public abstract class NavigationKt {
             // Glow alpha runs from 0 to 1. At draw time it multiplies glowStrength, so an
             // unhighlighted item shows no glow.
             float glowInitial = glowInitialItem.isHighlighted() ? 1.0F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float glowInitialValue = glowInitial;
             boolean glowTargetChanged = composer.changed(transition);
             Object glowTargetState = composer.rememberedValue();
@@ -396,7 +403,7 @@ public abstract class NavigationKt {
             ItemState glowTargetItem = (ItemState) ((MutableState) glowTargetState).getValue();
             composer.startReplaceGroup(1070505558);
             float glowTarget = glowTargetItem.isHighlighted() ? 1.0F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float glowTargetValue = glowTarget;
             boolean glowSegmentChanged = composer.changed(transition);
             Object glowSegment = composer.rememberedValue();
@@ -407,7 +414,7 @@ public abstract class NavigationKt {
             ((MutableState) glowSegment).getValue();
             composer.startReplaceGroup(1513608807);
             Observer glowSpec = isDarkTheme ? new SnapSpec() : new SpringSpec(0.9F, 620.0F, null);
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimationState glowAlpha = TransitionKt.createTransitionAnimation(transition, glowInitialValue, glowTargetValue, glowSpec, floatConverter, composer, 196608);
 
             Object iconInitialState;
@@ -431,10 +438,10 @@ public abstract class NavigationKt {
                     }
                     composer.updateRememberedValue(iconInitialState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 iconInitialState = transitionState.getCurrentState();
             }
             ItemState iconInitialItem = (ItemState) iconInitialState;
@@ -442,7 +449,7 @@ public abstract class NavigationKt {
             // Pressed wins over highlighted. PRESSED_SELECTED gives 0.9, SELECTED gives 1.04, and
             // IDLE gives 1.0.
             float iconInitial = iconInitialItem.isPressed() ? 0.9F : iconInitialItem.isHighlighted() ? 1.04F : 1.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float iconInitialValue = iconInitial;
             boolean iconTargetChanged = composer.changed(transition);
             Object iconTargetState = composer.rememberedValue();
@@ -453,7 +460,7 @@ public abstract class NavigationKt {
             ItemState iconTargetItem = (ItemState) ((MutableState) iconTargetState).getValue();
             composer.startReplaceGroup(1094013903);
             float iconTarget = iconTargetItem.isPressed() ? 0.9F : iconTargetItem.isHighlighted() ? 1.04F : 1.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float iconTargetValue = iconTarget;
             boolean iconSegmentChanged = composer.changed(transition);
             Object iconSegment = composer.rememberedValue();
@@ -469,24 +476,24 @@ public abstract class NavigationKt {
             } else {
                 iconSpec = new SpringSpec(0.88F, 560.0F, null);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TransitionAnimationState iconScale = TransitionKt.createTransitionAnimation(transition, iconInitialValue, iconTargetValue, iconSpec, floatConverter, composer, 196608);
 
             // The glow colour is the base colour moved 15% toward the palette's tertiary colour.
             // The accent colour is moved 20% toward the secondary colour.
             long glowColor = ComposeHelpers.lerp(baseColor, palette.tertiary, 0.15F);
             long accentColor = ComposeHelpers.lerp(baseColor, palette.secondary, 0.2F);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             // The outer box is 66 wide by 58 high. The glow, the panel and the clickable area are
             // all stacked inside it and centred.
             Modifier outerModifier = SizeModifiers.size(modifier, 66.0F, 58.0F);
             Alignment center = AlignmentConstants.Center;
             MeasurePolicy outerPolicy = AlignmentFactory.boxMeasurePolicy(center, false);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposableAlign.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             // A node is created on first insertion and reused on later compositions. The setters
             // below then run in a fixed order: measure policy, locals, key hash, then modifier.
@@ -495,15 +502,15 @@ public abstract class NavigationKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeUpdater setLocals = UiNodeSetters.setCompositionLocalMap;
+            Function2 setLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeUpdater setHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setHash = UiNodeSetters.setCompositeKeyHash;
             Updater.set(setHash, composer, outerHashValue);
             Updater.markUpdated(composer);
-            ModifierUpdater setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(setModifier, composer, outerMaterialized);
 
             // Radial glow behind the button, scaled by the click progress
@@ -530,7 +537,7 @@ public abstract class NavigationKt {
             glowColors[1] = new ColorUtils(outerGlow);
             long transparent = ColorUtils.TRANSPARENT;
             glowColors[2] = new ColorUtils(transparent);
-            List glowColorList = ArrayLists.asListOrEmpty(glowColors);
+            List glowColorList = CollectionsKt.listOf(glowColors);
             AlignmentFactory.Box(BackgroundKt.background(glowModifier, new RadialGradient(glowColorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), ShapeDefaults.rectangle, 4), composer, 0);
 
             Modifier panelBase = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -544,7 +551,7 @@ public abstract class NavigationKt {
             }
             // The panel style follows the isHighlighted parameter directly, not the animated
             // state. The style therefore switches at once while the scales animate.
-            ButtonComponent.renderPanel(ModifierLayout.clipToBounds(panelBase, (Function1) panelLayer), 29.0F, 0.0F, isHighlighted ? ButtonStyle.CONTROL : ButtonStyle.NAVIGATION,
+            ButtonComponent.renderPanel(ModifierLayout.clipToBounds(panelBase, (Function1) panelLayer), 29.0F, 0.0F, isHighlighted ? IslandVariant.CONTROL : IslandVariant.NAVIGATION,
                     ComposableLambdas.rememberComposableLambda(231913381, new NavigationItemContent(glowColor, palette, accentColor, glowAlpha), composer), composer, 25008, 0);
 
             Modifier clickBase = SizeModifiers.fillMaxSize(modifier, 1.0F);
@@ -573,11 +580,11 @@ public abstract class NavigationKt {
             // action.
             Modifier clickModifier = ClickKt.clickable(semanticsModifier, id, null, false, role, (Function0) clickAction, 12);
             MeasurePolicy clickPolicy = AlignmentFactory.boxMeasurePolicy(center, false);
-            int clickHash = Long.hashCode(composer.compoundKeyHash);
+            int clickHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap clickLocals = composer.getCurrentCompositionLocalMap();
             Modifier clickMaterialized = ComposableAlign.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -598,11 +605,11 @@ public abstract class NavigationKt {
             }
             Modifier iconModifier = ModifierLayout.clipToBounds(iconBase, (Function1) iconLayer);
             MeasurePolicy iconPolicy = AlignmentFactory.boxMeasurePolicy(center, false);
-            int iconHash = Long.hashCode(composer.compoundKeyHash);
+            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposableAlign.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -616,9 +623,9 @@ public abstract class NavigationKt {
             IconButtonHelper.imageVectorIcon(entry.icon, label, SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorUtils) colorAnimation.valueState.getValue()).value, composer, 384, 0);
             // These three ends close the icon box, the clickable box and the outer box, in reverse
             // order of opening.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Reached only when every parameter is unchanged, so the previous output is kept as it
             // is.
@@ -628,7 +635,7 @@ public abstract class NavigationKt {
         if (scopeUpdateScope != null) {
             // The restart block re-invokes this item with the same arguments and the caller's
             // original changed flags.
-            scopeUpdateScope.block = new ItemRestartScope(entry, isHighlighted, onClick, changed, (byte) 4);
+            scopeUpdateScope.updateScope(new ItemRestartScope(entry, isHighlighted, onClick, changed, (byte) 4));
         }
     }
 
@@ -636,19 +643,19 @@ public abstract class NavigationKt {
      * Lays out one row: the Library item, then the caller's centre content, then the Explore item,
      * with 8 between children.
      */
-    public static final void NavigationBar(Destination currentDestination, Function1 onNavigate, Function3 centerContent, Composer composer, int changed) {
+    public static final void NavigationBar(Entity currentDestination, Function1 onNavigate, Function3 centerContent, Composer composer, int changed) {
         composer.startRestartGroup(-268944995);
         // Destination uses 4 or 2 and onNavigate uses 32 or 16. The 0x93 mask also checks bit 128,
         // which comes only from the caller's changed flags.
         int dirty = (composer.changed(currentDestination) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = ClickKt.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 2.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 17)), AlignmentConstants.CenterVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposableAlign.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.Constructor);
             } else {
                 composer.useNode();
@@ -663,7 +670,7 @@ public abstract class NavigationKt {
             boolean libraryActive = currentDestination.equals(Library.INSTANCE);
             int navigateBits = dirty & 0x70;
             Object libraryClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Click handlers are recreated only when onNavigate changed or on first composition. A
             // change of destination alone keeps them.
             if (navigateBits == 32 || libraryClick == empty) {
@@ -675,20 +682,20 @@ public abstract class NavigationKt {
             // The centre content receives the row scope and is composed between the two items,
             // which fixes its position in the row.
             centerContent.invoke(WeightFactory.INSTANCE, composer, centerChanged);
-            boolean exploreActive = currentDestination.equals(Explore.INSTANCE);
+            boolean exploreActive = currentDestination.equals(ExploreDestination.INSTANCE);
             Object exploreClick = composer.rememberedValue();
             if (navigateBits == 32 || exploreClick == empty) {
                 exploreClick = new ComposeScreenHandler(onNavigate, (byte) 13);
                 composer.updateRememberedValue(exploreClick);
             }
             NavigationItem(ExploreItem, exploreActive, (Function0) exploreClick, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new BarRestartScope(currentDestination, onNavigate, centerContent, changed, (byte) 21);
+            scopeUpdateScope.updateScope(new BarRestartScope(currentDestination, onNavigate, centerContent, changed, (byte) 21));
         }
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import androidx.compose.runtime.MutableState;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
-    public final MutableValue stateFlow;
+    public final MutableState stateFlow;
 
-    public NetworkStateCallback(MutableValue mutableState, ConnectivityManager connectivityManager) {
+    public NetworkStateCallback(MutableState mutableState, ConnectivityManager connectivityManager) {
         this.stateFlow = mutableState;
         this.connectivityManager = connectivityManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends AbstractStateCodec {
     public final DefaultTimeSource key;
     public final NestedScrollNode holder;
@@ -14,10 +16,10 @@ final class NodeElement extends AbstractStateCodec {
             return false;
         }
         NodeElement other = (NodeElement) obj;
-        if (!Equality.k(other.key, this.key)) {
+        if (!Intrinsics.areEqual(other.key, this.key)) {
             return false;
         }
-        return Equality.k(other.holder, this.holder);
+        return Intrinsics.areEqual(other.holder, this.holder);
     }
 
     @Override

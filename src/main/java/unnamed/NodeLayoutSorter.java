@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders layout nodes by grouping them into rows of vertically overlapping nodes, then ordering
@@ -104,7 +105,7 @@ public abstract class NodeLayoutSorter {
                         }
                     }
                     Bounds bounds3 = layer2.bounds();
-                    arrayList2.add(new Pair2(bounds3, ExploreScreenKt.arrayListOfCopy(new Layer[]{layer2})));
+                    arrayList2.add(new Pair2(bounds3, CollectionsKt.arrayListOf(new Layer[]{layer2})));
                 }
                 if (i4 == lastIndex) {
                     break;
@@ -112,16 +113,16 @@ public abstract class NodeLayoutSorter {
                 i4++;
             }
         }
-        ListSorter.sortWith(arrayList2, SortOrderComparator.sortByDepth);
+        CollectionsKt.sortWith(arrayList2, SortOrderComparator.sortByDepth);
         ArrayList arrayList3 = new ArrayList();
         Comparator comparator = comparators[i2 ^ 1];
         int size3 = arrayList2.size();
         for (int i7 = 0; i7 < size3; i7++) {
             Pair2 pair2 = (Pair2) arrayList2.get(i7);
-            ListSorter.sortWith((List) pair2.second, comparator);
+            CollectionsKt.sortWith((List) pair2.second, comparator);
             arrayList3.addAll((Collection) pair2.second);
         }
-        ListSorter.sortWith(arrayList3, new ZOrderComparator((byte) 17));
+        CollectionsKt.sortWith(arrayList3, new ZOrderComparator((byte) 17));
         int i8 = 0;
         // The size is re-read on every pass because the list grows. A node with a stored group has
         // the group inserted right after it, or in its place when it fails layerPredicate2. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeVisitor {
     public CallbackList beforeUpdate;
     public CallbackList removal;
@@ -18,7 +20,7 @@ public final class NodeVisitor {
      */
     public static void visitSubtreeIf(Node node, VisitKey key) {
         if (!node.head.attached) {
-            Logger3.fail("visitSubtreeIf called on an unattached node");
+            Intrinsics.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
         ObjectVector stack = new ObjectVector(new Node[16]);
         Node root = node.head;

@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class NotifyAction implements Function2 {
 
     public final String channelId;
     public final String tag;
     public final Function0 onClick;
-    public final ActionState icon;
+    public final ComposableLambda icon;
     public final Modifier shape;
     public final float sizeDp;
 
@@ -16,7 +20,7 @@ public final class NotifyAction implements Function2 {
             final String channelId,
             final String tag,
             final Function0 onClick,
-            final ActionState action,
+            final ComposableLambda action,
             final Modifier modifier,
             final float size,
             final int flags

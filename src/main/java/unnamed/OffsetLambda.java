@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class OffsetLambda extends SuspendFunctionBase implements TriFunction {
     public long packedOffset;
     public final PlayerConfig owner;
 
-    public OffsetLambda(PlayerConfig playerConfig, Continuation3 continuation) {
+    public OffsetLambda(PlayerConfig playerConfig, Continuation continuation) {
         super(3, continuation);
         this.owner = playerConfig;
     }
@@ -13,12 +16,12 @@ public final class OffsetLambda extends SuspendFunctionBase implements TriFuncti
     public final Object invoke(Object scope, Object offset, Object continuation) {
         InputScope inputScope = (InputScope) scope;
         long packed = ((OffsetUtils) offset).packed;
-        Continuation3 cont = (Continuation3) continuation;
+        Continuation cont = (Continuation) continuation;
         // A fresh instance runs each call synchronously, so packedOffset is never shared between
         // calls.
         OffsetLambda lambda = new OffsetLambda(this.owner, cont);
         lambda.packedOffset = packed;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +37,6 @@ public final class OffsetLambda extends SuspendFunctionBase implements TriFuncti
         float offset = (playerConfig.orientation == ScrollAxis.Vertical ? Float.intBitsToFloat((int) (packed & 4294967295L)) : playerConfig.reverseLayout ? playerConfig.contentSize.getValue() - Float.intBitsToFloat((int) (packed >> 32)) : Float.intBitsToFloat((int) (packed >> 32)))
                 - playerConfig.viewportSize.getValue();
         playerConfig.scrollState.setValue(offset);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

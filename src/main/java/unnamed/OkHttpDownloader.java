@@ -18,6 +18,8 @@ import org.schabi.newpipe.extractor.downloader.Downloader;
 import org.schabi.newpipe.extractor.downloader.Request;
 import org.schabi.newpipe.extractor.downloader.Response;
 import org.schabi.newpipe.extractor.exceptions.ReCaptchaException;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Downloader for the NewPipe extractor, backed by OkHttp, with an optional proxy read from the
@@ -65,7 +67,7 @@ public final class OkHttpDownloader extends Downloader {
 
         // The proxy is applied only when it is enabled, the host is non-blank and the port is
         // positive. Otherwise the builder keeps its default routing.
-        if (proxyEnabled && !StringUtils.isBlank(proxyHost) && proxyPort > 0) {
+        if (proxyEnabled && !StringsKt.isBlank(proxyHost) && proxyPort > 0) {
             Proxy.Type type;
             // Any value other than exactly "SOCKS" gives an HTTP proxy, unknown values included.
             if (proxyType.equals("SOCKS")) {
@@ -153,7 +155,7 @@ public final class OkHttpDownloader extends Downloader {
                 try {
                     throw error;
                 } finally {
-                    lx1.e(response, error);
+                    CloseableKt.closeFinally(response, error);
                 }
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public final class OneShotContinuation extends ContinuationBase {
    public static final long decisionOffset;
@@ -17,7 +18,7 @@ public final class OneShotContinuation extends ContinuationBase {
       }
    }
 
-   public OneShotContinuation(final TaskContinuation delegate, final ContextScope context) {
+   public OneShotContinuation(final Continuation delegate, final ContextScope context) {
       super(delegate, context);
    }
 

@@ -14,13 +14,22 @@ import org.schabi.newpipe.extractor.playlist.PlaylistInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * A coroutine body in which label selects the work: 0 fetches related tracks, 1 and 2 fetch an
  * album, anything else fetches a playlist. Every branch catches all failures and returns them as a
  * value.
  */
-public final class OnlineMediaFetcher extends ld5 implements Function2 {
+public final class OnlineMediaFetcher extends SuspendLambda implements Function2 {
     public final byte label;
     public Object result;
     public final MusicSource extractor;
@@ -29,14 +38,14 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
     /**
      * This constructor always sets label 0.
      */
-    public OnlineMediaFetcher(qa0 completion, MusicSource extractor, String sourceId) {
+    public OnlineMediaFetcher(Continuation completion, MusicSource extractor, String sourceId) {
         label = 0;
         this.sourceId = sourceId;
         this.extractor = extractor;
         super(2, completion);
     }
 
-    public OnlineMediaFetcher(MusicSource extractor, String sourceId, qa0 completion, byte label) {
+    public OnlineMediaFetcher(MusicSource extractor, String sourceId, Continuation completion, byte label) {
         this.label = label;
         this.extractor = extractor;
         this.sourceId = sourceId;
@@ -44,7 +53,7 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
     }
 
     @Override
-    public final qa0 create(Object value, qa0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte label = this.label;
         String sourceId = this.sourceId;
         MusicSource extractor = this.extractor;
@@ -79,9 +88,9 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte label = this.label;
-        mw5 unit = mw5.a;
-        yb0 coroutineScope = (yb0) scope;
-        qa0 continuation = (qa0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (label) {
             case 0:
                 return ((OnlineMediaFetcher) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -99,15 +108,15 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
         byte label = this.label;
         // Upper bound used to clamp the playlist's stream count into an int.
         long maxInt = 2147483647L;
-        ArtworkRef noArtwork = null;
+        ArtistLink noArtwork = null;
         Integer trackCount = null;
         MusicSource extractor = this.extractor;
         // label 0 loads related tracks, 1 and 2 load albums, any other value loads a playlist
         switch (label) {
             case 0:
                 {
-                    yb0 scope = (yb0) this.result;
-                    xg3.G(value);
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    ResultKt.throwOnFailure(value);
                     String sourceId = this.sourceId;
                     Object outcome;
                     try {
@@ -147,18 +156,18 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                                 uniqueTracks.add(track);
                             }
                         }
-                        outcome = u20.b1(uniqueTracks, 24);
+                        outcome = CollectionsKt.take(uniqueTracks, 24);
                     } catch (Throwable e) {
-                        outcome = new s14(e);
+                        outcome = new Result.Failure(e);
                     }
                     // Unlike the album and playlist branches, a success is returned unwrapped, and
                     // a failure is replaced by cv0.a, which drops the cause.
-                    return outcome instanceof s14 ? cv0.a : outcome;
+                    return outcome instanceof Result.Failure ? EmptyList.INSTANCE : outcome;
                 }
             case 1:
                 {
-                    yb0 scope = (yb0) this.result;
-                    xg3.G(value);
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    ResultKt.throwOnFailure(value);
                     String sourceId = this.sourceId;
                     Object outcome;
                     try {
@@ -178,7 +187,7 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         if (name != null) {
                             // A name for which z95.p0 holds is treated like a null one, and both
                             // fall back to the generic album string.
-                            if (z95.p0(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = null;
                             }
                             if (name == null) {
@@ -198,7 +207,7 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         String artist = extractor.resolveArtist(info.getUploaderName(), tracks);
                         // The same thumbnail URL fills both ArtworkRef fields. With no thumbnail,
                         // the artwork is null.
-                        ArtworkRef artwork = thumbnailUrl != null ? new ArtworkRef(thumbnailUrl, thumbnailUrl) : null;
+                        ArtistLink artwork = thumbnailUrl != null ? new ArtistLink(thumbnailUrl, thumbnailUrl) : null;
                         // A positive stream count is clamped to the int range; for example,
                         // 3000000000 becomes 2147483647. A count of zero or less falls back to the
                         // size of the loaded list, and to null when that list is empty.
@@ -220,15 +229,15 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         }
                         outcome = new Album(sourceId, name, null, artist, artwork, null, tracks, trackCount, 36);
                     } catch (Throwable e) {
-                        outcome = new s14(e);
+                        outcome = new Result.Failure(e);
                     }
                     // Both success and failure are wrapped in t14.
                     return new t14(outcome);
                 }
             case 2:
                 {
-                    yb0 scope = (yb0) this.result;
-                    xg3.G(value);
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    ResultKt.throwOnFailure(value);
                     String sourceId = this.sourceId;
                     Object outcome;
                     try {
@@ -242,7 +251,7 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         PlaylistInfo info = PlaylistInfo.getInfo(playlistExtractor);
                         String name = info.getName();
                         if (name != null) {
-                            if (z95.p0(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = null;
                             }
                             if (name == null) {
@@ -259,7 +268,7 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         // Same as label 1, but loads with 100 and 1.
                         List tracks = extractor.loadTracks(playlistId, info, 100, 1);
                         String artist = extractor.resolveArtist(info.getUploaderName(), tracks);
-                        ArtworkRef artwork = thumbnailUrl != null ? new ArtworkRef(thumbnailUrl, thumbnailUrl) : null;
+                        ArtistLink artwork = thumbnailUrl != null ? new ArtistLink(thumbnailUrl, thumbnailUrl) : null;
                         long streamCount = info.getStreamCount();
                         Long count = new Long(streamCount);
                         if (count.longValue() <= 0L) {
@@ -278,14 +287,14 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         }
                         outcome = new Album(sourceId, name, null, artist, artwork, null, tracks, trackCount, 36);
                     } catch (Throwable e) {
-                        outcome = new s14(e);
+                        outcome = new Result.Failure(e);
                     }
                     return new t14(outcome);
                 }
             default:
                 {
-                    yb0 scope = (yb0) this.result;
-                    xg3.G(value);
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    ResultKt.throwOnFailure(value);
                     String sourceId = this.sourceId;
                     Object outcome;
                     try {
@@ -301,7 +310,7 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         PlaylistInfo info = PlaylistInfo.getInfo(playlistExtractor);
                         String name = info.getName();
                         if (name != null) {
-                            if (z95.p0(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = null;
                             }
                             if (name == null) {
@@ -318,7 +327,7 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         String uploaderName = info.getUploaderName();
                         String artistName;
                         if (uploaderName != null) {
-                            if (z95.p0(uploaderName)) {
+                            if (StringsKt.isBlank(uploaderName)) {
                                 uploaderName = null;
                             }
                             if (uploaderName != null) {
@@ -335,10 +344,10 @@ public final class OnlineMediaFetcher extends ld5 implements Function2 {
                         // Playlists load with 500 and 12, more than either album branch.
                         List tracks = extractor.loadTracks(playlistId, info, 500, 12);
                         // noArtwork is never assigned, so a missing thumbnail gives null artwork.
-                        ArtworkRef artwork = thumbnailUrl != null ? new ArtworkRef(thumbnailUrl, thumbnailUrl) : noArtwork;
+                        ArtistLink artwork = thumbnailUrl != null ? new ArtistLink(thumbnailUrl, thumbnailUrl) : noArtwork;
                         outcome = new PlaylistRecord(sourceId, name, artwork, artistName, tracks, 196);
                     } catch (Throwable e) {
-                        outcome = new s14(e);
+                        outcome = new Result.Failure(e);
                     }
                     return new t14(outcome);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Ops, their int data and their object data live in three parallel growable arrays. size,
@@ -100,7 +101,7 @@ public final class OpBuffer extends wh6 {
             // A single append may need more ints than one growth step gives, so the new size is at
             // least requiredInts.
             int[] iArr = new int[i3 >= requiredInts ? i3 : requiredInts];
-            ArrayUtils2.copyRange(0, 0, length, intArray, iArr);
+            ArraysKt.copyInto(intArray, iArr, 0, 0, length);
             this.lengths = iArr;
         }
         int requiredObjects = this.objectCount + getDefaultScopeState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OpenLinkAction implements Function0 {
     public final byte mode;
@@ -20,7 +21,7 @@ public final class OpenLinkAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        mw5 result = mw5.a;
+        Unit result = Unit.INSTANCE;
         TapState tap = TapState.TAP;
         Context targetContext = this.context;
         ResultListener2 listener = this.tracker;

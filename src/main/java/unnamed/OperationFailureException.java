@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the failure as its cause and records the op number, both nodes and the source so the
@@ -30,11 +32,11 @@ public final class OperationFailureException extends RuntimeException {
         LazyIterator it = SequenceIterators.iteratorOf(new Exceptions(this, null));
         List list;
         if (!it.hasNext()) {
-            list = cv0.a;
+            list = EmptyList.INSTANCE;
         } else {
             Object next = it.next();
             if (!it.hasNext()) {
-                list = ExploreScreenKt.listOfSingle(next);
+                list = CollectionsKt.listOf(next);
             } else {
                 ArrayList peekValueAtDepth = new ArrayList<>();
                 peekValueAtDepth.add(next);
@@ -45,7 +47,7 @@ public final class OperationFailureException extends RuntimeException {
             }
         }
         // Only the first 50 entries are joined, one per line, which bounds the message length.
-        String lines = CollectionUtils.joinWith((Iterable) CollectionUtils.takeFirst(50, list), "\n", null, null, null, 62);
+        String lines = CollectionsKt.joinToString((Iterable) CollectionsKt.take(list, 50), "\n", "", "", -1, "...", null);
         return MarginText.trimMargins("\n            |Failed to execute op number " + this.opNumber + ":\n            |" + lines + "\n            ");
     }
 }

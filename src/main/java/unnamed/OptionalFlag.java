@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalFlag implements Keyed {
     public static final OptionalFlag DEFAULT;
@@ -30,9 +31,9 @@ public final class OptionalFlag implements Keyed {
         }
 
         OptionalFlag other = (OptionalFlag) object;
-        return CoreUtilKt.objectsEqual(null, null)
+        return Intrinsics.areEqual((Object) null, null)
                 && this.enabled == other.enabled
-                && CoreUtilKt.objectsEqual(this.label, other.label);
+                && Intrinsics.areEqual((Object) this.label, other.label);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalToken extends ParcelableBase {
     public static final Parcelable.Creator<OptionalToken> CREATOR = new ParcelCreatorFactory((byte) 9);
@@ -30,7 +31,7 @@ public final class OptionalToken extends ParcelableBase {
         }
         OptionalToken optionalToken = (OptionalToken) obj;
         // Both the flag and the token must match, with tokens compared through CoreUtilKt.equal.
-        return this.requiresToken == optionalToken.requiresToken && CoreUtilKt.equal(this.token, optionalToken.token);
+        return this.requiresToken == optionalToken.requiresToken && Intrinsics.areEqual(this.token, optionalToken.token);
     }
 
     @Override

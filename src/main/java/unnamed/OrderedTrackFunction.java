@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind. Kinds 2, 3, 4, 23, 24 and 25 take a DocumentState and combine the
@@ -236,14 +237,14 @@ public final class OrderedTrackFunction implements Function1 {
                 DocumentState documentState = (DocumentState) receiver;
                 documentState.getClass();
                 Iterable iterable = (Iterable) items;
-                ArrayList result = new ArrayList(ArrayLists.sizeOrDefault(iterable, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (Function1 function : (Iterable<Function1>) iterable) {
                     result.add((MatchOutcome) function.invoke(documentState));
                 }
 
                 try {
-                    ArrayList values = new ArrayList(ArrayLists.sizeOrDefault(result, 10));
+                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
 
                     for (MatchOutcome outcome : (ArrayList<MatchOutcome>) result) {
                         ArtistRef value = outcome.value();
@@ -334,7 +335,7 @@ public final class OrderedTrackFunction implements Function1 {
             }
 
             case 19: {
-                Item2 playlist = (Item2) items.get(((Number) receiver).intValue());
+                PlaylistRecord playlist = (PlaylistRecord) items.get(((Number) receiver).intValue());
                 return "library_playlist_management";
             }
 
@@ -368,7 +369,7 @@ public final class OrderedTrackFunction implements Function1 {
                     // Guards the running index against int overflow before it is used to write
                     // into flags.
                     if (idx < 0) {
-                        ArrayLists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -431,7 +432,7 @@ public final class OrderedTrackFunction implements Function1 {
                 DocumentState documentState = (DocumentState) receiver;
                 documentState.getClass();
                 Iterable iterable = (Iterable) items;
-                ArrayList results = new ArrayList(ArrayLists.sizeOrDefault(iterable, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (Function1 function : (Iterable<Function1>) iterable) {
                     results.add((MatchOutcome) function.invoke(documentState));
@@ -502,7 +503,7 @@ public final class OrderedTrackFunction implements Function1 {
                 DocumentState documentState = (DocumentState) receiver;
                 documentState.getClass();
                 Iterable iterable = (Iterable) items;
-                ArrayList results = new ArrayList(ArrayLists.sizeOrDefault(iterable, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (Function1 function : (Iterable<Function1>) iterable) {
                     results.add((MatchOutcome) function.invoke(documentState));

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DownloadedTrackChecker owner;
 
-    public OwnerContinuation(DownloadedTrackChecker owner, ContinuationBase continuation) {
+    public OwnerContinuation(DownloadedTrackChecker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PainterInvoker implements Function1 {
    public final ComposePath source;
@@ -25,6 +26,6 @@ public final class PainterInvoker implements Function1 {
       // The factor is always 1.0 here. Only the stored fields vary between instances.
       float factor = 1.0F;
       GlassRenderer.drawGlass(scope, this.source, this.target, this.startOffset, this.interpolator, duration, factor);
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 }

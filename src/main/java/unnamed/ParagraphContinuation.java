@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParagraphContinuation extends ra0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ParagraphContinuation extends ContinuationImpl {
     public final PlaybackState owner;
     public Object result;
     public int signBits;
@@ -14,7 +16,7 @@ public final class ParagraphContinuation extends ra0 {
         return this.owner.process(this);
     }
 
-    public ParagraphContinuation(PlaybackState playbackState, ra0 continuation) {
+    public ParagraphContinuation(PlaybackState playbackState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackState;
     }

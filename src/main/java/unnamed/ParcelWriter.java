@@ -25,6 +25,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ParcelWriter {
     public static StyleKey primaryStyle;
@@ -225,27 +230,27 @@ public abstract class ParcelWriter {
         return new Layer(delegate, merged, rootNode, context == null ? new NodeContext() : context);
     }
 
-    public static final void boundView(boolean value, UiComposer composer, int changed) {
-        composer.beginGroup(1335660141);
-        int dirty = (composer.changedFlag(value) ? 4 : 2) | changed;
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            View view = (View) composer.readLocal(ServiceKeys.LOCAL_VIEW);
+    public static final void boundView(boolean value, Composer composer, int changed) {
+        composer.startRestartGroup(1335660141);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            View view = (View) composer.consume(ServiceKeys.LOCAL_VIEW);
             Boolean boxed = Boolean.valueOf(value);
             boolean invalid = (((dirty & 14) == 4) | composer.changedInstance(view));
-            Object remembered = composer.rememberedSlot();
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
                 remembered = new CheckedLambda(value, view, (byte) 3);
-                composer.storeRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MusicUiHelpers.rememberLambdaTwo(view, boxed, (Function1) remembered, composer);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new RecomposeBlock(value, changed, (byte) 9);
+        scope.updateScope(new RecomposeBlock(value, changed, (byte) 9));
     }
 
     public static final void addShareTargets(ItemSink itemSink, Context context, boolean value, CharSequence text, long range) {
@@ -306,7 +311,7 @@ public abstract class ParcelWriter {
         return error == null ? (byte[]) result : data;
     }
 
-    public static byte[] buildPlaylistFile(Playlist playlist, PlaylistFormat format, String fallbackName) {
+    public static byte[] buildPlaylistFile(PlaylistRecord playlist, PlaylistFormat format, String fallbackName) {
         playlist.getClass();
         List<TrackInfo> tracks = playlist.tracks;
         int ordinal = format.ordinal();
@@ -325,15 +330,15 @@ public abstract class ParcelWriter {
                     }
                 }
                 String artist = trackInfo.artist;
-                if (StringUtils.isBlank(artist)) {
+                if (StringsKt.isBlank(artist)) {
                     artist = null;
                 }
                 String title = trackInfo.title;
-                if (StringUtils.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = null;
                 }
-                String label = CollectionUtils.joinToString(CollectionUtils.filterNotNull(ExploreScreenKt.listOfItems(new String[]{artist, title})), " - ", null, null, null, 62);
-                sb.append("#EXTINF:" + seconds + "," + (StringUtils.isBlank(label) ? fallbackName : label) + '\n').append(urlOf(trackInfo) + '\n');
+                String label = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(new String[]{artist, title})), " - ", "", "", -1, "...", null);
+                sb.append("#EXTINF:" + seconds + "," + (StringsKt.isBlank(label) ? fallbackName : label) + '\n').append(urlOf(trackInfo) + '\n');
             }
             content = sb.toString();
         } else if (ordinal != 1) {
@@ -345,10 +350,10 @@ public abstract class ParcelWriter {
                 sb.append("    <track>\n      <location>" + escapeXml(urlOf(trackInfo)) + "</location>\n");
                 String artist = trackInfo.artist;
                 String title = trackInfo.title;
-                if (!StringUtils.isBlank(title)) {
+                if (!StringsKt.isBlank(title)) {
                     sb.append("      <title>" + escapeXml(title) + "</title>\n");
                 }
-                if (!StringUtils.isBlank(artist)) {
+                if (!StringsKt.isBlank(artist)) {
                     sb.append("      <creator>" + escapeXml(artist) + "</creator>\n");
                 }
                 Long duration = trackInfo.durationMs;
@@ -375,15 +380,15 @@ public abstract class ParcelWriter {
         return first == second;
     }
 
-    public static String buildFileName(Playlist playlist, PlaylistFormat format) {
+    public static String buildFileName(PlaylistRecord playlist, PlaylistFormat format) {
         playlist.getClass();
-        String trimmed = StringUtils.trim(playlist.title).toString();
-        String name = StringUtils.isBlank(trimmed) ? "Sonote Playlist" : trimmed;
+        String trimmed = StringsKt.trim(playlist.title).toString();
+        String name = StringsKt.isBlank(trimmed) ? "Sonote Playlist" : trimmed;
         Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]+");
         pattern.getClass();
         String sanitized = pattern.matcher(name).replaceAll("_");
         sanitized.getClass();
-        return StringConcat.concatThree(StringUtils.take(80, sanitized), ".", format.extension);
+        return StringConcat.concatThree(StringsKt.take(sanitized, 80), ".", format.extension);
     }
 
     public static final int descriptorSize(String descriptor, ConstantPool constantPool) {
@@ -482,7 +487,7 @@ public abstract class ParcelWriter {
             }
         }
         TextRun[] runs = textRunArr == null ? new TextRun[]{new TextRun(runLineStart, runLineEnd, runLayout.isRtlCharAt(runLineStart))} : textRunArr;
-        StepRange order = forward ? new AscendingRange(0, runs.length - 1, 1) : new StepRange(runs.length - 1, 0, -1);
+        IntProgression order = forward ? new AscendingRange(0, runs.length - 1, 1) : new IntProgression(runs.length - 1, 0, -1);
         int runIndex = order.first;
         int lastRun = order.last;
         int step = order.step;
@@ -612,19 +617,19 @@ public abstract class ParcelWriter {
     }
 
     public static String urlOf(TrackInfo trackInfo) {
-        String videoId = YoutubeIdResolver.extractVideoId(trackInfo.sourceUrl);
+        String videoId = YoutubeIdResolver.extractVideoId(trackInfo.id);
         if (videoId == null) {
-            videoId = YoutubeIdResolver.extractVideoId(trackInfo.permalink);
+            videoId = YoutubeIdResolver.extractVideoId(trackInfo.url);
         }
         if (videoId != null) {
             return "https://www.youtube.com/watch?v=".concat(videoId);
         }
-        String permalink = trackInfo.permalink;
-        if (StringUtils.isBlank(permalink)) {
+        String permalink = trackInfo.url;
+        if (StringsKt.isBlank(permalink)) {
             permalink = null;
         }
         if (permalink == null) {
-            return trackInfo.sourceUrl;
+            return trackInfo.id;
         }
         return permalink;
     }
@@ -675,8 +680,8 @@ public abstract class ParcelWriter {
     }
 
     public static void validateCredentials(String username, String password) {
-        String trimmed = StringUtils.trim(username).toString();
-        if ((3 <= trimmed.length() && trimmed.length() < 255) && StringUtils.contains(trimmed, '@') && !StringUtils.contains(trimmed, "\n", false) && !StringUtils.contains(trimmed, "\r", false)) {
+        String trimmed = StringsKt.trim(username).toString();
+        if ((3 <= trimmed.length() && trimmed.length() < 255) && StringsKt.contains(trimmed, '@', false) && !StringsKt.contains(trimmed, "\n", false) && !StringsKt.contains(trimmed, "\r", false)) {
             if (!(8 <= password.length() && password.length() < 257)) {
                 Errors.fail("Password must be between 8 and 256 characters");
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParsedLine {
     public final long timestampMs;
     public final String rawText;
@@ -26,7 +28,7 @@ public final class ParsedLine {
         if (this.timestampMs != parsedLine.timestampMs) {
             return false;
         }
-        return uz1.k(this.rawText, parsedLine.rawText);
+        return Intrinsics.areEqual(this.rawText, parsedLine.rawText);
     }
 
     @Override

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 /**
  * Draws a path with an optional fill and an optional stroke, trimmed to a fractional range of its
@@ -71,7 +75,7 @@ public final class PathPainter extends ActionDispatcher2 {
         renderedPath = newPath;
 
         LazyHolder provider = new LazyHolder((byte) 1);
-        pathMeasure = LazyFactory.lazy(LazyMode.NONE, provider);
+        pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
     }
 
     @Override

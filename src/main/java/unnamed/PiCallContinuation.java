@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PiCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PiCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsStore target;
 
-    public PiCallContinuation(SettingsStore settingsStore, ContinuationBase continuation) {
+    public PiCallContinuation(SettingsStore settingsStore, ContinuationImpl continuation) {
         super(continuation);
         this.target = settingsStore;
     }

@@ -16,6 +16,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.connection.RealCall;
+import kotlin.text.StringsKt;
 
 /**
  * Media3 data source that streams a URL through OkHttp. It seeks with an HTTP Range request and
@@ -126,8 +127,8 @@ public final class PipedDataSource extends BaseDataSource {
             String contentRange = Response.b("Content-Range", this.response);
             Long rangeStart;
             if (contentRange != null) {
-               String range = StringUtils.substringAfter(contentRange, "bytes ", contentRange);
-               rangeStart = PrefixUtilKt.toLongOrNull(StringUtils.substringBefore(range, '-'));
+               String range = StringsKt.substringAfter(contentRange, "bytes ", contentRange);
+               rangeStart = StringsKt.toLongOrNull(StringsKt.substringBefore(range, '-', range));
             } else {
                rangeStart = null;
             }

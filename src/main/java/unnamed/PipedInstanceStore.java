@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PipedInstanceStore {
    /**
     * Merged into the stored instance set whenever resolveInstance has to rewrite the stored value.
     */
-   public static final List defaultInstances = ListFactory.listOf(new String[]{"https://api.piped.private.coffee", "https://pipedapi.ducks.party", "https://pipedapi.adminforge.de", "https://pipedapi.reallyaweso.me"});
+   public static final List defaultInstances = CollectionsKt.listOf(new String[]{"https://api.piped.private.coffee", "https://pipedapi.ducks.party", "https://pipedapi.adminforge.de", "https://pipedapi.reallyaweso.me"});
    public final SharedPreferences prefs;
 
    public PipedInstanceStore(Context context) {
@@ -27,14 +30,14 @@ public final class PipedInstanceStore {
       String stored = prefs.getString("instance", null);
       String instance = "https://api.piped.private.coffee";
       // Blank values and the retired kavin.rocks instance fall back to the default
-      if (stored != null && !StringUtils.isBlank(stored) && !StringUtils.containsIgnoreCase(stored, "pipedapi.kavin.rocks", true)) {
-         instance = StringUtils.removeTrailing(stored, '/');
+      if (stored != null && !StringsKt.isBlank(stored) && !StringsKt.contains(stored, "pipedapi.kavin.rocks", true)) {
+         instance = StringsKt.trimEnd(stored, '/');
       }
       if (!Intrinsics.areEqual(stored, instance)) {
          prefs.edit().putString("instance", instance).apply();
          Set empty = EmptySetHolder.INSTANCE;
          Set<String> storedInstances = prefs.getStringSet("instances", empty);
-         Set instances = CollectionUtils.toMutableSet((Iterable) (storedInstances != null ? storedInstances : empty));
+         Set instances = CollectionsKt.toMutableSet((Iterable) (storedInstances != null ? storedInstances : empty));
          CollectionsKt.addAll((Iterable) defaultInstances, instances);
          // apply updates the in-memory preferences at once, so this nested call reads the value
          // just written and stops there.
@@ -45,9 +48,9 @@ public final class PipedInstanceStore {
    }
 
    public final void setInstance(String url) {
-      String normalized = StringUtils.removeTrailing(StringUtils.trim(url).toString(), '/');
+      String normalized = StringsKt.trimEnd(StringsKt.trim(url).toString(), '/');
       // Only https URLs are accepted; anything else is dropped and nothing is written.
-      if (!PrefixUtilKt.startsWith(normalized, "https://", false)) {
+      if (!StringsKt.startsWith(normalized, "https://", false)) {
          return;
       }
 

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PipedResolver {
     /**
@@ -25,21 +27,21 @@ public abstract class PipedResolver {
         Iterator setIterator = linkedHashSet.iterator();
         while (setIterator.hasNext()) {
             Object next = setIterator.next();
-            if (PrefixUtilKt.startsWith((String) next, "https://", false)) {
+            if (StringsKt.startsWith((String) next, "https://", false)) {
                 httpsInstances.add(next);
             }
         }
-        ArrayList trimmedInstances = new ArrayList(ExploreScreenKt.sizeOrDefault(httpsInstances, 10));
+        ArrayList trimmedInstances = new ArrayList(CollectionsKt.collectionSizeOrDefault(httpsInstances, 10));
         Iterator httpsIterator = httpsInstances.iterator();
         while (httpsIterator.hasNext()) {
             // Trimming happens after de-duplication, so two entries that differ only by trailing
             // slashes both remain.
-            trimmedInstances.add(StringUtils.trimEnd((String) httpsIterator.next(), '/'));
+            trimmedInstances.add(StringsKt.trimEnd((String) httpsIterator.next(), '/'));
         }
         // With no https candidate, one fixed instance is returned and the round-robin counter does
         // not advance.
         if (trimmedInstances.isEmpty()) {
-            return ExploreScreenKt.listOfSingle("https://api.piped.private.coffee");
+            return CollectionsKt.listOf("https://api.piped.private.coffee");
         }
         List instances = PipedRoundRobin.instances;
         int size = trimmedInstances.size();
@@ -53,7 +55,7 @@ public abstract class PipedResolver {
             rotated.add((String) trimmedInstances.get((start + offset) % trimmedInstances.size()));
         }
         // A limit of zero or below still yields one instance.
-        return CollectionUtils.take(rotated, i < 1 ? 1 : i);
+        return CollectionsKt.take(rotated, i < 1 ? 1 : i);
     }
 
     /**
@@ -102,9 +104,9 @@ public abstract class PipedResolver {
                 MediaResult streamInfo = new PipedStreamExtractor(instance).getStreamInfo(str, priority);
                 // A blank primary URL is accepted only when a non-blank fallback URL exists.
                 // Otherwise the IOException moves on to the next instance.
-                if (StringUtils.isBlank(streamInfo.primaryUrl)) {
+                if (StringsKt.isBlank(streamInfo.primaryUrl)) {
                     String fallbackUrl = streamInfo.fallbackUrl;
-                    if (fallbackUrl == null || StringUtils.isBlank(fallbackUrl)) {
+                    if (fallbackUrl == null || StringsKt.isBlank(fallbackUrl)) {
                         throw new IOException("Empty Piped media for " + str);
                     }
                 }

@@ -15,6 +15,12 @@ import okhttp3.internal.connection.RealCall;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
 
 /**
  * Resolves a video id through a Piped instance, picks audio and video streams by Priority, and
@@ -46,20 +52,20 @@ public final class PipedStreamExtractor {
 
     // True for https URLs whose host is not a direct googlevideo/youtube/odycdn host.
     public static boolean isYouTubeHost(String str) {
-        if (PrefixUtilKt.startsWith(str, "https://", false)) {
+        if (StringsKt.startsWith(str, "https://", false)) {
             Object host;
             try {
                 // A parse failure is caught and turns into a null host, so a malformed URL returns
                 // false instead of throwing.
                 host = HttpUrl.Companion.b(str).d;
             } catch (Throwable e) {
-                host = new s14(e);
+                host = new Result.Failure(e);
             }
-            String str2 = (String) (host instanceof s14 ? null : host);
+            String str2 = (String) (host instanceof Result.Failure ? null : host);
             // "odycdn.com" is a substring test, so any host containing it is rejected. The other
             // two hosts need an exact match or a dot-prefixed suffix, so "notyoutube.com" still
             // passes.
-            if (str2 != null && !str2.equals("googlevideo.com") && !PrefixUtilKt.endsWith(str2, ".googlevideo.com", false) && !str2.equals("youtube.com") && !PrefixUtilKt.endsWith(str2, ".youtube.com", false) && !StringUtils.contains(str2, "odycdn.com", false)) {
+            if (str2 != null && !str2.equals("googlevideo.com") && !StringsKt.endsWith(str2, ".googlevideo.com", false) && !str2.equals("youtube.com") && !StringsKt.endsWith(str2, ".youtube.com", false) && !StringsKt.contains(str2, "odycdn.com", false)) {
                 return true;
             }
         }
@@ -82,11 +88,11 @@ public final class PipedStreamExtractor {
         quality.getClass();
         Matcher matcher = pattern.matcher(quality);
         matcher.getClass();
-        RegexMatch match = RegexHelper.findMatch(matcher, 0, quality);
+        MatchResult match = RegexHelper.findMatch(matcher, 0, quality);
         if (match != null) {
-            String group = (String) CollectionUtils.getOrNull(1, match.groupValues());
+            String group = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
             if (group != null) {
-                Integer parsed = PrefixUtilKt.parseIntOrNull(group);
+                Integer parsed = StringsKt.toIntOrNull(group);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -105,8 +111,8 @@ public final class PipedStreamExtractor {
         if (streams == null) {
             streams = new JSONArray();
         }
-        MatchRange indices = ka3.b1(0, streams.length());
-        ArrayList arrayList = new ArrayList(ExploreScreenKt.sizeOrDefault(indices, 10));
+        IntRange indices = ka3.b1(0, streams.length());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
             IntRangeIterator rangeIterator = (IntRangeIterator) it;
@@ -237,8 +243,8 @@ public final class PipedStreamExtractor {
         if (streams == null) {
             streams = new JSONArray();
         }
-        MatchRange indices = ka3.b1(0, streams.length());
-        ArrayList arrayList = new ArrayList(ExploreScreenKt.sizeOrDefault(indices, 10));
+        IntRange indices = ka3.b1(0, streams.length());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
             IntRangeIterator rangeIterator = (IntRangeIterator) it;
@@ -286,7 +292,7 @@ public final class PipedStreamExtractor {
             } else {
                 targetHeight = 144;
             }
-            ArrayList arrayList4 = new ArrayList(ExploreScreenKt.sizeOrDefault(arrayList2, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (JSONObject jSONObject2 : (ArrayList<JSONObject>) arrayList2) {
                 int parsedHeight = parseHeight(jSONObject2);
                 Integer numValueOf = parsedHeight;
@@ -302,27 +308,27 @@ public final class PipedStreamExtractor {
                 } else {
                     String quality = jSONObject2.optString("quality");
                     quality.getClass();
-                    if (StringUtils.contains(quality, "144", false)) {
+                    if (StringsKt.contains(quality, "144", false)) {
                         height = 144;
                     } else {
                         String quality2 = jSONObject2.optString("quality");
                         quality2.getClass();
-                        if (StringUtils.contains(quality2, "240", false)) {
+                        if (StringsKt.contains(quality2, "240", false)) {
                             height = 240;
                         } else {
                             String quality3 = jSONObject2.optString("quality");
                             quality3.getClass();
-                            if (StringUtils.contains(quality3, "360", false)) {
+                            if (StringsKt.contains(quality3, "360", false)) {
                                 height = 360;
                             } else {
                                 String quality4 = jSONObject2.optString("quality");
                                 quality4.getClass();
-                                if (StringUtils.contains(quality4, "480", false)) {
+                                if (StringsKt.contains(quality4, "480", false)) {
                                     height = 480;
                                 } else {
                                     String quality5 = jSONObject2.optString("quality");
                                     quality5.getClass();
-                                    if (StringUtils.contains(quality5, "720", false)) {
+                                    if (StringsKt.contains(quality5, "720", false)) {
                                         height = 720;
                                     } else {
                                         height = 360;
@@ -444,7 +450,7 @@ public final class PipedStreamExtractor {
      */
     public final JSONObject fetchJson(String str) throws IOException, JSONException {
         String str2 = this.instanceUrl;
-        if (!StringUtils.isBlank(str2)) {
+        if (!StringsKt.isBlank(str2)) {
             HttpUrl instance = HttpUrl.Companion.b(str2);
             if (instance.f()) {
                 HttpUrl.Builder builderG = instance.g();
@@ -472,7 +478,7 @@ public final class PipedStreamExtractor {
                     try {
                         throw e;
                     } finally {
-                        lx1.e(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PlaybackContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackContinuation extends ContinuationImpl {
     public Object result;
     public int resultBits;
     public final AlbumSource owner;
 
-    public PlaybackContinuation(AlbumSource albumSource, ContinuationBase completion) {
+    public PlaybackContinuation(AlbumSource albumSource, ContinuationImpl completion) {
         this.owner = albumSource;
         super(completion);
     }
@@ -19,7 +22,7 @@ public final class PlaybackContinuation extends ContinuationBase {
         this.result = input;
         this.resultBits |= 0x80000000;
         Object obj = this.owner.load(null, this);
-        if(obj == zb0.COROUTINE_SUSPENDED) {
+        if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return new t14(obj);

@@ -29,6 +29,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * Bridges the UI to the playback service through a MediaController and republishes every change as
@@ -49,7 +56,7 @@ public final class PlaybackController {
     // Incremented on each playTracks call and handed to the playback coroutine.
     public long generation = 0L;
 
-    public CoroutineHandle playJob;
+    public Job playJob;
 
     public boolean isReady = false;
 
@@ -297,7 +304,7 @@ public final class PlaybackController {
             builder.append(taskVersion);
             builder.append(" selected=");
             builder.append(selectedKey);
-            StringBuilders.appendPairs(builder, " id=", selected.id, " uri=", selected.uri);
+            StringBuilders.appendPairs(builder, " id=", selected.id, " uri=", selected.url);
             Log.d("SonoteMomentsHandoff", builder.append(" autoPlay=").append(autoPlay).append(" oldMediaId=")
                     .append(oldKey).append(" oldPlaying=").append(oldPlaying).toString());
 
@@ -320,12 +327,12 @@ public final class PlaybackController {
 
             // Only one play job runs at a time. The previous one is cancelled before the new one
             // launches.
-            CoroutineHandle currentJob = this.playJob;
+            Job currentJob = this.playJob;
             if (currentJob != null) {
                 currentJob.cancel(null);
             }
 
-            this.playJob = JobHandle.launchJob(scope, null, null, new PlayTracksCoroutine(this, selected, taskVersion, selectedTracks, gen, quality, safeStartIndex, autoPlay, null), 3);
+            this.playJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayTracksCoroutine(this, selected, taskVersion, selectedTracks, gen, quality, safeStartIndex, autoPlay, null));
         }
     }
 
@@ -344,11 +351,11 @@ public final class PlaybackController {
         try {
             result = SleepMode.valueOf(modeName);
         } catch (Throwable throwable) {
-            result = new ResultFailure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         // An unknown or renamed mode name is treated as no timer, and the stale prefs are cleared.
-        SleepMode mode = (SleepMode) (!(result instanceof ResultFailure) ? result : null);
+        SleepMode mode = (SleepMode) (!(result instanceof Result.Failure) ? result : null);
         if (mode == null) {
             this.clearSleepPrefs();
         } else {
@@ -417,7 +424,7 @@ public final class PlaybackController {
         MediaMetadata playerMetadata = player.getMediaMetadata();
         MediaMetadata itemMetadata = currentItem != null && currentItem.mediaMetadata != null ? currentItem.mediaMetadata : MediaMetadata.EMPTY;
 
-        QueueItem currentQueueItem = (QueueItem) ArrayLists.getOrNull(currentIndex, this.playerState.queue);
+        QueueItem currentQueueItem = (QueueItem) CollectionsKt.getOrNull(this.playerState.queue, currentIndex);
 
         // Title resolution
         String title;
@@ -426,19 +433,19 @@ public final class PlaybackController {
         // and "item without a title".
         if (itemMetadata.title != null) {
             String itemTitle = itemMetadata.title.toString();
-            title = (itemTitle != null && !StringUtils.isBlank(itemTitle)) ? itemTitle : null;
+            title = (itemTitle != null && !StringsKt.isBlank(itemTitle)) ? itemTitle : null;
         } else {
             title = null;
         }
         if (title == null) {
             if (playerMetadata.title != null) {
                 String playerTitle = playerMetadata.title.toString();
-                title = (playerTitle != null && !StringUtils.isBlank(playerTitle)) ? playerTitle : null;
+                title = (playerTitle != null && !StringsKt.isBlank(playerTitle)) ? playerTitle : null;
             } else {
                 title = null;
             }
             if (title == null) {
-                title = currentQueueItem != null && !StringUtils.isBlank(currentQueueItem.title) ? currentQueueItem.title : null;
+                title = currentQueueItem != null && !StringsKt.isBlank(currentQueueItem.title) ? currentQueueItem.title : null;
                 if (title == null) {
                     title = isPlayable ? this.context.getString(R.string.audit_untitled_track) : this.context.getString(R.string.audit_playback_nothing);
                 }
@@ -449,19 +456,19 @@ public final class PlaybackController {
         String artist;
         if (itemMetadata.artist != null) {
             String itemArtist = itemMetadata.artist.toString();
-            artist = (itemArtist != null && !StringUtils.isBlank(itemArtist)) ? itemArtist : null;
+            artist = (itemArtist != null && !StringsKt.isBlank(itemArtist)) ? itemArtist : null;
         } else {
             artist = null;
         }
         if (artist == null) {
             if (playerMetadata.artist != null) {
                 String playerArtist = playerMetadata.artist.toString();
-                artist = (playerArtist != null && !StringUtils.isBlank(playerArtist)) ? playerArtist : null;
+                artist = (playerArtist != null && !StringsKt.isBlank(playerArtist)) ? playerArtist : null;
             } else {
                 artist = null;
             }
             if (artist == null) {
-                artist = currentQueueItem != null && !StringUtils.isBlank(currentQueueItem.artist) ? currentQueueItem.artist : null;
+                artist = currentQueueItem != null && !StringsKt.isBlank(currentQueueItem.artist) ? currentQueueItem.artist : null;
                 if (artist == null) {
                     artist = isPlayable ? this.context.getString(R.string.global_unknown_artist) : this.context.getString(R.string.audit_playback_choose);
                 }
@@ -472,16 +479,16 @@ public final class PlaybackController {
         String albumId;
         BaseBundle itemExtras = itemMetadata.extras;
         String itemAlbumId = itemExtras != null ? itemExtras.getString("album_id") : null;
-        if (itemAlbumId != null && !StringUtils.isBlank(itemAlbumId)) {
+        if (itemAlbumId != null && !StringsKt.isBlank(itemAlbumId)) {
             albumId = itemAlbumId;
         } else {
             BaseBundle playerExtras = playerMetadata.extras;
             String playerAlbumId = playerExtras != null ? playerExtras.getString("album_id") : null;
-            if (playerAlbumId != null && !StringUtils.isBlank(playerAlbumId)) {
+            if (playerAlbumId != null && !StringsKt.isBlank(playerAlbumId)) {
                 albumId = playerAlbumId;
             } else {
                 // Album id also tries the queue entry, then the albumIds map filled by playTracks.
-                if (currentQueueItem != null && currentQueueItem.albumId != null && !StringUtils.isBlank(currentQueueItem.albumId)) {
+                if (currentQueueItem != null && currentQueueItem.albumId != null && !StringsKt.isBlank(currentQueueItem.albumId)) {
                     albumId = currentQueueItem.albumId;
                 } else {
                     albumId = null;
@@ -500,12 +507,12 @@ public final class PlaybackController {
         String artistId;
         BaseBundle itemArtistExtras = itemMetadata.extras;
         String itemArtistId = itemArtistExtras != null ? itemArtistExtras.getString("artist_id") : null;
-        if (itemArtistId != null && !StringUtils.isBlank(itemArtistId)) {
+        if (itemArtistId != null && !StringsKt.isBlank(itemArtistId)) {
             artistId = itemArtistId;
         } else {
             BaseBundle playerArtistExtras = playerMetadata.extras;
             String playerArtistId = playerArtistExtras != null ? playerArtistExtras.getString("artist_id") : null;
-            if (playerArtistId != null && !StringUtils.isBlank(playerArtistId)) {
+            if (playerArtistId != null && !StringsKt.isBlank(playerArtistId)) {
                 artistId = playerArtistId;
             } else if (currentItem != null) {
                 MediaItem.LocalConfiguration localConfiguration = currentItem.localConfiguration;
@@ -522,7 +529,7 @@ public final class PlaybackController {
         String albumTitle;
         if (itemMetadata.albumTitle != null) {
             String itemAlbumTitle = itemMetadata.albumTitle.toString();
-            albumTitle = (itemAlbumTitle != null && !StringUtils.isBlank(itemAlbumTitle)) ? itemAlbumTitle : null;
+            albumTitle = (itemAlbumTitle != null && !StringsKt.isBlank(itemAlbumTitle)) ? itemAlbumTitle : null;
         } else {
             albumTitle = null;
         }
@@ -530,7 +537,7 @@ public final class PlaybackController {
         if (albumTitle == null) {
             if (playerMetadata.albumTitle != null) {
                 String playerAlbumTitle = playerMetadata.albumTitle.toString();
-                albumTitle = (playerAlbumTitle != null && !StringUtils.isBlank(playerAlbumTitle)) ? playerAlbumTitle : null;
+                albumTitle = (playerAlbumTitle != null && !StringsKt.isBlank(playerAlbumTitle)) ? playerAlbumTitle : null;
             } else {
                 albumTitle = null;
             }
@@ -540,19 +547,19 @@ public final class PlaybackController {
         String artworkUrl;
         if (itemMetadata.artworkUri != null) {
             String itemArtworkUri = itemMetadata.artworkUri.toString();
-            artworkUrl = (itemArtworkUri != null && !StringUtils.isBlank(itemArtworkUri)) ? itemArtworkUri : null;
+            artworkUrl = (itemArtworkUri != null && !StringsKt.isBlank(itemArtworkUri)) ? itemArtworkUri : null;
         } else {
             artworkUrl = null;
         }
         if (artworkUrl == null) {
             if (playerMetadata.artworkUri != null) {
                 String playerArtworkUri = playerMetadata.artworkUri.toString();
-                artworkUrl = (playerArtworkUri != null && !StringUtils.isBlank(playerArtworkUri)) ? playerArtworkUri : null;
+                artworkUrl = (playerArtworkUri != null && !StringsKt.isBlank(playerArtworkUri)) ? playerArtworkUri : null;
             } else {
                 artworkUrl = null;
             }
             if (artworkUrl == null) {
-                artworkUrl = currentQueueItem != null && currentQueueItem.artworkUri != null && !StringUtils.isBlank(currentQueueItem.artworkUri) ? currentQueueItem.artworkUri : null;
+                artworkUrl = currentQueueItem != null && currentQueueItem.artworkUri != null && !StringsKt.isBlank(currentQueueItem.artworkUri) ? currentQueueItem.artworkUri : null;
             }
         }
 
@@ -604,7 +611,7 @@ public final class PlaybackController {
             if (podcastIds.contains(currentId)) {
                 isPodcast = true;
             } else {
-                String trimmedId = StringUtils.trim(currentId).toString();
+                String trimmedId = StringsKt.trim(currentId).toString();
                 if (trimmedId.length() <= 0) {
                     trimmedId = null;
                 }
@@ -622,7 +629,7 @@ public final class PlaybackController {
         // Album id comes only from albumIds, and durations of 0 or less become null.
         if (refreshMediaMetadata) {
             int currentQueueIndex = player.getCurrentMediaItemIndex();
-            QueueBuilder suggestionList = ExploreScreenKt.newListBuilder();
+            QueueBuilder suggestionList = CollectionsKt.createListBuilder();
             int itemCount = player.getMediaItemCount();
             for (int i = 0; i < itemCount; ++i) {
                 MediaItem mediaItem = player.getMediaItemAt(i);
@@ -631,7 +638,7 @@ public final class PlaybackController {
                 String queueTitle;
                 if (mediaMetadata.title != null) {
                     String title1 = mediaMetadata.title.toString();
-                    if (title1 != null && !StringUtils.isBlank(title1)) {
+                    if (title1 != null && !StringsKt.isBlank(title1)) {
                         queueTitle = title1;
                     } else {
                         queueTitle = this.context.getString(R.string.audit_untitled_track);
@@ -642,7 +649,7 @@ public final class PlaybackController {
                 String queueArtist;
                 if (mediaMetadata.artist != null) {
                     String artist1 = mediaMetadata.artist.toString();
-                    if (artist1 != null && !StringUtils.isBlank(artist1)) {
+                    if (artist1 != null && !StringsKt.isBlank(artist1)) {
                         queueArtist = artist1;
                     } else {
                         queueArtist = this.context.getString(R.string.global_unknown_artist);
@@ -661,7 +668,7 @@ public final class PlaybackController {
                 String queueArtworkUri;
                 if (mediaMetadata.artworkUri != null) {
                     String artwork = mediaMetadata.artworkUri.toString();
-                    queueArtworkUri = (artwork != null && !StringUtils.isBlank(artwork)) ? artwork : null;
+                    queueArtworkUri = (artwork != null && !StringsKt.isBlank(artwork)) ? artwork : null;
                 } else {
                     queueArtworkUri = null;
                 }
@@ -673,14 +680,14 @@ public final class PlaybackController {
                 }
                 suggestionList.add(new QueueItem(i, queueId, queueTitle, queueArtist, queueAlbumId, queueArtworkUri, duration, i == currentQueueIndex));
             }
-            queueItems = ExploreScreenKt.build(suggestionList);
+            queueItems = CollectionsKt.build(suggestionList);
         } else if (refreshQueueStatus) {
             List currentQueue = this.playerState.queue;
             if (currentQueue.isEmpty()) {
                 queueItems = currentQueue;
             } else {
                 Iterable currentQueueIterable = currentQueue;
-                ArrayList updatedQueue = new ArrayList(ExploreScreenKt.collectionSizeOrDefault(currentQueueIterable, 10));
+                ArrayList updatedQueue = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentQueueIterable, 10));
                 boolean hasChanged = false;
                 for (QueueItem item : (Iterable<QueueItem>) currentQueueIterable) {
                     boolean isNowPlaying = item.index == currentIndex;
@@ -763,7 +770,7 @@ public final class PlaybackController {
     }
 
     public static boolean isYoutube(MediaItem item) {
-        return PrefixUtilKt.startsWith(item.mediaId, "youtube:", false);
+        return StringsKt.startsWith(item.mediaId, "youtube:", false);
     }
 
     /**
@@ -821,7 +828,7 @@ public final class PlaybackController {
         String audioTrackId;
         String videoId = YoutubeIdResolver.extractVideoId(track.id);
         if (videoId == null) {
-            videoId = YoutubeIdResolver.extractVideoId(track.uri);
+            videoId = YoutubeIdResolver.extractVideoId(track.url);
         }
 
         // Check language cache or disk
@@ -830,13 +837,13 @@ public final class PlaybackController {
             // id skips the prefs lookup.
             audioTrackId = (String) audioLanguages.get(videoId);
             if (audioTrackId == null) {
-                String trimmedId = StringUtils.trim(videoId).toString();
+                String trimmedId = StringsKt.trim(videoId).toString();
                 if (trimmedId.length() <= 0) {
                     trimmedId = null;
                 }
                 if (trimmedId == null || (audioTrackId = this.context.getApplicationContext()
                         .getSharedPreferences("sonote_podcast_audio_language", 0)
-                        .getString("audio_track_".concat(trimmedId), null)) == null || StringUtils.isBlank(audioTrackId)) {
+                        .getString("audio_track_".concat(trimmedId), null)) == null || StringsKt.isBlank(audioTrackId)) {
                     audioTrackId = null;
                 }
                 if (audioTrackId != null) {
@@ -848,15 +855,15 @@ public final class PlaybackController {
         }
 
         // Try downloaded item first
-        if (audioTrackId == null || StringUtils.isBlank(audioTrackId)) {
+        if (audioTrackId == null || StringsKt.isBlank(audioTrackId)) {
             // Only reached with no audio track choice, because a chosen audio track forces the
             // streaming URI. A null registry falls back to PlayerUtils.defaultRegistry.
             MediaItem downloadedItem;
             if (registry != null) {
                 downloadedItem = PlayerUtils.downloadedItem(this.context, track, registry,
-                        "downloaded:".concat(YoutubeIdResolver.resolveKey(track.id, track.uri)));
+                        "downloaded:".concat(YoutubeIdResolver.resolveKey(track.id, track.url)));
             } else {
-                String downloadKey = "downloaded:".concat(YoutubeIdResolver.resolveKey(track.id, track.uri));
+                String downloadKey = "downloaded:".concat(YoutubeIdResolver.resolveKey(track.id, track.url));
                 downloadedItem = PlayerUtils.downloadedItem(this.context, track, PlayerUtils.defaultRegistry(this.context), downloadKey);
             }
 
@@ -871,8 +878,8 @@ public final class PlaybackController {
                 .setTitle(track.title)
                 .setArtist(track.artist);
 
-        String albumTitle = track.albumTitle;
-        if (albumTitle != null && !StringUtils.isBlank(albumTitle)) {
+        String albumTitle = track.album;
+        if (albumTitle != null && !StringsKt.isBlank(albumTitle)) {
             metadataBuilder.setAlbumTitle(albumTitle);
         }
 
@@ -895,11 +902,11 @@ public final class PlaybackController {
         // Add extras bundle
         Bundle extras = new Bundle();
         String artistId = track.artistId;
-        if (artistId != null && !StringUtils.isBlank(artistId)) {
+        if (artistId != null && !StringsKt.isBlank(artistId)) {
             extras.putString("artist_id", artistId);
         }
         String albumId = track.albumId;
-        if (albumId != null && !StringUtils.isBlank(albumId)) {
+        if (albumId != null && !StringsKt.isBlank(albumId)) {
             extras.putString("album_id", albumId);
         }
 
@@ -908,7 +915,7 @@ public final class PlaybackController {
         if (podcastId == null) {
             podcastId = YoutubeIdResolver.extractVideoId(track.id);
             if (podcastId == null) {
-                podcastId = YoutubeIdResolver.extractVideoId(track.uri);
+                podcastId = YoutubeIdResolver.extractVideoId(track.url);
             }
         }
 
@@ -920,7 +927,7 @@ public final class PlaybackController {
         } else if (podcastIds.contains(podcastId)) {
             isPodcast = true;
         } else {
-            String trimmedId = StringUtils.trim(podcastId).toString();
+            String trimmedId = StringsKt.trim(podcastId).toString();
             if (trimmedId.length() <= 0) {
                 trimmedId = null;
             }
@@ -947,7 +954,7 @@ public final class PlaybackController {
 
         // Set artwork URI
         String artworkUrl = track.artworkUrl;
-        if (artworkUrl != null && !StringUtils.isBlank(artworkUrl)) {
+        if (artworkUrl != null && !StringsKt.isBlank(artworkUrl)) {
             metadataBuilder.setArtworkUri(Uri.parse(artworkUrl));
         }
 

@@ -4,6 +4,9 @@ import android.media.AudioManager;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Event 1 saves the position and play intent, then pauses both players; event 2 marks focus as
@@ -12,14 +15,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlaybackFocusController implements kd2 {
     public final ExoPlayer primaryPlayer;
     public final ExoPlayer secondaryPlayer;
-    public final wb3 playerSelector;
-    public final gu2 firstWindow;
-    public final gu2 secondWindow;
-    public final xb3 positionTracker;
-    public final gu2 isPlaybackSuppressed;
-    public final gu2 playWhenReadyState;
-    public final gu2 isFocusRequested;
-    public final gu2 wasPlayingState;
+    public final MutableIntState playerSelector;
+    public final MutableState firstWindow;
+    public final MutableState secondWindow;
+    public final MutableLongState positionTracker;
+    public final MutableState isPlaybackSuppressed;
+    public final MutableState playWhenReadyState;
+    public final MutableState isFocusRequested;
+    public final MutableState wasPlayingState;
     public final AudioManager audioManager;
     public final AudioManager.OnAudioFocusChangeListener focusChangeListener;
 
@@ -27,9 +30,9 @@ public final class PlaybackFocusController implements kd2 {
     public final void n(nd2 owner, ad2 event) {
         switch (k05.$SwitchMap$unnamed$rq2[event.ordinal()]) {
             case 1:
-                PreparedMomentMedia activeMoment = MomentPlayerKt.getActiveMoment(this.firstWindow, this.secondWindow, this.playerSelector.h());
+                PreparedMomentMedia activeMoment = MomentPlayerKt.getActiveMoment(this.firstWindow, this.secondWindow, this.playerSelector.getIntValue());
                 // Selector value 0 means the primary player; any other value means the secondary.
-                Player player = this.playerSelector.h() == 0 ? this.primaryPlayer : this.secondaryPlayer;
+                Player player = this.playerSelector.getIntValue() == 0 ? this.primaryPlayer : this.secondaryPlayer;
                 long position = player.getCurrentPosition();
                 long startMs = 0L;
                 if (activeMoment != null) {
@@ -38,7 +41,7 @@ public final class PlaybackFocusController implements kd2 {
                 // Never saves a position before the active moment's preview start; with start 5000
                 // and position 1200, 5000 is saved.
                 position = Math.max(position, startMs);
-                this.positionTracker.i(position);
+                this.positionTracker.setLongValue(position);
                 // Resume only if it was set to play and is not hidden, so a hidden moment stays
                 // paused later.
                 Boolean resume = player.getPlayWhenReady() && !MomentPlayerKt.isHiddenState(this.isPlaybackSuppressed);
@@ -62,7 +65,7 @@ public final class PlaybackFocusController implements kd2 {
         }
     }
 
-    public PlaybackFocusController(ExoPlayer primaryPlayer, ExoPlayer secondPlayer, wb3 playerSelector, gu2 firstWindow, gu2 secondWindow, xb3 positionTracker, gu2 isPlaybackSuppressed, gu2 playWhenReadyState, gu2 isFocusRequested, gu2 wasPlayingState, AudioManager audioManager, AudioManager.OnAudioFocusChangeListener focusChangeListener) {
+    public PlaybackFocusController(ExoPlayer primaryPlayer, ExoPlayer secondPlayer, MutableIntState playerSelector, MutableState firstWindow, MutableState secondWindow, MutableLongState positionTracker, MutableState isPlaybackSuppressed, MutableState playWhenReadyState, MutableState isFocusRequested, MutableState wasPlayingState, AudioManager audioManager, AudioManager.OnAudioFocusChangeListener focusChangeListener) {
         this.primaryPlayer = primaryPlayer;
         this.secondaryPlayer = secondPlayer;
         this.playerSelector = playerSelector;

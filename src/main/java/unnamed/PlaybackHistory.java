@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Stateless singleton. equals accepts any instance and hashCode is a constant, so all instances
@@ -13,7 +16,7 @@ public final class PlaybackHistory implements Entity {
     /**
      * The serializer is created lazily on first access and reused after that.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider3((byte) 28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 28));
 
     @Override
     public final boolean equals(Object other) {

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 public final class PlaybackHistoryLayout implements Function1 {
     public final List items;
@@ -19,10 +22,10 @@ public final class PlaybackHistoryLayout implements Function1 {
     public final Function1 sectionHeader;
     public final Function1 sectionFooter;
     public final Function1 clearContent;
-    public final gu2 contentPadding;
-    public final gu2 clearAction;
+    public final MutableState contentPadding;
+    public final MutableState clearAction;
 
-    public PlaybackHistoryLayout(List list, List list2, Resources resources, String str, boolean z, Function1 function1, Function0 function3, Function1 function12, Function1 function13, Function1 function14, Function1 function15, gu2 mutableState, gu2 mutableState2) {
+    public PlaybackHistoryLayout(List list, List list2, Resources resources, String str, boolean z, Function1 function1, Function0 function3, Function1 function12, Function1 function13, Function1 function14, Function1 function15, MutableState mutableState, MutableState mutableState2) {
         this.items = list;
         this.sections = list2;
         this.resources = resources;
@@ -44,17 +47,17 @@ public final class PlaybackHistoryLayout implements Function1 {
         u82 lazyListScope = (u82) obj;
         lazyListScope.getClass();
         if (this.items.isEmpty()) {
-            lazyListScope.E("playback_history_empty_section", "playback_history_section", new m60(91023188, true, new LibraryContentLambda(this.resources, (byte) 24)));
+            lazyListScope.E("playback_history_empty_section", "playback_history_section", new ComposableLambdaImpl(91023188, true, new LibraryContentLambda(this.resources, (byte) 24)));
             u82.F(lazyListScope, "playback_history_empty", EmptyStackTrace.INSTANCE, 2);
         } else {
             for (HistorySection historySection : list) {
-                lazyListScope.E("history_section_".concat(historySection.id), "playback_history_section", new m60(-1984672984, true, new ScreenLambda(historySection, (byte) 12)));
+                lazyListScope.E("history_section_".concat(historySection.id), "playback_history_section", new ComposableLambdaImpl(-1984672984, true, new ScreenLambda(historySection, (byte) 12)));
                 ArrayList list2 = historySection.items;
                 ListClickDispatcher listClickDispatcher = new ListClickDispatcher(new SectionKeyLambda(historySection, (byte) 18), list2, (byte) 12);
-                lazyListScope.G(list2.size(), listClickDispatcher, new ItemTypeLambda(list2, (byte) 1), new m60(2039820996, true, new SectionItemsContent(list2, historySection, this.title, this.showArtwork, this.itemContent, this.itemHeader, this.emptyContent, this.sectionHeader, this.sectionFooter, this.clearContent, this.contentPadding)));
+                lazyListScope.G(list2.size(), listClickDispatcher, new ItemTypeLambda(list2, (byte) 1), new ComposableLambdaImpl(2039820996, true, new SectionItemsContent(list2, historySection, this.title, this.showArtwork, this.itemContent, this.itemHeader, this.emptyContent, this.sectionHeader, this.sectionFooter, this.clearContent, this.contentPadding)));
             }
-            u82.F(lazyListScope, "playback_history_clear", new m60(-481035541, true, new LibraryEmptyStateContent(this.clearAction, this.resources, (byte) 5)), 2);
+            u82.F(lazyListScope, "playback_history_clear", new ComposableLambdaImpl(-481035541, true, new LibraryEmptyStateContent(this.clearAction, this.resources, (byte) 5)), 2);
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.media3.common.Player;
 import androidx.media3.session.MediaController;
 
 import com.app.sonote.R;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards media3 player callbacks into PlaybackController. All state changes go through the
@@ -104,7 +105,7 @@ public final class PlaybackListener implements Player.Listener {
         switch (playbackException.errorCode) {
             default: {
                 String getMessage = playbackException.getMessage();
-                if (getMessage != null && StringUtils.isBlank(getMessage)) {
+                if (getMessage != null && StringsKt.isBlank(getMessage)) {
                     getMessage = null;
                 }
                 if ((string = getMessage) == null) {

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.media3.session.MediaLibraryService;
 
 import com.app.sonote.playback.SonotePlaybackService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaybackServiceContinuation extends ra0 {
+public final class PlaybackServiceContinuation extends ContinuationImpl {
     public int stateLabel;
     public MediaLibraryService.MediaLibrarySession librarySession;
     public Object result;
     public final SonotePlaybackService service;
 
-    public PlaybackServiceContinuation(SonotePlaybackService service, ra0 continuation) {
+    public PlaybackServiceContinuation(SonotePlaybackService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -2,17 +2,22 @@ package unnamed;
 
 import com.app.sonote.playback.SonotePlaybackService;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * kind selects the update: 0 repeat mode, 1 buffer profile, any other value media buffer plus
  * audio effects.
  */
-public final class PlaybackServiceCoroutine extends ld5 implements Function2 {
+public final class PlaybackServiceCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object argument;
     public final SonotePlaybackService service;
 
-    public PlaybackServiceCoroutine(SonotePlaybackService service, qa0 continuation, byte kind) {
+    public PlaybackServiceCoroutine(SonotePlaybackService service, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.service = service;
@@ -23,7 +28,7 @@ public final class PlaybackServiceCoroutine extends ld5 implements Function2 {
      * never changed.
      */
     @Override
-    public final qa0 create(Object object, qa0 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         PlaybackServiceCoroutine playbackServiceCoroutine;
         switch (this.kind) {
             case 0:
@@ -51,15 +56,15 @@ public final class PlaybackServiceCoroutine extends ld5 implements Function2 {
     public final Object invoke(Object object, Object continuation) {
         switch (this.kind) {
             case 0:
-                ((PlaybackServiceCoroutine) create((RepeatMode) object, (qa0) continuation)).invokeSuspend(mw5.a);
-                return mw5.a;
+                ((PlaybackServiceCoroutine) create((RepeatMode) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((PlaybackServiceCoroutine) create((BufferProfile) object, (qa0) continuation)).invokeSuspend(mw5.a);
-                return mw5.a;
+                ((PlaybackServiceCoroutine) create((CoroutineScope) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
 
-        ((PlaybackServiceCoroutine) create((MediaBuffer) object, (qa0) continuation)).invokeSuspend(mw5.a);
-        return mw5.a;
+        ((PlaybackServiceCoroutine) create((MediaBuffer) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -67,7 +72,7 @@ public final class PlaybackServiceCoroutine extends ld5 implements Function2 {
         switch (this.kind) {
             case 0:
                 RepeatMode repeatMode = (RepeatMode) this.argument;
-                xg3.G(object);
+                ResultKt.throwOnFailure(object);
 
                 this.service.repeatModeState = repeatMode;
                 // Turning repeat off stops the transition player before playback is reset.
@@ -78,15 +83,15 @@ public final class PlaybackServiceCoroutine extends ld5 implements Function2 {
 
                 break;
             case 1:
-                BufferProfile bufferProfile = (BufferProfile) this.argument;
-                xg3.G(object);
+                CoroutineScope bufferProfile = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(object);
 
                 this.service.bufferManager = bufferProfile;
                 break;
 
             default:
                 MediaBuffer mediaItem = (MediaBuffer) this.argument;
-                xg3.G(object);
+                ResultKt.throwOnFailure(object);
 
                 // The buffer is stored before binding, so both controllers apply the new value; a
                 // null controller is skipped.
@@ -105,6 +110,6 @@ public final class PlaybackServiceCoroutine extends ld5 implements Function2 {
                 }
         }
 
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PlaybackSession extends FlowCollector2 {
     public PlayerConfig player;
@@ -44,7 +51,7 @@ public final class PlaybackSession extends FlowCollector2 {
         if (this.active && !Intrinsics.areEqual(this.pendingSignal, SignalConstants.defaultPending)) {
             CoroutineScope coroutineScope = coroutineScope();
             SuspendingLoader loader = new SuspendingLoader(this, j, null);
-            Coroutines.launch(coroutineScope, null, StartMode.UNDISPATCHED, loader, 1);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, loader);
         }
     }
 
@@ -60,7 +67,7 @@ public final class PlaybackSession extends FlowCollector2 {
         if (this.active && !Intrinsics.areEqual(this.trailingSignal, SignalConstants.defaultTrailing) && (orientation = this.orientation) != null) {
             CoroutineScope coroutineScope = coroutineScope();
             SwitchingSuspendLambda lambda = new SwitchingSuspendLambda(this, state, orientation, null, (byte) 7);
-            Coroutines.launch(coroutineScope, null, StartMode.UNDISPATCHED, lambda, 1);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, lambda);
         }
     }
 }

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Settings body inside a box: a title with a back action, an intro text, then a panel holding the
@@ -69,12 +74,12 @@ public final class PlaybackSettingsSection implements Function3 {
         boxScope.getClass();
         // The body runs unless the changed flags allow skipping. When it is skipped,
         // skipToGroupEnd keeps the previous output and emits nothing new.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = StringResources.getStringResource(R.string.settings_playback_title, composer2);
             PlayerUtils.ShowLabel(0, onBack, composer2, stringResource);
 
             String stringResource2 = StringResources.getStringResource(R.string.settings_playback_intro, composer2);
-            DefaultLayoutParams horizontalCenter = DefaultLayoutParams.INSTANCE;
+            Modifier.Companion horizontalCenter = DefaultLayoutParams.INSTANCE;
             // The same horizontal inset of 20 is used for the panel below, so the text and the
             // panel line up.
             Modifier modifier = ComposeSurfaces.padding(horizontalCenter, 20.0f, 0.0f, 2);
@@ -88,7 +93,7 @@ public final class PlaybackSettingsSection implements Function3 {
             Modifier modifier2 = SizeModifiers.fillMaxWidth(ComposeSurfaces.padding(horizontalCenter, 20.0f, 0.0f, 2), 1.0f);
             // The panel content is remembered under a fixed key, so recomposition reuses the
             // lambda instead of creating a new one.
-            ActionState panelContent = ComposableLambdas.rememberComposableLambda(-1029269081,
+            ComposableLambda panelContent = ComposableLambdas.rememberComposableLambda(-1029269081,
                     new PlaybackSettingsPanelContent(primaryEnabled, onChange, settings, maxItems, preferences, showAdvanced, onSelect, showDivider, onToggle,
                             qualityPreference, options, onOptionChange, onConfirm, onDialogDismiss, onVolumeChange, onSpeedChange, state1, state2, state3, state4),
                     composer2);

@@ -9,6 +9,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Listens for player state and error callbacks.
 public final class PlaybackStateListener implements Player.Listener {
@@ -16,66 +20,66 @@ public final class PlaybackStateListener implements Player.Listener {
      * True for the second player; every lookup below then uses index 1 instead of 0.
      */
     public final boolean isSecondary;
-    public final gu2 primaryFirstFrameRendered;
-    public final gu2 secondaryFirstFrameRendered;
-    public final gu2 activeItemId;
-    public final gu2 primaryItem;
-    public final gu2 secondaryItem;
-    public final gu2 pendingPlayerIndex;
-    public final wb3 activePlayerIndex;
-    public final wb3 visiblePlayerIndex;
-    public final gu2 awaitingFirstFrame;
-    public final gu2 awaitingSwitch;
-    public final gu2 onBufferingChanged;
-    public final gu2 completedItemId;
-    public final gu2 onProgressChanged;
-    public final gu2 onPlaybackCompleted;
+    public final MutableState primaryFirstFrameRendered;
+    public final MutableState secondaryFirstFrameRendered;
+    public final MutableState activeItemId;
+    public final MutableState primaryItem;
+    public final MutableState secondaryItem;
+    public final MutableState pendingPlayerIndex;
+    public final MutableIntState activePlayerIndex;
+    public final MutableIntState visiblePlayerIndex;
+    public final MutableState awaitingFirstFrame;
+    public final MutableState awaitingSwitch;
+    public final MutableState onBufferingChanged;
+    public final MutableState completedItemId;
+    public final MutableState onProgressChanged;
+    public final MutableState onPlaybackCompleted;
     public final Map<String, Integer> retryCounts;
     public final String defaultErrorMessage;
     public final ExoPlayer primaryPlayer;
     public final ExoPlayer secondaryPlayer;
-    public final gu2 primaryTrackType;
-    public final gu2 secondaryTrackType;
-    public final gu2 pauseRequested;
-    public final gu2 playbackAllowed;
-    public final gu2 screenActive;
+    public final MutableState primaryTrackType;
+    public final MutableState secondaryTrackType;
+    public final MutableState pauseRequested;
+    public final MutableState playbackAllowed;
+    public final MutableState screenActive;
     public final Context context;
-    public final gu2 primaryFailedItemId;
-    public final gu2 secondaryFailedItemId;
-    public final gu2 errorItemId;
-    public final gu2 errorMessage;
-    public final gu2 retryRequest;
+    public final MutableState primaryFailedItemId;
+    public final MutableState secondaryFailedItemId;
+    public final MutableState errorItemId;
+    public final MutableState errorMessage;
+    public final MutableState retryRequest;
 
     public PlaybackStateListener(int secondary,
-                                 gu2 primaryFirstFrameRendered,
-                                 gu2 secondaryFirstFrameRendered,
-                                 gu2 activeItemId,
-                                 gu2 primaryItem,
-                                 gu2 secondaryItem,
-                                 gu2 pendingPlayerIndex,
-                                 wb3 activePlayerIndex,
-                                 wb3 visiblePlayerIndex,
-                                 gu2 awaitingFirstFrame,
-                                 gu2 awaitingSwitch,
-                                 gu2 onBufferingChanged,
-                                 gu2 completedItemId,
-                                 gu2 onProgressChanged,
-                                 gu2 onPlaybackCompleted,
+                                 MutableState primaryFirstFrameRendered,
+                                 MutableState secondaryFirstFrameRendered,
+                                 MutableState activeItemId,
+                                 MutableState primaryItem,
+                                 MutableState secondaryItem,
+                                 MutableState pendingPlayerIndex,
+                                 MutableIntState activePlayerIndex,
+                                 MutableIntState visiblePlayerIndex,
+                                 MutableState awaitingFirstFrame,
+                                 MutableState awaitingSwitch,
+                                 MutableState onBufferingChanged,
+                                 MutableState completedItemId,
+                                 MutableState onProgressChanged,
+                                 MutableState onPlaybackCompleted,
                                  Map<String, Integer> retryCounts,
                                  String defaultErrorMessage,
                                  ExoPlayer primaryPlayer,
                                  ExoPlayer secondaryPlayer,
-                                 gu2 primaryTrackType,
-                                 gu2 secondaryTrackType,
-                                 gu2 pauseRequested,
-                                 gu2 playbackAllowed,
-                                 gu2 screenActive,
+                                 MutableState primaryTrackType,
+                                 MutableState secondaryTrackType,
+                                 MutableState pauseRequested,
+                                 MutableState playbackAllowed,
+                                 MutableState screenActive,
                                  Context context,
-                                 gu2 primaryFailedItemId,
-                                 gu2 secondaryFailedItemId,
-                                 gu2 errorItemId,
-                                 gu2 errorMessage,
-                                 gu2 retryRequest) {
+                                 MutableState primaryFailedItemId,
+                                 MutableState secondaryFailedItemId,
+                                 MutableState errorItemId,
+                                 MutableState errorMessage,
+                                 MutableState retryRequest) {
         // Any nonzero value marks the second player.
         this.isSecondary = secondary != 0;
         this.primaryFirstFrameRendered = primaryFirstFrameRendered;
@@ -140,9 +144,9 @@ public final class PlaybackStateListener implements Player.Listener {
             return;
         }
 
-        gu2 mutablePlaylistIndex = this.completedItemId;
+        MutableState mutablePlaylistIndex = this.completedItemId;
         // The same key must not complete twice, so a repeated ENDED for it returns here.
-        if (uz1.k((String) mutablePlaylistIndex.getValue(), currentMediaItemHandle)) {
+        if (Intrinsics.areEqual((String) mutablePlaylistIndex.getValue(), currentMediaItemHandle)) {
             return;
         }
 
@@ -205,7 +209,7 @@ public final class PlaybackStateListener implements Player.Listener {
             String fallbackVideoUrl = mediaItemHandle.fallbackVideoUrl;
 
             // check if fallback video url is null or blank
-            if (fallbackVideoUrl != null && !z95.p0(fallbackVideoUrl)) {
+            if (fallbackVideoUrl != null && !StringsKt.isBlank(fallbackVideoUrl)) {
                 int playerIndex = this.isSecondary ? 1 : 0;
                 // The replacement auto-plays only for the active player, and only with the
                 // pauseRequested, playbackAllowed and screenActive states all permitting it.
@@ -277,7 +281,7 @@ public final class PlaybackStateListener implements Player.Listener {
     public final void onRenderedFirstFrame() {
         int currentArtwork = this.isSecondary ? 1 : 0;
         // Marks the first frame of this player as rendered
-        gu2 currentArtistUrls;
+        MutableState currentArtistUrls;
         if (currentArtwork == 0) {
             currentArtistUrls = this.primaryFirstFrameRendered;
         } else {
@@ -293,7 +297,7 @@ public final class PlaybackStateListener implements Player.Listener {
             return;
         }
 
-        if (!uz1.k(optimizedMediaItem != null ? optimizedMediaItem.trackKey : null, audioMetadata)) {
+        if (!Intrinsics.areEqual(optimizedMediaItem != null ? optimizedMediaItem.trackKey : null, audioMetadata)) {
             return;
         }
 
@@ -304,12 +308,12 @@ public final class PlaybackStateListener implements Player.Listener {
             equals = true;
         }
         if (!equals) {
-            if (currentArtwork != this.activePlayerIndex.h()) {
+            if (currentArtwork != this.activePlayerIndex.getIntValue()) {
                 return;
             }
         }
         // Makes this player visible and clears both waiting flags.
-        this.visiblePlayerIndex.i(currentArtwork);
+        this.visiblePlayerIndex.setIntValue(currentArtwork);
         ErrorUtilsKt.set_isLastPage(this.awaitingFirstFrame, false);
         ErrorUtilsKt.set_currentUser(this.awaitingSwitch, false);
     }

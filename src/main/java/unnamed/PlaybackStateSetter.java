@@ -2,6 +2,7 @@ package unnamed;
 
 import com.app.sonote.playback.SonotePlaybackService;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that stores an effects controller and its audio session id on the service.
@@ -18,7 +19,7 @@ public final class PlaybackStateSetter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         SonotePlaybackService service = this.service;
         AudioEffectsController effectsController = (AudioEffectsController) obj;
         int sessionId = ((Integer) obj2).intValue();

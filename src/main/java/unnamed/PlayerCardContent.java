@@ -4,6 +4,13 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the player card. It draws a row with play/pause, title and artist, like and
@@ -22,12 +29,12 @@ public final class PlayerCardContent implements Function3 {
     public final String title;
     public final String subtitle;
     public final boolean liked;
-    public final StateHolder shareTarget;
+    public final State shareTarget;
 
     /**
      * duration and progress only matter through their ratio, so they must be in the same unit.
      */
-    public PlayerCardContent(boolean active, long duration, long progress, boolean playing, Function0 onPlay, Function1 onToggle, TrackInfo track, Function0 onTap, String title, String subtitle, boolean liked, StateHolder shareTarget) {
+    public PlayerCardContent(boolean active, long duration, long progress, boolean playing, Function0 onPlay, Function1 onToggle, TrackInfo track, Function0 onTap, String title, String subtitle, boolean liked, State shareTarget) {
         this.active = active;
         this.duration = duration;
         this.progress = progress;
@@ -50,31 +57,31 @@ public final class PlayerCardContent implements Function3 {
         String trackArtist = track.artist;
         String trackTitle = track.title;
         DecoratorHolder decoratorHolder = (DecoratorHolder) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         decoratorHolder.getClass();
         // The second argument is false only when (changed & 17) == 16. For example, changed = 16
         // gives false, while changed = 0 or 17 gives true. When shouldExecute returns false, the
         // whole body, including the callback updates, is skipped.
-        boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 17) != 16);
+        boolean shouldExecute = composer.shouldExecute((changed & 17) != 16, changed & 1);
         if (shouldExecute) {
-            DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.INSTANCE;
-            UiModifier fillMaxWidth = SizeModifiers.fillFraction(defaultLayoutParams, 1.0f);
+            Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillFraction(defaultLayoutParams, 1.0f);
             ArrangementSpec rowArrangement = NodeBase.ROW_ARRANGEMENT;
             ColorHolder alignVertically = AlignmentConstants.CENTER;
             ArrangementHelper arrangementHelper = ArrangementFactory.rememberRowPolicy(rowArrangement, alignVertically, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). The same is
             // done for every node below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider compositionLocalMap = composer.currentCompositionLocalScope();
-            UiModifier composeModifier = ModifierComposer.materialize(composer, fillMaxWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ModifierComposer.materialize(composer, fillMaxWidth);
             Node2.INSTANCE.getClass();
             // Every startReusableNode is paired with one endGroup(true) further down. The node is
             // created while inserting and reused otherwise, so start and end calls must stay
             // paired.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            DefaultPoolSource defaultPoolSource = ActiveNode.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 defaultPoolSource = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(defaultPoolSource);
             } else {
@@ -82,24 +89,24 @@ public final class PlayerCardContent implements Function3 {
             }
             // The measure policy, scope, key hash and modifier are applied to each node in this
             // order.
-            ApplierKey applierKey = ThemeSpec.SET_MEASURE_POLICY;
+            Function2 applierKey = ThemeSpec.SET_MEASURE_POLICY;
             QueryBase.setValueAndApply(applierKey, composer, arrangementHelper);
-            ApplierKey applierKey2 = ThemeSpec.SET_SCOPE;
+            Function2 applierKey2 = ThemeSpec.SET_SCOPE;
             QueryBase.setValueAndApply(applierKey2, composer, compositionLocalMap);
             Integer keyHashValue = keyHash;
-            ApplierKey applierKey3 = ThemeSpec.SET_HASH;
+            Function2 applierKey3 = ThemeSpec.SET_HASH;
             QueryBase.setValueAndApply(applierKey3, composer, keyHashValue);
             QueryBase.emitPlaceholder(composer);
-            ModifierSetter applierKey4 = ThemeSpec.SET_MODIFIER;
+            Function2 applierKey4 = ThemeSpec.SET_MODIFIER;
             QueryBase.setValueAndApply(applierKey4, composer, composeModifier);
-            UiModifier fillMaxSize = SizeModifiers.fillFraction(defaultLayoutParams, 1.0f);
+            Modifier fillMaxSize = SizeModifiers.fillFraction(defaultLayoutParams, 1.0f);
             VerticalAlignment alignVertically2 = AlignmentConstants.CENTER_VERTICAL;
             BoxContent boxMeasurePolicy = BoxComposables.rememberBox(NodeBase.BOX_ARRANGEMENT, alignVertically2, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider localScope = composer.currentCompositionLocalScope();
-            UiModifier modifier = ModifierComposer.materialize(composer, fillMaxSize);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierComposer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultPoolSource);
             } else {
                 composer.useNode();
@@ -110,33 +117,33 @@ public final class PlayerCardContent implements Function3 {
             QueryBase.setValueAndApply(applierKey4, composer, modifier);
             // 38dp circle with a 9% alpha background. The like and close buttons reuse the same
             // size, colour and shape.
-            UiModifier modifier2 = SizeModifiers.sizeDp(defaultLayoutParams, 38.0f);
+            Modifier modifier2 = SizeModifiers.sizeDp(defaultLayoutParams, 38.0f);
             long backgroundColor = Color2.BASE_COLOR;
             long circleColor = Color2.withAlpha(backgroundColor, 0.09f);
             ShapeValue shape = CornerSize.DEFAULT_SHAPE;
-            UiModifier backgroundModifier = FocusUtils.background(modifier2, circleColor, shape);
+            Modifier backgroundModifier = FocusUtils.background(modifier2, circleColor, shape);
             boolean active = this.active;
-            UiModifier composeModifier2;
+            Modifier composeModifier2;
             // Both branches open and close a group with distinct keys, so toggling active swaps
             // the group. When inactive, the plain defaultLayoutParams modifier carries no press
             // handler, so the play button does not react.
             if (active) {
                 composer.startReplaceableGroup(1260276279);
                 composeModifier2 = ComposeUtilsKt.createPressableModifier(defaultLayoutParams, false, 0.0f, 0.0f, TapState.PLAYBACK, null, this.onPlay, composer, 24582, 119);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1260633337);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 composeModifier2 = defaultLayoutParams;
             }
-            UiModifier composeModifier3 = backgroundModifier.then(composeModifier2);
+            Modifier composeModifier3 = backgroundModifier.then(composeModifier2);
             BoxAlignment alignVertically3 = AlignmentConstants.TOP_START;
             BoxLayoutPolicy alignment = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
-            int playKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider compositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materializedComposeModifier = ModifierComposer.materialize(composer, composeModifier3);
+            int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedComposeModifier = ModifierComposer.materialize(composer, composeModifier3);
             composer.startReusableNode();
-            if (!composer.inserting) {
+            if (!composer.getInserting()) {
                 composer.useNode();
             } else {
                 composer.createNode(defaultPoolSource);
@@ -152,15 +159,15 @@ public final class PlayerCardContent implements Function3 {
                     ComposeUtilsKt.getStringResource(playing ? R.string.player_pause : R.string.player_play, composer),
                     SizeModifiers.sizeDp(defaultLayoutParams, 18.0f), Color2.withAlpha(backgroundColor, active ? 0.92f : 0.52f),
                     composer, 384, 0);
-            composer.endGroup(true);
+            composer.endNode();
             QueryBase.spacer(composer, SizeModifiers.sizeDp(defaultLayoutParams, 11.0f));
             ContentPadding weightModifier = new ContentPadding(1.0f, true);
             ArrangementHelper arrangementHelper2 = ArrangementFactory.rememberRowPolicy(rowArrangement, alignVertically, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider compositionLocalScope2 = composer.currentCompositionLocalScope();
-            UiModifier modifier17 = ModifierComposer.materialize(composer, weightModifier);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier17 = ModifierComposer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (!composer.inserting) {
+            if (!composer.getInserting()) {
                 composer.useNode();
             } else {
                 composer.createNode(defaultPoolSource);
@@ -176,7 +183,7 @@ public final class PlayerCardContent implements Function3 {
             // neither null nor blank.
             if (active) {
                 String customTitle = this.title;
-                if (StringUtils.isNullOrBlank(customTitle)) {
+                if ((customTitle == null || StringsKt.isBlank(customTitle))) {
                     customTitle = null;
                 }
                 if (customTitle != null) {
@@ -192,7 +199,7 @@ public final class PlayerCardContent implements Function3 {
             // always used.
             if (active) {
                 String customSubtitle = this.subtitle;
-                if (!StringUtils.isNullOrBlank(customSubtitle)) {
+                if (!(customSubtitle == null || StringsKt.isBlank(customSubtitle))) {
                     subtitleText = customSubtitle;
                 }
                 if (subtitleText != null) {
@@ -208,28 +215,28 @@ public final class PlayerCardContent implements Function3 {
             }
             ConfirmDialogHelper.text(artistText, null, Color2.withAlpha(backgroundColor, 0.62f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     ((ThemeData) composer.consume(LocalsHolder.THEME_KEY)).bodyStyle, composer, 384, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
             QueryBase.spacer(composer, SizeModifiers.sizeDp(defaultLayoutParams, 8.0f));
-            UiModifier backgroundModifier1 = FocusUtils.background(SizeModifiers.sizeDp(defaultLayoutParams, 38.0f), Color2.withAlpha(backgroundColor, 0.09f), shape);
+            Modifier backgroundModifier1 = FocusUtils.background(SizeModifiers.sizeDp(defaultLayoutParams, 38.0f), Color2.withAlpha(backgroundColor, 0.09f), shape);
             Function1 onToggle = this.onToggle;
             // The bitwise | makes both checks run every time. The handler is rebuilt when onToggle
             // or the track instance changes, or on first composition (EMPTY), so it always acts on
             // the current track.
             boolean toggleChanged = composer.changed(onToggle) | composer.changedInstance(track);
             Object existing = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (toggleChanged || existing == emptyMarker) {
                 existing = new PlayerToggleHandler(onToggle, track, (byte) 0);
                 composer.updateRememberedValue(existing);
             }
             Function0 toggleCallback = (Function0) existing;
-            UiModifier pointerModifier = ComposeUtilsKt.createPressableModifier(backgroundModifier1, false, 0.0f, 0.0f, TapState.TOGGLE, null, toggleCallback, composer, 24576, 119);
+            Modifier pointerModifier = ComposeUtilsKt.createPressableModifier(backgroundModifier1, false, 0.0f, 0.0f, TapState.TOGGLE, null, toggleCallback, composer, 24576, 119);
             BoxLayoutPolicy alignment2 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
-            int likeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider compositionLocalScope3 = composer.currentCompositionLocalScope();
-            UiModifier materializedPointerModifier = ModifierComposer.materialize(composer, pointerModifier);
+            int likeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedPointerModifier = ModifierComposer.materialize(composer, pointerModifier);
             composer.startReusableNode();
-            if (!composer.inserting) {
+            if (!composer.getInserting()) {
                 composer.useNode();
             } else {
                 composer.createNode(defaultPoolSource);
@@ -244,9 +251,9 @@ public final class PlayerCardContent implements Function3 {
             ImageIcons.imageVectorIcon(liked ? SharedHelpers.heartIcon() : SharedHelpers.heartOutlineIcon(), null,
                     SizeModifiers.sizeDp(defaultLayoutParams, 18.0f), Color2.withAlpha(backgroundColor, liked ? 0.96f : 0.72f),
                     composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
             QueryBase.spacer(composer, SizeModifiers.sizeDp(defaultLayoutParams, 8.0f));
-            UiModifier backgroundModifier2 = FocusUtils.background(SizeModifiers.sizeDp(defaultLayoutParams, 38.0f), Color2.withAlpha(backgroundColor, 0.09f), shape);
+            Modifier backgroundModifier2 = FocusUtils.background(SizeModifiers.sizeDp(defaultLayoutParams, 38.0f), Color2.withAlpha(backgroundColor, 0.09f), shape);
             Function0 onTap = this.onTap;
             boolean tapChanged = composer.changed(onTap);
             Object existing2 = composer.rememberedValue();
@@ -257,13 +264,13 @@ public final class PlayerCardContent implements Function3 {
                 composer.updateRememberedValue(existing2);
             }
             Function0 tapCallback = (Function0) existing2;
-            UiModifier pointerModifier2 = ComposeUtilsKt.createPressableModifier(backgroundModifier2, false, 0.0f, 0.0f, TapState.TAP, null, tapCallback, composer, 24576, 119);
+            Modifier pointerModifier2 = ComposeUtilsKt.createPressableModifier(backgroundModifier2, false, 0.0f, 0.0f, TapState.TAP, null, tapCallback, composer, 24576, 119);
             BoxLayoutPolicy alignment3 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
-            int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider compositionLocalScope4 = composer.currentCompositionLocalScope();
-            UiModifier materializedPointerModifier2 = ModifierComposer.materialize(composer, pointerModifier2);
+            int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedPointerModifier2 = ModifierComposer.materialize(composer, pointerModifier2);
             composer.startReusableNode();
-            if (!composer.inserting) {
+            if (!composer.getInserting()) {
                 composer.useNode();
             } else {
                 composer.createNode(defaultPoolSource);
@@ -276,8 +283,8 @@ public final class PlayerCardContent implements Function3 {
                     SizeModifiers.sizeDp(defaultLayoutParams, 17.0f), Color2.withAlpha(backgroundColor, 0.78f), composer, 3456, 0);
             // These two ends close the close-button box and the full-size box. The spacer and the
             // progress track that follow are therefore children of the outer row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             QueryBase.spacer(composer, SizeModifiers.heightDp(defaultLayoutParams, 10.0f));
             // Playback progress as a fraction; zero when inactive or the duration is unknown
             long maxValue;
@@ -295,13 +302,13 @@ public final class PlayerCardContent implements Function3 {
             float animatedTarget = DataStoreKt.animateFloat(SharedHelpers.coerceIn(progressFraction, 0.0f, 1.0f), active && playing, 250, composer);
             // The track is full width, 3dp tall, 14% alpha, with 2dp corners. The fill drawn
             // inside it uses 88% alpha.
-            UiModifier backgroundModifier3 = FocusUtils.background(SizeModifiers.heightDp(SizeModifiers.fillFraction(defaultLayoutParams, 1.0f), 3.0f), Color2.withAlpha(backgroundColor, 0.14f), CornerSize.ofDp(2.0f));
+            Modifier backgroundModifier3 = FocusUtils.background(SizeModifiers.heightDp(SizeModifiers.fillFraction(defaultLayoutParams, 1.0f), 3.0f), Color2.withAlpha(backgroundColor, 0.14f), CornerSize.ofDp(2.0f));
             BoxLayoutPolicy alignment4 = ComposeUtilsKt2.resolveProvider(AlignmentConstants.BOTTOM, false);
-            int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider localScope2 = composer.currentCompositionLocalScope();
-            UiModifier materializedBackgroundModifier = ModifierComposer.materialize(composer, backgroundModifier3);
+            int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBackgroundModifier = ModifierComposer.materialize(composer, backgroundModifier3);
             composer.startReusableNode();
-            if (!composer.inserting) {
+            if (!composer.getInserting()) {
                 composer.useNode();
             } else {
                 composer.createNode(defaultPoolSource);
@@ -312,17 +319,17 @@ public final class PlayerCardContent implements Function3 {
             QueryBase.setValueAndApply(applierKey4, composer, materializedBackgroundModifier);
             // Clamped again before use as the width fraction, so the fill never exceeds the track
             // or goes negative, whatever animateFloat returns.
-            UiModifier progressWidth = SizeModifiers.fillFraction(defaultLayoutParams, SharedHelpers.coerceIn(animatedTarget, 0.0f, 1.0f));
-            UiModifier progressHeight = SizeModifiers.heightDp(progressWidth, 3.0f);
-            UiModifier backgroundModifier4 = FocusUtils.background(progressHeight, Color2.withAlpha(backgroundColor, 0.88f), CornerSize.ofDp(2.0f));
+            Modifier progressWidth = SizeModifiers.fillFraction(defaultLayoutParams, SharedHelpers.coerceIn(animatedTarget, 0.0f, 1.0f));
+            Modifier progressHeight = SizeModifiers.heightDp(progressWidth, 3.0f);
+            Modifier backgroundModifier4 = FocusUtils.background(progressHeight, Color2.withAlpha(backgroundColor, 0.88f), CornerSize.ofDp(2.0f));
             ComposeUtilsKt2.ProvideContent(backgroundModifier4, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing in the body runs, including the remembered-callback updates.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayerContinuation extends ContinuationBase {
+public final class PlayerContinuation extends ContinuationImpl {
     public float position;
     public int label;
     public int state;
@@ -20,7 +22,7 @@ public final class PlayerContinuation extends ContinuationBase {
         return AnimationHelper.runAnimation((Object)null, 0.0F, 0.0F, 0L, 0, this);
     }
 
-    public PlayerContinuation(Continuation3 $completion) {
+    public PlayerContinuation(Continuation $completion) {
         super($completion);
     }
 }

@@ -4,6 +4,14 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable snapshot of player state and callbacks. invoke lays out a full-width column: track
@@ -17,7 +25,7 @@ public final class PlayerControls implements Function3 {
     public final String subtitle;
     public final String artist;
     public final Function0 onClick;
-    public final gu2 positionState;
+    public final MutableState positionState;
     public final long duration;
     public final boolean isPlaying;
     public final boolean isShuffled;
@@ -38,7 +46,7 @@ public final class PlayerControls implements Function3 {
     public final RepeatMode repeatMode;
     public final Function0 onRepeatClick;
 
-    public PlayerControls(boolean hasMedia, String title, String subtitle, String artist, Function0 onClick, gu2 positionState, long duration, boolean isPlaying, boolean isShuffled, Function1 onSeek, Function0 onSeekEnd, String album, String albumArtist, boolean isFavorite, Function0 onFavoriteClick, boolean showLabel, String label, Function1 labelIcon, boolean isShuffling, Function0 onShuffleClick, Function0 onPreviousClick, Function0 onPlayPauseClick, Function0 onNextClick, RepeatMode repeatMode, Function0 onRepeatClick) {
+    public PlayerControls(boolean hasMedia, String title, String subtitle, String artist, Function0 onClick, MutableState positionState, long duration, boolean isPlaying, boolean isShuffled, Function1 onSeek, Function0 onSeekEnd, String album, String albumArtist, boolean isFavorite, Function0 onFavoriteClick, boolean showLabel, String label, Function1 labelIcon, boolean isShuffling, Function0 onShuffleClick, Function0 onPreviousClick, Function0 onPlayPauseClick, Function0 onNextClick, RepeatMode repeatMode, Function0 onRepeatClick) {
         this.hasMedia = hasMedia;
         this.title = title;
         this.subtitle = subtitle;
@@ -69,38 +77,38 @@ public final class PlayerControls implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         xu decoratorHolder = (xu) obj;
-        ue1 composer = (ue1) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         lt alignmentVertical = jm1.m;
         // Throws NullPointerException on a null decoratorHolder. Nothing else in this body reads
         // it.
         decoratorHolder.getClass();
         // The body runs only when this check passes. Otherwise composer.X() is the only call made.
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
-            gq2 defaultLayoutParams = gq2.a;
-            jq2 columnModifier = bm4.f(defaultLayoutParams, 1.0f);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion defaultLayoutParams = gq2.a;
+            Modifier columnModifier = bm4.f(defaultLayoutParams, 1.0f);
             gk horizontalArrangement = bf4.c;
             kt verticalAlignment = jm1.p;
             r30 columnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ud3 localMap = composer.l();
-            jq2 materialized = tz1.z(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = tz1.z(composer, columnModifier);
             j70.u.getClass();
             // Every layout block follows the same order: read policy, key hash, local map and
             // materialized modifier, then call g0 and take the S branch, then write policy, map,
             // key and modifier through lj6.g, f, h and e. Each g0 is matched later by one
             // composer.q(true).
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = j62.Y;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(lj6.g, composer, columnPolicy);
             qf3.D(lj6.f, composer, localMap);
-            i70 composeProperty = lj6.h;
+            Function2 composeProperty = lj6.h;
             Integer value = keyHash;
             qf3.D(composeProperty, composer, value);
             qf3.A(composer);
@@ -111,17 +119,17 @@ public final class PlayerControls implements Function3 {
             // The full layout ends with a 14 spacer and the compact one with a 12 spacer. Each
             // branch opens its own d0 group and closes it with q(false) before leaving.
             if (this.hasMedia) {
-                composer.d0(-1469770476);
-                jq2 rowModifier = bm4.f(defaultLayoutParams, 1.0f);
+                composer.startReplaceGroup(-1469770476);
+                Modifier rowModifier = bm4.f(defaultLayoutParams, 1.0f);
                 h44 rowPolicy = g44.a(bf4.a, alignmentVertical, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                ud3 rowLocalMap = composer.l();
-                jq2 rowMaterialized = tz1.z(composer, rowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = tz1.z(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 qf3.D(lj6.g, composer, rowPolicy);
                 qf3.D(lj6.f, composer, rowLocalMap);
@@ -129,22 +137,22 @@ public final class PlayerControls implements Function3 {
                 qf3.D(lj6.e, composer, rowMaterialized);
                 a72 contentPadding = new a72(1.0f, true);
                 r30 textColumnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int textColumnKeyHash = Long.hashCode(composer.T);
-                ud3 textColumnLocalMap = composer.l();
-                jq2 textColumnMaterialized = tz1.z(composer, contentPadding);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textColumnMaterialized = tz1.z(composer, contentPadding);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 qf3.D(lj6.g, composer, textColumnPolicy);
                 qf3.D(lj6.f, composer, textColumnLocalMap);
                 StringConcat.writeTwoParts(textColumnKeyHash, composer, composeProperty, composer);
                 qf3.D(lj6.e, composer, textColumnMaterialized);
-                jq2 titleModifier = bm4.f(defaultLayoutParams, 1.0f);
-                ys0 typographyLocal = mv5.a;
-                im5 textStyle = ((kv5) composer.j(typographyLocal)).g;
+                Modifier titleModifier = bm4.f(defaultLayoutParams, 1.0f);
+                ProvidableCompositionLocal typographyLocal = mv5.a;
+                im5 textStyle = ((kv5) composer.consume(typographyLocal)).g;
                 ma1 softWrapMode = ma1.g;
                 long textColor = b30.c;
                 Dispatcher.StyledText(stringResource, textStyle, titleModifier, textColor, softWrapMode, composer, 28032);
@@ -155,41 +163,41 @@ public final class PlayerControls implements Function3 {
                 // The lookup lambda is rebuilt when subtitle, album or albumArtist changes, or
                 // when the slot still holds the empty marker. This keeps it in step with all three
                 // inputs.
-                boolean lookupChanged = composer.f(cleanArtistName) | composer.f(this.album) | composer.f(this.albumArtist);
-                Object cachedLookup = composer.P();
-                f20 emptyMarker = p70.a;
+                boolean lookupChanged = composer.changed(cleanArtistName) | composer.changed(this.album) | composer.changed(this.albumArtist);
+                Object cachedLookup = composer.rememberedValue();
+                Object emptyMarker = p70.a;
                 if (lookupChanged || cachedLookup == emptyMarker) {
                     cachedLookup = new ArtistLookupLambda(cleanArtistName, this.album, this.albumArtist, (byte) 2);
-                    composer.m0(cachedLookup);
+                    composer.updateRememberedValue(cachedLookup);
                 }
-                jq2 semanticsModifier = rd4.b(defaultLayoutParams, false, (Function1) cachedLookup);
+                Modifier semanticsModifier = rd4.b(defaultLayoutParams, false, (Function1) cachedLookup);
                 // The artist line is only clickable when it differs from the album
-                boolean clickable = (z95.p0(cleanArtistName) || cleanArtistName.equalsIgnoreCase(this.album)) ? false : true;
+                boolean clickable = (StringsKt.isBlank(cleanArtistName) || cleanArtistName.equalsIgnoreCase(this.album)) ? false : true;
                 // The click wrapper is re-cached only when onClick changes, so a stable callback
                 // reuses the same lambda.
-                boolean clickChanged = composer.f(callback3);
-                Object cachedClick = composer.P();
+                boolean clickChanged = composer.changed(callback3);
+                Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == emptyMarker) {
                     cachedClick = new ClickForwardLambda(callback3, (byte) 8);
-                    composer.m0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
-                jq2 artistModifier = bb3.p(semanticsModifier, clickable, 0.0f, 0.0f, null, null, (Function0) cachedClick, composer, 0, 126);
-                im5 artistStyle = ((kv5) composer.j(typographyLocal)).j;
+                Modifier artistModifier = bb3.p(semanticsModifier, clickable, 0.0f, 0.0f, null, null, (Function0) cachedClick, composer, 0, 126);
+                im5 artistStyle = ((kv5) composer.consume(typographyLocal)).j;
                 // The alpha is 0.72 under the same condition as clickable and 0.6 otherwise, so an
                 // artist equal to the album is dimmed and inert. Change both conditions together.
-                pl5.b(artistText, artistModifier, b30.c(textColor, !z95.p0(cleanArtistName) && !cleanArtistName.equalsIgnoreCase(this.album) ? 0.72f : 0.6f), 0L, ma1.f, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 1572864, 24960, 110520);
+                pl5.b(artistText, artistModifier, b30.c(textColor, !StringsKt.isBlank(cleanArtistName) && !cleanArtistName.equalsIgnoreCase(this.album) ? 0.72f : 0.6f), 0L, ma1.f, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 1572864, 24960, 110520);
                 // Closes the text column opened before the title.
-                composer.q(true);
+                composer.endNode();
                 qf3.n(composer, bm4.q(defaultLayoutParams, 12.0f));
                 r30 actionsPolicy = q30.a(horizontalArrangement, jm1.q, composer, 48);
-                int actionsKeyHash = Long.hashCode(composer.T);
-                ud3 actionsLocalMap = composer.l();
-                jq2 actionsMaterialized = tz1.z(composer, defaultLayoutParams);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = tz1.z(composer, defaultLayoutParams);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 qf3.D(lj6.g, composer, actionsPolicy);
                 qf3.D(lj6.f, composer, actionsLocalMap);
@@ -202,37 +210,37 @@ public final class PlayerControls implements Function3 {
                 // Both branches open a d0 group and close it with q(false), so the group count
                 // stays balanced whether or not the label shows.
                 if (this.showLabel) {
-                    composer.d0(822397083);
+                    composer.startReplaceGroup(822397083);
                     AboutScreenKt.LabelAction(this.label, this.labelIcon, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(822630606);
-                    composer.q(false);
+                    composer.startReplaceGroup(822630606);
+                    composer.endReplaceGroup();
                 }
                 // Closes the actions row, then the row holding text and actions.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 qf3.n(composer, bm4.h(defaultLayoutParams, 14.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1465321263);
+                composer.startReplaceGroup(-1465321263);
                 AboutScreenKt.CompactTrackInfo(stringResource, cleanArtistName, this.artist, callback3, composer, 0);
                 qf3.n(composer, bm4.h(defaultLayoutParams, 12.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The position is read from positionState here, on every run of this body, rather than
             // captured at construction.
             AboutScreenKt.SeekBar(((Number) this.positionState.getValue()).longValue(), this.duration, this.isPlaying, this.isShuffled, this.onSeek, this.onSeekEnd, composer, 0);
-            jq2 controlsModifier = StringHelpers.computeAndApply(defaultLayoutParams, 12.0f, composer, defaultLayoutParams, 1.0f);
+            Modifier controlsModifier = StringHelpers.computeAndApply(defaultLayoutParams, 12.0f, composer, defaultLayoutParams, 1.0f);
             h44 controlsPolicy = g44.a(bf4.f, alignmentVertical, composer, 54);
-            int controlsKeyHash = Long.hashCode(composer.T);
-            ud3 controlsLocalMap = composer.l();
-            jq2 controlsMaterialized = tz1.z(composer, controlsModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier controlsMaterialized = tz1.z(composer, controlsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             qf3.D(lj6.g, composer, controlsPolicy);
             qf3.D(lj6.f, composer, controlsLocalMap);
@@ -328,12 +336,12 @@ public final class PlayerControls implements Function3 {
             // show as active.
             AboutScreenKt.ToggleIconButton(repeatIcon, bb3.q(R.string.player_repeat, composer), currentRepeatMode != RepeatMode.OFF, this.onRepeatClick, composer, 0);
             // Closes the controls row, then the outer column opened at the top.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Both the run and skip paths return mw5.a.
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,19 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches two jobs in the given scope: one sets player toward volume, the other acts on
  * otherPlayer.
  */
-public final class PlayerFadeLambda extends SuspendBlock implements Function2 {
+public final class PlayerFadeLambda extends SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -17,7 +24,7 @@ public final class PlayerFadeLambda extends SuspendBlock implements Function2 {
 
     public final ExoPlayer otherPlayer;
 
-    public PlayerFadeLambda(ExoPlayer exoPlayer, float volume, ExoPlayer exoPlayer2, Continuation3 continuation) {
+    public PlayerFadeLambda(ExoPlayer exoPlayer, float volume, ExoPlayer exoPlayer2, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.volume = volume;
@@ -25,7 +32,7 @@ public final class PlayerFadeLambda extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerFadeLambda playerFadeLambda = new PlayerFadeLambda(this.player, this.volume, this.otherPlayer, continuation);
         playerFadeLambda.scope = obj;
         return playerFadeLambda;
@@ -33,15 +40,15 @@ public final class PlayerFadeLambda extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerFadeLambda) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayerFadeLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         SharedFunctions.checkResult(obj);
-        Launcher.launch(coroutineScope, null, null, new PlayerVolumeCoroutine(this.player, this.volume, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerVolumeCoroutine(this.player, this.volume, null));
         // Neither launch is awaited; the second job is returned.
-        return Launcher.launch(coroutineScope, null, null, new LaunchBlock(this.otherPlayer, null, (byte) 20), 3);
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(this.otherPlayer, null, (byte) 20));
     }
 }

@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that attaches a PlaybackStateListener to each of the two players. Both listeners write
@@ -20,8 +22,8 @@ public final class PlayerListenerSetup implements Function1 {
     public final MutableState bufferedState;
     public final MutableState repeatCounter;
     public final MutableState queueCounter;
-    public final CounterState currentIndexState;
-    public final CounterState mediaItemState;
+    public final MutableIntState currentIndexState;
+    public final MutableIntState mediaItemState;
     public final MutableState shuffleState;
     public final MutableState speedState;
     public final MutableState tracksState;
@@ -46,7 +48,7 @@ public final class PlayerListenerSetup implements Function1 {
      * Only stores the 29 collaborators. The listener constructor takes them in a different order:
      * the two players come right after sleepTimerState, not first.
      */
-    public PlayerListenerSetup(ExoPlayer exoPlayer, ExoPlayer secondaryPlayer, MutableState positionState, MutableState durationState, MutableState playingState, MutableState bufferedState, MutableState repeatCounter, MutableState queueCounter, CounterState currentIndexState, CounterState mediaItemState, MutableState shuffleState, MutableState speedState, MutableState tracksState, MutableState errorState, MutableState metadataState, MutableState lyricsState, Map map, String sleepTimerState, MutableState favoriteState, MutableState titleState, MutableState artistState, MutableState albumState, MutableState artworkState, Context context, MutableState volumeState, MutableState crossfadeState, MutableState ratingState, MutableState gainState, MutableState repeatModeState) {
+    public PlayerListenerSetup(ExoPlayer exoPlayer, ExoPlayer secondaryPlayer, MutableState positionState, MutableState durationState, MutableState playingState, MutableState bufferedState, MutableState repeatCounter, MutableState queueCounter, MutableIntState currentIndexState, MutableIntState mediaItemState, MutableState shuffleState, MutableState speedState, MutableState tracksState, MutableState errorState, MutableState metadataState, MutableState lyricsState, Map map, String sleepTimerState, MutableState favoriteState, MutableState titleState, MutableState artistState, MutableState albumState, MutableState artworkState, Context context, MutableState volumeState, MutableState crossfadeState, MutableState ratingState, MutableState gainState, MutableState repeatModeState) {
         this.player = exoPlayer;
         this.secondaryPlayer = secondaryPlayer;
         this.positionState = positionState;

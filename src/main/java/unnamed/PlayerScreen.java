@@ -10,6 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda for the player screen. Mode 0 provides the composition locals and renders a
@@ -27,19 +40,19 @@ public final class PlayerScreen implements Function2 {
      * In mode 1 it is the ui state, read as oj3. errorSuppressed, playbackFailed, failedMediaId,
      * retryState and settingsState are shifted the same way in a mode 0 instance.
      */
-    public final gu2 uiState;
+    public final MutableState uiState;
     public final String mediaId;
     public final Resources resources;
     public final rj3 controller;
     public final List sources;
     public final jn3 library;
     public final ex4 player;
-    public final gu2 errorSuppressed;
+    public final MutableState errorSuppressed;
     public final aw2 navigator;
-    public final gu2 playbackFailed;
-    public final gu2 failedMediaId;
-    public final gu2 retryState;
-    public final gu2 settingsState;
+    public final MutableState playbackFailed;
+    public final MutableState failedMediaId;
+    public final MutableState retryState;
+    public final MutableState settingsState;
     public final String title;
     public final String subtitle;
     public final boolean isTablet;
@@ -54,56 +67,56 @@ public final class PlayerScreen implements Function2 {
     public final t21 clipboard;
     public final ki3 uriHandler;
     public final jp0 downloadManager;
-    public final gu2 searchQuery;
+    public final MutableState searchQuery;
     public final String downloadFolder;
     public final Context context;
     public final qk2 snackbarHostState;
-    public final yb0 scope;
-    public final wb3 preferences;
+    public final CoroutineScope scope;
+    public final MutableIntState preferences;
     public final aw2 downloads;
     public final mu3 inputColors;
-    public final m75 listState;
-    public final gu2 showQueue;
-    public final gu2 showLyrics;
-    public final gu2 addedTrack;
-    public final gu2 showMenu;
-    public final xb3 menuState;
-    public final gu2 menuTrack;
-    public final gu2 largeDownloads;
-    public final gu2 skipLongTracks;
-    public final gu2 rememberChoice;
-    public final gu2 pendingDownloadAction;
-    public final gu2 notice;
-    public final gu2 noticeJob;
-    public final gu2 sourcePickTrack;
-    public final gu2 selectedSource;
-    public final gu2 showSearch;
-    public final gu2 playerVisible;
-    public final gu2 openArtist;
-    public final gu2 artistChoiceTarget;
-    public final gu2 artistChoiceAction;
-    public final gu2 artistChoices;
-    public final gu2 showPlaylistPicker;
+    public final State listState;
+    public final MutableState showQueue;
+    public final MutableState showLyrics;
+    public final MutableState addedTrack;
+    public final MutableState showMenu;
+    public final MutableLongState menuState;
+    public final MutableState menuTrack;
+    public final MutableState largeDownloads;
+    public final MutableState skipLongTracks;
+    public final MutableState rememberChoice;
+    public final MutableState pendingDownloadAction;
+    public final MutableState notice;
+    public final MutableState noticeJob;
+    public final MutableState sourcePickTrack;
+    public final MutableState selectedSource;
+    public final MutableState showSearch;
+    public final MutableState playerVisible;
+    public final MutableState openArtist;
+    public final MutableState artistChoiceTarget;
+    public final MutableState artistChoiceAction;
+    public final MutableState artistChoices;
+    public final MutableState showPlaylistPicker;
     public final boolean isPremium;
     public final String appVersion;
     public final String deviceName;
-    public final gu2 showRating;
+    public final MutableState showRating;
     public final oc2 windowSize;
     public final List recentSearches;
-    public final gu2 showSourceSelection;
-    public final gu2 showFilters;
-    public final gu2 musicAccessRequested;
-    public final gu2 showMusicAccess;
+    public final MutableState showSourceSelection;
+    public final MutableState showFilters;
+    public final MutableState musicAccessRequested;
+    public final MutableState showMusicAccess;
     public final gj4 networkState;
     public final String accountLabel;
-    public final m75 scrollOffset;
-    public final gu2 showStats;
+    public final State scrollOffset;
+    public final MutableState showStats;
     public final String currentRoute;
     public final pr3 routeState;
     public final List playlists;
     public final ir5 currentTrack;
-    public final gu2 showSettings;
-    public final gu2 noticeAction;
+    public final MutableState showSettings;
+    public final MutableState noticeAction;
     public final zu4 timerState;
     public final List genres;
     public final boolean offlineMode;
@@ -113,7 +126,7 @@ public final class PlayerScreen implements Function2 {
     public final String trackTitle;
     public final String coverUrl;
     public final boolean showCover;
-    public final m75 coverColor;
+    public final State coverColor;
     public final xc2 lyricsProvider;
     public final qk2 musicAccessHostState;
     public final String musicAccessMessage;
@@ -122,23 +135,23 @@ public final class PlayerScreen implements Function2 {
      * Mode 0. The six state holders are stored rotated here; the mode 1 copy built in
      * {@link #invoke} puts each of them back into the slot it is read from.
      */
-    public PlayerScreen(bm1 backStackEntry, gu2 settingsState, String mediaId, Resources resources, rj3 controller,
-            List sources, jn3 library, ex4 player, gu2 uiState, aw2 navigator, gu2 errorSuppressed,
-            gu2 playbackFailed, gu2 failedMediaId, gu2 retryState, String title, String subtitle, boolean isTablet,
+    public PlayerScreen(bm1 backStackEntry, MutableState settingsState, String mediaId, Resources resources, rj3 controller,
+            List sources, jn3 library, ex4 player, MutableState uiState, aw2 navigator, MutableState errorSuppressed,
+            MutableState playbackFailed, MutableState failedMediaId, MutableState retryState, String title, String subtitle, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
-            m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, gu2 searchQuery,
-            String downloadFolder, Context context, qk2 snackbarHostState, yb0 scope, wb3 preferences,
-            aw2 downloads, mu3 inputColors, gu2 listState, gu2 showQueue, gu2 showLyrics, gu2 addedTrack,
-            gu2 showMenu, xb3 menuState, gu2 menuTrack, gu2 largeDownloads, gu2 skipLongTracks,
-            gu2 rememberChoice, gu2 pendingDownloadAction, gu2 notice, gu2 noticeJob, gu2 sourcePickTrack,
-            gu2 selectedSource, gu2 showSearch, gu2 playerVisible, gu2 openArtist, gu2 artistChoiceTarget,
-            gu2 artistChoiceAction, gu2 artistChoices, gu2 showPlaylistPicker, boolean isPremium,
-            String appVersion, String deviceName, gu2 showRating, oc2 windowSize, List recentSearches,
-            gu2 showSourceSelection, gu2 showFilters, gu2 musicAccessRequested, gu2 showMusicAccess,
-            gj4 networkState, String accountLabel, gu2 scrollOffset, gu2 showStats, String currentRoute,
-            pr3 routeState, List playlists, ir5 currentTrack, gu2 showSettings, gu2 noticeAction, zu4 timerState,
+            m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, MutableState searchQuery,
+            String downloadFolder, Context context, qk2 snackbarHostState, CoroutineScope scope, MutableIntState preferences,
+            aw2 downloads, mu3 inputColors, MutableState listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
+            MutableState showMenu, MutableLongState menuState, MutableState menuTrack, MutableState largeDownloads, MutableState skipLongTracks,
+            MutableState rememberChoice, MutableState pendingDownloadAction, MutableState notice, MutableState noticeJob, MutableState sourcePickTrack,
+            MutableState selectedSource, MutableState showSearch, MutableState playerVisible, MutableState openArtist, MutableState artistChoiceTarget,
+            MutableState artistChoiceAction, MutableState artistChoices, MutableState showPlaylistPicker, boolean isPremium,
+            String appVersion, String deviceName, MutableState showRating, oc2 windowSize, List recentSearches,
+            MutableState showSourceSelection, MutableState showFilters, MutableState musicAccessRequested, MutableState showMusicAccess,
+            gj4 networkState, String accountLabel, MutableState scrollOffset, MutableState showStats, String currentRoute,
+            pr3 routeState, List playlists, ir5 currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
             List genres, boolean offlineMode, ir5 previewTrack, String albumTitle, String artistTitle,
-            String trackTitle, String coverUrl, boolean showCover, gu2 coverColor, xc2 lyricsProvider,
+            String trackTitle, String coverUrl, boolean showCover, MutableState coverColor, xc2 lyricsProvider,
             qk2 musicAccessHostState, String musicAccessMessage) {
         mode = 0;
         this.backStackEntry = backStackEntry;
@@ -242,16 +255,16 @@ public final class PlayerScreen implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Both branches return this same mw5.a value, whether or not the body ran.
-        mw5 result = mw5.a;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
-                    ue1 composer = (ue1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // The body runs only when U returns true. When the low two bits of changed
                     // equal 2, U's second argument is false. Otherwise X is called and nothing is
                     // drawn in this pass.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         vs3[] providedValues = new vs3[3];
                         providedValues[0] = hy4.a.a(backStackEntry);
                         // In this mode the uiState slot holds the settings state
@@ -283,33 +296,33 @@ public final class PlayerScreen implements Function2 {
                         // everything it draws see them.
                         oy.l(providedValues, v51.a0(-1347960200, content, composer), composer, 48);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
             default:
                 {
-                    ue1 composer = (ue1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     mt alignment = jm1.c;
                     // Same skip test as in mode 0. alignment is read before it so the added-track
                     // banner and the notice can share it.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        gq2 modifier = gq2.a;
-                        jq2 boxModifier = uy5.k(bm4.d(modifier, 1.0F), ((h30) composer.j(j30.a)).n, bf4.p);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion modifier = gq2.a;
+                        Modifier boxModifier = uy5.k(bm4.d(modifier, 1.0F), ((h30) composer.consume(j30.a)).n, bf4.p);
                         mn2 measurePolicy = tu.c(jm1.b, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ud3 localMap = composer.l();
-                        jq2 materializedModifier = tz1.z(composer, boxModifier);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = tz1.z(composer, boxModifier);
                         // Opens the layout node for the screen. A new node is created through
                         // j62.Y when S is set, otherwise p0 is called. The q(true) at the end of
                         // this branch closes it, so the content, overlay and dialogs below are all
                         // emitted inside this node.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(j62.Y);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(j62.Y);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         qf3.D(lj6.g, composer, measurePolicy);
                         qf3.D(lj6.f, composer, localMap);
@@ -318,36 +331,36 @@ public final class PlayerScreen implements Function2 {
                         qf3.A(composer);
                         qf3.D(lj6.e, composer, materializedModifier);
                         boolean suppressed = (Boolean) errorSuppressed.getValue();
-                        f20 emptyValue = p70.a;
+                        Object emptyValue = p70.a;
                         String errorText;
                         // Playback error dialog for the YouTube item that failed
                         if (!suppressed && (Boolean) playbackFailed.getValue()
-                                && (errorText = ((oj3) uiState.getValue()).u) != null && !z95.p0(errorText)
-                                && mediaId != null && ga5.b0(mediaId, "youtube:", false)
-                                && uz1.k((String) failedMediaId.getValue(), mediaId)) {
+                                && (errorText = ((oj3) uiState.getValue()).u) != null && !StringsKt.isBlank(errorText)
+                                && mediaId != null && StringsKt.startsWith(mediaId, "youtube:", false)
+                                && Intrinsics.areEqual((String) failedMediaId.getValue(), mediaId)) {
                             String dialogTitle = is4.o(composer, 218552698, resources,
                                     com.app.sonote.R.string.global_playback_error_title);
                             bt1 icon = ka3.E();
-                            boolean controllerChanged = composer.h(controller);
-                            Object onDismiss = composer.P();
+                            boolean controllerChanged = composer.changedInstance(controller);
+                            Object onDismiss = composer.rememberedValue();
                             // The dismiss lambda captures controller, so it is rebuilt whenever h
                             // reports a new controller. Otherwise the instance stored in the slot
                             // is reused.
                             if (controllerChanged || onDismiss == emptyValue) {
                                 onDismiss = new lq4(controller, (byte) 1);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1528690720, new yq4(resources, uiState, controller, retryState, mediaId,
                                             settingsState, failedMediaId), composer),
                                     composer, 24576);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Every dialog block ends each branch with one q(false). The branch
                             // that shows nothing opens its own keyed group with d0 so that call is
                             // matched, and the keys must stay distinct between blocks.
-                            composer.d0(222866224);
-                            composer.q(false);
+                            composer.startReplaceGroup(222866224);
+                            composer.endReplaceGroup();
                         }
                         g25.b(bm4.d(modifier, 1.0F),
                                 v51.a0(-1990294025,
@@ -373,23 +386,23 @@ public final class PlayerScreen implements Function2 {
                         // Created once with false and kept in the composer slot across
                         // recompositions. It is local to this composition, not a field, and is
                         // passed to br4 and o7 so the overlay and the timer dialog can change it.
-                        Object storedTimerState = composer.P();
+                        Object storedTimerState = composer.rememberedValue();
                         if (storedTimerState == emptyValue) {
                             storedTimerState = dg3.l(Boolean.FALSE);
-                            composer.m0(storedTimerState);
+                            composer.updateRememberedValue(storedTimerState);
                         }
-                        gu2 sleepTimerVisible = (gu2) storedTimerState;
+                        MutableState sleepTimerVisible = (MutableState) storedTimerState;
                         // The overlay shows only while both playerVisible and the ui state's d
                         // flag are true.
                         boolean overlayVisible = (Boolean) playerVisible.getValue() && ((oj3) uiState.getValue()).d;
                         aw0 fadeIn = vv0.b(new u65(0.9F, 620.0F, null), 2);
                         u65 slideSpec = new u65(0.9F, 390.0F, null);
-                        Object storedOffset = composer.P();
+                        Object storedOffset = composer.rememberedValue();
                         if (storedOffset == emptyValue) {
                             // Kept in the slot so the same aq4 instance feeds the slide on every
                             // recomposition.
                             storedOffset = new aq4((byte) 6);
-                            composer.m0(storedOffset);
+                            composer.updateRememberedValue(storedOffset);
                         }
                         Function1 initialOffset = (Function1) storedOffset;
                         uv0 slideOffset = new uv0(initialOffset, (byte) 3);
@@ -411,19 +424,19 @@ public final class PlayerScreen implements Function2 {
                             String dialogTitle = is4.o(composer, 400559371, resources,
                                     com.app.sonote.R.string.global_sleep_timer_title);
                             bt1 icon = ka3.R();
-                            Object onDismiss = composer.P();
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 onDismiss = new wk3(sleepTimerVisible, (byte) 22);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             o7 timerContent = new o7(resources, controller, uiState, notice, noticeJob,
                                     sleepTimerVisible);
                             ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-1492490999, timerContent, composer), composer, 24624);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(410361168);
-                            composer.q(false);
+                            composer.startReplaceGroup(410361168);
+                            composer.endReplaceGroup();
                         }
                         List choices = (List) artistChoices.getValue();
                         // An empty list is treated like null, so the artist dialog never opens
@@ -432,34 +445,34 @@ public final class PlayerScreen implements Function2 {
                             choices = null;
                         }
                         if (choices == null) {
-                            composer.d0(410545307);
-                            composer.q(false);
+                            composer.startReplaceGroup(410545307);
+                            composer.endReplaceGroup();
                         } else {
                             String dialogTitle = is4.o(composer, 410545308, resources,
                                     com.app.sonote.R.string.shared_choose_artist);
                             bt1 icon = ka3.O0();
-                            Object onDismiss = composer.P();
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 // Built once when the slot is empty and never rebuilt. It captures
                                 // only the three state holders it clears or reads.
                                 onDismiss = new hq4(artistChoices, artistChoiceTarget, artistChoiceAction, (byte) 1);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             cr4 choiceContent = new cr4(choices, resources, imageLoader, controller, player, uiState,
                                     navigator, artistChoiceTarget, artistChoiceAction, artistChoices, playerVisible,
                                     openArtist, selectedSource, notice, noticeJob);
-                            m60 dialogContent = v51.a0(1349460730, choiceContent, composer);
+                            ComposableLambda dialogContent = v51.a0(1349460730, choiceContent, composer);
                             ga3.S(dialogTitle, (Function0) onDismiss, null, icon, dialogContent, composer, 24624);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // A non-null sourcePickTrack is what opens the source picker, and the
                         // dismiss lambda below is built from that same holder.
                         ir5 pickTrack = (ir5) sourcePickTrack.getValue();
                         if (pickTrack == null) {
-                            composer.d0(413181857);
-                            composer.q(false);
+                            composer.startReplaceGroup(413181857);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(413181858);
+                            composer.startReplaceGroup(413181858);
                             // Sources with an account whose key matches the track
                             ArrayList matchingSources = new ArrayList<>();
                             // A source is added at most once, because the inner loop stops at its
@@ -474,81 +487,81 @@ public final class PlayerScreen implements Function2 {
                                     }
                                 }
                             }
-                            ArrayList matchingIdList = new ArrayList<>(v20.N(matchingSources, 10));
+                            ArrayList matchingIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingSources, 10));
                             for (qx5 source : (ArrayList<qx5>) matchingSources) {
                                 matchingIdList.add(source.a);
                             }
                             // Converting to a set collapses matching sources that share the same a
                             // value.
-                            Set matchingIds = u20.m1(matchingIdList);
-                            Object onDismiss = composer.P();
+                            Set matchingIds = CollectionsKt.toSet(matchingIdList);
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 onDismiss = new wk3(sourcePickTrack, (byte) 24);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             // Uses | rather than || so every h call runs on each pass, keeping the
                             // sequence of calls the same whatever an earlier call returns.
                             // onSelect is rebuilt if any of these five inputs changes. notice,
                             // noticeJob and sourcePickTrack are captured but not checked.
-                            boolean selectInputsChanged = composer.h(sources) | composer.h(resources)
-                                    | composer.h(matchingIds) | composer.h(library) | composer.h(pickTrack);
-                            Object onSelect = composer.P();
+                            boolean selectInputsChanged = composer.changedInstance(sources) | composer.changedInstance(resources)
+                                    | composer.changedInstance(matchingIds) | composer.changedInstance(library) | composer.changedInstance(pickTrack);
+                            Object onSelect = composer.rememberedValue();
                             if (selectInputsChanged || onSelect == emptyValue) {
                                 onSelect = new di3(sources, resources, matchingIds, library, pickTrack, notice,
                                         noticeJob, sourcePickTrack, (byte) 1);
-                                composer.m0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
-                            boolean secondInputsChanged = composer.h(library) | composer.h(pickTrack)
-                                    | composer.h(resources);
-                            Object onSecondAction = composer.P();
+                            boolean secondInputsChanged = composer.changedInstance(library) | composer.changedInstance(pickTrack)
+                                    | composer.changedInstance(resources);
+                            Object onSecondAction = composer.rememberedValue();
                             if (secondInputsChanged || onSecondAction == emptyValue) {
                                 onSecondAction = new vu(library, pickTrack, resources, notice, noticeJob,
                                         sourcePickTrack, (byte) 2);
-                                composer.m0(onSecondAction);
+                                composer.updateRememberedValue(onSecondAction);
                             }
                             bf4.f(sources, matchingIds, (Function0) onDismiss, (Function1) onSelect, (Function1) onSecondAction,
                                     composer, 384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         if ((Boolean) showSourceSelection.getValue()) {
-                            composer.d0(417983293);
+                            composer.startReplaceGroup(417983293);
                             // This set is built from field b of each source, while the pick dialog
                             // above collects field a, so the two sets are not interchangeable.
-                            ArrayList sourceIdList = new ArrayList<>(v20.N(sources, 10));
+                            ArrayList sourceIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                             for (qx5 source : (Iterable<qx5>) sources) {
                                 sourceIdList.add(source.b);
                             }
-                            Set sourceIds = u20.m1(sourceIdList);
-                            Object onDismiss = composer.P();
+                            Set sourceIds = CollectionsKt.toSet(sourceIdList);
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 onDismiss = new wk3(showSourceSelection, (byte) 20);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
-                            boolean inputsChanged = composer.h(library) | composer.h(player) | composer.f(uiState)
-                                    | composer.h(controller) | composer.h(navigator);
-                            Object onConfirm = composer.P();
+                            boolean inputsChanged = composer.changedInstance(library) | composer.changedInstance(player) | composer.changed(uiState)
+                                    | composer.changedInstance(controller) | composer.changedInstance(navigator);
+                            Object onConfirm = composer.rememberedValue();
                             if (inputsChanged || onConfirm == emptyValue) {
                                 // Rebuilt when library, player, controller or navigator changes,
                                 // or when f reports a change in uiState. selectedSource and
                                 // showSourceSelection are captured without being checked.
                                 onConfirm = new yq4(library, player, controller, navigator, uiState, selectedSource,
                                         showSourceSelection);
-                                composer.m0(onConfirm);
+                                composer.updateRememberedValue(onConfirm);
                             }
                             lh1.b(sourceIds, (Function0) onDismiss, (Function3) onConfirm, composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(419815920);
-                            composer.q(false);
+                            composer.startReplaceGroup(419815920);
+                            composer.endReplaceGroup();
                         }
                         // A null list means no dialog. Any non-null list, even an empty one, opens
                         // it.
                         List pendingDownloads = (List) largeDownloads.getValue();
                         if (pendingDownloads == null) {
-                            composer.d0(420070615);
-                            composer.q(false);
+                            composer.startReplaceGroup(420070615);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(420070616);
+                            composer.startReplaceGroup(420070616);
                             // Number of tracks lasting 30 minutes or longer
                             int longTrackCount = 0;
                             // A null duration counts as 0 and is never counted. Example: i =
@@ -557,7 +570,7 @@ public final class PlayerScreen implements Function2 {
                                 Long duration = track.i;
                                 if ((duration != null ? duration.longValue() : 0L) >= 1800000L
                                         && ++longTrackCount < 0) {
-                                    v20.k0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -568,10 +581,10 @@ public final class PlayerScreen implements Function2 {
                                     ? resources.getString(com.app.sonote.R.string.global_large_download_single_title)
                                     : resources.getString(com.app.sonote.R.string.global_large_download_multiple_title);
                             bt1 icon = bn2.v();
-                            Object onDismiss = composer.P();
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 onDismiss = new wk3(largeDownloads, (byte) 21);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             zq4 downloadContent = new zq4(pendingDownloads, resources, longTrackCount,
                                     downloadManager, networkState, downloadFolder, context, snackbarHostState,
@@ -579,61 +592,61 @@ public final class PlayerScreen implements Function2 {
                                     rememberChoice, pendingDownloadAction, notice, noticeJob);
                             ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-642348926, downloadContent, composer), composer, 24624);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         if ((Boolean) showMusicAccess.getValue()) {
                             String dialogTitle = is4.o(composer, 426113198, resources,
                                     com.app.sonote.R.string.global_music_access_title);
                             bt1 icon = ka3.q0();
-                            Object onDismiss = composer.P();
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 // Built once and never rebuilt. It captures both showMusicAccess
                                 // and musicAccessRequested.
                                 onDismiss = new g6(showMusicAccess, musicAccessRequested, (byte) 13);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1090450247, new zt0(resources, musicAccessHostState, musicAccessMessage,
                                             showMusicAccess, musicAccessRequested, (byte) 7), composer),
                                     composer, 24624);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(429208176);
-                            composer.q(false);
+                            composer.startReplaceGroup(429208176);
+                            composer.endReplaceGroup();
                         }
                         ir5 added = (ir5) addedTrack.getValue();
                         if (added == null) {
-                            composer.d0(429297734);
-                            composer.q(false);
+                            composer.startReplaceGroup(429297734);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(429297735);
+                            composer.startReplaceGroup(429297735);
                             xg3.m(added, sd3.Z(re0.L(c96.Z(xu.a(modifier, alignment)), 0.0F, 14.0F, 0.0F, 0.0F, 13),
                                     940.0F), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         ny4 currentNotice = (ny4) notice.getValue();
                         if (currentNotice == null) {
-                            composer.d0(430489715);
-                            composer.q(false);
+                            composer.startReplaceGroup(430489715);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(430489716);
-                            boolean inputsChanged = composer.h(context) | composer.h(resources);
-                            Object onAction = composer.P();
+                            composer.startReplaceGroup(430489716);
+                            boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(resources);
+                            Object onAction = composer.rememberedValue();
                             if (inputsChanged || onAction == emptyValue) {
                                 // Rebuilt when context or resources change. notice, noticeJob and
                                 // noticeAction are captured without being checked.
                                 onAction = new r5(context, notice, noticeJob, noticeAction, resources);
-                                composer.m0(onAction);
+                                composer.updateRememberedValue(onAction);
                             }
                             fb3.q(currentNotice, (Function1) onAction, sd3.Z(xu.a(modifier, alignment), 1000.0F), composer,
                                     0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the node opened by g0, so anything emitted after this line would
                         // fall outside it.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -642,22 +655,22 @@ public final class PlayerScreen implements Function2 {
 
     /** Mode 1: draws the screen content and its dialogs. */
     public PlayerScreen(String mediaId, Resources resources, rj3 controller, List sources, jn3 library, ex4 player,
-            gu2 uiState, aw2 navigator, gu2 errorSuppressed, gu2 playbackFailed, gu2 failedMediaId,
-            gu2 retryState, gu2 settingsState, String title, String subtitle, bm1 backStackEntry, boolean isTablet,
+            MutableState uiState, aw2 navigator, MutableState errorSuppressed, MutableState playbackFailed, MutableState failedMediaId,
+            MutableState retryState, MutableState settingsState, String title, String subtitle, bm1 backStackEntry, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
-            m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, gu2 searchQuery,
-            String downloadFolder, Context context, qk2 snackbarHostState, yb0 scope, wb3 preferences,
-            aw2 downloads, mu3 inputColors, m75 listState, gu2 showQueue, gu2 showLyrics, gu2 addedTrack,
-            gu2 showMenu, xb3 menuState, gu2 menuTrack, gu2 largeDownloads, gu2 skipLongTracks,
-            gu2 rememberChoice, gu2 pendingDownloadAction, gu2 notice, gu2 noticeJob, gu2 sourcePickTrack,
-            gu2 selectedSource, gu2 showSearch, gu2 playerVisible, gu2 openArtist, gu2 artistChoiceTarget,
-            gu2 artistChoiceAction, gu2 artistChoices, gu2 showPlaylistPicker, boolean isPremium,
-            String appVersion, String deviceName, gu2 showRating, oc2 windowSize, List recentSearches,
-            gu2 showSourceSelection, gu2 showFilters, gu2 musicAccessRequested, gu2 showMusicAccess,
-            gj4 networkState, String accountLabel, m75 scrollOffset, gu2 showStats, String currentRoute,
-            pr3 routeState, List playlists, ir5 currentTrack, gu2 showSettings, gu2 noticeAction, zu4 timerState,
+            m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, MutableState searchQuery,
+            String downloadFolder, Context context, qk2 snackbarHostState, CoroutineScope scope, MutableIntState preferences,
+            aw2 downloads, mu3 inputColors, State listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
+            MutableState showMenu, MutableLongState menuState, MutableState menuTrack, MutableState largeDownloads, MutableState skipLongTracks,
+            MutableState rememberChoice, MutableState pendingDownloadAction, MutableState notice, MutableState noticeJob, MutableState sourcePickTrack,
+            MutableState selectedSource, MutableState showSearch, MutableState playerVisible, MutableState openArtist, MutableState artistChoiceTarget,
+            MutableState artistChoiceAction, MutableState artistChoices, MutableState showPlaylistPicker, boolean isPremium,
+            String appVersion, String deviceName, MutableState showRating, oc2 windowSize, List recentSearches,
+            MutableState showSourceSelection, MutableState showFilters, MutableState musicAccessRequested, MutableState showMusicAccess,
+            gj4 networkState, String accountLabel, State scrollOffset, MutableState showStats, String currentRoute,
+            pr3 routeState, List playlists, ir5 currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
             List genres, boolean offlineMode, ir5 previewTrack, String albumTitle, String artistTitle,
-            String trackTitle, String coverUrl, boolean showCover, m75 coverColor, xc2 lyricsProvider,
+            String trackTitle, String coverUrl, boolean showCover, State coverColor, xc2 lyricsProvider,
             qk2 musicAccessHostState, String musicAccessMessage) {
         // No rotation here: every parameter goes to the field of the same name. listState,
         // scrollOffset and coverColor already arrive as m75.

@@ -1,39 +1,42 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Holds text field editing state, mostly as mutable values whose changes can be observed.
  */
 public final class PlayerSession {
     public LayoutDelegate delegate;
-    public final ScopeUpdater scopeUpdater;
+    public final ScopeUpdateScope scopeUpdater;
     public final InputController controller;
     public final FavoritesStore valueStore;
     public TextInputSession inputSession;
-    public final MutableValue focused;
-    public final MutableValue minDimension;
+    public final MutableState focused;
+    public final MutableState minDimension;
     public CacheTimeline timeline;
-    public final MutableValue layoutResult;
+    public final MutableState layoutResult;
     public TextContent content;
-    public final MutableValue handleMode;
-    public final MutableValue selectionShown;
-    public final MutableValue startShown;
-    public final MutableValue endShown;
-    public final MutableValue cursorShown;
+    public final MutableState handleMode;
+    public final MutableState selectionShown;
+    public final MutableState startShown;
+    public final MutableState endShown;
+    public final MutableState cursorShown;
     public boolean firstUpdate;
-    public final MutableValue interactive;
+    public final MutableState interactive;
     public final ActionRunner actionRunner;
-    public final MutableValue toolbarShown;
-    public final MutableValue previewShown;
+    public final MutableState toolbarShown;
+    public final MutableState previewShown;
     public ValueHandler onChange;
     public final WrappedCallback valueCallback;
     public final WrappedCallback actionCallback;
     public final WrappedCallback wrappedActionCallback;
     public final PaintState paint;
     public long highlightColor;
-    public final MutableValue firstRange;
-    public final MutableValue secondRange;
+    public final MutableState firstRange;
+    public final MutableState secondRange;
 
-    public PlayerSession(LayoutDelegate delegate, ScopeUpdater scopeUpdater, InputController controller) {
+    public PlayerSession(LayoutDelegate delegate, ScopeUpdateScope scopeUpdater, InputController controller) {
         this.delegate = delegate;
         this.scopeUpdater = scopeUpdater;
         this.controller = controller;

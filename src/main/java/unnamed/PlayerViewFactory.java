@@ -10,16 +10,17 @@ import androidx.media3.ui.PlayerView;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Creates a PlayerView for a given Context. Both variant branches do the same work.
  */
 public final class PlayerViewFactory implements Function1 {
    public final byte variant;
-   public final MutableStateHolder factory;
+   public final MutableState factory;
    public final ExoPlayer value;
 
-   public PlayerViewFactory(ExoPlayer player, MutableStateHolder factory, byte variant) {
+   public PlayerViewFactory(ExoPlayer player, MutableState factory, byte variant) {
       this.variant = variant;
       this.value = player;
       this.factory = factory;

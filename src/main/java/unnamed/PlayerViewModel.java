@@ -8,6 +8,10 @@ import androidx.media3.session.MediaController;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes the player UI state and position as read-only flows. It drives a PlaybackController
@@ -15,20 +19,20 @@ import java.util.Objects;
  */
 public final class PlayerViewModel extends ViewModelBase {
 
-    public final StateCell uiStateMutable;
+    public final MutableState uiStateMutable;
     public final CounterFlow uiState;
-    public final StateCell positionMutable;
+    public final MutableState positionMutable;
     public final CounterFlow position;
     public final PlaybackController playerManager;
 
     public PlayerViewModel(Application application) {
         super(application);
         // Initial state: disconnected, empty title and artist, index -1, empty queue, repeat OFF.
-        StateFlowKey stateFlowKey = new StateFlowKey(false, false, false, false, "", "", null, null, null, null, null, null, 0L, -1, 0, EmptyItems.INSTANCE, false, RepeatMode.OFF, null, false, null);
+        StateFlowKey stateFlowKey = new StateFlowKey(false, false, false, false, "", "", null, null, null, null, null, null, 0L, -1, 0, EmptyList.INSTANCE, false, RepeatMode.OFF, null, false, null);
         this.uiStateMutable = MusicUiHelpers.createState(stateFlowKey);
-        this.uiState = LazyFactory.asReadOnly(this.uiStateMutable);
+        this.uiState = FlowKt.asStateFlow(this.uiStateMutable);
         this.positionMutable = MusicUiHelpers.createState(new PlaybackPosition(0L, 0L));
-        this.position = LazyFactory.asReadOnly(this.positionMutable);
+        this.position = FlowKt.asStateFlow(this.positionMutable);
         Context applicationContext = application.getApplicationContext();
         Objects.requireNonNull(applicationContext);
         this.playerManager = new PlaybackController(applicationContext, new MediaControllerCommand(this, (byte) 0));
@@ -87,7 +91,7 @@ public final class PlayerViewModel extends ViewModelBase {
     }
 
     public final void setExpanded(boolean z) {
-        StateCell uiStateMutable = this.uiStateMutable;
+        MutableState uiStateMutable = this.uiStateMutable;
         StateFlowKey stateFlowKey = (StateFlowKey) uiStateMutable.getValue();
         // The state is rebuilt only when the flag actually changes, so repeated calls emit
         // nothing.
@@ -136,7 +140,7 @@ public final class PlayerViewModel extends ViewModelBase {
                     // Cancels the pending job and clears the status before seeking, so that no
                     // earlier work touches the new item.
                     playerManager.generation += 1L;
-                    JobHandle pendingJob = playerManager.pendingJob;
+                    Job pendingJob = playerManager.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
@@ -173,7 +177,7 @@ public final class PlayerViewModel extends ViewModelBase {
                 if (!PlaybackController.isRestricted(mediaItemAt) || playerManager.hasAccess()) {
                     boolean wasPlaying = controller.isPlaying() || controller.getPlayWhenReady();
                     playerManager.generation += 1L;
-                    JobHandle pendingJob = playerManager.pendingJob;
+                    Job pendingJob = playerManager.pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }

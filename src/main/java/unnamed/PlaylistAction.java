@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback bound to one playlist id. kind 0 takes a list, kind 1 a track, and any other kind a

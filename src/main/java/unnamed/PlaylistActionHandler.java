@@ -8,6 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 type serves several callbacks. kind picks the branch and decides how each argN
@@ -67,10 +72,10 @@ public final class PlaylistActionHandler implements Function1 {
                 lazyListScope.item(
                         "moment_history_section",
                         "playback_history_section",
-                        new ActionState(-666737224, true, new LibraryContentLambda(resources, (byte) 17)));
+                        new ComposableLambdaImpl(-666737224, true, new LibraryContentLambda(resources, (byte) 17)));
                 // An empty list shows a single placeholder item instead of rows.
                 if (list.isEmpty()) {
-                    LazyListScope.itemWithDefaults(lazyListScope, "moment_history_empty", new ActionState(-1269386819, true, new LibraryContentLambda(resources, (byte) 18)), 2);
+                    LazyListScope.itemWithDefaults(lazyListScope, "moment_history_empty", new ComposableLambdaImpl(-1269386819, true, new LibraryContentLambda(resources, (byte) 18)), 2);
                 } else {
                     // One row per list element. The key and content lambdas both hold the same
                     // list and index into it.
@@ -78,7 +83,7 @@ public final class PlaylistActionHandler implements Function1 {
                             list.size(),
                             new ListClickDispatcher(new SwitchFunction((byte) 6), list, (byte) 11),
                             new OrderedTrackFunction(list, (byte) 28),
-                            new ActionState(2039820996, true, new HistoryItemContent(list, resources, (Function1) obj6, (Function1) viewModel, (Function1) obj5, (Function1) obj4, (Function1) obj3, (Function1) obj2)));
+                            new ComposableLambdaImpl(2039820996, true, new HistoryItemContent(list, resources, (Function1) obj6, (Function1) viewModel, (Function1) obj5, (Function1) obj4, (Function1) obj3, (Function1) obj2)));
                 }
                 return unit;
             }
@@ -106,7 +111,7 @@ public final class PlaylistActionHandler implements Function1 {
                 String string;
                 // An unknown playlist or a missing name falls back to a generic label, so the
                 // message always has a name to format.
-                if (playlistData == null || (string = playlistData.name) == null) {
+                if (playlistData == null || (string = playlistData.title) == null) {
                     string = ((Resources) obj7).getString(R.string.global_playlist_fallback);
                     string.getClass();
                 }
@@ -136,13 +141,13 @@ public final class PlaylistActionHandler implements Function1 {
                 Entity currentEntity = (Entity) obj7;
                 Navigator navigator = (Navigator) obj6;
                 DetailController detailController = (DetailController) viewModel;
-                StateHolder uiState = (MutableState) obj5;
+                State uiState = (MutableState) obj5;
                 MutableState messageState = (MutableState) obj4;
                 MutableState primaryFlag = (MutableState) obj3;
                 MutableState secondaryFlag = (MutableState) obj2;
                 Entity clickedEntity = (Entity) obj;
                 clickedEntity.getClass();
-                Entity entity = ComposeScope.INSTANCE;
+                Entity entity = HomeDestination.INSTANCE;
                 if (clickedEntity.equals(entity) || clickedEntity.equals(HomeEntity.INSTANCE) || clickedEntity.equals(Library.INSTANCE)) {
                     // Index 1 pairs with HomeEntity and index 2 with Library in the check below.
                     int h = tabSelection.selectedIndex();

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PlaylistActionHandler2 implements Function3 {
     public final byte kind;
@@ -51,7 +54,7 @@ public final class PlaylistActionHandler2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 1: {
                 PlaylistInfo2 playlist = (PlaylistInfo2) this.source;
@@ -62,7 +65,7 @@ public final class PlaylistActionHandler2 implements Function3 {
 
                 // Runs the body unless bit 16 of changed is set while bit 0 is clear. In that case
                 // the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     MutableState nameState = this.nameState;
                     String name = (String) nameState.getValue();
                     // rememberedValue reads slots in call order. Adding, removing or reordering
@@ -108,7 +111,7 @@ public final class PlaylistActionHandler2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
 
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The cancel button passes onCancel straight through, with nothing remembered.
                     CommonUtils.showTappableItem(RangesKt.secondaryButtonStyle(), resources.getString(R.string.playlist_cancel), onCancel, null, false, null, 0L, composer, 0, 120);
 
@@ -117,7 +120,7 @@ public final class PlaylistActionHandler2 implements Function3 {
                     boolean z = this.enabled;
                     // The create action is rebuilt when enabled, the action, text or extra
                     // changes. nameState is captured but not keyed.
-                    boolean v16 = composer.changedBoolean(z) | composer.changed(composableFunction3);
+                    boolean v16 = composer.changed(z) | composer.changed(composableFunction3);
                     String str3 = this.text;
                     v16 = v16 | composer.changed(str3) | composer.changed(str2);
                     Object v0 = composer.rememberedValue();

@@ -6,6 +6,10 @@ import android.content.res.Resources;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of a track's action menu. Each entry is drawn only when its callback or flag
@@ -35,10 +39,10 @@ public final class PlaylistActionsMenu implements Function3 {
     public final Function0 onGoArtist;
     public final Function0 onShare;
     public final Function3 content;
-    public final TaskScope libraryState;
+    public final CoroutineScope libraryState;
     public final Function0 onDismiss;
 
-    public PlaylistActionsMenu(TrackInfo item, Boolean libraryOverride, boolean showLibraryAction, Function0 onPlayNext, Function0 onAddQueue, boolean canPlayAll, boolean showDivider, Function0 onFavorite, Function0 onAddPlaylist, boolean canDownload, boolean isDownloaded, Function0 onDownload, Function0 onDismiss, Function0 onRemoveDownload, boolean hasExtras, Function0 onGoArtist, Function0 onGoAlbum, Function0 onShare, Function3 content, boolean isFavorite, TaskScope libraryState, boolean showArtist, boolean showAlbum) {
+    public PlaylistActionsMenu(TrackInfo item, Boolean libraryOverride, boolean showLibraryAction, Function0 onPlayNext, Function0 onAddQueue, boolean canPlayAll, boolean showDivider, Function0 onFavorite, Function0 onAddPlaylist, boolean canDownload, boolean isDownloaded, Function0 onDownload, Function0 onDismiss, Function0 onRemoveDownload, boolean hasExtras, Function0 onGoArtist, Function0 onGoAlbum, Function0 onShare, Function3 content, boolean isFavorite, CoroutineScope libraryState, boolean showArtist, boolean showAlbum) {
         super();
         this.item = item;
         this.libraryOverride = libraryOverride;
@@ -68,7 +72,7 @@ public final class PlaylistActionsMenu implements Function3 {
     @Override
     public Object invoke(Object column, Object composerArg, Object flags) {
         MenuColumnScope scope = (MenuColumnScope) column;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = ((Integer) flags).intValue();
         // When the caller gave no information about the scope (bits 2 and 4 clear), compare it
         // here: 4 means changed, 2 means unchanged.
@@ -78,12 +82,12 @@ public final class PlaylistActionsMenu implements Function3 {
 
         // The body is skipped only when the masked bits equal 18 (bits 2 and 16 set, bit 1 clear).
         // For example, dirty 18 skips, while 19 or 20 runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Resources resources = (Resources) composer.consume(ServiceKeys.localResources);
             Context context = (Context) composer.consume(ServiceKeys.localContext);
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The repository is looked up again only when the context changes or the slot is still
             // empty.
             if (contextChanged || cached == empty) {
@@ -93,9 +97,9 @@ public final class PlaylistActionsMenu implements Function3 {
             LibraryRepository repository = (LibraryRepository) cached;
             // Uses | rather than || so every changed() call is always made; short-circuiting would
             // skip calls on some passes and put the composer's per-call state out of step.
-            boolean libraryInputsChanged = composer.changed(this.item) | composer.changed(this.libraryOverride) | composer.changedFlag(this.showLibraryAction) | composer.changed(repository);
+            boolean libraryInputsChanged = composer.changed(this.item) | composer.changed(this.libraryOverride) | composer.changed(this.showLibraryAction) | composer.changed(repository);
             cached = composer.rememberedValue();
-            State2 isInLibraryState = null;
+            State isInLibraryState = null;
             if (libraryInputsChanged || cached == empty) {
                 // Only observe library membership when no explicit override was given
                 if (this.showLibraryAction && this.item != null && this.libraryOverride == null) {
@@ -120,7 +124,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 isInLibraryState = ComposableLambdas.collectAsState(libraryFlow, Boolean.FALSE, composer, 48);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean inLibrary = isInLibraryState != null ? ((Boolean) isInLibraryState.getValue()).booleanValue() : false;
             // An explicit override always wins; with no override and no flow, the item counts as
             // not in the library.
@@ -128,7 +132,7 @@ public final class PlaylistActionsMenu implements Function3 {
 
             if (this.onPlayNext == null) {
                 composer.startReplaceGroup(-1916265932);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // resourceString opens the replace group under this key, and the endGroup at the
                 // end of this branch closes it.
@@ -143,12 +147,12 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.onAddQueue == null) {
                 composer.startReplaceGroup(-1915800746);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1915800745, resources, R.string.shared_add_queue);
                 StyleKey icon = AppIcons.queueIcon();
@@ -159,22 +163,22 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The first divider needs both canPlayAll and showDivider.
             if (this.canPlayAll && this.showDivider) {
                 composer.startReplaceGroup(-1915300715);
                 HistoryScreens.menuDivider(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1915254587);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.onFavorite == null) {
                 composer.startReplaceGroup(-1915186481);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The label is chosen directly here instead of through resourceString, so the
                 // group has to be opened explicitly.
@@ -188,7 +192,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.showLibraryAction) {
@@ -197,7 +201,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 // rather than a missing one.
                 if (this.item == null) {
                     composer.startReplaceGroup(-1914255644);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1914255643);
                     String label = inLibrary ? resources.getString(R.string.shared_remove_from_library) : resources.getString(R.string.shared_add_to_library);
@@ -210,18 +214,18 @@ public final class PlaylistActionsMenu implements Function3 {
                         composer.updateRememberedValue(action);
                     }
                     HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1913415419);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.onAddPlaylist == null) {
                 composer.startReplaceGroup(-1913362348);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1913362347, resources, R.string.shared_add_playlist);
                 StyleKey icon = AppIcons.playlistAddIcon();
@@ -232,7 +236,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Exactly one download entry is chosen, in this order: download when not yet
@@ -248,7 +252,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (this.isDownloaded && this.onRemoveDownload != null) {
                 String label = HashCombine.resourceString(composer, -1912378376, resources, R.string.shared_remove_download);
                 StyleKey icon = AppIcons.deleteDownloadIcon();
@@ -259,7 +263,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, false, true, null, composer, 196608, 88);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (this.isDownloaded) {
                 composer.startReplaceGroup(-1911919948);
                 StyleKey icon = AppIcons.checkIcon();
@@ -271,24 +275,24 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem("Descargada", icon, (Function0) action, null, false, false, null, composer, 24966, 104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911678427);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.hasExtras && this.showDivider) {
                 composer.startReplaceGroup(-1911586667);
                 HistoryScreens.menuDivider(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911540539);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.onGoArtist == null) {
                 composer.startReplaceGroup(-1911488522);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1911488521, resources, R.string.shared_go_artist);
                 StyleKey icon = AppIcons.artistIcon();
@@ -299,12 +303,12 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, this.showArtist, false, null, composer, 0, 104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.onGoAlbum == null) {
                 composer.startReplaceGroup(-1910962824);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1910962823, resources, R.string.shared_go_album);
                 StyleKey icon = AppIcons.albumIcon();
@@ -315,7 +319,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, this.showAlbum, false, null, composer, 0, 104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The share divider needs onShare and at least one of hasExtras, showDivider or
@@ -323,15 +327,15 @@ public final class PlaylistActionsMenu implements Function3 {
             if (this.onShare != null && (this.hasExtras || this.showDivider || this.canPlayAll)) {
                 composer.startReplaceGroup(-1910261355);
                 HistoryScreens.menuDivider(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1910215227);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.onShare == null) {
                 composer.startReplaceGroup(-1910170402);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1910170401, resources, R.string.shared_share);
                 StyleKey icon = AppIcons.shareIcon();
@@ -342,7 +346,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Only the scope bits (mask 14) are passed on to content.
@@ -352,6 +356,6 @@ public final class PlaylistActionsMenu implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

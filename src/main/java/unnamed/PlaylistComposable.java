@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Lambda3 serving two composables picked by kind. Kind 0 keeps Resources in target and draws
@@ -34,25 +40,25 @@ public final class PlaylistComposable implements Function3 {
             // Play row: icon and label, dimmed unless isDragging is set
             Resources resources = (Resources) target;
             ContentScope contentScope = (ContentScope) scope;
-            UiComposer uiComposer = (UiComposer) composer;
+            Composer uiComposer = (Composer) composer;
             final int dirty = (Integer) changed;
             contentScope.getClass();
 
             // The body is skipped only when (dirty & 17) == 16, which means bit 16 is set and bit
             // 1 is clear. Any other value recomposes the row.
-            if (uiComposer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-               ModifierCompanion companion = ModifierCompanion.INSTANCE;
-               UiModifier modifier = SizeModifiers.fillWidth(companion, 1.0F);
+            if (uiComposer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+               Modifier.Companion companion = ModifierCompanion.INSTANCE;
+               Modifier modifier = SizeModifiers.fillWidth(companion, 1.0F);
                BoxContent measurePolicy = BoxComposables.measurePolicy(AlignmentCompanion.center, VerticalAlignments.center, uiComposer, 54);
-               int id = Long.hashCode(uiComposer.compoundKeyHash);
-               ComposerScope localMap = uiComposer.currentLocalMap();
-               UiModifier materialized = ComposableAlign.materializeModifier(uiComposer, modifier);
+               int id = Long.hashCode(uiComposer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposableAlign.materializeModifier(uiComposer, modifier);
                ComposeLocalsHolder.INSTANCE.getClass();
                uiComposer.startReusableNode();
 
                // A node is created on first insertion and reused afterwards. The setters below
                // must then run in this order before end(true) closes the node.
-               if (uiComposer.inserting) {
+               if (uiComposer.getInserting()) {
                   uiComposer.createNode(ComposeCallbacks.nodeConstructor);
                } else {
                   uiComposer.useNode();
@@ -65,7 +71,7 @@ public final class PlaylistComposable implements Function3 {
                ComposeNodeFactory.emitPlaceholder(uiComposer);
                ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.setModifier, uiComposer, materialized);
                VectorIcon icon = AppIcons.playIcon();
-               UiModifier iconModifier = SizeModifiers.size(companion, 25.0F);
+               Modifier iconModifier = SizeModifiers.size(companion, 25.0F);
                long baseColor = ColorUtils.foreground;
                // The icon and label share one alpha: 0.98 while isDragging, 0.3 otherwise. Change
                // both together.
@@ -76,19 +82,19 @@ public final class PlaylistComposable implements Function3 {
                TextStyling style = ((ThemeData) uiComposer.consume(LocalsHolder.localTheme)).labelStyle;
                SoftWrapMode weight = SoftWrapMode.emphasis;
                ConfirmDialogHelper.text(label, null, ColorUtils.withAlpha(baseColor, isDragging ? 0.98F : 0.3F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, uiComposer, 1572864, 0, 131002);
-               uiComposer.end(true);
+               uiComposer.endNode();
             } else {
                uiComposer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Kind 1 and any other kind land here. Here scope is the incoming UiModifier, not a
          // content scope.
          default: {
             PlaylistState state = (PlaylistState) target;
-            ValueState orientationState = state.orientation;
-            UiModifier modifier = (UiModifier) scope;
-            UiComposer uiComposer = (UiComposer) composer;
+            State orientationState = state.orientation;
+            Modifier modifier = (Modifier) scope;
+            Composer uiComposer = (Composer) composer;
             ((Integer) changed).getClass();
             uiComposer.startReplaceGroup(-2137546592);
             boolean rtl = uiComposer.consume(LayoutDirectionLocal.localLayoutDirection) == LayoutDir.Rtl;
@@ -97,7 +103,7 @@ public final class PlaylistComposable implements Function3 {
             boolean vertical = (ScrollAxis) orientationState.getValue() == ScrollAxis.Vertical || !rtl;
             boolean stateChanged = uiComposer.changed(state);
             Object remembered = uiComposer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The lambda is rebuilt only when state changes or the slot is empty, so the
             // rememberState input stays stable across recompositions.
             if (stateChanged || remembered == empty) {
@@ -105,7 +111,7 @@ public final class PlaylistComposable implements Function3 {
                uiComposer.updateRememberedValue(remembered);
             }
 
-            StateHolder stateHolder = ScreenCallbacks.rememberState((Function1) remembered, uiComposer);
+            MutableState stateHolder = ScreenCallbacks.rememberState((Function1) remembered, uiComposer);
             Object rememberedHolder = uiComposer.rememberedValue();
             // Created only once per slot. Unlike its neighbours, a change of state does not
             // rebuild the callback.
@@ -126,9 +132,9 @@ public final class PlaylistComposable implements Function3 {
             }
 
             // The third flag is true only while dragging and progress is non-zero.
-            UiModifier result = FlowFactory.createSource((ResourceSource) rememberedSource, (ScrollAxis) orientationState.getValue(), isDragging && state.progress.floatValue() != 0.0F, vertical);
+            Modifier result = FlowFactory.createSource((ResourceSource) rememberedSource, (ScrollAxis) orientationState.getValue(), isDragging && state.progress.floatValue() != 0.0F, vertical);
             // Closes the replace group opened by startReplaceGroup above.
-            uiComposer.end(false);
+            uiComposer.endReplaceGroup();
             return result;
          }
       }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class PlaylistExporter implements Function0 {
     public final byte kind;
     public final ButtonState playlist;
-    public final Item2 playlistInfo;
-    public PlaylistExporter(ButtonState playlist, Item2 playlistInfo, byte kind) {
+    public final PlaylistRecord playlistInfo;
+    public PlaylistExporter(ButtonState playlist, PlaylistRecord playlistInfo, byte kind) {
             super();
         
             this.kind = kind;
@@ -24,9 +26,9 @@ public final class PlaylistExporter implements Function0 {
         switch (kind) {
             case 0: {
                 playlistInfo.getClass();
-                String rawName = StringUtils.trim(playlistInfo.name).toString();
+                String rawName = StringsKt.trim(playlistInfo.name).toString();
                 String name;
-                if (!StringUtils.isBlank(rawName)) {
+                if (!StringsKt.isBlank(rawName)) {
                     name = rawName;
                 } else {
                     // A blank or whitespace-only name falls back to a fixed default.
@@ -40,14 +42,14 @@ public final class PlaylistExporter implements Function0 {
                 sanitizedName.getClass();
                 // The name is cut to 80 characters before the 5-character extension is added, so
                 // the result is at most 85 characters.
-                playlist.launch(StringUtils.take(80, sanitizedName).concat(".m3u8"));
+                playlist.launch(StringsKt.take(sanitizedName, 80).concat(".m3u8"));
                 return Unit.INSTANCE;
             }
             default: {
                 playlistInfo.getClass();
-                String rawName = StringUtils.trim(playlistInfo.name).toString();
+                String rawName = StringsKt.trim(playlistInfo.name).toString();
                 String name;
-                if (!StringUtils.isBlank(rawName)) {
+                if (!StringsKt.isBlank(rawName)) {
                     name = rawName;
                 } else {
                     name = "Sonote Playlist";
@@ -56,7 +58,7 @@ public final class PlaylistExporter implements Function0 {
                 pattern.getClass();
                 String sanitizedName = pattern.matcher(name).replaceAll("_");
                 sanitizedName.getClass();
-                playlist.launch(StringUtils.take(80, sanitizedName).concat(".xspf"));
+                playlist.launch(StringsKt.take(sanitizedName, 80).concat(".xspf"));
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PlaylistItemRenderer implements Function4 {
     public final byte variant;
@@ -25,8 +27,8 @@ public final class PlaylistItemRenderer implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
-        EmptySentinel empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
         Resources resources = this.resources;
         List items = this.items;
         int indexUnchanged = 16;
@@ -40,16 +42,16 @@ public final class PlaylistItemRenderer implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(scope) ? 4 : scopeUnchanged);
+                    dirty = changed | (composer.changed(scope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.d(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Import2 playlist = (Import2) items.get(index);
-                    composer.d0(-712595645);
+                    composer.startReplaceGroup(-712595645);
                     String title = playlist.title;
                     String subtitle = playlist.subtitle;
                     if (subtitle == null) {
@@ -65,16 +67,16 @@ public final class PlaylistItemRenderer implements Function4 {
                             imageUrl = null;
                         }
                     }
-                    boolean invalid = composer.f(onClick) | composer.h(playlist);
-                    Object onItemClick = composer.P();
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(playlist);
+                    Object onItemClick = composer.rememberedValue();
                     if (invalid || onItemClick == empty) {
                         onItemClick = new PlaylistClickHandler(onClick, playlist, (byte) 1);
-                        composer.m0(onItemClick);
+                        composer.updateRememberedValue(onItemClick);
                     }
                     UiContextKt.PlaylistCard(title, subtitle, imageUrl, (Function0) onItemClick, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -85,32 +87,32 @@ public final class PlaylistItemRenderer implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.d(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Import2 playlist = (Import2) items.get(index);
-                    composer.d0(1039419643);
+                    composer.startReplaceGroup(1039419643);
                     String title = playlist.title;
                     String subtitle = playlist.subtitle;
                     if (subtitle == null) {
                         subtitle = resources.getString(R.string.home_playlist_song_count, Integer.valueOf(playlist.songs.size()));
                         subtitle.getClass();
                     }
-                    boolean invalid = composer.f(onClick) | composer.h(playlist);
-                    Object onItemClick = composer.P();
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(playlist);
+                    Object onItemClick = composer.rememberedValue();
                     if (invalid || onItemClick == empty) {
                         onItemClick = new PlaylistClickHandler(onClick, playlist, (byte) 4);
-                        composer.m0(onItemClick);
+                        composer.updateRememberedValue(onItemClick);
                     }
                     PodcastUtils.TitledSectionCard(title, subtitle, (Function0) onItemClick, ComposableLambdas.rememberLambda(-1159881923, new ArtworkLambda(playlist, (byte) 2), composer), null, 158.0F, composer, 199680);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,6 +6,12 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Composable content for the track options menu, the playlist options sheet and the search field; variant selects which one runs
 public final class PlaylistSheetContent implements Function3 {
@@ -95,12 +101,12 @@ public final class PlaylistSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        DefaultPoolSource function0 = ActiveNode.NODE_FACTORY;
-        DefaultLayoutParams modifier = DefaultLayoutParams.INSTANCE;
+        Function0 function0 = ActiveNode.NODE_FACTORY;
+        Modifier.Companion modifier = DefaultLayoutParams.INSTANCE;
         Function0 function32 = this.callback;
         boolean z = this.secondaryFlag;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker ski = ComposerConstants.EMPTY;
+        Object ski = ComposerConstants.EMPTY;
 
         switch (b) {
             case 0:
@@ -118,16 +124,16 @@ public final class PlaylistSheetContent implements Function3 {
                 DropdownMenu.getClass();
                 // The body runs only when the composer requires it. Otherwise skipToGroupEnd skips
                 // the whole group, so the slot table stays aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Alignment alignment = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP_START, false);
-                    int cubicBezierValue = Long.hashCode(composer.compoundKeyHash);
-                    ContextProvider scrollbarState = composer.currentLocalMap();
+                    int cubicBezierValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scrollbarState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposer.materialize(composer, modifier);
                     Node2.COMPANION.getClass();
                     // Opens a reusable layout node that endGroup(true) closes after its children.
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -153,11 +159,11 @@ public final class PlaylistSheetContent implements Function3 {
                     }
                     Modifier buttonModifier = PressEffects.pressable(buttonSize, false, 0.88f, 0.76f, null, null, (Function0) buttonCache, composer, 3462, 121);
                     Alignment alignment2 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.CENTER, false);
-                    int cubicBezierValue2 = Long.hashCode(composer.compoundKeyHash);
-                    ContextProvider scrollbarState2 = composer.currentLocalMap();
+                    int cubicBezierValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scrollbarState2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierComposer.materialize(composer, buttonModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -170,7 +176,7 @@ public final class PlaylistSheetContent implements Function3 {
                     IconView.icon(LazyFactory.moreIcon(), this.resources.getString(R.string.album_track_options), SizeModifiers.size(modifier, 20.0f), Color2.withAlpha(Color2.CONTENT_COLOR, ((Boolean) mutableState.getValue()).booleanValue() ? 0.9f : 0.48f), composer, 384, 0);
                     // Closes the inner pressable box; the outer node stays open until the
                     // endGroup(true) after TrackDetailSheet.
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean cubicBezierValue3 = ((Boolean) mutableState.getValue()).booleanValue();
                     boolean scrollbarState3 = composer.changed(mutableState);
                     Object cache = composer.rememberedValue();
@@ -191,16 +197,16 @@ public final class PlaylistSheetContent implements Function3 {
                             composer.updateRememberedValue(optionalCache);
                         }
                         optionalCallback = (Function0) optionalCache;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2073980141);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // With secondaryFlag false, TrackDetailSheet gets null in this callback
                         // slot.
                         optionalCallback = null;
                     }
                     TrackDetailSheet.render(cubicBezierValue3, function1, trackInfo, null, this.primaryFlag, false, false, false, z, false, function32, function31, function33, function34, null, null, optionalCallback, null, function36, null, composer, 819658752, 12804096, 524296);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -218,7 +224,7 @@ public final class PlaylistSheetContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ColumnScope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean cubicBezierValue4 = this.primaryFlag;
                     boolean playbackDurationReplay = this.secondaryFlag;
                     // The save item is drawn only when primaryFlag is false.
@@ -238,19 +244,19 @@ public final class PlaylistSheetContent implements Function3 {
                         if (playbackDurationReplay) {
                             composer2.startReplaceGroup(-1406450692);
                             HistoryScreens.divider(0, composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1406381500);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
 
                         // Balances the group opened by stringInGroup above.
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // An empty group under its own key keeps the slot structure the same shape
                         // when primaryFlag flips.
                         composer2.startReplaceGroup(-1406363644);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
 
                     if (playbackDurationReplay) {
@@ -277,10 +283,10 @@ public final class PlaylistSheetContent implements Function3 {
                         }
                         HistoryScreens.menuItem(string3, function25, (Function0) cache3, (Modifier)null, false, false, string4, composer2, 384, 56);
                         // Balances the group opened by stringInGroup for the export item.
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1405091900);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
 
                     if (cubicBezierValue4) {
@@ -290,10 +296,10 @@ public final class PlaylistSheetContent implements Function3 {
                         if (playbackDurationReplay) {
                             composer2.startReplaceGroup(-1404931940);
                             HistoryScreens.divider(0, composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1404862748);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
 
                         String function26 = this.resources.getString(R.string.playlist_edit);
@@ -317,10 +323,10 @@ public final class PlaylistSheetContent implements Function3 {
                                 composer2.updateRememberedValue(cache5);
                             }
                             HistoryScreens.menuItem(string7, entryStyle, (Function0) cache5, (Modifier)null, false, false, string8, composer2, 384, 56);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1403531484);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
 
                         // Always separates edit and sort from clear and delete while primaryFlag
@@ -336,10 +342,10 @@ public final class PlaylistSheetContent implements Function3 {
                                 composer2.updateRememberedValue(clearCache);
                             }
                             HistoryScreens.menuItem(clearTitle, clearIcon, (Function0) clearCache, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1402813276);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
 
                         String string9 = this.resources.getString(R.string.playlist_delete_title);
@@ -353,10 +359,10 @@ public final class PlaylistSheetContent implements Function3 {
                         }
                         HistoryScreens.menuItem(string9, group, (Function0)cache6, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
                         // Closes the group opened under key -1404931072 at the top of this branch.
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1402282556);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
 
                 } else {
@@ -376,17 +382,17 @@ public final class PlaylistSheetContent implements Function3 {
                 Composer composer3 = (Composer)obj2;
                 int i = ((Integer)obj3).intValue();
                 dialogInputField.getClass();
-                if (composer3.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer3.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // A full-width row 50 units high, padded 16 at the start and 11 at the end.
                     Modifier rowModifier = ComposeSurfaces.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F), 16.0F, 0.0F, 11.0F, 0.0F, 10);
                     VerticalBias verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
                     BoxContent rowPolicy = BoxComposables.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer3, 48);
-                    int i2 = Long.hashCode(composer3.compoundKeyHash);
-                    ContextProvider cacheProvider4 = composer3.currentLocalMap();
+                    int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap cacheProvider4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ModifierComposer.materialize(composer3, rowModifier);
                     Node2.COMPANION.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(function0);
                     } else {
                         composer3.useNode();
@@ -403,11 +409,11 @@ public final class PlaylistSheetContent implements Function3 {
                     QueryBase.addSpacer(composer3, SizeModifiers.width(modifier, 11.0F));
                     ContentPadding contentPadding = new ContentPadding(1.0f, true);
                     Alignment alignment3 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP_START, false);
-                    int i3 = Long.hashCode(composer3.compoundKeyHash);
-                    ContextProvider contentpadding = composer3.currentLocalMap();
+                    int i3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap contentpadding = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierComposer.materialize(composer3, contentPadding);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(function0);
                     } else {
                         composer3.useNode();
@@ -424,10 +430,10 @@ public final class PlaylistSheetContent implements Function3 {
                         // The placeholder is dimmer than typed text: 0.46 against 1.0 alpha when
                         // enabled, and 0.26 against 0.52 when disabled.
                         BasicText.basictext(function315, null, Color2.withAlpha(Color2.CONTENT_COLOR, enabled ? 0.46f : 0.26f), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, function316, composer3, 0, 24576, 114682);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(456842820);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
 
                     Modifier items = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(modifier);
@@ -446,10 +452,10 @@ public final class PlaylistSheetContent implements Function3 {
                     Function1 function5 = (Function1) cache7;
                     KeyboardCallbacks keyboardActions = new KeyboardCallbacks(null, null, function5, null, 47);
                     Color2[] colors = new Color2[]{new Color2(Color2.CONTENT_COLOR), new Color2(Color2.CONTENT_COLOR)};
-                    TextFieldView.textField(query, function313, items, enabled, new TextStyle(Color2.withAlpha(Color2.CONTENT_COLOR, enabled ? 1.0f : 0.52f), ((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).textStyles.body.fontSize, FontWeights.MEDIUM, null, 0L, 0, 0L, 16777208), keyboardOptions, keyboardActions, true, 0, 0, null, null, ThemeSpec.brushOf(ExploreScreenKt.asListOrEmpty(colors)), null, composer3, 102236160, 48656);
+                    TextFieldView.textField(query, function313, items, enabled, new TextStyle(Color2.withAlpha(Color2.CONTENT_COLOR, enabled ? 1.0f : 0.52f), ((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).textStyles.body.fontSize, FontWeights.MEDIUM, null, 0L, 0, 0L, 16777208), keyboardOptions, keyboardActions, true, 0, 0, null, null, ThemeSpec.brushOf(CollectionsKt.listOf(colors)), null, composer3, 102236160, 48656);
                     // Closes the box that holds the placeholder and the text field. The row stays
                     // open until the last endGroup(true) in this branch.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     // secondaryFlag adds an 8-unit gap and a 16-unit SegmentDrawer after the
                     // field.
                     if (z) {
@@ -457,10 +463,10 @@ public final class PlaylistSheetContent implements Function3 {
                         QueryBase.addSpacer(composer3, SizeModifiers.width(modifier, 8.0F));
                         float width = 16.0f;
                         SegmentDrawer.draw(SizeModifiers.size(modifier, width), Color2.withAlpha(Color2.CONTENT_COLOR, 0.68f), 1.6f, Color2.withAlpha(Color2.CONTENT_COLOR, 0.08f), 0, 0.0f, composer3, 3510);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-196436438);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
 
                     if (query.length() > 0) {
@@ -478,11 +484,11 @@ public final class PlaylistSheetContent implements Function3 {
                         // The clear button gets the same enabled flag as the text field.
                         Modifier panBlockModifier = ComposeSurfaces.clickable(clearModifier, function310, null, enabled, null, (Function0) options, 24);
                         Alignment alignment4 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.CENTER, false);
-                        int modifierParam7 = Long.hashCode(composer3.compoundKeyHash);
-                        ContextProvider contextProvider = composer3.currentLocalMap();
+                        int modifierParam7 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap contextProvider = composer3.getCurrentCompositionLocalMap();
                         Modifier scrollButtonBottomPadding = ModifierComposer.materialize(composer3, panBlockModifier);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(function0);
                         } else {
                             composer3.useNode();
@@ -493,17 +499,17 @@ public final class PlaylistSheetContent implements Function3 {
                         ComposeNodeHelpers.setCompositeKeyHash(modifierParam7, composer3, ThemeSpec.SET_COMPOSITE_KEY_HASH, composer3);
                         QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, composer3, scrollButtonBottomPadding);
                         IntelliJIcons.imageVectorIcon(SizeModifiers.fillMaxSize(modifier, 1.0f), 15.0F, 0.0F, IslandVariant.CONTROL, ComposableLambdas.composableLambda(1185604773, new ResourcesLambda(this.resources, (byte) 6), composer3), composer3, 28086, 0);
-                        composer3.endGroup(true);
+                        composer3.endNode();
                         // The endGroup(true) above closes the button node. This call closes the
                         // group opened under key -196285034.
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-193682646);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
 
                     // Closes the row node opened at the start of the search-field branch.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

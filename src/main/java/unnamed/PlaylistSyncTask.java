@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 adds a layout entry to a list, mode 1 applies new text, and any other mode sets
@@ -54,7 +56,7 @@ public final class PlaylistSyncTask implements Function1 {
                 if (textEntry != null) {
                     // Layout params are refreshed from the current state only when the text
                     // actually changed.
-                    if (!Equality.isEqual(name, textEntry.text)) {
+                    if (!Intrinsics.areEqual(name, textEntry.text)) {
                         textEntry.text = name;
                         LayoutParams layoutParams = textEntry.layout;
                         if (layoutParams != null) {

@@ -10,6 +10,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one playlist operation picked by mode. 0 duplicates it, 1 clears its tracks, 2 reads it,
@@ -96,10 +99,10 @@ public final class PlaylistTask implements Function0 {
             throw e;
         }
         cursor.close();
-        String trimmed = StringUtils.trim(title).toString();
+        String trimmed = StringsKt.trim(title).toString();
         String baseTitle = "Playlist";
         // A blank or all-whitespace title falls back to "Playlist".
-        String source = StringUtils.isBlank(trimmed) ? "Playlist" : trimmed;
+        String source = StringsKt.isBlank(trimmed) ? "Playlist" : trimmed;
         // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64). Stripping a trailing "(copia)" or
         // "(copia N)" and a leading "Copia de" keeps suffixes from stacking. For example, "Rock
         // (copia 2)" becomes "Rock" again.
@@ -107,9 +110,9 @@ public final class PlaylistTask implements Function0 {
         String replaceAll = compile.matcher(source).replaceAll("");
         Pattern compile2 = Pattern.compile("^Copia\\s+de\\s+", 66);
         String replaceAll2 = compile2.matcher(replaceAll).replaceAll("");
-        String cleaned = StringUtils.trim(replaceAll2).toString();
+        String cleaned = StringsKt.trim(replaceAll2).toString();
         // If stripping leaves nothing, the base stays "Playlist".
-        if (!StringUtils.isBlank(cleaned)) {
+        if (!StringsKt.isBlank(cleaned)) {
             baseTitle = cleaned;
         }
         Set set = FlowUtils.toSet(new FilterFlow(new FlowWrapper(titles, (byte) 1), new ItemSelector((byte) 18), (byte) 1));

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 removes the track from the moment-track list. Kind 1 removes it from the track list, the
@@ -102,7 +106,7 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
                     cacheStore.setValue(FeedRepository.tracksKey(listenerId), feedRepository.collectFilteredStrings(arrayList));
                     // The id string is rebuilt from the same filtered list, so it stays in step
                     // with the stored tracks.
-                    cacheStore.setValue(FeedRepository.trackIdsKey(listenerId), CollectionHelpers.joinToString(arrayList, "\u001f", null, null, new SelectorFunction((byte) 11), 30));
+                    cacheStore.setValue(FeedRepository.trackIdsKey(listenerId), CollectionsKt.joinToString(arrayList, "\u001f", "", "", -1, "...", new SelectorFunction((byte) 11)));
                     Map map = FeedRepository.readTrackMap(cacheStore, listenerId);
                     // The map is copied before the removal, so the map read from the store is not
                     // changed.
@@ -112,7 +116,7 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
                     // The current track is reset to the first remaining track even when the
                     // removed track was not the current one. It is cleared only when the list is
                     // empty.
-                    Function2 remaining = (Function2) CollectionHelpers.firstOrNull(arrayList);
+                    Function2 remaining = (Function2) CollectionsKt.firstOrNull(arrayList);
                     if (remaining != null) {
                         FeedRepository.saveCurrentTrack(cacheStore, listenerId, remaining);
                     } else {

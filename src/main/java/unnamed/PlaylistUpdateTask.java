@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 removes a track, kind 1 sets the title, and any other kind stores title as the
@@ -27,7 +29,7 @@ public final class PlaylistUpdateTask implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       String title = this.title;
       String playlistId = this.playlistId;
       String profileId = this.profileId;
@@ -52,7 +54,7 @@ public final class PlaylistUpdateTask implements Function0 {
                   found = iterator.next();
                   track = (UserPlaylistTrack) found;
                   FormatKeys keys = FormatKeys.INSTANCE;
-               } while (!FormatKeys.resolveKey(track.id, track.playbackUri).equals(key) && !Equality.areEqual(track.id, title));
+               } while (!FormatKeys.resolveKey(track.id, track.playbackUri).equals(key) && !Intrinsics.areEqual(track.id, title));
 
                UserPlaylistTrack match = (UserPlaylistTrack) found;
                // No matching track means nothing is written and the revision is unchanged.

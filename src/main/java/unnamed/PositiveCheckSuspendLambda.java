@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend function that yields whether the received number is positive after truncation to int.
@@ -8,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class PositiveCheckSuspendLambda extends SuspendLambda implements Function2 {
     public int count;
 
-    public PositiveCheckSuspendLambda(int arity, Continuation3 continuation) {
+    public PositiveCheckSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PositiveCheckSuspendLambda lambda = new PositiveCheckSuspendLambda(2, continuation);
         lambda.count = ((Number) value).intValue();
         return lambda;
@@ -22,7 +25,7 @@ public final class PositiveCheckSuspendLambda extends SuspendLambda implements F
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A fresh instance is built per call, so count belongs to this invocation alone.
-        return ((PositiveCheckSuspendLambda) create(Integer.valueOf(((Number) value).intValue()), (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCheckSuspendLambda) create(Integer.valueOf(((Number) value).intValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostExitMatcher extends LambdaBase implements Function2 {
+public final class PostExitMatcher extends Lambda implements Function2 {
     public static final PostExitMatcher INSTANCE = new PostExitMatcher(2);
 
     public PostExitMatcher(int i) {

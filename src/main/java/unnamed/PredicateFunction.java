@@ -10,6 +10,7 @@ import java.util.Locale;
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.AudioStream;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind code selects one function. The caller must pass the type that the case casts to, or a
@@ -58,15 +59,15 @@ public final class PredicateFunction implements Function1 {
             case 14:
                 KeyedEntry token = (KeyedEntry) obj;
                 // valid when the name is set and at least one key is non-blank
-                if (!z95.p0(token.name)) {
+                if (!StringsKt.isBlank(token.name)) {
                     // A null key counts the same as a blank one. The keys are tried in order:
                     // primary, secondary, tertiary.
                     String str = token.primaryKey;
-                    if (str == null || z95.p0(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         String str1 = token.secondaryKey;
-                        if (str1 == null || z95.p0(str1)) {
+                        if (str1 == null || StringsKt.isBlank(str1)) {
                             String strLast = token.tertiaryKey;
-                            if (strLast != null && !z95.p0(strLast)) {
+                            if (strLast != null && !StringsKt.isBlank(strLast)) {
                                 z = true;
                             }
                         } else {
@@ -110,7 +111,7 @@ public final class PredicateFunction implements Function1 {
                 // the title must be non-blank. Kinds 17, 19 and 21 return the id.
                 if (MusicPodcastClient.VIDEO_ID_PATTERN.d(it2.videoId)) {
                     String str5 = it2.title;
-                    if (!z95.p0(str5)) {
+                    if (!StringsKt.isBlank(str5)) {
                         z = true;
                         return Boolean.valueOf(z);
                     }
@@ -123,7 +124,7 @@ public final class PredicateFunction implements Function1 {
                 PodcastItem it4 = (PodcastItem) obj;
                 if (MusicPodcastClient.VIDEO_ID_PATTERN.d(it4.videoId)) {
                     String str6 = it4.title;
-                    if (!z95.p0(str6)) {
+                    if (!StringsKt.isBlank(str6)) {
                         z = true;
                         return Boolean.valueOf(z);
                     }
@@ -136,7 +137,7 @@ public final class PredicateFunction implements Function1 {
                 PodcastItem it6 = (PodcastItem) obj;
                 if (MusicPodcastClient.VIDEO_ID_PATTERN.d(it6.videoId)) {
                     String str7 = it6.title;
-                    if (!z95.p0(str7)) {
+                    if (!StringsKt.isBlank(str7)) {
                         z = true;
                         return Boolean.valueOf(z);
                     }
@@ -152,17 +153,17 @@ public final class PredicateFunction implements Function1 {
             case 23:
                 SongItem it8 = (SongItem) obj;
                 String str8 = it8.title;
-                return Boolean.valueOf(!z95.p0(str8));
+                return Boolean.valueOf(!StringsKt.isBlank(str8));
             case 24:
                 Image it9 = (Image) obj;
                 String url = it9.getUrl();
-                return Boolean.valueOf(!z95.p0(url));
+                return Boolean.valueOf(!StringsKt.isBlank(url));
             case 25:
                 AudioStream it10 = (AudioStream) obj;
                 // Passes only a URL stream whose content is non-blank.
                 if (it10.isUrl()) {
                     String content = it10.getContent();
-                    if (!z95.p0(content)) {
+                    if (!StringsKt.isBlank(content)) {
                         z = true;
                         return Boolean.valueOf(z);
                     }
@@ -174,15 +175,15 @@ public final class PredicateFunction implements Function1 {
                 return Boolean.valueOf(it11.getAverageBitrate() > 0);
             case 27:
                 TrackInfo it12 = (TrackInfo) obj;
-                String trimmedArtist = z95.M0(it12.artist).toString();
+                String trimmedArtist = StringsKt.trim(it12.artist).toString();
                 return trimmedArtist;
             case 28:
                 TrackInfo it13 = (TrackInfo) obj;
                 String str9 = it13.title;
-                if (!z95.p0(str9)) {
+                if (!StringsKt.isBlank(str9)) {
                     String str10 = it13.artist;
                     // Title, artist and detail must all be non-blank; a null detail fails.
-                    if (!z95.p0(str10) && (str10 = it13.detail) != null && !z95.p0(str10)) {
+                    if (!StringsKt.isBlank(str10) && (str10 = it13.detail) != null && !StringsKt.isBlank(str10)) {
                         z = true;
                         return Boolean.valueOf(z);
                     }

@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class PrefetchNeighborsAction extends SuspendLambda implements Function2 {
     public final TrackInfo trackInfo;
@@ -14,7 +19,7 @@ public final class PrefetchNeighborsAction extends SuspendLambda implements Func
     public final Function1 onPrefetch;
     public final List items;
 
-    public PrefetchNeighborsAction(TrackInfo trackInfo, Function1 onTrack, int index, Function1 onPrefetch, List items, Continuation3 continuation3) {
+    public PrefetchNeighborsAction(TrackInfo trackInfo, Function1 onTrack, int index, Function1 onPrefetch, List items, Continuation continuation3) {
         super(2, continuation3);
         this.trackInfo = trackInfo;
         this.onTrack = onTrack;
@@ -24,13 +29,13 @@ public final class PrefetchNeighborsAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new PrefetchNeighborsAction(this.trackInfo, this.onTrack, this.index, this.onPrefetch, this.items, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PrefetchNeighborsAction action = (PrefetchNeighborsAction) create((CoroutineScope) obj, (Continuation3) obj2);
+        PrefetchNeighborsAction action = (PrefetchNeighborsAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -48,11 +53,11 @@ public final class PrefetchNeighborsAction extends SuspendLambda implements Func
             neighbors[1] = new Integer(index + 1);
             neighbors[2] = new Integer(index + 2);
             neighbors[3] = new Integer(index + 3);
-            Iterable asListOrEmpty = (Iterable) ExploreScreenKt.asListOrEmpty(neighbors);
+            Iterable asListOrEmpty = (Iterable) CollectionsKt.listOf(neighbors);
             ArrayList arrayList = new ArrayList();
             Iterator it = asListOrEmpty.iterator();
             while (it.hasNext()) {
-                TrackEntry entry = (TrackEntry) CollectionUtils.getOrNull(((Number) it.next()).intValue(), this.items);
+                TrackEntry entry = (TrackEntry) CollectionsKt.getOrNull(this.items, ((Number) it.next()).intValue());
                 TrackInfo neighbor = entry != null ? entry.trackInfo : null;
                 if (neighbor != null) {
                     arrayList.add(neighbor);

@@ -4,6 +4,10 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Variant 0 draws the privacy settings rows, variant 1 draws a state icon with its label.
 public final class PrivacyToggleLambda implements Function3 {
@@ -46,9 +50,9 @@ public final class PrivacyToggleLambda implements Function3 {
         // The casts in each case depend on the constructor having set the matching variant. A
         // mismatched pairing fails with ClassCastException.
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ActiveNode.CONSTRUCTOR;
-        DefaultLayoutParams layoutParams = DefaultLayoutParams.INSTANCE;
+        Modifier.Companion layoutParams = DefaultLayoutParams.INSTANCE;
         Object secondaryValue = this.secondaryValue;
         Object primaryValue = this.primaryValue;
         switch (b) {
@@ -56,25 +60,25 @@ public final class PrivacyToggleLambda implements Function3 {
                 Function1 onPrimaryToggle = (Function1) primaryValue;
                 Function1 onSecondaryToggle = (Function1) secondaryValue;
                 General scope = (General) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() only serves as a null check on the scope. The scope is not used
                 // otherwise.
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear (intValue
                 // & 17 == 16). When shouldExecute returns false, the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ModifierChain fillMaxWidth = SizeModifiers.fillMaxWidth(layoutParams, 1.0f);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(layoutParams, 1.0f);
                     RowLayoutPolicy rowMeasurePolicy = ArrangementFactory.rowMeasurePolicy(NodeBase.Start, AlignmentProviderKt.CenterVertically, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextProvider makeCurrentCompositionLocalContext = composer.makeCurrentCompositionLocalContext();
-                    ModifierChain materialize = ModifierComposer.materialize(composer, fillMaxWidth);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap makeCurrentCompositionLocalContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ModifierComposer.materialize(composer, fillMaxWidth);
                     UiNode.Companion.getClass();
                     // The node is created on first insertion and reused after that. The setters
                     // below run in both cases, so they must stay after this branch and before
                     // endNode.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -158,7 +162,7 @@ public final class PrivacyToggleLambda implements Function3 {
                     SettingsUi.ToggleRow(AppIcons.blockScreenshotsIcon(), ComposeUtilsKt.getStringResource(R.string.settings_block_screenshots, composer),
                             ComposeUtilsKt.getStringResource(R.string.settings_block_screenshots_desc, composer), this.secondaryFlag, onSecondaryToggle, composer, 0);
                     // This closes the node opened by startReusableNode in either branch.
-                    composer.endNode(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -168,19 +172,19 @@ public final class PrivacyToggleLambda implements Function3 {
                 String primaryLabel = (String) primaryValue;
                 String secondaryLabel = (String) secondaryValue;
                 General scope2 = (General) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The box fills the parent, and its content is aligned to the top centre.
-                    ModifierChain fillMaxSize = SizeModifiers.fillMaxSize(layoutParams, 1.0f);
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(layoutParams, 1.0f);
                     LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentProviderKt.TopCenter, false);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ContextProvider makeCurrentCompositionLocalContext = composer2.makeCurrentCompositionLocalContext();
-                    ModifierChain materialize = ModifierComposer.materialize(composer2, fillMaxSize);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap makeCurrentCompositionLocalContext = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ModifierComposer.materialize(composer2, fillMaxSize);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -198,7 +202,7 @@ public final class PrivacyToggleLambda implements Function3 {
                     String label = primaryFlag ? primaryLabel : secondaryLabel;
                     IconView.render(icon, label, SizeModifiers.size(layoutParams, 23.0f),
                             ColorValues.copyWithAlpha(ColorValues.base, this.secondaryFlag ? 0.98f : 0.32f), composer2, 384, 0);
-                    composer2.endNode(true);
+                    composer2.endNode();
                     return unit;
                 }
                 composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ProcessorStage extends StageOperation {
     public static final ProcessorStage DEFAULT = new ProcessorStage(0, 2, 1);
 
@@ -8,7 +10,7 @@ public final class ProcessorStage extends StageOperation {
         // items[1] is an optional limit. When it is absent or not positive, source is passed
         // unwrapped; otherwise it is wrapped in a HuffmanNode with that limit. A null context
         // stays null.
-        IntBox limit = (IntBox) items.get(1);
+        Ref.IntRef limit = (Ref.IntRef) items.get(1);
         int max;
         if (limit != null) {
             max = limit.value;

@@ -7,6 +7,12 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ProfilesScreen implements Function3 {
     public final Function0 titleSlot;
@@ -39,20 +45,20 @@ public final class ProfilesScreen implements Function3 {
         BoxScope msg = (BoxScope) obj;
         Composer msg2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if (msg2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (msg2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = ComposeUtilsKt.getStringResource(R.string.profiles_title, msg2);
             List list = this.profiles;
             PlayerUtils.ShowLabel(0, this.titleSlot, msg2, stringResource);
             Modifier paddedModifier = ComposeSurfaces.withPadding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
             ArrangementHelper rowMeasurePolicy = ArrangementFactory.rememberMeasurePolicy(NodeBase.START, AlignmentVertical.CENTER, msg2, 0);
-            int hashCode = Long.hashCode(msg2.compositionId);
-            ContextProvider currentContext = msg2.currentContext();
+            int hashCode = Long.hashCode(msg2.getCompositeKeyHashCode());
+            CompositionLocalMap currentContext = msg2.getCurrentCompositionLocalMap();
             Modifier compose = ModifierComposer.compose(msg2, paddedModifier);
-            msg2.beginGroup();
-            if (msg2.inserting) {
-                msg2.insertNode(ActiveNode.CREATOR);
+            msg2.startReusableNode();
+            if (msg2.getInserting()) {
+                msg2.createNode(ActiveNode.CREATOR);
             } else {
-                msg2.skipToGroupEnd();
+                msg2.useNode();
             }
             QueryBase.setValueAndApply(ThemeSpec.SET_MEASURE_POLICY, msg2, rowMeasurePolicy);
             QueryBase.setValueAndApply(ThemeSpec.SET_CONTEXT, msg2, currentContext);
@@ -69,8 +75,8 @@ public final class ProfilesScreen implements Function3 {
             TextStyle textStyle2 = ((ThemeData) msg2.consume(LocalsHolder.LOCAL_THEME)).captionStyle;
             ConfirmDialogHelper.DialogText(stringResource3, null, Color2.withAlpha(alpha2, 0.48f), 0L, SoftWrapMode.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, msg2, 1573248, 0, 131002);
             Modifier computeAndApply = StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 8.0f, msg2, ModifierCompanion.INSTANCE, 1.0f);
-            ActionState composableLambda = ComposableLambdas.create(-1339487130, new ContentLambda8(list, this.activeProfile, this.onItemClick, this.selectedState, this.pendingState), msg2);
-            ButtonStyle buttonStyle = ButtonStyle.PANEL;
+            ComposableLambda composableLambda = ComposableLambdas.create(-1339487130, new ContentLambda8(list, this.activeProfile, this.onItemClick, this.selectedState, this.pendingState), msg2);
+            IslandVariant buttonStyle = IslandVariant.PANEL;
             SurfaceStyles.renderPanel(computeAndApply, 26.0f, 0.0f, buttonStyle, composableLambda, msg2, 28086, 0);
             if (list.size() >= 4) {
                 HashCombine.verticalSpacer(8.0f, -117701926, msg2, msg2, ModifierCompanion.INSTANCE);
@@ -78,18 +84,18 @@ public final class ProfilesScreen implements Function3 {
                 long alpha3 = Color2.BASE_COLOR;
                 TextStyle textStyle3 = ((ThemeData) msg2.consume(LocalsHolder.LOCAL_THEME)).captionStyle;
                 ConfirmDialogHelper.DialogText(stringResource4, null, Color2.withAlpha(alpha3, 0.48f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, msg2, 384, 0, 131066);
-                msg2.endGroup(false);
+                msg2.endReplaceGroup();
             } else {
-                msg2.startGroup(-117003279);
-                msg2.endGroup(false);
+                msg2.startReplaceGroup(-117003279);
+                msg2.endReplaceGroup();
             }
             QueryBase.emptyCard(msg2, SizeModifiers.spacer(ModifierCompanion.INSTANCE, 12.0f));
             String str = this.syncLabel;
             if (str == null) {
                 str = StringConcat.resolveStringResource(msg2, 411877245, R.string.settings_sync_login, msg2, false);
             } else {
-                msg2.startGroup(411875850);
-                msg2.endGroup(false);
+                msg2.startReplaceGroup(411875850);
+                msg2.endReplaceGroup();
             }
             SonoteUiHelpers.HelpText(0, this.signInAction, msg2, str);
             QueryBase.emptyCard(msg2, SizeModifiers.spacer(ModifierCompanion.INSTANCE, 26.0f));
@@ -99,8 +105,8 @@ public final class ProfilesScreen implements Function3 {
             TextStyle textStyle4 = ((ThemeData) msg2.consume(LocalsHolder.LOCAL_THEME)).captionStyle;
             ConfirmDialogHelper.DialogText(stringResource5, null, Color2.withAlpha(alpha4, 0.48f), 0L, SoftWrapMode.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, msg2, 1573248, 0, 131002);
             SurfaceStyles.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 8.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 26.0f, 0.0f, buttonStyle, ComposableLambdas.create(-1843686563, new ProfileActionsLambda(this.count, this.onDelete), msg2), msg2, 28086, 0);
-            SurfaceStyles.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 18.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 24.0f, 12.0f, ButtonStyle.CONTROL, Equality.CONTENT, msg2, 28086, 0);
-            msg2.endGroup(true);
+            SurfaceStyles.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 18.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 24.0f, 12.0f, IslandVariant.CONTROL, Equality.CONTENT, msg2, 28086, 0);
+            msg2.endNode();
         } else {
             msg2.skipCurrentGroup();
         }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class ProgressArcFunction implements Function1 {
-    public final LazyValue progress;
+    public final State progress;
     public final boolean reverse;
     public final float startAngle;
     public final float spacing;
-    public final LazyValue shift;
-    public final LazyValue offset;
+    public final State shift;
+    public final State offset;
     public final long trackColor;
     public final StrokeStyle strokeStyle;
     public final long progressColor;
 
-    public ProgressArcFunction(RangeState progress, int reverse, float startAngle, float spacing, RangeState shift, RangeState offset, long trackColor, StrokeStyle strokeStyle, long progressColor) {
+    public ProgressArcFunction(State progress, int reverse, float startAngle, float spacing, State shift, State offset, long trackColor, StrokeStyle strokeStyle, long progressColor) {
         this.progress = progress;
         this.reverse = reverse != 0;
         this.startAngle = startAngle;
@@ -57,6 +60,6 @@ public final class ProgressArcFunction implements Function1 {
             Defaults.x(drawContext, size);
         }
 
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

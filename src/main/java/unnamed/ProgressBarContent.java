@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class. The constructor that runs fixes kind: 0 for (items,
@@ -45,12 +50,12 @@ public final class ProgressBarContent implements Function3 {
             int changed = (Integer) changedArg;
             // The body runs unless the changed flags masked with 0x11 equal exactly 16. Otherwise
             // the group is skipped and the earlier output stays.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               EmptyModifier base = EmptyModifier.INSTANCE;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier.Companion base = EmptyModifier.INSTANCE;
                Modifier filled = SizeModifiers.fill(base, 1.0F);
                Iterable iterable = (Iterable) items;
                // The capacity is the collection size, or 10 when the items are not a collection.
-               ArrayList colors = new ArrayList<>(ExploreScreenKt.collectionSizeOrDefault(iterable, 10));
+               ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                // Item colours are faded more strongly while disabled.
                for (Color2 color : (Iterable<Color2>) iterable) {
                   long faded = Color2.withAlpha(color.value, enabled ? 0.58F : 0.42F);
@@ -58,29 +63,29 @@ public final class ProgressBarContent implements Function3 {
                }
                Modifier backdrop = Backgrounds.brushBackground(filled, Lifecycles.verticalGradientBrush(colors, 0.0F, 0.0F, 14), null, 6);
                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentCompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ModifierComposer.materialize(composer, backdrop);
                // The box node is created on first composition and reused afterwards. Its setters
                // below must run after this call and before any child is emitted.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
+               boolean inserting = composer.getInserting();
                Function0 constructor = NodeFactories.CONSTRUCTOR;
                if (inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = Lifecycles.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = Lifecycles.SET_MEASURE_POLICY;
                Updater.set(setMeasurePolicy, composer, boxPolicy);
-               NodeSetter setLocals = Lifecycles.SET_LOCALS;
+               Function2 setLocals = Lifecycles.SET_LOCALS;
                Updater.set(setLocals, composer, locals);
                Integer key = keyHash;
-               NodeSetter setCompositeKey = Lifecycles.SET_COMPOSITE_KEY;
+               Function2 setCompositeKey = Lifecycles.SET_COMPOSITE_KEY;
                Updater.set(setCompositeKey, composer, key);
                // This closes the composite-key update before the modifier is set.
                Updater.finishKey(composer);
-               ModifierSetter setModifier = Lifecycles.SET_MODIFIER;
+               Function2 setModifier = Lifecycles.SET_MODIFIER;
                Updater.set(setModifier, composer, boxModifier);
                Modifier overlay = SizeModifiers.fill(base, 1.0F);
                Color2[] shades = new Color2[3];
@@ -92,16 +97,16 @@ public final class ProgressBarContent implements Function3 {
                shades[2] = new Color2(dark);
                // This draws a three-stop horizontal overlay over the vertical backdrop: white at
                // 0.22 alpha, then transparent, then black at 0.16 alpha.
-               BoxLayouts.box(Backgrounds.brushBackground(overlay, Lifecycles.horizontalGradientBrush(ExploreScreenKt.listOf(shades)), null, 6), composer, 6);
+               BoxLayouts.box(Backgrounds.brushBackground(overlay, Lifecycles.horizontalGradientBrush(CollectionsKt.listOf(shades)), null, 6), composer, 6);
                Modifier rowModifier = UiUtils.padding(DecoratorHolder.decorate(base, Alignments.CENTER), 20.0F, 0.0F, 2);
                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new RoundedCorner(7.0F, true, new MultiFunctionDispatcher((byte) 17)), Alignments.CENTER_VERTICALLY, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
                // The row node follows the same create-or-reuse step and setter order as the outer
                // box.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -114,9 +119,9 @@ public final class ProgressBarContent implements Function3 {
                composer.startReplaceGroup(-530033734);
                // One bar per height; the set of heights depends on the enabled state.
                for (Iterator iterator = ((Iterable) (enabled
-                     ? ExploreScreenKt.listOf(new FloatUtil[]{new FloatUtil(34.0F), new FloatUtil(52.0F), new FloatUtil(28.0F), new FloatUtil(58.0F),
+                     ? CollectionsKt.listOf(new FloatUtil[]{new FloatUtil(34.0F), new FloatUtil(52.0F), new FloatUtil(28.0F), new FloatUtil(58.0F),
                      new FloatUtil(39.0F), new FloatUtil(49.0F), new FloatUtil(31.0F)})
-                     : ExploreScreenKt.listOf(new FloatUtil[]{new FloatUtil(22.0F), new FloatUtil(38.0F), new FloatUtil(54.0F), new FloatUtil(32.0F),
+                     : CollectionsKt.listOf(new FloatUtil[]{new FloatUtil(22.0F), new FloatUtil(38.0F), new FloatUtil(54.0F), new FloatUtil(32.0F),
                      new FloatUtil(47.0F), new FloatUtil(26.0F), new FloatUtil(41.0F)}))).iterator(); iterator.hasNext();) {
                   FloatUtil barHeight = (FloatUtil) iterator.next();
                   float height = barHeight.value;
@@ -126,9 +131,9 @@ public final class ProgressBarContent implements Function3 {
                }
                // The ends must mirror the starts: first the bar group, then the row node, then the
                // box node.
-               composer.end(false);
-               composer.end(true);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -137,7 +142,7 @@ public final class ProgressBarContent implements Function3 {
          default: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The empty content shows only when disabled and there are no items. When enabled,
                // the filled content always shows, even with no items.
                if (!enabled && ((Collection) items).isEmpty()) {
@@ -145,11 +150,11 @@ public final class ProgressBarContent implements Function3 {
                   // instead of reusing it.
                   composer.startReplaceGroup(46184870);
                   ExploreScreenKt.emptyContent(0, composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(46099651);
                   ExploreScreenKt.filledContent(0, composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

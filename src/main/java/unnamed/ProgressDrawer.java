@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProgressDrawer extends ModifierNodeBase implements DrawContentNode {
    public ColorAnimation animatable;
    public BrushHolder brush;
@@ -28,8 +30,8 @@ public final class ProgressDrawer extends ModifierNodeBase implements DrawConten
       SeekFields fields = seek.fields;
       // While the state is seekable and a seek is in progress, the seek position overrides the
       // animated value.
-      if (seek.isSeekable() && ((Boolean) ((MutableValue) fields.seeking).getValue()).booleanValue()) {
-         positionChangedEvent = ((Color2) ((MutableValue) fields.seekPosition).getValue()).value;
+      if (seek.isSeekable() && ((Boolean) ((MutableState) fields.seeking).getValue()).booleanValue()) {
+         positionChangedEvent = ((Color2) ((MutableState) fields.seekPosition).getValue()).value;
       }
 
       // Written back only when seekable, so the next active frame starts from the last drawn

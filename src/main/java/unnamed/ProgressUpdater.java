@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Measures the item, then reports its x size along with the stored settings.
@@ -32,6 +33,6 @@ public final class ProgressUpdater implements Function2 {
         // The upper 32 bits of the packed size hold the x component.
         float x = Float.intBitsToFloat((int) (item.size >> 32));
         AppUtils.reportStepValue(this.onChange, this.alignment, this.mode, this.color, this.value, x);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
-public final class PropertyReferenceImpl extends ReflectedReference implements PropertyMetadata, Function2 {
+public final class PropertyReferenceImpl extends ReflectedReference implements KProperty, Function2 {
     public PropertyReferenceImpl(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PulseEffectNode extends Node implements DrawModifier {
     public boolean pressed;
     public boolean selected;
@@ -12,7 +16,7 @@ public final class PulseEffectNode extends Node implements DrawModifier {
 
     @Override
     public final void onAttach() {
-        Coroutines.launch(getCoroutineScope(), null, null, new LaunchBlock(this, null, (byte) 2), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(this, null, (byte) 2));
     }
 
     @Override

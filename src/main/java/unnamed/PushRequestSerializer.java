@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushRequestSerializer implements GeneratedSerializer {
     public static final PushRequestSerializer INSTANCE;
@@ -37,7 +39,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] childSerializers() {
-        LazyDescriptor[] lazyDescriptorArr = JournalPushRequest.childSerializers;
+        Lazy[] lazyDescriptorArr = JournalPushRequest.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) lazyDescriptorArr[6].getValue()};
     }
 
@@ -53,7 +55,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyDescriptor[] lazyDescriptorArr = JournalPushRequest.childSerializers;
+        Lazy[] lazyDescriptorArr = JournalPushRequest.childSerializers;
         List list = null;
         if (compositeDecoder.decodeSequentially()) {
             String decodeStringElement = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -146,8 +148,8 @@ public final class PushRequestSerializer implements GeneratedSerializer {
         String type = journalPushRequest.type;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyDescriptor[] lazyDescriptorArr = JournalPushRequest.childSerializers;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Equality.areEqual(type, "PUSH_CHANGES")) {
+        Lazy[] lazyDescriptorArr = JournalPushRequest.childSerializers;
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(type, "PUSH_CHANGES")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, type);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || protocolVersion != 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PushResponse2 {
@@ -40,7 +41,7 @@ public final class PushResponse2 {
          return false;
       } else {
          PushResponse2 response = (PushResponse2)other;
-         if (!Equality.areEqual(this.op, response.op)) {
+         if (!Intrinsics.areEqual(this.op, response.op)) {
             return false;
          } else if (this.protocolVersion != response.protocolVersion) {
             return false;

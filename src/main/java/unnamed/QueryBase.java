@@ -16,13 +16,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class QueryBase {
     public static VectorIcon icon;
 
-    public static final void emitPlaceholder(UiComposer composer) {
+    public static final void emitPlaceholder(Composer composer) {
         ByteWrapper initBlock = new ByteWrapper((byte) 27);
-        composer.apply(UnitValue.INSTANCE, initBlock);
+        composer.apply(Unit.INSTANCE, initBlock);
     }
 
     /**
@@ -116,16 +129,16 @@ public abstract class QueryBase {
      * Applies setter to the node only when the node is new or value differs (by equals) from the
      * remembered one, so unchanged properties are not pushed again.
      */
-    public static final void setValueAndApply(Function2 setter, UiComposer composer, Object value) {
-        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), value)) {
+    public static final void setValueAndApply(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
     }
 
-    public static final UiModifier makeRowPadding(boolean decorated) {
-        UiModifier base = ModifierCompanion.Default;
-        UiModifier row = SizeModifiers.fillMaxWidth(base, 1.0F).then(decorated ? Checks.decorated(base) : base);
+    public static final Modifier makeRowPadding(boolean decorated) {
+        Modifier.Companion base = ModifierCompanion.Default;
+        Modifier row = SizeModifiers.fillMaxWidth(base, 1.0F).then(decorated ? Checks.decorated(base) : base);
         return ModifierFactory.padding(row, 20.0F, 14.0F, 20.0F, 14.0F);
     }
 
@@ -326,35 +339,35 @@ public abstract class QueryBase {
      * Single-argument wrapper. content's slot bits (dirty & 14) pass straight through, and the
      * body is skipped when content is unchanged and bit 0 is clear.
      */
-    public static final void previewWrapper(int changed, Function0 content, UiComposer composer) {
+    public static final void previewWrapper(int changed, Function0 content, Composer composer) {
         // getClass() throws NullPointerException on null, so a null content is rejected before any
         // group is started.
         content.getClass();
         composer.startRestartGroup(-2066640964);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PreviewContent.render(dirty & 14, content, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchedContentLambda(content, changed, (byte) 22);
+            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 22));
         }
     }
 
-    public static final void previewWrapperAlt(int changed, Function0 content, UiComposer composer) {
+    public static final void previewWrapperAlt(int changed, Function0 content, Composer composer) {
         content.getClass();
         composer.startRestartGroup(1741374829);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PreviewContentAlt.render(dirty & 14, content, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchedContentLambda(content, changed, (byte) 21);
+            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 21));
         }
     }
 
@@ -364,7 +377,7 @@ public abstract class QueryBase {
      * slot, 2 means unchanged and 4 means changed. The slot's top bit asks for changedInstance
      * instead of changed. Bit 0 is passed through as given.
      */
-    public static final void GeneralSettingsSection(AppSettings appSettings, SettingsController settingsController, Function1 onValueChange, Function0 onNavigateToAudioRoute, UiComposer composer, int changed) {
+    public static final void GeneralSettingsSection(AppSettings appSettings, SettingsController settingsController, Function1 onValueChange, Function0 onNavigateToAudioRoute, Composer composer, int changed) {
         appSettings.getClass();
         onValueChange.getClass();
         onNavigateToAudioRoute.getClass();
@@ -387,7 +400,7 @@ public abstract class QueryBase {
         // 1171 keeps bit 0 and the unchanged bit of each slot (2, 16, 128, 1024). The body can be
         // skipped only when the result is 1170, meaning every slot reports unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean hapticsEnabled = appSettings.hapticsEnabled;
             int controllerBits = dirty & 112;
             // The setter references are rebuilt when settingsController's slot reports changed
@@ -397,12 +410,12 @@ public abstract class QueryBase {
             // Each rememberedValue call reads the next remembered slot. Adding, removing or
             // reordering one of these blocks shifts every later value.
             Object hapticsRef = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (refreshHaptics || hapticsRef == empty) {
                 hapticsRef = new DispatchFunction(1, settingsController, SettingsController.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(hapticsRef);
             }
-            Function1 hapticsSetter = (Function1) (CallableRef) hapticsRef;
+            Function1 hapticsSetter = (Function1) (FunctionReference) hapticsRef;
             ReduceMotionMode reduceMotionMode = appSettings.reduceMotionMode;
             boolean refreshReduceMotion = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object reduceMotionRef = composer.rememberedValue();
@@ -410,7 +423,7 @@ public abstract class QueryBase {
                 reduceMotionRef = new DispatchFunction(1, settingsController, SettingsController.class, "setReduceMotionMode", "setReduceMotionMode(Lcom/app/sonote/settings/ReduceMotionMode;)V", 0, (byte) 26);
                 composer.updateRememberedValue(reduceMotionRef);
             }
-            Function1 reduceMotionSetter = (Function1) (CallableRef) reduceMotionRef;
+            Function1 reduceMotionSetter = (Function1) (FunctionReference) reduceMotionRef;
             boolean keepScreenAwakeEnabled = appSettings.keepScreenAwakeEnabled;
             boolean refreshKeepAwake = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object keepAwakeRef = composer.rememberedValue();
@@ -418,7 +431,7 @@ public abstract class QueryBase {
                 keepAwakeRef = new DispatchFunction(1, settingsController, SettingsController.class, "setKeepScreenAwakeEnabled", "setKeepScreenAwakeEnabled(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(keepAwakeRef);
             }
-            Function1 keepAwakeSetter = (Function1) (CallableRef) keepAwakeRef;
+            Function1 keepAwakeSetter = (Function1) (FunctionReference) keepAwakeRef;
             boolean visualNoiseEnabled = appSettings.visualNoiseEnabled;
             int visualNoiseIntensity = appSettings.visualNoiseIntensityPercent;
             boolean refreshVisualNoise = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
@@ -427,14 +440,14 @@ public abstract class QueryBase {
                 visualNoiseRef = new DispatchFunction(1, settingsController, SettingsController.class, "setVisualNoiseEnabled", "setVisualNoiseEnabled(Z)V", 0, (byte) 28);
                 composer.updateRememberedValue(visualNoiseRef);
             }
-            Function1 visualNoiseSetter = (Function1) (CallableRef) visualNoiseRef;
+            Function1 visualNoiseSetter = (Function1) (FunctionReference) visualNoiseRef;
             boolean refreshNoiseIntensity = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object noiseIntensityRef = composer.rememberedValue();
             if (refreshNoiseIntensity || noiseIntensityRef == empty) {
                 noiseIntensityRef = new DispatchFunction(1, settingsController, SettingsController.class, "setVisualNoiseIntensityPercent", "setVisualNoiseIntensityPercent(I)V", 0, (byte) 29);
                 composer.updateRememberedValue(noiseIntensityRef);
             }
-            Function1 noiseIntensitySetter = (Function1) (CallableRef) noiseIntensityRef;
+            Function1 noiseIntensitySetter = (Function1) (FunctionReference) noiseIntensityRef;
             boolean vintageEnabled = appSettings.vintage50sEnabled;
             int vintageIntensity = appSettings.vintage50sIntensityPercent;
             boolean refreshVintage = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
@@ -443,7 +456,7 @@ public abstract class QueryBase {
                 vintageRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setVintage50sEnabled", "setVintage50sEnabled(Z)V", 0, (byte) 0);
                 composer.updateRememberedValue(vintageRef);
             }
-            Function1 vintageSetter = (Function1) (CallableRef) vintageRef;
+            Function1 vintageSetter = (Function1) (FunctionReference) vintageRef;
             boolean refreshVintageIntensity = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object vintageIntensityRef = composer.rememberedValue();
             if (refreshVintageIntensity || vintageIntensityRef == empty) {
@@ -453,19 +466,19 @@ public abstract class QueryBase {
             // (dirty << 6) & 516096 moves bits 7-12 (onValueChange and onNavigateToAudioRoute) to
             // bits 13-18. Those are the slots of the 15th and 16th arguments in the second flag
             // word.
-            SettingsContent.generalSettings(hapticsEnabled, hapticsSetter, reduceMotionMode, reduceMotionSetter, keepScreenAwakeEnabled, keepAwakeSetter, visualNoiseEnabled, visualNoiseIntensity, visualNoiseSetter, noiseIntensitySetter, vintageEnabled, vintageIntensity, vintageSetter, (Function1) (CallableRef) vintageIntensityRef, onValueChange, onNavigateToAudioRoute, composer, 0, (dirty << 6) & 516096);
+            SettingsContent.generalSettings(hapticsEnabled, hapticsSetter, reduceMotionMode, reduceMotionSetter, keepScreenAwakeEnabled, keepAwakeSetter, visualNoiseEnabled, visualNoiseIntensity, visualNoiseSetter, noiseIntensitySetter, vintageEnabled, vintageIntensity, vintageSetter, (Function1) (FunctionReference) vintageIntensityRef, onValueChange, onNavigateToAudioRoute, composer, 0, (dirty << 6) & 516096);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda re-invokes this function with the same arguments and the original
         // changed value.
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsSectionLambda(appSettings, settingsController, onValueChange, onNavigateToAudioRoute, changed);
+            scope.updateScope(new SettingsSectionLambda(appSettings, settingsController, onValueChange, onNavigateToAudioRoute, changed));
         }
     }
 
-    public static final void ListItemBlock(SecureAuthStore secureAuthStore, LayoutSpec layoutSpec, ByteWriter byteWriter, Function0 onDismiss, Function1 onSelect, UiComposer composer, int changed) {
+    public static final void ListItemBlock(SecureAuthStore secureAuthStore, LayoutSpec layoutSpec, ByteWriter byteWriter, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
         secureAuthStore.getClass();
         layoutSpec.getClass();
         byteWriter.getClass();
@@ -491,7 +504,7 @@ public abstract class QueryBase {
         }
         // 9363 covers bit 0 and the unchanged bit of five slots. 9362 means all five are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Each argument's bits stay in the slot they already occupy. 8 and 512 set the top bit
             // of the first and third slots, so secureAuthStore and byteWriter are
             // instance-compared by the callee.
@@ -499,43 +512,43 @@ public abstract class QueryBase {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemBlockLambda(secureAuthStore, layoutSpec, byteWriter, onDismiss, onSelect, changed, (byte) 1);
+            scope.updateScope(new ListItemBlockLambda(secureAuthStore, layoutSpec, byteWriter, onDismiss, onSelect, changed, (byte) 1));
         }
     }
 
-    public static final void themedContainer(int changed, Function0 content, UiComposer composer) {
+    public static final void themedContainer(int changed, Function0 content, Composer composer) {
         content.getClass();
         composer.startRestartGroup(-27763677);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScreenContent.themedContent(dirty & 14, content, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchedContentLambda(content, changed, (byte) 20);
+            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 20));
         }
     }
 
-    public static final void chipBarPreview(int changed, Function0 content, UiComposer composer) {
+    public static final void chipBarPreview(int changed, Function0 content, Composer composer) {
         content.getClass();
         composer.startRestartGroup(1281928374);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SettingsContent.chipBar(dirty & 14, content, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchedContentLambda(content, changed, (byte) 19);
+            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 19));
         }
     }
 
-    public static final void PlaybackSettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 setNavigateBeyondCurrent, UiComposer composer, int changed) {
+    public static final void PlaybackSettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 setNavigateBeyondCurrent, Composer composer, int changed) {
         appSettings.getClass();
         setNavigateBeyondCurrent.getClass();
         composer.startRestartGroup(-1487676669);
@@ -553,7 +566,7 @@ public abstract class QueryBase {
         }
         // This uses the same slot layout with three parameters. 147 keeps bit 0 and bits 1, 4 and
         // 7.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean autoPlayOnSelection = appSettings.autoPlayOnSelection;
             OnlineAudioQuality onlineAudioQuality = appSettings.onlineAudioQuality;
             PlaybackTransitionMode playbackTransitionMode = appSettings.playbackTransitionMode;
@@ -565,89 +578,89 @@ public abstract class QueryBase {
             int controllerBits = dirty & 112;
             boolean refreshAutoPlay = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object autoPlayRef = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (refreshAutoPlay || autoPlayRef == empty) {
                 autoPlayRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoPlayOnSelection", "setAutoPlayOnSelection(Z)V", 0, (byte) 2);
                 composer.updateRememberedValue(autoPlayRef);
             }
-            Function1 autoPlaySetter = (Function1) (CallableRef) autoPlayRef;
+            Function1 autoPlaySetter = (Function1) (FunctionReference) autoPlayRef;
             boolean refreshQuality = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object qualityRef = composer.rememberedValue();
             if (refreshQuality || qualityRef == empty) {
                 qualityRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setOnlineAudioQuality", "setOnlineAudioQuality(Lcom/app/sonote/settings/OnlineAudioQuality;)V", 0, (byte) 5);
                 composer.updateRememberedValue(qualityRef);
             }
-            Function1 qualitySetter = (Function1) (CallableRef) qualityRef;
+            Function1 qualitySetter = (Function1) (FunctionReference) qualityRef;
             boolean refreshTransition = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object transitionRef = composer.rememberedValue();
             if (refreshTransition || transitionRef == empty) {
                 transitionRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setPlaybackTransitionMode", "setPlaybackTransitionMode(Lcom/app/sonote/settings/PlaybackTransitionMode;)V", 0, (byte) 6);
                 composer.updateRememberedValue(transitionRef);
             }
-            Function1 transitionSetter = (Function1) (CallableRef) transitionRef;
+            Function1 transitionSetter = (Function1) (FunctionReference) transitionRef;
             boolean refreshCrossfade = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object crossfadeRef = composer.rememberedValue();
             if (refreshCrossfade || crossfadeRef == empty) {
                 crossfadeRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setCrossfadeDurationSeconds", "setCrossfadeDurationSeconds(I)V", 0, (byte) 7);
                 composer.updateRememberedValue(crossfadeRef);
             }
-            Function1 crossfadeSetter = (Function1) (CallableRef) crossfadeRef;
+            Function1 crossfadeSetter = (Function1) (FunctionReference) crossfadeRef;
             boolean refreshAutoMixStyle = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object autoMixStyleRef = composer.rememberedValue();
             if (refreshAutoMixStyle || autoMixStyleRef == empty) {
                 autoMixStyleRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoMixStyle", "setAutoMixStyle(Lcom/app/sonote/settings/AutoMixStyle;)V", 0, (byte) 8);
                 composer.updateRememberedValue(autoMixStyleRef);
             }
-            Function1 autoMixStyleSetter = (Function1) (CallableRef) autoMixStyleRef;
+            Function1 autoMixStyleSetter = (Function1) (FunctionReference) autoMixStyleRef;
             boolean refreshSkipSilence = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object skipSilenceRef = composer.rememberedValue();
             if (refreshSkipSilence || skipSilenceRef == empty) {
                 skipSilenceRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoMixSkipSilence", "setAutoMixSkipSilence(Z)V", 0, (byte) 9);
                 composer.updateRememberedValue(skipSilenceRef);
             }
-            Function1 skipSilenceSetter = (Function1) (CallableRef) skipSilenceRef;
+            Function1 skipSilenceSetter = (Function1) (FunctionReference) skipSilenceRef;
             boolean refreshAlbumFlow = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object albumFlowRef = composer.rememberedValue();
             if (refreshAlbumFlow || albumFlowRef == empty) {
                 albumFlowRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setAutoMixPreserveAlbumFlow", "setAutoMixPreserveAlbumFlow(Z)V", 0, (byte) 10);
                 composer.updateRememberedValue(albumFlowRef);
             }
-            Function1 albumFlowSetter = (Function1) (CallableRef) albumFlowRef;
+            Function1 albumFlowSetter = (Function1) (FunctionReference) albumFlowRef;
             boolean refreshEqualizer = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object equalizerRef = composer.rememberedValue();
             if (refreshEqualizer || equalizerRef == empty) {
                 equalizerRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setEqualizerEnabled", "setEqualizerEnabled(Z)V", 0, (byte) 11);
                 composer.updateRememberedValue(equalizerRef);
             }
-            Function1 equalizerSetter = (Function1) (CallableRef) equalizerRef;
+            Function1 equalizerSetter = (Function1) (FunctionReference) equalizerRef;
             boolean refreshBandGain = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object bandGainRef = composer.rememberedValue();
             if (refreshBandGain || bandGainRef == empty) {
                 bandGainRef = new BandGainReference(2, settingsController, SettingsController.class, "setEqualizerBandGainDb", "setEqualizerBandGainDb(II)V", 0, (byte) 5);
                 composer.updateRememberedValue(bandGainRef);
             }
-            Function2 bandGainSetter = (Function2) (CallableRef) bandGainRef;
+            Function2 bandGainSetter = (Function2) (FunctionReference) bandGainRef;
             boolean refreshReset = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object resetRef = composer.rememberedValue();
             if (refreshReset || resetRef == empty) {
                 resetRef = new TaskDispatcher(0, settingsController, SettingsController.class, "resetEqualizer", "resetEqualizer()V", 0, (byte) 10);
                 composer.updateRememberedValue(resetRef);
             }
-            Function0 resetEqualizer = (Function0) (CallableRef) resetRef;
+            Function0 resetEqualizer = (Function0) (FunctionReference) resetRef;
             boolean refreshSpatial = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object spatialRef = composer.rememberedValue();
             if (refreshSpatial || spatialRef == empty) {
                 spatialRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setSpatialAudioEnabled", "setSpatialAudioEnabled(Z)V", 0, (byte) 3);
                 composer.updateRememberedValue(spatialRef);
             }
-            Function1 spatialSetter = (Function1) (CallableRef) spatialRef;
+            Function1 spatialSetter = (Function1) (FunctionReference) spatialRef;
             boolean refreshSpatialStrength = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object spatialStrengthRef = composer.rememberedValue();
             if (refreshSpatialStrength || spatialStrengthRef == empty) {
                 spatialStrengthRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setSpatialAudioStrengthPercent", "setSpatialAudioStrengthPercent(I)V", 0, (byte) 4);
                 composer.updateRememberedValue(spatialStrengthRef);
             }
-            Function1 spatialStrengthSetter = (Function1) (CallableRef) spatialStrengthRef;
+            Function1 spatialStrengthSetter = (Function1) (FunctionReference) spatialStrengthRef;
             List bands = AudioEffectsSettings.bands;
             // 16777216 is bit 24, the top bit of the eighth argument's slot (audioEffects). (dirty
             // >> 6) & 14 moves setNavigateBeyondCurrent's bits 7-9 into bits 1-3 of the second
@@ -656,13 +669,13 @@ public abstract class QueryBase {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsScreenLambda(appSettings, settingsController, setNavigateBeyondCurrent, changed, (byte) 0);
+            scope.updateScope(new SettingsScreenLambda(appSettings, settingsController, setNavigateBeyondCurrent, changed, (byte) 0));
         }
     }
 
-    public static final void PrivacySettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 onNavigateToAudioRoute, UiComposer composer, int changed) {
+    public static final void PrivacySettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 onNavigateToAudioRoute, Composer composer, int changed) {
         appSettings.getClass();
         onNavigateToAudioRoute.getClass();
         composer.startRestartGroup(-1606022380);
@@ -678,18 +691,18 @@ public abstract class QueryBase {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onNavigateToAudioRoute) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean privateSessionEnabled = appSettings.privateSessionEnabled;
             boolean blockScreenshotsEnabled = appSettings.blockScreenshotsEnabled;
             int controllerBits = dirty & 112;
             boolean refreshPrivateSession = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object privateSessionRef = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (refreshPrivateSession || privateSessionRef == empty) {
                 privateSessionRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setPrivateSessionEnabled", "setPrivateSessionEnabled(Z)V", 0, (byte) 12);
                 composer.updateRememberedValue(privateSessionRef);
             }
-            Function1 privateSessionSetter = (Function1) (CallableRef) privateSessionRef;
+            Function1 privateSessionSetter = (Function1) (FunctionReference) privateSessionRef;
             boolean refreshScreenshots = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object screenshotsRef = composer.rememberedValue();
             if (refreshScreenshots || screenshotsRef == empty) {
@@ -698,27 +711,27 @@ public abstract class QueryBase {
             }
             // (dirty << 6) & 57344 moves onNavigateToAudioRoute's bits 7-9 to bits 13-15, the slot
             // of the fifth argument.
-            PrivacyContent.privacySettings(privateSessionEnabled, blockScreenshotsEnabled, privateSessionSetter, (Function1) (CallableRef) screenshotsRef, onNavigateToAudioRoute, composer, (dirty << 6) & 57344);
+            PrivacyContent.privacySettings(privateSessionEnabled, blockScreenshotsEnabled, privateSessionSetter, (Function1) (FunctionReference) screenshotsRef, onNavigateToAudioRoute, composer, (dirty << 6) & 57344);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsScreenLambda(appSettings, settingsController, onNavigateToAudioRoute, changed, (byte) 1);
+            scope.updateScope(new SettingsScreenLambda(appSettings, settingsController, onNavigateToAudioRoute, changed, (byte) 1));
         }
     }
 
-    public static final void ProvideContentStyle(long color, TextStyleSpec textStyle, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void ProvideContentStyle(long color, TextStyleSpec textStyle, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         // color and textStyle are always compared, whatever the caller's bits say. Only content
         // honours a caller-supplied slot.
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            CompositionLocalKey textStyleLocal = TextComponents.LOCAL_TEXT_STYLE;
+            ProvidableCompositionLocal textStyleLocal = TextComponents.LOCAL_TEXT_STYLE;
             // The provided style is the one currently in scope merged with textStyle, not
             // textStyle alone.
             TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleLocal)).merge(textStyle);
@@ -730,81 +743,81 @@ public abstract class QueryBase {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentStyleLambda(color, textStyle, content, changed);
+            scope.updateScope(new ContentStyleLambda(color, textStyle, content, changed));
         }
     }
 
-    public static final void PlayerControls(String label, int value, Function1 onChange, UiModifier modifier, int minValue, int maxValue, boolean enabled, UiComposer composer, int changed) {
+    public static final void PlayerControls(String label, int value, Function1 onChange, Modifier modifier, int minValue, int maxValue, boolean enabled, Composer composer, int changed) {
         Boolean pointerKey = true;
         label.getClass();
         onChange.getClass();
         composer.startRestartGroup(760663508);
         // 1794048 sets both bits in the slots of minValue, maxValue and enabled (8192 + 16384,
         // 65536 + 131072, 524288 + 1048576) without comparing those arguments.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(value) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | 1794048;
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | 1794048;
         // 599187 keeps bit 0 and the unchanged bit of all seven slots. The body is skipped only
         // when the result is 599186.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // heightState is created once and holds the track height that seekOnDrag divides by.
             // It starts at 0.
             if (remembered == empty) {
-                remembered = new CounterState(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            CounterState heightState = (CounterState) remembered;
+            MutableIntState heightState = (MutableIntState) remembered;
             // For example, value 6 gives (6 + 12) / 24 = 0.75 of the gauge, 20 is clamped to 12
             // and gives 1.0, and -12 gives 0.
             int clamped = UiHelpers.clampInt(value, -12, 12);
             float fraction = UiHelpers.clampFloat((((float) clamped) + 12.0F) / 24.0F, 0.0F, 1.0F);
             HorizontalAlign centerHorizontally = AlignmentConstants.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = NodeSetters.measurePolicySetter;
             setValueAndApply(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localMapSetter = NodeSetters.localMapSetter;
+            Function2 localMapSetter = NodeSetters.localMapSetter;
             setValueAndApply(localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2 keyHashSetter = NodeSetters.keyHashSetter;
             setValueAndApply(keyHashSetter, composer, keyHashValue);
             emitPlaceholder(composer);
-            ModifierSetter modifierSetter = NodeSetters.modifierSetter;
+            Function2 modifierSetter = NodeSetters.modifierSetter;
             setValueAndApply(modifierSetter, composer, columnModifier);
-            ModifierCompanion base = ModifierCompanion.Default;
-            UiModifier valueBoxModifier = SizeModifiers.height(SizeModifiers.width(base, 42.0F), 34.0F);
-            ComposableBlock valueContent = ComposableLambdas.composableLambda(69720159, new SignedOffsetContent(clamped), composer);
-            ButtonStyle controlStyle = ButtonStyle.CONTROL;
+            Modifier.Companion base = ModifierCompanion.Default;
+            Modifier valueBoxModifier = SizeModifiers.height(SizeModifiers.width(base, 42.0F), 34.0F);
+            ComposableLambda valueContent = ComposableLambdas.composableLambda(69720159, new SignedOffsetContent(clamped), composer);
+            IslandVariant controlStyle = IslandVariant.CONTROL;
             ButtonComponent.render(valueBoxModifier, 13.0F, 0.0F, controlStyle, valueContent, composer, 28086, 0);
             spacer(composer, SizeModifiers.height(base, 8.0F));
-            UiModifier gaugeModifier = SizeModifiers.height(SizeModifiers.width(base, 42.0F), 184.0F);
+            Modifier gaugeModifier = SizeModifiers.height(SizeModifiers.width(base, 42.0F), 184.0F);
             // 24 is the number of steps from -12 to 12, the same count that seekOnDrag scales by.
-            boolean semanticsChanged = composer.changedInt(clamped) | composer.changedInt(24);
+            boolean semanticsChanged = composer.changed(clamped) | composer.changed(24);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new OffsetLambda(clamped, 24);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier gaugeWithSemantics = SemanticsModifiers.semantics(gaugeModifier, false, (Function1) semanticsBlock);
+            Modifier gaugeWithSemantics = SemanticsModifiers.semantics(gaugeModifier, false, (Function1) semanticsBlock);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, gaugeWithSemantics);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, gaugeWithSemantics);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -813,17 +826,17 @@ public abstract class QueryBase {
             setValueAndApply(localMapSetter, composer, boxLocalMap);
             NodeHelpers.updateKeyHash(boxKeyHash, composer, keyHashSetter, composer);
             setValueAndApply(modifierSetter, composer, boxModifier);
-            UiModifier trackModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 26.0F), 1.0F);
+            Modifier trackModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 26.0F), 1.0F);
             Object sizeBlock = composer.rememberedValue();
             if (sizeBlock == empty) {
                 sizeBlock = new JumpLambda(heightState, (byte) 0);
                 composer.updateRememberedValue(sizeBlock);
             }
-            UiModifier sizedTrack = ScreenContent.trackSize(trackModifier, (Function1) sizeBlock);
+            Modifier sizedTrack = ScreenContent.trackSize(trackModifier, (Function1) sizeBlock);
             // The current height is passed as a pointer key, so the tap and drag handlers are
             // rebuilt whenever it changes.
-            Integer tapKey = heightState.intValue();
-            boolean stepsChanged = composer.changedInt(24);
+            Integer tapKey = heightState.getIntValue();
+            boolean stepsChanged = composer.changed(24);
             int onChangeBits = dirty & 896;
             // onChangeBits == 256 means onChange's slot reported a change, so both handlers are
             // recreated with the new callback.
@@ -833,9 +846,9 @@ public abstract class QueryBase {
                 tapHandler = new PointerLambda(24, onChange, heightState, (byte) 0);
                 composer.updateRememberedValue(tapHandler);
             }
-            UiModifier tappableTrack = PointerModifiers.pointerInput(sizedTrack, pointerKey, tapKey, (PointerInputEventHandler) tapHandler);
-            Integer dragKey = heightState.intValue();
-            boolean dragChanged = composer.changedInt(24) | onChangeBits == 256;
+            Modifier tappableTrack = PointerModifiers.pointerInput(sizedTrack, pointerKey, tapKey, (PointerInputEventHandler) tapHandler);
+            Integer dragKey = heightState.getIntValue();
+            boolean dragChanged = composer.changed(24) | onChangeBits == 256;
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == empty) {
                 dragHandler = new PointerLambda(24, onChange, heightState, (byte) 1);
@@ -846,7 +859,7 @@ public abstract class QueryBase {
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL)).labelStyle;
             FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
             TextComponents.text(label, null, ColorValue.withAlpha(ColorValue.baseColor, 0.58F), 0L, labelWeight, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, (dirty & 14) | 1572864, 24576, 114618);
-            composer.end(true);
+            composer.endNode();
             // These reassignments happen before the restart lambda is built, so a restart from
             // this scope passes -12, 12 and true rather than the caller's values.
             enabled = true;
@@ -855,9 +868,9 @@ public abstract class QueryBase {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerControlsLambda(label, value, onChange, modifier, minValue, maxValue, enabled, changed);
+            scope.updateScope(new PlayerControlsLambda(label, value, onChange, modifier, minValue, maxValue, enabled, changed));
         }
     }
 
@@ -866,16 +879,16 @@ public abstract class QueryBase {
      * steps and a height of 184, y = 46 gives round((1 - 46/184) * 24 - 12) = round(0.75 * 24 -
      * 12) = 6.
      */
-    public static final void seekOnDrag(int steps, Function1 onChange, CounterState heightState, float y) {
+    public static final void seekOnDrag(int steps, Function1 onChange, MutableIntState heightState, float y) {
         // A height of 0 means the track has not been measured yet. Returning here avoids dividing
         // by zero and sending a meaningless value.
-        if (heightState.intValue() <= 0) {
+        if (heightState.getIntValue() <= 0) {
             return;
         }
-        onChange.invoke(UiHelpers.clampInt(MathHelpers.roundToInt(UiHelpers.clampFloat(1.0F - y / heightState.intValue(), 0.0F, 1.0F) * steps + -12.0F), -12, 12));
+        onChange.invoke(UiHelpers.clampInt(MathHelpers.roundToInt(UiHelpers.clampFloat(1.0F - y / heightState.getIntValue(), 0.0F, 1.0F) * steps + -12.0F), -12, 12));
     }
 
-    public static final void ControlIconButton(VectorIcon icon, String contentDescription, Function0 onClick, long tint, UiComposer composer, int changed, int defaults) {
+    public static final void ControlIconButton(VectorIcon icon, String contentDescription, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
         contentDescription.getClass();
         onClick.getClass();
         composer.startRestartGroup(1984528296);
@@ -894,18 +907,18 @@ public abstract class QueryBase {
         if ((changed & 3072) == 0) {
             int tintBits;
             // A defaulted tint (defaults bit 8) is marked unchanged (1024) without being compared.
-            if ((defaults & 8) == 0 && composer.changedLong(tint)) {
+            if ((defaults & 8) == 0 && composer.changed(tint)) {
                 tintBits = 2048;
             } else {
                 tintBits = 1024;
             }
             dirty |= tintBits;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the default
             // expressions are skipped and the previous values are kept.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // -7169 is ~7168 and clears bits 10-12, tint's slot, so a defaulted tint
@@ -918,19 +931,19 @@ public abstract class QueryBase {
             }
             composer.endDefaults();
             // (dirty << 18) & 234881024 moves onClick's bits 7-9 to bits 25-27.
-            UiModifier clickableModifier = ClickModifiers.clickable(SizeModifiers.size(ModifierCompanion.Default, 42.0F), false, 0.0F, 0.0F, null, null, onClick, composer, (dirty << 18 & 234881024) | 6, 127);
-            ComposableBlock iconContent = ComposableLambdas.composableLambda(-1346524493, new IconContentLambda(icon, contentDescription, tint), composer);
-            ButtonComponent.render(clickableModifier, 21.0F, 0.0F, ButtonStyle.CONTROL, iconContent, composer, 28080, 0);
+            Modifier clickableModifier = ClickModifiers.clickable(SizeModifiers.size(ModifierCompanion.Default, 42.0F), false, 0.0F, 0.0F, null, null, onClick, composer, (dirty << 18 & 234881024) | 6, 127);
+            ComposableLambda iconContent = ComposableLambdas.composableLambda(-1346524493, new IconContentLambda(icon, contentDescription, tint), composer);
+            ButtonComponent.render(clickableModifier, 21.0F, 0.0F, IslandVariant.CONTROL, iconContent, composer, 28080, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonLambda(icon, contentDescription, onClick, tint, changed, defaults, (byte) 1);
+            scope.updateScope(new IconButtonLambda(icon, contentDescription, onClick, tint, changed, defaults, (byte) 1));
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, Function2 leading, TextStyleSpec titleStyle, boolean decorated, Function3 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, String subtitle, Function2 leading, TextStyleSpec titleStyle, boolean decorated, Function3 trailing, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-297604305);
         int dirty;
@@ -965,7 +978,7 @@ public abstract class QueryBase {
         if (decoratedDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(decorated) ? 16384 : 8192;
+            dirty |= composer.changed(decorated) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 32;
         Function3 trailingValue = trailing;
@@ -976,9 +989,9 @@ public abstract class QueryBase {
         }
         // 74899 covers bit 0 and the unchanged bit of six slots. The both-bit markers for
         // defaulted parameters include that bit, so they count as unchanged.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
@@ -1004,39 +1017,39 @@ public abstract class QueryBase {
                 }
             }
             composer.endDefaults();
-            UiModifier rowPadding = makeRowPadding(decorated);
+            Modifier rowPadding = makeRowPadding(decorated);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, rowPadding);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = NodeSetters.measurePolicySetter;
             setValueAndApply(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localMapSetter = NodeSetters.localMapSetter;
+            Function2 localMapSetter = NodeSetters.localMapSetter;
             setValueAndApply(localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2 keyHashSetter = NodeSetters.keyHashSetter;
             setValueAndApply(keyHashSetter, composer, keyHashValue);
             emitPlaceholder(composer);
-            ModifierSetter modifierSetter = NodeSetters.modifierSetter;
+            Function2 modifierSetter = NodeSetters.modifierSetter;
             setValueAndApply(modifierSetter, composer, columnModifier);
-            ModifierCompanion base = ModifierCompanion.Default;
-            UiModifier headerRowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 42.0F);
+            Modifier.Companion base = ModifierCompanion.Default;
+            Modifier headerRowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 42.0F);
             VerticalAlign centerVertically = AlignmentConstants.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerRowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, headerRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1050,13 +1063,13 @@ public abstract class QueryBase {
             // either case.
             if (leadingValue != null) {
                 composer.startReplaceGroup(-1914111716);
-                UiModifier leadingBoxModifier = SizeModifiers.size(base, 42.0F);
+                Modifier leadingBoxModifier = SizeModifiers.size(base, 42.0F);
                 BoxPolicy leadingPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
-                int leadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap leadingLocalMap = composer.currentLocalMap();
-                UiModifier leadingModifier = ModifierMaterializer.materialize(composer, leadingBoxModifier);
+                int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier leadingModifier = ModifierMaterializer.materialize(composer, leadingBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1066,23 +1079,23 @@ public abstract class QueryBase {
                 NodeHelpers.updateKeyHash(leadingKeyHash, composer, keyHashSetter, composer);
                 setValueAndApply(modifierSetter, composer, leadingModifier);
                 leadingValue.invoke(composer, dirty >> 6 & 14);
-                composer.end(true);
+                composer.endNode();
                 spacer(composer, SizeModifiers.width(base, 14.0F));
                 // end(true) above closes the leading box node. This end(false) closes the replace
                 // group.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1913960839);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier titleBoxModifier = SizeModifiers.height(rowScope.weight(1.0F), 42.0F);
+            Modifier titleBoxModifier = SizeModifiers.height(rowScope.weight(1.0F), 42.0F);
             BoxPolicy titlePolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.centerStart, false);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocalMap = composer.currentLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleBoxModifier);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1092,19 +1105,19 @@ public abstract class QueryBase {
             NodeHelpers.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer);
             setValueAndApply(modifierSetter, composer, titleModifier);
             FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
-            CompositionLocalKey colorsLocal = ColorsLocal.LOCAL;
+            ProvidableCompositionLocal colorsLocal = ColorsLocal.LOCAL;
             TextComponents.text(title, base, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, styleValue, composer, (dirty & 14) | 1572912, (dirty << 12 & 29360128) | 24960, 110520);
-            composer.end(true);
+            composer.endNode();
             spacer(composer, SizeModifiers.width(base, 10.0F));
-            UiModifier trailingRowModifier = SizeModifiers.height(base, 42.0F);
+            Modifier trailingRowModifier = SizeModifiers.height(base, 42.0F);
             SpacedArrangement trailingArrangement = new SpacedArrangement(8.0F, true, new HelperLambdas((byte) 17));
             int trailingFlags = (dirty >> 6 & 7168) | 438;
             RowPolicy trailingPolicy = RowPolicies.rowMeasurePolicy(trailingArrangement, centerVertically, composer, 54);
-            int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap trailingLocalMap = composer.currentLocalMap();
-            UiModifier trailingModifier = ModifierMaterializer.materialize(composer, trailingRowModifier);
+            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier trailingModifier = ModifierMaterializer.materialize(composer, trailingRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1116,32 +1129,32 @@ public abstract class QueryBase {
             // trailing's bits 16-18 are moved to 10-12 and then to 4-6, its slot as the argument
             // after rowScope. 6 fills rowScope's own slot.
             trailingValue.invoke(rowScope, composer, (trailingFlags >> 6 & 112) | 6);
-            composer.end(true);
+            composer.endNode();
             // The first end closes the trailing row and the second closes the header row. The
             // column stays open for the subtitle.
-            composer.end(true);
+            composer.endNode();
             // A null or blank subtitle adds no text, but an empty group is still opened and
             // closed.
             if (subtitleValue != null && !TextChecks.isBlank(subtitleValue)) {
                 LayoutHelpers.startGroupWithSpacer(10.0F, -171171944, composer, composer, base);
                 // 56 is the 42 leading box plus its 14 spacer, so the subtitle starts under the
                 // title. Without a leading slot it starts at 0.
-                UiModifier subtitleModifier = ModifierFactory.paddingWithDefaults(base, leadingValue != null ? 56.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier subtitleModifier = ModifierFactory.paddingWithDefaults(base, leadingValue != null ? 56.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL)).subtitleStyle;
                 TextComponents.text(subtitleValue, subtitleModifier, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, dirty >> 3 & 14, 24960, 110584);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-170767363);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderLambda(title, subtitleValue, leadingValue, styleValue, decorated, trailingValue, changed, defaults);
+            scope.updateScope(new SectionHeaderLambda(title, subtitleValue, leadingValue, styleValue, decorated, trailingValue, changed, defaults));
         }
     }
 
@@ -1149,14 +1162,14 @@ public abstract class QueryBase {
      * Emits a leaf layout node with SpacerMeasurePolicy, using the same create-or-reuse and setter
      * steps as the layouts above. end(true) closes the node.
      */
-    public static final void spacer(UiComposer composer, UiModifier modifier) {
+    public static final void spacer(Composer composer, Modifier modifier) {
         SpacerMeasurePolicy policy = SpacerMeasurePolicy.INSTANCE;
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        LocalMap localMap = composer.currentLocalMap();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNodeFactory.Companion.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
         } else {
             composer.useNode();
@@ -1167,10 +1180,10 @@ public abstract class QueryBase {
         setValueAndApply(NodeSetters.modifierSetter, composer, materialized);
         Integer keyHashValue = keyHash;
         setValueAndApply(NodeSetters.keyHashSetter, composer, keyHashValue);
-        composer.end(true);
+        composer.endNode();
     }
 
-    public static final void ContentScaffold(SecureAuthStore screenId, LayoutSpec coordinator, ByteWriter viewportState, LibraryRepository viewModel, Function0 screenContent, Function0 footer, Function1 onBottomBarScrollPixels, UiComposer composer, int changed) {
+    public static final void ContentScaffold(SecureAuthStore screenId, LayoutSpec coordinator, ByteWriter viewportState, LibraryRepository viewModel, Function0 screenContent, Function0 footer, Function1 onBottomBarScrollPixels, Composer composer, int changed) {
         screenId.getClass();
         coordinator.getClass();
         viewportState.getClass();
@@ -1204,7 +1217,7 @@ public abstract class QueryBase {
             dirty |= composer.changedInstance(onBottomBarScrollPixels) ? 1048576 : 524288;
         }
         // 599187 covers bit 0 and the unchanged bit of all seven slots.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             int stableBits = (dirty & 14) | 8 | (LayoutSpec.stableFlags << 3) | (dirty & 112) | 512 | (dirty & 896);
             RepositoryState initialState = LibraryRepository.INITIAL;
             // As in ListItemBlock, 8 and 512 mark screenId and viewportState for instance
@@ -1213,9 +1226,9 @@ public abstract class QueryBase {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecureScreenLambda(screenId, coordinator, viewportState, viewModel, screenContent, footer, onBottomBarScrollPixels, changed, (byte) 0);
+            scope.updateScope(new SecureScreenLambda(screenId, coordinator, viewportState, viewModel, screenContent, footer, onBottomBarScrollPixels, changed, (byte) 0));
         }
     }
 
@@ -1285,7 +1298,7 @@ public abstract class QueryBase {
         ArrayList stages = pipeline.stages;
         if (getSourceType(pipeline) == SourceType.COLLECTION) {
             Checks.checkArgument(!stages.isEmpty(), "Pipeline source is Collection but stages are empty.");
-            PipelineStage stage = (PipelineStage) CollectionUtils.last(stages);
+            PipelineStage stage = (PipelineStage) CollectionsKt.last(stages);
             if (stage instanceof CollectionStage) {
                 return ((CollectionStage) stage).collection.canonicalString();
             }
@@ -1301,7 +1314,7 @@ public abstract class QueryBase {
         ArrayList stages = pipeline.stages;
         if (getSourceType(pipeline) == SourceType.DOCUMENTS) {
             Checks.checkArgument(!stages.isEmpty(), "Pipeline source is Documents but stages are empty.");
-            PipelineStage stage = (PipelineStage) CollectionUtils.last(stages);
+            PipelineStage stage = (PipelineStage) CollectionsKt.last(stages);
             if (stage instanceof DocumentsStage) {
                 QueryPath[] documents = ((DocumentsStage) stage).documents;
                 ArrayList<String> names = new ArrayList<>(documents.length);
@@ -1320,7 +1333,7 @@ public abstract class QueryBase {
     public static final SourceType getSourceType(Pipeline pipeline) {
         ArrayList stages = pipeline.stages;
         Checks.checkArgument(!stages.isEmpty(), "Pipeline must have at least one stage to determine its source.");
-        PipelineStage stage = (PipelineStage) CollectionUtils.last(stages);
+        PipelineStage stage = (PipelineStage) CollectionsKt.last(stages);
         if (stage instanceof CollectionStage) {
             return SourceType.COLLECTION;
         }
@@ -1336,14 +1349,14 @@ public abstract class QueryBase {
     /**
      * Same as produceState, with three keys and a Bitmap initial value.
      */
-    public static final MutableValueState produceBitmapState(Bitmap initialBitmap, Object key1, Integer key2, Long key3, Function2 producer, UiComposer composer) {
+    public static final State produceBitmapState(Bitmap initialBitmap, Object key1, Integer key2, Long key3, Function2 producer, Composer composer) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(initialBitmap);
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        State state = (State) remembered;
         boolean producerChanged = composer.changedInstance(producer);
         Object effect = composer.rememberedValue();
         if (producerChanged || effect == empty) {
@@ -1358,14 +1371,14 @@ public abstract class QueryBase {
      * The state is created once with initialValue, and later calls ignore a new initialValue. The
      * effect lambda is replaced when producer changes and runs under key1 and key2.
      */
-    public static final MutableValueState produceState(Object initialValue, Object key1, Object key2, Function2 producer, UiComposer composer, int changed) {
+    public static final State produceState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(initialValue);
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        State state = (State) remembered;
         boolean producerChanged = composer.changedInstance(producer);
         Object effect = composer.rememberedValue();
         if (producerChanged || effect == empty) {
@@ -1382,7 +1395,7 @@ public abstract class QueryBase {
      */
     public String buildCacheKey() {
         if (this instanceof CollectionPipelineQuery) {
-            return CollectionUtils.joinToString((Iterable) ((CollectionPipelineQuery) this).pipeline.toList(), "|", null, null, new StageStringLambda((byte) 26), 30);
+            return CollectionsKt.joinToString((Iterable) ((CollectionPipelineQuery) this).pipeline.toList(), "|", "", "", -1, "...", new StageStringLambda((byte) 26));
         }
         if (this instanceof StructuredQuery) {
             QueryDescriptor query = ((StructuredQuery) this).query;

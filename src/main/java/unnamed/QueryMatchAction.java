@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 starts a search. Modes 1, 2 and any other value compare the query with the id of the
@@ -30,22 +37,22 @@ public final class QueryMatchAction implements Function0 {
             case 0:
                 // A blank query does nothing. Otherwise the previous searchJob is cancelled before
                 // the new one starts, so only the latest query keeps running.
-                if (!StringUtils.isBlank(str)) {
-                    CancellableTask cancellableTask = musicBrowserViewModel.searchJob;
+                if (!StringsKt.isBlank(str)) {
+                    Job cancellableTask = musicBrowserViewModel.searchJob;
                     if (cancellableTask != null) {
                         cancellableTask.cancel(null);
                     }
-                    musicBrowserViewModel.searchJob = Coroutines.launch(NodeBase.scopeOf(musicBrowserViewModel), null, null, new LoadEntityCoroutine(musicBrowserViewModel, str, null, (byte) 11), 3);
+                    musicBrowserViewModel.searchJob = BuildersKt.launch(NodeBase.scopeOf(musicBrowserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntityCoroutine(musicBrowserViewModel, str, null, (byte) 11));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                matches = Equality.areEqual(((UiState2) musicBrowserViewModel.uiState.getValue()).artistDetail.id, str);
+                matches = Intrinsics.areEqual(((UiState2) musicBrowserViewModel.uiState.getValue()).artistDetail.id, str);
                 break;
             case 2:
-                matches = Equality.areEqual(((UiState2) musicBrowserViewModel.uiState.getValue()).albumDetail.id, str);
+                matches = Intrinsics.areEqual(((UiState2) musicBrowserViewModel.uiState.getValue()).albumDetail.id, str);
                 break;
             default:
-                matches = Equality.areEqual(((UiState2) musicBrowserViewModel.uiState.getValue()).playlistDetail.id, str);
+                matches = Intrinsics.areEqual(((UiState2) musicBrowserViewModel.uiState.getValue()).playlistDetail.id, str);
                 break;
         }
         return Boolean.valueOf(matches);

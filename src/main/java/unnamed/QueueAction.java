@@ -14,6 +14,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public final class QueueAction implements Function1 {
     public final byte kind;
@@ -31,7 +36,7 @@ public final class QueueAction implements Function1 {
         switch (this.kind) {
             case 0:
                 PlayerViewModel playerViewModel = this.viewModel;
-                State2 state2 = this.state;
+                State state2 = this.state;
                 TrackInfo trackInfo = (TrackInfo) obj;
                 QualityPreference onlineAudioQuality = ((SettingsUiState) state2.getValue()).onlineAudioQuality;
                 PlaybackController playbackController = playerViewModel.playerManager;
@@ -39,7 +44,7 @@ public final class QueueAction implements Function1 {
                 if (mediaController != null) {
                     String key = YoutubeIdResolver.keyOf(trackInfo);
                     PlaybackController.disableShuffle(mediaController);
-                    Iterator it = RangesKt.rangeOf(0, mediaController.getMediaItemCount()).iterator();
+                    Iterator it = RangesKt.until(0, mediaController.getMediaItemCount()).iterator();
                     Object match;
                     while (true) {
                         IndexRangeIterator indexIterator = (IndexRangeIterator) it;
@@ -93,14 +98,14 @@ public final class QueueAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 PlayerViewModel playerViewModel2 = this.viewModel;
-                State2 state22 = this.state;
+                State state22 = this.state;
                 TrackInfo trackInfo2 = (TrackInfo) obj;
                 QualityPreference onlineAudioQuality2 = ((SettingsUiState) state22.getValue()).onlineAudioQuality;
                 PlaybackController playbackController2 = playerViewModel2.playerManager;
                 MediaController mediaController2 = playbackController2.controller;
                 if (mediaController2 != null) {
                     String key2 = YoutubeIdResolver.keyOf(trackInfo2);
-                    IndexRange rangeOf = RangesKt.rangeOf(0, mediaController2.getMediaItemCount());
+                    IndexRange rangeOf = RangesKt.until(0, mediaController2.getMediaItemCount());
                     if (!(rangeOf instanceof Collection) || !((Collection) rangeOf).isEmpty()) {
                         Iterator it2 = rangeOf.iterator();
                         while (((IndexRangeIterator) it2).hasNext) {
@@ -132,7 +137,7 @@ public final class QueueAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PlayerViewModel playerViewModel3 = this.viewModel;
-                State2 state23 = this.state;
+                State state23 = this.state;
                 String str = (String) obj;
                 QualityPreference onlineAudioQuality3 = ((SettingsUiState) state23.getValue()).onlineAudioQuality;
                 PlaybackController playbackController3 = playerViewModel3.playerManager;
@@ -152,14 +157,14 @@ public final class QueueAction implements Function1 {
                             }
                         }
                         String str3 = null;
-                        if (str != null && !StringUtils.isBlank(str)) {
+                        if (str != null && !StringsKt.isBlank(str)) {
                             str3 = str;
                         }
                         ConcurrentHashMap audioLanguages = playbackController3.audioLanguages;
                         if (str3 == null) {
                             audioLanguages.remove(videoIdFromTrackId3);
                             Context context = playbackController3.context;
-                            String trimmedVideoId = StringUtils.trim(videoIdFromTrackId3).toString();
+                            String trimmedVideoId = StringsKt.trim(videoIdFromTrackId3).toString();
                             if (trimmedVideoId.length() <= 0) {
                                 trimmedVideoId = null;
                             }
@@ -167,19 +172,19 @@ public final class QueueAction implements Function1 {
                                 context.getApplicationContext().getSharedPreferences("sonote_podcast_audio_language", 0)
                                         .edit().remove("audio_track_".concat(trimmedVideoId)).commit();
                                 SyncClient syncClient = SonoteUiHelpers.syncClient;
-                                if (syncClient != null && !StringUtils.isBlank(trimmedVideoId)) {
-                                    syncClient.enqueue("podcast_audio_language", StringUtils.trim(trimmedVideoId).toString(), SyncOperation.DELETE, new byte[0]);
+                                if (syncClient != null && !StringsKt.isBlank(trimmedVideoId)) {
+                                    syncClient.enqueue("podcast_audio_language", StringsKt.trim(trimmedVideoId).toString(), SyncOperation.DELETE, new byte[0]);
                                 }
                             }
                         } else {
                             audioLanguages.put(videoIdFromTrackId3, str3);
                             Context context = playbackController3.context;
-                            String trimmedVideoId = StringUtils.trim(videoIdFromTrackId3).toString();
+                            String trimmedVideoId = StringsKt.trim(videoIdFromTrackId3).toString();
                             if (trimmedVideoId.length() <= 0) {
                                 trimmedVideoId = null;
                             }
                             if (trimmedVideoId != null) {
-                                String trimmedTrackId = StringUtils.trim(str3).toString();
+                                String trimmedTrackId = StringsKt.trim(str3).toString();
                                 if (trimmedTrackId.length() <= 0) {
                                     trimmedTrackId = null;
                                 }
@@ -189,11 +194,11 @@ public final class QueueAction implements Function1 {
                                             .putString("audio_track_".concat(trimmedVideoId), trimmedTrackId).commit();
                                     SonoteUiHelpers.notifyAudioLanguageSaved(context, trimmedVideoId);
                                     SyncClient syncClient = SonoteUiHelpers.syncClient;
-                                    if (syncClient != null && !StringUtils.isBlank(trimmedVideoId) && !StringUtils.isBlank(trimmedTrackId)) {
-                                        String entryKey = StringUtils.trim(trimmedVideoId).toString();
+                                    if (syncClient != null && !StringsKt.isBlank(trimmedVideoId) && !StringsKt.isBlank(trimmedTrackId)) {
+                                        String entryKey = StringsKt.trim(trimmedVideoId).toString();
                                         SyncOperation syncOperation = SyncOperation.UPSERT;
-                                        String entryVideoId = StringUtils.trim(trimmedVideoId).toString();
-                                        String entryTrackId = StringUtils.trim(trimmedTrackId).toString();
+                                        String entryVideoId = StringsKt.trim(trimmedVideoId).toString();
+                                        String entryTrackId = StringsKt.trim(trimmedTrackId).toString();
                                         long currentTimeMillis = System.currentTimeMillis();
                                         PodcastAudioLanguageEntry entry = new PodcastAudioLanguageEntry(currentTimeMillis, entryVideoId, entryTrackId);
                                         Json json = JsonFormats.json;

@@ -6,6 +6,10 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class QueueItemContent implements Function3 {
     public final Function2 actionHandler;
@@ -42,35 +46,35 @@ public final class QueueItemContent implements Function3 {
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         decoratorHolder.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ArrangementHelper heightAnimationState = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
-            int i2 = Long.hashCode(composer.compositeKey);
-            ComposerScope currentContext = composer.currentContext();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
             Modifier nextCompositeKey = ModifierComposer.composeModifier(composer, DefaultLayoutParams.Companion);
             Node2.Companion.getClass();
-            composer.startRestartGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ActiveNode.factory);
             } else {
                 composer.useNode();
             }
-            ComposeProperty composeproperty = ComposeNodeKeys.measurePolicy;
+            Function2 composeproperty = ComposeNodeKeys.measurePolicy;
             QueryBase.setValueAndApply(composeproperty, composer, heightAnimationState);
-            ComposeProperty composeProperty = ComposeNodeKeys.locals;
+            Function2 composeProperty = ComposeNodeKeys.locals;
             QueryBase.setValueAndApply(composeProperty, composer, currentContext);
             Integer keyHash = i2;
-            ComposeProperty composeproperty2 = ComposeNodeKeys.keyHash;
+            Function2 composeproperty2 = ComposeNodeKeys.keyHash;
             QueryBase.setValueAndApply(composeproperty2, composer, keyHash);
             QueryBase.applyKeyHash(composer);
-            ApplierKey applierkey = ComposeNodeKeys.modifier;
+            Function2 applierkey = ComposeNodeKeys.modifier;
             QueryBase.setValueAndApply(applierkey, composer, nextCompositeKey);
             Modifier modifier = SizeModifiers.fillMaxWidth(DefaultLayoutParams.Companion, 1.0f);
             BoxContent rememberBoxMeasurePolicy = BoxComposables.measurePolicy(NodeBase.rowArrangement, AlignmentVertical.rowAlignment, composer, 48);
-            int i4 = Long.hashCode(composer.compositeKey);
-            ComposerScope currentContext$iv = composer.currentContext();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentContext$iv = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierComposer.composeModifier(composer, modifier);
-            composer.startRestartGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ActiveNode.factory);
             } else {
                 composer.useNode();
@@ -86,11 +90,11 @@ public final class QueueItemContent implements Function3 {
             if (CoverImage.isLoadable(item.forDecoder)) {
                 composer.startReplaceableGroup(-868239260);
                 CoverImage.draw(item.forDecoder, null, 54.0f, 16.0f, false, null, composer, 3456, 50);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-867938870);
                 FallbackCover.draw(item.artwork, null, 54.0f, 16.0f, false, false, composer, 3456, 50);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             WeightFactory weightFactory = WeightFactory.INSTANCE;
             Modifier fillMaxSize = ComposeSurfaces.paddingOf(weightFactory.weight(1.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10);
@@ -99,11 +103,11 @@ public final class QueueItemContent implements Function3 {
             Function0 callback = this.onPlay;
             Modifier modifier5 = ComposeSurfaces.clickable(fillMaxSize, after, null, false, null, callback, 28);
             ArrangementHelper heightAnimationState$iv = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
-            int i7 = Long.hashCode(composer.compositeKey);
-            ComposerScope currentContext$iv2 = composer.currentContext();
+            int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentContext$iv2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ModifierComposer.composeModifier(composer, modifier5);
-            composer.startRestartGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ActiveNode.factory);
             } else {
                 composer.useNode();
@@ -118,20 +122,20 @@ public final class QueueItemContent implements Function3 {
             if (isPlaying) {
                 composer.startReplaceableGroup(-795440695);
                 subtitle = ComposeUtilsKt.getFormattedString(R.string.queue_playing_suffix, new Object[]{subtitle}, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-795315176);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             ConfirmDialogHelper.text(subtitle, null, Color2.withAlpha(contentColor, isPlaying ? 0.78f : 0.58f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).bodyText, composer, 0, 24960, 110586);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Number durationMs = item.durationMs;
             if (durationMs == null || durationMs.longValue() <= 0L) {
                 durationMs = null;
             }
             if (durationMs == null) {
                 composer.startReplaceableGroup(-864435561);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-864435560);
                 long millis = durationMs.longValue();
@@ -140,22 +144,22 @@ public final class QueueItemContent implements Function3 {
                 long j2 = j / 60L;
                 String str4 = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j % 60L)}, 2));
                 ConfirmDialogHelper.text(str4, ComposeSurfaces.paddingOf(DefaultLayoutParams.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), Color2.withAlpha(contentColor, 0.42f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).labelText, composer, 432, 0, 131064);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             QueueItemControls.playButton(isPlaying, callback, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (position <= this.index) {
                 composer.startReplaceableGroup(1994696969);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 HashCombine.startWithSpacer(10.0f, 1991764958, composer, composer, DefaultLayoutParams.Companion);
                 Modifier modifier8 = SizeModifiers.fillMaxWidth(DefaultLayoutParams.Companion, 1.0f);
                 BoxContent rememberBoxMeasurePolicy2 = BoxComposables.measurePolicy(new RoundedCorner(7.0f, true, new MultiFunctionDispatcher((byte) 17)), AlignmentVertical.rowAlignment, composer, 54);
-                int i11 = Long.hashCode(composer.compositeKey);
-                ComposerScope currentContext$iv3 = composer.currentContext();
+                int i11 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentContext$iv3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier9 = ModifierComposer.composeModifier(composer, modifier8);
-                composer.startRestartGroup();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(ActiveNode.factory);
                 } else {
                     composer.useNode();
@@ -190,10 +194,10 @@ public final class QueueItemContent implements Function3 {
                 QueueItemControls.iconButton(caretUp, ComposeUtilsKt.getStringResource(R.string.queue_move_up, composer), this.canMoveUp, this.onMoveUp, composer, 0);
                 QueueItemControls.iconButton(QueueIcons.keyboardArrowDown(), ComposeUtilsKt.getStringResource(R.string.queue_move_down, composer), this.canMoveDown, this.onMoveDown, composer, 0);
                 QueueItemControls.iconButton(QueueIcons.deleteIcon(), ComposeUtilsKt.getStringResource(R.string.queue_remove, composer), true, this.onRemove, composer, 384);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,8 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RadialGradientBrush extends ShaderBrush {
     public final List colors;
@@ -57,7 +59,7 @@ public final class RadialGradientBrush extends ShaderBrush {
             jArr[i] = ComposableLambdas.toColorLong(((Color2) list.get(i)).value);
         }
         // Null stops stay null rather than becoming an empty array.
-        float[] fArr = list2 != null ? CollectionUtils.toFloatArray((Collection) list2) : null;
+        float[] fArr = list2 != null ? CollectionsKt.toFloatArray((Collection) list2) : null;
         return RadialShaderFactory.INSTANCE.create(packedCenter, resolvedRadius, jArr, fArr, 0);
     }
 

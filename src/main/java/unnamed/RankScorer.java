@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Scores one track: a capped, weighted boost plus the base score from scoreTrack, minus 18 if the
@@ -47,8 +49,8 @@ public final class RankScorer implements Function1 {
         String key;
         // A null or blank matchKey falls back to the trimmed name, lowercased with Locale.ROOT so
         // the lookup key does not depend on the device locale.
-        if (str == null || (z95.isBlankText(str) ? null : str) == null) {
-            key = z95.trimText(track.name).toString().toLowerCase(Locale.ROOT);
+        if (str == null || (StringsKt.isBlank(str) ? null : str) == null) {
+            key = StringsKt.trim(track.name).toString().toLowerCase(Locale.ROOT);
         } else {
             key = str;
         }
@@ -61,6 +63,6 @@ public final class RankScorer implements Function1 {
         double sum = (boost > 70.0 ? 70.0 : boost) * 0.52 + TrackScorer.scoreTrack(this.history, this.sources, this.penalties, this.flags, this.fallbacks, this.windowStart, this.windowEnd, track) + (Boolean.valueOf(this.penalties.contains(FormatKeys.INSTANCE.resolveKey(track.id, ""))).booleanValue() ? -18.0 : 0.0);
         // Example: a boost of 100 is capped to 70 and adds 70 × 0.52 = 36.4; a penalized track
         // then loses 18 of that.
-        return new ArtistTitle(track, Double.valueOf(sum));
+        return new Pair(track, Double.valueOf(sum));
     }
 }

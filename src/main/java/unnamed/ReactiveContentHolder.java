@@ -1,13 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ReactiveContentHolder implements PresentationHost {
-    public final ActionState host;
-    public final MutableValue stateFlow;
+    public final ComposableLambda host;
+    public final MutableState stateFlow;
     public final vu2 mutex = new vu2();
 
-    public ReactiveContentHolder(ActionState actionState) {
+    public ReactiveContentHolder(ComposableLambda actionState) {
         this.host = actionState;
         this.stateFlow = PlayerUtils.createState(null);
     }
@@ -17,29 +23,29 @@ public final class ReactiveContentHolder implements PresentationHost {
         ClosableChannel channelPublisher = new ClosableChannel(request);
         PresentLambda presentLambda = new PresentLambda(this, channelPublisher, null, (byte) 1);
         Object result = ComposableLambdas.runScoped(new LockedBlock(this.mutex, presentLambda, null, (byte) 2), continuation);
-        return result == zb0.COROUTINE_SUSPENDED ? result : mw5.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final void renderContent(int i, Function0 callback, ComposerScope composer) {
-        composer.startGroup(723898654);
+    public final void renderContent(int i, Function0 callback, Composer composer) {
+        composer.startRestartGroup(723898654);
         int i2 = (composer.changed(this) ? 32 : 16) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ClosableChannel channelPublisher = (ClosableChannel) this.stateFlow.getValue();
             if (channelPublisher == null) {
-                RecomposeHandle handle = composer.endGroup();
+                ScopeUpdateScope handle = composer.endRestartGroup();
                 if (handle != null) {
-                    handle.block = new RecomposeLambda(this, callback, i, (byte) 0);
+                    handle.updateScope(new RecomposeLambda(this, callback, i, (byte) 0));
                     return;
                 }
                 return;
             }
             this.host.render(channelPublisher, channelPublisher.source, callback, composer, 384);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeHandle handle2 = composer.endGroup();
+        ScopeUpdateScope handle2 = composer.endRestartGroup();
         if (handle2 != null) {
-            handle2.block = new RecomposeLambda(this, callback, i, (byte) 1);
+            handle2.updateScope(new RecomposeLambda(this, callback, i, (byte) 1));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Deferred recomposition step that replays performAction with the captured slot, value and changed
@@ -22,11 +24,11 @@ public final class RecomposeAction3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         long j = this.value;
         int i2 = this.slot;
-        ue1 composer = (ue1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:

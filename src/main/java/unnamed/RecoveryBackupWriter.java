@@ -10,6 +10,13 @@ import com.app.sonote.R;
 
 import java.io.OutputStream;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that writes payload. Mode 0 writes straight to targetUri as a single document.
@@ -26,7 +33,7 @@ public final class RecoveryBackupWriter extends SuspendLambda implements Functio
         Presenter auditCompiler,
         Uri uri,
         byte[] bytes,
-        Continuation3 continuation,
+        Continuation continuation,
         byte mode
     ) {
         super(2, continuation);
@@ -41,7 +48,7 @@ public final class RecoveryBackupWriter extends SuspendLambda implements Functio
      * becomes 1.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new RecoveryBackupWriter(
@@ -64,7 +71,7 @@ public final class RecoveryBackupWriter extends SuspendLambda implements Functio
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope)obj;
-        Continuation3 continuation = (Continuation3)obj2;
+        Continuation continuation = (Continuation)obj2;
         switch (mode) {
             case 0:
                 ((RecoveryBackupWriter)
@@ -136,7 +143,7 @@ public final class RecoveryBackupWriter extends SuspendLambda implements Functio
                                 }
                                 // The name must match exactly, including case; if several files
                                 // match, the first row returned is used.
-                                if (Equality.areEqual(query.getString(columnIndexOrThrow2), "Sonote-recovery.json")) {
+                                if (Intrinsics.areEqual(query.getString(columnIndexOrThrow2), "Sonote-recovery.json")) {
                                     buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(targetUri, query.getString(columnIndexOrThrow));
                                     // Fails fast if the provider gives no document URI.
                                     buildDocumentUriUsingTree.getClass();

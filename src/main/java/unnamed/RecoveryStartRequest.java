@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable request that starts recovery for a username. When absent, op defaults to
@@ -65,7 +66,7 @@ public final class RecoveryStartRequest {
             return false;
         }
         RecoveryStartRequest that = (RecoveryStartRequest) other;
-        if (!Equality.areEqual(this.op, that.op)) {
+        if (!Intrinsics.areEqual(this.op, that.op)) {
             return false;
         }
         if (this.protocolVersion != that.protocolVersion) {
@@ -74,13 +75,13 @@ public final class RecoveryStartRequest {
         if (this.schemaVersion != that.schemaVersion) {
             return false;
         }
-        if (!Equality.areEqual(this.requestId, that.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, that.requestId)) {
             return false;
         }
-        if (!Equality.areEqual(this.nonce, that.nonce)) {
+        if (!Intrinsics.areEqual(this.nonce, that.nonce)) {
             return false;
         }
-        if (!Equality.areEqual(this.username, that.username)) {
+        if (!Intrinsics.areEqual(this.username, that.username)) {
             return false;
         }
         return true;

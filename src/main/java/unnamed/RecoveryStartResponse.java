@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RecoveryStartResponse {
@@ -45,14 +46,14 @@ public final class RecoveryStartResponse {
             return false;
         } else {
             RecoveryStartResponse other = (RecoveryStartResponse)obj;
-            if (!Equality.areEqual(this.op, other.op)) {
+            if (!Intrinsics.areEqual(this.op, other.op)) {
                 return false;
             } else if (this.protocolVersion != other.protocolVersion) {
                 return false;
             } else if (this.challengeId != other.challengeId) {
                 return false;
             } else {
-                return Equality.areEqual(this.nonce, other.nonce);
+                return Intrinsics.areEqual(this.nonce, other.nonce);
             }
         }
     }

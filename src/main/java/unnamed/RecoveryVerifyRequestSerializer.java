@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RecoveryVerifyRequest with seven elements. Index order must agree across the
@@ -174,7 +175,7 @@ public final class RecoveryVerifyRequestSerializer implements GeneratedSerialize
 
         // Each optional element is written only when the format encodes defaults or its value
         // differs from the default: op "RECOVERY_VERIFY", versions 1, requestId null.
-        if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || (Equality.areEqual(v2.op, "RECOVERY_VERIFY") ^ true)) {
+        if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || (Intrinsics.areEqual(v2.op, "RECOVERY_VERIFY") ^ true)) {
             encoder2.encodeStringElement(serialDescriptor, 0, v2.op);
         }
 

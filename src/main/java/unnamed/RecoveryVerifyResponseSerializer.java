@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecoveryVerifyResponseSerializer implements GeneratedSerializer {
     public static final RecoveryVerifyResponseSerializer INSTANCE;
@@ -112,7 +113,7 @@ public final class RecoveryVerifyResponseSerializer implements GeneratedSerializ
         CompositeEncoder out = encoder.beginStructure(desc);
 
         // Elements equal to their defaults are only written when the format asks for defaults
-        if (out.shouldEncodeElementDefault(desc, 0) || !Equality.k(obj.status, "RECOVERY_VERIFY_OK")) {
+        if (out.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(obj.status, "RECOVERY_VERIFY_OK")) {
             out.encodeStringElement(desc, 0, obj.status);
         }
         if (out.shouldEncodeElementDefault(desc, 1) || obj.protocolVersion != 1) {
@@ -121,7 +122,7 @@ public final class RecoveryVerifyResponseSerializer implements GeneratedSerializ
         if (out.shouldEncodeElementDefault(desc, 2) || obj.challengeId != 0L) {
             out.encodeLongElement(desc, 2, obj.challengeId);
         }
-        if (out.shouldEncodeElementDefault(desc, 3) || !Equality.k(obj.verifiedToken, "")) {
+        if (out.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(obj.verifiedToken, "")) {
             out.encodeStringElement(desc, 3, obj.verifiedToken);
         }
 

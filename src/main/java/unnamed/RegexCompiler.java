@@ -24,6 +24,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * One class serves many roles; the constructor picks what `delegate` holds, and each method casts
@@ -440,7 +444,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
         exc.getClass();
         SuspendedCall call = (SuspendedCall) this.delegate;
         if (call.getState() instanceof PendingState) {
-            call.resumeWith(new FailureResult(exc));
+            call.resumeWith(new Result.Failure(exc));
         }
     }
 
@@ -504,22 +508,22 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
      */
     public List loadEntries() {
         String string = ((SharedPreferences) this.delegate).getString("entries", null);
-        Object value = EmptyListHolder.INSTANCE;
+        Object value = EmptyList.INSTANCE;
         if (string != null) {
-            if (StringUtils.isBlank(string)) {
+            if (StringsKt.isBlank(string)) {
                 string = null;
             }
             if (string != null) {
                 try {
                     JSONArray array = new JSONArray(string);
-                    QueueBuilder entries = ExploreScreenKt.createSuggestionList();
+                    QueueBuilder entries = CollectionsKt.createListBuilder();
                     int length = array.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject entry = array.optJSONObject(i);
                         if (entry != null) {
                             String canonicalId = entry.optString("canonicalId");
                             canonicalId.getClass();
-                            if (StringUtils.isBlank(canonicalId)) {
+                            if (StringsKt.isBlank(canonicalId)) {
                                 canonicalId = null;
                             }
                             if (canonicalId != null) {
@@ -528,11 +532,11 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
                                     sourceName.getClass();
                                     value = AnalysisSource.valueOf(sourceName);
                                 } catch (Throwable th) {
-                                    value = new FailureResult(th);
+                                    value = new Result.Failure(th);
                                 }
                                 // An unknown source name makes valueOf throw. The entry then gets
                                 // a null source and is skipped.
-                                if (value instanceof FailureResult) {
+                                if (value instanceof Result.Failure) {
                                     value = null;
                                 }
                                 AnalysisSource source = (AnalysisSource) value;
@@ -544,12 +548,12 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
                             }
                         }
                     }
-                    value = ExploreScreenKt.toImmutableList(entries);
+                    value = CollectionsKt.build(entries);
                 } catch (Throwable th2) {
-                    value = new FailureResult(th2);
+                    value = new Result.Failure(th2);
                 }
-                if (value instanceof FailureResult) {
-                    value = EmptyListHolder.INSTANCE;
+                if (value instanceof Result.Failure) {
+                    value = EmptyList.INSTANCE;
                 }
             }
         }

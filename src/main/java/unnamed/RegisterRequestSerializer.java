@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RegisterRequest with 12 elements. The element order must match in the descriptor,
@@ -171,7 +172,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
         // defaults. The defaults are op "REGISTER", version 1 for protocol and schema, null for
         // requestId, nonce and quotaMb, and "" for recoveryMasterKeyBlob. The two strings are
         // checked with uz1.k.
-        if (output.shouldEncodeElementDefault(desc, 0) || !uz1.k(self.op, "REGISTER")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.op, "REGISTER")) {
             output.encodeStringElement(desc, 0, self.op);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || self.protocolVersion != 1) {
@@ -192,7 +193,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 7, self.deviceId);
         output.encodeStringElement(desc, 8, self.deviceName);
         output.encodeStringElement(desc, 9, self.masterKeyBlob);
-        if (output.shouldEncodeElementDefault(desc, 10) || !uz1.k(self.recoveryMasterKeyBlob, "")) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(self.recoveryMasterKeyBlob, "")) {
             output.encodeStringElement(desc, 10, self.recoveryMasterKeyBlob);
         }
         if (output.shouldEncodeElementDefault(desc, 11) || self.quotaMb != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RenderCallback extends q42 implements Function1 {
 
@@ -16,7 +17,7 @@ public final class RenderCallback extends q42 implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        mw5 instance = mw5.a;
+        Unit instance = Unit.INSTANCE;
         final sf3 target = this.target;
         // Every kind takes the same path: rf3.h with target and two zeros. The result is always
         // mw5.a.

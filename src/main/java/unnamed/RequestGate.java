@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class RequestGate {
    public final AtomicReference pending = new AtomicReference<>(null);
    public final ScanLock mutex = new ScanLock();
 
-   public static Object runExclusive(RequestGate gate, Function1 block, Continuation3 continuation) {
+   public static Object runExclusive(RequestGate gate, Function1 block, Continuation continuation) {
       gate.getClass();
       return ComposableLambdas.runScoped(new ExclusiveTask(gate, block, null, (byte)3), continuation);
    }

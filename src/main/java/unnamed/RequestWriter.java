@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The fields are reused with different types by writePayload/close, tryRead and setRange. Each
@@ -169,8 +170,8 @@ public final class RequestWriter implements oc1 {
         if (!(((float) i) >= 0.0f)) {
             Logger2.error("Index should be non-negative (" + i + ")");
         }
-        ((CounterState) this.methodDescriptor).setValue(i);
+        ((MutableIntState) this.methodDescriptor).setValue(i);
         ((w72) this.call).b(i);
-        ((CounterState) this.callTracers).setValue(i2);
+        ((MutableIntState) this.callTracers).setValue(i2);
     }
 }

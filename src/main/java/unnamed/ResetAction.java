@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Cancels the last load job, empties both cache buckets and restarts the generation at 0. Both
@@ -9,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ResetAction implements Function1 {
     public final byte classId;
     public final ResultCache $requestedKey$delegate;
-    public final State2 $lastLoadJob;
+    public final State $lastLoadJob;
 
-    public ResetAction(ResultCache resultCache, State2 state2, byte classId) {
+    public ResetAction(ResultCache resultCache, State state2, byte classId) {
         this.classId = classId;
         this.$requestedKey$delegate = resultCache;
         this.$lastLoadJob = state2;
@@ -20,7 +23,7 @@ public final class ResetAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        State2 state2 = this.$lastLoadJob;
+        State state2 = this.$lastLoadJob;
         ResultCache resultCache = this.$requestedKey$delegate;
         // The argument is cast but not otherwise used. A non-null argument of another type throws
         // ClassCastException.
@@ -37,10 +40,10 @@ public final class ResetAction implements Function1 {
                 CacheBucket cacheBucket = storage.front;
                 // Slots are nulled as well as size reset, so cleared entries are no longer
                 // referenced.
-                ArrayUtils2.fill(null, cacheBucket.slots);
+                ArraysKt.fill(cacheBucket.slots, null, 0, cacheBucket.slots.length);
                 cacheBucket.size = 0;
                 CacheBucket cacheBucket2 = storage.back;
-                ArrayUtils2.fill(null, cacheBucket2.slots);
+                ArraysKt.fill(cacheBucket2.slots, null, 0, cacheBucket2.slots.length);
                 cacheBucket2.size = 0;
                 storage.generation = 0L;
                 return unit;
@@ -51,10 +54,10 @@ public final class ResetAction implements Function1 {
                 }
                 CacheState storage2 = (CacheState) resultCache.state;
                 CacheBucket cacheBucket3 = storage2.front;
-                ArrayUtils2.fill(null, cacheBucket3.slots);
+                ArraysKt.fill(cacheBucket3.slots, null, 0, cacheBucket3.slots.length);
                 cacheBucket3.size = 0;
                 CacheBucket cacheBucket4 = storage2.back;
-                ArrayUtils2.fill(null, cacheBucket4.slots);
+                ArraysKt.fill(cacheBucket4.slots, null, 0, cacheBucket4.slots.length);
                 cacheBucket4.size = 0;
                 storage2.generation = 0L;
                 return unit;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
-public final class ResetAction2 extends LambdaBase implements Function0 {
+public final class ResetAction2 extends Lambda implements Function0 {
     public final byte mode;
     public final ResetTarget state;
 
@@ -25,16 +29,16 @@ public final class ResetAction2 extends LambdaBase implements Function0 {
                 resetTarget.flag.setValue(Boolean.FALSE);
                 resetTarget.setActive(false);
                 Controls controls = resetTarget.controls;
-                ((MutableValue) controls.firstState).setValue(Boolean.FALSE);
-                ((MutableValue) controls.secondState).setValue(Boolean.FALSE);
-                ((MutableValue) controls.thirdState).setValue(Boolean.FALSE);
-                ((MutableValue) controls.fourthState).setValue(Boolean.FALSE);
+                ((MutableState) controls.firstState).setValue(Boolean.FALSE);
+                ((MutableState) controls.secondState).setValue(Boolean.FALSE);
+                ((MutableState) controls.thirdState).setValue(Boolean.FALSE);
+                ((MutableState) controls.fourthState).setValue(Boolean.FALSE);
                 resetTarget.colorValue = Color2.defaultColor;
                 resetTarget.scaleX = 1.0f;
                 resetTarget.scaleY = 1.0f;
                 Handle handle = resetTarget.handle;
                 if (handle != null) {
-                    ArrayUtils2.fill(null, handle.entries);
+                    ArraysKt.fill(handle.entries, null, 0, handle.entries.length);
                     handle.size = 0;
                 }
                 resetTarget.origin = TransformOrigin.center;

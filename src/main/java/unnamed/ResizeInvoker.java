@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one layoutItem call and replays them with the composer supplied on each
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResizeInvoker implements Function2 {
     public final Function0 source;
-    public final ActionState config;
+    public final ComposableLambda config;
     public final Modifier owner;
     public final Function2 first;
     public final Function2 second;
@@ -23,7 +27,7 @@ public final class ResizeInvoker implements Function2 {
     public final int width;
     public final int height;
 
-    public ResizeInvoker(Function0 source, ActionState config, Modifier owner, Function2 first, Function2 second, Function2 third, ViewModelFactory clock, long timeout, long delay, long interval, long deadline, ResizePolicy policy, int width, int height) {
+    public ResizeInvoker(Function0 source, ComposableLambda config, Modifier owner, Function2 first, Function2 second, Function2 third, ViewModelFactory clock, long timeout, long delay, long interval, long deadline, ResizePolicy policy, int width, int height) {
         this.source = source;
         this.config = config;
         this.owner = owner;

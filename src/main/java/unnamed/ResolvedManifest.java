@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolvedManifest {
     public final String uri;
     public final SabrRequest manifest;
@@ -25,10 +27,10 @@ public final class ResolvedManifest {
             return false;
         } else {
             ResolvedManifest that = (ResolvedManifest) other;
-            if (!uz1.k(this.uri, that.uri)) {
+            if (!Intrinsics.areEqual(this.uri, that.uri)) {
                 return false;
             } else {
-                return uz1.k(this.manifest, that.manifest);
+                return Intrinsics.areEqual(this.manifest, that.manifest);
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import okhttp3.Response;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of requestWithRetry between suspensions: the url, the retry counters, the
  * response and the request.
  */
-public final class ResponseContinuation extends ContinuationBase {
+public final class ResponseContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -18,7 +19,7 @@ public final class ResponseContinuation extends ContinuationBase {
     public Response response;
     public SerializableHolder request;
 
-    public ResponseContinuation(LyricsRepository repository, ContinuationBase continuation) {
+    public ResponseContinuation(LyricsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

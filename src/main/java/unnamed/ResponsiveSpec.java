@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Equality and hash depend only on the point list.
  */
@@ -26,7 +28,7 @@ public final class ResponsiveSpec implements SizeSpec {
     public static SizedList of(ResponsivePoint... points) {
         int length = points.length;
         QueueBuilder builder = new QueueBuilder(length);
-        CollectionHelpers.addAll(builder, points);
+        CollectionsKt.addAll(builder, points);
         QueueBuilder list = ImmutableCollections.toImmutableList(builder);
         if(list.getSize() < 2) {
             MultiFunctionDispatcher.reportError("points must contain at least two values");

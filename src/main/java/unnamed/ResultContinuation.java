@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation extends ra0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final SettingsStore owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(SettingsStore owner, ra0 completion) {
+    public ResultContinuation(SettingsStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public SerializableHolder upstream;
     public SerializableHolder downstream;
     public Object result;
     public int resumeState;
     public final ProfileManager owner;
 
-    public ResultContinuation2(ProfileManager profileManager, ContinuationBase continuation) {
+    public ResultContinuation2(ProfileManager profileManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = profileManager;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultSinkCoroutine extends SuspendLambdaBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+
+public final class ResultSinkCoroutine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result. A successful value is returned unchanged.
@@ -8,7 +12,7 @@ public final class ResultSinkCoroutine extends SuspendLambdaBase {
         return obj;
     }
 
-    public ResultSinkCoroutine(Continuation3 continuation3) {
+    public ResultSinkCoroutine(Continuation continuation3) {
         super(continuation3);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableTransform extends Node implements TransformMarker, TimedEventListener {
   public TransformBinding binding;
@@ -41,7 +44,7 @@ public final class ResumableTransform extends Node implements TransformMarker, T
   public final Object collectWithin(
       final State state,
       final Function0 producer,
-      final ContinuationBase continuationBase) {
+      final ContinuationImpl continuationBase) {
     final DispatchingAction DispatchingAction =
         new DispatchingAction(
             this,

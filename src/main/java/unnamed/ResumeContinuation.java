@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends ra0 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentRepository this$0;
 
-    public ResumeContinuation(ContentRepository contentRepository, ra0 completion) {
+    public ResumeContinuation(ContentRepository contentRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = contentRepository;
     }
@@ -17,6 +20,6 @@ public final class ResumeContinuation extends ra0 {
         // than starting afresh.
         this.label |= Integer.MIN_VALUE;
         Object fetchArtwork = this.this$0.fetchArtwork(null, null, this);
-        return fetchArtwork == zb0.COROUTINE_SUSPENDED ? fetchArtwork : new t14(fetchArtwork);
+        return fetchArtwork == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchArtwork : new t14(fetchArtwork);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsStore stateMachine;
 
-    public ResumeContinuation2(SettingsStore settingsStore, ContinuationBase completion) {
+    public ResumeContinuation2(SettingsStore settingsStore, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = settingsStore;
     }

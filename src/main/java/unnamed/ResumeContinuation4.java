@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public byte[] payload;
     public ContinuationState decoder;
     public int attempt;
@@ -8,7 +10,7 @@ public final class ResumeContinuation4 extends ContinuationBase {
     public int label;
     public final SonoteKeyManager owner;
 
-    public ResumeContinuation4(SonoteKeyManager owner, ContinuationBase continuation) {
+    public ResumeContinuation4(SonoteKeyManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
     public StepState holder;
     public Map params;
     public int label;
@@ -11,7 +12,7 @@ public final class ResumeState extends ContinuationBase {
     public String key;
     public final AutoMediaLibrary owner;
 
-    public ResumeState(AutoMediaLibrary autoMediaLibrary, ContinuationBase completion) {
+    public ResumeState(AutoMediaLibrary autoMediaLibrary, ContinuationImpl completion) {
         this.owner = autoMediaLibrary;
         super(completion);
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final YoutubeArtworkRepository owner;
 
-    public ResumingContinuation(YoutubeArtworkRepository artworkRepoOwner, ContinuationBase continuation) {
+    public ResumingContinuation(YoutubeArtworkRepository artworkRepoOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = artworkRepoOwner;
     }
@@ -18,7 +21,7 @@ public final class ResumingContinuation extends ContinuationBase {
         // label.
         this.label |= Integer.MIN_VALUE;
         Object suspendUntilThumbnailReady = this.owner.mergeArtwork(null, null, null, this);
-        if (suspendUntilThumbnailReady == zb0.COROUTINE_SUSPENDED) {
+        if (suspendUntilThumbnailReady == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return suspendUntilThumbnailReady;
         }
         // A finished result is wrapped in t14; the suspend marker is returned unwrapped.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public SerializableHolder repository;
     public RetryRequest request;
     public Object result;
     public int resultBits;
 
-    public RetryContinuation(Continuation3 completion) {
+    public RetryContinuation(Continuation completion) {
         super(completion);
     }
 

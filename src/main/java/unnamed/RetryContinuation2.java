@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine continuation for RetryOwner.collectLoop.
  */
-public final class RetryContinuation2 extends Continuation4 {
+public final class RetryContinuation2 extends ContinuationImpl {
     public Dispatcher4 collector;
     public Object result;
     public int label;
     public final RetryOwner owner;
 
-    public RetryContinuation2(RetryOwner owner, Continuation4 continuation) {
+    public RetryContinuation2(RetryOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

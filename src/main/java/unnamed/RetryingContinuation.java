@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryingContinuation extends ContinuationBase {
+public final class RetryingContinuation extends ContinuationImpl {
     public Function2 request;
     public ResponseHolder response;
     public GestureScope listener;
@@ -12,7 +14,7 @@ public final class RetryingContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public RetryingContinuation(final Continuation3 continuation3) {
+    public RetryingContinuation(final Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class RowFormatter implements Function1 {
     public final byte kind;
@@ -30,7 +31,7 @@ public final class RowFormatter implements Function1 {
                 fields[4] = String.valueOf(input.playCount);
                 // Each field passes through RowFieldTransform before joining. The 0x1D separator
                 // keeps the fields apart even when a value contains commas or spaces.
-                return CollectionUtils.joinToString((Iterable) ArrayUtils.asList(fields), "\u001d", null, null, new RowFieldTransform(store, (byte) 7), 30);
+                return CollectionsKt.joinToString((Iterable) ArrayUtils.asList(fields), "\u001d", "", "", -1, "...", new RowFieldTransform(store, (byte) 7));
             }
             default: {
                 TrackInfo input = (TrackInfo) obj;
@@ -39,7 +40,7 @@ public final class RowFormatter implements Function1 {
                 String title = input.title;
                 String artist = input.artist;
                 String album = input.album;
-                String genre = input.genre;
+                String genre = input.artistId;
                 // Null optional values become empty strings, so a track row always has twelve
                 // columns in a fixed order. title, artist and album are passed through without
                 // this fallback.
@@ -47,15 +48,15 @@ public final class RowFormatter implements Function1 {
                 if (genre == null) {
                     genre = "";
                 }
-                String composer = input.composer;
+                String composer = input.albumId;
                 if (composer == null) {
                     composer = "";
                 }
-                String artworkUri = input.artworkUri;
+                String artworkUri = input.artworkUrl;
                 if (artworkUri == null) {
                     artworkUri = "";
                 }
-                String sourceUri = input.sourceUri;
+                String sourceUri = input.url;
                 if (sourceUri == null) {
                     sourceUri = "";
                 }
@@ -86,8 +87,8 @@ public final class RowFormatter implements Function1 {
                 }
                 // explicit is written as "1" or as an empty string. For example, a track with no
                 // genre and year 1999 yields an empty genre column and "1999" in column eleven.
-                return CollectionUtils.joinToString((Iterable) ArrayUtils.asList(new String[]{id, title, artist, album, genre, composer, artworkUri, sourceUri, duration, track,
-                        year == null ? "" : year, input.explicit ? "1" : empty}), "\u001d", null, null, new RowFieldTransform(store, (byte) 8), 30);
+                return CollectionsKt.joinToString((Iterable) ArrayUtils.asList(new String[]{id, title, artist, album, genre, composer, artworkUri, sourceUri, duration, track,
+                        year == null ? "" : year, input.isPodcast ? "1" : empty}), "\u001d", "", "", -1, "...", new RowFieldTransform(store, (byte) 8));
             }
         }
     }

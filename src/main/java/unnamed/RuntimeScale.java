@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuntimeScale implements FallbackProvider {
    public final float scaleFactor;
    public final Plan plan;

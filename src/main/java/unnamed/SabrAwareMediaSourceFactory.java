@@ -10,6 +10,9 @@ import androidx.media3.exoplayer.source.MediaSourceFactory;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends sonote-sabr and sonote-playback URIs on the youtube host to UriMediaSource. Every other
@@ -36,8 +39,8 @@ public final class SabrAwareMediaSourceFactory implements MediaSource.Factory {
         if (playbackProperties != null) {
             Uri uri = playbackProperties.uri;
             // SABR/playback URIs pointing at the "youtube" host are handled by the dedicated source
-            if (uri != null && CollectionUtils.contains((Iterable) ArrayUtils2.toList(new String[]{"sonote-sabr", "sonote-playback"}), uri.getScheme())
-                    && uz1.k(uri.getHost(), "youtube")) {
+            if (uri != null && CollectionsKt.contains((Iterable) ArraysKt.toList(new String[]{"sonote-sabr", "sonote-playback"}), uri.getScheme())
+                    && Intrinsics.areEqual(uri.getHost(), "youtube")) {
                 MediaSource mediaSource = new UriMediaSource(Objects.requireNonNull(this.appContext), mediaItem, delegateFactory);
                 return mediaSource;
             }

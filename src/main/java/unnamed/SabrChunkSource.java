@@ -29,6 +29,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import misc.Common;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chunk source for one track type. chunkSources holds one holder per selected track, and index i
@@ -61,9 +64,9 @@ public final class SabrChunkSource implements ExtendedChunkSource {
 
         // getIndexInTrackGroup resolves against this combined list, so its order must match the
         // track group.
-        List distinctFormats = u20.h1(u20.G0(decodedFormats));
-        ay1 selectionRange = ka3.b1(0, this.trackSelection.length());
-        ArrayList holders = new ArrayList(v20.N(selectionRange, 10));
+        List distinctFormats = CollectionsKt.toList(CollectionsKt.filterNotNull(decodedFormats));
+        IntRange selectionRange = ka3.b1(0, this.trackSelection.length());
+        ArrayList holders = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectionRange, 10));
         Iterator iterator = selectionRange.iterator();
         while (true) {
             by1 rangeIterator = (by1) iterator;
@@ -78,7 +81,7 @@ public final class SabrChunkSource implements ExtendedChunkSource {
             byte selectedTrackType = this.trackType;
             Format format = formatMapper.format;
             ChunkExtractor mediaExtractor = mediaExtractorFactory.createProgressiveMediaExtractor(
-                    selectedTrackType, format, false, cv0.a,
+                    selectedTrackType, format, false, EmptyList.INSTANCE,
                     null, this.playerId
             );
 
@@ -123,11 +126,11 @@ public final class SabrChunkSource implements ExtendedChunkSource {
         long playbackPositionUs = loadingInfo.playbackPositionUs;
         long bufferedDurationUs = loadPositionUs - playbackPositionUs;
 
-        MediaChunk previous = (MediaChunk) u20.R0(queue);
+        MediaChunk previous = (MediaChunk) CollectionsKt.lastOrNull(queue);
 
         ArrayList allIndexProviders = chunkSources;
 
-        ArrayList chunkIterators = new ArrayList(v20.N(allIndexProviders, 10));
+        ArrayList chunkIterators = new ArrayList(CollectionsKt.collectionSizeOrDefault(allIndexProviders, 10));
 
         for (ChunkSourceHolder it : (ArrayList<ChunkSourceHolder>) allIndexProviders) {
             ChunkIndex chunkIndex = it.chunkIndex;
@@ -181,7 +184,7 @@ public final class SabrChunkSource implements ExtendedChunkSource {
                     loadingInfo.playbackSpeed,
                     0L,
                     0L,
-                    cv0.a
+                    EmptyList.INSTANCE
             );
 
             DataSpec spec = builder.setCustomData(request).build();

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import misc.Common;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Streams a SABR download one segment at a time. A remainingBytes value of -1 means the length is
@@ -70,11 +72,11 @@ public final class SabrDataSource extends BaseDataSource {
          LinkedHashMap cache = StreamResolver.cache;
          List<String> pathSegments = spec.uri.getPathSegments();
          // The first path segment is taken as the video id; a URI with no segments fails here.
-         Object videoId = CollectionUtils.firstOrNull(pathSegments);
+         Object videoId = CollectionsKt.firstOrNull(pathSegments);
          videoId.getClass();
          StreamInfo info = StreamResolver.resolve(this.context, (String) videoId, quality, null, 24).info;
          if (info != null) {
-            Object firstFormat = CollectionUtils.firstOrNull(((FormatGroup) CollectionUtils.firstOrNull(info.formatGroups)).formats);
+            Object firstFormat = CollectionsKt.firstOrNull(((FormatGroup) CollectionsKt.firstOrNull(info.formatGroups)).formats);
             firstFormat.getClass();
             SabrFormat format = (SabrFormat) firstFormat;
             // A signature of the form itag:lastModified:xtags is stored under a key of
@@ -84,7 +86,7 @@ public final class SabrDataSource extends BaseDataSource {
             Common.FormatId formatId = format.formatId();
             String signature = formatId.getItag() + ":" + formatId.getLastModified() + ":" + formatId.getXtags();
             // A resumed download must continue with the format it was started with
-            if (spec.position > 0L && !Equality.areEqual(prefs.getString(key, null), signature)) {
+            if (spec.position > 0L && !Intrinsics.areEqual(prefs.getString(key, null), signature)) {
                AppLog.warn("SABR format changed; remove and restart this download");
                return 0L;
             }

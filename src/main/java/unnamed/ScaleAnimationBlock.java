@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ScaleAnimationBlock implements Function1 {
     public final byte getKind;
     public final boolean scale;
-    public final m75 scaleOffset;
-    public final wb3 state;
+    public final State scaleOffset;
+    public final MutableIntState state;
 
-    public ScaleAnimationBlock(boolean z, m75 state2, wb3 counterState, byte b) {
+    public ScaleAnimationBlock(boolean z, State state2, MutableIntState counterState, byte b) {
         this.getKind = b;
         this.scale = z;
         this.scaleOffset = state2;
@@ -18,9 +21,9 @@ public final class ScaleAnimationBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.getKind;
-        mw5 unit = mw5.a;
-        wb3 counterState = this.state;
-        m75 state2 = this.scaleOffset;
+        Unit unit = Unit.INSTANCE;
+        MutableIntState counterState = this.state;
+        State state2 = this.scaleOffset;
         boolean z = this.scale;
         x24 layer = (x24) obj;
         // Both kinds pass the offset value to c first. They differ only in which counter value, 0
@@ -28,14 +31,14 @@ public final class ScaleAnimationBlock implements Function1 {
         switch (b) {
             case 0:
                 layer.c(((Number) state2.getValue()).floatValue());
-                if (z && counterState.h() == 0) {
+                if (z && counterState.getIntValue() == 0) {
                     layer.i(1.045f);
                     layer.n(1.045f);
                 }
                 return unit;
             default:
                 layer.c(((Number) state2.getValue()).floatValue());
-                if (z && counterState.h() == 1) {
+                if (z && counterState.getIntValue() == 1) {
                     layer.i(1.045f);
                     layer.n(1.045f);
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * kind selects the behavior. Kind 0 draws two radial glows. The other kinds set layer alpha or
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScaleAnimator implements Function1 {
     public final byte kind;
-    public final StateHolder state;
+    public final State state;
 
     /**
      * Any kind above 4 falls into the default branch, which behaves like kind 4.
      */
-    public ScaleAnimator(StateHolder state, byte kind) {
+    public ScaleAnimator(State state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,8 +23,8 @@ public final class ScaleAnimator implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        StateHolder state = this.state;
+        Unit unit = Unit.INSTANCE;
+        State state = this.state;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleSpec {
     public final float scale;
     public final long transformOrigin;
@@ -26,7 +28,7 @@ public final class ScaleSpec {
             } else if (!gs5.a(this.transformOrigin, that.transformOrigin)) {
                 return false;
             } else {
-                return uz1.k(this.animationSpec, that.animationSpec);
+                return Intrinsics.areEqual(this.animationSpec, that.animationSpec);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeHolder2 implements ScopeProvider {
    public final CoroutineScope scope;
 

@@ -12,6 +12,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body type serves three screens, chosen by kind: 0 is the about screen, 1 the
@@ -100,26 +107,26 @@ public final class ScreenContent2 implements Function3 {
         // Receives the content scope, the composer and the changed-flags word as an Integer;
         // always returns UnitValue.INSTANCE.
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Sentinel returned by nextSlot when nothing is cached yet.
         Object object5 = ComposerConstants.EMPTY;
         switch (b) {
             case 0: {
                 AppIconState appIcon = (AppIconState) this.dataG;
                 String iconLabel = (String) this.dataA;
-                TaskScope taskScope = (TaskScope) this.dataB;
+                CoroutineScope taskScope = (CoroutineScope) this.dataB;
                 SharedPreferences preferences = (SharedPreferences) this.dataC;
                 UpdateService updater = (UpdateService) this.dataF;
                 Context context = (Context) this.dataD;
                 IconController iconController = (IconController) this.context;
-                StateHolder firstIconState = (StateHolder) this.dataE;
-                StateHolder secondIconState = (StateHolder) this.handlers;
-                StateHolder checkingState = (StateHolder) this.dataH;
-                StateHolder errorState = (StateHolder) this.dataI;
-                StateHolder updateState = (StateHolder) this.dataJ;
-                StateHolder extraUpdateState = (StateHolder) this.dataK;
+                State firstIconState = (State) this.dataE;
+                State secondIconState = (State) this.handlers;
+                State checkingState = (State) this.dataH;
+                State errorState = (State) this.dataI;
+                State updateState = (State) this.dataJ;
+                State extraUpdateState = (State) this.dataK;
                 ContentScope scope = (ContentScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changedFlags = (Integer) object3;
                 scope.getClass();
                 // When neither scope bit is set, the composer is asked: 4 marks the scope as
@@ -129,12 +136,12 @@ public final class ScreenContent2 implements Function3 {
                 }
                 // The body runs unless the masked bits read exactly 18 (bits 1 and 4 set, bit 0
                 // clear). Otherwise the group is skipped and the previous output stays.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     PlayerUtils.header(0, this.navigator, composer, ComposeUtilsKt.getStringResource(R.string.about_title, composer));
                     String aboutIntro = ComposeUtilsKt.getStringResource(R.string.about_intro, composer);
-                    DefaultLayoutParams defaultParams = DefaultLayoutParams.DEFAULT;
+                    Modifier.Companion defaultParams = DefaultLayoutParams.DEFAULT;
                     LayoutModifier introModifier = ComposeSurfaces.padded(defaultParams, 20.0F, 0.0F, 2);
-                    LocalKey typographyKey = LocalsHolder.TYPOGRAPHY_KEY;
+                    ProvidableCompositionLocal typographyKey = LocalsHolder.TYPOGRAPHY_KEY;
                     TextAppearance introStyle = ((ThemeData) composer.consume(typographyKey)).textStyle;
                     long baseColor = Color2.BASE_COLOR;
                     TrackRow.show(aboutIntro, introModifier, Color2.withAlpha(baseColor, 0.5F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer, 432, 0,
@@ -147,12 +154,12 @@ public final class ScreenContent2 implements Function3 {
                     // so the callback keeps its identity across recompositions. Keys are combined
                     // with |, not ||, so every changed() call runs and the slot reads stay
                     // aligned.
-                    Object iconAction = composer.nextSlot();
+                    Object iconAction = composer.rememberedValue();
                     if (iconChanged || iconAction == object5) {
                         // Only taskScope and preferences are keys. iconController and the two icon
                         // states are captured but do not force a new action.
                         iconAction = new TaskRunner2(taskScope, preferences, iconController, firstIconState, secondIconState, (byte) 0);
-                        composer.updateValue(iconAction);
+                        composer.updateRememberedValue(iconAction);
                     }
                     AboutScreenKt.IconLabel(iconRes, tint, iconLabel, (Function0) iconAction, composer, 0);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_updates, composer, composer, defaultParams), composer, 0);
@@ -185,7 +192,7 @@ public final class ScreenContent2 implements Function3 {
                         // distinct from the resource branches. Group keys must stay unique per
                         // branch.
                         composer.startReplaceGroup(1102136710);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         GitHubRelease gitHubRelease = ((AvailableVersion) currentUpdate).release;
                         String releaseName = gitHubRelease.name;
                         // Uses the release name if present, otherwise the tag name.
@@ -193,10 +200,10 @@ public final class ScreenContent2 implements Function3 {
                     } else {
                         int subtitleGroup;
                         int subtitleRes;
-                        if (Equality.areEqual(currentUpdate, UpToDateState.INSTANCE)) {
+                        if (Intrinsics.areEqual(currentUpdate, UpToDateState.INSTANCE)) {
                             subtitleGroup = -1072822849;
                             subtitleRes = R.string.about_updates_current;
-                        } else if (Equality.areEqual(currentUpdate, NoApkState.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(currentUpdate, NoApkState.INSTANCE)) {
                             subtitleGroup = -1072819842;
                             subtitleRes = R.string.about_updates_no_apk;
                         } else {
@@ -219,12 +226,12 @@ public final class ScreenContent2 implements Function3 {
                     // (changedFlags & 0xe) == 4 means the scope changed. It is a key because the
                     // action captures scope.
                     boolean updateChanged = composer.changed(taskScope) | composer.changedInstance(updater) | composer.changedInstance(context) | (changedFlags & 0xe) == 4;
-                    Object updateAction = composer.nextSlot();
+                    Object updateAction = composer.rememberedValue();
                     if (updateChanged || updateAction == object5) {
                         // Only taskScope, updater, context and scope are keys; the state holders
                         // are captured without being checked.
                         updateAction = new UpdateActionDispatcher(taskScope, scope, updater, updateState, checkingState, errorState, extraUpdateState, context);
-                        composer.updateValue(updateAction);
+                        composer.updateRememberedValue(updateAction);
                     }
                     AboutScreenKt.SettingsRow(updatesBrush, null, null, false, true, updatesGlow, updatesEyebrow, updatesTitle, updatesSubtitle, updatesDetail, updatesCta, (Function0) updateAction, composer, 224640, 2);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(26.0F, R.string.about_section_project, composer, composer, defaultParams), composer, 0);
@@ -237,12 +244,12 @@ public final class ScreenContent2 implements Function3 {
                     String githubDetail = ComposeUtilsKt.getStringResource(R.string.about_github_detail, composer);
                     String githubCta = ComposeUtilsKt.getStringResource(R.string.about_github_action, composer);
                     boolean githubChanged = composer.changed(taskScope) | composer.changedInstance(context);
-                    Object githubAction = composer.nextSlot();
+                    Object githubAction = composer.rememberedValue();
                     if (githubChanged || githubAction == object5) {
                         // The byte selects the link variant. The three rows use 0, 1 and 2, and
                         // each must keep its own value.
                         githubAction = new OpenLinkAction(taskScope, context, (byte) 0);
-                        composer.updateValue(githubAction);
+                        composer.updateRememberedValue(githubAction);
                     }
                     AboutScreenKt.SettingsRow(githubBrush, null, null, false, false, githubGlow, githubEyebrow, githubTitle, githubSubtitle, githubDetail, githubCta, (Function0) githubAction, composer, 196608, 30);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_license, composer, composer, defaultParams), composer, 0);
@@ -255,10 +262,10 @@ public final class ScreenContent2 implements Function3 {
                     String licenseDetail = ComposeUtilsKt.getStringResource(R.string.about_license_detail, composer);
                     String licenseCta = ComposeUtilsKt.getStringResource(R.string.about_license_action, composer);
                     boolean licenseChanged = composer.changed(taskScope) | composer.changedInstance(context);
-                    Object licenseAction = composer.nextSlot();
+                    Object licenseAction = composer.rememberedValue();
                     if (licenseChanged || licenseAction == object5) {
                         licenseAction = new OpenLinkAction(taskScope, context, (byte) 1);
-                        composer.updateValue(licenseAction);
+                        composer.updateRememberedValue(licenseAction);
                     }
                     AboutScreenKt.SettingsRow(licenseBrush, null, null, false, false, licenseGlow, licenseEyebrow, licenseTitle, licenseSubtitle, licenseDetail, licenseCta, (Function0) licenseAction, composer, 196608, 30);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_community, composer, composer, defaultParams), composer, 0);
@@ -271,10 +278,10 @@ public final class ScreenContent2 implements Function3 {
                     String discordDetail = ComposeUtilsKt.getStringResource(R.string.about_discord_detail, composer);
                     String discordCta = ComposeUtilsKt.getStringResource(R.string.about_discord_action, composer);
                     boolean discordChanged = composer.changed(taskScope) | composer.changedInstance(context);
-                    Object discordAction = composer.nextSlot();
+                    Object discordAction = composer.rememberedValue();
                     if (discordChanged || discordAction == object5) {
                         discordAction = new OpenLinkAction(taskScope, context, (byte) 2);
-                        composer.updateValue(discordAction);
+                        composer.updateRememberedValue(discordAction);
                     }
                     // This row passes a drawable resource instead of an IconGraphic, so the first
                     // argument is null.
@@ -309,22 +316,22 @@ public final class ScreenContent2 implements Function3 {
                 Function1 eighthAction = (Function1) this.dataJ;
                 Function1 ninthAction = (Function1) this.dataK;
                 ContentScope scope = (ContentScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changedFlags = (Integer) object3;
                 scope.getClass();
                 // This body never queries the scope, so only bits 0 and 4 decide whether it is
                 // skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String homePrimaryActions = ComposeUtilsKt.getStringResource(R.string.home_listen_again, composer);
                     String homeSeeAll = ComposeUtilsKt.getStringResource(R.string.home_see_all, composer);
                     AboutScreenKt.ListItemWithSubtitle(0, 0, this.navigator, composer, homePrimaryActions, homeSeeAll);
                     boolean listChanged = composer.changed(listCallback) | composer.changedInstance(list);
-                    Object listAction = composer.nextSlot();
+                    Object listAction = composer.rememberedValue();
                     if (listChanged || listAction == object5) {
                         // Wraps listCallback together with list, and is rebuilt when either
                         // changes.
                         listAction = new DispatchLambda2(listCallback, list, (byte) 12);
-                        composer.updateValue(listAction);
+                        composer.updateRememberedValue(listAction);
                     }
                     AboutScreenKt.LabelledSetList(list, firstSet, secondSet, (PairCallback) listAction, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, 0.0F, 0.0F, 0.0F,
                             composer, 0, 0, 57344);
@@ -349,10 +356,10 @@ public final class ScreenContent2 implements Function3 {
                 Function1 eighthAction = (Function1) this.dataJ;
                 Function1 ninthAction = (Function1) this.dataK;
                 ContentScope scope = (ContentScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changedFlags = (Integer) object3;
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String songsTitle = ComposeUtilsKt.getStringResource(R.string.library_songs, composer);
                     String songCount = ComposeUtilsKt.getFormattedString(R.string.library_song_count, new Object[]{list.size()}, composer);
                     String seeAllLabel;
@@ -362,17 +369,17 @@ public final class ScreenContent2 implements Function3 {
                         seeAllLabel = StringConcat.writeOffsetAndFlag(composer, -1303401718, R.string.library_see_all, composer, false);
                     } else {
                         composer.startReplaceGroup(-1303285778);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         seeAllLabel = null;
                     }
                     CommonUtils.SectionHeader(songsTitle, songCount, seeAllLabel, list.size() > 12 ? this.navigator : null, composer, 0, 0);
                     boolean listChanged = composer.changed(list);
-                    Object preview = composer.nextSlot();
+                    Object preview = composer.rememberedValue();
                     if (listChanged || preview == object5) {
                         // Only the first 12 items are shown, recomputed only when list changes.
                         // This limit must match the threshold above.
                         preview = ListHelpers.take((Iterable) list, 12);
-                        composer.updateValue(preview);
+                        composer.updateRememberedValue(preview);
                     }
                     List previewItems = (List) preview;
                     ContentPadding padding = ComposeSurfaces.contentPadding(20.0F, 2);
@@ -381,10 +388,10 @@ public final class ScreenContent2 implements Function3 {
                     // callbacks.
                     boolean rowChanged = composer.changedInstance(previewItems) | composer.changedInstance(firstSet) | composer.changedInstance(secondSet) | composer.changed(listCallback) | composer.changed(firstAction) | composer.changed(secondAction) | composer.changed(thirdAction)
                             | composer.changed(fourthAction) | composer.changed(fifthAction) | composer.changed(sixthAction) | composer.changed(seventhAction) | composer.changed(eighthAction) | composer.changed(ninthAction);
-                    Object rowContent = composer.nextSlot();
+                    Object rowContent = composer.rememberedValue();
                     if (rowChanged || rowContent == object5) {
                         rowContent = new LibraryListLambda(previewItems, firstSet, secondSet, listCallback, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, (byte) 0);
-                        composer.updateValue(rowContent);
+                        composer.updateRememberedValue(rowContent);
                     }
                     Equality.ItemsList(null, null, padding, itemSpacing, null, null, false, null, (Function1) rowContent, composer, 24960, 491);
                 } else {

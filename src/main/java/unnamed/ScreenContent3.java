@@ -9,38 +9,42 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent3 implements Function3 {
     public final Set selectedItems;
     public final CoroutineScopeHolder viewModel;
     public final ListState navigator;
-    public final gu2 callback;
+    public final MutableState callback;
     public final ContentFactory dialogState;
     public final EventSink prefs;
     public final Resources resources;
     public final Context context;
     public final MainViewModel theme;
     public final PlayerViewModel session;
-    public final gu2 title;
+    public final MutableState title;
     public final String label;
-    public final gu2 subtitle;
-    public final gu2 icon;
-    public final gu2 enabled;
-    public final gu2 count;
-    public final gu2 dismissAction;
-    public final gu2 confirmAction;
-    public final gu2 cancelAction;
-    public final gu2 pageTitle;
-    public final gu2 pageSubtitle;
-    public final gu2 footer;
-    public final gu2 header;
-    public final gu2 leadingIcon;
-    public final gu2 trailingIcon;
-    public final gu2 actionLabel;
-    public final gu2 actionIcon;
+    public final MutableState subtitle;
+    public final MutableState icon;
+    public final MutableState enabled;
+    public final MutableState count;
+    public final MutableState dismissAction;
+    public final MutableState confirmAction;
+    public final MutableState cancelAction;
+    public final MutableState pageTitle;
+    public final MutableState pageSubtitle;
+    public final MutableState footer;
+    public final MutableState header;
+    public final MutableState leadingIcon;
+    public final MutableState trailingIcon;
+    public final MutableState actionLabel;
+    public final MutableState actionIcon;
     public final FocusTracker modifier;
 
-    public ScreenContent3(Set selectedItems, CoroutineScopeHolder viewModel, ListState navigator, gu2 callback, ContentFactory dialogState, EventSink prefs, Resources resources, Context context, MainViewModel theme, PlayerViewModel session, gu2 title, String label, gu2 subtitle, gu2 icon, gu2 enabled, gu2 count, gu2 dismissAction, gu2 confirmAction, gu2 cancelAction, gu2 pageTitle, gu2 pageSubtitle, gu2 footer, gu2 header, gu2 leadingIcon, gu2 trailingIcon, gu2 actionLabel, gu2 actionIcon, FocusTracker modifier) {
+    public ScreenContent3(Set selectedItems, CoroutineScopeHolder viewModel, ListState navigator, MutableState callback, ContentFactory dialogState, EventSink prefs, Resources resources, Context context, MainViewModel theme, PlayerViewModel session, MutableState title, String label, MutableState subtitle, MutableState icon, MutableState enabled, MutableState count, MutableState dismissAction, MutableState confirmAction, MutableState cancelAction, MutableState pageTitle, MutableState pageSubtitle, MutableState footer, MutableState header, MutableState leadingIcon, MutableState trailingIcon, MutableState actionLabel, MutableState actionIcon, FocusTracker modifier) {
         this.selectedItems = selectedItems;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -74,22 +78,22 @@ public final class ScreenContent3 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Message4 navigateToId = (Message4) o;
-        ue1 $composer = (ue1) o1;
+        Composer $composer = (Composer) o1;
         int changed = (Integer) o2;
         navigateToId.getClass();
 
         int combined = changed;
         if ((combined & 6) == 0) {
-            combined |= ((combined & 8) == 0 ? $composer.f(navigateToId) : $composer.h(navigateToId))
+            combined |= ((combined & 8) == 0 ? $composer.changed(navigateToId) : $composer.changedInstance(navigateToId))
                     ? 4 : 2;
         }
-        if ($composer.U(combined & 1, (combined & 0x13) != 18)) {
+        if ($composer.shouldExecute((combined & 0x13) != 18, combined & 1)) {
             // First album whose key matches the requested one, or null when none does
             Album selectedAlbum = null;
             Iterator iterator = ((Iterable) ((UiState) icon.getValue()).albums).iterator();
             while (iterator.hasNext()) {
                 Album candidate = (Album) iterator.next();
-                if (uz1.k(candidate.a, navigateToId.a)) {
+                if (Intrinsics.areEqual(candidate.a, navigateToId.a)) {
                     selectedAlbum = candidate;
                     break;
                 }
@@ -97,77 +101,77 @@ public final class ScreenContent3 implements Function3 {
             boolean isSelected = (Boolean) enabled.getValue();
 
             // Each callback is remembered in the composer and recreated only when its inputs change
-            boolean backChanged = $composer.h(viewModel) | $composer.h(navigator) | $composer.f(callback);
-            Object onBackPress = $composer.P();
-            f20 empty = p70.a;
+            boolean backChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(navigator) | $composer.changed(callback);
+            Object onBackPress = $composer.rememberedValue();
+            Object empty = p70.a;
             if (backChanged || onBackPress == empty) {
                 ScreenContent3_NavigateBackAction backAction = new ScreenContent3_NavigateBackAction(
                         viewModel, navigator, count, callback, dismissAction, confirmAction, (byte) 12);
-                $composer.m0(backAction);
+                $composer.updateRememberedValue(backAction);
                 onBackPress = backAction;
             }
             Function0 onBack = (Function0) (Function0) onBackPress;
 
-            boolean dialogChanged = $composer.h(dialogState);
-            Object showDialog = $composer.P();
+            boolean dialogChanged = $composer.changedInstance(dialogState);
+            Object showDialog = $composer.rememberedValue();
             if (dialogChanged || showDialog == empty) {
                 showDialog = new ByteDispatchLambda(dialogState, (byte) 0);
-                $composer.m0(showDialog);
+                $composer.updateRememberedValue(showDialog);
             }
             Function1 onShowDialog = (Function1) showDialog;
 
-            Object cancel = $composer.P();
+            Object cancel = $composer.rememberedValue();
             if (cancel == empty) {
                 cancel = new StateSetter(cancelAction, (byte) 29);
-                $composer.m0(cancel);
+                $composer.updateRememberedValue(cancel);
             }
             Function1 onCancel = (Function1) cancel;
 
-            boolean selectChanged = $composer.h(prefs);
-            Object selectAlbum = $composer.P();
+            boolean selectChanged = $composer.changedInstance(prefs);
+            Object selectAlbum = $composer.rememberedValue();
             if (selectChanged || selectAlbum == empty) {
                 selectAlbum = new TrackQueueFunction(prefs, (byte) 11);
-                $composer.m0(selectAlbum);
+                $composer.updateRememberedValue(selectAlbum);
             }
             Function1 onSelectAlbum = (Function1) (Function0) selectAlbum;
 
-            boolean favoriteChanged = $composer.h(prefs);
-            Object toggleFavorite = $composer.P();
+            boolean favoriteChanged = $composer.changedInstance(prefs);
+            Object toggleFavorite = $composer.rememberedValue();
             if (favoriteChanged || toggleFavorite == empty) {
                 toggleFavorite = new TrackQueueFunction(prefs, (byte) 12);
-                $composer.m0(toggleFavorite);
+                $composer.updateRememberedValue(toggleFavorite);
             }
             Function1 onToggleFavorite = (Function1) (Function0) toggleFavorite;
 
-            boolean labelChanged = $composer.h(resources) | $composer.h(context);
-            Object getLabel = $composer.P();
+            boolean labelChanged = $composer.changedInstance(resources) | $composer.changedInstance(context);
+            Object getLabel = $composer.rememberedValue();
             if (labelChanged || getLabel == empty) {
                 getLabel = new ResourceLabelLambda(resources, context, pageTitle, pageSubtitle);
-                $composer.m0(getLabel);
+                $composer.updateRememberedValue(getLabel);
             }
             Function1 labelProvider = (Function1) (Function0) getLabel;
 
-            boolean actionsChanged = $composer.h(resources) | $composer.h(theme) | $composer.h(viewModel)
-                    | $composer.f(callback) | $composer.h(session) | $composer.h(navigator);
-            Object populateActions = $composer.P();
+            boolean actionsChanged = $composer.changedInstance(resources) | $composer.changedInstance(theme) | $composer.changedInstance(viewModel)
+                    | $composer.changed(callback) | $composer.changedInstance(session) | $composer.changedInstance(navigator);
+            Object populateActions = $composer.rememberedValue();
             if (actionsChanged || populateActions == empty) {
                 populateActions = new ScreenActionLambda(
                         resources, pageTitle, pageSubtitle, confirmAction,
                         dismissAction, theme, viewModel, session,
                         navigator, callback, footer, header, leadingIcon,
                         trailingIcon, (byte) 0);
-                $composer.m0(populateActions);
+                $composer.updateRememberedValue(populateActions);
             }
             Function1 onPopulateActions = (Function1) populateActions;
 
-            boolean searchChanged = $composer.f(title) | $composer.f(label) | $composer.f(callback)
-                    | $composer.h(session) | $composer.f(subtitle) | $composer.h(theme);
-            Object searchHandler = $composer.P();
+            boolean searchChanged = $composer.changed(title) | $composer.changed(label) | $composer.changed(callback)
+                    | $composer.changedInstance(session) | $composer.changed(subtitle) | $composer.changedInstance(theme);
+            Object searchHandler = $composer.rememberedValue();
             if (searchChanged || searchHandler == empty) {
                 searchHandler = new SearchLambda(
                         label, session, theme, title, callback,
                         actionLabel, actionIcon, subtitle, modifier, (byte) 1);
-                $composer.m0(searchHandler);
+                $composer.updateRememberedValue(searchHandler);
             }
             Function2 onSearch = (Function2) searchHandler;
 
@@ -187,8 +191,8 @@ public final class ScreenContent3 implements Function3 {
                     196608
             );
         } else {
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen content lambda that captures all of its inputs when constructed. Each call re-creates the
@@ -19,7 +25,7 @@ public final class ScreenContentFunction implements Function3 {
     public final ContentDescriptor scopeProvider;
     public final Set pendingItems;
     public final Entity itemKey;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
     public final MutableState listState;
     public final PlayerViewModel controller;
     public final ViewModel viewModel;
@@ -29,8 +35,8 @@ public final class ScreenContentFunction implements Function3 {
     public final ButtonState preferences;
     public final CoroutineScope theme;
     public final Resources resources;
-    public final CounterState sizeConfig;
-    public final StateHolder uiState;
+    public final MutableIntState sizeConfig;
+    public final State uiState;
     public final String subtitle;
     public final MutableState iconState;
     public final MutableState enabledFlag;
@@ -51,7 +57,7 @@ public final class ScreenContentFunction implements Function3 {
     public final MutableState highlightState;
 
 
-    public ScreenContentFunction(MusicBrowserViewModel navigator, ContentFactory dataSource, ContentDescriptor scopeProvider, Set pendingItems, Entity itemKey, StateHolder stateHolder, MutableState listState, PlayerViewModel controller, ViewModel viewModel, MutableState filterState, String titleText, Context context, ButtonState preferences, CoroutineScope theme, Resources resources, CounterState sizeConfig, StateHolder uiState, String subtitle, MutableState iconState, MutableState enabledFlag, MutableState focusState, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, CallbackSet callbacks, MutableState countState, MutableState sortState, MutableState pageState, MutableState searchState, MutableState refreshState, MutableState offsetState, MutableState highlightState) {
+    public ScreenContentFunction(MusicBrowserViewModel navigator, ContentFactory dataSource, ContentDescriptor scopeProvider, Set pendingItems, Entity itemKey, State stateHolder, MutableState listState, PlayerViewModel controller, ViewModel viewModel, MutableState filterState, String titleText, Context context, ButtonState preferences, CoroutineScope theme, Resources resources, MutableIntState sizeConfig, State uiState, String subtitle, MutableState iconState, MutableState enabledFlag, MutableState focusState, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, CallbackSet callbacks, MutableState countState, MutableState sortState, MutableState pageState, MutableState searchState, MutableState refreshState, MutableState offsetState, MutableState highlightState) {
         this.navigator = navigator;
         this.dataSource = dataSource;
         this.scopeProvider = scopeProvider;
@@ -104,12 +110,12 @@ public final class ScreenContentFunction implements Function3 {
         // The second argument is false only when bits 16 and 2 are set and bit 1 is clear, since
         // 19 is 16 + 2 + 1. Together with bit 1 this decides between running the body and
         // skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             String route = args.route;
             boolean enabled = (Boolean) enabledFlag.getValue();
             Entity entity = itemKey;
             boolean entityChanged = composer.changedInstance(entity);
-            StateHolder stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             boolean holderChanged = entityChanged | composer.changedInstance(stateHolder);
             MutableState listState = this.listState;
             boolean listChanged = holderChanged | composer.changed(listState);
@@ -117,11 +123,11 @@ public final class ScreenContentFunction implements Function3 {
             // type, so the blocks pair up by position. Adding, removing or reordering a block
             // shifts what every later read receives.
             Object cached3 = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // The slot is rebuilt when any captured key changed or on first use, when the slot
             // still holds the empty marker.
             if (listChanged || cached3 == emptyMarker) {
-                StateHolder holderCopy;
+                State holderCopy;
                 NavigateBackAction navigateBack = new NavigateBackAction(entity, holderCopy = stateHolder, focusState, listState, selectionState, expandedState, (byte) 14);
                 stateHolder = holderCopy;
                 composer.updateRememberedValue(navigateBack);
@@ -166,7 +172,7 @@ public final class ScreenContentFunction implements Function3 {
                 MusicBrowserViewModel musicCopy;
                 MutableState loadingCopy;
                 MutableState listCopy;
-                StateHolder holderCopy2;
+                State holderCopy2;
                 PlayerViewModel controllerCopy;
                 MutableState errorCopy;
                 cached7 = new PageLambda(musicCopy = musicViewModel, entityCopy = entity, controllerCopy = controllerLocal, holderCopy2 = stateHolder, listCopy = listState, loadingCopy = loadingLocal, errorCopy = errorLocal, retryLocal = emptyLocal, (byte) 4);
@@ -230,9 +236,9 @@ public final class ScreenContentFunction implements Function3 {
             boolean changed14 = changed13 | composer.changedInstance(theme);
             Resources resourcesLocal = this.resources;
             boolean changed15 = changed14 | composer.changedInstance(resourcesLocal);
-            CounterState sizeConfig = this.sizeConfig;
+            MutableIntState sizeConfig = this.sizeConfig;
             boolean changed16 = changed15 | composer.changed(sizeConfig);
-            StateHolder uiState = this.uiState;
+            State uiState = this.uiState;
             boolean changed17 = changed16 | composer.changedInstance(uiState);
             Object cached12 = composer.rememberedValue();
             CallbackSet callbacks = this.callbacks;

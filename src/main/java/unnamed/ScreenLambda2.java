@@ -2,6 +2,11 @@ package unnamed;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves many small composable bodies, and the byte kind chooses which one invoke
@@ -29,7 +34,7 @@ public final class ScreenLambda2 implements Function3 {
      */
     private final Object dataControlSection(final Object scopeObj, final Object composerObj, final Object changedObj){
         final DecoratorHolder scope=(DecoratorHolder) scopeObj;
-        final UiComposer composer=(UiComposer) composerObj;
+        final Composer composer=(Composer) composerObj;
         final int changed=(java.lang.Integer)changedObj;
         // getClass() on a null scope throws NullPointerException, so a null scope fails here
         // before anything is emitted. The casts above also fail early: a scope or composer of
@@ -39,24 +44,24 @@ public final class ScreenLambda2 implements Function3 {
         // mask 17 keeps bits 0 and 4, so changed=16 gives false, while 0, 1 and 17 give true. Bit
         // 0 alone goes in as the first argument. Every body in this class guards its output with
         // this same test.
-        if (composer.shouldExecute(changed&1, (changed&17)!=16)){
-            UiModifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
+        if (composer.shouldExecute((changed&17)!=16, changed&1)){
+            Modifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
             AlignmentValue alignment=AlignmentVertical.CENTER;
             ContentAlignmentStrategy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For v =
             // 0x1_0000_0002 the result is 1 ^ 2 = 3. The hash, the context and the composed
             // modifier are all read before startReusableNode. The setValueAndApply calls below
             // then use these earlier reads.
-            int currentCompositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-            ContextProvider compositionLocalContext=composer.compositionContext();
-            UiModifier composedModifier=ModifierComposer.composeModifier(composer, modifier);
+            int currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalContext=composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier=ModifierComposer.composeModifier(composer, modifier);
             // getClass() throws if instance is null, before any node is started.
             Node2.instance.getClass();
             // Exactly one of createNode and useNode runs: createNode while the composer is
             // inserting, useNode otherwise. The matching endNode(true) further down closes this
             // node.
             composer.startReusableNode();
-            if (composer.inserting){
+            if (composer.getInserting()){
                 composer.createNode(ActiveNode.groupKey);
             }else{
                 composer.useNode();
@@ -69,7 +74,7 @@ public final class ScreenLambda2 implements Function3 {
             QueryBase.setValueAndApply(ComposeNodeKeys.hashKey, composer, Integer.valueOf(currentCompositeKeyHash));
             QueryBase.emitPlaceholder(composer);
             QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
-            UiModifier decorativeBubbleSurface=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 36.0F);
+            Modifier decorativeBubbleSurface=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 36.0F);
             PanelContent panelContent=ModifierComposer.panelContent;
             // The panel is emitted inside the outer node before the inner node is started, so it
             // comes first among the outer node's children.
@@ -79,11 +84,11 @@ public final class ScreenLambda2 implements Function3 {
             // here rather than reused from the outer node.
             modifier=ComposeSurfaces.paddingContent(new ContentPadding(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             ArrangementHelper arrangement=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer, 0);
-            currentCompositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-            compositionLocalContext=composer.compositionContext();
+            currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+            compositionLocalContext=composer.getCurrentCompositionLocalMap();
             composedModifier=ModifierComposer.composeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting){
+            if (composer.getInserting()){
                 composer.createNode(ActiveNode.groupKey);
             }else{
                 composer.useNode();
@@ -95,7 +100,7 @@ public final class ScreenLambda2 implements Function3 {
             StringConcat.writeTwoParts(currentCompositeKeyHash, composer, ComposeNodeKeys.hashKey, composer);
             QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
             String title=ComposeUtilsKt.getStringResource(R.string.settings_data_control_title, composer);
-            LocalKey themeKey=LocalsHolder.themeData;
+            ProvidableCompositionLocal themeKey=LocalsHolder.themeData;
             TextAppearance titleStyle=((ThemeData) composer.consume(themeKey)).titleStyle;
             // Title and description share this primary color, drawn at alpha 0.96 and 0.56; only
             // the alpha and the text style set them apart.
@@ -106,14 +111,14 @@ public final class ScreenLambda2 implements Function3 {
             ConfirmDialogHelper.styledText(description, null, Color2.withAlpha(colorContent, 0.56F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 131066);
             // Two nodes were started, so two endNode calls are needed: the first closes the inner
             // node, the second the outer one. Dropping either leaves a node open.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         }else{
             // Nothing is emitted when the test fails. The current group is skipped, and the method
             // still returns UnitResult.INSTANCE.
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Kind 24. A fill-size node holds a 24-unit playlist-add icon at alpha 0.88 with no content
@@ -121,18 +126,18 @@ public final class ScreenLambda2 implements Function3 {
      */
     private final Object iconRow(final Object scopeObj,final Object composerObj,final Object changedObj){
         final DecoratorHolder scope=(DecoratorHolder)scopeObj;
-        final UiComposer composer=(UiComposer)composerObj;
+        final Composer composer=(Composer)composerObj;
         final int changed=((java.lang.Integer)changedObj);
         scope.getClass();
-        if(composer.shouldExecute(changed&1,(changed&17)!=16)){
-            UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+        if(composer.shouldExecute((changed&17)!=16, changed&1)){
+            Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
             LayoutPolicy layoutPolicy=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-            int compositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-            ContextProvider localMap=composer.compositionContext();
-            UiModifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
+            int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap=composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
             Node2.instance.getClass();
             composer.startReusableNode();
-            if(composer.inserting){
+            if(composer.getInserting()){
                 composer.createNode(ActiveNode.groupKey);
             }else{
                 composer.useNode();
@@ -143,11 +148,11 @@ public final class ScreenLambda2 implements Function3 {
             QueryBase.emitPlaceholder(composer);
             QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
             ImageIcons.imageVectorIcon(AppIcons.playlistAdd(),null, SizeModifiers.size(DefaultLayoutParams.DEFAULT, 24.0F), Color2.withAlpha(Color2.primaryColor, 0.88F), composer, 3504, 0);
-            composer.endNode(true);
-            return UnitResult.INSTANCE;
+            composer.endNode();
+            return Unit.INSTANCE;
         }
         composer.skipCurrentGroup();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Kind 25. The cancel label is drawn with zero color and no style. Kind 26 emits the identical
@@ -155,15 +160,15 @@ public final class ScreenLambda2 implements Function3 {
      */
     private final Object cancelButton(final Object scopeObj, final Object composerObj, final Object changedObj){
         DialogScope dialogScope=(DialogScope)scopeObj;
-        UiComposer composer=(UiComposer)composerObj;
+        Composer composer=(Composer)composerObj;
         int changed=((Integer)changedObj);
         dialogScope.getClass();
-        if(composer.shouldExecute(changed&1,(changed&17)!=16)){
+        if(composer.shouldExecute((changed&17)!=16, changed&1)){
             ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.common_cancel, composer), null, (long)0, (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, null, composer,0,0, 262142);
         }else{
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,15 +177,15 @@ public final class ScreenLambda2 implements Function3 {
      */
     private final Object cancelTextButton(final Object scopeObj,final Object composerObj,final Object changedObj){
         DialogScope scope=(DialogScope)scopeObj;
-        final UiComposer composer=(UiComposer)composerObj;
+        final Composer composer=(Composer)composerObj;
         final int changed=((java.lang.Integer)changedObj);
         scope.getClass();
-        if(composer.shouldExecute(changed&1,(changed&17)!=16)){
+        if(composer.shouldExecute((changed&17)!=16, changed&1)){
             ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.common_cancel, composer), null, (long)0,(long)0,null,(long)0,null,(long)0,0, false, 0, 0, null, null,composer,0,0, 262142);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipCurrentGroup();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -188,30 +193,30 @@ public final class ScreenLambda2 implements Function3 {
      */
     private final Object deleteButton(final Object scopeObj,final Object composerObj,final Object changedObj){
         DialogScope scope=(DialogScope)scopeObj;
-        final UiComposer composer=(UiComposer)composerObj;
+        final Composer composer=(Composer)composerObj;
         final int changed=((java.lang.Integer)changedObj);
         scope.getClass();
-        if(composer.shouldExecute(changed&1,(changed&17)!=16)){
+        if(composer.shouldExecute((changed&17)!=16, changed&1)){
             ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.common_delete, composer), null, Color2.withAlpha(Color2.primaryColor, 0.96F), (long)0,null,(long)0,null,(long)0,0, false, 0, 0, null, null,composer,384,0, 262138);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipCurrentGroup();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     /**
      * Kind 28. An empty card 24 units wide; kinds 7 and 9 emit the same card at 28 units.
      */
     private final Object spacer(final Object scopeObj,final Object composerObj,final Object changedObj){
         ItemScope scope=(ItemScope)scopeObj;
-        final UiComposer composer=(UiComposer)composerObj;
+        final Composer composer=(Composer)composerObj;
         final int changed=((java.lang.Integer)changedObj);
         scope.getClass();
-        if(composer.shouldExecute(changed&1,(changed&17)!=16)){
+        if(composer.shouldExecute((changed&17)!=16, changed&1)){
             QueryBase.emptyCard(composer, SizeModifiers.width(DefaultLayoutParams.DEFAULT, 24.0F));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipCurrentGroup();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     // kind selects which piece of composable content this lambda renders
     @Override
@@ -226,46 +231,46 @@ public final class ScreenLambda2 implements Function3 {
         // with zero color and no style.
         if (kind==0){
             DialogScope dialogScope=(DialogScope)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((Integer)changedObj);
             dialogScope.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
+            if(composer.shouldExecute((i&17)!=16, i&1)){
                 ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource( R.string.settings_sync_recovery_verify, composer), null, (long)0,(long)0,null,(long)0,null,(long)0, 0, false, 0, 0, null,null,composer,0,0, 262142);
             }else{
                 composer.skipCurrentGroup();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind==1){
             DialogScope dialogScope2=(DialogScope)scopeObj;
-            UiComposer composer4=(UiComposer)composerObj;
+            Composer composer4=(Composer)composerObj;
             int i=((Integer)changedObj);
             dialogScope2.getClass();
-            if(composer4.shouldExecute(i&1,(i&17)!=16)){
+            if(composer4.shouldExecute((i&17)!=16, i&1)){
                 ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.settings_sync_recovery_reset, composer4), null, (long)0,(long)0,null,(long)0,null,(long)0, 0, false, 0, 0, null,null,composer4,0,0, 262142);
             }else{
                 composer4.skipCurrentGroup();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 2. A full-width node with paddingSymmetric(16, 14) and END-aligned content holds
         // the recovery title and then a 20-unit recovery icon. Both take textPrimary from the
         // colors local, which is consumed once for each child.
         if (kind==2){
             DecoratorHolder dialogScope=(DecoratorHolder)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((Integer)changedObj);
             dialogScope.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=ComposeSurfaces.paddingSymmetric(SizeModifiers.fillWidth(DefaultLayoutParams.DEFAULT, 1.0F), 16.0F, 14.0F);
+            if(composer.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=ComposeSurfaces.paddingSymmetric(SizeModifiers.fillWidth(DefaultLayoutParams.DEFAULT, 1.0F), 16.0F, 14.0F);
                 AlignmentValue alignment=AlignmentVertical.CENTER;
                 ContentAlignmentStrategy contentAlignmentStrategy=BoxComposables.box(NodeBase.END, alignment, composer, 54);
-                int currentCompositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-                ContextProvider compositionLocalContext=composer.compositionContext();
-                UiModifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
+                int currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalContext=composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
                 Node2.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -277,34 +282,34 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
                 String title=ComposeUtilsKt.getStringResource(R.string.home_recovery_action, composer);
                 TextAppearance titleStyle=((ThemeData) composer.consume(LocalsHolder.themeData)).titleStyle;
-                LocalKey colorsKey=SpecFieldAccessor.colorsKey;
+                ProvidableCompositionLocal colorsKey=SpecFieldAccessor.colorsKey;
                 ConfirmDialogHelper.styledText(title, null, ((ContentColors)composer.consume(colorsKey)).textPrimary, (long)0, SoftWrapMode.WORD, (long)0, null,(long)0,0, false, 0, 0, null,titleStyle, composer,1572864,0,131002);
                 IconImage recoveryIcon=AppIcons.recoveryIcon();
                 long textPrimary=((ContentColors) composer.consume(colorsKey)).textPrimary;
                 ImageIcons.imageVectorIcon(recoveryIcon, null, SizeModifiers.size(DefaultLayoutParams.DEFAULT, 20.0F),textPrimary,composer,432,0);
-                composer.endNode(true);
-                return UnitResult.INSTANCE;
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kinds 3, 4, 5, 10, 11, 19, 20, 23, 24 and the default all share one shape: a fill-size
         // node whose layout is resolved from TOP, holding a single icon. They differ only in the
         // icon, its size, its alpha and whether a content description is passed.
         if(kind==3){
             DecoratorHolder scope=(DecoratorHolder)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if(composer.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-                ContextProvider localContextProvider=composer.compositionContext();
-                UiModifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
+                int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider=composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
                 Node2.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -315,27 +320,27 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
                 ImageIcons.imageVectorIcon(AppIcons.playDailyMixIcon(), ComposeUtilsKt.getStringResource(R.string.home_play_daily_mix, composer), SizeModifiers.size(DefaultLayoutParams.DEFAULT, 24.0F), Color2.withAlpha(Color2.primaryColor, 0.96F), composer, 3456, 0);
-                composer.endNode(true);
-                return UnitResult.INSTANCE;
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
 
         }
         if(kind==4){
             DecoratorHolder scope4=(DecoratorHolder)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope4.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if(composer.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider2=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-                ContextProvider localContextProvider2=composer.compositionContext();
-                UiModifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
+                int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider2=composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
                 Node2.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -346,27 +351,27 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
                 ImageIcons.imageVectorIcon(AppIcons.placeholderIcon(), null, SizeModifiers.size(DefaultLayoutParams.DEFAULT, 26.0F), Color2.withAlpha(Color2.primaryColor, 0.94F), composer, 3504, 0);
-                composer.endNode(true);
+                composer.endNode();
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if(kind==5){
             DecoratorHolder scope5=(DecoratorHolder)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope5.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if(composer.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider3=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-                ContextProvider localContextProvider3=composer.compositionContext();
-                UiModifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
+                int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider3=composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
                 Node2.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -377,82 +382,82 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
                 ImageIcons.imageVectorIcon(AppIcons.closeMomentsIcon(), ComposeUtilsKt.getStringResource(R.string.home_close_moments, composer), SizeModifiers.size(DefaultLayoutParams.DEFAULT, 16.0F), Color2.withAlpha(Color2.primaryColor, 0.78F),composer, 3456,0);
-                composer.endNode(true);
-                return UnitResult.INSTANCE;
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 6. The loading placeholder is given the library updating and organizing strings.
         if (kind == 6) {
             final ItemScope itemScope = (ItemScope) scopeObj;
-            final UiComposer composer6 = (UiComposer) composerObj;
+            final Composer composer6 = (Composer) composerObj;
             final int changed3 = ((Integer) changedObj);
             itemScope.getClass();
-            if(composer6.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+            if(composer6.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                 SonoteUiHelpers.LoadingPlaceholder(null, ComposeUtilsKt.getStringResource(R.string.library_updating, composer6), ComposeUtilsKt.getStringResource(R.string.library_organizing, composer6), composer6, 0, 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer6.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kinds 7 and 9 emit the same 28-unit wide empty card.
         if(kind==7){
             ItemScope itemScope=(ItemScope)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             itemScope.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
+            if(composer.shouldExecute((i&17)!=16, i&1)){
                 QueryBase.emptyCard(composer, SizeModifiers.width(DefaultLayoutParams.DEFAULT, 28.0F));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
 
         }
         // Kind 8. The no-search-results message uses paddingSymmetric(20, 18), body style and
         // alpha 0.52. It is one of the few texts here that passes a modifier.
         if(kind==8){
             ItemScope itemScope2=(ItemScope)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             itemScope2.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
+            if(composer.shouldExecute((i&17)!=16, i&1)){
                 String message=ComposeUtilsKt.getStringResource(R.string.library_no_search_results, composer);
-                UiModifier padding=ComposeSurfaces.paddingSymmetric(DefaultLayoutParams.DEFAULT, 20.0F, 18.0F);
+                Modifier padding=ComposeSurfaces.paddingSymmetric(DefaultLayoutParams.DEFAULT, 20.0F, 18.0F);
                 TextAppearance bodyStyle=((ThemeData) composer.consume(LocalsHolder.themeData)).bodyStyle;
                 ConfirmDialogHelper.styledText(message, padding, Color2.withAlpha(Color2.primaryColor, 0.52F), (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 131064);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if(kind==9){
             ItemScope itemScope3=(ItemScope)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             itemScope3.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
+            if(composer.shouldExecute((i&17)!=16, i&1)){
                 QueryBase.emptyCard(composer, SizeModifiers.width(DefaultLayoutParams.DEFAULT, 28.0F));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if(kind==10){
             DecoratorHolder scope6=(DecoratorHolder)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope6.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if(composer.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider4=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-                ContextProvider localContextProvider4=composer.compositionContext();
-                UiModifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
+                int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider4=composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
                 Node2.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -463,26 +468,26 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
                 ImageIcons.imageVectorIcon(AppIcons.playlistAdd(), ComposeUtilsKt.getStringResource(R.string.library_create_playlist, composer), SizeModifiers.size(DefaultLayoutParams.DEFAULT, 23.0F), Color2.withAlpha(Color2.primaryColor, 0.94F), composer, 3456, 0);
-                composer.endNode(true);
-                return UnitResult.INSTANCE;
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind == 11) {
             DecoratorHolder scope7 = (DecoratorHolder) scopeObj;
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int i = ((java.lang.Integer) changedObj);
             scope7.getClass();
-            if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider5=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int currentCompositeKey=Long.hashCode(composer.compositeKeyHash);
-                ContextProvider localContextProvider5=composer.compositionContext();
-                UiModifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
+                int currentCompositeKey=Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider5=composer.getCurrentCompositionLocalMap();
+                Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
                 Node2.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -493,29 +498,29 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
                 ImageIcons.imageVectorIcon(AppIcons.listIcon(), null, SizeModifiers.size(DefaultLayoutParams.DEFAULT, 18.0F), Color2.withAlpha(Color2.primaryColor, 0.82F), composer, 3504,0);
-                composer.endNode(true);
-                return UnitResult.INSTANCE;
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 12 has the same structure as dataControlSection. Only the panel content and the two
         // strings differ.
         if(kind==12){
             DecoratorHolder scope8=(DecoratorHolder)scopeObj;
-            UiComposer composer=(UiComposer)composerObj;
+            Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope8.getClass();
-            if(composer.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
+            if(composer.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
                 AlignmentValue alignment=AlignmentVertical.CENTER;
                 ContentAlignmentStrategy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
-                int currentCompositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-                ContextProvider compositionLocalContext=composer.compositionContext();
-                UiModifier composedModifier=ModifierComposer.composeModifier(composer, modifier);
+                int currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalContext=composer.getCurrentCompositionLocalMap();
+                Modifier composedModifier=ModifierComposer.composeModifier(composer, modifier);
                 Node2.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -525,16 +530,16 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.setValueAndApply(ComposeNodeKeys.hashKey, composer, Integer.valueOf(currentCompositeKeyHash));
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
-                UiModifier decorativeBubbleSurface_2=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 36.0F);
+                Modifier decorativeBubbleSurface_2=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 36.0F);
                 PanelContent panelContent=ComposeSurfaces.contentLambda;
                 SurfaceStyles.renderPanel(decorativeBubbleSurface_2, 14.0F, 0.0F, IslandVariant.CONTROL, panelContent, composer, 28086, 0);
                 modifier=ComposeSurfaces.paddingContent(new ContentPadding(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                 ArrangementHelper arrangement=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer, 0);
-                currentCompositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-                compositionLocalContext=composer.compositionContext();
+                currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+                compositionLocalContext=composer.getCurrentCompositionLocalMap();
                 composedModifier=ModifierComposer.composeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting){
+                if (composer.getInserting()){
                     composer.createNode(ActiveNode.groupKey);
                 }else{
                     composer.useNode();
@@ -544,7 +549,7 @@ public final class ScreenLambda2 implements Function3 {
                 StringConcat.writeTwoParts(currentCompositeKeyHash, composer, ComposeNodeKeys.hashKey, composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
                 String title=ComposeUtilsKt.getStringResource(R.string.settings_smart_detection, composer);
-                LocalKey themeKey=LocalsHolder.themeData;
+                ProvidableCompositionLocal themeKey=LocalsHolder.themeData;
                 TextAppearance titleStyle=((ThemeData) composer.consume(themeKey)).titleStyle;
                 long colorContent=Color2.primaryColor;
                 ConfirmDialogHelper.styledText(title, null, Color2.withAlpha(colorContent, 0.96F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
@@ -553,29 +558,29 @@ public final class ScreenLambda2 implements Function3 {
                 ConfirmDialogHelper.styledText(description, null, Color2.withAlpha(colorContent, 0.56F), (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 131066);
                 // These two calls close the inner node and then the outer node, matching the two
                 // startReusableNode calls above.
-                composer.endNode(true);
-                composer.endNode(true);
-                return UnitResult.INSTANCE;
+                composer.endNode();
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 13. A single node with the default modifier and a START/BOTTOM arrangement holds
         // the authorize-access title at alpha 0.88 and its description in caption style at 0.48.
         // Only one node is started here, so one endNode closes it.
         if(kind==13){
             DecoratorHolder scope9=(DecoratorHolder)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope9.getClass();
-            if(composer7.shouldExecute(i&1,(i&17)!=16)){
+            if(composer7.shouldExecute((i&17)!=16, i&1)){
                 ArrangementHelper arrangementHelper=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer7, 0);
-                int compositeKeyHash=Long.hashCode(composer7.compositeKeyHash);
-                ContextProvider localContextProvider5=composer7.compositionContext();
-                UiModifier modifierComposed=ModifierComposer.composeModifier(composer7, DefaultLayoutParams.DEFAULT);
+                int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider5=composer7.getCurrentCompositionLocalMap();
+                Modifier modifierComposed=ModifierComposer.composeModifier(composer7, DefaultLayoutParams.DEFAULT);
                 Node2.instance.getClass();
                 composer7.startReusableNode();
-                if (composer7.inserting){
+                if (composer7.getInserting()){
                     composer7.createNode(ActiveNode.groupKey);
                 }else{
                     composer7.useNode();
@@ -586,37 +591,37 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed);
                 String title=ComposeUtilsKt.getStringResource(R.string.settings_authorize_access, composer7);
-                LocalKey themeKey=LocalsHolder.themeData;
+                ProvidableCompositionLocal themeKey=LocalsHolder.themeData;
                 TextAppearance titleStyle=((ThemeData) composer7.consume(themeKey)).titleStyle;
                 long colorContent=Color2.primaryColor;
                 ConfirmDialogHelper.styledText(title, null, Color2.withAlpha(colorContent, 0.88F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, titleStyle, composer7, 1573248, 0, 131002);
                 String description=StringConcat.formatFloatEntry(2.0F, R.string.settings_authorize_access_desc, composer7, composer7, DefaultLayoutParams.DEFAULT);
                 TextAppearance captionStyle=((ThemeData) composer7.consume(themeKey)).captionStyle;
                 ConfirmDialogHelper.styledText(description, null, Color2.withAlpha(colorContent, 0.48F), (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, captionStyle, composer7, 384, 0, 131066);
-                composer7.endNode(true);
-                return UnitResult.INSTANCE;
+                composer7.endNode();
+                return Unit.INSTANCE;
             }
             composer7.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kinds 14 and 15 each stack an icon, an empty card 8 units tall and a label inside one
         // centered node. Kind 14 uses the retry icon at 18 units with no text style. Kind 15 uses
         // the follow icon at 17 units with the title style.
         if(kind==14){
             DecoratorHolder scope10=(DecoratorHolder)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope10.getClass();
-            if(composer7.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier2=ComposeSurfaces.paddingWithEdge(DefaultLayoutParams.DEFAULT, 18.0F, 0.0F, 2);
+            if(composer7.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier2=ComposeSurfaces.paddingWithEdge(DefaultLayoutParams.DEFAULT, 18.0F, 0.0F, 2);
                 AlignmentValue alignment=AlignmentVertical.CENTER;
                 ContentAlignmentStrategy contentAlignmentStrategy7=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
-                int compositeKeyHash=Long.hashCode(composer7.compositeKeyHash);
-                ContextProvider localContextProvider6=composer7.compositionContext();
-                UiModifier modifierComposed4=ModifierComposer.composeModifier(composer7, modifier2);
+                int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider6=composer7.getCurrentCompositionLocalMap();
+                Modifier modifierComposed4=ModifierComposer.composeModifier(composer7, modifier2);
                 Node2.instance.getClass();
                 composer7.startReusableNode();
-                if (composer7.inserting){
+                if (composer7.getInserting()){
                     composer7.createNode(ActiveNode.groupKey);
                 }else{
                     composer7.useNode();
@@ -627,32 +632,32 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed4);
                 IconImage retryIcon=AppIcons.retryIcon();
-                UiModifier iconSize=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 18.0F);
+                Modifier iconSize=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 18.0F);
                 long colorContent=Color2.primaryColor;
                 ImageIcons.imageVectorIcon(retryIcon, null, iconSize, Color2.withAlpha(colorContent, 0.86F), composer7, 3504, 0);
                 QueryBase.emptyCard(composer7, SizeModifiers.height(DefaultLayoutParams.DEFAULT, 8.0F));
                 ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.lyrics_retry, composer7), null, Color2.withAlpha(colorContent, 0.92F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, null, composer7, 1573248, 0, 262074);
-                composer7.endNode(true);
-                return UnitResult.INSTANCE;
+                composer7.endNode();
+                return Unit.INSTANCE;
             }
             composer7.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if(kind==15){
             DecoratorHolder scope11=(DecoratorHolder)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope11.getClass();
-            if(composer7.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier41=ComposeSurfaces.paddingSymmetric(DefaultLayoutParams.DEFAULT, 16.0F, 10.0F);
+            if(composer7.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier41=ComposeSurfaces.paddingSymmetric(DefaultLayoutParams.DEFAULT, 16.0F, 10.0F);
                 AlignmentValue alignment=AlignmentVertical.CENTER;
                 ContentAlignmentStrategy contentAlignmentStrategy2=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
-                int compositeKeyHash=Long.hashCode(composer7.compositeKeyHash);
-                ContextProvider localContextProvider7=composer7.compositionContext();
-                UiModifier modifierComposed5=ModifierComposer.composeModifier(composer7, modifier41);
+                int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider7=composer7.getCurrentCompositionLocalMap();
+                Modifier modifierComposed5=ModifierComposer.composeModifier(composer7, modifier41);
                 Node2.instance.getClass();
                 composer7.startReusableNode();
-                if (composer7.inserting){
+                if (composer7.getInserting()){
                     composer7.createNode(ActiveNode.groupKey);
                 }else{
                     composer7.useNode();
@@ -663,46 +668,46 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed5);
                 IconImage followIcon=AppIcons.followIcon();
-                UiModifier iconSize=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 17.0F);
+                Modifier iconSize=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 17.0F);
                 long colorContent=Color2.primaryColor;
                 ImageIcons.imageVectorIcon(followIcon, null, iconSize, Color2.withAlpha(colorContent, 0.88F), composer7, 3504, 0);
                 QueryBase.emptyCard(composer7, SizeModifiers.height(DefaultLayoutParams.DEFAULT, 8.0F));
                 ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.lyrics_follow_playback, composer7), null, Color2.withAlpha(colorContent, 0.92F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, ((ThemeData) composer7.consume(LocalsHolder.themeData)).titleStyle, composer7, 1573248, 0, 131002);
-                composer7.endNode(true);
-                return UnitResult.INSTANCE;
+                composer7.endNode();
+                return Unit.INSTANCE;
             }
             composer7.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 16 delegates the whole body to the history empty state.
         if(kind==16){
             ItemScope scope12=(ItemScope)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i7=((java.lang.Integer)changedObj);
             scope12.getClass();
-            if(composer7.shouldExecute(i7&1,(i7&17)!=16)){
+            if(composer7.shouldExecute((i7&17)!=16, i7&1)){
                 HistoryScreens.HistoryEmptyState(0,composer7);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer7.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 17. A node 36 units wide, with paddingWithEdge(14, 0) applied after the width,
         // holds the equalizer reset label in label style at alpha 0.84.
         if(kind==17){
             DecoratorHolder scope13=(DecoratorHolder)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope13.getClass();
-            if(composer7.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier2=ComposeSurfaces.paddingWithEdge(SizeModifiers.width(DefaultLayoutParams.DEFAULT, 36.0F), 14.0F, 0.0F, 2);
+            if(composer7.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier2=ComposeSurfaces.paddingWithEdge(SizeModifiers.width(DefaultLayoutParams.DEFAULT, 36.0F), 14.0F, 0.0F, 2);
                 LayoutPolicy resolveProvider6=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer7.compositeKeyHash);
-                ContextProvider localContextProvider8=composer7.compositionContext();
-                UiModifier modifierComposed6=ModifierComposer.composeModifier(composer7, modifier2);
+                int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider8=composer7.getCurrentCompositionLocalMap();
+                Modifier modifierComposed6=ModifierComposer.composeModifier(composer7, modifier2);
                 Node2.instance.getClass();
                 composer7.startReusableNode();
-                if (composer7.inserting){
+                if (composer7.getInserting()){
                     composer7.createNode(ActiveNode.groupKey);
                 }else{
                     composer7.useNode();
@@ -715,40 +720,40 @@ public final class ScreenLambda2 implements Function3 {
                 String label=ComposeUtilsKt.getStringResource(R.string.settings_equalizer_reset, composer7);
                 TextAppearance labelStyle=((ThemeData) composer7.consume(LocalsHolder.themeData)).labelStyle;
                 ConfirmDialogHelper.styledText(label, null,Color2.withAlpha(Color2.primaryColor, 0.84F),(long)0,SoftWrapMode.WORD,(long)0,null,(long)0,0, false, 0, 0, null,labelStyle,composer7,1573248,0,131002);
-                composer7.endNode(true);
-                return UnitResult.INSTANCE;
+                composer7.endNode();
+                return Unit.INSTANCE;
             }
             composer7.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 18. The dialog close label is drawn in the primary color at alpha 0.72.
         if(kind==18){
             DialogScope scope14=(DialogScope)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope14.getClass();
-            if(composer7.shouldExecute(i&1,(i&17)!=16)){
+            if(composer7.shouldExecute((i&17)!=16, i&1)){
                 ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.common_close, composer7), null, Color2.withAlpha(Color2.primaryColor, 0.72F), (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, null, composer7, 384, 0, 262138);
             }else{
                 composer7.skipCurrentGroup();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
 
         }
         if(kind==19){
             DecoratorHolder scope15=(DecoratorHolder)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope15.getClass();
-            if(composer7.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if(composer7.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider7=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer7.compositeKeyHash);
-                ContextProvider localContextProvider9=composer7.compositionContext();
-                UiModifier modifierComposed7=ModifierComposer.composeModifier(composer7, modifier);
+                int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider9=composer7.getCurrentCompositionLocalMap();
+                Modifier modifierComposed7=ModifierComposer.composeModifier(composer7, modifier);
                 Node2.instance.getClass();
                 composer7.startReusableNode();
-                if (composer7.inserting){
+                if (composer7.getInserting()){
                     composer7.createNode(ActiveNode.groupKey);
                 }else{
                     composer7.useNode();
@@ -759,26 +764,26 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed7);
                 ImageIcons.imageVectorIcon(AppIcons.profileIcon(), null, SizeModifiers.size(DefaultLayoutParams.DEFAULT, 38.0F), Color2.withAlpha(Color2.primaryColor, 0.96F), composer7, 3504,0);
-                composer7.endNode(true);
-                return UnitResult.INSTANCE;
+                composer7.endNode();
+                return Unit.INSTANCE;
             }
             composer7.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if(kind==20){
             DecoratorHolder scope16=(DecoratorHolder)scopeObj;
-            UiComposer composer7=(UiComposer)composerObj;
+            Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope16.getClass();
-            if(composer7.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if(composer7.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider8=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer7.compositeKeyHash);
-                ContextProvider localContextProvider10=composer7.compositionContext();
-                UiModifier modifierComposed8=ModifierComposer.composeModifier(composer7, modifier);
+                int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider10=composer7.getCurrentCompositionLocalMap();
+                Modifier modifierComposed8=ModifierComposer.composeModifier(composer7, modifier);
                 Node2.instance.getClass();
                 composer7.startReusableNode();
-                if (composer7.inserting){
+                if (composer7.getInserting()){
                     composer7.createNode(ActiveNode.groupKey);
                 }else{
                     composer7.useNode();
@@ -789,11 +794,11 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed8);
                 ImageIcons.imageVectorIcon(AppIcons.optionsIcon(), null, SizeModifiers.size(DefaultLayoutParams.DEFAULT, 18.0F), Color2.withAlpha(Color2.primaryColor, 0.92F), composer7, 3504, 0);
-                composer7.endNode(true);
-                return UnitResult.INSTANCE;
+                composer7.endNode();
+                return Unit.INSTANCE;
             }
             composer7.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Kind 21 and kinds 24 to 28 hand the same three raw arguments to the private methods
         // above, which cast them themselves.
@@ -805,32 +810,32 @@ public final class ScreenLambda2 implements Function3 {
         // opening a node of its own.
         if(kind==22){
             DecoratorHolder scope17=(DecoratorHolder)scopeObj;
-            UiComposer composer9=(UiComposer)composerObj;
+            Composer composer9=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope17.getClass();
-            if(composer9.shouldExecute(i&1,(i&17)!=16)){
+            if(composer9.shouldExecute((i&17)!=16, i&1)){
                 String note=ComposeUtilsKt.getStringResource(R.string.profiles_switch_note, composer9);
                 TextAppearance captionStyle=((ThemeData) composer9.consume(LocalsHolder.themeData)).captionStyle;
                 ConfirmDialogHelper.styledText(note,null,Color2.withAlpha(Color2.primaryColor, 0.62F),(long)0,null,(long)0,null,(long)0,0, false, 0, 0, null, captionStyle, composer9, 384, 0, 131066);
             }else{
                 composer9.skipCurrentGroup();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if(kind==23){
             DecoratorHolder scope18=(DecoratorHolder)scopeObj;
-            UiComposer composer9=(UiComposer)composerObj;
+            Composer composer9=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope18.getClass();
-            if(composer9.shouldExecute(i&1,(i&17)!=16)){
-                UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+            if(composer9.shouldExecute((i&17)!=16, i&1)){
+                Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
                 LayoutPolicy resolveProvider9=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-                int compositeKeyHash=Long.hashCode(composer9.compositeKeyHash);
-                ContextProvider localContextProvider11=composer9.compositionContext();
-                UiModifier modifierComposed9=ModifierComposer.composeModifier(composer9, modifier);
+                int compositeKeyHash=Long.hashCode(composer9.getCompositeKeyHashCode());
+                CompositionLocalMap localContextProvider11=composer9.getCurrentCompositionLocalMap();
+                Modifier modifierComposed9=ModifierComposer.composeModifier(composer9, modifier);
                 Node2.instance.getClass();
                 composer9.startReusableNode();
-                if (composer9.inserting){
+                if (composer9.getInserting()){
                     composer9.createNode(ActiveNode.groupKey);
                 }else{
                     composer9.useNode();
@@ -843,11 +848,11 @@ public final class ScreenLambda2 implements Function3 {
                 // and with the active-profile description.
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer9, modifierComposed9);
                 ImageIcons.imageVectorIcon(AppIcons.profileIcon(), ComposeUtilsKt.getStringResource(R.string.profiles_active_profile, composer9), SizeModifiers.size(DefaultLayoutParams.DEFAULT, 18.0F), Color2.withAlpha(Color2.primaryColor, 0.94F), composer9, 3456, 0);
-                composer9.endNode(true);
-                return UnitResult.INSTANCE;
+                composer9.endNode();
+                return Unit.INSTANCE;
             }
             composer9.skipCurrentGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if(kind==24){
             return iconRow(scopeObj,composerObj,changedObj);
@@ -869,18 +874,18 @@ public final class ScreenLambda2 implements Function3 {
         // draws the drag icon at 20 units with the hold-drag description, at alpha 0.72, in the
         // same fill-size node shape as kind 3.
         DecoratorHolder scope3=(DecoratorHolder)scopeObj;
-        UiComposer composer=(UiComposer)composerObj;
+        Composer composer=(Composer)composerObj;
         int i=((java.lang.Integer)changedObj);
         scope3.getClass();
-        if(composer.shouldExecute(i&1,(i&17)!=16)){
-            UiModifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
+        if(composer.shouldExecute((i&17)!=16, i&1)){
+            Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
             LayoutPolicy resolveProvider=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
-            int compositeKeyHash=Long.hashCode(composer.compositeKeyHash);
-            ContextProvider localContextProvider=composer.compositionContext();
-            UiModifier composedModifier=ModifierComposer.composeModifier(composer, modifier);
+            int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localContextProvider=composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier=ModifierComposer.composeModifier(composer, modifier);
             Node2.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting){
+            if (composer.getInserting()){
                 composer.createNode(ActiveNode.groupKey);
             }else{
                 composer.useNode();
@@ -891,10 +896,10 @@ public final class ScreenLambda2 implements Function3 {
             QueryBase.emitPlaceholder(composer);
             QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
             ImageIcons.imageVectorIcon(AppIcons.dragIcon(), ComposeUtilsKt.getStringResource(R.string.queue_hold_drag, composer), SizeModifiers.size(DefaultLayoutParams.DEFAULT, 20.0F), Color2.withAlpha(Color2.primaryColor, 0.72F), composer, 3456,0);
-            composer.endNode(true);
-            return UnitResult.INSTANCE;
+            composer.endNode();
+            return Unit.INSTANCE;
         }
         composer.skipCurrentGroup();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

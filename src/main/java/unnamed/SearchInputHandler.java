@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs a search for a query string. kind is set only by the constructor used: 0 for the first, 1
@@ -32,9 +37,9 @@ public final class SearchInputHandler implements Function1 {
                 query.getClass();
                 // Branch 0 trims first and ignores anything under two characters, so " a " does
                 // nothing. Both searches then get the trimmed text.
-                String trim = StringUtils.trim(query).toString();
+                String trim = StringsKt.trim(query).toString();
                 if (trim.length() >= 2) {
-                    Coroutines.launch(NodeBase.viewModelScope(libraryViewModel), null, null, new FetchSuspendLambda(libraryViewModel, trim, null, (byte) 1), 3);
+                    BuildersKt.launch(NodeBase.viewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(libraryViewModel, trim, null, (byte) 1));
                     if (bl) {
                         MusicBrowserViewModel.runSearch(musicBrowserViewModel, trim, false, 6);
                     }
@@ -48,7 +53,7 @@ public final class SearchInputHandler implements Function1 {
                 if (bl) {
                     MusicBrowserViewModel.runSearch(musicBrowserViewModel, query, false, 6);
                 }
-                Coroutines.launch(NodeBase.viewModelScope(libraryViewModel), null, null, new FetchSuspendLambda(libraryViewModel, query, null, (byte) 1), 3);
+                BuildersKt.launch(NodeBase.viewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(libraryViewModel, query, null, (byte) 1));
                 return unit;
         }
     }

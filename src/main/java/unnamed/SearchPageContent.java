@@ -9,6 +9,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.sequences.FilteringSequence;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds the search screen list. invoke receives a ListContentBuilder and appends keyed items.
@@ -40,7 +47,7 @@ public final class SearchPageContent implements Function1 {
     public final List onlineAlbums;
     public final boolean hasOnlinePlaylists;
     public final List onlinePlaylists;
-    public final StateHolder playback;
+    public final State playback;
     public final String screenId;
     public final Function1 trackClickHandler;
     public final Function1 albumClickHandler;
@@ -48,7 +55,7 @@ public final class SearchPageContent implements Function1 {
     public final String sourceTag;
     public final SearchQueryState queryState;
     public final Function1 artistClickHandler;
-    public final StateHolder navigation;
+    public final State navigation;
     public final Resources resources;
     public final Function1 onSuggestionClick;
     public final Function1 onMomentClick;
@@ -86,9 +93,9 @@ public final class SearchPageContent implements Function1 {
             boolean onlineLoading, String query, boolean hasLocalTracks, LocalSearchResults localResults,
             boolean hasLocalAlbums, boolean hasLocalArtists, boolean hasLocalPlaylists, boolean hasOnlineResults,
             List onlineTracks, boolean hasOnlineArtists, List onlineArtists, boolean hasOnlineAlbums,
-            List onlineAlbums, boolean hasOnlinePlaylists, List onlinePlaylists, StateHolder playback,
+            List onlineAlbums, boolean hasOnlinePlaylists, List onlinePlaylists, State playback,
             String screenId, Function1 trackClickHandler, Function1 albumClickHandler, Function0 onQueryChange,
-            String sourceTag, SearchQueryState queryState, Function1 artistClickHandler, StateHolder navigation,
+            String sourceTag, SearchQueryState queryState, Function1 artistClickHandler, State navigation,
             Resources resources, Function1 onSuggestionClick, Function1 onMomentClick, Callback2 onSeeAll,
             List categories, Function1 onCategoryClick, Function1 onRecentClick, Function0 onRecentRemove,
             Set seenTracks, Set seenArtists, Map itemCache, Function1 onLocalTrackClick, Function1 onLocalAlbumClick,
@@ -168,7 +175,7 @@ public final class SearchPageContent implements Function1 {
         List localAlbums = localResults.localAlbums;
         List localTracks = localResults.localTracks;
         ListContentBuilder builder = (ListContentBuilder) o;
-        StateHolder playback = this.playback;
+        State playback = this.playback;
         String screenId = this.screenId;
         boolean searching = this.searching;
         boolean localLoading = this.localLoading;
@@ -180,14 +187,14 @@ public final class SearchPageContent implements Function1 {
         String sourceTag = this.sourceTag;
         SearchQueryState queryState = this.queryState;
         Function1 artistClickHandler = this.artistClickHandler;
-        StateHolder navigation = this.navigation;
+        State navigation = this.navigation;
         Resources resources = this.resources;
         // The header takes both loading flags and the query state. It is always the first item, in
         // both modes.
         ExploreHeaderContent header = new ExploreHeaderContent(playback, screenId, searching, localLoading,
                 onlineLoading, trackClickHandler, albumClickHandler, onQueryChange, showMoments, sourceTag, queryState,
                 artistClickHandler, navigation, resources);
-        builder.item("explore_header", "explore_header", new ComposableBlock(-955090270, true, header));
+        builder.item("explore_header", "explore_header", new ComposableLambdaImpl(-955090270, true, header));
         Function1 onSuggestionClick = this.onSuggestionClick;
         // Suggestions appear only while searching and only when the list is non-empty. They sit
         // directly below the header and above any results.
@@ -196,18 +203,18 @@ public final class SearchPageContent implements Function1 {
             if (!suggestions.isEmpty()) {
                 SearchListSection suggestionsSection = new SearchListSection(suggestions, onSuggestionClick, (byte) 0);
                 builder.item("search_suggestions", "search_suggestions",
-                        new ComposableBlock(-2135198105, true, suggestionsSection));
+                        new ComposableLambdaImpl(-2135198105, true, suggestionsSection));
             }
         }
         Callback2 onSeeAll = this.onSeeAll;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!searching) {
             List freshPicks = explore.freshPicks;
             // The spotlight pool merges discovery, fresh picks and trending into one list.
             // Deduplication keeps the first copy of each id, so the concatenation order decides
             // which copy survives.
-            ArrayList combined = CollectionUtils.concat(freshPicks, trending);
-            ArrayList withDiscovery = CollectionUtils.concat(explore.discovery, combined);
+            ArrayList combined = (ArrayList) CollectionsKt.plus(freshPicks, trending);
+            ArrayList withDiscovery = (ArrayList) CollectionsKt.plus(explore.discovery, combined);
             // Each shelf drops repeated ids and keeps at most ten entries
             HashSet spotlightIds = new HashSet<>();
             ArrayList distinctSpotlight = new ArrayList<>();
@@ -221,7 +228,7 @@ public final class SearchPageContent implements Function1 {
             }
             // Trimming happens after deduplication. For example, 14 entries with 3 repeated ids
             // leave 11 distinct items, of which the first 10 are shown.
-            List spotlight = CollectionUtils.take(distinctSpotlight, 10);
+            List spotlight = CollectionsKt.take(distinctSpotlight, 10);
             HashSet trendingIds = new HashSet<>();
             ArrayList distinctTrending = new ArrayList<>();
             for (Object item : trending) {
@@ -229,7 +236,7 @@ public final class SearchPageContent implements Function1 {
                     distinctTrending.add(item);
                 }
             }
-            List trendingTop = CollectionUtils.take(distinctTrending, 10);
+            List trendingTop = CollectionsKt.take(distinctTrending, 10);
             HashSet freshIds = new HashSet<>();
             ArrayList distinctFresh = new ArrayList<>();
             for (Object item : freshPicks) {
@@ -237,7 +244,7 @@ public final class SearchPageContent implements Function1 {
                     distinctFresh.add(item);
                 }
             }
-            List freshTop = CollectionUtils.take(distinctFresh, 10);
+            List freshTop = CollectionsKt.take(distinctFresh, 10);
             List featuredPodcasts = explore.featuredPodcasts;
             HashSet podcastIds = new HashSet<>();
             ArrayList distinctPodcasts = new ArrayList<>();
@@ -248,32 +255,32 @@ public final class SearchPageContent implements Function1 {
                     distinctPodcasts.add(item);
                 }
             }
-            List podcastsTop = CollectionUtils.take(distinctPodcasts, 10);
+            List podcastsTop = CollectionsKt.take(distinctPodcasts, 10);
             // The moments list is built from this.tracks even when showMoments is false. Only
             // whether it is displayed depends on the flag.
-            IterableSequence trackSequence = CollectionUtils.asSequence(this.tracks);
+            IterableSequence trackSequence = CollectionsKt.asSequence(this.tracks);
             SearchLambdas momentFilter = new SearchLambdas((byte) 5);
-            FilteredSequence filteredTracks = new FilteredSequence(trackSequence, true, momentFilter);
+            FilteringSequence filteredTracks = new FilteringSequence(trackSequence, true, momentFilter);
             TrackIds trackIds = TrackIds.INSTANCE;
             MemberReference idSelector = new MemberReference(1, trackIds, TrackIds.class, "canonicalId",
                     "canonicalId(Lcom/app/sonote/model/Track;)Ljava/lang/String;", 0, (byte) 8);
             // Tracks distinct by canonical id, at most 52
-            List moments = SequenceUtils.toList(
-                    SequenceUtils.take(new KeyedSequence(filteredTracks, idSelector, (byte) 0), 52));
+            List moments = SequencesKt.toList(
+                    SequencesKt.take(new KeyedSequence(filteredTracks, idSelector, (byte) 0), 52));
             // The hero needs both the flag and at least one track left after filtering and
             // deduplication by canonical id.
             if (showMoments && !moments.isEmpty()) {
                 Function1 onMomentClick = this.onMomentClick;
                 SearchListSection momentsSection = new SearchListSection(moments, onMomentClick, (byte) 1);
                 builder.item("explore_moments_hero", "explore_moments_hero",
-                        new ComposableBlock(257759701, true, momentsSection));
+                        new ComposableLambdaImpl(257759701, true, momentsSection));
             }
             // An empty shelf adds no item at all, so its key is absent from the list rather than
             // shown as an empty row. The carousels and podcast shelf below follow the same rule.
             if (!spotlight.isEmpty()) {
                 TrackShelfSection spotlightSection = new TrackShelfSection(resources, spotlight, onSeeAll, (byte) 0);
                 builder.item("explore_spotlight", "explore_spotlight",
-                        new ComposableBlock(1201392510, true, spotlightSection));
+                        new ComposableLambdaImpl(1201392510, true, spotlightSection));
             }
             List categories = this.categories;
             Function1 onCategoryClick = this.onCategoryClick;
@@ -282,7 +289,7 @@ public final class SearchPageContent implements Function1 {
             // The categories row is added whenever not searching, even if the categories list is
             // empty.
             builder.item("explore_categories", "explore_categories",
-                    new ComposableBlock(-1887396464, true, categoriesContent));
+                    new ComposableLambdaImpl(-1887396464, true, categoriesContent));
             for (ExploreSection section : (List<ExploreSection>) this.categorySections) {
                 // Each section key is derived from its section id, so two sections with the same
                 // id produce the same key. These items share the explore_categories content type
@@ -290,7 +297,7 @@ public final class SearchPageContent implements Function1 {
                 String key = TextJoin.concat(section.id, "explore_category_section_");
                 ExploreLambdas sectionContent = new ExploreLambdas(section, categories, onCategoryClick, navigation,
                         (byte) 6);
-                builder.item(key, "explore_categories", new ComposableBlock(-1685467745, true, sectionContent));
+                builder.item(key, "explore_categories", new ComposableLambdaImpl(-1685467745, true, sectionContent));
             }
             // Trending and fresh both use the explore_track_carousel content type. They differ
             // only in their list and the trailing byte, and both receive onCategoryClick and
@@ -299,18 +306,18 @@ public final class SearchPageContent implements Function1 {
                 TrackCarouselSection trendingSection = new TrackCarouselSection(resources, onCategoryClick,
                         trendingTop, onSeeAll, (byte) 0);
                 builder.item("explore_trending", "explore_track_carousel",
-                        new ComposableBlock(-1815928227, true, trendingSection));
+                        new ComposableLambdaImpl(-1815928227, true, trendingSection));
             }
             if (!freshTop.isEmpty()) {
                 TrackCarouselSection freshSection = new TrackCarouselSection(resources, onCategoryClick, freshTop,
                         onSeeAll, (byte) 1);
                 builder.item("explore_fresh", "explore_track_carousel",
-                        new ComposableBlock(-538281668, true, freshSection));
+                        new ComposableLambdaImpl(-538281668, true, freshSection));
             }
             if (!podcastsTop.isEmpty()) {
                 TrackShelfSection podcastsSection = new TrackShelfSection(resources, podcastsTop, onSeeAll, (byte) 1);
                 builder.item("explore_featured_podcasts", "explore_track_carousel",
-                        new ComposableBlock(739364891, true, podcastsSection));
+                        new ComposableLambdaImpl(739364891, true, podcastsSection));
             }
             List recentSearches = this.recentSearches;
             // Recent searches are the last explore item and are shown only when the list is
@@ -321,7 +328,7 @@ public final class SearchPageContent implements Function1 {
                 RecentSearchesSection recentSection = new RecentSearchesSection(recentSearches, onSuggestionClick,
                         onRecentClick, onRecentRemove, navigation);
                 builder.item("recent_searches", "recent_searches",
-                        new ComposableBlock(2017011450, true, recentSection));
+                        new ComposableLambdaImpl(2017011450, true, recentSection));
                 return unit;
             }
         } else {
@@ -330,10 +337,10 @@ public final class SearchPageContent implements Function1 {
             // The empty state requires no results, neither source loading, and a null or blank
             // query. It returns at once, so no other section is added. A non-blank query with no
             // results falls through to the sections below.
-            if (!hasResults && !localLoading && !onlineLoading && (query == null || StringChecks.isBlank(query))) {
+            if (!hasResults && !localLoading && !onlineLoading && (query == null || StringsKt.isBlank(query))) {
                 StatusLambdas emptyContent = new StatusLambdas(screenId, (byte) 2);
                 builder.item("empty_search_result", "search_status",
-                        new ComposableBlock(-607909137, true, emptyContent));
+                        new ComposableLambdaImpl(-607909137, true, emptyContent));
                 return unit;
             }
             boolean hasLocalTracks = this.hasLocalTracks;
@@ -364,7 +371,7 @@ public final class SearchPageContent implements Function1 {
                         onMoreClick, onRetry, localResults);
                 // There is one items call per section. The row count is the list size at build
                 // time, and keyOf and typeOf are resolved per index into the same list.
-                builder.items(size, keyOf, typeOf, new ComposableBlock(2039820996, true, trackItems));
+                builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(2039820996, true, trackItems));
             }
             boolean hasLocalAlbums = this.hasLocalAlbums;
             Function1 onAlbumSeeAll = this.onAlbumSeeAll;
@@ -376,7 +383,7 @@ public final class SearchPageContent implements Function1 {
                 IndexedLambdas keyOf = new IndexedLambdas(albumKeys, localAlbums, (byte) 4);
                 IndexedLambdas typeOf = new IndexedLambdas(albumTypes, localAlbums, (byte) 5);
                 ResultRowLambdas rows = new ResultRowLambdas(localAlbums, onAlbumSeeAll, (byte) 9);
-                builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
+                builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(802480018, true, rows));
             }
             boolean hasLocalArtists = this.hasLocalArtists;
             Function1 onArtistSeeAll = this.onArtistSeeAll;
@@ -388,7 +395,7 @@ public final class SearchPageContent implements Function1 {
                 IndexedLambdas keyOf = new IndexedLambdas(artistKeys, localArtists, (byte) 6);
                 IndexedLambdas typeOf = new IndexedLambdas(artistTypes, localArtists, (byte) 7);
                 ResultRowLambdas rows = new ResultRowLambdas(localArtists, onArtistSeeAll, (byte) 10);
-                builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
+                builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(802480018, true, rows));
             }
             boolean hasLocalPlaylists = this.hasLocalPlaylists;
             Function1 onPlaylistSeeAll = this.onPlaylistSeeAll;
@@ -400,17 +407,17 @@ public final class SearchPageContent implements Function1 {
                 IndexedLambdas keyOf = new IndexedLambdas(playlistKeys, localPlaylists, (byte) 8);
                 IndexedLambdas typeOf = new IndexedLambdas(playlistTypes, localPlaylists, (byte) 9);
                 ResultRowLambdas rows = new ResultRowLambdas(localPlaylists, onPlaylistSeeAll, (byte) 11);
-                builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
+                builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(802480018, true, rows));
             }
             // The online header appears when loading, when there are online tracks, or when the
             // query is non-blank. && binds tighter than ||, so the two query tests form a single
             // term.
             if (hasOnlineResults) {
                 List onlineTracks = this.onlineTracks;
-                if (onlineLoading || !onlineTracks.isEmpty() || query != null && !StringChecks.isBlank(query)) {
+                if (onlineLoading || !onlineTracks.isEmpty() || query != null && !StringsKt.isBlank(query)) {
                     HeaderLambdas headerContent = new HeaderLambdas(queryState, (byte) 4);
                     builder.item("online_results_header", "section_header",
-                            new ComposableBlock(1494560202, true, headerContent));
+                            new ComposableLambdaImpl(1494560202, true, headerContent));
                     // Precedence is fixed. Loading shows the loading item. Otherwise a non-blank
                     // query shows the block built from the query. Track rows render only when
                     // neither condition holds.
@@ -420,12 +427,12 @@ public final class SearchPageContent implements Function1 {
                         // list.
                         LoadingContent loadingContent = new LoadingContent(hasMoreOnline, onlineTracks);
                         builder.item("online_search_loading", "search_status",
-                                new ComposableBlock(-655250929, true, loadingContent));
-                    } else if (query != null && !StringChecks.isBlank(query)) {
+                                new ComposableLambdaImpl(-655250929, true, loadingContent));
+                    } else if (query != null && !StringsKt.isBlank(query)) {
                         ExploreLambdas errorContent = new ExploreLambdas(resources, query, albumClickHandler,
                                 sourceTag, (byte) 4);
                         builder.item("online_search_error", "search_status",
-                                new ComposableBlock(-1506218426, true, errorContent));
+                                new ComposableLambdaImpl(-1506218426, true, errorContent));
                     } else {
                         ItemKeyLambdas trackKeys = new ItemKeyLambdas((byte) 14);
                         int size = onlineTracks.size();
@@ -436,7 +443,7 @@ public final class SearchPageContent implements Function1 {
                                 onOnlineTrackClick, onLocalPlaylistClick, seenTracks, seenArtists, onLocalTrackClick,
                                 onLocalAlbumClick, onLocalArtistClick, onOnlineAlbumClick, onOnlineArtistClick,
                                 onOnlinePlaylistClick, onMoreClick, onlineTracks, onSeeAll);
-                        builder.items(size, keyOf, typeOf, new ComposableBlock(2039820996, true, trackItems));
+                        builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(2039820996, true, trackItems));
                     }
                 }
             }
@@ -447,14 +454,14 @@ public final class SearchPageContent implements Function1 {
                 if (!onlineArtists.isEmpty()) {
                     SectionHeaderLambdas headerContent = new SectionHeaderLambdas(resources, (byte) 11);
                     builder.item("online_artists_header", "section_header",
-                            new ComposableBlock(-1520919767, true, headerContent));
+                            new ComposableLambdaImpl(-1520919767, true, headerContent));
                     SearchLambdas artistKeys = new SearchLambdas((byte) 1);
                     SearchLambdas artistTypes = new SearchLambdas((byte) 2);
                     int size = onlineArtists.size();
                     PairLambdas keyOf = new PairLambdas(artistKeys, onlineArtists, (byte) 28);
                     PairLambdas typeOf = new PairLambdas(artistTypes, onlineArtists, (byte) 29);
                     ResultRowLambdas rows = new ResultRowLambdas(onlineArtists, onArtistSeeAll, (byte) 6);
-                    builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
+                    builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(802480018, true, rows));
                 }
             }
             if (hasOnlineAlbums) {
@@ -462,14 +469,14 @@ public final class SearchPageContent implements Function1 {
                 if (!onlineAlbums.isEmpty()) {
                     SectionHeaderLambdas headerContent = new SectionHeaderLambdas(resources, (byte) 12);
                     builder.item("online_albums_header", "section_header",
-                            new ComposableBlock(-241432440, true, headerContent));
+                            new ComposableLambdaImpl(-241432440, true, headerContent));
                     SearchLambdas albumKeys = new SearchLambdas((byte) 3);
                     SearchLambdas albumTypes = new SearchLambdas((byte) 4);
                     int size = onlineAlbums.size();
                     IndexedLambdas keyOf = new IndexedLambdas(albumKeys, onlineAlbums, (byte) 0);
                     IndexedLambdas typeOf = new IndexedLambdas(albumTypes, onlineAlbums, (byte) 1);
                     ResultRowLambdas rows = new ResultRowLambdas(onlineAlbums, onAlbumSeeAll, (byte) 7);
-                    builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
+                    builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(802480018, true, rows));
                 }
             }
             if (this.hasOnlinePlaylists) {
@@ -477,14 +484,14 @@ public final class SearchPageContent implements Function1 {
                 if (!onlinePlaylists.isEmpty()) {
                     SectionHeaderLambdas headerContent = new SectionHeaderLambdas(resources, (byte) 13);
                     builder.item("online_playlists_header", "section_header",
-                            new ComposableBlock(367136420, true, headerContent));
+                            new ComposableLambdaImpl(367136420, true, headerContent));
                     SearchLambdas playlistKeys = new SearchLambdas((byte) 6);
                     SearchLambdas playlistTypes = new SearchLambdas((byte) 7);
                     int size = onlinePlaylists.size();
                     IndexedLambdas keyOf = new IndexedLambdas(playlistKeys, onlinePlaylists, (byte) 2);
                     IndexedLambdas typeOf = new IndexedLambdas(playlistTypes, onlinePlaylists, (byte) 3);
                     ResultRowLambdas rows = new ResultRowLambdas(onlinePlaylists, onPlaylistSeeAll, (byte) 8);
-                    builder.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, rows));
+                    builder.items(size, keyOf, typeOf, new ComposableLambdaImpl(802480018, true, rows));
                 }
             }
             // The footer is always the last item. It depends only on hasResults, not on which
@@ -493,7 +500,7 @@ public final class SearchPageContent implements Function1 {
                 Function0 onFooterClick = this.onFooterClick;
                 FooterContent footerContent = new FooterContent(onFooterClick, (byte) 1);
                 builder.item("search_results_sonote_mark", "search_footer",
-                        new ComposableBlock(1646623747, true, footerContent));
+                        new ComposableLambdaImpl(1646623747, true, footerContent));
             }
         }
         return unit;

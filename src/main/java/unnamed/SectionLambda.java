@@ -3,6 +3,13 @@ package unnamed;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several small composable bodies chosen by kind, each built around text. Fields
@@ -33,7 +40,7 @@ public final class SectionLambda implements Function3 {
         // stays unchanged for later invocations.
         String label = this.text;
         Function0 nodeFactory = ComposeCallbacks.NODE_CONSTRUCTOR;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each kind renders a different composable body for the given text.
         switch (kind) {
@@ -45,7 +52,7 @@ public final class SectionLambda implements Function3 {
                     // example, 16 or 48 gives false, while 0 or 17 gives true. When the body is
                     // not run, skipToGroupEnd keeps the group structure balanced so the earlier
                     // output is reused. Every branch below uses this same test.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Paddings.padding(modifier, 12.0F, 7.0F);
                         TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
                         TextWeight bold = TextWeight.BOLD;
@@ -63,7 +70,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Paddings.padding(modifier, 11.0F, 6.0F);
                         TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
                         TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -79,7 +86,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Delegates to sectionHeader with the label and passes 0 as its changed
                         // flags.
                         ExploreScreenKt.sectionHeader(label, composer, 0);
@@ -92,7 +99,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelLarge;
                         TextWeight bold = TextWeight.BOLD;
                         long color = Colors.withAlpha(Colors.WHITE, 0.68F);
@@ -107,7 +114,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A full-width row with children centered vertically. Its children are, in
                         // order, the cover art, the weighted column and the control surface.
                         Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
@@ -118,28 +125,28 @@ public final class SectionLambda implements Function3 {
                         // startReusableNode opens the node. The setters then apply them right
                         // after the node is created or reused. Each nested node below repeats this
                         // order.
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         // A new node is built only while inserting. On recomposition the existing
                         // node is reused, and the setters below update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // Policy, locals, key hash and modifier are applied in that order. The
                         // nested nodes reuse these same setter references.
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodes.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         ComposeNodes.set(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         ComposeNodes.set(setKeyHash, composer, hash);
                         ComposeNodes.applyKeyHash(composer);
-                        ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         ComposeNodes.set(setModifier, composer, materialized);
                         CoverArt.cover(CoverType.DAILY_MIX, 84.0F, 20.0F, AppIcons.dailyMix(), composer, 438);
                         // Weight 1 with fill true makes the column take whatever width the cover
@@ -147,11 +154,11 @@ public final class SectionLambda implements Function3 {
                         Modifier columnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
-                        int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -176,13 +183,13 @@ public final class SectionLambda implements Function3 {
                                 bodyStyle, composer, 384, 24960, 110586);
                         // Closes the column node. Because of this, the control surface that
                         // follows becomes the row's last child rather than a child of the column.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier controlModifier = Sizes.size(modifier, 42.0F);
                         ComposableLambda controlContent = StaticContents.controlIcon;
                         Surfaces.surface(controlModifier, 21.0F, 0.0F, SurfaceStyle.CONTROL, controlContent, composer,
                                 28086, 0);
                         // Closes the row node opened at the start of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -192,7 +199,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This row fills the parent's height, not its width as in the other row
                         // branches.
                         Modifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxHeight(modifier, 1.0F), 12.0F,
@@ -200,11 +207,11 @@ public final class SectionLambda implements Function3 {
                         VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
                                 composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -230,7 +237,7 @@ public final class SectionLambda implements Function3 {
                         TextComposables.text(this.text, null, textColor, 0L, bold, 0L, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 1573248, 24576, 114618);
                         // Closes the row. This branch has no nested node.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -240,7 +247,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Null and blank labels are treated alike, and both lead to nothing being
                         // drawn.
                         if (label == null || Strings.isBlank(label)) {
@@ -252,7 +259,7 @@ public final class SectionLambda implements Function3 {
                             // reusing slots of the other shape. Both branches close their group
                             // with end(false).
                             composer.startReplaceGroup(1721910829);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1721910830);
                             Modifier panelModifier = Sizes.fillMaxWidth(modifier, 1.0F);
@@ -262,7 +269,7 @@ public final class SectionLambda implements Function3 {
                             ComposableLambda content = ComposableLambdas.remember(1957700113,
                                     new SectionLambda(label, (byte) 7), composer);
                             Surfaces.surface(panelModifier, 18.0F, 12.0F, SurfaceStyle.PANEL, content, composer, 28086, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -273,7 +280,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).bodySmall;
                         long color = Colors.withAlpha(Colors.WHITE, 0.68F);
                         TextComposables.text(this.text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
@@ -287,7 +294,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         long color = Colors.withAlpha(Colors.WHITE, 0.96F);
                         // No text style is passed here or in case 10, unlike the other text
                         // branches.
@@ -302,31 +309,31 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Case 9 and the default branch build the same sync row. They differ only
                         // in the trailing chevron.
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 10.0F);
                         VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
                                 composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodes.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         ComposeNodes.set(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         ComposeNodes.set(setKeyHash, composer, hash);
                         ComposeNodes.applyKeyHash(composer);
-                        ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         ComposeNodes.set(setModifier, composer, materialized);
                         // A 32-unit circular badge tinted with the accent color at 8% alpha. The
                         // 17-unit sync icon is centered inside it, leaving (32 - 17) / 2 = 7.5 on
@@ -337,11 +344,11 @@ public final class SectionLambda implements Function3 {
                                 Colors.withAlpha(((AppColors) composer.consume(colorsKey)).accent, 0.08F),
                                 LayoutDefaults.RECTANGLE_SHAPE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentVertical.CENTER, false);
-                        int boxHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -354,16 +361,16 @@ public final class SectionLambda implements Function3 {
                                 ((AppColors) composer.consume(colorsKey)).accent, composer, 432, 0);
                         // Closes the badge box before the text column starts, so the column
                         // becomes the row's second child.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier columnModifier = Paddings.paddingSidesWithDefaults(new WeightModifier(1.0F, true), 12.0F,
                                 0.0F, 8.0F, 0.0F, 10);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
-                        int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -386,12 +393,12 @@ public final class SectionLambda implements Function3 {
                         TextComposables.text(this.text, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 24960, 110586);
                         // Closes the column. The chevron after it is the row's last child.
-                        composer.end(true);
+                        composer.endNode();
                         IconComposables.icon(AppIcons.chevron(), null, Sizes.size(modifier, 18.0F),
                                 Colors.withAlpha(((AppColors) composer.consume(colorsKey)).textSecondary, 0.55F), composer,
                                 432, 0);
                         // Closes the row opened at the start of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -401,7 +408,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextWeight semiBold = TextWeight.SEMI_BOLD;
                         long color = Colors.withAlpha(Colors.WHITE, 0.9F);
                         TextComposables.text(this.text, null, color, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -415,7 +422,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
                         TextWeight bold = TextWeight.BOLD;
                         long white = Colors.WHITE;
@@ -431,7 +438,7 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier sized = Sizes.size(modifier, 32.0F);
                         long white = Colors.WHITE;
                         // Background is white at 1.2% alpha behind a 32-unit box. The text is
@@ -439,11 +446,11 @@ public final class SectionLambda implements Function3 {
                         Modifier boxModifier = Backgrounds.background(sized, Colors.withAlpha(white, 0.012F),
                                 LayoutDefaults.RECTANGLE_SHAPE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentVertical.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -460,7 +467,7 @@ public final class SectionLambda implements Function3 {
                         TextComposables.text(this.text, null, textColor, 0L, bold, 0L, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 0, 24576, 114618);
                         // Closes the box node.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -471,29 +478,29 @@ public final class SectionLambda implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 10.0F);
                         VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
                                 composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodes.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         ComposeNodes.set(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         ComposeNodes.set(setKeyHash, composer, hash);
                         ComposeNodes.applyKeyHash(composer);
-                        ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         ComposeNodes.set(setModifier, composer, materialized);
                         Modifier clipped = ClipModifiers.clip(Sizes.size(modifier, 32.0F), Shapes.CIRCLE);
                         CompositionLocal colorsKey = LocalColors.KEY;
@@ -501,11 +508,11 @@ public final class SectionLambda implements Function3 {
                                 Colors.withAlpha(((AppColors) composer.consume(colorsKey)).accent, 0.08F),
                                 LayoutDefaults.RECTANGLE_SHAPE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentVertical.CENTER, false);
-                        int boxHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -516,16 +523,16 @@ public final class SectionLambda implements Function3 {
                         ComposeNodes.set(setModifier, composer, boxMaterialized);
                         IconComposables.icon(AppIcons.sync(), null, Sizes.size(modifier, 17.0F),
                                 ((AppColors) composer.consume(colorsKey)).accent, composer, 432, 0);
-                        composer.end(true);
+                        composer.endNode();
                         Modifier columnModifier = Paddings.paddingSidesWithDefaults(new WeightModifier(1.0F, true), 12.0F,
                                 0.0F, 8.0F, 0.0F, 10);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
-                        int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -545,7 +552,7 @@ public final class SectionLambda implements Function3 {
                                 0.82F);
                         TextComposables.text(this.text, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 24960, 110586);
-                        composer.end(true);
+                        composer.endNode();
                         // Unlike case 9, the chevron carries the sync title as its content
                         // description and uses a stronger 0.72 alpha instead of 0.55.
                         IconComposables.icon(AppIcons.chevron(),
@@ -553,7 +560,7 @@ public final class SectionLambda implements Function3 {
                                 Sizes.size(modifier, 18.0F),
                                 Colors.withAlpha(((AppColors) composer.consume(colorsKey)).textSecondary, 0.72F), composer,
                                 384, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

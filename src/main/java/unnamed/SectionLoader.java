@@ -7,13 +7,27 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body whose behavior depends on kind. 0 loads the album section, 1 the artist section,
  * and any other value re-selects the current track in the online queue. Every path finishes
  * without suspending and returns unit.
  */
-public final class SectionLoader extends ld5 implements Function2 {
+public final class SectionLoader extends SuspendLambda implements Function2 {
     public final byte kind;
     public final String key;
     public final MusicBrowserViewModel viewModel;
@@ -22,7 +36,7 @@ public final class SectionLoader extends ld5 implements Function2 {
      * Constructor for kinds 0 and 1. The key-first constructor at the end of the class fixes kind
      * to 2.
      */
-    public SectionLoader(MusicBrowserViewModel viewModel, String key, qa0 continuation, byte kind) {
+    public SectionLoader(MusicBrowserViewModel viewModel, String key, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -30,7 +44,7 @@ public final class SectionLoader extends ld5 implements Function2 {
     }
 
     @Override
-    public final qa0 create(Object value, qa0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each kind rebuilds itself with the same view model and key, so every call runs on a
         // fresh instance bound to the new continuation.
         switch (this.kind) {
@@ -45,33 +59,33 @@ public final class SectionLoader extends ld5 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((SectionLoader) create((yb0) value, (qa0) value1)).invokeSuspend(unit);
+                ((SectionLoader) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SectionLoader) create((yb0) value, (qa0) value1)).invokeSuspend(unit);
+                ((SectionLoader) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SectionLoader) create((yb0) value, (qa0) value1)).invokeSuspend(unit);
+                ((SectionLoader) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                xg3.G(obj);
-                StateStore uiState = this.viewModel.uiState;
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow uiState = this.viewModel.uiState;
                 String key = this.key;
                 // Remote album keys need the network. They are checked on every call and never
                 // reuse an existing section.
                 if (StringPrefixes.hasPrefix(key, "youtube_album:", false)) {
                     boolean online = this.viewModel.isNetworkAvailable();
-                    CancellableTask job = this.viewModel.albumJob;
+                    Job job = this.viewModel.albumJob;
                     // Offline: cancel any running fetch, drop its reference, then publish a
                     // non-loading section for this key that carries the requires-internet message.
                     if (!online) {
@@ -101,16 +115,15 @@ public final class SectionLoader extends ld5 implements Function2 {
                                 null, 0, new SectionState(key, null, true, null, 10), null, null, null, null, -134217729));
                         // Kept so the next call for this section can cancel it. Remote album keys
                         // use SectionFetcher kind 1; other album keys use kind 2.
-                        this.viewModel.albumJob = CoroutineStarter.start(ViewModelScopes.scopeOf(this.viewModel), null, null,
-                                new SectionFetcher(key, this.viewModel, null, (byte) 1), 3);
+                        this.viewModel.albumJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 1));
                     }
                 } else {
                     SectionState section = ((UiState) uiState.getValue()).albumSection;
                     // && binds tighter than ||. Reload when the key changed, or when the same key
                     // is neither loading nor holding content. A same-key section that is loading
                     // or already loaded is left alone.
-                    if (!ObjectChecks.sameValue(section.key, key) || !section.loading && section.content == null) {
-                        CancellableTask job = this.viewModel.albumJob;
+                    if (!Intrinsics.areEqual(section.key, key) || !section.loading && section.content == null) {
+                        Job job = this.viewModel.albumJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -118,21 +131,20 @@ public final class SectionLoader extends ld5 implements Function2 {
                                 UiState.copyWith((UiState) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, new SectionState(key, null, true, null, 10), null, null, null, null, -134217729));
-                        this.viewModel.albumJob = CoroutineStarter.start(ViewModelScopes.scopeOf(this.viewModel), null, null,
-                                new SectionFetcher(key, this.viewModel, null, (byte) 2), 3);
+                        this.viewModel.albumJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 2));
                     }
                 }
                 return unit;
             }
             case 1: {
-                xg3.G(obj);
-                StateStore uiState = this.viewModel.uiState;
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow uiState = this.viewModel.uiState;
                 String key = this.key;
                 // Same flow as the album branch, applied to artistSection and artistJob, with
                 // SectionFetcher kinds 3 and 4.
                 if (StringPrefixes.hasPrefix(key, "youtube_artist:", false)) {
                     boolean online = this.viewModel.isNetworkAvailable();
-                    CancellableTask job = this.viewModel.artistJob;
+                    Job job = this.viewModel.artistJob;
                     if (!online) {
                         if (job != null) {
                             job.cancel(null);
@@ -152,15 +164,14 @@ public final class SectionLoader extends ld5 implements Function2 {
                                 UiState.copyWith((UiState) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, null, new SectionState(key, null, true, null, 10), null, null, null, -268435457));
-                        this.viewModel.artistJob = CoroutineStarter.start(ViewModelScopes.scopeOf(this.viewModel), null, null,
-                                new SectionFetcher(key, this.viewModel, null, (byte) 3), 3);
+                        this.viewModel.artistJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 3));
                     }
                 } else {
                     SectionState section = ((UiState) uiState.getValue()).artistSection;
                     // Same reload rule as for albums: either a new key, or the same key idle with
                     // no content.
-                    if (!ObjectChecks.sameValue(section.key, key) || !section.loading && section.content == null) {
-                        CancellableTask job = this.viewModel.artistJob;
+                    if (!Intrinsics.areEqual(section.key, key) || !section.loading && section.content == null) {
+                        Job job = this.viewModel.artistJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -168,23 +179,22 @@ public final class SectionLoader extends ld5 implements Function2 {
                                 UiState.copyWith((UiState) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, null, new SectionState(key, null, true, null, 10), null, null, null, -268435457));
-                        this.viewModel.artistJob = CoroutineStarter.start(ViewModelScopes.scopeOf(this.viewModel), null, null,
-                                new SectionFetcher(key, this.viewModel, null, (byte) 4), 3);
+                        this.viewModel.artistJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 4));
                     }
                 }
                 return unit;
             }
             default: {
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = this.key;
                 // Null or blank keys leave the state untouched.
                 if (str != null) {
-                    if (StringUtils.isBlankText(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = null;
                     }
                     if (str != null) {
-                        StateStore uiState = this.viewModel.uiState;
-                        if (!StringUtils.isBlankText(str)) {
+                        MutableStateFlow uiState = this.viewModel.uiState;
+                        if (!StringsKt.isBlank(str)) {
                             UiState value = (UiState) uiState.getValue();
                             String trackKey = YoutubeIdResolver.resolveKey(str, str);
                             List onlineQueue = value.onlinePlaybackQueue;
@@ -192,7 +202,7 @@ public final class SectionLoader extends ld5 implements Function2 {
                             // Prefer the entry at the current index when its key matches.
                             // Otherwise take the first queue entry with that key. With no match at
                             // all, nothing changes.
-                            TrackInfo selected = (TrackInfo) CollectionUtils.elementOrNull(onlineIdx, onlineQueue);
+                            TrackInfo selected = (TrackInfo) CollectionsKt.getOrNull(onlineQueue, onlineIdx);
                             lookup: {
                                 if (selected != null) {
                                     if (!YoutubeIdResolver.keyOf(selected).equals(trackKey)) {
@@ -224,7 +234,7 @@ public final class SectionLoader extends ld5 implements Function2 {
                                 // closest to the current index. Ties keep the earlier position,
                                 // because only a strictly smaller distance replaces it. Example:
                                 // index 5 with matches at 3 and 7 gives 3.
-                                ay1 playGroup = ExploreScreenKt.indicesOf(collection);
+                                IntRange playGroup = CollectionsKt.getIndices(collection);
                                 ArrayList matches = new ArrayList<>();
                                 Iterator indexIterator = playGroup.iterator();
                                 while (true) {
@@ -297,7 +307,7 @@ public final class SectionLoader extends ld5 implements Function2 {
                                                     }
                                                     String firstTitle = normalizer.normalize(left.title);
                                                     String secondTitle = normalizer.normalize(duplicate.title);
-                                                    if (!StringUtils.isBlankText(firstTitle) && firstTitle.equals(secondTitle)) {
+                                                    if (!StringsKt.isBlank(firstTitle) && firstTitle.equals(secondTitle)) {
                                                         continue;
                                                     }
                                                 } else {
@@ -338,7 +348,7 @@ public final class SectionLoader extends ld5 implements Function2 {
                                 // Swaps may move copies of the selected track, so its position is
                                 // looked up again. The copy closest to targetIdx wins, with the
                                 // same tie rule.
-                                ay1 dedupedIndices = ExploreScreenKt.indicesOf((Collection) dedupedQueue);
+                                IntRange dedupedIndices = CollectionsKt.getIndices((Collection) dedupedQueue);
                                 ArrayList finalMatches = new ArrayList<>();
                                 Iterator dedupedIterator = dedupedIndices.iterator();
                                 while (true) {
@@ -397,7 +407,7 @@ public final class SectionLoader extends ld5 implements Function2 {
     /**
      * Kind-2 constructor. It takes the key first, unlike the other constructor.
      */
-    public SectionLoader(String key, MusicBrowserViewModel viewModel, qa0 continuation) {
+    public SectionLoader(String key, MusicBrowserViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.key = key;

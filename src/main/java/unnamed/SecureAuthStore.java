@@ -21,6 +21,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.crypto.KeyGenerator;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SecureAuthStore {
    public final SyncApiClient authListener;
@@ -28,9 +34,9 @@ public final class SecureAuthStore {
    public final Context appContext;
    public final SecurePrefs prefs;
    public volatile String profileName;
-   public final p75 sessionState;
+   public final MutableStateFlow sessionState;
    public final CounterFlow sessionFlow;
-   public final p75 pendingState;
+   public final MutableStateFlow pendingState;
    public final CounterFlow pendingFlow;
 
    public SecureAuthStore(Context context, SyncApiClient authListener, SyncPrefs profileSource) {
@@ -65,7 +71,7 @@ public final class SecureAuthStore {
             throw null;
          }
          if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-            Requirements.fail("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+            Intrinsics.throwIllegalArgument("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
             throw null;
          }
          synchronized (MasterKeyLock.lock) {
@@ -101,22 +107,22 @@ public final class SecureAuthStore {
          this.prefs = new SecurePrefs(applicationContext.getSharedPreferences("sonote_firebase_auth_secure", 0), valueCipher, keyCipher);
          this.profileName = "profile_default";
          this.sessionState = MusicUiHelpers.wrapNullable(this.loadSession());
-         this.sessionFlow = LazyFactory.asReadOnly(this.sessionState);
+         this.sessionFlow = FlowKt.asStateFlow(this.sessionState);
          this.pendingState = MusicUiHelpers.wrapNullable(null);
-         this.pendingFlow = LazyFactory.asReadOnly(this.pendingState);
+         this.pendingFlow = FlowKt.asStateFlow(this.pendingState);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
    }
 
    public static String deviceName() {
-      String name = CollectionUtils.joinToString(ArrayUtils2.filterNotNull(new String[]{Build.MANUFACTURER, Build.MODEL}), " ", null, null, null, 62);
-      return StringUtils.isBlank(name) ? "Android" : name;
+      String name = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{Build.MANUFACTURER, Build.MODEL}), " ", "", "", -1, "...", null);
+      return StringsKt.isBlank(name) ? "Android" : name;
    }
 
    public final synchronized void switchProfile(String profile) {
-      String trimmed = StringUtils.trim(profile).toString();
-      if (StringUtils.isBlank(trimmed)) {
+      String trimmed = StringsKt.trim(profile).toString();
+      if (StringsKt.isBlank(trimmed)) {
          trimmed = "profile_default";
       }
 
@@ -142,8 +148,8 @@ public final class SecureAuthStore {
 
    public final synchronized void clearProfile(String profile) {
       profile.getClass();
-      String trimmed = StringUtils.trim(profile).toString();
-      if (StringUtils.isBlank(trimmed)) {
+      String trimmed = StringsKt.trim(profile).toString();
+      if (StringsKt.isBlank(trimmed)) {
          return;
       }
 
@@ -156,7 +162,7 @@ public final class SecureAuthStore {
       secureEditor.remove(ParcelWriter.concat(trimmed, "wrapped_master_key"));
       secureEditor.remove(ParcelWriter.concat(trimmed, "device_bound_master_key"));
       secureEditor.apply();
-      if (Equality.areEqual(this.profileName, trimmed)) {
+      if (Intrinsics.areEqual(this.profileName, trimmed)) {
          this.sessionState.i(null);
       }
 
@@ -180,34 +186,34 @@ public final class SecureAuthStore {
          token = null;
       }
 
-      return !(token == null || StringUtils.isBlank(token));
+      return !(token == null || StringsKt.isBlank(token));
    }
 
    // Moves unscoped legacy credentials into the keys of the given profile.
    public final synchronized void migrateLegacyKeys(String profile) {
       profile.getClass();
-      String target = StringUtils.trim(profile).toString();
-      if (StringUtils.isBlank(target)) {
+      String target = StringsKt.trim(profile).toString();
+      if (StringsKt.isBlank(target)) {
          target = "profile_default";
       }
 
       String legacyToken = this.prefs.getString("token", null);
-      if (legacyToken != null && !StringUtils.isBlank(legacyToken)) {
+      if (legacyToken != null && !StringsKt.isBlank(legacyToken)) {
          String scopedTokenKey = ParcelWriter.concat(target, "token");
          String scopedToken = this.prefs.getString(scopedTokenKey, null);
-         if (scopedToken != null && !StringUtils.isBlank(scopedToken)) {
+         if (scopedToken != null && !StringsKt.isBlank(scopedToken)) {
             this.clearDefaultAuth();
             return;
          }
 
          SharedPreferences.Editor editor = this.prefs.edit();
-         for (Pair2 pair : (List<Pair2>) ExploreScreenKt.asListOrEmpty(new Pair2[]{new Pair2("token", "token"), new Pair2("user_id", "user_id"),
+         for (Pair2 pair : (List<Pair2>) CollectionsKt.listOf(new Pair2[]{new Pair2("token", "token"), new Pair2("user_id", "user_id"),
                new Pair2("username", "username"), new Pair2("wrapped_master_key", "wrapped_master_key"),
                new Pair2("device_bound_master_key", "device_bound_master_key")})) {
             String targetKey = (String)pair.first;
             String legacyKey = (String)pair.second;
             String value = this.prefs.getString(legacyKey, null);
-            if (value != null && !StringUtils.isBlank(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                String scopedKey = ParcelWriter.concat(target, targetKey);
                ((SecurePrefsEditor)editor).putString(scopedKey, value);
             }
@@ -215,7 +221,7 @@ public final class SecureAuthStore {
 
          ((SecurePrefsEditor)editor).apply();
          this.clearDefaultAuth();
-         if (Equality.areEqual(this.profileName, target)) {
+         if (Intrinsics.areEqual(this.profileName, target)) {
             this.sessionState.i(this.loadSession());
          }
       }
@@ -250,7 +256,7 @@ public final class SecureAuthStore {
             String username = storedName == null ? "" : storedName;
             String wrappedKey;
             return new AuthSession(userId, username, token,
-                  !((wrappedKey = prefs.getString(ParcelWriter.concat(this.profileName, "wrapped_master_key"), null)) == null || StringUtils.isBlank(wrappedKey)));
+                  !((wrappedKey = prefs.getString(ParcelWriter.concat(this.profileName, "wrapped_master_key"), null)) == null || StringsKt.isBlank(wrappedKey)));
          }
       }
 
@@ -261,11 +267,11 @@ public final class SecureAuthStore {
       userId.getClass();
       username.getClass();
       token.getClass();
-      if (StringUtils.isBlank(userId)) {
-         Requirements.fail("userId required");
+      if (StringsKt.isBlank(userId)) {
+         Intrinsics.throwIllegalArgument("userId required");
       } else {
-         if (!StringUtils.isBlank(username)) {
-            if (!StringUtils.isBlank(token)) {
+         if (!StringsKt.isBlank(username)) {
+            if (!StringsKt.isBlank(token)) {
                SharedPreferences.Editor editor = this.prefs.edit();
                String userIdKey = ParcelWriter.concat(this.profileName, "user_id");
                SecurePrefsEditor secureEditor = (SecurePrefsEditor)editor;
@@ -281,9 +287,9 @@ public final class SecureAuthStore {
                return;
             }
 
-            Requirements.fail("token required");
+            Intrinsics.throwIllegalArgument("token required");
          } else {
-            Requirements.fail("username required");
+            Intrinsics.throwIllegalArgument("username required");
          }
 
       }

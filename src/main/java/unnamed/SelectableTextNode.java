@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80, v23, o52, uw5 {
     public final hj5 delegate;
@@ -21,7 +22,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
     }
 
     public final b82 getSelectableRoot() {
-        ty3 holder = new ty3();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         v20.d0(this, new a22(holder, this, (byte) 20));
         return (b82) holder.a;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * kind 0 stores a new selection and recomputes the selected text. Any other kind binds the holder
@@ -34,7 +36,7 @@ public final class SelectionBinder implements Function1 {
                 // With no current selection or no subselections, the result is the shared empty
                 // list.
                 if (containerState.currentSelection() == null || registry.subselections().size == 0) {
-                    selectedTexts = cv0.a;
+                    selectedTexts = EmptyList.INSTANCE;
                 } else {
                     selectedTexts = new ArrayList();
                     ArrayList sortedItems = registry.sortedSelectables(containerState.containerCoordinates());
@@ -71,7 +73,7 @@ public final class SelectionBinder implements Function1 {
                     }
                 }
                 selectionHolder.selectedText.setValue(selectedTexts);
-                return mw5.a;
+                return Unit.INSTANCE;
             default:
                 EffectScope effectScope = (EffectScope) obj;
                 SelectionContainerState boundContainer = this.holder.container;

@@ -68,7 +68,7 @@ public final class SerializerProvider3 implements Function0 {
             case 18:
                 // The Home serial name is paired with ComposeScope.INSTANCE rather than an object
                 // named after the destination.
-                return new ObjectSerializer("com.app.sonote.ui.navigation.SonoteDestination.Home", ComposeScope.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.app.sonote.ui.navigation.SonoteDestination.Home", HomeDestination.INSTANCE, new Annotation[0]);
             case 19:
                 return new ObjectSerializer("com.app.sonote.ui.navigation.SonoteDestination.LanguageSettings", LanguageSettingsDestination.INSTANCE, new Annotation[0]);
             case 20:

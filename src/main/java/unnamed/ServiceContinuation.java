@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ServiceContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
     public Object result;
     public int resultBits;
     public final MusicPodcastClient owner;
 
-    public ServiceContinuation(MusicPodcastClient musicPodcastClient, ContinuationBase completion) {
+    public ServiceContinuation(MusicPodcastClient musicPodcastClient, ContinuationImpl completion) {
         this.owner = musicPodcastClient;
         super(completion);
     }
@@ -19,7 +22,7 @@ public final class ServiceContinuation extends ContinuationBase {
         this.result = input;
         this.resultBits |= 0x80000000;
         Object obj = this.owner.fetchPodcasts(0, this);
-        if (obj == zb0.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return new t14(obj);

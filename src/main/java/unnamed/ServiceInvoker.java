@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ServiceInvoker implements Function2 {
 
     public final String name;
-    public final jq2 request;
+    public final Modifier request;
     public final im5 transport;
     public final Function1 handler;
     public final byte mode;
@@ -20,7 +23,7 @@ public final class ServiceInvoker implements Function2 {
      * mode and level are narrowed to byte and priority to short, so out-of-range values wrap: a
      * mode of 300 becomes 44.
      */
-    public ServiceInvoker(String name, jq2 request, im5 transport, Function1 handler, int mode, boolean enabled, int retries, int level, int timeout, int priority) {
+    public ServiceInvoker(String name, Modifier request, im5 transport, Function1 handler, int mode, boolean enabled, int retries, int level, int timeout, int priority) {
         this.name = name;
         this.request = request;
         this.transport = transport;
@@ -35,11 +38,11 @@ public final class ServiceInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        ue1 composer = (ue1) composerObj;
+        Composer composer = (Composer) composerObj;
         // changed is not read. Flags come from timeout with bit 0 set, so a timeout of 6 gives
         // update(7).
         int flags = ChangedFlags.update(timeout | 1);
         ServiceViews.render(name, request, this.transport, handler, mode, enabled, retries, level, composer, flags, priority);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Abstract hooks plus defaults: not enabled, no retry, not cancelable, null config and empty
@@ -14,7 +18,7 @@ public abstract class SessionBase {
 
     public abstract void register(Payload dataPacket);
 
-    public abstract Context2 createRoot();
+    public abstract CoroutineContext createRoot();
 
     public abstract void unregister(Payload dataPacket);
 
@@ -26,7 +30,7 @@ public abstract class SessionBase {
 
     public abstract Handle merge(Host host, Options options, Handle async);
 
-    public abstract void visit(iw3 key);
+    public abstract void visit(ScopeUpdateScope key);
 
     public abstract void flush(Host host);
 
@@ -58,7 +62,7 @@ public abstract class SessionBase {
         return null;
     }
 
-    public ContextProvider getDefaultPolicy() {
+    public CompositionLocalMap getDefaultPolicy() {
         return Defaults.POLICY;
     }
 
@@ -68,9 +72,9 @@ public abstract class SessionBase {
 
     public void collectKeys(Set allMetrics) {}
 
-    public void onComposition(ue1 composer) {}
+    public void onComposition(Composer composer) {}
 
     public void reset() {}
 
-    public void onUpdate(ue1 composer) {}
+    public void onUpdate(Composer composer) {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class Settings3 {
     public final List settings;
@@ -11,7 +12,7 @@ public final class Settings3 {
             throw null;
         }
 
-        this.settings = jl.n0(parameters);
+        this.settings = ArraysKt.toList(parameters);
     }
 
     /**

@@ -5,6 +5,13 @@ import android.content.Context;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the cache settings section.
@@ -14,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsClearCacheContent implements Function3 {
     public final Function0 modifierFactory;
-    public final CoroutineScope2 density;
+    public final CoroutineScope density;
     public final Context context;
     public final Function0 clearCacheAction;
     public final int cacheSizeLimit;
@@ -22,7 +29,7 @@ public final class SettingsClearCacheContent implements Function3 {
     public final FocusState downloadsState;
     public final MutableState scope;
 
-    public SettingsClearCacheContent(Function0 modifierFactory, CoroutineScope2 density, Context context,
+    public SettingsClearCacheContent(Function0 modifierFactory, CoroutineScope density, Context context,
                                       Function0 clearCacheAction, int cacheSizeLimit, FocusState clearCacheState,
                                       FocusState downloadsState, MutableState scope) {
         this.modifierFactory = modifierFactory;
@@ -42,21 +49,21 @@ public final class SettingsClearCacheContent implements Function3 {
 
         // When the composer reports nothing to redo, skipToGroupEnd keeps the content already
         // emitted and its group structure.
-        if (composer.shouldExecute(flagCode & 1, (flagCode & 17) != 16)) {
+        if (composer.shouldExecute((flagCode & 17) != 16, flagCode & 1)) {
             // clear cache
             Modifier param = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
 
             MeasurePolicy param1 = ArrangementFactory.rememberRowPolicy(AlignmentCompanion.top, AlignmentConstants.start, composer, 0);
             // The key hash and the current scope are read before startNode and applied once the
             // node exists.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope start = composer.currentScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap start = composer.getCurrentCompositionLocalMap();
             Modifier end = ModifierComposer.composeModifier(composer, param);
 
             composer.startNode();
             // While inserting, a fresh node is created. On recomposition the existing node is
             // reused, and setValueAndApply updates its properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeCallbacks.nodeConstructor);
             } else {
                 composer.useNode();
@@ -77,7 +84,7 @@ public final class SettingsClearCacheContent implements Function3 {
             // action changes, or when nothing is remembered yet. Otherwise the same instance is
             // reused, so the clickable modifier stays equal between recompositions.
             boolean changed = composer.changedInstance(factory);
-            CoroutineScope2 coroutineScope = this.density;
+            CoroutineScope coroutineScope = this.density;
             changed = changed | composer.changed(coroutineScope);
             Context appContext = this.context;
             changed = changed | composer.changed(appContext);
@@ -92,12 +99,12 @@ public final class SettingsClearCacheContent implements Function3 {
             Modifier params02 = ModifierFactory.paddingSymmetric(params0, 14.0F, 14.0F);
 
             BoxContent param4 = BoxComposables.rememberBoxPolicy(AlignmentCompanion.start, AlignmentConstants.centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope start2 = composer.currentScope();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap start2 = composer.getCurrentCompositionLocalMap();
             Modifier end2 = ModifierComposer.composeModifier(composer, params02);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeCallbacks.nodeConstructor);
             } else {
                 composer.useNode();
@@ -116,19 +123,19 @@ public final class SettingsClearCacheContent implements Function3 {
 
             // With the constant weight 1.0 this check never fails, and the clamp below keeps 1.0.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 gives the text column the row width left after the icon, with 13 of start
             // padding.
             modifier = ModifierFactory.paddingFrom(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 13.0F, 0.0F, 0.0F, 0.0F, 14);
 
             MeasurePolicy param6 = ArrangementFactory.rememberRowPolicy(AlignmentCompanion.top, AlignmentConstants.start, composer, 0);
-            int keyHash6 = Long.hashCode(composer.compositeKeyHash);
-            ComposerScope start6 = composer.currentScope();
+            int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap start6 = composer.getCurrentCompositionLocalMap();
             Modifier end6 = ModifierComposer.composeModifier(composer, modifier);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeCallbacks.nodeConstructor);
             } else {
                 composer.useNode();
@@ -153,8 +160,8 @@ public final class SettingsClearCacheContent implements Function3 {
 
             // Closes the text row and the button box. The outer row stays open until the end of
             // the method, so the downloads entry is emitted inside it.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             // delete all downloads
             if (this.cacheSizeLimit > 0) {
@@ -183,12 +190,12 @@ public final class SettingsClearCacheContent implements Function3 {
                 Modifier param96 = ModifierFactory.paddingSymmetric(param95, 14.0F, 14.0F);
 
                 BoxContent param97 = BoxComposables.rememberBoxPolicy(AlignmentCompanion.start, AlignmentConstants.centerVertically, composer, 48);
-                int keyHash97 = Long.hashCode(composer.compositeKeyHash);
-                ComposerScope start97 = composer.currentScope();
+                int keyHash97 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap start97 = composer.getCurrentCompositionLocalMap();
                 Modifier end97 = ModifierComposer.composeModifier(composer, param96);
 
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeCallbacks.nodeConstructor);
                 } else {
                     composer.useNode();
@@ -207,18 +214,18 @@ public final class SettingsClearCacheContent implements Function3 {
 
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier param117 = ModifierFactory.paddingFrom(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 13.0F, 0.0F, 0.0F, 0.0F,
                         14);
 
                 MeasurePolicy param117a = ArrangementFactory.rememberRowPolicy(AlignmentCompanion.top, AlignmentConstants.start, composer, 0);
-                int keyHash117 = Long.hashCode(composer.compositeKeyHash);
-                ComposerScope start117 = composer.currentScope();
+                int keyHash117 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap start117 = composer.getCurrentCompositionLocalMap();
                 Modifier end117 = ModifierComposer.composeModifier(composer, param117);
 
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeCallbacks.nodeConstructor);
                 } else {
                     composer.useNode();
@@ -242,16 +249,16 @@ public final class SettingsClearCacheContent implements Function3 {
 
                 // Closes the downloads text row and box. endGroup(false) then closes the
                 // replaceable group.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-57382667);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // Closes the outer clear-cache row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

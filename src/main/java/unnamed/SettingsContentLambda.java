@@ -12,6 +12,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three callbacks in one class, picked by kind. Kind 0 goes to AmbiguousColumnResolver, kind 1
@@ -38,9 +43,9 @@ public final class SettingsContentLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Function0 factory = ActiveNode.factory;
-        DefaultLayoutParams base = DefaultLayoutParams.EMPTY;
+        Modifier.Companion base = DefaultLayoutParams.EMPTY;
         int selected = this.selected;
         Object second = this.second;
         Object first = this.first;
@@ -52,30 +57,30 @@ public final class SettingsContentLambda implements Function3 {
                 return AmbiguousColumnResolver.b(((String[])first), ((ArrayList)second), this.selected, from, (int)(((Integer)arg2)), ((List)arg3));
             }
             case 1: {
-                ue1 composer = (ue1)arg2;
+                Composer composer = (Composer)arg2;
                 int changed = (int)(((Integer)arg3));
                 ((s30)arg1).getClass();
                 // This three-argument form tests mask 0x11 against 16 rather than 3 against 2. The
                 // body is skipped and X called only when U returns false.
-                if(composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ArrangementHelper columnPolicy = ArrangementFactory.columnPolicy(NodeBase.columnTop, AlignmentVertical.columnStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    ContextProvider locals = composer.l();
-                    jq2 materialized = ModifierComposer.materialize(composer, base);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierComposer.materialize(composer, base);
                     Node2.defaults.getClass();
-                    composer.g0();
-                    if(composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     QueryBase.set(ComposeNodeKeys.setPolicy, composer, columnPolicy);
                     QueryBase.set(ComposeNodeKeys.setLocals, composer, locals);
                     QueryBase.set(ComposeNodeKeys.setKeyHash, composer, keyHash);
                     QueryBase.emitPlaceholder(composer);
                     QueryBase.set(ComposeNodeKeys.setModifier, composer, materialized);
-                    composer.d0(1482356609);
+                    composer.startReplaceGroup(1482356609);
                     // One row per option, in list order; an option that is not a Number throws
                     // ClassCastException.
                     for(Object option: ((Iterable)first)) {
@@ -107,21 +112,21 @@ public final class SettingsContentLambda implements Function3 {
                         // The click lambda is rebuilt when the callback or the duration changed,
                         // or when nothing was stored. It captures seconds so each row reports its
                         // own duration.
-                        boolean changedArgs = composer.f(((Function1)second)) | composer.d(seconds);
-                        Object onClick = composer.P();
+                        boolean changedArgs = composer.changed(((Function1)second)) | composer.changed(seconds);
+                        Object onClick = composer.rememberedValue();
                         if(changedArgs || onClick == ComposerConstants.EMPTY) {
                             onClick = new ValueSelectLambda(((Function1)second), seconds, ((byte)1));
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
 
                         ka3.m(title, description, isSelected, ((Function0)onClick), composer, 0);
                     }
 
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -131,49 +136,49 @@ public final class SettingsContentLambda implements Function3 {
                 // selected is the profile count.
                 Bitmap bitmap = (Bitmap)first;
                 String name = (String)second;
-                ue1 composer = (ue1)arg2;
+                Composer composer = (Composer)arg2;
                 int changed = (int)(((Integer)arg3));
                 ((DecoratorHolder)arg1).getClass();
-                if(composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    jq2 rowModifier = ComposeSurfaces.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 17.0f, 16.0f);
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier rowModifier = ComposeSurfaces.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 17.0f, 16.0f);
                     VerticalBias rowAlignment = AlignmentVertical.rowCenter;
                     RowPolicy rowPolicy = BoxComposables.rowPolicy(NodeBase.rowStart, rowAlignment, composer, 0x30);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    ContextProvider rowLocals = composer.l();
-                    jq2 rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
                     Node2.defaults.getClass();
-                    composer.g0();
-                    if(composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    Function2 setPolicy = ComposeNodeKeys.setPolicy;
                     QueryBase.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    Function2 setLocals = ComposeNodeKeys.setLocals;
                     QueryBase.set(setLocals, composer, rowLocals);
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     QueryBase.set(setKeyHash, composer, rowKeyHash);
                     QueryBase.emitPlaceholder(composer);
-                    ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+                    Function2 setModifier = ComposeNodeKeys.setModifier;
                     QueryBase.set(setModifier, composer, rowMaterialized);
                     // The 60 dp avatar is clipped to d44.a, with the accent color at 8% alpha
                     // drawn behind both the image and the icon.
-                    jq2 clipped = CommonUtils.clip(SizeModifiers.size(base, 60.0f), d44.a);
+                    Modifier clipped = CommonUtils.clip(SizeModifiers.size(base, 60.0f), d44.a);
                     BufferPool colorsLocal = SpecFieldAccessor.localColors;
-                    jq2 avatarModifier = FocusUtils.background(clipped, Color2.withAlpha(((ContentColors)composer.j(colorsLocal)).accent, 0.08f), NodeBase.rectShape);
+                    Modifier avatarModifier = FocusUtils.background(clipped, Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).accent, 0.08f), NodeBase.rectShape);
                     mn2 avatarPolicy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxCenter, false);
-                    int avatarKeyHash = Long.hashCode(composer.T);
-                    ContextProvider avatarLocals = composer.l();
-                    jq2 avatarMaterialized = ModifierComposer.materialize(composer, avatarModifier);
-                    composer.g0();
-                    if(composer.S) {
-                        composer.k(factory);
+                    int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier avatarMaterialized = ModifierComposer.materialize(composer, avatarModifier);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     QueryBase.set(setPolicy, composer, avatarPolicy);
@@ -183,28 +188,28 @@ public final class SettingsContentLambda implements Function3 {
                     // A null bitmap falls back to a 29 dp vector icon in the accent color; each
                     // branch opens its own d0 group.
                     if(bitmap != null) {
-                        composer.d0(-1367177105);
+                        composer.startReplaceGroup(-1367177105);
                         LazyFactory.image(new fd(bitmap), null, SizeModifiers.fillMaxSize(base, 1.0f), composer, 25008);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.d0(-1366716321);
-                        ImageIcons.imageVectorIcon(ka3.O0(), null, SizeModifiers.size(base, 29.0f), ((ContentColors)composer.j(colorsLocal)).accent, composer, 432, 0);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1366716321);
+                        ImageIcons.imageVectorIcon(ka3.O0(), null, SizeModifiers.size(base, 29.0f), ((ContentColors)composer.consume(colorsLocal)).accent, composer, 432, 0);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.q(true);
-                    jq2 textModifier = ComposeSurfaces.paddingWithDefaults(new ContentPadding(1.0f, true), 15.0f, 0.0f, 10.0f, 0.0f, 10);
+                    composer.endNode();
+                    Modifier textModifier = ComposeSurfaces.paddingWithDefaults(new ContentPadding(1.0f, true), 15.0f, 0.0f, 10.0f, 0.0f, 10);
                     ArrangementHelper columnPolicy = ArrangementFactory.columnPolicy(NodeBase.columnTop, AlignmentVertical.columnStart, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    ContextProvider columnLocals = composer.l();
-                    jq2 columnMaterialized = ModifierComposer.materialize(composer, textModifier);
-                    composer.g0();
-                    if(composer.S) {
-                        composer.k(factory);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierComposer.materialize(composer, textModifier);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     QueryBase.set(setPolicy, composer, columnPolicy);
@@ -212,21 +217,21 @@ public final class SettingsContentLambda implements Function3 {
                     StringConcat.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     QueryBase.set(setModifier, composer, columnMaterialized);
                     BufferPool typographyLocal = LocalsHolder.localTypography;
-                    im5 titleStyle = ((ThemeData)composer.j(typographyLocal)).titleStyle;
+                    im5 titleStyle = ((ThemeData)composer.consume(typographyLocal)).titleStyle;
                     SoftWrapMode weight = SoftWrapMode.bold;
-                    PlaybackConfirm.text(name, null, ((ContentColors)composer.j(colorsLocal)).text, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 24960, 110522);
+                    PlaybackConfirm.text(name, null, ((ContentColors)composer.consume(colorsLocal)).text, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 24960, 110522);
                     QueryBase.emptyCard(composer, SizeModifiers.height(base, 3.0f));
                     // selected picks the plural form and is also the number shown, e.g. 1 gives
                     // the singular form in English and 3 the plural with 3 filled in.
                     String countText = ComposeUtilsKt.getQuantityString(R.plurals.user_profile_count, selected, new Object[]{selected}, composer);
-                    im5 countStyle = im5.a(((ThemeData)composer.j(typographyLocal)).bodyStyle, 0L, null, null, 0L, null, PersonCompat.sp(17), null, 16646143);
-                    PlaybackConfirm.text(countText, null, Color2.withAlpha(((ContentColors)composer.j(colorsLocal)).secondaryText, 0.82f), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, countStyle, composer, 0, 24960, 110586);
-                    composer.q(true);
-                    ImageIcons.imageVectorIcon(ka3.Q(), ComposeUtilsKt.getString(R.string.user_manage_profiles, composer), SizeModifiers.size(base, 22.0f), Color2.withAlpha(((ContentColors)composer.j(colorsLocal)).secondaryText, 0.72f), composer, 384, 0);
-                    composer.q(true);
+                    im5 countStyle = im5.a(((ThemeData)composer.consume(typographyLocal)).bodyStyle, 0L, null, null, 0L, null, PersonCompat.sp(17), null, 16646143);
+                    PlaybackConfirm.text(countText, null, Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).secondaryText, 0.82f), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, countStyle, composer, 0, 24960, 110586);
+                    composer.endNode();
+                    ImageIcons.imageVectorIcon(ka3.Q(), ComposeUtilsKt.getString(R.string.user_manage_profiles, composer), SizeModifiers.size(base, 22.0f), Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).secondaryText, 0.72f), composer, 384, 0);
+                    composer.endNode();
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

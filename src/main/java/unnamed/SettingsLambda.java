@@ -7,6 +7,10 @@ import com.app.sonote.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 with two behaviours, fixed by the constructor. Kind 0 draws three settings
@@ -41,7 +45,7 @@ public final class SettingsLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composer.U(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     bt1 brushDefaultBrush = LazyFactory.defaultBrush();
                     String stringResource = ComposeUtilsKt.getStringResource(R.string.settings_online_search, composer);
                     String stringResource2 = ComposeUtilsKt.getStringResource(R.string.settings_android_auto_online_search_desc, composer);
@@ -113,8 +117,8 @@ public final class SettingsLambda implements Function2 {
                 final Function1 resultCallback = new ResultCallback(mutableState6, mutableState7, this.voiceSearchState, this.smartQueueState, mutableState5, (byte) 11);
                 // Blank names are rejected before the tracks are read, and the import receives the
                 // trimmed name.
-                final String strTrim = StringUtils.trim(str).toString();
-                if (StringUtils.isBlank(strTrim)) {
+                final String strTrim = StringsKt.trim(str).toString();
+                if (StringsKt.isBlank(strTrim)) {
                     resultCallback.invoke(Boolean.FALSE, playlistMatchViewModel.getString(R.string.playlist_error_name_required));
                 } else {
                     final ArrayList tracks = playlistInfo2.getTracks();

@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class SettingsNavLambda implements Function3 {
     public final ScreenModifier modifier;
     public final Entity destination;
-    public final StateHolder backStack;
+    public final State backStack;
     public final MutableState mainState;
     public final MutableState settingsState;
     public final MutableState enabledState;
@@ -16,7 +20,7 @@ public final class SettingsNavLambda implements Function3 {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public SettingsNavLambda(ScreenModifier screenModifier, Entity entity, StateHolder stateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public SettingsNavLambda(ScreenModifier screenModifier, Entity entity, State stateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.modifier = screenModifier;
         this.destination = entity;
         this.backStack = stateHolder;
@@ -34,13 +38,13 @@ public final class SettingsNavLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if (!composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             composer.skipToGroupEnd();
         } else {
             SettingsUiState settingsUiState = (SettingsUiState) this.settingsState.getValue();
             boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new ActionCallback(this.selectedState, this.pressedState, (byte) 16);
                 composer.updateRememberedValue(rememberedValue);

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Handler;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsObserver extends ContentObserver {
    public final Context context;
    public final SettingsKey settingsKey;
-   public final StateHolder value;
+   public final MutableState value;
 
-   public SettingsObserver(Context context, SettingsKey settingsKey, StateHolder value, Handler handler) {
+   public SettingsObserver(Context context, SettingsKey settingsKey, MutableState value, Handler handler) {
       super(handler);
       this.context = context;
       this.settingsKey = settingsKey;

@@ -3,6 +3,8 @@ package unnamed;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders three labeled rows separated by empty placeholders. Variant picks the set: 0 is
@@ -25,15 +27,15 @@ public final class SettingsPageBuilder implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ue1 composer = (ue1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The low bit of changed, and whether its two low bits differ from 2, go to U. For
                 // example, changed = 2 passes false as the second argument. When U returns false,
                 // no rows are emitted and X is called.
-                if (composer.U(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Every row in every variant passes the same color value, false and 3072.
                     // Changing these in one row makes that row differ from the rest.
                     ContextHelper.showLabeledText(ka3.r0(), StringResources.getStringResource(R.string.user_appearance_title, composer),
@@ -45,13 +47,13 @@ public final class SettingsPageBuilder implements Function2 {
                     ContextHelper.showLabeledText(ka3.I(), StringResources.getStringResource(R.string.user_notifications_title, composer),
                             StringResources.getStringResource(R.string.user_notifications_subtitle, composer), vu5.o(4293256682L), false, this.thirdAction, composer, 3072);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ue1 composer2 = (ue1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ContextHelper.showLabeledText(ka3.U(), StringResources.getStringResource(R.string.user_storage_title, composer2),
                             StringResources.getStringResource(R.string.user_storage_subtitle, composer2), vu5.o(4293256682L), false, this.firstAction, composer2, 3072);
                     ContextHelper.showEmptyPlaceholder(0, composer2);
@@ -61,14 +63,14 @@ public final class SettingsPageBuilder implements Function2 {
                     ContextHelper.showLabeledText(ka3.j0(), StringResources.getStringResource(R.string.user_import_playlist_title, composer2),
                             StringResources.getStringResource(R.string.user_import_playlist_subtitle, composer2), vu5.o(4293256682L), false, this.thirdAction, composer2, 3072);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // This branch handles every variant other than 0 and 1, not only 2.
             default:
-                ue1 composer3 = (ue1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                if (composer3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ContextHelper.showLabeledText(ka3.L(), StringResources.getStringResource(R.string.user_android_auto_title, composer3),
                             StringResources.getStringResource(R.string.user_android_auto_subtitle, composer3), vu5.o(4293256682L), false, this.firstAction, composer3, 3072);
                     ContextHelper.showEmptyPlaceholder(0, composer3);
@@ -78,7 +80,7 @@ public final class SettingsPageBuilder implements Function2 {
                     ContextHelper.showLabeledText(ka3.a0(), StringResources.getStringResource(R.string.user_language_title, composer3),
                             StringResources.getStringResource(R.string.user_language_subtitle, composer3), vu5.o(4293256682L), false, this.thirdAction, composer3, 3072);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

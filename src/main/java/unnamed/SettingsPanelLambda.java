@@ -7,6 +7,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two composable callbacks in one class, picked by mode. Mode 0 draws a full-size box holding a
@@ -61,29 +65,29 @@ public final class SettingsPanelLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte mode = this.mode;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.resources;
         Object target = this.payload;
         switch(mode) {
             case 0: {
-                ue1 composer = (ue1)arg1;
+                Composer composer = (Composer)arg1;
                 int changed = (int)(((Integer)arg2));
                 // The body runs only when U returns true; otherwise X is called and nothing is
                 // emitted.
-                if(composer.U(changed & 1, (changed & 3) != 2)) {
-                    DefaultLayoutParams base = DefaultLayoutParams.EMPTY;
-                    jq2 boxModifier = SizeModifiers.fillMaxSize(base, 1.0f);
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion base = DefaultLayoutParams.EMPTY;
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0f);
                     mn2 boxPolicy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxStart, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    ContextProvider locals = composer.l();
-                    jq2 materialized = ModifierComposer.materialize(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierComposer.materialize(composer, boxModifier);
                     Node2.defaults.getClass();
-                    composer.g0();
-                    if(composer.S) {
-                        composer.k(ActiveNode.factory);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(ActiveNode.factory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     QueryBase.set(ComposeNodeKeys.setPolicy, composer, boxPolicy);
                     QueryBase.set(ComposeNodeKeys.setLocals, composer, locals);
@@ -91,33 +95,33 @@ public final class SettingsPanelLambda implements Function2 {
                     QueryBase.emitPlaceholder(composer);
                     QueryBase.set(ComposeNodeKeys.setModifier, composer, materialized);
                     ScrollPosition scrollPosition = ka3.Z0(composer);
-                    jq2 listModifier = SizeModifiers.fillMaxSize(base, 1.0f);
+                    Modifier listModifier = SizeModifiers.fillMaxSize(base, 1.0f);
                     SpacingDp contentPadding = ComposeSurfaces.contentPadding(0.0f, 180.0f, 7);
                     Function0 provider = this.provider;
                     // Every captured field must be in this OR. One left out lets the stored
                     // SettingsPanelContent keep an old value after that input changes. Single |
                     // makes every check run, whereas || would skip the rest after the first true.
-                    boolean changedArgs = composer.f(provider) | composer.h(((Album)target)) | composer.f(this.sizeState) | composer.f(this.nestedLambda) | composer.f(this.paddingState) | composer.h(((Resources)extra)) | composer.h(this.excludedKeys) | composer.h(this.extraKeys) | composer.f(this.clickState) | composer.f(this.titleState) | composer.f(this.subtitleState) | composer.f(this.iconState) | composer.f(this.toggleState) | composer.f(this.colorState) | composer.f(this.dismissState);
+                    boolean changedArgs = composer.changed(provider) | composer.changedInstance(((Album)target)) | composer.changed(this.sizeState) | composer.changed(this.nestedLambda) | composer.changed(this.paddingState) | composer.changedInstance(((Resources)extra)) | composer.changedInstance(this.excludedKeys) | composer.changedInstance(this.extraKeys) | composer.changed(this.clickState) | composer.changed(this.titleState) | composer.changed(this.subtitleState) | composer.changed(this.iconState) | composer.changed(this.toggleState) | composer.changed(this.colorState) | composer.changed(this.dismissState);
                     Function1 labelState = this.labelState;
-                    changedArgs |= composer.f(labelState);
-                    Object content = composer.P();
+                    changedArgs |= composer.changed(labelState);
+                    Object content = composer.rememberedValue();
                     // Content is rebuilt and stored only on a change or when the slot held EMPTY;
                     // otherwise the value returned by P() is passed on as it is.
                     if((changedArgs) || content == ComposerConstants.EMPTY) {
                         content = new SettingsPanelContent(((Album)target), provider, this.sizeState, this.paddingState, this.clickState, this.titleState, this.subtitleState, this.iconState, this.toggleState, this.colorState, this.dismissState, labelState, this.nestedLambda, (Resources)extra, this.excludedKeys, this.extraKeys);
-                        composer.m0(content);
+                        composer.updateRememberedValue(content);
                     }
 
                     uz1.g(listModifier, null, contentPadding, null, null, scrollPosition, false, null, ((Function1)content), composer, 390, 442);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ue1 composer = (ue1)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
                 // The incoming Integer is only dereferenced, so null throws. The flags passed on
                 // come from adjustFlags on a fixed constant, not from arg2.

@@ -4,6 +4,8 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Content for two settings rows: kind 0 is the local-files toggle, and any other kind is the
@@ -23,14 +25,14 @@ public final class SettingsRowContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when shouldExecute allows it; the second argument is whether
                 // changed & 0x11 differs from 16. Otherwise the group is skipped unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     IconVector icon = AppIcons.localFilesIcon();
                     String title = ComposeUtilsKt.getStringResource(R.string.settings_show_local_files, composer);
                     boolean enabled = this.enabled;
@@ -47,7 +49,7 @@ public final class SettingsRowContent implements Function3 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     IconVector icon = AppIcons.privateSessionIcon();
                     boolean enabled = this.enabled;
                     String description = ComposeUtilsKt.getStringResource(enabled ? R.string.user_private_session_cd_on : R.string.user_private_session_cd_off,

@@ -17,6 +17,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one branch chosen by kind. payload and receiver hold that branch's captured
@@ -51,14 +63,14 @@ public final class SettingsScreenLambda implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      jq2 clickModifier = null;
+      Modifier clickModifier = null;
       // Set only in kind 4 and at the very end of kinds 13 and 14. The early returns in 13 and 14
       // therefore yield null.
       Object result = null;
       Function0 nodeFactory = j62.Y;
-      f20 empty = p70.a;
-      gq2 modifierCompanion = gq2.a;
-      mw5 unit = mw5.a;
+      Object empty = p70.a;
+      Modifier.Companion modifierCompanion = gq2.a;
+      Unit unit = Unit.INSTANCE;
       // Starts at 0 and is reassigned only in kind 12. Every other branch that reads it sees 0:
       // the style fallback in default and the extra condition in kind 7.
       int direction = 0;
@@ -72,7 +84,7 @@ public final class SettingsScreenLambda implements Function3 {
                SettingsOption selected = (SettingsOption)payload;
                Function1 onSelect = (Function1)receiver;
                xu boxScope = (xu)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                // getClass() only dereferences the scope, so a null scope throws
                // NullPointerException here.
@@ -81,103 +93,103 @@ public final class SettingsScreenLambda implements Function3 {
                // and nothing below is emitted. Example: $changed = 16 makes ($changed & 0x11)
                // equal 16, so the second argument is false; $changed = 17 gives 17 and makes it
                // true.
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                  jq2 paddedWidth = re0.I(bm4.f(modifierCompanion, 1.0F), 15.0F, 15.0F);
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                  Modifier paddedWidth = re0.I(bm4.f(modifierCompanion, 1.0F), 15.0F, 15.0F);
                   gk top = bf4.c;
                   kt start = jm1.p;
                   r30 columnPolicy = q30.a(top, start, $composer, 0);
-                  int columnKey = Long.hashCode($composer.T);
-                  ud3 columnLocals = $composer.l();
-                  jq2 columnModifier = tz1.z($composer, paddedWidth);
+                  int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = tz1.z($composer, paddedWidth);
                   j70.u.getClass();
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
-                  i70 setMeasurePolicy = lj6.g;
+                  Function2 setMeasurePolicy = lj6.g;
                   qf3.D(setMeasurePolicy, $composer, columnPolicy);
-                  i70 setLocals = lj6.f;
+                  Function2 setLocals = lj6.f;
                   qf3.D(setLocals, $composer, columnLocals);
                   Integer columnKeyBoxed = columnKey;
-                  i70 setCompositeKey = lj6.h;
+                  Function2 setCompositeKey = lj6.h;
                   qf3.D(setCompositeKey, $composer, columnKeyBoxed);
                   qf3.A($composer);
-                  l setModifier = lj6.e;
+                  Function2 setModifier = lj6.e;
                   qf3.D(setModifier, $composer, columnModifier);
-                  jq2 headerWidth = bm4.f(modifierCompanion, 1.0F);
+                  Modifier headerWidth = bm4.f(modifierCompanion, 1.0F);
                   lt centerVertically = jm1.m;
                   h44 headerPolicy = g44.a(bf4.a, centerVertically, $composer, 48);
-                  int headerKey = Long.hashCode($composer.T);
-                  ud3 headerLocals = $composer.l();
-                  jq2 headerModifier = tz1.z($composer, headerWidth);
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier headerModifier = tz1.z($composer, headerWidth);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(setMeasurePolicy, $composer, headerPolicy);
                   qf3.D(setLocals, $composer, headerLocals);
                   f30.r(headerKey, $composer, setCompositeKey, $composer);
                   qf3.D(setModifier, $composer, headerModifier);
-                  jq2 iconSize = bm4.m(modifierCompanion, 44.0F);
-                  m60 icon = oy.d;
-                  ButtonStyle control = ButtonStyle.CONTROL;
+                  Modifier iconSize = bm4.m(modifierCompanion, 44.0F);
+                  ComposableLambda icon = oy.d;
+                  IslandVariant control = IslandVariant.CONTROL;
                   ButtonComponent.surface(iconSize, 14.0F, 0.0F, control, icon, $composer, 28086, 0);
                   // The weight is the constant 1, so the positive check passes and the
                   // Float.MAX_VALUE cap leaves it at 1.
                   if (!(1.0F > 0.0)) {
-                     jw1.a("invalid weight; must be greater than zero");
+                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
                   float textWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                  jq2 textModifier = re0.L(new a72(textWeight, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                  Modifier textModifier = re0.L(new a72(textWeight, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                   r30 textPolicy = q30.a(top, start, $composer, 0);
-                  int textKey = Long.hashCode($composer.T);
-                  ud3 textLocals = $composer.l();
-                  jq2 textColumnModifier = tz1.z($composer, textModifier);
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  int textKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier textColumnModifier = tz1.z($composer, textModifier);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(setMeasurePolicy, $composer, textPolicy);
                   qf3.D(setLocals, $composer, textLocals);
                   f30.r(textKey, $composer, setCompositeKey, $composer);
                   qf3.D(setModifier, $composer, textColumnModifier);
                   String title = bb3.q(R.string.settings_reduce_motion_title, $composer);
-                  ys0 localTypography = mv5.a;
-                  im5 titleStyle = ((kv5)$composer.j(localTypography)).h;
+                  ProvidableCompositionLocal localTypography = mv5.a;
+                  im5 titleStyle = ((kv5)$composer.consume(localTypography)).h;
                   ma1 mediumWeight = ma1.g;
                   long baseColor = b30.c;
                   pl5.b(title, null, b30.c(baseColor, 0.96F), 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1573248, 0, 131002);
                   String description = f30.c(3.0F, R.string.settings_reduce_motion_desc, $composer, $composer, modifierCompanion);
-                  im5 descriptionStyle = ((kv5)$composer.j(localTypography)).k;
+                  im5 descriptionStyle = ((kv5)$composer.consume(localTypography)).k;
                   pl5.b(description, null, b30.c(baseColor, 0.56F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 384, 0, 131066);
                   // Closes the text column, then the header row, matching the two g0 calls that
                   // opened them.
-                  $composer.q(true);
-                  $composer.q(true);
+                  $composer.endNode();
+                  $composer.endNode();
                   qf3.n($composer, bm4.h(modifierCompanion, 14.0F));
-                  jq2 optionsWidth = bm4.f(modifierCompanion, 1.0F);
+                  Modifier optionsWidth = bm4.f(modifierCompanion, 1.0F);
                   s6 centered = new s6((byte)17);
                   h44 optionsPolicy = g44.a(new ik(8.0F, true, centered), jm1.l, $composer, 6);
-                  int optionsKey = Long.hashCode($composer.T);
-                  ud3 optionsLocals = $composer.l();
-                  jq2 optionsModifier = tz1.z($composer, optionsWidth);
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  int optionsKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier optionsModifier = tz1.z($composer, optionsWidth);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(setMeasurePolicy, $composer, optionsPolicy);
                   qf3.D(setLocals, $composer, optionsLocals);
                   f30.r(optionsKey, $composer, setCompositeKey, $composer);
                   qf3.D(setModifier, $composer, optionsModifier);
-                  $composer.d0(-1696442526);
+                  $composer.startReplaceGroup(-1696442526);
                   for (SettingsOption option : (Iterable<SettingsOption>)SettingsOption.entries) {
                      boolean isSelected;
                      if (selected == option) {
@@ -193,8 +205,8 @@ public final class SettingsScreenLambda implements Function3 {
                      if (optionOrdinal != 0) {
                         if (optionOrdinal != 1) {
                            if (optionOrdinal != 2) {
-                              $composer.d0(-1588711369);
-                              $composer.q(false);
+                              $composer.startReplaceGroup(-1588711369);
+                              $composer.endReplaceGroup();
                               u22.d();
                               return null;
                            }
@@ -210,28 +222,28 @@ public final class SettingsScreenLambda implements Function3 {
                      }
                      String label = f30.e($composer, labelGroupKey, labelRes, $composer, false);
                      if (!(1.0F > 0.0)) {
-                        jw1.a("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                      }
                      float optionWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                     jq2 optionSize = bm4.h(new a72(optionWeight, true), 42.0F);
+                     Modifier optionSize = bm4.h(new a72(optionWeight, true), 42.0F);
                      // Keyed on this option's ordinal, the selected ordinal and onSelect. The
                      // handler is therefore rebuilt when the selection moves, not only when this
                      // option changes.
-                     boolean inputsChanged = $composer.d(option.ordinal()) | $composer.d(selected.ordinal()) | $composer.f(onSelect);
-                     Object onClick = $composer.P();
+                     boolean inputsChanged = $composer.changed(option.ordinal()) | $composer.changed(selected.ordinal()) | $composer.changed(onSelect);
+                     Object onClick = $composer.rememberedValue();
                      // When no input changed and the slot is not empty, the object read back from
                      // P is reused as it is.
                      if (inputsChanged || onClick == empty) {
                         onClick = new oj(option, selected, onSelect, (byte)0);
-                        $composer.m0(onClick);
+                        $composer.updateRememberedValue(onClick);
                      }
                      // The selected option uses the CONTROL style and every other option uses
                      // PANEL.
-                     ButtonComponent.surface(re0.n(optionSize, false, null, null, (Function0)onClick, 15), 21.0F, 0.0F, isSelected ? control : ButtonStyle.PANEL,
+                     ButtonComponent.surface(re0.n(optionSize, false, null, null, (Function0)onClick, 15), 21.0F, 0.0F, isSelected ? control : IslandVariant.PANEL,
                            v51.a0(2116643135, new pj((byte)0, label, isSelected), $composer), $composer, 25008, 0);
                   }
-                  $composer.q(false);
-                  $composer.q(true);
+                  $composer.endReplaceGroup();
+                  $composer.endNode();
                   qf3.n($composer, bm4.h(modifierCompanion, 10.0F));
                   // The caption under the row follows the selected option, with the same
                   // three-ordinal limit as the labels.
@@ -241,8 +253,8 @@ public final class SettingsScreenLambda implements Function3 {
                   if (selectedOrdinal != 0) {
                      if (selectedOrdinal != 1) {
                         if (selectedOrdinal != 2) {
-                           $composer.d0(452273077);
-                           $composer.q(false);
+                           $composer.startReplaceGroup(452273077);
+                           $composer.endReplaceGroup();
                            u22.d();
                            return null;
                         }
@@ -257,12 +269,12 @@ public final class SettingsScreenLambda implements Function3 {
                      descriptionRes = R.string.settings_reduce_motion_system_desc;
                   }
                   String selectedDescription = f30.e($composer, descriptionGroupKey, descriptionRes, $composer, false);
-                  im5 captionStyle = ((kv5)$composer.j(mv5.a)).l;
+                  im5 captionStyle = ((kv5)$composer.consume(mv5.a)).l;
                   pl5.b(selectedDescription, null, b30.c(b30.c, 0.44F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 384, 0, 131066);
-                  $composer.q(true);
+                  $composer.endNode();
                   return unit;
                }
-               $composer.X();
+               $composer.skipToGroupEnd();
                return unit;
             }
          case 1:
@@ -270,22 +282,22 @@ public final class SettingsScreenLambda implements Function3 {
                Function1 content = (Function1)receiver;
                ia0 target = (ia0)payload;
                s30 boxScope = (s30)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                  Object builderSlot = $composer.P();
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                  Object builderSlot = $composer.rememberedValue();
                   // The builder is created once and then reused. Clearing a before content fills
                   // it stops entries from an earlier pass from piling up.
                   if (builderSlot == empty) {
                      builderSlot = new ja0();
-                     $composer.m0(builderSlot);
+                     $composer.updateRememberedValue(builderSlot);
                   }
                   ja0 builder = (ja0)builderSlot;
                   builder.a.clear();
                   content.invoke(builder);
                   builder.a(target, $composer, 0);
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -293,12 +305,12 @@ public final class SettingsScreenLambda implements Function3 {
             {
                lw2 itemContent = (lw2)payload;
                kw2 itemScope = (kw2)receiver;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   itemContent.b.invoke(itemScope, $composer, Integer.valueOf(0));
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -307,13 +319,13 @@ public final class SettingsScreenLambda implements Function3 {
                ty0 card = (ty0)payload;
                Function0 onClick = (Function0)receiver;
                h72 rowScope = (h72)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   oy.c(0, onClick, $composer, card.j);
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -322,22 +334,22 @@ public final class SettingsScreenLambda implements Function3 {
                TrackInfo track = (TrackInfo)payload;
                Function1 onOpenLink = (Function1)receiver;
                xu boxScope = (xu)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                  gq2 baseModifier = gq2.a;
-                  jq2 padding = re0.I(baseModifier, 18.0F, 16.0F);
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                  Modifier.Companion baseModifier = gq2.a;
+                  Modifier padding = re0.I(baseModifier, 18.0F, 16.0F);
                   r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
-                  int columnKey = Long.hashCode($composer.T);
-                  ud3 columnLocals = $composer.l();
-                  jq2 columnModifier = tz1.z($composer, padding);
+                  int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = tz1.z($composer, padding);
                   j70.u.getClass();
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(lj6.g, $composer, columnPolicy);
                   qf3.D(lj6.f, $composer, columnLocals);
@@ -346,47 +358,47 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.A($composer);
                   qf3.D(lj6.e, $composer, columnModifier);
                   String title = track.title;
-                  ys0 localTypography = mv5.a;
-                  im5 titleStyle = ((kv5)$composer.j(localTypography)).g;
+                  ProvidableCompositionLocal localTypography = mv5.a;
+                  im5 titleStyle = ((kv5)$composer.consume(localTypography)).g;
                   ma1 boldWeight = ma1.h;
                   long baseColor = b30.c;
                   pl5.b(title, null, b30.c(baseColor, 0.97F), 0L, boldWeight, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, $composer, 1573248,
                         24960, 110522);
                   qf3.n($composer, bm4.h(baseModifier, 6.0F));
                   String infoText = rm.a(track.info);
-                  im5 infoStyle = ((kv5)$composer.j(localTypography)).j;
+                  im5 infoStyle = ((kv5)$composer.consume(localTypography)).j;
                   long infoColor = b30.c(baseColor, 0.72F);
                   String link = track.link;
                   // A blank link counts as absent, so the info line is clickable only when a
                   // non-blank link exists.
-                  if (link == null || z95.p0(link)) {
+                  if (link == null || StringsKt.isBlank(link)) {
                      link = null;
                   }
                   if (link == null) {
-                     $composer.d0(-35116499);
-                     $composer.q(false);
+                     $composer.startReplaceGroup(-35116499);
+                     $composer.endReplaceGroup();
                   } else {
-                     $composer.d0(-35116498);
+                     $composer.startReplaceGroup(-35116498);
                      // Keyed on both the callback and the link string, so a different link yields
                      // a new handler.
-                     boolean inputsChanged = $composer.f(onOpenLink) | $composer.f(link);
-                     Object onClick = $composer.P();
+                     boolean inputsChanged = $composer.changed(onOpenLink) | $composer.changed(link);
+                     Object onClick = $composer.rememberedValue();
                      if (inputsChanged || onClick == empty) {
                         onClick = new h7(onOpenLink, link, (byte)1);
-                        $composer.m0(onClick);
+                        $composer.updateRememberedValue(onClick);
                      }
                      Function0 onLinkClick = (Function0)onClick;
                      clickModifier = bb3.p(baseModifier, false, 0.0F, 0.0F, cy4.TAP, null, onLinkClick, $composer, 24582, 119);
                      result = clickModifier;
-                     $composer.q(false);
+                     $composer.endReplaceGroup();
                   }
                   // With no link the plain base modifier is used. clickModifier is non-null only
                   // when result was set just above.
                   pl5.b(infoText, result == null ? baseModifier : clickModifier, infoColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, infoStyle, $composer, 384,
                         24960, 110584);
-                  $composer.q(true);
+                  $composer.endNode();
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -395,22 +407,22 @@ public final class SettingsScreenLambda implements Function3 {
                RecentItem topItem = (RecentItem)payload;
                RecentItem bottomItem = (RecentItem)receiver;
                xu boxScope = (xu)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                  jq2 fillSize = bm4.d(modifierCompanion, 1.0F);
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                  Modifier fillSize = bm4.d(modifierCompanion, 1.0F);
                   mt topStart = jm1.b;
                   mn2 boxPolicy = tu.c(topStart, false);
-                  int boxKey = Long.hashCode($composer.T);
-                  ud3 boxLocals = $composer.l();
-                  jq2 boxModifier = tz1.z($composer, fillSize);
+                  int boxKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier boxModifier = tz1.z($composer, fillSize);
                   j70.u.getClass();
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(lj6.g, $composer, boxPolicy);
                   qf3.D(lj6.f, $composer, boxLocals);
@@ -424,9 +436,9 @@ public final class SettingsScreenLambda implements Function3 {
                   tk1.n(bottomItem,
                         lh1.J(re0.L(xu.a(bm4.d(modifierCompanion, 0.55F), jm1.k), 0.0F, 0.0F, 4.0F, 4.0F, 3),
                         d44.b(0.0F, 14.0F, 11)), 54.0F, $composer, 384);
-                  $composer.q(true);
+                  $composer.endNode();
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -435,21 +447,21 @@ public final class SettingsScreenLambda implements Function3 {
                HomeRecommendations home = (HomeRecommendations)payload;
                Function2 onPlaylistClick = (Function2)receiver;
                h72 rowScope = (h72)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   tk1.z(0, 6, null, $composer, bb3.q(R.string.home_made_for_you, $composer), null);
                   List madeForYou = home.madeForYou;
-                  boolean inputsChanged = $composer.f(onPlaylistClick) | $composer.h(home);
-                  Object onClick = $composer.P();
+                  boolean inputsChanged = $composer.changed(onPlaylistClick) | $composer.changedInstance(home);
+                  Object onClick = $composer.rememberedValue();
                   if (inputsChanged || onClick == empty) {
                      onClick = new sa(onPlaylistClick, home, (byte)26);
-                     $composer.m0(onClick);
+                     $composer.updateRememberedValue(onClick);
                   }
                   tk1.l(madeForYou, (Function0)onClick, $composer, 0);
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -458,17 +470,17 @@ public final class SettingsScreenLambda implements Function3 {
                Function0 onPlaylistClick = (Function0)payload;
                Bitmap artwork = (Bitmap)receiver;
                i44 rowScope = (i44)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
                // direction is still 0 here, so the extra condition adds nothing and the check
                // matches the other branches.
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16 ? true : direction != 0)) {
-                  jq2 clickable = bb3.p(bm4.m(modifierCompanion, 42.0F), false, 0.0F, 0.0F, null, null, onPlaylistClick, $composer, 6, 127);
-                  m60 artworkContent = v51.a0(-450094421, new dy(artwork, (byte)5), $composer);
-                  ButtonComponent.surface(clickable, 21.0F, 0.0F, ButtonStyle.CONTROL, artworkContent, $composer, 28080, 0);
+               if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : direction != 0, $changed & 1)) {
+                  Modifier clickable = bb3.p(bm4.m(modifierCompanion, 42.0F), false, 0.0F, 0.0F, null, null, onPlaylistClick, $composer, 6, 127);
+                  ComposableLambda artworkContent = v51.a0(-450094421, new dy(artwork, (byte)5), $composer);
+                  ButtonComponent.surface(clickable, 21.0F, 0.0F, IslandVariant.CONTROL, artworkContent, $composer, 28080, 0);
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -477,21 +489,21 @@ public final class SettingsScreenLambda implements Function3 {
                AppLanguage language = (AppLanguage)payload;
                Activity activity = (Activity)receiver;
                xu boxScope = (xu)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                  jq2 fillWidth = bm4.f(modifierCompanion, 1.0F);
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                  Modifier fillWidth = bm4.f(modifierCompanion, 1.0F);
                   r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
-                  int columnKey = Long.hashCode($composer.T);
-                  ud3 columnLocals = $composer.l();
-                  jq2 columnModifier = tz1.z($composer, fillWidth);
+                  int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = tz1.z($composer, fillWidth);
                   j70.u.getClass();
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(lj6.g, $composer, columnPolicy);
                   qf3.D(lj6.f, $composer, columnLocals);
@@ -504,38 +516,38 @@ public final class SettingsScreenLambda implements Function3 {
                   // Each callback is keyed only on activity. The byte given to s42 (0, 1 or 2) is
                   // what tells the system, English and Spanish rows apart.
                   boolean systemSelected = language == AppLanguage.SYSTEM;
-                  boolean systemActivityChanged = $composer.h(activity);
-                  Object onSystem = $composer.P();
+                  boolean systemActivityChanged = $composer.changedInstance(activity);
+                  Object onSystem = $composer.rememberedValue();
                   if (systemActivityChanged || onSystem == empty) {
                      onSystem = new s42(activity, (byte)0);
-                     $composer.m0(onSystem);
+                     $composer.updateRememberedValue(onSystem);
                   }
                   bz.g(systemLabel, systemDescription, systemSelected, (Function0)onSystem, $composer, 0);
                   bz.f(0, $composer);
                   String englishLabel = bb3.q(R.string.language_english, $composer);
                   String englishDescription = bb3.q(R.string.language_english_desc, $composer);
                   boolean englishSelected = language == AppLanguage.ENGLISH;
-                  boolean englishActivityChanged = $composer.h(activity);
-                  Object onEnglish = $composer.P();
+                  boolean englishActivityChanged = $composer.changedInstance(activity);
+                  Object onEnglish = $composer.rememberedValue();
                   if (englishActivityChanged || onEnglish == empty) {
                      onEnglish = new s42(activity, (byte)1);
-                     $composer.m0(onEnglish);
+                     $composer.updateRememberedValue(onEnglish);
                   }
                   bz.g(englishLabel, englishDescription, englishSelected, (Function0)onEnglish, $composer, 0);
                   bz.f(0, $composer);
                   String spanishLabel = bb3.q(R.string.language_spanish, $composer);
                   String spanishDescription = bb3.q(R.string.language_spanish_desc, $composer);
                   boolean spanishSelected = language == AppLanguage.SPANISH;
-                  boolean spanishActivityChanged = $composer.h(activity);
-                  Object onSpanish = $composer.P();
+                  boolean spanishActivityChanged = $composer.changedInstance(activity);
+                  Object onSpanish = $composer.rememberedValue();
                   if (spanishActivityChanged || onSpanish == empty) {
                      onSpanish = new s42(activity, (byte)2);
-                     $composer.m0(onSpanish);
+                     $composer.updateRememberedValue(onSpanish);
                   }
                   bz.g(spanishLabel, spanishDescription, spanishSelected, (Function0)onSpanish, $composer, 0);
-                  $composer.q(true);
+                  $composer.endNode();
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -543,7 +555,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                cv2 mutex = (cv2)payload;
                Throwable cause = (Throwable)first;
-               pb0 context = (pb0)third;
+               CoroutineContext context = (CoroutineContext)third;
                // Unlocks with receiver passed as the owner argument.
                mutex.unlock(receiver);
                return unit;
@@ -553,8 +565,8 @@ public final class SettingsScreenLambda implements Function3 {
                cv2 mutex = (cv2)payload;
                yu2 continuation = (yu2)receiver;
                Throwable cause = (Throwable)first;
-               mw5 value = (mw5)second;
-               pb0 context = (pb0)third;
+               Unit value = (Unit)second;
+               CoroutineContext context = (CoroutineContext)third;
                // The owner taken from the continuation is written into the mutex through cv2.j,
                // and unlock is then called with that same owner, so the two agree.
                AtomicReferenceFieldUpdater ownerUpdater = cv2.j;
@@ -568,25 +580,25 @@ public final class SettingsScreenLambda implements Function3 {
                Function0 onSettingsClick = (Function0)payload;
                Context context = (Context)receiver;
                h72 rowScope = (h72)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   dg3.c(0, onSettingsClick, $composer, bb3.q(R.string.settings_notifications_title, $composer));
                   ii1.l(0, $composer);
                   qf3.n($composer, bm4.h(modifierCompanion, 18.0F));
                   ii1.n(0, $composer);
                   qf3.n($composer, bm4.h(modifierCompanion, 12.0F));
-                  boolean contextChanged = $composer.h(context);
-                  Object onOpen = $composer.P();
+                  boolean contextChanged = $composer.changedInstance(context);
+                  Object onOpen = $composer.rememberedValue();
                   if (contextChanged || onOpen == empty) {
                      onOpen = new kq2(context, (byte)3);
-                     $composer.m0(onOpen);
+                     $composer.updateRememberedValue(onOpen);
                   }
                   ii1.q(0, (Function0)onOpen, $composer);
                   qf3.n($composer, bm4.h(modifierCompanion, 24.0F));
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -667,20 +679,20 @@ public final class SettingsScreenLambda implements Function3 {
                AutomixMode selected = (AutomixMode)payload;
                Function1 onSelect = (Function1)receiver;
                s30 boxScope = (s30)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
-                  int columnKey = Long.hashCode($composer.T);
-                  ud3 columnLocals = $composer.l();
-                  jq2 columnModifier = tz1.z($composer, modifierCompanion);
+                  int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = tz1.z($composer, modifierCompanion);
                   j70.u.getClass();
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(lj6.g, $composer, columnPolicy);
                   qf3.D(lj6.f, $composer, columnLocals);
@@ -688,7 +700,7 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.D(lj6.h, $composer, columnKeyBoxed);
                   qf3.A($composer);
                   qf3.D(lj6.e, $composer, columnModifier);
-                  $composer.d0(363032280);
+                  $composer.startReplaceGroup(363032280);
                   for (AutomixMode mode : (Iterable<AutomixMode>)AutomixMode.entries) {
                      String modeLabel = ka3.u(mode, $composer);
                      int modeOrdinal = mode.ordinal();
@@ -699,8 +711,8 @@ public final class SettingsScreenLambda implements Function3 {
                            if (modeOrdinal != 2) {
                               // Only ordinals 0 to 2 have a description. Any other runs u22.d()
                               // and returns result, which is still null at this point.
-                              $composer.d0(-901488355);
-                              $composer.q(false);
+                              $composer.startReplaceGroup(-901488355);
+                              $composer.endReplaceGroup();
                               u22.d();
                               return result;
                            }
@@ -718,18 +730,18 @@ public final class SettingsScreenLambda implements Function3 {
                      boolean isSelected = mode == selected;
                      // Keyed on onSelect and the mode's ordinal but not on selected. isSelected is
                      // passed separately on each pass.
-                     boolean inputsChanged = $composer.f(onSelect) | $composer.d(mode.ordinal());
-                     Object onClick = $composer.P();
+                     boolean inputsChanged = $composer.changed(onSelect) | $composer.changed(mode.ordinal());
+                     Object onClick = $composer.rememberedValue();
                      if (inputsChanged || onClick == empty) {
                         onClick = new a22(onSelect, mode, (byte)9);
-                        $composer.m0(onClick);
+                        $composer.updateRememberedValue(onClick);
                      }
                      ka3.m(modeLabel, description, isSelected, (Function0)onClick, $composer, 0);
                   }
-                  $composer.q(false);
-                  $composer.q(true);
+                  $composer.endReplaceGroup();
+                  $composer.endNode();
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                result = unit;
                return result;
@@ -739,20 +751,20 @@ public final class SettingsScreenLambda implements Function3 {
                TransitionMode selected = (TransitionMode)payload;
                Function1 onSelect = (Function1)receiver;
                s30 boxScope = (s30)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
-                  int columnKey = Long.hashCode($composer.T);
-                  ud3 columnLocals = $composer.l();
-                  jq2 columnModifier = tz1.z($composer, modifierCompanion);
+                  int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = tz1.z($composer, modifierCompanion);
                   j70.u.getClass();
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(lj6.g, $composer, columnPolicy);
                   qf3.D(lj6.f, $composer, columnLocals);
@@ -760,7 +772,7 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.D(lj6.h, $composer, columnKeyBoxed);
                   qf3.A($composer);
                   qf3.D(lj6.e, $composer, columnModifier);
-                  $composer.d0(681093189);
+                  $composer.startReplaceGroup(681093189);
                   for (TransitionMode mode : (Iterable<TransitionMode>)TransitionMode.entries) {
                      String modeLabel = ka3.W0(mode, $composer);
                      int modeOrdinal = mode.ordinal();
@@ -771,8 +783,8 @@ public final class SettingsScreenLambda implements Function3 {
                            if (modeOrdinal != 2) {
                               // Same limit as the automix list: any ordinal above 2 ends invoke
                               // with null.
-                              $composer.d0(613308029);
-                              $composer.q(false);
+                              $composer.startReplaceGroup(613308029);
+                              $composer.endReplaceGroup();
                               u22.d();
                               return result;
                            }
@@ -788,18 +800,18 @@ public final class SettingsScreenLambda implements Function3 {
                      }
                      String description = f30.e($composer, groupKey, descriptionRes, $composer, false);
                      boolean isSelected = mode == selected;
-                     boolean inputsChanged = $composer.f(onSelect) | $composer.d(mode.ordinal());
-                     Object onClick = $composer.P();
+                     boolean inputsChanged = $composer.changed(onSelect) | $composer.changed(mode.ordinal());
+                     Object onClick = $composer.rememberedValue();
                      if (inputsChanged || onClick == empty) {
                         onClick = new a22(onSelect, mode, (byte)10);
-                        $composer.m0(onClick);
+                        $composer.updateRememberedValue(onClick);
                      }
                      ka3.m(modeLabel, description, isSelected, (Function0)onClick, $composer, 0);
                   }
-                  $composer.q(false);
-                  $composer.q(true);
+                  $composer.endReplaceGroup();
+                  $composer.endNode();
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                result = unit;
                return result;
@@ -825,13 +837,13 @@ public final class SettingsScreenLambda implements Function3 {
                List gradientColors = (List)payload;
                Bitmap artwork = (Bitmap)receiver;
                xu boxScope = (xu)first;
-               ue1 $composer = (ue1)second;
+               Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
-               if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-                  jq2 clipped = lh1.J(bm4.d(modifierCompanion, 1.0F), d44.a);
+               if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                  Modifier clipped = lh1.J(bm4.d(modifierCompanion, 1.0F), d44.a);
                   Iterable colors = (Iterable)gradientColors;
-                  int capacity = v20.N(colors, 10);
+                  int capacity = CollectionsKt.collectionSizeOrDefault(colors, 10);
                   // Holds one entry per input color, in the same order, each rebuilt through b30.c
                   // with 0.34.
                   ArrayList dimmedColors = new ArrayList<>(capacity);
@@ -839,17 +851,17 @@ public final class SettingsScreenLambda implements Function3 {
                      long dimmed = b30.c(color.a, 0.34F);
                      dimmedColors.add(new b30(dimmed));
                   }
-                  jq2 gradientModifier = uy5.j(clipped, new le2(dimmedColors, null, 0L, 9187343241974906880L), null, 6);
+                  Modifier gradientModifier = uy5.j(clipped, new le2(dimmedColors, null, 0L, 9187343241974906880L), null, 6);
                   mn2 boxPolicy = tu.c(jm1.f, false);
-                  int boxKey = Long.hashCode($composer.T);
-                  ud3 boxLocals = $composer.l();
-                  jq2 boxModifier = tz1.z($composer, gradientModifier);
+                  int boxKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier boxModifier = tz1.z($composer, gradientModifier);
                   j70.u.getClass();
-                  $composer.g0();
-                  if ($composer.S) {
-                     $composer.k(nodeFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(nodeFactory);
                   } else {
-                     $composer.p0();
+                     $composer.useNode();
                   }
                   qf3.D(lj6.g, $composer, boxPolicy);
                   qf3.D(lj6.f, $composer, boxLocals);
@@ -859,17 +871,17 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.D(lj6.e, $composer, boxModifier);
                   // Without artwork, a 24-sized icon is drawn in its place.
                   if (artwork != null) {
-                     $composer.d0(-1312117438);
+                     $composer.startReplaceGroup(-1312117438);
                      oy.q(new fd(artwork), null, bm4.d(modifierCompanion, 1.0F), $composer, 25008);
-                     $composer.q(false);
+                     $composer.endReplaceGroup();
                   } else {
-                     $composer.d0(-1311842809);
+                     $composer.startReplaceGroup(-1311842809);
                      us1.a(ka3.O0(), null, bm4.m(modifierCompanion, 24.0F), b30.c(b30.c, 0.94F), $composer, 3504, 0);
-                     $composer.q(false);
+                     $composer.endReplaceGroup();
                   }
-                  $composer.q(true);
+                  $composer.endNode();
                } else {
-                  $composer.X();
+                  $composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -931,90 +943,90 @@ public final class SettingsScreenLambda implements Function3 {
       PlaylistImportPreview preview = (PlaylistImportPreview)this.payload;
       Resources resources = (Resources)this.receiver;
       xu boxScope = (xu)scope;
-      ue1 $composer = (ue1)composer;
+      Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();
-      if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          ik columnSpacing = new ik(14.0F, true, new s6((byte)17));
          kt start = jm1.p;
          r30 columnPolicy = q30.a(columnSpacing, start, $composer, 6);
-         int columnKey = Long.hashCode($composer.T);
-         ud3 columnLocals = $composer.l();
-         gq2 modifierCompanion = gq2.a;
-         jq2 columnModifier = tz1.z($composer, modifierCompanion);
+         int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = gq2.a;
+         Modifier columnModifier = tz1.z($composer, modifierCompanion);
          j70.u.getClass();
-         $composer.g0();
-         boolean inserting = $composer.S;
+         $composer.startReusableNode();
+         boolean inserting = $composer.getInserting();
          Function0 nodeFactory = j62.Y;
          if (inserting) {
-            $composer.k(nodeFactory);
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.p0();
+            $composer.useNode();
          }
-         i70 setMeasurePolicy = lj6.g;
+         Function2 setMeasurePolicy = lj6.g;
          qf3.D(setMeasurePolicy, $composer, columnPolicy);
-         i70 setLocals = lj6.f;
+         Function2 setLocals = lj6.f;
          qf3.D(setLocals, $composer, columnLocals);
          Integer columnKeyBoxed = columnKey;
-         i70 setCompositeKey = lj6.h;
+         Function2 setCompositeKey = lj6.h;
          qf3.D(setCompositeKey, $composer, columnKeyBoxed);
          qf3.A($composer);
-         l setModifier = lj6.e;
+         Function2 setModifier = lj6.e;
          qf3.D(setModifier, $composer, columnModifier);
          lt centerVertically = jm1.m;
          h44 headerPolicy = g44.a(new ik(12.0F, true, new s6((byte)17)), centerVertically, $composer, 54);
-         int headerKey = Long.hashCode($composer.T);
-         ud3 headerLocals = $composer.l();
-         jq2 headerModifier = tz1.z($composer, modifierCompanion);
-         $composer.g0();
-         if ($composer.S) {
-            $composer.k(nodeFactory);
+         int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier headerModifier = tz1.z($composer, modifierCompanion);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.p0();
+            $composer.useNode();
          }
          qf3.D(setMeasurePolicy, $composer, headerPolicy);
          qf3.D(setLocals, $composer, headerLocals);
          f30.r(headerKey, $composer, setCompositeKey, $composer);
          qf3.D(setModifier, $composer, headerModifier);
-         jq2 iconSize = bm4.m(modifierCompanion, 48.0F);
+         Modifier iconSize = bm4.m(modifierCompanion, 48.0F);
          long baseColor = b30.c;
-         jq2 iconBackground = uy5.k(iconSize, b30.c(baseColor, 0.08F), d44.a(16.0F));
+         Modifier iconBackground = uy5.k(iconSize, b30.c(baseColor, 0.08F), d44.a(16.0F));
          mn2 iconBoxPolicy = tu.c(jm1.f, false);
-         int iconBoxKey = Long.hashCode($composer.T);
-         ud3 iconBoxLocals = $composer.l();
-         jq2 iconBoxModifier = tz1.z($composer, iconBackground);
-         $composer.g0();
-         if ($composer.S) {
-            $composer.k(nodeFactory);
+         int iconBoxKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap iconBoxLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier iconBoxModifier = tz1.z($composer, iconBackground);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.p0();
+            $composer.useNode();
          }
          qf3.D(setMeasurePolicy, $composer, iconBoxPolicy);
          qf3.D(setLocals, $composer, iconBoxLocals);
          f30.r(iconBoxKey, $composer, setCompositeKey, $composer);
          qf3.D(setModifier, $composer, iconBoxModifier);
          us1.a(ka3.f0(), null, null, b30.c(baseColor, 0.92F), $composer, 3120, 4);
-         $composer.q(true);
+         $composer.endNode();
          j44 rowScope = j44.a;
-         jq2 titleWeight = rowScope.a(1.0F);
+         Modifier titleWeight = rowScope.a(1.0F);
          gk top = bf4.c;
          r30 titlePolicy = q30.a(top, start, $composer, 0);
-         int titleKey = Long.hashCode($composer.T);
-         ud3 titleLocals = $composer.l();
-         jq2 titleModifier = tz1.z($composer, titleWeight);
-         $composer.g0();
-         if ($composer.S) {
-            $composer.k(nodeFactory);
+         int titleKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier titleModifier = tz1.z($composer, titleWeight);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.p0();
+            $composer.useNode();
          }
          qf3.D(setMeasurePolicy, $composer, titlePolicy);
          qf3.D(setLocals, $composer, titleLocals);
          f30.r(titleKey, $composer, setCompositeKey, $composer);
          qf3.D(setModifier, $composer, titleModifier);
          String title = preview.title;
-         ys0 localTypography = mv5.a;
-         im5 titleStyle = ((kv5)$composer.j(localTypography)).h;
+         ProvidableCompositionLocal localTypography = mv5.a;
+         im5 titleStyle = ((kv5)$composer.consume(localTypography)).h;
          ma1 boldWeight = ma1.h;
          pl5.b(title, null, b30.c(baseColor, 0.96F), 0L, boldWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 1573248, 24960,
                110522);
@@ -1032,18 +1044,18 @@ public final class SettingsScreenLambda implements Function3 {
          }
          // Label and detail are joined with " · " between them.
          String subtitle = f30.h(label, " \u00b7 ", preview.detail);
-         im5 subtitleStyle = ((kv5)$composer.j(localTypography)).l;
+         im5 subtitleStyle = ((kv5)$composer.consume(localTypography)).l;
          pl5.b(subtitle, null, b30.c(baseColor, 0.48F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 384, 24960, 110586);
-         $composer.q(true);
+         $composer.endNode();
          r30 progressPolicy = q30.a(top, jm1.r, $composer, 48);
-         int progressKey = Long.hashCode($composer.T);
-         ud3 progressLocals = $composer.l();
-         jq2 progressModifier = tz1.z($composer, modifierCompanion);
-         $composer.g0();
-         if ($composer.S) {
-            $composer.k(nodeFactory);
+         int progressKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap progressLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier progressModifier = tz1.z($composer, modifierCompanion);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.p0();
+            $composer.useNode();
          }
          qf3.D(setMeasurePolicy, $composer, progressPolicy);
          qf3.D(setLocals, $composer, progressLocals);
@@ -1056,22 +1068,22 @@ public final class SettingsScreenLambda implements Function3 {
          // is "0%" without dividing.
          String percent = (int)((!tracks.isEmpty() ? ka3.x((float)preview.importableTracks().size() / tracks.size(), 0.0F, 1.0F) : 0.0F) * 100.0F)
                + "%";
-         im5 percentStyle = ((kv5)$composer.j(localTypography)).g;
+         im5 percentStyle = ((kv5)$composer.consume(localTypography)).g;
          pl5.b(percent, null, b30.c(baseColor, 0.96F), 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 1573248, 0, 131002);
-         im5 captionStyle = ((kv5)$composer.j(localTypography)).o;
+         im5 captionStyle = ((kv5)$composer.consume(localTypography)).o;
          pl5.b("lista", null, b30.c(baseColor, 0.46F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 390, 0, 131066);
-         $composer.q(true);
-         $composer.q(true);
-         jq2 statsWidth = bm4.f(modifierCompanion, 1.0F);
+         $composer.endNode();
+         $composer.endNode();
+         Modifier statsWidth = bm4.f(modifierCompanion, 1.0F);
          h44 statsPolicy = g44.a(new ik(8.0F, true, new s6((byte)17)), jm1.l, $composer, 6);
-         int statsKey = Long.hashCode($composer.T);
-         ud3 statsLocals = $composer.l();
-         jq2 statsModifier = tz1.z($composer, statsWidth);
-         $composer.g0();
-         if ($composer.S) {
-            $composer.k(nodeFactory);
+         int statsKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap statsLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier statsModifier = tz1.z($composer, statsWidth);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.p0();
+            $composer.useNode();
          }
          qf3.D(setMeasurePolicy, $composer, statsPolicy);
          qf3.D(setLocals, $composer, statsLocals);
@@ -1084,44 +1096,44 @@ public final class SettingsScreenLambda implements Function3 {
          String duplicatesLabel = resources.getString(R.string.playlist_import_duplicates);
          duplicatesLabel.getClass();
          gd3.h(duplicatesLabel, String.valueOf(preview.duplicateCount()), rowScope.a(1.0F), $composer, 0);
-         $composer.q(true);
-         $composer.q(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
-         $composer.X();
+         $composer.skipToGroupEnd();
       }
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 
    private final Object recentSearchesClearAll(Object scope, Object composer, Object changed) {
       List searches = (List)this.payload;
-      gu2 searchesState = (gu2)this.receiver;
+      MutableState searchesState = (MutableState)this.receiver;
       i44 rowScope = (i44)scope;
-      ue1 $composer = (ue1)composer;
+      Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       rowScope.getClass();
-      if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          // An empty list shows nothing. The two paths open groups with different d0 keys.
          if (!((Collection)searches).isEmpty()) {
-            $composer.d0(477815001);
+            $composer.startReplaceGroup(477815001);
             bt1 clearIcon = ka3.L0();
             String clearLabel = bb3.q(R.string.recent_searches_clear_all, $composer);
-            Object onClear = $composer.P();
+            Object onClear = $composer.rememberedValue();
             // No input is checked, so the callback built on the first pass keeps that pass's
             // searchesState.
             if (onClear == p70.a) {
                onClear = new wk3(searchesState, (byte)17);
-               $composer.m0(onClear);
+               $composer.updateRememberedValue(onClear);
             }
             qf3.l(clearIcon, clearLabel, (Function0)onClear, 0L, $composer, 384, 8);
-            $composer.q(false);
+            $composer.endReplaceGroup();
          } else {
-            $composer.d0(477999513);
-            $composer.q(false);
+            $composer.startReplaceGroup(477999513);
+            $composer.endReplaceGroup();
          }
       } else {
-         $composer.X();
+         $composer.skipToGroupEnd();
       }
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1131,20 +1143,20 @@ public final class SettingsScreenLambda implements Function3 {
    private final Object colorTransitionState(Object scope, Object composer, Object changed) {
       Function0 initialValue = (Function0)this.payload;
       Function1 modifierFactory = (Function1)this.receiver;
-      jq2 modifier = (jq2)scope;
-      ue1 $composer = (ue1)composer;
+      Modifier modifier = (Modifier)scope;
+      Composer $composer = (Composer)composer;
       ((Integer)changed).getClass();
-      $composer.d0(759876635);
-      Object targetSlot = $composer.P();
-      f20 empty = p70.a;
+      $composer.startReplaceGroup(759876635);
+      Object targetSlot = $composer.rememberedValue();
+      Object empty = p70.a;
       // target is created from initialValue only while the slot is empty, so a later payload does
       // not replace it.
       if (targetSlot == empty) {
          targetSlot = uo4.b(initialValue);
-         $composer.m0(targetSlot);
+         $composer.updateRememberedValue(targetSlot);
       }
-      m75 target = (m75)targetSlot;
-      Object animatableSlot = $composer.P();
+      State target = (State)targetSlot;
+      Object animatableSlot = $composer.rememberedValue();
       // The animatable starts at target's value at creation time, with wc4.c as its threshold.
       if (animatableSlot == empty) {
          d33 startValue = (d33)target.getValue();
@@ -1153,29 +1165,29 @@ public final class SettingsScreenLambda implements Function3 {
          long threshold = wc4.c;
          d33 visibilityThreshold = new d33(threshold);
          animatableSlot = new sg(startValue, converter, visibilityThreshold, 8);
-         $composer.m0(animatableSlot);
+         $composer.updateRememberedValue(animatableSlot);
       }
       sg animatable = (sg)animatableSlot;
-      boolean animatableChanged = $composer.h(animatable);
-      Object effectSlot = $composer.P();
+      boolean animatableChanged = $composer.changedInstance(animatable);
+      Object effectSlot = $composer.rememberedValue();
       // Rebuilt whenever the animatable instance changes, so the effect always refers to the
       // current one.
       if (animatableChanged || effectSlot == empty) {
          effectSlot = new vc4(target, animatable, null, (byte)0);
-         $composer.m0(effectSlot);
+         $composer.updateRememberedValue(effectSlot);
       }
-      vu5.t((Function2)effectSlot, $composer, mw5.a);
+      vu5.t((Function2)effectSlot, $composer, Unit.INSTANCE);
       bi animatedValue = animatable.c;
-      boolean valueChanged = $composer.f(animatedValue);
-      Object providerSlot = $composer.P();
+      boolean valueChanged = $composer.changed(animatedValue);
+      Object providerSlot = $composer.rememberedValue();
       // Keyed on animatable.c, so modifierFactory receives a provider built for the current
       // animated value.
       if (valueChanged || providerSlot == empty) {
          providerSlot = new uc4(animatedValue, (byte)0);
-         $composer.m0(providerSlot);
+         $composer.updateRememberedValue(providerSlot);
       }
-      jq2 resultModifier = (jq2)modifierFactory.invoke((Function0)providerSlot);
-      $composer.q(false);
+      Modifier resultModifier = (Modifier)modifierFactory.invoke((Function0)providerSlot);
+      $composer.endReplaceGroup();
       return resultModifier;
    }
 
@@ -1183,21 +1195,21 @@ public final class SettingsScreenLambda implements Function3 {
       Resources resources = (Resources)this.payload;
       String remaining = (String)this.receiver;
       xu boxScope = (xu)scope;
-      ue1 $composer = (ue1)composer;
+      Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();
-      if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-         jq2 rowWidth = bm4.f(gq2.a, 1.0F);
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         Modifier rowWidth = bm4.f(gq2.a, 1.0F);
          h44 rowPolicy = g44.a(bf4.f, jm1.m, $composer, 54);
-         int rowKey = Long.hashCode($composer.T);
-         ud3 rowLocals = $composer.l();
-         jq2 rowModifier = tz1.z($composer, rowWidth);
+         int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = tz1.z($composer, rowWidth);
          j70.u.getClass();
-         $composer.g0();
-         if ($composer.S) {
-            $composer.k(j62.Y);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(j62.Y);
          } else {
-            $composer.p0();
+            $composer.useNode();
          }
          qf3.D(lj6.g, $composer, rowPolicy);
          qf3.D(lj6.f, $composer, rowLocals);
@@ -1207,57 +1219,57 @@ public final class SettingsScreenLambda implements Function3 {
          String activeLabel = n33.i($composer, rowModifier, lj6.e, resources, R.string.global_sleep_timer_active);
          long baseColor = b30.c;
          long labelColor = b30.c(baseColor, 0.62F);
-         ys0 localTypography = mv5.a;
-         pl5.b(activeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((kv5)$composer.j(localTypography)).n, $composer, 384, 0, 131066);
+         ProvidableCompositionLocal localTypography = mv5.a;
+         pl5.b(activeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((kv5)$composer.consume(localTypography)).n, $composer, 384, 0, 131066);
          long remainingColor = b30.c(baseColor, 0.96F);
-         im5 remainingStyle = ((kv5)$composer.j(localTypography)).i;
+         im5 remainingStyle = ((kv5)$composer.consume(localTypography)).i;
          pl5.b(remaining, null, remainingColor, 0L, ma1.g, 0L, null, 0L, 0, false, 0, 0, null, remainingStyle, $composer, 1573248, 0, 131002);
-         $composer.q(true);
+         $composer.endNode();
       } else {
-         $composer.X();
+         $composer.skipToGroupEnd();
       }
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 
    private final Object popupContent(Object scope, Object composer, Object changed) {
-      jq2 popupModifier = (jq2)this.payload;
-      m60 content = (m60)this.receiver;
+      Modifier popupModifier = (Modifier)this.payload;
+      ComposableLambda content = (ComposableLambda)this.receiver;
       s30 boxScope = (s30)scope;
-      ue1 $composer = (ue1)composer;
+      Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();
-      if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
-         jq2 sizedModifier = bm4.r(popupModifier, 216.0F, 288.0F);
-         m60 popupBody = v51.a0(-1214330241, new tf4(content, (byte)1), $composer);
-         ButtonComponent.surface(sizedModifier, 22.0F, 0.0F, ButtonStyle.POPUP, popupBody, $composer, 28080, 0);
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         Modifier sizedModifier = bm4.r(popupModifier, 216.0F, 288.0F);
+         ComposableLambda popupBody = v51.a0(-1214330241, new tf4(content, (byte)1), $composer);
+         ButtonComponent.surface(sizedModifier, 22.0F, 0.0F, IslandVariant.POPUP, popupBody, $composer, 28080, 0);
       } else {
-         $composer.X();
+         $composer.skipToGroupEnd();
       }
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 
    private final Object islandContent(Object scope, Object composer, Object changed) {
-      m75 visibleState = (gu2)this.payload;
+      State visibleState = (MutableState)this.payload;
       ny4 islandState = (ny4)this.receiver;
       xu boxScope = (xu)scope;
-      ue1 $composer = (ue1)composer;
+      Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();
-      if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          // The value is unboxed, so a null state value throws NullPointerException here.
          Boolean visible = (Boolean)visibleState.getValue();
          visible.booleanValue();
-         Object transitionSpec = $composer.P();
+         Object transitionSpec = $composer.rememberedValue();
          // Built once, with no inputs checked.
          if (transitionSpec == p70.a) {
             transitionSpec = new aq4((byte)17);
-            $composer.m0(transitionSpec);
+            $composer.updateRememberedValue(transitionSpec);
          }
          tz1.b(visible, null, (Function1)transitionSpec, null, "sonoteIslandContent", null, v51.a0(-845110477, new xd(islandState, (byte)4), $composer),
                $composer, 1597824);
       } else {
-         $composer.X();
+         $composer.skipToGroupEnd();
       }
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the settings screen. Its equals, hashCode and toString all cover the same
@@ -102,7 +103,7 @@ public final class SettingsUiState {
         if (offlineAudioQuality != other.offlineAudioQuality) {
             return false;
         }
-        if (!Equality.areEqual(audioEffects, other.audioEffects)) {
+        if (!Intrinsics.areEqual(audioEffects, other.audioEffects)) {
             return false;
         }
         if (hapticsEnabled != other.hapticsEnabled) {

@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Unit;
 
 /**
  * Zero-argument factory where kind picks what invoke() returns. Each call builds a new object,
@@ -127,10 +129,10 @@ public final class ShaderAndSerializerFactory implements Function0 {
                 return ModeSetting.SYSTEM;
 
             case 22:
-                return new CounterState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
 
             case 23:
-                return mw5.a;
+                return Unit.INSTANCE;
 
             case 24:
                 // Cases 24 to 28 and default return list serializers. Case 28 and any unmatched

@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.graphics.RenderEffect;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the shader specs used for content, chrome, tint and edge effects, plus helpers that write
  * shader uniforms. Each spec is read through getValue() at the point of use.
  */
 public abstract class ShaderEffects {
-    public static final LazyValue blurredContentSpec;
-    public static final LazyValue blurredDarkContentSpec;
-    public static final LazyValue bandSpec;
-    public static final LazyValue chromeSpec;
-    public static final LazyValue darkContentSpec;
-    public static final LazyValue lightAltSpec;
-    public static final LazyValue lightContentSpec;
-    public static final LazyValue plainContentSpec;
-    public static final LazyValue tintSpec;
-    public static final LazyValue edgeSpec;
+    public static final Lazy blurredContentSpec;
+    public static final Lazy blurredDarkContentSpec;
+    public static final Lazy bandSpec;
+    public static final Lazy chromeSpec;
+    public static final Lazy darkContentSpec;
+    public static final Lazy lightAltSpec;
+    public static final Lazy lightContentSpec;
+    public static final Lazy plainContentSpec;
+    public static final Lazy tintSpec;
+    public static final Lazy edgeSpec;
 
     /**
      * z picks the dark variant and z2 the blurred one: (true, true) gives blurredDarkContentSpec,
@@ -50,7 +54,7 @@ public abstract class ShaderEffects {
         while (i < 20) {
             // Samples past index 19 are never sent. A missing sample sets both its offset and its
             // weight to 0.
-            WeightSample weightSample = (WeightSample) CollectionUtils.getOrNull(i, blurParams.weights);
+            WeightSample weightSample = (WeightSample) CollectionsKt.getOrNull(blurParams.weights, i);
             shaderWrapper.shader.setFloatUniform(StringConcat.of(i, "offset"), weightSample != null ? weightSample.offset : 0.0f);
             shaderWrapper.shader.setFloatUniform("weight" + i, weightSample != null ? weightSample.weight : 0.0f);
             i++;
@@ -86,25 +90,25 @@ public abstract class ShaderEffects {
     static {
         // The byte given to each factory decides which spec it builds. Changing a byte changes
         // what the corresponding field yields. Every spec uses the same LazyMode.
-        LazyMode lazyMode = LazyMode.NONE;
-        darkContentSpec = LazyFactory.create(lazyMode, new ShaderAndSerializerFactory((byte) 23));
-        chromeSpec = LazyFactory.create(lazyMode, new ShaderAndSerializerFactory((byte) 24));
-        LazyFactory.create(lazyMode, new ShaderAndSerializerFactory((byte) 25));
-        tintSpec = LazyFactory.create(lazyMode, new ShaderAndSerializerFactory((byte) 26));
-        LazyFactory.create(lazyMode, new ShaderAndSerializerFactory((byte) 27));
-        LazyFactory.create(lazyMode, new ShaderAndSerializerFactory((byte) 28));
-        edgeSpec = LazyFactory.create(lazyMode, new ShaderAndSerializerFactory((byte) 29));
-        plainContentSpec = LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 0));
-        blurredDarkContentSpec = LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 1));
-        blurredContentSpec = LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 2));
-        LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 3));
-        LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 4));
-        lightContentSpec = LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 5));
-        lightAltSpec = LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 6));
-        LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 7));
-        LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 8));
-        LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 9));
-        LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 10));
-        bandSpec = LazyFactory.create(lazyMode, new ShaderSpecFactory((byte) 11));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        darkContentSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 23));
+        chromeSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 24));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 25));
+        tintSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 26));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 27));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 28));
+        edgeSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 29));
+        plainContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 0));
+        blurredDarkContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 1));
+        blurredContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 2));
+        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 3));
+        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 4));
+        lightContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 5));
+        lightAltSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 6));
+        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 7));
+        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 8));
+        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 9));
+        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 10));
+        bandSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 11));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShadowElement extends AbstractStateCodec {
     public final Function0 ambientColor;
@@ -26,7 +27,7 @@ final class ShadowElement extends AbstractStateCodec {
         ShadowElement shadowElement = (ShadowElement) other;
         // Color callbacks are compared by reference, so an equal but newly created callback counts
         // as a change.
-        return Equality.areEqual(this.shape, shadowElement.shape) && this.clip == shadowElement.clip && this.ambientColor == shadowElement.ambientColor && this.spotColor == shadowElement.spotColor;
+        return Intrinsics.areEqual(this.shape, shadowElement.shape) && this.clip == shadowElement.clip && this.ambientColor == shadowElement.ambientColor && this.spotColor == shadowElement.spotColor;
     }
 
     @Override

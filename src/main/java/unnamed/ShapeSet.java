@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds eight shape sizes, each taken from DefaultShapes, so two sets built by this constructor
  * are equal.

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableState;
 
-public final class ShareLocalAudioFunction extends FunctionReference implements Function1 {
+public final class ShareLocalAudioFunction extends FunctionReferenceImpl implements Function1 {
     public final Resources resources;
     public final Context context;
     public final MutableState busyState;

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument function taking a playlist and an export format. It captures the view model,
  * context, resources and the two states handed to the export work.
  */
-public final class SharePlaylistExporter extends le1 implements Function2 {
+public final class SharePlaylistExporter extends FunctionReferenceImpl implements Function2 {
     public final Context $context;
     public final MutableState $errorState;
     public final MutableState $exportState;

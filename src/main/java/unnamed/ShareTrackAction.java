@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that shares a track as text, using the context and resources captured here.
  */
-public final class ShareTrackAction extends FunctionRef implements Function1 {
+public final class ShareTrackAction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
     public final Context context;
     public final Resources resources;
@@ -37,7 +39,7 @@ public final class ShareTrackAction extends FunctionRef implements Function1 {
     @Override
     public Object invoke(Object value) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Resources resources = this.resources;
         Context context = this.context;
         // Every kind, including values outside 0 to 7, does the same thing: it shares the track

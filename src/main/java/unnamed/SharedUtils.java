@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract base for text sinks, which supply appendChar, appendChars, appendString and
@@ -320,13 +326,13 @@ public abstract class SharedUtils {
     public static final PlaylistDto toPlaylistDto(PlaylistData playlistData) {
         playlistData.getClass();
         String str = playlistData.id;
-        String str2 = playlistData.name;
+        String str2 = playlistData.title;
         String str3 = playlistData.description;
         long j = playlistData.createdAt;
         long j2 = playlistData.updatedAt;
         Iterable iterable = (Iterable) playlistData.tracks;
         // Presizes the result from the tracks. 10 is the fallback passed to sizeOrDefault.
-        ArrayList arrayList = new ArrayList(ExploreScreenKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UserPlaylistTrack userPlaylistTrack : (Iterable<UserPlaylistTrack>) iterable) {
             arrayList.add(toTrackDto(userPlaylistTrack));
         }
@@ -349,7 +355,7 @@ public abstract class SharedUtils {
     }
 
     public static final SonoteColorScheme rememberSonoteColors(Composer composer) {
-        composer.d0(358562775);
+        composer.startReplaceGroup(358562775);
         SonoteArtworkPalette sonoteArtworkPalette = (SonoteArtworkPalette) composer.consume(SurfaceStyles.LocalColors);
         long j = Color2.base;
         // Each tint mixes the base colour toward one palette colour by a fixed fraction.
@@ -365,7 +371,7 @@ public abstract class SharedUtils {
         long jReadValue = SpecFieldAccessor.readValue(AnimationHelper.selectedIconColor, composer);
         long jReadValue2 = SpecFieldAccessor.readValue(AnimationHelper.unselectedIconColor, composer);
         long jWithAlpha6 = Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledSelectedHandleColor, composer), AnimationHelper.disabledSelectedHandleOpacity);
-        CompositionKey compositionKey = SpecFieldAccessor.converterA;
+        ProvidableCompositionLocal compositionKey = SpecFieldAccessor.converterA;
         // Each disabled colour gets its opacity from AnimationHelper and is then blended with the
         // current onColor. The track, unselected track and outline colours share
         // disabledTrackOpacity.
@@ -382,11 +388,11 @@ public abstract class SharedUtils {
         // Arguments are positional and must follow the constructor's order. The transparent colour
         // is the eleventh.
         SonoteColorScheme sonoteColorScheme = new SonoteColorScheme(jLerpColor4, jWithAlpha, jWithAlpha2, jReadValue, jWithAlpha3, jWithAlpha4, jWithAlpha5, jReadValue2, jBlendColors, jBlendColors2, j2, jBlendColors3, jBlendColors4, jBlendColors5, jBlendColors6, jBlendColors7);
-        composer.q(false);
+        composer.endReplaceGroup();
         return sonoteColorScheme;
     }
 
-    public static final void showSettingsItem(String str, String str2, Modifier modifier, ActionState actionState, Composer composer, int i) {
+    public static final void showSettingsItem(String str, String str2, Modifier modifier, ComposableLambda actionState, Composer composer, int i) {
         composer.startRestartGroup(1857981471);
         // Each parameter has a two-bit slot. A changed value sets the upper bit (4, 32, 256) and
         // an unchanged one sets the lower bit (2, 16, 128). 3072 fills the fourth slot without
@@ -394,7 +400,7 @@ public abstract class SharedUtils {
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 3072;
         // 9363 keeps bit 0 and the low bit of each of five slots. The comparison is false only
         // when bit 0 is clear and all five of those bits are set.
-        if (composer.U(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             Object marker = ComposerConstants.Empty;
             // The palette is built on first composition and reused on every recomposition.
@@ -415,9 +421,9 @@ public abstract class SharedUtils {
             } else {
                 haloColor = Color2.transparent;
             }
-            State2 stateArtworkHalo = ArtworkHaloKt.artworkHalo(haloColor, new SpringSpec(0.96f, 210.0f, null), composer, 384, 8);
+            State stateArtworkHalo = ArtworkHaloKt.artworkHalo(haloColor, new SpringSpec(0.96f, 210.0f, null), composer, 384, 8);
             ProvidedValue[] providedValueArr = new ProvidedValue[2];
-            CompositionKey compositionKey = SurfaceStyles.LocalTextStyle;
+            ProvidableCompositionLocal compositionKey = SurfaceStyles.LocalTextStyle;
             providedValueArr[0] = compositionKey.provides(new Color2(sonoteArtworkPalette2.primary));
             providedValueArr[1] = SurfaceStyles.LocalColors.provides(sonoteArtworkPalette2);
             LazyFactory.provideLocals(providedValueArr, ComposableLambdas.composableLambda(1801101151, new ComposeContentLambda(modifier, stateArtworkHalo, actionState, (byte) 19), composer), composer, 48);

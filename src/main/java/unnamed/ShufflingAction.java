@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four actions chosen by $r8$classId. Ids 0 and 2 pass the tracks in order; 1 and
@@ -25,7 +27,7 @@ public final class ShufflingAction implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 boolean isEmpty = ((Collection) this.state.tracks).isEmpty();
-                mw5 unit = mw5.a;
+                Unit unit = Unit.INSTANCE;
                 // An empty track list returns without invoking the callback.
                 if (isEmpty) {
                     return unit;
@@ -35,11 +37,11 @@ public final class ShufflingAction implements Function0 {
                 return unit;
             case 1:
                 boolean isEmpty2 = ((Collection) this.state.tracks).isEmpty();
-                mw5 unit2 = mw5.a;
+                Unit unit2 = Unit.INSTANCE;
                 if (isEmpty2) {
                     return unit2;
                 }
-                List mutableList = u20.k1((Iterable) this.state.tracks);
+                List mutableList = CollectionsKt.toMutableList((Iterable) this.state.tracks);
                 // Collections.shuffle uses its default random source, so the order cannot be
                 // reproduced.
                 Collections.shuffle(mutableList);
@@ -47,7 +49,7 @@ public final class ShufflingAction implements Function0 {
                 return unit2;
             case 2:
                 boolean isEmpty3 = ((Collection) this.state.tracks).isEmpty();
-                mw5 unit3 = mw5.a;
+                Unit unit3 = Unit.INSTANCE;
                 if (isEmpty3) {
                     return unit3;
                 }
@@ -55,11 +57,11 @@ public final class ShufflingAction implements Function0 {
                 return unit3;
             default:
                 boolean isEmpty4 = ((Collection) this.state.tracks).isEmpty();
-                mw5 unit4 = mw5.a;
+                Unit unit4 = Unit.INSTANCE;
                 if (isEmpty4) {
                     return unit4;
                 }
-                List mutableList2 = u20.k1((Iterable) this.state.tracks);
+                List mutableList2 = CollectionsKt.toMutableList((Iterable) this.state.tracks);
                 Collections.shuffle(mutableList2);
                 this.callback.invoke(mutableList2, 0);
                 return unit4;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A 42 by 34 box holding offset as a signed label.
@@ -18,30 +20,30 @@ public final class SignedOffsetContent
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         DecoratorHolder scope = (DecoratorHolder) p0;
-        ComposeHost composer = (ComposeHost) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         scope.getClass();
 
         // The body runs unless the flags show no change and the composer allows skipping;
         // otherwise the previous group is kept.
-        if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
             LayoutModifier boxModifier = SizeModifiers.heightOf(SizeModifiers.widthOf(DefaultLayoutParams.INSTANCE, 42f), 34f);
 
             Low policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.center, false);
 
-            int hash = Long.hashCode(composer.compoundHash);
-            LocalsMap locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             LayoutModifier materialized = ModifierComposer.materialize(composer, boxModifier);
 
             Node2.COMPANION.getClass();
             // Every startNode here must be closed by the endNode(true) at the end of this branch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ActiveNode.FACTORY);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
 
             QueryBase.setValueAndApply(ThemeSpec.MEASURE_POLICY_SETTER, composer, policy);
@@ -66,9 +68,9 @@ public final class SignedOffsetContent
             SoftWrapMode mode = SoftWrapMode.LABEL;
             // The text color is Color2.DEFAULT at 0.92 alpha.
             ConfirmDialogHelper.showText(label, null, Color2.withAlpha(Color2.DEFAULT, 0.92f), 0L, mode, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
-            composer.endNode(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return VoidResult.INSTANCE;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SizedComposable implements Function2 {
    public final float size;
-   public final jq2 content;
+   public final Modifier content;
    public final int changed;
 
-   public SizedComposable(float size, int changed, jq2 content) {
+   public SizedComposable(float size, int changed, Modifier content) {
       this.size = size;
       this.content = content;
       this.changed = changed;
@@ -18,11 +21,11 @@ public final class SizedComposable implements Function2 {
     */
    @Override
    public Object invoke(Object composer, Object savable) {
-      ue1 composer1 = (ue1) composer;
+      Composer composer1 = (Composer) composer;
       ((Number)savable).intValue();
       // Bit 0 of the stored flags is always set before bb3.w.
       int updatedChanged = bb3.w(this.changed|1);
       UiHelpers.ProgressBar(this.size, updatedChanged, composer1, this.content);
-      return mw5.a;
+      return Unit.INSTANCE;
    }
 }

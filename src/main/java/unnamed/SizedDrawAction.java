@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a rounded track, a fill sized by fraction, and evenly spaced dots. Sizes and offsets use
@@ -34,7 +36,7 @@ public final class SizedDrawAction implements Function1 {
         long backgroundEnd = Color2.withAlpha(accentColor, 0.18f);
         colorArr[1] = new Color2(backgroundEnd);
         // Sizes and offsets are packed as (x << 32) | (y & 0xffffffff)
-        fs0.O(drawScope, ThemeSpec.gradient(ExploreScreenKt.asList(colorArr)), 0L, 0L, (Float.floatToRawIntBits(halfHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(halfHeight) << 32), null, 246);
+        fs0.O(drawScope, ThemeSpec.gradient(CollectionsKt.listOf(colorArr)), 0L, 0L, (Float.floatToRawIntBits(halfHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(halfHeight) << 32), null, 246);
         // Uses the same radius packing as the call above, with halfHeight in both halves.
         fs0.D0(drawScope, Color2.withAlpha(baseColor, 0.16f), 0L, 0L, (Float.floatToRawIntBits(halfHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(halfHeight) << 32), new StrokeStyle(drawScope.p0(1.0f), 0.0f, 0, 0, 30), 230);
         float trackHeight = drawScope.p0(this.size);
@@ -58,7 +60,7 @@ public final class SizedDrawAction implements Function1 {
         colorArr2[1] = new Color2(trackEnd);
         // The offset packs padding as x and trackTop as y. The size packs trackWidth as x and
         // trackHeight as y.
-        fs0.O(drawScope, ThemeSpec.gradient(ExploreScreenKt.asList(colorArr2)), (Float.floatToRawIntBits(trackTop) & 4294967295L) | ((long) Float.floatToRawIntBits(padding) << 32), (Float.floatToRawIntBits(trackHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(trackWidth) << 32), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32), null, 240);
+        fs0.O(drawScope, ThemeSpec.gradient(CollectionsKt.listOf(colorArr2)), (Float.floatToRawIntBits(trackTop) & 4294967295L) | ((long) Float.floatToRawIntBits(padding) << 32), (Float.floatToRawIntBits(trackHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(trackWidth) << 32), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32), null, 240);
         fs0.D0(drawScope, Color2.withAlpha(baseColor, 0.13f), (Float.floatToRawIntBits(trackTop) & 4294967295L) | ((long) Float.floatToRawIntBits(padding) << 32), (Float.floatToRawIntBits(trackHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(trackWidth) << 32), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32), new StrokeStyle(drawScope.p0(0.7f), 0.0f, 0, 0, 30), 224);
         float currentFraction = this.fraction;
         // A fraction of zero or below, or NaN, draws no fill.
@@ -122,6 +124,6 @@ public final class SizedDrawAction implements Function1 {
                 fs0.a0(drawScope, dotColor, dotRadius, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 120);
             }
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

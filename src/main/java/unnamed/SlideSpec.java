@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use the offset and the animation.
@@ -22,10 +23,10 @@ public final class SlideSpec {
          return false;
       } else {
          SlideSpec spec = (SlideSpec) other;
-         if (!Equality.areEqual(this.offset, spec.offset)) {
+         if (!Intrinsics.areEqual(this.offset, spec.offset)) {
             return false;
          } else {
-            return Equality.areEqual(this.animation, spec.animation);
+            return Intrinsics.areEqual(this.animation, spec.animation);
          }
       }
    }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * Immutable list held in one flat array of at most 32 elements. Growing past 32 switches to
@@ -32,15 +33,15 @@ public final class SmallVector extends AbstractImmutableList {
         }
         if (elements.length < 32) {
             Object[] copy = new Object[elements.length + 1];
-            ArrayUtils2.copyInto(0, index, 6, elements, copy);
-            ArrayUtils2.shiftRight(index + 1, index, elements.length, elements, copy);
+            ArraysKt.copyInto(elements, copy, 0, 0, index);
+            ArraysKt.copyInto(elements, copy, index + 1, index, elements.length);
             copy[index] = element;
             return new SmallVector(copy);
         }
         // At 32 elements the shifted array keeps 32 slots and the old last element moves to tail
         // slot 0. Inserting at 0 yields size 33.
         Object[] copy = Arrays.copyOf(elements, elements.length);
-        ArrayUtils2.shiftRight(index + 1, index, elements.length - 1, elements, copy);
+        ArraysKt.copyInto(elements, copy, index + 1, index, elements.length - 1);
         copy[index] = element;
         Object last = elements[31];
         Object[] tail = new Object[32];
@@ -117,7 +118,7 @@ public final class SmallVector extends AbstractImmutableList {
             // Removing everything returns the shared EMPTY.
             return EMPTY;
         }
-        return new SmallVector(ArrayUtils2.copyOfRange(result, 0, newSize));
+        return new SmallVector(ArraysKt.copyOfRange(result, 0, newSize));
     }
 
     @Override
@@ -136,7 +137,7 @@ public final class SmallVector extends AbstractImmutableList {
             return EMPTY;
         }
         Object[] copy = Arrays.copyOf(elements, elements.length - 1);
-        ArrayUtils2.shiftRight(index, index + 1, elements.length, elements, copy);
+        ArraysKt.copyInto(elements, copy, index, index + 1, elements.length);
         return new SmallVector(copy);
     }
 
@@ -151,7 +152,7 @@ public final class SmallVector extends AbstractImmutableList {
 
     @Override
     public final int indexOf(Object obj) {
-        return ArrayUtils2.indexOfElement(obj, this.elements);
+        return ArraysKt.indexOf(this.elements, obj);
     }
 
     @Override

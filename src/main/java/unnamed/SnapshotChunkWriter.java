@@ -15,6 +15,7 @@ import org.mozilla.javascript.LambdaAccessorSlot;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two roles. The first constructor builds a transaction function that replaces a
@@ -124,15 +125,15 @@ public final class SnapshotChunkWriter implements Mapper2, SlotMap.SlotComputer 
                   return revision;
                }
 
-               Requirements.fail("Failed requirement.");
+               Intrinsics.throwIllegalArgument("Failed requirement.");
                return null;
             }
 
-            Requirements.fail("Cloud quota exceeded");
+            Intrinsics.throwIllegalArgument("Cloud quota exceeded");
             return null;
          }
 
-         Requirements.fail("Concurrent sync: retry required");
+         Intrinsics.throwIllegalArgument("Concurrent sync: retry required");
          return null;
       } catch (Throwable thrown) {
          // Every failure, including the Requirements.fail calls, propagates unchanged and

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotGetRequestSerializer implements GeneratedSerializer {
     public static final SnapshotGetRequestSerializer INSTANCE = new SnapshotGetRequestSerializer();
@@ -141,7 +142,7 @@ public final class SnapshotGetRequestSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field equal to its default ("SNAPSHOT_GET", 1, 1, null, null) is omitted unless the
         // format asks for defaults, so the output can be an empty structure.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Equality.areEqual(op, "SNAPSHOT_GET")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(op, "SNAPSHOT_GET")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, op);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || protocolVersion != 1) {

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlinx serializer for SnapshotPutRequest with seven elements. Element indices 0 to 6 must agree
@@ -158,7 +159,7 @@ public final class SnapshotPutRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements with default values are written only when they differ or the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !uz1.isEqual(op, "SNAPSHOT")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(op, "SNAPSHOT")) {
             // op defaults to SNAPSHOT, so this is reached only for another op or when the format
             // encodes defaults.
             beginStructure.encodeStringElement(serialDescriptor, 0, op);

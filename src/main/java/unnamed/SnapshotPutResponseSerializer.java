@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SnapshotPutResponse with three optional elements: 0 op (String), 1
@@ -115,7 +116,7 @@ public final class SnapshotPutResponseSerializer implements GeneratedSerializer 
         // Each element is written only when it differs from "SNAPSHOT_OK", 1 or 0 respectively,
         // unless the format asks for defaults. Changing one of these values changes which fields
         // are left off the output.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Equality.areEqual(op, "SNAPSHOT_OK")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(op, "SNAPSHOT_OK")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, op);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || protocolVersion != 1) {

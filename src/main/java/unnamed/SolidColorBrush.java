@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SolidColorBrush extends Brush {
     public final long color;
 
@@ -30,7 +32,7 @@ public final class SolidColorBrush extends Brush {
         }
         int i = Color2.stable;
         // Two brushes are equal exactly when their color values are equal, matching hashCode.
-        return ValueEquality.areEqual(this.color, ((SolidColorBrush) obj).color);
+        return Intrinsics.areEqual(this.color, ((SolidColorBrush) obj).color);
     }
 
     @Override

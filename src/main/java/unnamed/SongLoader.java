@@ -4,6 +4,13 @@ import android.content.res.Resources;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SongLoader implements Function0 {
   public final byte kind;
@@ -12,7 +19,7 @@ public final class SongLoader implements Function0 {
   public final List items;
   public final MutableState first;
   public final MutableState second;
-  public final State2 state;
+  public final State state;
   public final MutableState third;
   public final Object context;
 
@@ -23,7 +30,7 @@ public final class SongLoader implements Function0 {
       List list,
       MutableState mutableState,
       MutableState mutableState2,
-      State2 state2,
+      State state2,
       MutableState mutableState3) {
     this.kind = 0;
     this.context = contentFactory;
@@ -42,7 +49,7 @@ public final class SongLoader implements Function0 {
       List list,
       MutableState mutableState,
       MutableState mutableState2,
-      State2 state2,
+      State state2,
       MutableState mutableState3,
       Object obj,
       byte i) {
@@ -76,11 +83,11 @@ public final class SongLoader implements Function0 {
         } else {
           // Fall back to a track built from the current UI state
           String str = this.videoId;
-          if (str != null && !StringUtils.isBlank(str)) {
+          if (str != null && !StringsKt.isBlank(str)) {
             String str2 = ((UiState) this.third.getValue()).title;
             String str3 = ((UiState) this.third.getValue()).artist;
             String str4 = this.videoId;
-            String strippedId = StringUtils.removePrefix(str4, "youtube:");
+            String strippedId = StringsKt.removePrefix(str4, "youtube:");
             String str5 = ((UiState) this.third.getValue()).album;
             String str6 = ((UiState) this.third.getValue()).genre;
             String str7 = ((UiState) this.third.getValue()).composer;
@@ -134,12 +141,7 @@ public final class SongLoader implements Function0 {
                 this.state,
                 this.third);
         if (resolveTrack3 != null) {
-          Coroutines.launch(
-              NodeBase.scopeOf(nodeScope),
-              null,
-              null,
-              new SuspendBlock(nodeScope, resolveTrack3, null, (byte) 26),
-              3);
+          BuildersKt.launch(NodeBase.scopeOf(nodeScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(nodeScope, resolveTrack3, null, (byte) 26));
         }
         return Unit.INSTANCE;
     }

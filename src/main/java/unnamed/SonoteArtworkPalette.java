@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable colour palette: four colours held as longs plus luminance, saturation and a dark flag,
  * compared by value.
@@ -46,13 +48,13 @@ public final class SonoteArtworkPalette {
          SonoteArtworkPalette other = (SonoteArtworkPalette)o;
          long otherPrimary = other.primary;
          int stable = ColorCodec.STABLE;
-         if(!ValueEquality.areEqual(this.primary, otherPrimary)) {
+         if(!Intrinsics.areEqual(this.primary, otherPrimary)) {
             return false;
-         } else if(!ValueEquality.areEqual(this.secondary, other.secondary)) {
+         } else if(!Intrinsics.areEqual(this.secondary, other.secondary)) {
             return false;
-         } else if(!ValueEquality.areEqual(this.accent, other.accent)) {
+         } else if(!Intrinsics.areEqual(this.accent, other.accent)) {
             return false;
-         } else if(!ValueEquality.areEqual(this.deep, other.deep)) {
+         } else if(!Intrinsics.areEqual(this.deep, other.deep)) {
             return false;
          } else if(Float.compare(this.luminance, other.luminance) != 0) {
             return false;

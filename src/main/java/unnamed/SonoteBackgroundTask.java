@@ -35,6 +35,29 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlin.Result;
 
 /**
  * One coroutine body shared by many small tasks. classId picks the task, and the types held in
@@ -222,7 +245,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
             case 25:
                 return new SonoteBackgroundTask((String) this.data, (MutableState) this.argument, continuation, (byte) 25);
             case 13:
-                SonoteBackgroundTask sonoteBackgroundTask20 = new SonoteBackgroundTask((LongRef) this.argument, continuation, (byte) 13);
+                SonoteBackgroundTask sonoteBackgroundTask20 = new SonoteBackgroundTask((Ref.LongRef) this.argument, continuation, (byte) 13);
                 sonoteBackgroundTask20.data = obj;
                 return sonoteBackgroundTask20;
             case 0:
@@ -273,7 +296,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     AtomicReference atomicReference = taskHolder.task;
                     // The task is launched before it is published. If publishing loses, the
                     // launched handle is not stored in the holder.
-                    CoroutineHandle coroutineHandleLaunchTask$default = Coroutines.launchTask$default(scope, null, null, new HolderTask(backgroundJob, taskHolder, null, (byte) 1), 3);
+                    Job coroutineHandleLaunchTask$default = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolderTask(backgroundJob, taskHolder, null, (byte) 1));
                     // Store the new job only if no other job was stored meanwhile.
                     while (true) {
                         if (atomicReference.compareAndSet(null, coroutineHandleLaunchTask$default)) {
@@ -316,7 +339,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                             // The length header is read only when the response's r flag is set.
                             if (responseExecute.r) {
                                 String str = Response.b("Content-Length", responseExecute);
-                                Long longOrNull = str != null ? PrefixUtilKt.toLongOrNull(str) : null;
+                                Long longOrNull = str != null ? StringsKt.toLongOrNull(str) : null;
                                 // Zero, negative or unparseable lengths count as absent, which
                                 // sends the code to the ranged fallback request.
                                 if (longOrNull != null && longOrNull.longValue() > 0) {
@@ -352,12 +375,12 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                                 // The total is the text after the last '/'. For example, "bytes
                                 // 0-0/1048576" gives 1048576. A "*" total or a missing header
                                 // parses to null.
-                                longOrNull2 = strHeader != null ? PrefixUtilKt.toLongOrNull(StringUtils.substringAfterLast('/', strHeader, strHeader)) : null;
+                                longOrNull2 = strHeader != null ? StringsKt.toLongOrNull(StringsKt.substringAfterLast(strHeader, '/', strHeader)) : null;
                                 if (longOrNull2 == null || longOrNull2.longValue() <= 0) {
                                     // A server that ignores Range sends the whole body, so its
                                     // Content-Length is the full size.
                                     String strHeader2 = Response.b("Content-Length", responseExecute2);
-                                    Long longOrNull3 = strHeader2 != null ? PrefixUtilKt.toLongOrNull(strHeader2) : null;
+                                    Long longOrNull3 = strHeader2 != null ? StringsKt.toLongOrNull(strHeader2) : null;
                                     if (longOrNull3 != null && longOrNull3.longValue() > 0) {
                                         longOrNull2 = longOrNull3;
                                     } else {
@@ -380,7 +403,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         // with no retry.
                         lengthResult = new Failure(th);
                     }
-                    Throwable failure = Result.a(lengthResult);
+                    Throwable failure = (lengthResult instanceof Result.Failure ? ((Result.Failure) lengthResult).exception : null);
                     if (failure == null) {
                         return (Long) lengthResult;
                     }
@@ -393,7 +416,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // Incoming tracks are filtered and mapped, then materialised. The list is
                     // empty, single or an ArrayList depending on how many items come through.
-                    Flow iterableFlow = CollectionUtils.toFlow((List) this.data);
+                    Flow iterableFlow = FlowKt.asFlow((List) this.data);
                     TrackFilter trackFilter = new TrackFilter((byte) 19);
                     DispatchFunction canonicalIdFunction = new DispatchFunction(1, YoutubeIdResolver.INSTANCE, YoutubeIdResolver.class, "canonicalId", "canonicalId(Lcom/app/sonote/model/Track;)Ljava/lang/String;", 0, (byte) 4);
                     Iterator incomingIterator = new MappingIterator(new FlowIterable(iterableFlow, true, trackFilter).iterator(), canonicalIdFunction);
@@ -403,7 +426,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     } else {
                         Object first = incomingIterator.next();
                         if (!incomingIterator.hasNext()) {
-                            list = ExploreScreenKt.listOf(first);
+                            list = CollectionsKt.listOf(first);
                         } else {
                             ArrayList collected = new ArrayList();
                             collected.add(first);
@@ -415,7 +438,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     }
                     // An empty incoming list leaves the state value untouched.
                     if (!list.isEmpty()) {
-                        int capacity = MapUtilsKt.mapCapacity(ExploreScreenKt.sizeOrDefault(list, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                         // The map keeps incoming order. When two incoming tracks share a key, the
                         // later one wins.
                         LinkedHashMap mapByKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -432,7 +455,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         // track with the same key. For example, state [A, B] and incoming [B', C]
                         // give [C, A, B'].
                         Iterable iterable2 = (Iterable) mutableState.getValue();
-                        ArrayList arrayList2 = new ArrayList(ExploreScreenKt.sizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
                             TrackInfo next = (TrackInfo) it2.next();
@@ -455,7 +478,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         }
                         // The state is assigned once with the merged list, so observers see a
                         // single change.
-                        mutableState.setValue(CollectionUtils.concatLists(arrayList3, arrayList2));
+                        mutableState.setValue((ArrayList) CollectionsKt.plus(arrayList3, arrayList2));
                     }
                     return Unit.INSTANCE;
                 case 4:
@@ -478,7 +501,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     if (((LifecycleRegistry) observerHolder.observer).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         observerHolder.observer.attach(observerHolder);
                     } else {
-                        LazyFactory.removeObserver(((CoroutineScope) this.data).getCoroutineContext(), null);
+                        JobKt.cancel(((CoroutineScope) this.data).getCoroutineContext(), (CancellationException) null);
                     }
                     return Unit.INSTANCE;
                 case 7:
@@ -534,7 +557,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     ((Context) this.data).getClass();
                     ((String) this.argument).getClass();
                     // A blank or whitespace-only id returns null without opening preferences.
-                    String strTrim = StringUtils.trim((String) this.argument).toString();
+                    String strTrim = StringsKt.trim((String) this.argument).toString();
                     if (!(strTrim.length() > 0)) {
                         strTrim = null;
                     }
@@ -545,7 +568,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         String str4 = "audio_track_" + strTrim;
                         String string = applicationContext.getSharedPreferences("sonote_podcast_audio_language", 0).getString(str4, null);
                         // A stored blank value is treated the same as a missing one.
-                        return (string == null || StringUtils.isBlank(string)) ? null : string;
+                        return (string == null || StringsKt.isBlank(string)) ? null : string;
                     }
                     return null;
                 case 11:
@@ -561,7 +584,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                 case 13:
                     PreferencesState preferencesState = (PreferencesState) this.data;
                     ResultKt.throwOnFailure(obj);
-                    LongRef generation = (LongRef) this.argument;
+                    Ref.LongRef generation = (Ref.LongRef) this.argument;
                     PrefKey prefKey = PlaybackStateStore.EXTERNAL_RESTORE_GENERATION_KEY;
                     Long l = (Long) preferencesState.get(prefKey);
                     // A missing value counts as 0, so the first generation written is 1. The new
@@ -614,7 +637,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         charsetForName.getClass();
                         // Text formats are decoded as UTF-8 with a leading byte-order mark
                         // removed, which could otherwise break the first line.
-                        String strRemovePrefix = StringUtils.removePrefix(new String(bArrReadPlaylistBytes, charsetForName), "\ufeff");
+                        String strRemovePrefix = StringsKt.removePrefix(new String(bArrReadPlaylistBytes, charsetForName), "\ufeff");
                         // Ordinal 0 is the detector's unrecognised result and is reported with the
                         // localised invalid-format message.
                         int iOrdinal = multiTypeHolder.detectFormat(strFallbackName, strRemovePrefix).ordinal();
@@ -645,7 +668,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         }
                         // Tracks are split into lists of at most 500. For example, 1203 tracks
                         // become 500, 500 and 203.
-                        playlistResult = new ParsedPlaylist(parsedPlaylist.title, parsedPlaylist.subtitle, parsedPlaylist.origin, CollectionUtils.chunked(parsedPlaylist.tracks, 500));
+                        playlistResult = new ParsedPlaylist(parsedPlaylist.title, parsedPlaylist.subtitle, parsedPlaylist.origin, CollectionsKt.chunked(parsedPlaylist.tracks, 500));
                     } catch (Throwable th4) {
                         // Every failure, localised messages included, reaches the caller inside
                         // the Result rather than as a thrown exception.
@@ -655,7 +678,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                 case 15:
                     ResultKt.throwOnFailure(obj);
                     ((ContinuationHolder) this.data).clear();
-                    PendingContinuation pendingContinuation = ((ContinuationHolder) this.data).continuation;
+                    CancellableContinuationImpl pendingContinuation = ((ContinuationHolder) this.data).continuation;
                     // The pending continuation is resumed with the failure only while its state is
                     // a Listener. Otherwise it is left alone.
                     if (pendingContinuation.getState() instanceof Listener) {
@@ -721,11 +744,11 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                                         scaledBitmap = bitmapDecodeStream;
                                     } else {
                                         float f = 256.0f / iMax;
-                                        int iRoundToInt = CoreUtilKt.roundToInt(width * f);
+                                        int iRoundToInt = MathKt.roundToInt(width * f);
                                         // Each side is held to at least 1 pixel so that very thin
                                         // images still scale.
                                         int i5 = iRoundToInt < 1 ? 1 : iRoundToInt;
-                                        int i6 = CoreUtilKt.roundToInt(height * f);
+                                        int i6 = MathKt.roundToInt(height * f);
                                         scaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeStream, i5, i6 < 1 ? 1 : i6, true);
                                         scaledBitmap.getClass();
                                     }
@@ -792,7 +815,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     List list2 = settings.equalizerGainsDb;
                     if (list2 != null) {
                         // Gains are stored as one comma-joined string.
-                        preferencesState2.set(SettingsStore.equalizerGainsDb, CollectionUtils.joinItems$default(list2, ",", null, null, new TaggedValueDecoder((byte) 26), 30));
+                        preferencesState2.set(SettingsStore.equalizerGainsDb, CollectionsKt.joinToString(list2, ",", "", "", -1, "...", new TaggedValueDecoder((byte) 26)));
                     }
                     Boolean bool4 = settings.spatialAudioEnabled;
                     if (bool4 != null) {
@@ -847,7 +870,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // Collects the names of every key currently stored.
                     Iterable iterable3 = (Iterable) ((PreferencesState) this.data).toMap().keySet();
-                    ArrayList arrayList6 = new ArrayList(ExploreScreenKt.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
                         arrayList6.add(((PrefKey) it5.next()).name);

@@ -16,6 +16,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mirrors every download change into owner.downloads, logs failures, and schedules up to three
@@ -202,7 +205,7 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
                     // The index is clamped to the table: the first retry uses delays[0], and if
                     // the table has two entries, the third retry (previousRetries 2) uses
                     // delays[1].
-                    long delay = delays[RangeUtils.clamp(previousRetries, 0, delays.length - 1)];
+                    long delay = delays[RangesKt.coerceIn(previousRetries, 0, delays.length - 1)];
                     RunningJob retryJob = AsyncChat.launch(owner.scope, null, null, new RetryDownloadTask(owner, delay, download, requestId, nextAttempt, null), 3);
                     // Recording the job lets the active check above skip later failures for this
                     // id while the job runs.

@@ -5,6 +5,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 
 import com.app.sonote.playback.SonotePlaybackService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends or resets crossfade-style transition state in the service whenever the player changes in a
@@ -78,7 +79,7 @@ public final class SonotePlaybackListener implements Player.Listener {
             if (player == null) {
                 // The player must be initialized before discontinuities arrive; otherwise this
                 // throws.
-                Intrinsics.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             if (mediaItemIndex >= player.getMediaItemCount()) {
@@ -91,7 +92,7 @@ public final class SonotePlaybackListener implements Player.Listener {
         if (itemIndex != null) {
             Player player = sonotePlaybackService.player;
             if (player == null) {
-                Intrinsics.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             mediaId = player.getMediaItemAt(itemIndex.intValue()).mediaId;

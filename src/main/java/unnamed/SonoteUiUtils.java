@@ -45,6 +45,23 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -84,8 +101,8 @@ public abstract class SonoteUiUtils {
         String sanitized = pattern.matcher(accountKey).replaceAll("_");
         // Underscores are trimmed from both ends. That includes those the key itself carried, so
         // "_x_" and "x" give the same name.
-        String trimmed = StringUtils.trimChar(sanitized, '_');
-        return ProviderDispatch.concat("sonote_sync_journal_", StringUtils.isBlank(trimmed) ? "profile" : trimmed, ".db");
+        String trimmed = StringsKt.trim(sanitized, '_');
+        return ProviderDispatch.concat("sonote_sync_journal_", StringsKt.isBlank(trimmed) ? "profile" : trimmed, ".db");
     }
 
     /**
@@ -217,7 +234,7 @@ public abstract class SonoteUiUtils {
             bestRect = focusedRect.translate(0.0F, focusedRect.bottom - focusedRect.top + 1.0F);
         } else {
             if (direction != 6) {
-                GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+                Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                 return null;
             }
             bestRect = focusedRect.translate(0.0F, -(focusedRect.bottom - focusedRect.top + 1.0F));
@@ -269,7 +286,7 @@ public abstract class SonoteUiUtils {
                 edge = new Bounds(left = rect.left, top = rect.top, left, top);
             } else {
                 if (direction != 3 && direction != 5) {
-                    GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 Bounds rect = DelayKt.focusRect(node);
@@ -380,7 +397,7 @@ public abstract class SonoteUiUtils {
             float rectTop = rect.top;
             return (top < rectTop || bottom <= rectTop) && bottom < rect.bottom;
         }
-        GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+        Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -405,7 +422,7 @@ public abstract class SonoteUiUtils {
             far = rect.bottom;
         } else {
             if (direction != 6) {
-                GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+                Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             near = rect.top;
@@ -425,7 +442,7 @@ public abstract class SonoteUiUtils {
             end = rect.bottom;
         } else {
             if (direction != 5 && direction != 6) {
-                GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+                Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             float sourceLeft = source.left;
@@ -623,7 +640,7 @@ public abstract class SonoteUiUtils {
      * Every throwable, including checked parser and I/O exceptions, leaves unchanged through
      * sneakyThrow.
      */
-    public static final PainterSource loadDrawableResource(int id, UiComposer composer) {
+    public static final PainterSource loadDrawableResource(int id, Composer composer) {
         try {
             Context context = (Context) composer.consume(Locals.context);
             Resources resources = (Resources) composer.consume(Locals.resources);
@@ -646,7 +663,7 @@ public abstract class SonoteUiUtils {
             }
             CharSequence path = value.string;
             // Only the suffix of the resolved path chooses between the vector and raster branches.
-            if (path != null && StringUtils.hasSuffix(".xml", path)) {
+            if (path != null && StringsKt.endsWith(path, ".xml", false)) {
                 composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
@@ -672,7 +689,7 @@ public abstract class SonoteUiUtils {
                     }
                     // Only a vector root element is accepted. Any other XML drawable stops loading
                     // here.
-                    if (!Equality.areEqual(xml.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(xml.getName(), "vector")) {
                         MultiFunctionDispatcher.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
@@ -807,7 +824,7 @@ public abstract class SonoteUiUtils {
                     // vector start tag itself, which matches no branch.
                     while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
                         // Reset for every element, so a tag without path data gets an empty list.
-                        List pathData = NoItems.LIST;
+                        List pathData = EmptyList.INSTANCE;
                         XmlPullParser parser = (XmlPullParser) state.parser;
                         PathDataParser dataParser = (PathDataParser) state.pathParser;
                         int eventType = parser.getEventType();
@@ -844,7 +861,7 @@ public abstract class SonoteUiUtils {
                                             groupArray.recycle();
                                             int fillTypeDefault = VectorDefaults.DEFAULT_FILL_TYPE;
                                             if (builder.consumed) {
-                                                BuilderChecks.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             }
                                             GroupParams group = new GroupParams(groupName, rotation, pivotX, pivotY, scaleX, scaleY,
                                                     translateX, translateY, pathData, 512);
@@ -982,7 +999,7 @@ public abstract class SonoteUiUtils {
                                         // The new path joins the innermost open level, the last
                                         // entry on groupStack.
                                         if (builder.consumed) {
-                                            BuilderChecks.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         }
                                         ((GroupParams) Lists.fromEnd(builder.groupStack, 1)).children
                                                 .add(new VectorPathNode(pathName, pathData, fillType, fill, fillAlpha, stroke, strokeAlpha,
@@ -1009,7 +1026,7 @@ public abstract class SonoteUiUtils {
                                     }
                                     clipArray.recycle();
                                     if (builder.consumed) {
-                                        BuilderChecks.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     }
                                     // A clip-path opens an extra level with identity transform
                                     // that carries the clip data. groupDepth counts these levels
@@ -1028,7 +1045,7 @@ public abstract class SonoteUiUtils {
                             for (int index = 0; index < groupDepth; index++) {
                                 ArrayList groups = builder.groupStack;
                                 if (builder.consumed) {
-                                    BuilderChecks.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                    Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                 }
                                 GroupParams group = (GroupParams) groups.remove(groups.size() - 1);
                                 ArrayList siblings = ((GroupParams) Lists.fromEnd(groups, 1)).children;
@@ -1071,14 +1088,14 @@ public abstract class SonoteUiUtils {
                     vectorCache.map.put(key, new WeakReference<>(entry));
                 }
                 VectorImage painter = ResourceHelpers.rememberVectorImage(entry.vector, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return painter;
             }
             composer.startReplaceGroup(-1771643000);
             Resources.Theme theme = context.getTheme();
             // The bitmap is reloaded whenever the path, the id or the theme changes; otherwise the
             // remembered holder is reused.
-            boolean keysChanged = composer.changed(path) | composer.changedInt(id);
+            boolean keysChanged = composer.changed(path) | composer.changed(id);
             boolean invalid = composer.changed(theme) | keysChanged;
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerConstants.EMPTY) {
@@ -1100,7 +1117,7 @@ public abstract class SonoteUiUtils {
             // gives 0x0000006400000032.
             long size = holder.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
             BitmapImage image = new BitmapImage(holder, size);
-            composer.end(false);
+            composer.endReplaceGroup();
             return image;
         } catch (Throwable error) {
             // sneakyThrow never returns. The throw keyword only meets the language's
@@ -1165,7 +1182,7 @@ public abstract class SonoteUiUtils {
             candidates = manager.getAudioDevicesForAttributes(new AudioAttributes.Builder().setUsage(1)
                     .setContentType(2).build());
         } else {
-            candidates = NoItems.LIST;
+            candidates = EmptyList.INSTANCE;
         }
         Collection collection = (Collection) candidates;
         if (collection.isEmpty()) {
@@ -1180,7 +1197,7 @@ public abstract class SonoteUiUtils {
         }
         // The list is sorted first, so the comparator decides which device wins when several
         // qualify.
-        Iterator iterator = ((Iterable) CollectionUtils.sortedWith((Iterable) (List) collection, new ComparatorFactory((byte) 23))).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.sortedWith((Iterable) (List) collection, new ComparatorFactory((byte) 23))).iterator();
         String productLabel;
         Object match;
         while (true) {
@@ -1226,7 +1243,7 @@ public abstract class SonoteUiUtils {
         if (productName != null) {
             String nameText = productName.toString();
             if (nameText != null) {
-                productLabel = StringUtils.trim(nameText).toString();
+                productLabel = StringsKt.trim(nameText).toString();
             }
         }
         if (productLabel == null) {
@@ -1236,7 +1253,7 @@ public abstract class SonoteUiUtils {
         resolveLabel: {
             // A trimmed product name is shown unless it is blank or one of the generic names
             // below. The names are compared in lower case using the root locale.
-            if (!StringUtils.isBlank(productLabel)) {
+            if (!StringsKt.isBlank(productLabel)) {
                 String lower = productLabel.toLowerCase(Locale.ROOT);
                 if (!lower.equals("speaker") && !lower.equals("built-in speaker") && !lower.equals("default")
                         && !lower.equals("unknown")) {
@@ -1337,7 +1354,7 @@ public abstract class SonoteUiUtils {
     public static final boolean searchChildrenForFocus(int direction, Function0 onFound, Focusable node, Bounds focusedRect) {
         FocusList found = new FocusList(new Focusable[16]);
         if (!node.node.isAttached) {
-            BuilderChecks.illegalState("visitChildren called on an unattached node");
+            Intrinsics.throwIllegalState("visitChildren called on an unattached node");
         }
         FocusList stack = new FocusList(new Node[16]);
         Node self = node.node;
@@ -1444,20 +1461,20 @@ public abstract class SonoteUiUtils {
         long selection = state.selection;
         text.selectionStart = TextRanges.start(selection);
         text.selectionEnd = TextRanges.end(selection);
-        text.flags = !StringUtils.containsChar(state.annotated.text, '\n') ? 1 : 0;
+        text.flags = !StringsKt.contains(state.annotated.text, '\n', false) ? 1 : 0;
         return text;
     }
 
-    public static final void AudioRouteIndicator(AudioRouteKind kind, long tint, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AudioRouteIndicator(AudioRouteKind kind, long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1684753969);
         // Each parameter owns a 3-bit slot in dirty. Slot 0 is bits 1 to 3 (mask 0xe), slot 1 bits
         // 4 to 6 (0x70), slot 2 bits 7 to 9 (0x380), and so on. In a slot, 4 means changed and 2
         // means unchanged. Here kind is slot 0, tint slot 1, and modifier's slot 2 comes from
         // changed as is.
-        int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changedLong(tint) ? 32 : 16);
+        int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and all three slots read unchanged: 2 | 16
         // | 128 = 146 (0x92).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The draw content is rebuilt only when kind or tint is marked changed; otherwise the
             // remembered instance is reused.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
@@ -1470,11 +1487,11 @@ public abstract class SonoteUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope gets a block holding the same arguments and the caller's original changed
             // flags.
-            scope.block = new RouteIndicatorRestart(kind, tint, modifier, changed);
+            scope.updateScope(new RouteIndicatorRestart(kind, tint, modifier, changed));
         }
     }
 
@@ -1497,7 +1514,7 @@ public abstract class SonoteUiUtils {
                             // this level search among its own children. true and null both return
                             // immediately.
                             Boolean result = searchForFocusTarget(direction, onFound, child, focusedRect);
-                            if (!Equality.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // Without a caller rect, the search starts from the rect of the
@@ -1505,12 +1522,12 @@ public abstract class SonoteUiUtils {
                             // sees focused.
                             if (focusedRect == null) {
                                 if (child.focusState() != FocusState2.ActiveParent) {
-                                    GeneralUtils.illegalState("Searching for active node in inactive hierarchy");
+                                    Intrinsics.throwIllegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
                                 Focusable focused = DelayKt.findActiveFocusNode(child);
                                 if (focused == null) {
-                                    GeneralUtils.illegalState("ActiveParent must have a focusedChild");
+                                    Intrinsics.throwIllegalState("ActiveParent must have a focusedChild");
                                     return null;
                                 }
                                 focusedRect = DelayKt.focusRect(focused);
@@ -1522,7 +1539,7 @@ public abstract class SonoteUiUtils {
                                 Assertions2.noWhenBranchMatched();
                                 return null;
                             }
-                            GeneralUtils.illegalState("ActiveParent must have a focusedChild");
+                            Intrinsics.throwIllegalState("ActiveParent must have a focusedChild");
                             return null;
                         }
                     }
@@ -1530,7 +1547,7 @@ public abstract class SonoteUiUtils {
                     // children starts from child's rect unless the caller supplied one.
                     return tryFocusNode(direction, onFound, node, focusedRect == null ? DelayKt.focusRect(child) : focusedRect);
                 }
-                GeneralUtils.illegalState("ActiveParent must have a focusedChild");
+                Intrinsics.throwIllegalState("ActiveParent must have a focusedChild");
                 return null;
             }
             if (ordinal != 2) {
@@ -1556,42 +1573,42 @@ public abstract class SonoteUiUtils {
      * Compact chip: the status icon in a 28 dp button, then the title, centred in the available
      * space.
      */
-    public static final void IslandEventChip(IslandEvent event, UiComposer composer, int changed) {
+    public static final void IslandEventChip(IslandEvent event, Composer composer, int changed) {
         composer.startRestartGroup(1942624807);
         int dirty = changed | (composer.changed(event) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StyleKey icon = iconForSyncStatus(event.type);
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
-            UiModifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
+            Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materialize(composer, fill);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, fill);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ThemeSpec.setPolicy;
+            Function2 setPolicy = ThemeSpec.setPolicy;
             QueryBase.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ThemeSpec.setLocals;
+            Function2 setLocals = ThemeSpec.setLocals;
             QueryBase.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+            Function2 setKeyHash = ThemeSpec.setKeyHash;
             QueryBase.set(setKeyHash, composer, hash);
             QueryBase.applyKeyHash(composer);
-            ModifierSetter setModifier = ThemeSpec.setModifier;
+            Function2 setModifier = ThemeSpec.setModifier;
             QueryBase.set(setModifier, composer, materialized);
             AlignmentType verticalCenter = AlignmentVertical.centerVertically;
             BoxContent rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ComposeNodes.materialize(composer, base);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeNodes.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1600,23 +1617,23 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setLocals, composer, rowLocals);
             ProviderDispatch.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             QueryBase.set(setModifier, composer, rowModifier);
-            UiModifier iconModifier = SizeModifiers.size(base, 28.0F);
-            ComposableBlock iconContent = Blocks.rememberBlock(2073435494, new IslandIconContent(icon, event, (byte) 3), composer);
-            ButtonComponent.render(iconModifier, 14.0F, 0.0F, ButtonStyle.CONTROL, iconContent, composer, 28086, 0);
+            Modifier iconModifier = SizeModifiers.size(base, 28.0F);
+            ComposableLambda iconContent = Blocks.rememberBlock(2073435494, new IslandIconContent(icon, event, (byte) 3), composer);
+            ButtonComponent.render(iconModifier, 14.0F, 0.0F, IslandVariant.CONTROL, iconContent, composer, 28086, 0);
             QueryBase.space(composer, SizeModifiers.width(base, 10.0F));
             String title = event.title;
             TextAppearance style = ((ThemeData) composer.consume(ScreenCallbacks.typography)).titleStyle;
             MediaSegmentKind weight = MediaSegmentKind.semiBold;
             TextRecomposer.text(title, null, Color2.withAlpha(Color2.FOREGROUND, 0.99F), 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 1573248, 24960,
                     110522);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IslandRestart(event, changed, (byte) 2);
+            scope.updateScope(new IslandRestart(event, changed, (byte) 2));
         }
     }
 
@@ -1635,37 +1652,37 @@ public abstract class SonoteUiUtils {
      * get a compact row with a title and an optional subtitle. Every other type gets a media row:
      * artwork, a label-styled title above a title-styled subtitle, and a trailing icon button.
      */
-    public static final void SyncLogEntry(IslandEvent event, UiComposer composer, int changed) {
-        ModifierSetter setModifier = ThemeSpec.setModifier;
-        NodeSetter setKeyHash = ThemeSpec.setKeyHash;
-        NodeSetter setLocals = ThemeSpec.setLocals;
-        NodeSetter setPolicy = ThemeSpec.setPolicy;
+    public static final void SyncLogEntry(IslandEvent event, Composer composer, int changed) {
+        Function2 setModifier = ThemeSpec.setModifier;
+        Function2 setKeyHash = ThemeSpec.setKeyHash;
+        Function2 setLocals = ThemeSpec.setLocals;
+        Function2 setPolicy = ThemeSpec.setPolicy;
         ColumnAlign columnStart = AlignmentVertical.start;
         ColumnSpacing columnTop = NodeBase.top;
         RowSpacing rowStart = NodeBase.start;
         AlignmentType verticalCenter = AlignmentVertical.centerVertically;
         composer.startRestartGroup(-544300967);
         int dirty = changed | (composer.changed(event) ? 4 : 2);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         IslandRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppEvent type = event.type;
             String subtitle = event.subtitle;
             StyleKey icon = iconForSyncStatus(type);
             AppEvent offline = AppEvent.OFFLINE;
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             AppEvent feedback = AppEvent.FEEDBACK;
-            ButtonStyle control = ButtonStyle.CONTROL;
+            IslandVariant control = IslandVariant.CONTROL;
             Function0 factory = ActiveNode.CONSTRUCTOR;
             if (type == offline || type == AppEvent.CONNECTION_RESTORED || type == AppEvent.APP_ICON_CHANGE || type == AppEvent.CACHE_CLEAR || type == feedback) {
                 composer.startReplaceGroup(-1767850139);
-                UiModifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(base, 1.0F), 16.0F, 10.0F);
+                Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(base, 1.0F), 16.0F, 10.0F);
                 BoxContent rowPolicy = BoxComposables.rowPolicy(rowStart, verticalCenter, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ContextProvider locals = composer.currentLocals();
-                UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1679,11 +1696,11 @@ public abstract class SonoteUiUtils {
                 QueryBase.space(composer, SizeModifiers.width(base, 12.0F));
                 ColumnFill weight = new ColumnFill(1.0F, true);
                 ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ContextProvider columnLocals = composer.currentLocals();
-                UiModifier columnModifier = ComposeNodes.materialize(composer, weight);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposeNodes.materialize(composer, weight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1693,46 +1710,46 @@ public abstract class SonoteUiUtils {
                 ProviderDispatch.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 QueryBase.set(setModifier, composer, columnModifier);
                 String title = event.title;
-                CompositionKey typography = ScreenCallbacks.typography;
+                ProvidableCompositionLocal typography = ScreenCallbacks.typography;
                 TextAppearance headline = ((ThemeData) composer.consume(typography)).headlineStyle;
                 MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
                 long foreground = Color2.FOREGROUND;
                 // Feedback with a blank subtitle may wrap its title to 2 lines; every other case
                 // allows 1.
-                TextRecomposer.text(title, null, Color2.withAlpha(foreground, 0.96F), 0L, semiBold, 0L, null, 0L, 2, false, type == feedback && StringUtils.isBlank(subtitle) ? 2 : 1, 0,
+                TextRecomposer.text(title, null, Color2.withAlpha(foreground, 0.96F), 0L, semiBold, 0L, null, 0L, 2, false, type == feedback && StringsKt.isBlank(subtitle) ? 2 : 1, 0,
                         null, headline, composer, 1573248, 384, 110522);
-                if (!StringUtils.isBlank(subtitle)) {
+                if (!StringsKt.isBlank(subtitle)) {
                     UiHelpers.spacerInGroup(3.0F, 322334883, composer, composer, base);
                     String message = event.subtitle;
                     TextAppearance bodySmall = ((ThemeData) composer.consume(typography)).bodySmallStyle;
                     MediaSegmentKind medium = MediaSegmentKind.medium;
                     TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.82F), 0L, medium, 0L, null, 0L, 1, false, 2, 0, null, bodySmall, composer, 1573248,
                             24960, 110522);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(323221886);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new IslandRestart(event, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1764309815);
-            composer.end(false);
-            UiModifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(base, 1.0F), 8.0F, 8.0F);
+            composer.endReplaceGroup();
+            Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(base, 1.0F), 8.0F, 8.0F);
             BoxContent rowPolicy = BoxComposables.rowPolicy(rowStart, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1744,31 +1761,31 @@ public abstract class SonoteUiUtils {
             String imageUrl = event.imageUrl;
             // Artwork priority: a non-blank imageUrl, then a non-blank artworkUri, else the status
             // icon in a button.
-            if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-214170165);
                 RemoteImage.render(event.imageUrl, null, 52.0F, 19.0F, false, null, composer, 3456, 50);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 String artworkUri = event.artworkUri;
-                if (artworkUri != null && !StringUtils.isBlank(artworkUri)) {
+                if (artworkUri != null && !StringsKt.isBlank(artworkUri)) {
                     composer.startReplaceGroup(-213865807);
                     LocalArtwork.render(event.artworkUri, null, 52.0F, 19.0F, false, false, composer, 3456, 50);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-213614645);
                     ButtonComponent.render(SizeModifiers.size(base, 52.0F), 20.0F, 0.0F, control, Blocks.rememberBlock(549458012, new IslandIconContent(icon, event, (byte) 1), composer), composer,
                             28086, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             QueryBase.space(composer, SizeModifiers.width(base, 11.0F));
             ColumnFill weight = new ColumnFill(1.0F, true);
             ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ComposeNodes.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeNodes.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1778,7 +1795,7 @@ public abstract class SonoteUiUtils {
             ProviderDispatch.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             QueryBase.set(setModifier, composer, columnModifier);
             String title = event.title;
-            CompositionKey typography = ScreenCallbacks.typography;
+            ProvidableCompositionLocal typography = ScreenCallbacks.typography;
             TextAppearance label = ((ThemeData) composer.consume(typography)).labelStyle;
             MediaSegmentKind medium = MediaSegmentKind.medium;
             long foreground = Color2.FOREGROUND;
@@ -1789,10 +1806,10 @@ public abstract class SonoteUiUtils {
             MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
             TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.99F), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960,
                     110522);
-            composer.end(true);
+            composer.endNode();
             QueryBase.space(composer, SizeModifiers.width(base, 10.0F));
             ButtonComponent.render(SizeModifiers.size(base, 34.0F), 17.0F, 0.0F, control, Blocks.rememberBlock(-1277504384, new IslandIconContent(icon, event, (byte) 2), composer), composer, 28086, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1801,7 +1818,7 @@ public abstract class SonoteUiUtils {
             return;
         }
         restart = new IslandRestart(event, changed, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1839,7 +1856,7 @@ public abstract class SonoteUiUtils {
             Function1 onShareTrack, Function1 onDownloadTrack, Function1 onTrackDetails, Function1 onEditTrack,
             Function1 onGoToAlbum, Function1 onGoToArtist, Function1 onToggleFavorite, Function1 onHideTrack,
             Function1 onCopyTrack, Function1 onMove, Action3 onReorder, Function1 onSelect, Function2 onAddSong,
-            UiComposer composer, int changed, int changed1, int changed2) {
+            Composer composer, int changed, int changed1, int changed2) {
         // Playlist detail screen. A loading state or a null playlist renders its own state and
         // returns early. Otherwise the scaffold is drawn, followed by whichever dialogs are open:
         // description, clear, delete and remove-track. The rename dialog is composed before the
@@ -1852,13 +1869,13 @@ public abstract class SonoteUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isLoading) ? 32 : 16;
+            dirty |= composer.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(errorMessage) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isEditable) ? 2048 : 1024;
+            dirty |= composer.changed(isEditable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((changed & 0x8000) == 0 ? composer.changed(selectedIds) : composer.changedInstance(selectedIds)) ? 16384 : 8192;
@@ -1940,14 +1957,13 @@ public abstract class SonoteUiUtils {
         }
         int dirty3 = composer.changedInstance(onAddSong) ? 4 : 2;
         PlaylistScreenRestart restart;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         // The body runs unless bit 0 is clear and every slot reads unchanged. 0x12492493 picks bit
         // 0 plus the unchanged bit of each of ten slots, and 306783378 (0x12492492) is all ten
         // unchanged. For dirty2 the mask 0x12402493 leaves out slots 5 and 6, so those slots never
         // force the body to run.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12402493) != 306193554
-                || (dirty3 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12402493) != 306193554
+                || (dirty3 & 3) != 2, dirty & 1)) {
             Resources resources = (Resources) composer.consume(Locals.resources);
             MimeTypeContract m3uContract = new MimeTypeContract("audio/x-mpegurl");
             // importDirty == 256 means onImport's slot (0x380 in dirty1) reads changed, which
@@ -1958,7 +1974,7 @@ public abstract class SonoteUiUtils {
             // pair uses the next slot in this group, so adding, removing or reordering a remember
             // step shifts every value after it.
             Object m3uHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (importChanged || m3uHandler == empty) {
                 m3uHandler = new ImportResultHandler(onImport, (byte) 2);
                 composer.updateRememberedValue(m3uHandler);
@@ -1977,31 +1993,31 @@ public abstract class SonoteUiUtils {
                 deleteValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(deleteValue);
             }
-            MutableValue deleteDialog = (MutableValue) deleteValue;
+            MutableState deleteDialog = (MutableState) deleteValue;
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 clearValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(clearValue);
             }
-            MutableValue clearDialog = (MutableValue) clearValue;
+            MutableState clearDialog = (MutableState) clearValue;
             Object descriptionValue = composer.rememberedValue();
             if (descriptionValue == empty) {
                 descriptionValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(descriptionValue);
             }
-            MutableValue descriptionDialog = (MutableValue) descriptionValue;
+            MutableState descriptionDialog = (MutableState) descriptionValue;
             Object renameValue = composer.rememberedValue();
             if (renameValue == empty) {
                 renameValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(renameValue);
             }
-            MutableValue renameDialog = (MutableValue) renameValue;
+            MutableState renameDialog = (MutableState) renameValue;
             Object removeValue = composer.rememberedValue();
             if (removeValue == empty) {
                 removeValue = ConsumerAdapter.mutableState(null);
                 composer.updateRememberedValue(removeValue);
             }
-            MutableValue trackToRemove = (MutableValue) removeValue;
+            MutableState trackToRemove = (MutableState) removeValue;
             String playlistId = playlist != null ? playlist.id : null;
             List playlistTracks = playlist != null ? playlist.tracks : null;
             // The local TrackList copy is rebuilt when the playlist id or its tracks list changes;
@@ -2019,7 +2035,7 @@ public abstract class SonoteUiUtils {
                     source = null;
                 }
                 // A null playlist or a null track list gives an empty copy.
-                list.addAll((Collection) (source == null ? NoItems.LIST : source));
+                list.addAll((Collection) (source == null ? EmptyList.INSTANCE : source));
                 composer.updateRememberedValue(trackListValue);
             }
             TrackList tracks = (TrackList) trackListValue;
@@ -2035,32 +2051,32 @@ public abstract class SonoteUiUtils {
                 pendingValue = ConsumerAdapter.mutableState(null);
                 composer.updateRememberedValue(pendingValue);
             }
-            MutableValue pendingOrder = (MutableValue) pendingValue;
+            MutableState pendingOrder = (MutableState) pendingValue;
             Object draggedValue = composer.rememberedValue();
             if (draggedValue == empty) {
                 draggedValue = ConsumerAdapter.mutableState(null);
                 composer.updateRememberedValue(draggedValue);
             }
-            MutableValue draggedId = (MutableValue) draggedValue;
+            MutableState draggedId = (MutableState) draggedValue;
             Object fromValue = composer.rememberedValue();
             if (fromValue == empty) {
                 // -1 marks "no drag index"; resetPlaylistState restores this value.
-                fromValue = new CounterState(-1);
+                fromValue = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(fromValue);
             }
-            CounterState dragFromIndex = (CounterState) fromValue;
+            MutableIntState dragFromIndex = (MutableIntState) fromValue;
             Object toValue = composer.rememberedValue();
             if (toValue == empty) {
-                toValue = new CounterState(-1);
+                toValue = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(toValue);
             }
-            CounterState dragToIndex = (CounterState) toValue;
+            MutableIntState dragToIndex = (MutableIntState) toValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = new FloatCell(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            FloatCell dragOffset = (FloatCell) offsetValue;
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeUtilsKt2.density);
             boolean densityChanged = composer.changed(density);
             Object rowHeightValue = composer.rememberedValue();
@@ -2076,19 +2092,19 @@ public abstract class SonoteUiUtils {
                 jobValue = ConsumerAdapter.mutableState(null);
                 composer.updateRememberedValue(jobValue);
             }
-            MutableValue dragJob = (MutableValue) jobValue;
+            MutableState dragJob = (MutableState) jobValue;
             Object speedValue = composer.rememberedValue();
             if (speedValue == empty) {
-                speedValue = new FloatCell(0.0F);
+                speedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(speedValue);
             }
-            FloatCell autoScrollSpeed = (FloatCell) speedValue;
+            MutableFloatState autoScrollSpeed = (MutableFloatState) speedValue;
             Object targetValue = composer.rememberedValue();
             if (targetValue == empty) {
                 targetValue = ConsumerAdapter.mutableState(null);
                 composer.updateRememberedValue(targetValue);
             }
-            MutableValue dragTarget = (MutableValue) targetValue;
+            MutableState dragTarget = (MutableState) targetValue;
             String effectKey = playlist != null ? playlist.id : null;
             List effectTracks = playlist != null ? playlist.tracks : null;
             boolean tracksInstanceChanged = composer.changed(tracks);
@@ -2119,22 +2135,22 @@ public abstract class SonoteUiUtils {
                     composer.updateRememberedValue(confirmValue);
                 }
                 AnimationSpecs.show(currentTitle, dismiss, (Function1) confirmValue, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1786857188);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (isLoading) {
                 composer.startReplaceGroup(-1786819368);
                 // Moves onBack's slot (bits 19 to 21) down to slot 0 of PlaylistLoadingState:
                 // dirty >> 18 & 0xe.
                 PlaylistLoadingState(dirty >> 18 & 0xe, onBack, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PlaylistScreenRestart(playlist, isLoading, errorMessage, isEditable, selectedIds, favoriteIds, onBack, onDelete, onDescriptionChange, onRename, onPlayAll, onShuffle, onImport, onTrackClick, onClear, onPlayNext, onRemoveTrack, onAddToQueue, onShareTrack,
                             onDownloadTrack, onTrackDetails, onEditTrack, onGoToAlbum, onGoToArtist, onToggleFavorite, onHideTrack, onCopyTrack, onMove, onReorder, onSelect, onAddSong, changed, changed1, changed2, (byte) 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2150,30 +2166,30 @@ public abstract class SonoteUiUtils {
                 // Moves onBack's slot to slot 1 of PlaylistUnavailableState (>> 15 & 0x70). Slot
                 // 0, the message, is left at 0 so that function compares it itself.
                 PlaylistUnavailableState(dirty >> 15 & 0x70, onBack, composer, message);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PlaylistScreenRestart(playlist, isLoading, errorMessage, isEditable, selectedIds, favoriteIds, onBack, onDelete, onDescriptionChange, onRename, onPlayAll, onShuffle, onImport, onTrackClick, onClear, onPlayNext, onRemoveTrack, onAddToQueue, onShareTrack,
                             onDownloadTrack, onTrackDetails, onEditTrack, onGoToAlbum, onGoToArtist, onToggleFavorite, onHideTrack, onCopyTrack, onMove, onReorder, onSelect, onAddSong, changed, changed1, changed2, (byte) 2);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             List trackItems = playlist.tracks;
             composer.startReplaceGroup(-1786383012);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Cover: the resolved coverUri, else the first track's artworkUrl, else null.
-            String cover = LocalArtwork.resolveCover(playlist.coverUri);
+            String cover = LocalArtwork.resolveCover(playlist.artwork);
             if (cover == null) {
-                TrackItem first = (TrackItem) CollectionUtils.firstOrNull(trackItems);
+                TrackItem first = (TrackItem) CollectionsKt.firstOrNull(trackItems);
                 if (first != null) {
                     cover = first.artworkUrl;
                 } else {
                     cover = null;
                 }
             }
-            TrackItem firstTrack = (TrackItem) CollectionUtils.firstOrNull(trackItems);
+            TrackItem firstTrack = (TrackItem) CollectionsKt.firstOrNull(trackItems);
             AppIcons.PlaylistScaffold(cover, firstTrack != null ? firstTrack.artworkPath : null, false,
                     Blocks.rememberBlock(-1608207596,
                     new PlaylistBodyContent(rowHeightPx, coroutineScope, density, onPlayAll, onShuffle, onBack, onTrackClick, onPlayNext, onSelect, onDownloadTrack, onTrackDetails, onShareTrack, onEditTrack, onGoToAlbum, onGoToArtist, onToggleFavorite,
@@ -2181,7 +2197,7 @@ public abstract class SonoteUiUtils {
                     tracks, resultListener, resources, selectedIds, favoriteIds, isEditable), composer), composer, 3456, 0);
             if ((Boolean) descriptionDialog.getValue()) {
                 composer.startReplaceGroup(-1766729880);
-                String name = playlist.name;
+                String name = playlist.title;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateToggle(descriptionDialog, (byte) 29);
@@ -2195,10 +2211,10 @@ public abstract class SonoteUiUtils {
                     composer.updateRememberedValue(confirmValue);
                 }
                 DescriptionDialog.show(name, dismiss, (Function1) confirmValue, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1766310884);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) clearDialog.getValue()) {
                 String title = UiHelpers.startGroupAndGetString(composer, -1766235337, resources, R.string.playlist_clear_title);
@@ -2219,10 +2235,10 @@ public abstract class SonoteUiUtils {
                     composer.updateRememberedValue(confirmValue);
                 }
                 ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Function0) confirmValue, composer, 27648);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1765584740);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteDialog.getValue()) {
                 String title = UiHelpers.startGroupAndGetString(composer, -1765509286, resources, R.string.playlist_delete_title);
@@ -2241,17 +2257,17 @@ public abstract class SonoteUiUtils {
                     composer.updateRememberedValue(confirmValue);
                 }
                 ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Function0) confirmValue, composer, 27648);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1764892324);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // trackToRemove doubles as the dialog flag: a non-null value shows the remove dialog
             // for that track.
             TrackItem removing = (TrackItem) trackToRemove.getValue();
             if (removing == null) {
                 composer.startReplaceGroup(-1764831844);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 String title = UiHelpers.startGroupAndGetString(composer, -1764831843, resources, R.string.playlist_remove_song_title);
                 String message = resources.getString(R.string.playlist_remove_song_message, removing.title);
@@ -2271,7 +2287,7 @@ public abstract class SonoteUiUtils {
                     composer.updateRememberedValue(confirmValue);
                 }
                 ConfirmDialogs.show(title, message, confirmLabel, true, dismiss, (Function0) confirmValue, composer, 27648);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2282,7 +2298,7 @@ public abstract class SonoteUiUtils {
         }
         restart = new PlaylistScreenRestart(playlist, isLoading, errorMessage, isEditable, selectedIds, favoriteIds, onBack, onDelete, onDescriptionChange, onRename, onPlayAll, onShuffle, onImport, onTrackClick, onClear, onPlayNext, onRemoveTrack, onAddToQueue, onShareTrack, onDownloadTrack, onTrackDetails,
                 onEditTrack, onGoToAlbum, onGoToArtist, onToggleFavorite, onHideTrack, onCopyTrack, onMove, onReorder, onSelect, onAddSong, changed, changed1, changed2, (byte) 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static PlaceholderState emptyPlaceholder(int code, String message) {
@@ -2293,9 +2309,9 @@ public abstract class SonoteUiUtils {
      * Ends any drag. Cancels the running job, copies a pending order into the local list if one
      * exists, then sets every drag field back to idle: indices -1, offset 0, the rest null.
      */
-    public static final void resetPlaylistState(MutableValue dragJob, MutableValue pendingOrder, TrackList tracks, MutableValue draggedId,
-            CounterState fromIndex, CounterState toIndex, FloatCell offset, MutableValue target) {
-        CancellableTask job = (CancellableTask) dragJob.getValue();
+    public static final void resetPlaylistState(MutableState dragJob, MutableState pendingOrder, TrackList tracks, MutableState draggedId,
+            MutableIntState fromIndex, MutableIntState toIndex, MutableFloatState offset, MutableState target) {
+        Job job = (Job) dragJob.getValue();
         if (job != null) {
             job.cancel(null);
         }
@@ -2309,9 +2325,9 @@ public abstract class SonoteUiUtils {
         }
         pendingOrder.setValue(null);
         draggedId.setValue(null);
-        fromIndex.set(-1);
-        toIndex.set(-1);
-        offset.set(0.0F);
+        fromIndex.setIntValue(-1);
+        toIndex.setIntValue(-1);
+        offset.setFloatValue(0.0F);
         target.setValue(null);
     }
 
@@ -2339,7 +2355,7 @@ public abstract class SonoteUiUtils {
         return 0;
     }
 
-    public static final void PlaylistUnavailableState(int changed, Function0 onBack, UiComposer composer, String message) {
+    public static final void PlaylistUnavailableState(int changed, Function0 onBack, Composer composer, String message) {
         composer.startRestartGroup(132444773);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2350,43 +2366,43 @@ public abstract class SonoteUiUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Resources resources = (Resources) composer.consume(Locals.resources);
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
-            UiModifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
+            Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
             ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materialize(composer, fill);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, fill);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ThemeSpec.setPolicy;
+            Function2 setPolicy = ThemeSpec.setPolicy;
             QueryBase.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ThemeSpec.setLocals;
+            Function2 setLocals = ThemeSpec.setLocals;
             QueryBase.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+            Function2 setKeyHash = ThemeSpec.setKeyHash;
             QueryBase.set(setKeyHash, composer, hash);
             QueryBase.applyKeyHash(composer);
-            ModifierSetter setModifier = ThemeSpec.setModifier;
+            Function2 setModifier = ThemeSpec.setModifier;
             QueryBase.set(setModifier, composer, materialized);
             // 65531 (0xfffb) sets every default bit except onBack's, so only onBack is supplied.
             // dirty << 3 & 0x380 moves onBack from slot 1 here to slot 2 of PlaylistTopBar.
             PlaylistTopBar(false, false, onBack, null, null, null, null, null, null, null, null, null, null, null, null, null, composer,
                     dirty << 3 & 0x380, 0, 65531);
-            UiModifier padded = Paddings.symmetricDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 20.0F, 0.0F, 2);
+            Modifier padded = Paddings.symmetricDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 20.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ComposeNodes.materialize(composer, padded);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeNodes.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2398,14 +2414,14 @@ public abstract class SonoteUiUtils {
             String title = resources.getString(R.string.playlist_unavailable_title);
             // dirty << 6 & 0x380 moves the message from slot 0 here to slot 2 of NoticeCard.
             ComposeSupport.NoticeCard(NoticeKind.ERROR, title, message, null, null, null, null, composer, dirty << 6 & 0x380 | 6, 120);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UnavailableRestart(message, onBack, changed, (byte) 2);
+            scope.updateScope(new UnavailableRestart(message, onBack, changed, (byte) 2));
         }
     }
 
@@ -2433,19 +2449,19 @@ public abstract class SonoteUiUtils {
      * Header with name, type label and a details line of song count, total duration, created date
      * and updated date, joined by middle dots.
      */
-    public static final void PlaylistHeader(PlaylistRecord playlist, boolean isPlaying, Function0 onBack, Function0 onPlayAll, Function0 onShuffle, UiComposer composer, int changed) {
+    public static final void PlaylistHeader(PlaylistRecord playlist, boolean isPlaying, Function0 onBack, Function0 onPlayAll, Function0 onShuffle, Composer composer, int changed) {
         composer.startRestartGroup(-1443849034);
-        int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changedBoolean(isPlaying) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onPlayAll) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(playlist) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onPlayAll) ? 2048 : 1024)
                 | (composer.changedInstance(onShuffle) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Resources resources = (Resources) composer.consume(Locals.resources);
             Context context = (Context) composer.consume(Locals.context);
-            String name = playlist.name;
+            String name = playlist.title;
             List tracks = playlist.tracks;
             String label = playlist.typeLabel;
             // A blank or missing type label falls back to the generic playlist label.
             if (label != null) {
-                if (StringUtils.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = null;
                 }
                 if (label == null) {
@@ -2476,7 +2492,7 @@ public abstract class SonoteUiUtils {
                     positive.add(duration);
                 }
             }
-            long total = CollectionUtils.sum(positive);
+            long total = CollectionsKt.sumOfLong(positive);
             if (total > 0L) {
                 builder.append(" \u00b7 ");
                 // Whole minutes, rounded down. Under an hour shows "N min", whole hours show "N
@@ -2517,9 +2533,9 @@ public abstract class SonoteUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(playlist, isPlaying, onBack, onPlayAll, onShuffle, changed);
+            scope.updateScope(new HeaderRestart(playlist, isPlaying, onBack, onPlayAll, onShuffle, changed));
         }
     }
 
@@ -2539,7 +2555,7 @@ public abstract class SonoteUiUtils {
         throw new TurnstileRuntimeException(message, parcel);
     }
 
-    public static final void PlaylistLoadingState(int changed, Function0 onBack, UiComposer composer) {
+    public static final void PlaylistLoadingState(int changed, Function0 onBack, Composer composer) {
         composer.startRestartGroup(-682408386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2547,43 +2563,43 @@ public abstract class SonoteUiUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Resources resources = (Resources) composer.consume(Locals.resources);
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
-            UiModifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
+            Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
             ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materialize(composer, fill);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, fill);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ThemeSpec.setPolicy;
+            Function2 setPolicy = ThemeSpec.setPolicy;
             QueryBase.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ThemeSpec.setLocals;
+            Function2 setLocals = ThemeSpec.setLocals;
             QueryBase.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+            Function2 setKeyHash = ThemeSpec.setKeyHash;
             QueryBase.set(setKeyHash, composer, hash);
             QueryBase.applyKeyHash(composer);
-            ModifierSetter setModifier = ThemeSpec.setModifier;
+            Function2 setModifier = ThemeSpec.setModifier;
             QueryBase.set(setModifier, composer, materialized);
             // dirty << 6 & 0x380 moves onBack from slot 0 here to slot 2 of PlaylistTopBar. 65531
             // leaves only onBack supplied.
             PlaylistTopBar(false, false, onBack, null, null, null, null, null, null, null, null, null, null, null, null, null, composer,
                     dirty << 6 & 0x380, 0, 65531);
-            UiModifier padded = Paddings.symmetricDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 20.0F, 0.0F, 2);
+            Modifier padded = Paddings.symmetricDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 20.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ComposeNodes.materialize(composer, padded);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeNodes.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2594,22 +2610,22 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setModifier, composer, boxModifier);
             ComposeSupport.LoadingCard(null, resources.getString(R.string.playlist_loading_title),
                     resources.getString(R.string.playlist_loading_message), composer, 0, 1);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingRestart(onBack, changed, (byte) 5);
+            scope.updateScope(new LoadingRestart(onBack, changed, (byte) 5));
         }
     }
 
-    public static final void SubtitleText(String text, UiComposer composer, int changed) {
+    public static final void SubtitleText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1157820317);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padding = Paddings.padding(DefaultLayoutParams.INSTANCE, 12.0F, 5.0F, 12.0F, 8.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padding = Paddings.padding(DefaultLayoutParams.INSTANCE, 12.0F, 5.0F, 12.0F, 8.0F);
             TextAppearance style = ((ThemeData) composer.consume(ScreenCallbacks.typography)).captionStyle;
             // dirty & 0xe forwards text's slot to the text call unchanged.
             TextRecomposer.text(text, padding, Color2.withAlpha(Color2.FOREGROUND, 0.42F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
@@ -2617,17 +2633,17 @@ public abstract class SonoteUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(text, changed, (byte) 8);
+            scope.updateScope(new TextRestart(text, changed, (byte) 8));
         }
     }
 
-    public static final void CaptionText(String text, UiComposer composer, int changed) {
+    public static final void CaptionText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-906335765);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padding = Paddings.padding(DefaultLayoutParams.INSTANCE, 12.0F, 5.0F, 12.0F, 3.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padding = Paddings.padding(DefaultLayoutParams.INSTANCE, 12.0F, 5.0F, 12.0F, 3.0F);
             TextAppearance style = ((ThemeData) composer.consume(ScreenCallbacks.typography)).captionStyle;
             MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
             TextRecomposer.text(text, padding, Color2.withAlpha(Color2.FOREGROUND, 0.38F), 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180180, 0,
@@ -2635,9 +2651,9 @@ public abstract class SonoteUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(text, changed, (byte) 9);
+            scope.updateScope(new TextRestart(text, changed, (byte) 9));
         }
     }
 
@@ -2648,21 +2664,21 @@ public abstract class SonoteUiUtils {
      */
     public static final void PlaylistTopBar(boolean editable, boolean sortable, Function0 onBack, Function0 onRename, Function0 onEditDescription,
             Function0 onChangeCover, Function0 onImport, Function0 onExportM3u, Function0 onExportXspf, Function0 onShare, Function0 onCopyLink,
-            Function0 onSortTitle, Function0 onSortArtist, Function0 onSortDate, Function0 onClear, Function0 onDelete, UiComposer composer,
+            Function0 onSortTitle, Function0 onSortArtist, Function0 onSortDate, Function0 onClear, Function0 onDelete, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(1803723700);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(editable) ? 4 : 2) | changed;
+            dirty = (composer.changed(editable) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(sortable) ? 32 : 16;
+            dirty |= composer.changed(sortable) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
@@ -2733,14 +2749,14 @@ public abstract class SonoteUiUtils {
         } else if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changedInstance(onDelete) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 editable = false;
             }
             if ((defaults & 2) != 0) {
                 sortable = false;
             }
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Default no-ops are remembered, so each one stays the same instance across
             // recompositions.
             if ((defaults & 8) != 0) {
@@ -2853,68 +2869,68 @@ public abstract class SonoteUiUtils {
                 menuValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue menuExpanded = (MutableValue) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             Object exportValue = composer.rememberedValue();
             if (exportValue == empty) {
                 exportValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(exportValue);
             }
-            MutableValue exportMenu = (MutableValue) exportValue;
+            MutableState exportMenu = (MutableState) exportValue;
             Object shareValue = composer.rememberedValue();
             if (shareValue == empty) {
                 shareValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(shareValue);
             }
-            MutableValue shareMenu = (MutableValue) shareValue;
+            MutableState shareMenu = (MutableState) shareValue;
             Object editValue = composer.rememberedValue();
             if (editValue == empty) {
                 editValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(editValue);
             }
-            MutableValue editMenu = (MutableValue) editValue;
+            MutableState editMenu = (MutableState) editValue;
             Object sortValue = composer.rememberedValue();
             if (sortValue == empty) {
                 sortValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(sortValue);
             }
-            MutableValue sortMenu = (MutableValue) sortValue;
-            UiModifier barModifier = QueryBase.topBarModifier(true);
+            MutableState sortMenu = (MutableState) sortValue;
+            Modifier barModifier = QueryBase.topBarModifier(true);
             AlignmentType verticalCenter = AlignmentVertical.centerVertically;
             BoxContent rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materialize(composer, barModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, barModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ThemeSpec.setPolicy;
+            Function2 setPolicy = ThemeSpec.setPolicy;
             QueryBase.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ThemeSpec.setLocals;
+            Function2 setLocals = ThemeSpec.setLocals;
             QueryBase.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+            Function2 setKeyHash = ThemeSpec.setKeyHash;
             QueryBase.set(setKeyHash, composer, hash);
             QueryBase.applyKeyHash(composer);
-            ModifierSetter setModifier = ThemeSpec.setModifier;
+            Function2 setModifier = ThemeSpec.setModifier;
             QueryBase.set(setModifier, composer, materialized);
             QueryBase.IconAction(AppIcons.backIcon(), Interactions.stringRes(R.string.common_back, composer), onBack, 0L, composer, dirty & 0x380, 8);
             String title = resources.getString(R.string.playlist_label);
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
-            UiModifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new ColumnFill(1.0F, true));
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
+            Modifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new ColumnFill(1.0F, true));
             TextAppearance titleStyle = ((ThemeData) composer.consume(ScreenCallbacks.typography)).titleMediumStyle;
             TextRecomposer.text(title, titleModifier, Color2.withAlpha(Color2.FOREGROUND, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                     131064);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ComposeNodes.materialize(composer, base);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeNodes.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2923,15 +2939,15 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setLocals, composer, boxLocals);
             ProviderDispatch.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             QueryBase.set(setModifier, composer, boxModifier);
-            UiModifier menuButtonSize = SizeModifiers.size(base, 42.0F);
+            Modifier menuButtonSize = SizeModifiers.size(base, 42.0F);
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new StateToggle(menuExpanded, (byte) 16);
                 composer.updateRememberedValue(openMenu);
             }
-            UiModifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.9F, 0.8F, null, null, (Function0) openMenu, composer, 100666758, 121);
-            ComposableBlock menuIcon = Blocks.rememberBlock(120936883, new ResourceContent(resources, (byte) 25), composer);
-            ButtonComponent.render(menuButton, 21.0F, 0.0F, ButtonStyle.CONTROL, menuIcon, composer, 28080, 0);
+            Modifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.9F, 0.8F, null, null, (Function0) openMenu, composer, 100666758, 121);
+            ComposableLambda menuIcon = Blocks.rememberBlock(120936883, new ResourceContent(resources, (byte) 25), composer);
+            ButtonComponent.render(menuButton, 21.0F, 0.0F, IslandVariant.CONTROL, menuIcon, composer, 28080, 0);
             boolean menuShown = (Boolean) menuExpanded.getValue();
             Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
@@ -2985,25 +3001,25 @@ public abstract class SonoteUiUtils {
                             Blocks.rememberBlock(-1472383052,
                             new MenuSectionExtra(resources, onSortTitle, onSortArtist, onSortDate, sortMenu, menuExpanded, (byte) 1), composer), composer,
                             3504, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1746228572);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1746214684);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarRestart(editable, sortable, onBack, onRename, onEditDescription, onChangeCover, onImport, onExportM3u, onExportXspf, onShare, onCopyLink, onSortTitle, onSortArtist, onSortDate, onClear, onDelete, changed,
-                    changed1, defaults);
+            scope.updateScope(new TopBarRestart(editable, sortable, onBack, onRename, onEditDescription, onChangeCover, onImport, onExportM3u, onExportXspf, onShare, onCopyLink, onSortTitle, onSortArtist, onSortDate, onClear, onDelete, changed,
+                    changed1, defaults));
         }
     }
 
@@ -3015,7 +3031,7 @@ public abstract class SonoteUiUtils {
             boolean dropTarget, boolean showDownload, boolean showFavorite, Function0 onPlay, Function0 onPlayNext, Function0 onAddToQueue,
             Function0 onShare, Function0 onDownload, Function0 onEdit, Function0 onGoToAlbum, Function0 onGoToArtist, Function0 onClick, Function0 onMoveUp,
             Function0 onMoveDown, Function0 onDragStart, Function1 onDrag, Function0 onDragEnd, Function0 onDragCancel, Function1 onDragDelta,
-            Function0 onShowInfo, Function0 onRemove, UiComposer composer, int changed) {
+            Function0 onShowInfo, Function0 onRemove, Composer composer, int changed) {
         String trackId = track.id;
         Float stopEnd = 1.0F;
         Float stopStart = 0.0F;
@@ -3027,28 +3043,28 @@ public abstract class SonoteUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(count) ? 256 : 128;
+            dirty |= composer.changed(count) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(reorderEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(reorderEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(dragging) ? 16384 : 8192;
+            dirty |= composer.changed(dragging) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(dragOffset) ? 131072 : 65536;
+            dirty |= composer.changed(dragOffset) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(dropTarget) ? 1048576 : 524288;
+            dirty |= composer.changed(dropTarget) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showDownload) ? 8388608 : 4194304;
+            dirty |= composer.changed(showDownload) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(showFavorite) ? 67108864 : 33554432;
+            dirty |= composer.changed(showFavorite) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onPlay) ? 536870912 : 268435456;
@@ -3058,37 +3074,36 @@ public abstract class SonoteUiUtils {
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304) | (composer.changedInstance(onMoveUp) ? 67108864 : 33554432) | (composer.changedInstance(onMoveDown) ? 536870912 : 268435456);
         int dirty2 = 0x6000 | (composer.changedInstance(onDragStart) ? 4 : 2) | (composer.changedInstance(onDrag) ? 32 : 16) | (composer.changedInstance(onDragEnd) ? 256 : 128)
                 | (composer.changedInstance(onDragCancel) ? 2048 : 1024) | (composer.changedInstance(onShowInfo) ? 131072 : 65536) | (composer.changedInstance(onRemove) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186, dirty & 1)) {
             Resources resources = (Resources) composer.consume(Locals.resources);
-            MutableValue dragStartState = ConsumerAdapter.rememberUpdated(onDragStart, composer);
-            MutableValue dragState = ConsumerAdapter.rememberUpdated(onDrag, composer);
+            MutableState dragStartState = ConsumerAdapter.rememberUpdated(onDragStart, composer);
+            MutableState dragState = ConsumerAdapter.rememberUpdated(onDrag, composer);
             int shiftedDirty2 = dirty2 >> 6;
-            MutableValue dragEndState = ConsumerAdapter.rememberUpdated(onDragEnd, composer);
-            MutableValue dragCancelState = ConsumerAdapter.rememberUpdated(onDragCancel, composer);
+            MutableState dragEndState = ConsumerAdapter.rememberUpdated(onDragEnd, composer);
+            MutableState dragCancelState = ConsumerAdapter.rememberUpdated(onDragCancel, composer);
             boolean idChanged = composer.changed(trackId);
             Object menuValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The menu state resets when the row shows a different track id.
             if (idChanged || menuValue == empty) {
                 menuValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue menuExpanded = (MutableValue) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             // dragProgress springs between 0 and 1 with the dragging flag and drives the handle's
             // alpha and scale below.
-            StateValue dragProgress = Animations.animateFloat(dragging ? 1.0F : 0.0F, new SpringCurve(1.0F, 760.0F, null), "playlistDragVisualProgress", composer, 3072, 20);
-            DefaultLayoutParams base = DefaultLayoutParams.INSTANCE;
+            State dragProgress = Animations.animateFloat(dragging ? 1.0F : 0.0F, new SpringCurve(1.0F, 760.0F, null), "playlistDragVisualProgress", composer, 3072, 20);
+            Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             // Z-index 2 while dragging, so the row draws above its neighbours.
-            UiModifier layered = ComposeSupport.zIndex(SizeModifiers.fillMaxWidth(base, 1.0F), dragging ? 2.0F : 0.0F);
+            Modifier layered = ComposeSupport.zIndex(SizeModifiers.fillMaxWidth(base, 1.0F), dragging ? 2.0F : 0.0F);
             boolean transformChanged = composer.changed(dragProgress) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576;
             Object transform = composer.rememberedValue();
             if (transformChanged || transform == empty) {
                 transform = new DragVisualTransform(dragging, dragOffset, dropTarget, dragProgress);
                 composer.updateRememberedValue(transform);
             }
-            UiModifier transformed = Layers.layer(layered, (Function1) transform);
-            UiModifier dragBackground;
+            Modifier transformed = Layers.layer(layered, (Function1) transform);
+            Modifier dragBackground;
             if (dragging) {
                 GradientStop[] borderStops = new GradientStop[5];
                 GradientStop[] fillStops = new GradientStop[6];
@@ -3103,7 +3118,7 @@ public abstract class SonoteUiUtils {
                 Float fillFifth = 0.88F;
                 fillStops[4] = new GradientStop(fillFifth, new Color2(Color2.withAlpha(foreground, 0.018F)));
                 fillStops[5] = new GradientStop(stopEnd, new Color2(Color2.withAlpha(foreground, 0.012F)));
-                UiModifier filled = FocusUtils.background(base, ThemeSpec.verticalGradient(fillStops), Shapes.rounded(20.0F), 4);
+                Modifier filled = FocusUtils.background(base, ThemeSpec.verticalGradient(fillStops), Shapes.rounded(20.0F), 4);
                 borderStops[0] = new GradientStop(stopStart, new Color2(Color2.withAlpha(foreground, 0.34F)));
                 Float borderSecond = 0.18F;
                 borderStops[1] = new GradientStop(borderSecond, new Color2(Color2.withAlpha(foreground, 0.18F)));
@@ -3118,48 +3133,48 @@ public abstract class SonoteUiUtils {
             } else {
                 dragBackground = base;
             }
-            UiModifier rowModifier = Paddings.padding(Paddings.clickable(transformed.then(dragBackground), false, null, null, onClick, 15), 20.0F, 9.0F, 10.0F, 9.0F);
+            Modifier rowModifier = Paddings.padding(Paddings.clickable(transformed.then(dragBackground), false, null, null, onClick, 15), 20.0F, 9.0F, 10.0F, 9.0F);
             AlignmentType verticalCenter = AlignmentVertical.centerVertically;
             BoxContent rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 factory = ActiveNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ThemeSpec.setPolicy;
+            Function2 setPolicy = ThemeSpec.setPolicy;
             QueryBase.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ThemeSpec.setLocals;
+            Function2 setLocals = ThemeSpec.setLocals;
             QueryBase.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+            Function2 setKeyHash = ThemeSpec.setKeyHash;
             QueryBase.set(setKeyHash, composer, hash);
             QueryBase.applyKeyHash(composer);
-            ModifierSetter setModifier = ThemeSpec.setModifier;
+            Function2 setModifier = ThemeSpec.setModifier;
             QueryBase.set(setModifier, composer, materialized);
             String artworkUrl = track.artworkUrl;
             TrackKind kind = TrackKind.TRACK;
-            if (artworkUrl != null && !StringUtils.isBlank(artworkUrl)) {
+            if (artworkUrl != null && !StringsKt.isBlank(artworkUrl)) {
                 composer.startReplaceGroup(551706527);
                 RemoteImage.render(track.artworkUrl, null, 48.0F, SharedUi.cornerRadiusFor(kind, 48.0F), false, null, composer, 384, 50);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(552084293);
                 LocalArtwork.render(track.artworkPath, null, 48.0F, SharedUi.cornerRadiusFor(kind, 48.0F), false, false, composer, 384, 50);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier textColumn = Paddings.paddingDefaults(new ColumnFill(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = Paddings.paddingDefaults(new ColumnFill(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ComposeNodes.materialize(composer, textColumn);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeNodes.materialize(composer, textColumn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3169,7 +3184,7 @@ public abstract class SonoteUiUtils {
             ProviderDispatch.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             QueryBase.set(setModifier, composer, columnModifier);
             String title = track.title;
-            CompositionKey typography = ScreenCallbacks.typography;
+            ProvidableCompositionLocal typography = ScreenCallbacks.typography;
             TextAppearance titleStyle = ((ThemeData) composer.consume(typography)).titleMediumStyle;
             MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
             long foreground = Color2.FOREGROUND;
@@ -3178,14 +3193,14 @@ public abstract class SonoteUiUtils {
             String artist = track.artist;
             TextAppearance bodyStyle = ((ThemeData) composer.consume(typography)).bodyStyle;
             TextRecomposer.text(artist, null, Color2.withAlpha(foreground, 0.58F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
             // Handle alpha runs from 0.44 when idle to 0.92 when fully dragged, and scale from 1.0
             // to 1.08.
             float handleAlpha = ((Number) dragProgress.getValue()).floatValue() * 0.48F + 0.44F;
             float handleScale = ((Number) dragProgress.getValue()).floatValue() * 0.08F + 1.0F;
             if (reorderEnabled) {
                 composer.startReplaceGroup(554282317);
-                UiModifier handle = Tags.testTag(SizeModifiers.size(base, 48.0F), "playlist_drag_" + trackId);
+                Modifier handle = Tags.testTag(SizeModifiers.size(base, 48.0F), "playlist_drag_" + trackId);
                 // The reorder semantics are rebuilt when count, index, resources, onMoveUp or
                 // onMoveDown changes.
                 boolean semanticsChanged = (dirty & 0x380) == 256
@@ -3196,7 +3211,7 @@ public abstract class SonoteUiUtils {
                     semantics = new ReorderSemantics(index, resources, count, onMoveUp, onMoveDown);
                     composer.updateRememberedValue(semantics);
                 }
-                UiModifier described = Semantics.describe(handle, false, (Function1) semantics);
+                Modifier described = Semantics.describe(handle, false, (Function1) semantics);
                 // The drag handler captures the holders rather than the lambdas. It is rebuilt
                 // only when a holder instance changes.
                 boolean handlersChanged = composer.changed(dragStartState) | composer.changed(dragState) | composer.changed(dragEndState) | composer.changed(dragCancelState);
@@ -3206,13 +3221,13 @@ public abstract class SonoteUiUtils {
                     composer.updateRememberedValue(dragHandler);
                 }
                 // Pointer input is keyed by the track id.
-                UiModifier draggable = PointerInputs.handlePointer(described, trackId, (PointerInputEventHandler) dragHandler);
+                Modifier draggable = PointerInputs.handlePointer(described, trackId, (PointerInputEventHandler) dragHandler);
                 BoxPolicy handlePolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
-                int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ContextProvider handleLocals = composer.currentLocals();
-                UiModifier handleModifier = ComposeNodes.materialize(composer, draggable);
+                int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier handleModifier = ComposeNodes.materialize(composer, draggable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3223,26 +3238,26 @@ public abstract class SonoteUiUtils {
                 QueryBase.set(setModifier, composer, handleModifier);
                 StyleKey handleIcon = AppIcons.dragHandleIcon();
                 String description = resources.getString(R.string.playlist_reorder_song);
-                UiModifier iconSize = SizeModifiers.size(base, 22.0F);
-                boolean scaleChanged = composer.changedFloat(handleScale);
+                Modifier iconSize = SizeModifiers.size(base, 22.0F);
+                boolean scaleChanged = composer.changed(handleScale);
                 Object scale = composer.rememberedValue();
                 if (scaleChanged || scale == empty) {
                     scale = new ScaleTransform(handleScale, (byte) 18);
                     composer.updateRememberedValue(scale);
                 }
                 IconViews.render(handleIcon, description, Layers.layer(iconSize, (Function1) scale), Color2.withAlpha(foreground, handleAlpha), composer, 0, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(557027894);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BoxPolicy menuPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topStart, false);
-            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider menuLocals = composer.currentLocals();
-            UiModifier menuBox = ComposeNodes.materialize(composer, base);
+            int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+            Modifier menuBox = ComposeNodes.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3251,16 +3266,16 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setLocals, composer, menuLocals);
             ProviderDispatch.setCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer);
             QueryBase.set(setModifier, composer, menuBox);
-            UiModifier menuButtonSize = SizeModifiers.size(base, 38.0F);
+            Modifier menuButtonSize = SizeModifiers.size(base, 38.0F);
             boolean menuChanged = composer.changed(menuExpanded);
             Object openMenu = composer.rememberedValue();
             if (menuChanged || openMenu == empty) {
                 openMenu = new StateToggle(menuExpanded, (byte) 23);
                 composer.updateRememberedValue(openMenu);
             }
-            UiModifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.89F, 0.78F, null, null, (Function0) openMenu, composer, 3462, 121);
-            ComposableBlock menuIcon = Blocks.rememberBlock(187727815, new MenuIcon(resources, menuExpanded, (byte) 6), composer);
-            ButtonComponent.render(menuButton, 19.0F, 0.0F, ButtonStyle.CONTROL, menuIcon, composer, 28080, 0);
+            Modifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.89F, 0.78F, null, null, (Function0) openMenu, composer, 3462, 121);
+            ComposableLambda menuIcon = Blocks.rememberBlock(187727815, new MenuIcon(resources, menuExpanded, (byte) 6), composer);
+            ButtonComponent.render(menuButton, 19.0F, 0.0F, IslandVariant.CONTROL, menuIcon, composer, 28080, 0);
             boolean menuShown = (Boolean) menuExpanded.getValue();
             boolean menuChangedAgain = composer.changed(menuExpanded);
             Object dismissMenu = composer.rememberedValue();
@@ -3272,7 +3287,7 @@ public abstract class SonoteUiUtils {
             boolean isRemote = TextMatch.startsWith(trackId, "youtube:", false);
             boolean editableTrack = TrackChecks.isEditable(track);
             boolean shareableTrack = TrackChecks.isShareable(track);
-            ComposableBlock menuContent = Blocks.rememberBlock(-682556768, new TrackMenuContent(reorderEnabled, index, menuExpanded, onMoveUp, count, onMoveDown, onRemove, resources), composer);
+            ComposableLambda menuContent = Blocks.rememberBlock(-682556768, new TrackMenuContent(reorderEnabled, index, menuExpanded, onMoveUp, count, onMoveDown, onRemove, resources), composer);
             int shiftedDirty = dirty >> 9;
             int shiftedDirty1 = dirty1 << 3;
             int shiftedDirty1More = dirty1 << 6;
@@ -3280,53 +3295,53 @@ public abstract class SonoteUiUtils {
                     menuContent, composer, dirty << 6 & 0x380 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000,
                     dirty >> 27 & 0xe | 0x30000000 | shiftedDirty1 & 0x70 | shiftedDirty1 & 0x380 | shiftedDirty2 & 0x1c00 | shiftedDirty1More & 0xe000
                     | shiftedDirty1More & 0x70000 | shiftedDirty1More & 0x380000 | 0x1c00000 & shiftedDirty1More | shiftedDirty1More & 0xe000000, 136);
-            composer.end(true);
+            composer.endNode();
             if (!reorderEnabled) {
                 composer.startReplaceGroup(563827062);
                 // 1-based position: index 0 shows "1".
                 String position = String.valueOf(index + 1);
-                UiModifier positionPadding = Paddings.paddingDefaults(base, 8.0F, 0.0F, 10.0F, 0.0F, 10);
+                Modifier positionPadding = Paddings.paddingDefaults(base, 8.0F, 0.0F, 10.0F, 0.0F, 10);
                 TextAppearance bodySmall = ((ThemeData) composer.consume(typography)).bodySmallStyle;
                 TextRecomposer.text(position, positionPadding, Color2.withAlpha(foreground, 0.42F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 432, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(564390518);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackRowRestart(track, index, count, reorderEnabled, dragging, dragOffset, dropTarget, showDownload, showFavorite, onPlay, onPlayNext, onAddToQueue, onShare, onDownload, onEdit, onGoToAlbum, onGoToArtist, onClick, onMoveUp, onMoveDown,
-                    onDragStart, onDrag, onDragEnd, onDragCancel, onDragDelta, onShowInfo, onRemove, changed);
+            scope.updateScope(new TrackRowRestart(track, index, count, reorderEnabled, dragging, dragOffset, dropTarget, showDownload, showFavorite, onPlay, onPlayNext, onAddToQueue, onShare, onDownload, onEdit, onGoToAlbum, onGoToArtist, onClick, onMoveUp, onMoveDown,
+                    onDragStart, onDrag, onDragEnd, onDragCancel, onDragDelta, onShowInfo, onRemove, changed));
         }
     }
 
-    public static final void EmptyPlaceholder(int changed, UiComposer composer) {
+    public static final void EmptyPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-553904052);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ListItems.EmptyContent(0, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyRestart(changed, (byte) 11);
+            scope.updateScope(new EmptyRestart(changed, (byte) 11));
         }
     }
 
-    public static final void SheetContainer(boolean musicEnabled, boolean settingsEnabled, Function1 onOpenMusic, Function1 onOpenSettings, Function0 onOpenPlaylists, UiComposer composer, int changed) {
+    public static final void SheetContainer(boolean musicEnabled, boolean settingsEnabled, Function1 onOpenMusic, Function1 onOpenSettings, Function0 onOpenPlaylists, Composer composer, int changed) {
         composer.startRestartGroup(2006534638);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(musicEnabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(musicEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(settingsEnabled) ? 32 : 16;
+            dirty |= composer.changed(settingsEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onOpenMusic) ? 256 : 128;
@@ -3337,9 +3352,9 @@ public abstract class SonoteUiUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onOpenPlaylists) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ListScroll listState = AppIcons.rememberListState(composer);
-            UiModifier fill = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0F);
             ListPadding padding = Paddings.contentPadding(0.0F, 40.0F, 7);
             // The item content is rebuilt when any of the five parameter slots reads changed.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
@@ -3354,17 +3369,17 @@ public abstract class SonoteUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(musicEnabled, settingsEnabled, onOpenMusic, onOpenSettings, onOpenPlaylists, changed, (byte) 3);
+            scope.updateScope(new SheetRestart(musicEnabled, settingsEnabled, onOpenMusic, onOpenSettings, onOpenPlaylists, changed, (byte) 3));
         }
     }
 
-    public static final void IconActionItem(StyleKey icon, String title, String subtitle, boolean enabled, Function1 onClick, UiComposer composer, int changed) {
+    public static final void IconActionItem(StyleKey icon, String title, String subtitle, boolean enabled, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1734841138);
-        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Slots 0 to 3 pass through unchanged (0x1ffe). onClick moves from slot 4 to slot 5
             // (<< 3 & 0x70000) because ActionRow takes an extra boolean, passed as false, in slot
             // 4.
@@ -3372,9 +3387,9 @@ public abstract class SonoteUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(icon, title, subtitle, enabled, onClick, changed);
+            scope.updateScope(new HeaderRestart(icon, title, subtitle, enabled, onClick, changed));
         }
     }
 
@@ -3382,14 +3397,14 @@ public abstract class SonoteUiUtils {
      * The route is resolved once per AudioManager. After that it is kept current by the launched
      * monitor and the disposable callback, both keyed by the manager.
      */
-    public static final void AudioOutputButton(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AudioOutputButton(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(57363997);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Resources resources = (Resources) composer.consume(Locals.resources);
             Context context = (Context) composer.consume(Locals.context);
             boolean contextChanged = composer.changed(context);
             Object managerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (contextChanged || managerValue == empty) {
                 Object systemService = context.getSystemService("audio");
                 managerValue = (AudioManager) systemService;
@@ -3402,7 +3417,7 @@ public abstract class SonoteUiUtils {
                 routeValue = ConsumerAdapter.mutableState(resolveOutputRoute(resources, manager));
                 composer.updateRememberedValue(routeValue);
             }
-            MutableValue route = (MutableValue) routeValue;
+            MutableState route = (MutableState) routeValue;
             boolean monitorChanged = composer.changed(route) | composer.changedInstance(resources) | composer.changedInstance(manager);
             Object monitor = composer.rememberedValue();
             if (monitorChanged || monitor == empty) {
@@ -3421,15 +3436,15 @@ public abstract class SonoteUiUtils {
             // External routes get the accent tint; the phone route uses the foreground at 0.66
             // alpha.
             long tint = ((AudioRoute) route.getValue()).external ? DelayKt.color(4281389400L) : Color2.withAlpha(Color2.FOREGROUND, 0.66F);
-            UiModifier buttonModifier = SizeModifiers.height(modifier, 38.0F);
-            ComposableBlock icon = Blocks.rememberBlock(-764430872, new RouteIcon(tint, route), composer);
-            ButtonComponent.render(buttonModifier, 19.0F, 0.0F, ButtonStyle.CONTROL, icon, composer, 28080, 0);
+            Modifier buttonModifier = SizeModifiers.height(modifier, 38.0F);
+            ComposableLambda icon = Blocks.rememberBlock(-764430872, new RouteIcon(tint, route), composer);
+            ButtonComponent.render(buttonModifier, 19.0F, 0.0F, IslandVariant.CONTROL, icon, composer, 28080, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OutputButtonRestart(modifier, changed, (byte) 0);
+            scope.updateScope(new OutputButtonRestart(modifier, changed, (byte) 0));
         }
     }
 
@@ -3438,27 +3453,27 @@ public abstract class SonoteUiUtils {
      * effect runs per id and timeout, and scale and height spring between the collapsed and
      * expanded sizes.
      */
-    public static final void SyncIslandTransition(IslandEvent event, Function1 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SyncIslandTransition(IslandEvent event, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         long eventId = event.id;
         composer.startRestartGroup(1945264047);
         int dirty = changed | (composer.changed(event) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean idChanged = composer.changedLong(eventId);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean idChanged = composer.changed(eventId);
             Object visibleValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Visibility and expansion reset to false whenever the event id changes.
             if (idChanged || visibleValue == empty) {
                 visibleValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(visibleValue);
             }
-            MutableValue visible = (MutableValue) visibleValue;
-            boolean idChangedAgain = composer.changedLong(eventId);
+            MutableState visible = (MutableState) visibleValue;
+            boolean idChangedAgain = composer.changed(eventId);
             Object expandedValue = composer.rememberedValue();
             if (idChangedAgain || expandedValue == empty) {
                 expandedValue = ConsumerAdapter.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Long visibilityKey = eventId;
             boolean statesChanged = composer.changed(visible) | composer.changed(expanded);
             Object visibilityEffect = composer.rememberedValue();
@@ -3521,17 +3536,17 @@ public abstract class SonoteUiUtils {
                     }
                     composer.updateRememberedValue(currentValue);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentValue = holder.current();
             }
             boolean currentExpanded = (Boolean) currentValue;
             composer.startReplaceGroup(1180455943);
             float collapsedScale = 0.5872093F;
             float initialScale = currentExpanded ? 1.0F : 0.5872093F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialScaleValue = initialScale;
             boolean transitionChanged = composer.changed(transition);
             Object targetScaleState = composer.rememberedValue();
@@ -3539,10 +3554,10 @@ public abstract class SonoteUiUtils {
                 targetScaleState = DerivedStates.derivedState(new TransitionSelector(transition, (byte) 0));
                 composer.updateRememberedValue(targetScaleState);
             }
-            boolean targetExpanded = (Boolean) ((StateValue) targetScaleState).getValue();
+            boolean targetExpanded = (Boolean) ((State) targetScaleState).getValue();
             composer.startReplaceGroup(1180455943);
             float targetScale = targetExpanded ? 1.0F : collapsedScale;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetScaleValue = targetScale;
             boolean transitionChangedForPhase = composer.changed(transition);
             Object scalePhaseState = composer.rememberedValue();
@@ -3550,10 +3565,10 @@ public abstract class SonoteUiUtils {
                 scalePhaseState = DerivedStates.derivedState(new TransitionSelector(transition, (byte) 1));
                 composer.updateRememberedValue(scalePhaseState);
             }
-            TransitionPhase scalePhase = (TransitionPhase) ((StateValue) scalePhaseState).getValue();
+            TransitionPhase scalePhase = (TransitionPhase) ((State) scalePhaseState).getValue();
             composer.startReplaceGroup(1431783906);
             SpringCurve scaleSpring = new SpringCurve(0.9F, 390.0F, null);
-            composer.end(false);
+            composer.endReplaceGroup();
             AnimatedValue scale = ButtonState.animateValue(transition, initialScaleValue, targetScaleValue, scaleSpring, converter, composer, 196608);
             Object heightCurrent;
             if (!transition.isSeeking()) {
@@ -3576,10 +3591,10 @@ public abstract class SonoteUiUtils {
                     }
                     composer.updateRememberedValue(heightCurrent);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 heightCurrent = holder.current();
             }
             boolean heightExpanded = (Boolean) heightCurrent;
@@ -3587,7 +3602,7 @@ public abstract class SonoteUiUtils {
             // The collapsed height is a fraction chosen so that it is always 50, whatever the
             // expanded height. Example: 50 / 68 ≈ 0.735 and 50 / 88 ≈ 0.568.
             float initialHeight = heightExpanded ? 1.0F : 50.0F / expandedHeight;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialHeightValue = initialHeight;
             boolean heightTargetChanged = composer.changed(transition);
             Object targetHeightState = composer.rememberedValue();
@@ -3595,10 +3610,10 @@ public abstract class SonoteUiUtils {
                 targetHeightState = DerivedStates.derivedState(new TransitionSelector(transition, (byte) 2));
                 composer.updateRememberedValue(targetHeightState);
             }
-            boolean targetHeightExpanded = (Boolean) ((StateValue) targetHeightState).getValue();
+            boolean targetHeightExpanded = (Boolean) ((State) targetHeightState).getValue();
             composer.startReplaceGroup(248652149);
             float targetHeight = targetHeightExpanded ? 1.0F : 50.0F / expandedHeight;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetHeightValue = targetHeight;
             boolean heightPhaseChanged = composer.changed(transition);
             Object heightPhaseState = composer.rememberedValue();
@@ -3606,18 +3621,18 @@ public abstract class SonoteUiUtils {
                 heightPhaseState = DerivedStates.derivedState(new TransitionSelector(transition, (byte) 3));
                 composer.updateRememberedValue(heightPhaseState);
             }
-            TransitionPhase heightPhase = (TransitionPhase) ((StateValue) heightPhaseState).getValue();
+            TransitionPhase heightPhase = (TransitionPhase) ((State) heightPhaseState).getValue();
             composer.startReplaceGroup(-466169328);
             SpringCurve heightSpring = new SpringCurve(0.9F, 390.0F, null);
-            composer.end(false);
+            composer.endReplaceGroup();
             AnimatedValue height = ButtonState.animateValue(transition, initialHeightValue, targetHeightValue, heightSpring, converter, composer, 196608);
-            UiModifier islandModifier = Paddings.paddingDefaults(WindowInsetsMods.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier islandModifier = Paddings.paddingDefaults(WindowInsetsMods.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextProvider locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materialize(composer, islandModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, islandModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ActiveNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -3632,13 +3647,13 @@ public abstract class SonoteUiUtils {
                     Transitions.fadeIn(new SpringCurve(0.92F, 900.0F, null), 2).plus(Transitions.scaleIn(new SpringCurve(1.0F, 760.0F, null), 0.965F, 4)),
                     Transitions.fadeOut(new SpringCurve(1.0F, 980.0F, null), 2).plus(Transitions.scaleOut(new SpringCurve(0.88F, 560.0F, null), 0.975F, 4)), null,
                     Blocks.rememberBlock(-585710063, new IslandContent(expandedHeight, scale, height, event, visible, onClick, expanded), composer), composer, 196608, 18);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransitionRestart(event, onClick, modifier, changed, (byte) 20);
+            scope.updateScope(new TransitionRestart(event, onClick, modifier, changed, (byte) 20));
         }
     }
 
@@ -3676,7 +3691,7 @@ public abstract class SonoteUiUtils {
                 }
             } else {
                 if (direction != 6) {
-                    GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 if (!(sourceBottom <= top)) {
@@ -3695,7 +3710,7 @@ public abstract class SonoteUiUtils {
                 nearDistance = sourceTop - rect1.bottom;
             } else {
                 if (direction != 6) {
-                    GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 nearDistance = rect1.top - sourceBottom;
@@ -3712,7 +3727,7 @@ public abstract class SonoteUiUtils {
                 farDistance = sourceTop - top;
             } else {
                 if (direction != 6) {
-                    GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 farDistance = bottom - sourceBottom;
@@ -3735,7 +3750,7 @@ public abstract class SonoteUiUtils {
         if (direction == 5 || direction == 6) {
             return rect.right > source.left && rect.left < source.right;
         }
-        GeneralUtils.illegalState("This function should only be used for 2-D focus search");
+        Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -3747,7 +3762,7 @@ public abstract class SonoteUiUtils {
      */
     public static final void collectFocusableNodes(Focusable node, FocusList result) {
         if (!node.node.isAttached) {
-            BuilderChecks.illegalState("visitChildren called on an unattached node");
+            Intrinsics.throwIllegalState("visitChildren called on an unattached node");
         }
         FocusList stack = new FocusList(new Node[16]);
         Node self = node.node;

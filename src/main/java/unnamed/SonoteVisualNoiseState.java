@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the visual noise settings and the 50s variant, plus four change callbacks.
@@ -59,7 +60,7 @@ public final class SonoteVisualNoiseState {
         if (this != other) {
             if (other instanceof SonoteVisualNoiseState) {
                 SonoteVisualNoiseState x = (SonoteVisualNoiseState) other;
-                if (available == x.available && enabled == x.enabled && intensityPercent == x.intensityPercent && vintage50sAvailable == x.vintage50sAvailable && vintage50sEnabled == x.vintage50sEnabled && vintage50sIntensityPercent == x.vintage50sIntensityPercent && onEnabledChange.equals(x.onEnabledChange) && Equality.areEqual(onIntensityChange, x.onIntensityChange) && onVintage50sEnabledChange.equals(x.onVintage50sEnabledChange) && Equality.areEqual(onVintage50sIntensityChange, x.onVintage50sIntensityChange)) {
+                if (available == x.available && enabled == x.enabled && intensityPercent == x.intensityPercent && vintage50sAvailable == x.vintage50sAvailable && vintage50sEnabled == x.vintage50sEnabled && vintage50sIntensityPercent == x.vintage50sIntensityPercent && onEnabledChange.equals(x.onEnabledChange) && Intrinsics.areEqual(onIntensityChange, x.onIntensityChange) && onVintage50sEnabledChange.equals(x.onVintage50sEnabledChange) && Intrinsics.areEqual(onVintage50sIntensityChange, x.onVintage50sIntensityChange)) {
                     return true;
                 }
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SortFunction extends QueryFunction {
     public static final SortFunction DEFAULT;
@@ -18,12 +21,12 @@ public final class SortFunction extends QueryFunction {
 
     @Override
     public final ne4 transform(RecentStore recentStore) {
-        return new cm0(jl.K(this.orderings), new Consumer2(recentStore, (byte) 25), (byte) 1);
+        return new cm0(ArraysKt.asList(this.orderings), new Consumer2(recentStore, (byte) 25), (byte) 1);
     }
 
     @Override
     public final String describe() {
-        return name + '(' + jl.j0(this.orderings, null, null, new ErrorMapper((byte) 15), 30) + ')';
+        return name + '(' + ArraysKt.joinToString(this.orderings, ", ", "", "", -1, "...", new ErrorMapper((byte) 15)) + ')';
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class SortFunction extends QueryFunction {
         // not equal.
         if (!Arrays.equals(this.orderings, sortFunction.orderings)) {
             return false;
-        } else if (!uz1.k(options, sortFunction.options)) {
+        } else if (!Intrinsics.areEqual(options, sortFunction.options)) {
             return false;
         } else {
             return true;
@@ -59,7 +62,7 @@ public final class SortFunction extends QueryFunction {
         list.getClass();
         // Orderings apply in array order, and the first one that differs decides (see
         // ItemComparator).
-        return u20.Z0((Iterable) list, new ItemComparator(this.orderings, context));
+        return CollectionsKt.sortedWith((Iterable) list, new ItemComparator(this.orderings, context));
     }
 
     static {

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortOrderComparator implements Comparator {
     public static final SortOrderComparator focusAscending = new SortOrderComparator((byte) 0);
@@ -28,7 +31,7 @@ public final class SortOrderComparator implements Comparator {
                 if (FocusChecks.hasBoundsChanged(focusable) && FocusChecks.hasBoundsChanged(focusable2)) {
                     ComposeCallbacks node = ModifierLayout.focusModifierOf(focusable);
                     ComposeCallbacks node2 = ModifierLayout.focusModifierOf(focusable2);
-                    if (!CompareUtils.areEqual(node, node2)) {
+                    if (!Intrinsics.areEqual(node, node2)) {
                         // Collect each node's ancestors with the root first, then compare at the first divergence.
                         Object[] path = new ComposeCallbacks[16];
                         int i = 0;
@@ -66,8 +69,8 @@ public final class SortOrderComparator implements Comparator {
                         if (min >= 0) {
                             int level = 0;
                             while (true) {
-                                if (!CompareUtils.areEqual(path[level], path2[level])) {
-                                    return CompareUtils.compareInts(((ComposeCallbacks) path[level]).rank(), ((ComposeCallbacks) path2[level]).rank());
+                                if (!Intrinsics.areEqual(path[level], path2[level])) {
+                                    return Intrinsics.compare(((ComposeCallbacks) path[level]).rank(), ((ComposeCallbacks) path2[level]).rank());
                                 }
                                 if (level == min) {
                                     break;
@@ -75,7 +78,7 @@ public final class SortOrderComparator implements Comparator {
                                 level++;
                             }
                         }
-                        Logger3.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
+                        Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
                     if (FocusChecks.hasBoundsChanged(focusable)) {
@@ -101,9 +104,9 @@ public final class SortOrderComparator implements Comparator {
             case 2: {
                 ComposeCallbacks j = (ComposeCallbacks) obj;
                 ComposeCallbacks j2 = (ComposeCallbacks) obj2;
-                int q = CompareUtils.compareInts(j2.depth, j.depth);
+                int q = Intrinsics.compare(j2.depth, j.depth);
                 if (q == 0) {
-                    return CompareUtils.compareInts(j.hashCode(), j2.hashCode());
+                    return Intrinsics.compare(j.hashCode(), j2.hashCode());
                 }
                 return q;
             }
@@ -119,15 +122,15 @@ public final class SortOrderComparator implements Comparator {
                 return compare2;
             }
             case 4: {
-                ArtistTitle pair = (ArtistTitle) obj;
-                ArtistTitle pair2 = (ArtistTitle) obj2;
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) obj2;
                 int compare3 = Float.compare(((Rect2) pair.first).top, ((Rect2) pair2.first).top);
                 return compare3 == 0 ? Float.compare(((Rect2) pair.first).bottom, ((Rect2) pair2.first).bottom) : compare3;
             }
             case 5:
-                return Long.valueOf(((PlaylistData) obj2).timestamp).compareTo(((PlaylistData) obj).timestamp);
+                return Long.valueOf(((PlaylistData) obj2).updatedAt).compareTo(((PlaylistData) obj).updatedAt);
             case 6:
-                return ComposeHelper1.compareNullable((Integer) ((ArtistTitle) obj2).second, (Integer) ((ArtistTitle) obj).second);
+                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).second, (Integer) ((Pair) obj).second);
             case 7: {
                 CharSequence charSequence = ((MediaItem) obj).mediaMetadata.title;
                 String str = null;
@@ -147,7 +150,7 @@ public final class SortOrderComparator implements Comparator {
                         str.getClass();
                     }
                 }
-                return ComposeHelper1.compareNullable(lowerCase, str);
+                return ComparisonsKt.compareValues(lowerCase, str);
             }
             case 8:
                 return Integer.valueOf(((Index) obj).value).compareTo(((Index) obj2).value);
@@ -170,9 +173,9 @@ public final class SortOrderComparator implements Comparator {
             case 12: {
                 ComposeCallbacks j3 = (ComposeCallbacks) obj;
                 ComposeCallbacks j4 = (ComposeCallbacks) obj2;
-                int q2 = CompareUtils.compareInts(j3.depth, j4.depth);
+                int q2 = Intrinsics.compare(j3.depth, j4.depth);
                 if (q2 == 0) {
-                    return CompareUtils.compareInts(j3.hashCode(), j4.hashCode());
+                    return Intrinsics.compare(j3.hashCode(), j4.hashCode());
                 }
                 return q2;
             }
@@ -267,21 +270,21 @@ public final class SortOrderComparator implements Comparator {
                 return 1;
             }
             case 18:
-                return Float.valueOf(((Rating) ((ArtistTitle) obj).second).value).compareTo(((Rating) ((ArtistTitle) obj2).second).value);
+                return Float.valueOf(((Rating) ((Pair) obj).second).value).compareTo(((Rating) ((Pair) obj2).second).value);
             case 19: {
-                CacheEntry3 entry = (CacheEntry3) ((ArtistTitle) obj2).second;
+                CacheEntry3 entry = (CacheEntry3) ((Pair) obj2).second;
                 Comparable left = entry != null ? entry.timestamp : 0L;
-                CacheEntry3 entry2 = (CacheEntry3) ((ArtistTitle) obj).second;
+                CacheEntry3 entry2 = (CacheEntry3) ((Pair) obj).second;
                 return left.compareTo(entry2 != null ? entry2.timestamp : 0L);
             }
             case 20:
-                return ComposeHelper1.compareNullable((Double) ((ArtistTitle) obj2).second, (Double) ((ArtistTitle) obj).second);
+                return ComparisonsKt.compareValues((Double) ((Pair) obj2).second, (Double) ((Pair) obj).second);
             case 21:
-                return ComposeHelper1.compareNullable((Double) ((ArtistTitle) obj2).second, (Double) ((ArtistTitle) obj).second);
+                return ComparisonsKt.compareValues((Double) ((Pair) obj2).second, (Double) ((Pair) obj).second);
             case 22:
                 return Integer.valueOf(((Ranked) obj2).rank).compareTo(((Ranked) obj).rank);
             case 23:
-                return ComposeHelper1.compareNullable((Long) ((Map.Entry) obj).getKey(), (Long) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Long) ((Map.Entry) obj).getKey(), (Long) ((Map.Entry) obj2).getKey());
             case 24: {
                 String str4 = ((Album) obj).artist;
                 Locale locale5 = Locale.ROOT;
@@ -308,14 +311,14 @@ public final class SortOrderComparator implements Comparator {
                 return lowerCase8.compareTo(lowerCase9);
             }
             case 27: {
-                String str6 = ((PlaylistRecord) obj).name;
+                String str6 = ((PlaylistRecord) obj).title;
                 if (str6 == null) {
                     str6 = "";
                 }
                 Locale locale7 = Locale.ROOT;
                 String lowerCase10 = str6.toLowerCase(locale7);
                 lowerCase10.getClass();
-                String str7 = ((PlaylistRecord) obj2).name;
+                String str7 = ((PlaylistRecord) obj2).title;
                 if (str7 == null) {
                     str7 = "";
                 }
@@ -347,7 +350,7 @@ public final class SortOrderComparator implements Comparator {
                 return left.compareTo(right);
             }
             default:
-                return Integer.valueOf(((PlaylistRecord) obj2).items.size()).compareTo(((PlaylistRecord) obj).items.size());
+                return Integer.valueOf(((PlaylistRecord) obj2).tracks.size()).compareTo(((PlaylistRecord) obj).tracks.size());
         }
     }
 }

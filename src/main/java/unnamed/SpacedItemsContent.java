@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows up to four track tiles in a full-width box. No items gives one placeholder panel, one item
@@ -19,41 +26,41 @@ public final class SpacedItemsContent implements Function3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object o, Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
         HorizontalArrangement startArrangement = Arrangements.START;
         // The body is skipped when the composer reports nothing to redo. The second argument is
         // false only when bit 4 of flags is set and bit 0 is clear.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier.Companion modifier = EmptyModifier.INSTANCE;
+            Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int boxHash = Long.hashCode(composer.groupKeyHash);
-            LocalsMap boxLocals = composer.localsMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Every beginReusableNode is closed by an endGroup(true): the box here, the column and
             // two rows below. A new node is made on first composition, and an existing one is
             // reused after that.
-            composer.beginReusableNode();
-            boolean inserting = composer.isInserting;
-            NodeSupplier nodeFactory = LayoutNodes.CONSTRUCTOR;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.makeNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             // Each node gets the same setters in the same order: policy, locals, key hash, then
             // modifier.
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.apply(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.apply(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.apply(setKeyHash, composer, boxHashValue);
             NodeUpdater.commitKeyHash(composer);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.apply(setModifier, composer, boxMaterialized);
             List items = this.items;
             int size = items.size();
@@ -65,33 +72,33 @@ public final class SpacedItemsContent implements Function3 {
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     if (size != 2) {
                         // Three or more items: two rows of two, padding the last slot when needed.
-                        composer.beginReplaceGroup(1860302157);
-                        UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        composer.startReplaceGroup(1860302157);
+                        Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.CENTER_HORIZONTAL, composer, 0);
-                        int columnHash = Long.hashCode(composer.groupKeyHash);
-                        LocalsMap columnLocals = composer.localsMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        composer.beginReusableNode();
-                        if (composer.isInserting) {
-                            composer.makeNode(nodeFactory);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.apply(setPolicy, composer, columnPolicy);
                         NodeUpdater.apply(setLocals, composer, columnLocals);
                         SharedOutlines.applyKeyHash(columnHash, composer, setKeyHash, composer);
                         NodeUpdater.apply(setModifier, composer, columnMaterialized);
                         // Both rows get weight 1, so they split the column height equally.
-                        UiModifier firstRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
+                        Modifier firstRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
                         RowPolicy firstRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
-                        int firstRowHash = Long.hashCode(composer.groupKeyHash);
-                        LocalsMap firstRowLocals = composer.localsMap();
-                        UiModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
-                        composer.beginReusableNode();
-                        if (composer.isInserting) {
-                            composer.makeNode(nodeFactory);
+                        int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.apply(setPolicy, composer, firstRowPolicy);
                         NodeUpdater.apply(setLocals, composer, firstRowLocals);
@@ -100,17 +107,17 @@ public final class SpacedItemsContent implements Function3 {
                         // Weight 1 on each tile gives the two tiles equal shares of the row width.
                         TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
                         TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
-                        composer.endGroup(true);
-                        UiModifier secondRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
+                        composer.endNode();
+                        Modifier secondRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
                         RowPolicy secondRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
-                        int secondRowHash = Long.hashCode(composer.groupKeyHash);
-                        LocalsMap secondRowLocals = composer.localsMap();
-                        UiModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
-                        composer.beginReusableNode();
-                        if (composer.isInserting) {
-                            composer.makeNode(nodeFactory);
+                        int secondRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.apply(setPolicy, composer, secondRowPolicy);
                         NodeUpdater.apply(setLocals, composer, secondRowLocals);
@@ -121,33 +128,33 @@ public final class SpacedItemsContent implements Function3 {
                         // the fourth slot holds a placeholder panel so the third tile keeps half
                         // the width.
                         if (items.size() >= 4) {
-                            composer.beginReplaceGroup(1831031212);
+                            composer.startReplaceGroup(1831031212);
                             TrackTiles.trackTile((TrackInfo) items.get(3), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.beginReplaceGroup(1831603162);
-                            UiModifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F);
-                            ComposableBlock placeholder = ComposableBlocks.remember(-334849232, new PlaceholderContent(spacing, (byte) 1), composer);
+                            composer.startReplaceGroup(1831603162);
+                            Modifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F);
+                            ComposableLambda placeholder = ComposableBlocks.remember(-334849232, new PlaceholderContent(spacing, (byte) 1), composer);
                             Panels.panel(placeholderModifier, 0.0F, 0.0F, PanelStyle.PANEL, placeholder, composer, 28080, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the second row node, then the column node, then the replace group
                         // opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginReplaceGroup(1859158970);
-                        UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        composer.startReplaceGroup(1859158970);
+                        Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
-                        int rowHash = Long.hashCode(composer.groupKeyHash);
-                        LocalsMap rowLocals = composer.localsMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        composer.beginReusableNode();
-                        if (composer.isInserting) {
-                            composer.makeNode(nodeFactory);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.apply(setPolicy, composer, rowPolicy);
                         NodeUpdater.apply(setLocals, composer, rowLocals);
@@ -155,28 +162,29 @@ public final class SpacedItemsContent implements Function3 {
                         NodeUpdater.apply(setModifier, composer, rowMaterialized);
                         TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
                         TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.beginReplaceGroup(1858868593);
+                    composer.startReplaceGroup(1858868593);
                     // A single tile fills the width directly, with no row around it.
                     TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(modifier, 1.0F), composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.beginReplaceGroup(1857437974);
+                composer.startReplaceGroup(1857437974);
                 // Example: spacing 100 gives a panel of size 38 with a second argument of 19.
-                UiModifier emptyModifier = SizeModifiers.sized(modifier, 0.38F * spacing);
-                ComposableBlock placeholder = ComposableBlocks.remember(1772506670, new PlaceholderContent(spacing, (byte) 0), composer);
+                Modifier emptyModifier = SizeModifiers.sized(modifier, 0.38F * spacing);
+                ComposableLambda placeholder = ComposableBlocks.remember(1772506670, new PlaceholderContent(spacing, (byte) 0), composer);
                 Panels.panel(emptyModifier, spacing * 0.19F, 0.0F, PanelStyle.CONTROL, placeholder, composer, 28032, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the composer is told to skip the rest of this group.
-            composer.skipRest();
+            composer.skipToGroupEnd();
+
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

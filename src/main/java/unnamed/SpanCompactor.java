@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScope;
+
 /**
  * Drops the last count slots of the current group: releases what they hold, removes them, then
  * moves the write cursor back.
@@ -22,8 +25,8 @@ public final class SpanCompactor extends SpanCompactorBase {
          Object slot = writer.slots[writer.slotOf(index)];
          if (slot instanceof Forgettable) {
             removals.forget((Forgettable) slot);
-         } else if (slot instanceof ScopeUpdater) {
-            ((ScopeUpdater) slot).invalidate();
+         } else if (slot instanceof RecomposeScope) {
+            ((RecomposeScope) slot).invalidate();
          }
       }
 

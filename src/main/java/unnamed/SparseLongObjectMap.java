@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Map from long keys to objects, kept as parallel arrays sorted by key over the first size slots.
@@ -155,9 +156,9 @@ public final class SparseLongObjectMap implements Cloneable {
         if (sizeBeforeInsert - index != 0) {
             long[] keyArray = this.keys;
             int next = index + 1;
-            ArrayUtils2.arraycopyLongs(next, keyArray, index, keyArray, sizeBeforeInsert);
+            ArraysKt.copyInto(keyArray, keyArray, next, index, sizeBeforeInsert);
             Object[] valueArray = this.values;
-            ArrayUtils2.arraycopyObjects(next, index, this.size, valueArray, valueArray);
+            ArraysKt.copyInto(valueArray, valueArray, next, index, this.size);
         }
         this.keys[index] = key;
         this.values[index] = value;

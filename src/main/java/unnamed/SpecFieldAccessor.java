@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Holds two ys0 values and maps each i30 key to one long field of an h30.
  */
 public abstract class SpecFieldAccessor {
-    public static final ys0 colorsLocal;
-    public static final ys0 secondLocal;
+    public static final ProvidableCompositionLocal colorsLocal;
+    public static final ProvidableCompositionLocal secondLocal;
 
     static {
         // Both are built the same way and differ only in the byte passed to o5.
-        colorsLocal = new ys0(new o5((byte) 18), (byte) 1);
-        secondLocal = new ys0(new o5((byte) 19), (byte) 1);
+        colorsLocal = new ProvidableCompositionLocal(new o5((byte) 18), (byte) 1);
+        secondLocal = new ProvidableCompositionLocal(new o5((byte) 19), (byte) 1);
     }
 
     /**
@@ -127,7 +130,7 @@ public abstract class SpecFieldAccessor {
      * Reads the h30 from the composer through colorsLocal, then picks the field that belongs to
      * key.
      */
-    public static final long currentValue(i30 key, ue1 composer) {
-        return selectValue((h30) composer.j(colorsLocal), key);
+    public static final long currentValue(i30 key, Composer composer) {
+        return selectValue((h30) composer.consume(colorsLocal), key);
     }
 }

@@ -13,6 +13,7 @@ import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
 import com.app.sonote.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the splash screen hands over. Below API 33 it reapplies the theme's system bar
@@ -67,13 +68,13 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         MultiTypeHolder mt = (MultiTypeHolder) multi.payload;
         SplashScreenView platform = (SplashScreenView) mt.secondary;
         if (platform == null) {
-            uz1.N("platformView");
+            Intrinsics.throwUninitializedPropertyAccessException("platformView");
             throw null;
         }
 
         View iconView = null;
         if (platform == null) {
-            uz1.N("platformView");
+            Intrinsics.throwUninitializedPropertyAccessException("platformView");
             throw null;
         }
         // Without an icon view, a new empty View on the activity is used so the icon animators
@@ -83,7 +84,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         } else {
             platform = (SplashScreenView) mt.secondary;
             if (platform == null) {
-                uz1.N("platformView");
+                Intrinsics.throwUninitializedPropertyAccessException("platformView");
                 throw null;
             }
             iconView = platform.getIconView();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyframed curve over a fixed span. Times arrive in nanoseconds and are clamped to 0..length in
  * milliseconds. Without a built spline, it blends linearly between neighbouring keyframes using
@@ -149,7 +151,7 @@ public final class SplineCurve implements SecondsDuration {
             this.segmentFlags = flags;
         }
 
-        if (!preparedSpline || this.spline != SplineDefaults.EMPTY_SPLINE && Equality.areEqual(this.lastStart, start) && Equality.areEqual(this.lastEnd, end)) {
+        if (!preparedSpline || this.spline != SplineDefaults.EMPTY_SPLINE && Intrinsics.areEqual(this.lastStart, start) && Intrinsics.areEqual(this.lastEnd, end)) {
             return;
         }
         this.lastStart = start;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class StateHolderViewModel extends ItemController implements Lifecycled, StateReceiver {
     public Function2 scope;
 
-    public final MutableValue state;
+    public final MutableState state;
 
     public StateHolderViewModel(Function2 scope) {
         this.scope = scope;
         // The state starts as EmptyState until setState replaces it.
-        this.state = new MutableValue(null, EmptyState.INSTANCE);
+        this.state = new MutableState(null, EmptyState.INSTANCE);
 
         Action action = new Action(this, (byte) 7);
         ReducerKey defaultKey = ReducerDefaults.key;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Picks its behaviour from variant. 0 hands the SqlQuery to AutoClosingSupportSQLiteDatabase.y. 1
@@ -52,9 +54,9 @@ public final class StateMapper implements Function1 {
                     }
                     // Stops at 0 and 1 use b30.f and the inner stops use b30.c. Both horizontal
                     // edges therefore fade over the same width.
-                    fs0.c0(drawWithContent, ThemeSpec.linearGradient(new gb3[]{new gb3(Float.valueOf(0.0f), new b30(b30.f)), new gb3(Float.valueOf(dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32))), new b30(b30.c)), new gb3(Float.valueOf(1.0f - (dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32)))), new b30(b30.c)), new gb3(Float.valueOf(1.0f), new b30(b30.f))}, 0.0f, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 8), 0L, 0L, 0.0f, null, 6, 62);
+                    fs0.c0(drawWithContent, ThemeSpec.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new b30(b30.f)), new Pair(Float.valueOf(dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32))), new b30(b30.c)), new Pair(Float.valueOf(1.0f - (dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32)))), new b30(b30.c)), new Pair(Float.valueOf(1.0f), new b30(b30.f))}, 0.0f, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 8), 0L, 0L, 0.0f, null, 6, 62);
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

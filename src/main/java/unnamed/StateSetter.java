@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type serves many call sites, and kind picks the behavior. Most cases cast obj and
@@ -9,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final byte kind;
-    public final gu2 state;
+    public final MutableState state;
 
-    public StateSetter(gu2 mutableState, byte b) {
+    public StateSetter(MutableState mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
     }
@@ -19,14 +22,14 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        mw5 unit = mw5.a;
-        gu2 mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         // Text limits: cases 0, 3 and 26 use 80, 4 and 5 use 280, and 24 uses 28. The other text
         // cases store the input unchanged.
         switch (b) {
             case 0: {
                 String text = (String) obj;
-                String truncated = StringUtils.truncate(80, text);
+                String truncated = StringsKt.take(text, 80);
                 mutableState.setValue(truncated);
                 return unit;
             }
@@ -42,19 +45,19 @@ public final class StateSetter implements Function1 {
             }
             case 3: {
                 String text = (String) obj;
-                String truncated = StringUtils.truncate(80, text);
+                String truncated = StringsKt.take(text, 80);
                 mutableState.setValue(truncated);
                 return unit;
             }
             case 4: {
                 String text = (String) obj;
-                String truncated = StringUtils.truncate(280, text);
+                String truncated = StringsKt.take(text, 280);
                 mutableState.setValue(truncated);
                 return unit;
             }
             case 5: {
                 String text = (String) obj;
-                String truncated = StringUtils.truncate(280, text);
+                String truncated = StringsKt.take(text, 280);
                 mutableState.setValue(truncated);
                 return unit;
             }
@@ -154,7 +157,7 @@ public final class StateSetter implements Function1 {
             }
             case 24: {
                 String text = (String) obj;
-                String truncated = StringUtils.truncate(28, text);
+                String truncated = StringsKt.take(text, 28);
                 mutableState.setValue(truncated);
                 return unit;
             }
@@ -165,7 +168,7 @@ public final class StateSetter implements Function1 {
             }
             case 26: {
                 String text = (String) obj;
-                String truncated = StringUtils.truncate(80, text);
+                String truncated = StringsKt.take(text, 80);
                 mutableState.setValue(truncated);
                 return unit;
             }

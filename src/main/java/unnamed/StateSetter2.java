@@ -2,16 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Variants 0–11 store the argument in state. 12 returns a reader. Any other value treats the
  * state's value as a function.
  */
 public final class StateSetter2 implements Function1 {
-    public final gu2 state;
+    public final MutableState state;
     public final byte variant;
 
-    public StateSetter2(gu2 state, byte b) {
+    public StateSetter2(MutableState state, byte b) {
         this.variant = b;
         this.state = state;
     }
@@ -24,56 +26,56 @@ public final class StateSetter2 implements Function1 {
                 // and null passes the cast and is stored.
                 TrackInfo p0 = (TrackInfo) obj;
                 this.state.setValue(p0);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 1:
                 TrackInfo info = (TrackInfo) obj;
                 this.state.setValue(info);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 2:
                 TrackInfo info2 = (TrackInfo) obj;
                 this.state.setValue(info2);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 3:
                 TrackInfo p02 = (TrackInfo) obj;
                 this.state.setValue(p02);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 4:
                 TrackInfo p03 = (TrackInfo) obj;
                 this.state.setValue(p03);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 5:
                 TrackInfo p04 = (TrackInfo) obj;
                 this.state.setValue(p04);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 6:
                 TrackInfo p05 = (TrackInfo) obj;
                 this.state.setValue(p05);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 7:
                 TrackInfo info3 = (TrackInfo) obj;
                 this.state.setValue(info3);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 8:
                 TrackInfo p06 = (TrackInfo) obj;
                 this.state.setValue(p06);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 9:
                 Uri uri = (Uri) obj;
-                gu2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // A null Uri is ignored, so the state keeps its previous value.
                 if (uri != null) {
                     mutableState.setValue(uri);
-                    return mw5.a;
+                    return Unit.INSTANCE;
                 }
-                return mw5.a;
+                return Unit.INSTANCE;
             case 10:
                 String p07 = (String) obj;
                 this.state.setValue(p07);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 11:
                 String p08 = (String) obj;
                 this.state.setValue(p08);
-                return mw5.a;
+                return Unit.INSTANCE;
             case 12:
                 // Ignores the argument and returns a StateReader of variant 10 over the same
                 // state.
@@ -82,7 +84,7 @@ public final class StateSetter2 implements Function1 {
                 // The state's current value must be an hd1, and the argument is forwarded to it.
                 OffsetUtils first = (OffsetUtils) obj;
                 ((Function1) this.state.getValue()).invoke(first);
-                return mw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

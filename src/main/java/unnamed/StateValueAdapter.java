@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Reads through to the collector on every call; nothing is cached here.
  */
-public final class StateValueAdapter implements ActiveState, State2 {
+public final class StateValueAdapter implements ActiveState, State {
     public final StateCollector state;
 
     public StateValueAdapter(StateCollector stateCollector) {

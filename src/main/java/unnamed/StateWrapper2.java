@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 public final class StateWrapper2 implements MutableState, CoroutineScope {
     public final MutableState delegate;
-    public final Context2 scope;
+    public final CoroutineContext scope;
 
-    public StateWrapper2(MutableState delegate, Context2 scope) {
+    public StateWrapper2(MutableState delegate, CoroutineContext scope) {
         this.delegate = delegate;
         this.scope = scope;
     }
@@ -15,7 +19,7 @@ public final class StateWrapper2 implements MutableState, CoroutineScope {
     }
 
     @Override
-    public final Context2 getScope() {
+    public final CoroutineContext getScope() {
         return scope;
     }
 

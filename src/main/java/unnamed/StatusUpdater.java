@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 
 public final class StatusUpdater implements Function1 {
 
@@ -67,7 +70,7 @@ public final class StatusUpdater implements Function1 {
                     this.result.setValue((PlaylistInfo2) value2);
                     this.errorMessage.setValue(null);
                 }
-                Throwable exceptionOrNull = Result.exceptionOrNull(value2);
+                Throwable exceptionOrNull = (value2 instanceof Result.Failure ? ((Result.Failure) value2).exception : null);
                 if (exceptionOrNull != null) {
                     String message = exceptionOrNull.getMessage();
                     if (message == null) {
@@ -86,7 +89,7 @@ public final class StatusUpdater implements Function1 {
                     this.result.setValue((PlaylistInfo2) value3);
                     this.errorMessage.setValue(null);
                 }
-                Throwable exceptionOrNull2 = Result.exceptionOrNull(value3);
+                Throwable exceptionOrNull2 = (value3 instanceof Result.Failure ? ((Result.Failure) value3).exception : null);
                 if (exceptionOrNull2 != null) {
                     String message2 = exceptionOrNull2.getMessage();
                     if (message2 == null) {
@@ -107,7 +110,7 @@ public final class StatusUpdater implements Function1 {
                     String string = resources4.getString(R.string.global_match_updated);
                     this.errorMessage.setValue(string);
                 }
-                Throwable exceptionOrNull3 = Result.exceptionOrNull(value4);
+                Throwable exceptionOrNull3 = (value4 instanceof Result.Failure ? ((Result.Failure) value4).exception : null);
                 if (exceptionOrNull3 != null) {
                     String message3 = exceptionOrNull3.getMessage();
                     if (message3 == null) {

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @Serializable
 public final class StoredOnlineQueue {
@@ -17,7 +20,7 @@ public final class StoredOnlineQueue {
 
     static {
         ListSerializerSeed seed = new ListSerializerSeed((byte) 17);
-        childSerializers = new ChildSerializer[]{LazyFactory.lazy(LazyMode.PUBLICATION, seed), null};
+        childSerializers = new ChildSerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, seed), null};
     }
 
     /**

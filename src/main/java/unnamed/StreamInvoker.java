@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * kind fixes the runtime type of argument: kind 1 holds an AlignmentVertical and kind 0 a
@@ -13,10 +17,10 @@ public final class StreamInvoker implements Function2 {
     public final StreamOptions options;
     public final int count;
     public final Object argument;
-    public final ActionState config;
+    public final ComposableLambda config;
     public final int flags;
 
-    public StreamInvoker(Modifier owner, StreamContext context, StreamOptions options, int count, AlignmentVertical argument, ActionState config, int flags) {
+    public StreamInvoker(Modifier owner, StreamContext context, StreamOptions options, int count, AlignmentVertical argument, ComposableLambda config, int flags) {
         this.kind = (byte) 1;
         this.owner = owner;
         this.context = context;
@@ -60,7 +64,7 @@ public final class StreamInvoker implements Function2 {
      * This constructor sets kind 0, and its arguments come in a different order from the kind 1
      * constructor.
      */
-    public StreamInvoker(Modifier owner, StreamContext context, StreamOptions options, VerticalBias argument, int count, int flags, ActionState config, int padding) {
+    public StreamInvoker(Modifier owner, StreamContext context, StreamOptions options, VerticalBias argument, int count, int flags, ComposableLambda config, int padding) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.context = context;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * kind picks the wrapper for the string. ArgumentTypeB is used for 0, 2, 4, 7, 10, 13 and 16.
@@ -12,11 +15,11 @@ public final class StringArgumentFunction implements Function1 {
     public final byte kind;
     public final Entity entity;
     public final PlayerViewModel playerViewModel;
-    public final StateHolder stateHolder;
+    public final State stateHolder;
     public final MutableState playbackState;
     public final MutableState queueState;
 
-    public StringArgumentFunction(Entity entity, PlayerViewModel playerViewModel, StateHolder stateHolder, MutableState playbackState, MutableState queueState, byte kind) {
+    public StringArgumentFunction(Entity entity, PlayerViewModel playerViewModel, State stateHolder, MutableState playbackState, MutableState queueState, byte kind) {
         this.kind = kind;
         this.entity = entity;
         this.playerViewModel = playerViewModel;

@@ -10,6 +10,7 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.asymmetric.EC;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
+import androidx.compose.runtime.Composer;
 
 public abstract class StringConcat
 {
@@ -30,9 +31,9 @@ public abstract class StringConcat
 	    return baseHash + totalWork * level + paramsHash;
 	}
 	public static String formatFloatEntry(
-			float weightSum, int id, UiComposer composerParam, UiComposer hashCode, Modifier2 companion
+			float weightSum, int id, Composer composerParam, Composer hashCode, Modifier2 companion
 				) {
-		UiComposer parentContext = hashCode;
+		Composer parentContext = hashCode;
 		Modifier2 width = companion;
 		QueryBase.emptyCard(composerParam, SizeModifiers.sized(width, weightSum));
 		int i = id;
@@ -71,10 +72,11 @@ public abstract class StringConcat
 	 * The resource is read between startGroup and endGroup, so the lookup happens inside the
 	 * group.
 	 */
-	public static String writeOffsetAndFlag(UiComposer emitter, int offset, int resId, UiComposer context, boolean flag) {
-		emitter.startGroup(offset);
+	public static String writeOffsetAndFlag(Composer emitter, int offset, int resId, Composer context, boolean flag) {
+		emitter.startReplaceGroup(offset);
 		String stringResource = ComposeHelpersKt.getStringResource(resId, context);
-		emitter.endGroup(flag);
+		if (flag) emitter.endNode(); else emitter.endReplaceGroup();
+
 		return stringResource;
 	}
 	
@@ -155,7 +157,7 @@ public abstract class StringConcat
 		return ((x02.square()).add(x02area)).add(x2nd);
 	}
 
-	public static void writeTwoParts(int width, UiComposer emitter, ComposeProperty emitNull, UiComposer emitterNull) {
+	public static void writeTwoParts(int width, Composer emitter, ComposeProperty emitNull, Composer emitterNull) {
 		QueryBase.setValueAndApply(emitNull, emitter, width);
 		QueryBase.emitPlaceholder(emitterNull);
 	}

@@ -11,6 +11,8 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.crypto.digests.SHAKEDigest;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for building strings, combining hash values and registering provider algorithms.
@@ -66,7 +68,7 @@ public abstract class StringHelpers {
         return (key.hashCode() + offset) * multiplier;
     }
 
-    public static jq2 computeAndApply(DefaultLayoutParams first, float firstSize, ue1 composer, DefaultLayoutParams second, float secondSize) {
+    public static Modifier computeAndApply(Modifier.Companion first, float firstSize, Composer composer, Modifier.Companion second, float secondSize) {
         QueryBase.emptyCard(composer, SizeModifiers.withSize(first, firstSize));
         return SizeModifiers.sized(second, secondSize);
     }
@@ -89,7 +91,7 @@ public abstract class StringHelpers {
         return string;
     }
 
-    public static String getStringResourceChecked(ue1 composer, jq2 modifier, SwitchLambda2 switchLambda2, Resources resources, int id) {
+    public static String getStringResourceChecked(Composer composer, Modifier modifier, SwitchLambda2 switchLambda2, Resources resources, int id) {
         // This runs before the resource lookup, so its effect stays even if getString throws.
         QueryBase.setValueAndApply(switchLambda2, composer, modifier);
         String string = resources.getString(id);

@@ -3,9 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StringSimilarity {
-    public static final MatcherHolder EMPTY_PATTERN = new MatcherHolder("");
+    public static final Regex EMPTY_PATTERN = new Regex("");
 
     public static boolean isMatch(String current, String topic) {
         current.getClass();
@@ -17,11 +20,11 @@ public final class StringSimilarity {
         String normalized = value.toLowerCase(Locale.ROOT);
         normalized.getClass();
 
-        normalized = PrefixUtilKt.replace(normalized, " - topic", "");
-        normalized = PrefixUtilKt.replace(normalized, " topic", "");
-        normalized = PrefixUtilKt.replace(normalized, " vevo", "");
-        normalized = PrefixUtilKt.replace(normalized, " official artist channel", "");
-        return StringUtils.trim(EMPTY_PATTERN.replace(normalized, " ")).toString();
+        normalized = StringsKt.replace(normalized, " - topic", "", false);
+        normalized = StringsKt.replace(normalized, " topic", "", false);
+        normalized = StringsKt.replace(normalized, " vevo", "", false);
+        normalized = StringsKt.replace(normalized, " official artist channel", "", false);
+        return StringsKt.trim(EMPTY_PATTERN.replace(normalized, " ")).toString();
     }
 
     public static int similarityScore(String current, String topic) {
@@ -29,32 +32,32 @@ public final class StringSimilarity {
         topic.getClass();
         String left = normalize(current);
         String right = normalize(topic);
-        if (!StringUtils.isBlank(left) && !StringUtils.isBlank(right)) {
+        if (!StringsKt.isBlank(left) && !StringsKt.isBlank(right)) {
             if (left.equals(right)) {
                 return 100;
             }
-            if (StringUtils.contains(left, right, false) || StringUtils.contains(right, left, false)) {
+            if (StringsKt.contains(left, right, false) || StringsKt.contains(right, left, false)) {
                 return 78;
             }
-            Iterable leftParts = (Iterable) StringUtils.split(left, new char[]{});
+            Iterable leftParts = (Iterable) StringsKt.split(left, new char[]{}, false, 0);
             ArrayList leftWords = new ArrayList<>();
             for (Object part : leftParts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     leftWords.add(part);
                 }
             }
-            Set leftSet = CollectionUtils.toSet(leftWords);
-            Iterable rightParts = (Iterable) StringUtils.split(right, new char[]{});
+            Set leftSet = CollectionsKt.toSet(leftWords);
+            Iterable rightParts = (Iterable) StringsKt.split(right, new char[]{}, false, 0);
             ArrayList rightWords = new ArrayList<>();
             for (Object part : rightParts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     rightWords.add(part);
                 }
             }
-            Set rightSet = CollectionUtils.toSet(rightWords);
+            Set rightSet = CollectionsKt.toSet(rightWords);
             if (!leftSet.isEmpty() && !rightSet.isEmpty()) {
                 // Shared words relative to the larger word set, scaled below the substring score.
-                return (int) ((float) CollectionUtils.intersect((Iterable) leftSet, (Iterable) rightSet).size() / Math.max(leftSet.size(), rightSet.size())
+                return (int) ((float) CollectionsKt.intersect((Iterable) leftSet, (Iterable) rightSet).size() / Math.max(leftSet.size(), rightSet.size())
                         * 70.0F);
             }
         }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two lambdas chosen by id. Id 0 launches a sync job, and id 1 draws the gauge inside composition.
@@ -12,7 +20,7 @@ public final class StyleInvokeLambda implements Function2 {
     public final float amount;
     public final Object third;
 
-    public StyleInvokeLambda(CoroutineScope coroutineScope, float f, PlaybackViewModel playbackViewModel, StateHolder stateHolder) {
+    public StyleInvokeLambda(CoroutineScope coroutineScope, float f, PlaybackViewModel playbackViewModel, State stateHolder) {
         this.id = (byte) 0;
         this.first = coroutineScope;
         this.amount = f;
@@ -27,7 +35,7 @@ public final class StyleInvokeLambda implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
-                Coroutines.launch$default((CoroutineScope) this.first, null, null, new ValueSyncJob(floatValue, this.amount, (PlaybackViewModel) this.second, (StateHolder) this.third, null), 3);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueSyncJob(floatValue, this.amount, (PlaybackViewModel) this.second, (State) this.third, null));
                 return unit2;
             default:
                 String str = (String) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover every style field but not instanceId. Two keys built from the same
  * values compare equal even though their ids differ.
@@ -51,7 +53,7 @@ public final class StyleKey {
             StyleKey other = (StyleKey) otherObject;
             // Compares the same fields that hashCode combines, so equal keys always produce equal
             // hashes.
-            return Equality.areEqual(this.name, other.name) && FloatUtil.equal(this.paddingStart, other.paddingStart) && FloatUtil.equal(this.paddingTop, other.paddingTop) && this.paddingEnd == other.paddingEnd && this.paddingBottom == other.paddingBottom && this.content.equals(other.content) && ValueEquality.equal(this.colorValue, other.colorValue) && this.minLines == other.minLines && softWrap == other.softWrap;
+            return Intrinsics.areEqual(this.name, other.name) && FloatUtil.equal(this.paddingStart, other.paddingStart) && FloatUtil.equal(this.paddingTop, other.paddingTop) && this.paddingEnd == other.paddingEnd && this.paddingBottom == other.paddingBottom && this.content.equals(other.content) && Intrinsics.areEqual(this.colorValue, other.colorValue) && this.minLines == other.minLines && softWrap == other.softWrap;
         } else {
             return false;
         }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SubtitleParser2 {
 
@@ -12,7 +15,7 @@ public abstract class SubtitleParser2 {
      * start_ms and end_ms are recognised; other keys are ignored.
      */
     public static final void parseCueField(String key, String value, SyncedLine cue, WordSegment word) {
-        String value2 = StringUtils.trim(value).toString();
+        String value2 = StringsKt.trim(value).toString();
         // Strip surrounding quotes; double-quoted values also get their escapes resolved.
         unquote: {
             if (value2.length() >= 2) {
@@ -22,8 +25,8 @@ public abstract class SubtitleParser2 {
                 }
                 // Single-quoted values lose their outer quotes and doubled quotes collapse:
                 // 'it''s' becomes it's.
-                if (value2.charAt(0) == '\'' && StringUtils.last(value2) == '\'') {
-                    value2 = PrefixUtilKt.replace(value2.substring(1, value2.length() - 1), "''", "'");
+                if (value2.charAt(0) == '\'' && StringsKt.last(value2) == '\'') {
+                    value2 = StringsKt.replace(value2.substring(1, value2.length() - 1), "''", "'", false);
                     // Leaving the block skips the double-quote branch, so a single-quoted value is
                     // never unescaped.
                     break unquote;
@@ -34,14 +37,14 @@ public abstract class SubtitleParser2 {
                     ErrorAdapter.throwNoSuchElement("Char sequence is empty.");
                     return;
                 }
-                if (value2.charAt(0) == '\"' && StringUtils.last(value2) == '\"') {
+                if (value2.charAt(0) == '\"' && StringsKt.last(value2) == '\"') {
                     value2 = value2.substring(1, value2.length() - 1);
                     // Each replace runs over the previous one's output, so this order decides how
                     // overlapping escapes resolve; reordering changes results.
-                    String valueF = PrefixUtilKt.replace(value2, "\\n", "\n");
-                    String valueF2 = PrefixUtilKt.replace(valueF, "\\t", "\t");
-                    String valueF3 = PrefixUtilKt.replace(valueF2, "\\\"", "\"");
-                    String valueF4 = PrefixUtilKt.replace(valueF3, "\\\\", "\\");
+                    String valueF = StringsKt.replace(value2, "\\n", "\n", false);
+                    String valueF2 = StringsKt.replace(valueF, "\\t", "\t", false);
+                    String valueF3 = StringsKt.replace(valueF2, "\\\"", "\"", false);
+                    String valueF4 = StringsKt.replace(valueF3, "\\\\", "\\", false);
                     value2 = valueF4;
                 }
             }
@@ -54,7 +57,7 @@ public abstract class SubtitleParser2 {
                 case -1298761846:
                     if (key.equals("end_ms")) {
                         // A non-numeric time becomes null instead of failing the parse.
-                        word.endMs = PrefixUtilKt.toLongOrNull(value2);
+                        word.endMs = StringsKt.toLongOrNull(value2);
                         return;
                     }
                     return;
@@ -66,7 +69,7 @@ public abstract class SubtitleParser2 {
                     return;
                 case 1316797091:
                     if (key.equals("start_ms")) {
-                        word.startMs = PrefixUtilKt.toLongOrNull(value2);
+                        word.startMs = StringsKt.toLongOrNull(value2);
                         return;
                     }
                     return;
@@ -77,7 +80,7 @@ public abstract class SubtitleParser2 {
         switch (key.hashCode()) {
             case -1298761846:
                 if (key.equals("end_ms")) {
-                    cue.endMs = PrefixUtilKt.toLongOrNull(value2);
+                    cue.endMs = StringsKt.toLongOrNull(value2);
                     return;
                 }
                 return;
@@ -89,7 +92,7 @@ public abstract class SubtitleParser2 {
                 return;
             case 1316797091:
                 if (key.equals("start_ms")) {
-                    cue.startMs = PrefixUtilKt.toLongOrNull(value2);
+                    cue.startMs = StringsKt.toLongOrNull(value2);
                     return;
                 }
                 return;
@@ -103,7 +106,7 @@ public abstract class SubtitleParser2 {
      * yields one LyricLine.
      */
     public static final ArrayList buildCues(ArrayList lines) {
-        gb3 pair;
+        Pair pair;
         ArrayList linePairs = new ArrayList();
         Iterator it = lines.iterator();
         while (true) {
@@ -113,7 +116,7 @@ public abstract class SubtitleParser2 {
             SyncedLine line = (SyncedLine) it.next();
             Long start = line.startMs;
             if (start != null) {
-                pair = new gb3(Long.valueOf(start.longValue()), line);
+                pair = new Pair(Long.valueOf(start.longValue()), line);
             } else {
                 pair = null;
             }
@@ -121,8 +124,8 @@ public abstract class SubtitleParser2 {
                 linePairs.add(pair);
             }
         }
-        List sortedPairs = CollectionUtils.sortedWith(linePairs, new ComparatorFactory((byte) 8));
-        ArrayList cues = new ArrayList(ExploreScreenKt.sizeOrDefault(sortedPairs, 10));
+        List sortedPairs = CollectionsKt.sortedWith(linePairs, new ComparatorFactory((byte) 8));
+        ArrayList cues = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
         int cueIdx = 0;
         Iterator it2 = sortedPairs.iterator();
         while (true) {
@@ -134,17 +137,17 @@ public abstract class SubtitleParser2 {
             int idx = cueIdx + 1;
             // Stops if the running index has wrapped past Integer.MAX_VALUE.
             if (cueIdx < 0) {
-                ExploreScreenKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            gb3 pairElem = (gb3) nextObj;
+            Pair pairElem = (Pair) nextObj;
             cueIdx = idx;
             SyncedLine line2 = (SyncedLine) pairElem.b;
             Long startMs = line2.startMs;
             long lineStart = startMs != null ? startMs.longValue() : 0L;
             // By default a line ends where the next sorted line starts; the last line has no end
             // unless it sets one.
-            gb3 next = (gb3) CollectionUtils.getOrNull(idx, sortedPairs);
+            Pair next = (Pair) CollectionsKt.getOrNull(sortedPairs, idx);
             Long nextStart = next != null ? (Long) next.a : null;
             Long endMs = line2.endMs;
             if (endMs != null) {
@@ -169,22 +172,22 @@ public abstract class SubtitleParser2 {
                 } else {
                     wordStartMs = null;
                 }
-                pair = wordStartMs != null ? new gb3(wordStartMs, wordSeg) : null;
+                pair = wordStartMs != null ? new Pair(wordStartMs, wordSeg) : null;
                 if (pair != null) {
                     wordPairs.add(pair);
                 }
             }
             // Words without a start are dropped before sorting.
-            List sortedWords = CollectionUtils.sortedWith(wordPairs, new ComparatorFactory((byte) 9));
+            List sortedWords = CollectionsKt.sortedWith(wordPairs, new ComparatorFactory((byte) 9));
             ArrayList lyricWords = new ArrayList();
             int wordIndex = 0;
             for (Object segObj : sortedWords) {
                 int currentIdx = wordIndex + 1;
                 if (wordIndex < 0) {
-                    ExploreScreenKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                gb3 wordPair = (gb3) segObj;
+                Pair wordPair = (Pair) segObj;
                 wordIndex = currentIdx;
                 long ws = ((Number) wordPair.a).longValue();
                 WordSegment ws2 = (WordSegment) wordPair.b;
@@ -192,8 +195,8 @@ public abstract class SubtitleParser2 {
                 LyricWord lyricWord = null;
                 // Blank words yield no LyricWord but remain in sortedWords, so their start can
                 // still end the previous word.
-                if (!StringUtils.isBlank(wordText)) {
-                    gb3 nextAfter = (gb3) CollectionUtils.getOrNull(currentIdx, sortedWords);
+                if (!StringsKt.isBlank(wordText)) {
+                    Pair nextAfter = (Pair) CollectionsKt.getOrNull(sortedWords, currentIdx);
                     Long wordEnd = nextAfter != null ? (Long) nextAfter.a : null;
                     Long segEnd = ws2.endMs;
                     if (segEnd != null) {
@@ -208,16 +211,16 @@ public abstract class SubtitleParser2 {
                     if (wordEnd == null) {
                         wordEnd = nextStart;
                     }
-                    lyricWord = new LyricWord(StringUtils.trim(wordText).toString(), ws, wordEnd);
+                    lyricWord = new LyricWord(StringsKt.trim(wordText).toString(), ws, wordEnd);
                 }
                 if (lyricWord != null) {
                     lyricWords.add(lyricWord);
                 }
             }
-            String lineText = StringUtils.trim(line2.text).toString();
+            String lineText = StringsKt.trim(line2.text).toString();
             // A blank line text is rebuilt by joining the words with spaces.
-            if (StringUtils.isBlank(lineText)) {
-                lineText = CollectionUtils.joinToString(lyricWords, " ", null, null, new ByteFilter((byte) 29), 30);
+            if (StringsKt.isBlank(lineText)) {
+                lineText = CollectionsKt.joinToString(lyricWords, " ", "", "", -1, "...", new ByteFilter((byte) 29));
             }
             result.add(new LyricLine(lineStart, lineText, lyricWords));
         }
@@ -227,31 +230,31 @@ public abstract class SubtitleParser2 {
      * Splits at the first colon; no colon, or a colon at index 0, gives null. The value keeps its
      * whitespace; parseCueField trims it.
      */
-    public static final gb3 splitKeyValue(String kvPair) {
-        int colon = StringUtils.indexOf(kvPair, ':', 0, 6);
+    public static final Pair splitKeyValue(String kvPair) {
+        int colon = StringsKt.indexOf(kvPair, ':', 0, false);
         if (colon <= 0) {
             return null;
         }
 
-        String key = StringUtils.trim(kvPair.substring(0, colon)).toString();
+        String key = StringsKt.trim(kvPair.substring(0, colon)).toString();
         // Double quotes are stripped before single ones, so '"a"' yields "a" with its double
         // quotes kept.
-        key = StringUtils.removeSurrounding(key, "\"");
-        key = StringUtils.removeSurrounding(key, "'");
+        key = StringsKt.removeSurrounding(key, "\"");
+        key = StringsKt.removeSurrounding(key, "'");
         String value = kvPair.substring(colon + 1);
 
-        return new gb3(key, value);
+        return new Pair(key, value);
     }
 
     /**
      * Returns null if minutes, seconds or fraction are not numeric. Minutes count 60000 ms each.
      */
     public static final Long parseTimestamp(String minutes, String seconds, String frac) {
-        Long min = PrefixUtilKt.toLongOrNull(minutes);
+        Long min = StringsKt.toLongOrNull(minutes);
         if (min == null) {
             return null;
         }
-        Long sec = PrefixUtilKt.toLongOrNull(seconds);
+        Long sec = StringsKt.toLongOrNull(seconds);
         if (sec == null) {
             return null;
         }
@@ -260,15 +263,15 @@ public abstract class SubtitleParser2 {
         // Fraction digits scale to milliseconds: "5" gives 500, "05" gives 50, "005" gives 5.
         switch (frac.length()) {
             case 1:
-                Long val = PrefixUtilKt.toLongOrNull(frac);
+                Long val = StringsKt.toLongOrNull(frac);
                 ms = val != null ? val * 100 : null;
                 break;
             case 2:
-                Long val2 = PrefixUtilKt.toLongOrNull(frac);
+                Long val2 = StringsKt.toLongOrNull(frac);
                 ms = val2 != null ? val2 * 10 : null;
                 break;
             case 3:
-                ms = PrefixUtilKt.toLongOrNull(frac);
+                ms = StringsKt.toLongOrNull(frac);
                 break;
 
             default:

@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one summary card from the captured fields: a full-width centred box with a badge and
@@ -16,7 +24,7 @@ public final class SummaryCard implements TriFunction {
 
     public final float startOffset;
 
-    public final LazyValue dimens;
+    public final Lazy dimens;
 
     public final float endOffset;
 
@@ -47,7 +55,7 @@ public final class SummaryCard implements TriFunction {
         long heightMillis,
         boolean selected,
         float startOffset,
-        LazyValue dimens,
+        Lazy dimens,
         float endOffset,
         Identifier shape,
         boolean clipped,
@@ -84,24 +92,24 @@ public final class SummaryCard implements TriFunction {
         // The arguments must be a ColumnScope2, a UiComposer and an Integer. Any other type throws
         // ClassCastException, and a null changedArg throws NullPointerException when unboxed.
         ColumnScope2 receiver = (ColumnScope2) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException right away when the scope is null.
         receiver.getClass();
         // Only recompose when the inputs changed or the group cannot be skipped
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion receiver2 = ModifierCompanion.INSTANCE;
-            UiModifier result = SizeModifiers.fillMaxWidth(receiver2, 1.0F);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion receiver2 = ModifierCompanion.INSTANCE;
+            Modifier result = SizeModifiers.fillMaxWidth(receiver2, 1.0F);
             AlignmentType composable = AlignmentFactory.center(AlignmentConstants.CENTER, false);
-            int composed = Long.hashCode(composer.currentKey);
-            LocalsMap locals = composer.currentScope();
-            UiModifier materialized = ComposableAlign.materialize(composer, result);
+            int composed = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposableAlign.materialize(composer, result);
             ComposeCallbacks.INSTANCE.getClass();
             // Four nodes are started (box, row, artwork, column) and each is closed by
             // endReplaceableGroup(true), innermost first. Adding or removing a node means keeping
             // that pairing intact.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // The same constructor serves every node in this card.
             Function0 constructor = NodeFactories.SCOPE_KEY;
             // The first composition creates the node; later ones reuse the existing one.
@@ -110,29 +118,29 @@ public final class SummaryCard implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeNodeKeys.MEASURE_POLICY;
+            Function2 measurePolicySetter = ComposeNodeKeys.MEASURE_POLICY;
             ComposeNodeFactory.setValueAndApply(measurePolicySetter, composer, composable);
-            NodeSetter densitySetter = ComposeNodeKeys.DENSITY;
+            Function2 densitySetter = ComposeNodeKeys.DENSITY;
             ComposeNodeFactory.setValueAndApply(densitySetter, composer, locals);
             Integer keyHash = composed;
-            NodeSetter idSetter = ComposeNodeKeys.ID;
+            Function2 idSetter = ComposeNodeKeys.ID;
             ComposeNodeFactory.setValueAndApply(idSetter, composer, keyHash);
             ComposeNodeFactory.emitPlaceholder(composer);
-            ModifierSetter applierSetter = ComposeNodeKeys.APPLIER;
+            Function2 applierSetter = ComposeNodeKeys.APPLIER;
             ComposeNodeFactory.setValueAndApply(applierSetter, composer, materialized);
             // Both the badge and the overlay span the full width inside the outer box.
             AnimatedBadge.badge(SizeModifiers.fillMaxWidth(receiver2, 1.0F), 0.34F, false, composer, 438, 0);
             AnimatedBadge.overlay(0.3F, 54, composer, SizeModifiers.fillMaxWidth(receiver2, 1.0F));
 
             // Row holding the artwork, the texts and the control
-            UiModifier rowModifier = ModifierFactory.padding(SizeModifiers.fillMaxWidth(receiver2, 1.0F), 8.0F, 0.0F, 6.0F, 0.0F, 10);
+            Modifier rowModifier = ModifierFactory.padding(SizeModifiers.fillMaxWidth(receiver2, 1.0F), 8.0F, 0.0F, 6.0F, 0.0F, 10);
             VerticalAlign centerVertical = AlignmentConstants.CENTER_VERTICAL;
             RowPolicy rowPolicy = BoxComposables.rowPolicy(AlignmentCompanion.START_BOX, centerVertical, composer, 48);
-            int rowKey = Long.hashCode(composer.currentKey);
-            LocalsMap rowLocals = composer.currentScope();
-            UiModifier rowMaterialized = ComposableAlign.materialize(composer, rowModifier);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposableAlign.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -142,13 +150,13 @@ public final class SummaryCard implements TriFunction {
             ComposeNodeUpdater.writeTwoParts(rowKey, composer, idSetter, composer);
             ComposeNodeFactory.setValueAndApply(applierSetter, composer, rowMaterialized);
 
-            UiModifier artworkModifier = SizeModifiers.height(receiver2, 48.0F);
+            Modifier artworkModifier = SizeModifiers.height(receiver2, 48.0F);
             AlignmentType artworkPolicy = AlignmentFactory.center(AlignmentConstants.START, false);
-            int artworkKey = Long.hashCode(composer.currentKey);
-            LocalsMap artworkLocals = composer.currentScope();
-            UiModifier artworkMaterialized = ComposableAlign.materialize(composer, artworkModifier);
+            int artworkKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
+            Modifier artworkMaterialized = ComposableAlign.materialize(composer, artworkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -172,7 +180,7 @@ public final class SummaryCard implements TriFunction {
                 }
                 ArtworkLoader.show(label, ArrayLists.decorate(AboutScreenKt.withLayer(receiver2, (LayerBlock) layerBlock), 6.0F, 6.0F, null), 47.0F, 14.0F, false, null, composer, 28032, 32);
                 ArtworkLoader.show(label, TextModifiers.tagged(subtitle, composer), 47.0F, 14.0F, false, null, composer, 3456, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(776217498);
                 Object layerBlock = composer.rememberedValue();
@@ -180,26 +188,26 @@ public final class SummaryCard implements TriFunction {
                     layerBlock = new ModeFunction((byte) 21);
                     composer.updateRememberedValue(layerBlock);
                 }
-                UiModifier placeholderModifier = ArrayLists.decorate(AboutScreenKt.withLayer(receiver2, (LayerBlock) layerBlock), 6.0F, 6.0F, null);
+                Modifier placeholderModifier = ArrayLists.decorate(AboutScreenKt.withLayer(receiver2, (LayerBlock) layerBlock), 6.0F, 6.0F, null);
                 String title = this.title;
                 LabelComposables.label(title, placeholderModifier, 47.0F, 14.0F, false, false, composer, 200064, 16);
                 LabelComposables.label(title, TextModifiers.tagged(subtitle, composer), 47.0F, 14.0F, false, false, composer, 3456, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the artwork node started before the label check. Both branches must leave the
             // group stack balanced.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // Leaves a 12-unit gap between the artwork and the text column.
             ComposeNodeFactory.emptyCard(composer, SizeModifiers.widthOf(receiver2, 12.0F));
 
             // Column with value and caption
             ContentPadding result3 = new ContentPadding(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentCompanion.START, AlignmentConstants.CENTER_VERTICAL_ALIGN, composer, 6);
-            int columnKey = Long.hashCode(composer.currentKey);
-            LocalsMap columnLocals = composer.currentScope();
-            UiModifier columnMaterialized = ComposableAlign.materialize(composer, result3);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposableAlign.materialize(composer, result3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -208,8 +216,8 @@ public final class SummaryCard implements TriFunction {
             ComposeNodeFactory.setValueAndApply(densitySetter, composer, columnLocals);
             ComposeNodeUpdater.writeTwoParts(columnKey, composer, idSetter, composer);
             ComposeNodeFactory.setValueAndApply(applierSetter, composer, columnMaterialized);
-            UiModifier modifier2 = SizeModifiers.fillHeight(receiver2, 1.0F);
-            LocalKey themeKey = LocalsHolder.LocalThemeData;
+            Modifier modifier2 = SizeModifiers.fillHeight(receiver2, 1.0F);
+            ProvidableCompositionLocal themeKey = LocalsHolder.LocalThemeData;
             TextAppearance titleStyle = ((ThemeTypography) composer.consume(themeKey)).titleStyle;
             SoftWrapMode ellipsisHorizontal = SoftWrapMode.ELLIPSIS;
             long baseColor = ColorUtils.BASE_COLOR;
@@ -222,16 +230,16 @@ public final class SummaryCard implements TriFunction {
             long captionColor = ColorUtils.withAlpha(baseColor, 0.68F);
             ConfirmDialogHelper.showDialog(caption, null, captionColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // Closes the column node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposeNodeFactory.emptyCard(composer, SizeModifiers.widthOf(receiver2, 6.0F));
 
             // Clickable control
-            UiModifier m = SizeModifiers.height(receiver2, 44.0F);
+            Modifier m = SizeModifiers.height(receiver2, 44.0F);
             float startOffset = this.startOffset;
             // The dimensions block is rebuilt when either offset or the dimens instance changes.
             // Otherwise the remembered one is kept across recompositions.
             boolean dimensChanged = composer.changed(startOffset);
-            LazyValue dimens = this.dimens;
+            Lazy dimens = this.dimens;
             dimensChanged = dimensChanged | composer.changedInstance(dimens);
             float endOffset = this.endOffset;
             dimensChanged = dimensChanged | composer.changed(endOffset);
@@ -240,7 +248,7 @@ public final class SummaryCard implements TriFunction {
                 dimensBlock = new DimensionsLambda(startOffset, endOffset, dimens);
                 composer.updateRememberedValue(dimensBlock);
             }
-            UiModifier layered = AboutScreenKt.withLayer(m, (LayerBlock) dimensBlock);
+            Modifier layered = AboutScreenKt.withLayer(m, (LayerBlock) dimensBlock);
             LayoutOptions layoutOptions = new LayoutOptions(0);
             LocalTheme targetState = this.uiState;
             // The click handler is rebuilt only when the uiState or callback instance changes.
@@ -256,24 +264,24 @@ public final class SummaryCard implements TriFunction {
             Action onClick = (Action) actionBlock;
             Identifier shape = this.shape;
             boolean clipped = this.clipped;
-            UiModifier clickableModifier = ModifierFactory.clickable(layered, shape, null, clipped, layoutOptions, onClick, 8);
+            Modifier clickableModifier = ModifierFactory.clickable(layered, shape, null, clipped, layoutOptions, onClick, 8);
             boolean selected = this.selected;
             // The trailing content is remembered under a fixed key and reads selected,
             // description, contentTag and clipped.
-            ComposableBlock content = ComposableLambdas.rememberLambda(-545464036, new TrailingContent(selected, this.description, contentTag, clipped), composer);
+            ComposableLambda content = ComposableLambdas.rememberLambda(-545464036, new TrailingContent(selected, this.description, contentTag, clipped), composer);
             ControlBox.render(clickableModifier, 22.0F, 0.0F, ControlKind.CONTROL, content, composer, 28080, 0);
             ComposeNodeFactory.emptyCard(composer, SizeModifiers.widthOf(receiver2, 1.0F));
             // Closes the row node. The time-range row that follows sits directly in the outer box.
-            composer.endReplaceableGroup(true);
-            UiModifier rangeModifier = ColumnScope2.align(receiver2, AlignmentConstants.CENTER_HORIZONTAL);
+            composer.endNode();
+            Modifier rangeModifier = ColumnScope2.align(receiver2, AlignmentConstants.CENTER_HORIZONTAL);
             // Receives both millisecond fields and the selected flag, centred horizontally.
             TimeRangeViews.TimeRangeRow(this.widthMillis, heightMillis, selected, rangeModifier, composer, 0);
             // Closes the outer box node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             // When the group is skipped, the previously emitted content stays in place.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Adds the summary cards in a fixed order: local first, then playlists, favorites and downloads.
@@ -46,17 +48,17 @@ public final class SummaryContent implements Function1 {
         // The local card is the only optional one and depends on showLocal alone.
         if (this.showLocal) {
             SummaryCard summaryCard = new SummaryCard(this.localTitle, this.localSubtitle, this.localContent, (byte) 0);
-            u82.F(lazyListScope, "summary_local", new ActionState(-639203396, true, summaryCard), 2);
+            u82.F(lazyListScope, "summary_local", new ComposableLambdaImpl(-639203396, true, summaryCard), 2);
         }
         // Playlists, favorites and downloads are always added, whatever showLocal is.
         SummaryCard summaryCard2 = new SummaryCard(this.playlistsTitle, this.playlistsSubtitle, this.playlistsContent, (byte) 1);
         // Each card has its own constant key string, so the four keys stay distinct.
-        u82.F(lazyListScope, "summary_playlists", new ActionState(-1476813833, true, summaryCard2), 2);
+        u82.F(lazyListScope, "summary_playlists", new ComposableLambdaImpl(-1476813833, true, summaryCard2), 2);
         // Favorites alone use the counted card, which carries favoritesCount.
         CountedSummaryCard countedSummaryCard = new CountedSummaryCard(this.favoritesTitle, this.favoritesSubtitle, this.favoritesCount, this.favoritesContent);
-        u82.F(lazyListScope, "summary_favorites", new ActionState(1943883872, true, countedSummaryCard), 2);
+        u82.F(lazyListScope, "summary_favorites", new ComposableLambdaImpl(1943883872, true, countedSummaryCard), 2);
         SummaryCard summaryCard3 = new SummaryCard(this.downloadsTitle, this.downloadsSubtitle, this.downloadsContent, (byte) 2);
-        u82.F(lazyListScope, "summary_downloads", new ActionState(1509920191, true, summaryCard3), 2);
-        return mw5.a;
+        u82.F(lazyListScope, "summary_downloads", new ComposableLambdaImpl(1509920191, true, summaryCard3), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the composition keys that renderPanel reads, and the panel renderer itself.
@@ -13,18 +18,18 @@ public abstract class SurfaceStyles {
      * Read in renderPanel's styled path and cast to ArtistsContent, so any value provided under
      * this key must be an ArtistsContent.
      */
-    public static final CompositionKey LocalContentStyle;
-    public static final CompositionKey LocalTextStyle;
+    public static final ProvidableCompositionLocal LocalContentStyle;
+    public static final ProvidableCompositionLocal LocalTextStyle;
     /**
      * Read in renderPanel's styled path and cast to ArtworkPalette, so any value provided under
      * this key must be an ArtworkPalette.
      */
-    public static final CompositionKey LocalColors;
+    public static final ProvidableCompositionLocal LocalColors;
 
     static {
-        LocalContentStyle = new CompositionKey(new ListSerializerSeed((byte) 8), (byte) 0);
-        LocalTextStyle = new CompositionKey(DefaultStyleFactory.INSTANCE, (byte) 0);
-        LocalColors = new CompositionKey(new ListSerializerSeed((byte) 9), (byte) 0);
+        LocalContentStyle = new ProvidableCompositionLocal(new ListSerializerSeed((byte) 8), (byte) 0);
+        LocalTextStyle = new ProvidableCompositionLocal(DefaultStyleFactory.INSTANCE, (byte) 0);
+        LocalColors = new ProvidableCompositionLocal(new ListSerializerSeed((byte) 9), (byte) 0);
     }
 
     /**
@@ -37,7 +42,7 @@ public abstract class SurfaceStyles {
         Float one = 1.0F;
         Float zero = 0.0F;
         content.getClass();
-        composer.e0(1155275043);
+        composer.startRestartGroup(1155275043);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier actualModifier;
@@ -49,7 +54,7 @@ public abstract class SurfaceStyles {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -58,21 +63,21 @@ public abstract class SurfaceStyles {
         // as given. The higher code of each pair (32, 256, 2048, 16384) is written when the
         // composer check returns true.
         if ((changed & 48) == 0) {
-            dirty |= composer.c(shapeElevation) ? 32 : 16;
+            dirty |= composer.changed(shapeElevation) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.c(decorationStrength) ? 256 : 128;
+            dirty |= composer.changed(decorationStrength) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.d(variant.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(variant.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 9363 is bit 0 plus the low bit of every field. The second argument is false only when
         // bit 0 is clear and every field holds its lower code (2, 16, 128, 1024, 8192).
-        if (!composer.U(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.X();
+        if (!composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.INSTANCE;
@@ -80,12 +85,12 @@ public abstract class SurfaceStyles {
             // Only the code 32 counts here. A field of 48 set by the caller keeps the remembered
             // shape.
             int shapeChanged = (dirty & 112) == 32 ? 1 : 0;
-            Object shapeSlot = composer.P();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object shapeSlot = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             // A slot still holding EMPTY is always filled, whatever the change bits say.
             if (shapeChanged != 0 || shapeSlot == empty) {
                 shapeSlot = CornerShapes.rounded(shapeElevation);
-                composer.m0(shapeSlot);
+                composer.updateRememberedValue(shapeSlot);
             }
             ShapeValue shape = (ShapeValue) shapeSlot;
             DecoratorHolder boxScope = DecoratorHolder.INSTANCE;
@@ -93,7 +98,7 @@ public abstract class SurfaceStyles {
             // These two variants use one flat fill plus one sheen gradient and never reach the
             // ordinal switches below.
             if (variant == IslandVariant.PANEL || variant == IslandVariant.CONTROL) {
-                composer.d0(1226770320);
+                composer.startReplaceGroup(1226770320);
                 long fill = variant == IslandVariant.PANEL
                         ? ColorUtils.withAlpha(DrawUtils.shiftLongHigh(4279374354L), 0.24F)
                         : ColorUtils.withAlpha(DrawUtils.shiftLongHigh(4279242768L), 0.3F);
@@ -102,7 +107,7 @@ public abstract class SurfaceStyles {
                 // The sheen is keyed on variant alone, because its colours come only from variant
                 // and constants.
                 int variantChanged = (dirty & 7168) == 2048 ? 1 : 0;
-                Object sheenSlot = composer.P();
+                Object sheenSlot = composer.rememberedValue();
                 if (variantChanged != 0 || sheenSlot == empty) {
                     ColorUtils[] vals = new ColorUtils[3];
                     long baseColorAlpha = ColorUtils.withAlpha(baseColor, topAlpha);
@@ -111,8 +116,8 @@ public abstract class SurfaceStyles {
                     vals[1] = new ColorUtils(transparentColor);
                     long baseAlpha = ColorUtils.withAlpha(baseColor, topAlpha * 0.18f);
                     vals[2] = new ColorUtils(baseAlpha);
-                    sheenSlot = ThemeSpec.gradient(ExploreScreenKt.asListOrEmpty(vals));
-                    composer.m0(sheenSlot);
+                    sheenSlot = ThemeSpec.gradient(CollectionsKt.listOf(vals));
+                    composer.updateRememberedValue(sheenSlot);
                 }
                 Brush sheen = (Brush) sheenSlot;
                 Modifier layered = FocusUtils.brushBackground(FocusUtils.colorBackground(CommonUtils.applyModifierStyle(actualModifier, shape), fill, shape), sheen, shape, 4);
@@ -125,15 +130,15 @@ public abstract class SurfaceStyles {
                 // for boxScope.
                 int contentFlags = (dirty >> 3) & 7168;
                 LayoutPolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.DEFAULT_ALIGNMENT, false);
-                int keyHash = Long.hashCode(composer.T);
-                ContextProvider locals = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierComposer.resolve(composer, padded);
                 Node2.COMPANION.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 QueryBase.update(ThemeSpec.SET_MEASURE_POLICY, composer, policy);
                 QueryBase.update(ThemeSpec.SET_LOCALS, composer, locals);
@@ -142,29 +147,29 @@ public abstract class SurfaceStyles {
                 QueryBase.applyPending(composer);
                 QueryBase.update(ThemeSpec.SET_MODIFIER, composer, materialized);
                 content.invoke(boxScope, composer, contentFlags >> 6 & 112 | 6);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This path returns before the shared tail, so it registers its own restart block,
                 // tagged (byte) 1 instead of 0.
-                Aliases restartScope = composer.u();
+                Aliases restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateBlock = new ModifiedContentLambda(actualModifier, shapeElevation, decorationStrength, variant, content, changed, defaults, (byte) 1);
                 }
                 return;
             }
-            composer.d0(1228722111);
-            composer.q(false);
-            ArtistsContent artists = (ArtistsContent) composer.j(SurfaceStyles.LocalContentStyle);
-            boolean artistsChanged = composer.f(artists);
-            Object holderSlot = composer.P();
+            composer.startReplaceGroup(1228722111);
+            composer.endReplaceGroup();
+            ArtistsContent artists = (ArtistsContent) composer.consume(SurfaceStyles.LocalContentStyle);
+            boolean artistsChanged = composer.changed(artists);
+            Object holderSlot = composer.rememberedValue();
             // The holder depends only on artists, so it is rebuilt on an artists change or on the
             // first pass.
             if (artistsChanged || holderSlot == empty) {
                 holderSlot = new ContentHolder(artists);
-                composer.m0(holderSlot);
+                composer.updateRememberedValue(holderSlot);
             }
             ContentHolder holder = (ContentHolder) holderSlot;
-            ArtworkPalette palette = (ArtworkPalette) composer.j(SurfaceStyles.LocalColors);
+            ArtworkPalette palette = (ArtworkPalette) composer.consume(SurfaceStyles.LocalColors);
             long primary = palette.primary;
             long tertiary = palette.tertiary;
             long secondary = palette.secondary;
@@ -181,8 +186,8 @@ public abstract class SurfaceStyles {
             // The non-short-circuit | makes every composer call run on every pass. Switching to ||
             // would skip the later calls once one is true. frameTone and glowTone are not keys
             // because they come only from constants.
-            boolean effectChanged = variantBits == 2048 | composer.f(shape) | composer.e(panelTone) | composer.e(glassTone) | composer.e(darkTone) | composer.e(deepTone);
-            Object effectSlot = composer.P();
+            boolean effectChanged = variantBits == 2048 | composer.changed(shape) | composer.changed(panelTone) | composer.changed(glassTone) | composer.changed(darkTone) | composer.changed(deepTone);
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 // The ordinal cases must stay in step with the fill, topAlpha, innerAlpha,
                 // edgeAlpha and outlineAlpha switches below.
@@ -212,7 +217,7 @@ public abstract class SurfaceStyles {
                         ErrorReporter2.fail();
                         return;
                 }
-                composer.m0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             StyleEffect effect = (StyleEffect) effectSlot;
             long fill;
@@ -269,15 +274,15 @@ public abstract class SurfaceStyles {
             }
             // For example, topAlpha 0.036 gives stops of 0.036 at 0, 0.0126 at 0.28, transparent
             // at 0.58 and 0.00648 at 1.
-            boolean topChanged = composer.e(highlight) | composer.c(topAlpha);
-            Object topSlot = composer.P();
+            boolean topChanged = composer.changed(highlight) | composer.changed(topAlpha);
+            Object topSlot = composer.rememberedValue();
             if (topChanged || topSlot == empty) {
                 topSlot = ThemeSpec.stopGradient(new Pair2[]{
                         new Pair2(zero, new ColorUtils(ColorUtils.withAlpha(highlight, topAlpha))),
                         new Pair2(0.28f, new ColorUtils(ColorUtils.withAlpha(highlight, topAlpha * 0.35f))),
                         new Pair2(0.58f, new ColorUtils(ColorUtils.TRANSPARENT)),
                         new Pair2(one, new ColorUtils(ColorUtils.withAlpha(highlight, topAlpha * 0.18f)))});
-                composer.m0(topSlot);
+                composer.updateRememberedValue(topSlot);
             }
             Brush topBrush = (Brush) topSlot;
             float innerAlpha;
@@ -359,8 +364,8 @@ public abstract class SurfaceStyles {
                     ErrorReporter2.fail();
                     return;
             }
-            boolean innerChanged = composer.e(highlight) | composer.c(innerAlpha);
-            Object innerSlot = composer.P();
+            boolean innerChanged = composer.changed(highlight) | composer.changed(innerAlpha);
+            Object innerSlot = composer.rememberedValue();
             // The band from 0.3 to 0.7 is clear. The end at 1 peaks at 0.6 × innerAlpha against
             // the full value at 0. For example, innerAlpha 0.22 gives 0.22 at 0 and 0.132 at 1.
             if (innerChanged || innerSlot == empty) {
@@ -375,11 +380,11 @@ public abstract class SurfaceStyles {
                         new Pair2(0.94f, new ColorUtils(ColorUtils.withAlpha(highlight, innerAlpha * 0.19f))),
                         new Pair2(0.98f, new ColorUtils(ColorUtils.withAlpha(highlight, 0.42f * innerAlpha))),
                         new Pair2(one, new ColorUtils(ColorUtils.withAlpha(highlight, 0.6f * innerAlpha)))});
-                composer.m0(innerSlot);
+                composer.updateRememberedValue(innerSlot);
             }
             Brush innerBrush = (Brush) innerSlot;
-            boolean edgeChanged = composer.e(highlight) | composer.c(edgeAlpha);
-            Object edgeSlot = composer.P();
+            boolean edgeChanged = composer.changed(highlight) | composer.changed(edgeAlpha);
+            Object edgeSlot = composer.rememberedValue();
             if (edgeChanged || edgeSlot == empty) {
                 // Stops mirror around 0.5 (0.035/0.965, 0.085/0.915, 0.15/0.85, 0.23/0.77), so
                 // both ends fade alike. Edit them in pairs. For example, edgeAlpha 0.11 gives
@@ -398,12 +403,12 @@ public abstract class SurfaceStyles {
                         new Pair2(0.915f, new ColorUtils(ColorUtils.withAlpha(highlight, medium))),
                         new Pair2(0.965f, new ColorUtils(ColorUtils.withAlpha(highlight, strong))),
                         new Pair2(one, new ColorUtils(ColorUtils.withAlpha(highlight, edgeAlpha)))}, 0.0F, 0.0F, 14);
-                composer.m0(edgeSlot);
+                composer.updateRememberedValue(edgeSlot);
             }
             Brush edgeBrush = (Brush) edgeSlot;
             // The glow colours depend on variant, so the variant change code is part of the key.
-            boolean glowChanged = composer.e(highlight) | variantBits == 2048;
-            Object glowSlot = composer.P();
+            boolean glowChanged = composer.changed(highlight) | variantBits == 2048;
+            Object glowSlot = composer.rememberedValue();
             if (glowChanged || glowSlot == empty) {
                 int startOrdinal = variant.ordinal();
                 // Start alpha by ordinal: 0 → 0.048, 1 → 0.052, 3 → 0.028, 5 → 0.04, 6 → 0.044,
@@ -425,9 +430,9 @@ public abstract class SurfaceStyles {
                 colors[1] = middleStart;
                 colors[2] = middleEnd;
                 colors[3] = new ColorUtils(ColorUtils.withAlpha(highlight, endAlpha));
-                List list = ExploreScreenKt.asListOrEmpty(colors);
+                List list = CollectionsKt.listOf(colors);
                 glowSlot = new LinearBrush(list, null, 0L, 9187343241974906880L);
-                composer.m0(glowSlot);
+                composer.updateRememberedValue(glowSlot);
             }
             Brush glowBrush = (Brush) glowSlot;
             // Each of these throws NullPointerException here if the value is null, before any
@@ -458,15 +463,15 @@ public abstract class SurfaceStyles {
             Modifier padded = ComposeSurfaces.padded(DrawUtils.withAlphaBackground(0.9f, ColorUtils.withAlpha(outline, outlineAlpha), layered, shape), decorationStrength);
             int contentFlags = (dirty >> 3) & 7168;
             LayoutPolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.T);
-            ContextProvider locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposer.resolve(composer, padded);
             Node2.COMPANION.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             QueryBase.update(ThemeSpec.SET_MEASURE_POLICY, composer, policy);
             QueryBase.update(ThemeSpec.SET_LOCALS, composer, locals);
@@ -475,10 +480,10 @@ public abstract class SurfaceStyles {
             QueryBase.applyPending(composer);
             QueryBase.update(ThemeSpec.SET_MODIFIER, composer, materialized);
             content.invoke(boxScope, composer, contentFlags >> 6 & 112 | 6);
-            composer.q(true);
+            composer.endNode();
         }
         // Reached by the styled path and by the skip branch, but never by PANEL or CONTROL.
-        Aliases restartScope = composer.u();
+        Aliases restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ModifiedContentLambda(actualModifier, shapeElevation, decorationStrength, variant, content, changed, defaults, (byte) 0);
         }

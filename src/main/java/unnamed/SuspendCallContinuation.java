@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final NestedScrollNode owner;
 
-    public SuspendCallContinuation(final NestedScrollNode nestedScrollNode, final ContinuationBase continuationBase) {
+    public SuspendCallContinuation(final NestedScrollNode nestedScrollNode, final ContinuationImpl continuationBase) {
 
         super(continuationBase);
 
@@ -20,6 +22,6 @@ public final class SuspendCallContinuation extends ContinuationBase {
         // from its saved state and does not start again.
         this.label |= Integer.MIN_VALUE;
 
-        return this.owner.dispatchPostFling(0L, 0L, (ContinuationBase) this);
+        return this.owner.dispatchPostFling(0L, 0L, (ContinuationImpl) this);
     }
 }

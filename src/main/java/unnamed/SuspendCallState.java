@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends ContinuationBase {
+public final class SuspendCallState extends ContinuationImpl {
    public MusicBrowserViewModel state;
    public List items;
    public String tag;
@@ -10,7 +12,7 @@ public final class SuspendCallState extends ContinuationBase {
    public Object result;
    public int resumeState;
 
-   public SuspendCallState(Continuation3 completion) {
+   public SuspendCallState(Continuation completion) {
       super(completion);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallWrapper extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallWrapper extends ContinuationImpl {
     public final SuspendingTask2 task;
     public Object result;
     public int label;
 
-    public SuspendCallWrapper(SuspendingTask2 task, Continuation4 completion) {
+    public SuspendCallWrapper(SuspendingTask2 task, ContinuationImpl completion) {
         super(completion);
         this.task = task;
     }

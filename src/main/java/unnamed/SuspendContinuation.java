@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object captured;
     public Object result;
     public int label;
     public final PlaybackViewModel owner;
 
-    public SuspendContinuation(PlaybackViewModel playbackViewModel, ContinuationBase completion) {
+    public SuspendContinuation(PlaybackViewModel playbackViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = playbackViewModel;
     }

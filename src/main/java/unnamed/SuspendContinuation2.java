@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public String key;
 
@@ -12,7 +15,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
 
     public SuspendContinuation2(
             YoutubeArtworkRepository owner,
-            ContinuationBase completion
+            ContinuationImpl completion
     ) {
         super(completion);
         this.owner = owner;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on {@link ToggleStore}.
  */
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final ToggleStore store;
 
-    public SuspendContinuation3(ToggleStore store, ContinuationBase completion) {
+    public SuspendContinuation3(ToggleStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ra0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public final FavoritesRepository repository;
     public int label;
 
-    public SuspendContinuation4(FavoritesRepository repository, ra0 completion) {
+    public SuspendContinuation4(FavoritesRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
    public int savedFirst;
    public int savedSecond;
    public Object result;
    public int flags;
    public final SettingsStore owner;
 
-   public SuspendContinuation5(SettingsStore owner, ContinuationBase completion) {
+   public SuspendContinuation5(SettingsStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

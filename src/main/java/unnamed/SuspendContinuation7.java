@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object cachedA;
     public Object cachedB;
     public Object cachedC;
@@ -31,7 +33,7 @@ public final class SuspendContinuation7 extends ContinuationBase {
     public String title;
     public final Presenter owner;
 
-    public SuspendContinuation7(Presenter presenter, Continuation3 continuation) {
+    public SuspendContinuation7(Presenter presenter, Continuation continuation) {
         this.owner = presenter;
         super(continuation);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Sets the sign bit of flags, then re-enters savePlaybackState with this object so that call
  * resumes from the stored result.
  */
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends ContinuationImpl {
 
     public String title;
     public PlaybackSource source;
@@ -12,7 +14,7 @@ public final class SuspendContinuation8 extends ContinuationBase {
     public Object result;
     public int flags;
     public final PlaybackStateStore owner;
-    public SuspendContinuation8(PlaybackStateStore owner, ContinuationBase $completion) {
+    public SuspendContinuation8(PlaybackStateStore owner, ContinuationImpl $completion) {
         super( $completion);
 
         this.owner = owner;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendDelegate extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendDelegate extends ContinuationImpl {
    public String name;
    public Object result;
    public int resumeState;
    public final YoutubeArtworkRepository delegate;
 
-   public SuspendDelegate(YoutubeArtworkRepository delegate, ContinuationBase completion) {
+   public SuspendDelegate(YoutubeArtworkRepository delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }
@@ -20,7 +23,7 @@ public final class SuspendDelegate extends ContinuationBase {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       Object outcome = this.delegate.fetchAlbumImage(null, this);
-      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (outcome == suspended) {
          outcome = suspended;
       } else {

@@ -1,17 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot continuation. The first resume starts block with the receiver, and the second resume
  * completes with the result.
  */
-public final class SuspendInvoker extends Continuation4 {
+public final class SuspendInvoker extends ContinuationImpl {
     public final Function2 block;
-    public final Continuation3 receiver;
+    public final Continuation receiver;
     public byte state;
 
-    public SuspendInvoker(Continuation3 completion, Scope2 context, Function2 block, Continuation3 receiver) {
+    public SuspendInvoker(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -25,16 +30,16 @@ public final class SuspendInvoker extends Continuation4 {
         if (state != 0) {
             if (state == 1) {
                 this.state = (byte) 2;
-                xg3.G(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
-            Logger3.throwIllegalState("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
         }
         // The state moves to 1 before block runs, so a resume coming from block reaches the
         // finishing branch.
         this.state = (byte) 1;
-        xg3.G(result);
+        ResultKt.throwOnFailure(result);
         Function2 block = this.block;
         block.getClass();
         vu5.G(2, block);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AlbumSource owner;
 
-    public SuspendResultContinuation(AlbumSource owningObj, ContinuationBase continuation) {
+    public SuspendResultContinuation(AlbumSource owningObj, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owningObj;
     }
@@ -16,7 +19,7 @@ public final class SuspendResultContinuation extends ContinuationBase {
         // The sign bit flags a resume. A result that did not suspend is wrapped in t14.
         this.label |= Integer.MIN_VALUE;
         Object createBitmapFromProto = this.owner.load(null, this);
-        if (createBitmapFromProto == zb0.COROUTINE_SUSPENDED) {
+        if (createBitmapFromProto == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createBitmapFromProto;
         }
         return new t14(createBitmapFromProto);

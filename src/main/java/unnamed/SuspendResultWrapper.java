@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends ra0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public SerializableHolder state;
@@ -14,7 +17,7 @@ public final class SuspendResultWrapper extends ra0 {
         return ComposableAlign.runSuspending(null, null, this);
     }
 
-    public SuspendResultWrapper(qa0 completion) {
+    public SuspendResultWrapper(Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
    public BinaryAction action;
    public Object state;
    public UnaryAction handler;
@@ -10,7 +12,7 @@ public final class SuspendResumeContinuation extends ContinuationBase {
    public int label;
    public final EmptyState owner;
 
-   public SuspendResumeContinuation(EmptyState owner, ContinuationBase completion) {
+   public SuspendResumeContinuation(EmptyState owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

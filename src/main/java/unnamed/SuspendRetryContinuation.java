@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object lastResult;
     public int state;
     public SerializableHolder resultHolder;
     public final OwnershipStore owner;
 
-    public SuspendRetryContinuation(OwnershipStore ownershipStore, ContinuationBase continuationBase) {
+    public SuspendRetryContinuation(OwnershipStore ownershipStore, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = ownershipStore;
     }

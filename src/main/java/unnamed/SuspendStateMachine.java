@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one resolveItem call between suspensions. label records where the call
  * resumes.
  */
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public final MediaItemResolver resolver;
     public ResolvedEntry receiver;
     public Object result;
@@ -13,7 +15,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public int label;
     public String message;
 
-    public SuspendStateMachine(MediaItemResolver mediaItemResolver, ContinuationBase continuationBase) {
+    public SuspendStateMachine(MediaItemResolver mediaItemResolver, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.resolver = mediaItemResolver;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStep extends Continuation4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
     public Object result;
     public int label;
     public SerializableHolder target;
 
-    public SuspendStep(Continuation3 c) {
+    public SuspendStep(Continuation c) {
         super(c);
     }
 

@@ -21,23 +21,35 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class covers eight coroutine bodies. The mode selects the body and the expected type of
  * context.
  */
-public final class SuspendTask extends ld5 implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     public final byte mode;
     public final Object context;
 
-    public SuspendTask(Object context, Continuation3 continuation, byte mode) {
+    public SuspendTask(Object context, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object input = this.context;
         return switch (mode) {
             case 0 -> new SuspendTask((TrackCache) input, continuation, (byte) 0);
@@ -54,9 +66,9 @@ public final class SuspendTask extends ld5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.mode;
-        mw5 unit = mw5.a;
-        yb0 scope = (yb0) obj;
-        Continuation3 continuation = (Continuation3) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (type) {
             case 0 -> {
                 return ((SuspendTask) create(scope, continuation)).invokeSuspend(unit);
@@ -93,14 +105,14 @@ public final class SuspendTask extends ld5 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         byte type = this.mode;
         TextClassifier classifier = null;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         boolean isEmpty = false;
         final int t = 1;
 
         Object context = this.context;
         switch (type) {
             case 0:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 // LinkedHashMap keeps cursor order. A repeated request id keeps only the last
                 // state.
                 Map hashMap = new LinkedHashMap();
@@ -120,7 +132,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                 }
                 return hashMap;
             case 1:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerController playerController = (PlayerController) context;
                 // Releases only when ready; otherwise this body does nothing.
                 if (playerController.ready) {
@@ -128,7 +140,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                 }
                 return unit;
             case 2:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 File file = new File(((MainActivity) context).getCacheDir(), "sonote_artwork");
                 // True when the artwork cache is absent, is not a directory, or is an empty
                 // directory. If list() returns null, the result stays false.
@@ -143,7 +155,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                 }
                 return isEmpty;
             case 3:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 List lines = (List) context;
                 Iterable<LyricLine> iterable = lines;
                 int wordSyncedLines;
@@ -157,7 +169,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                             // A count that wraps past Integer.MAX_VALUE turns negative and throws
                             // instead of reporting a wrong total.
                             if (wordSyncedLines < 0) {
-                                ExploreScreenKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -171,7 +183,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                     final List list;
                     // Words a, b, c give pairs (a,b) and (b,c). A single word gives no pairs.
                     if (!iterator.hasNext()) {
-                        list = (List) cv0.a;
+                        list = (List) EmptyList.INSTANCE;
                     } else {
                         // consecutive word pairs
                         ArrayList list3 = new ArrayList();
@@ -194,7 +206,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                             // A pair counts once when its first word ends before it starts, or
                             // when the next word starts earlier than it.
                             if (((lrcWord.endMs != null && lrcWord.endMs.longValue() < lrcWord.startMs) || lrcWord2.startMs < lrcWord.startMs) && ++orderIssues < 0) {
-                                ExploreScreenKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -211,7 +223,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                             if (lrcWord3.endMs != null && lrcWord3.endMs.longValue() < lrcWord3.startMs) {
                                 endIssues++;
                                 if (endIssues < 0) {
-                                    ExploreScreenKt.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -231,7 +243,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                 }
                 return unit;
             case 4:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 TextClassificationState textClassificationState = (TextClassificationState) context;
                 Context appContext = textClassificationState.context;
                 ClassifierType classifierType = textClassificationState.type;
@@ -251,20 +263,20 @@ public final class SuspendTask extends ld5 implements Function2 {
                 }
                 return classifier;
             case 5:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 Presenter presenter = (Presenter) context;
                 ValueState radarValueState = (ValueState) presenter.state.getValue();
                 if (radarValueState.enabled) {
                     String query = radarValueState.query;
                     // Refresh launches only when enabled, query is non-null and z95.p0(query) is
                     // false. Since t is 1, the test is 0 exactly in that case.
-                    if ((query != null && !z95.p0(query) ? 0 : t) == 0) {
-                        Coroutines.launch(NodeBase.scopeOf(presenter), null, null, new RefreshTask(presenter, null, (byte) 0), 3);
+                    if ((query != null && !StringsKt.isBlank(query) ? 0 : t) == 0) {
+                        BuildersKt.launch(NodeBase.scopeOf(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(presenter, null, (byte) 0));
                     }
                 }
                 return unit;
             case 6:
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) context;
                 SonoteArtworkPalette sonoteArtworkPalette = SonoteArtworkPalette.DEFAULT;
                 // A null bitmap and a null extraction result both fall back to
@@ -279,7 +291,7 @@ public final class SuspendTask extends ld5 implements Function2 {
                 return sonoteArtworkPalette3;
             default:
                 // Returns mw5.a whatever the callback returns.
-                xg3.G(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) context).invoke();
                 return unit;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
    public String tag;
    public Object result;
    public int flags;
    public final ConnectivityMonitor owner;
 
-   public SuspendWrapper(ConnectivityMonitor owner, ContinuationBase completion) {
+   public SuspendWrapper(ConnectivityMonitor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
-public final class SuspendWrapper2 extends SuspendLambdaBase {
+public final class SuspendWrapper2 extends ContinuationImpl {
     public final Function2 block;
-    public final Continuation3 completion;
+    public final Continuation completion;
     public byte label;
 
-    public SuspendWrapper2(Continuation3 parent, Continuation3 argument, Function2 function2) {
+    public SuspendWrapper2(Continuation parent, Continuation argument, Function2 function2) {
         super(parent);
         this.block = function2;
         this.completion = argument;
@@ -22,14 +25,14 @@ public final class SuspendWrapper2 extends SuspendLambdaBase {
         if (this.label != 0) {
             if (this.label == 1) {
                 this.label = 2;
-                ResultKt.G(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             ProviderDispatch.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.label = 1;
-        ResultKt.G(obj);
+        ResultKt.throwOnFailure(obj);
         Function2 function2 = this.block;
         // The block must take exactly 2 arguments before it is invoked.
         FunctionArity.check(2, function2);

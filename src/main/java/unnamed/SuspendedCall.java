@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendedCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCall extends ContinuationImpl {
     public String profileId;
     public ProfileEntry entry;
     public Object result;
     public int label;
     public final ProfileManager profileManager;
 
-    public SuspendedCall(final ProfileManager profileManager, final ContinuationBase continuation) {
+    public SuspendedCall(final ProfileManager profileManager, final ContinuationImpl continuation) {
         super(continuation);
         this.profileManager = profileManager;
     }

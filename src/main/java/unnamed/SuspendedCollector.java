@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for a suspended setAutomixStyle call on source.
  */
-public final class SuspendedCollector extends ContinuationBase {
+public final class SuspendedCollector extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int stateBits;
     public final SettingsStore source;
 
-    public SuspendedCollector(SettingsStore settingsStore, ContinuationBase continuationImpl) {
+    public SuspendedCollector(SettingsStore settingsStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.source = settingsStore;
     }

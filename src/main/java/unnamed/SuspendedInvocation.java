@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendedInvocation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedInvocation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VolumeFader this$0;
 
-    public SuspendedInvocation(VolumeFader volumeFader, ContinuationBase continuationBase) {
+    public SuspendedInvocation(VolumeFader volumeFader, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = volumeFader;
     }

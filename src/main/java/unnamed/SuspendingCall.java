@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends ContinuationImpl {
     public ArrayList items;
     public String name;
     public String label;
@@ -10,7 +11,7 @@ public final class SuspendingCall extends ContinuationBase {
     public int stateFlags;
     public final PlaylistRepository repository;
 
-    public SuspendingCall(PlaylistRepository repository, ContinuationBase continuation) {
+    public SuspendingCall(PlaylistRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SerializableHolder callbackRef;
     public final ProfileManager owner;
 
-    public SuspendingCallContinuation(ProfileManager profileManager, ContinuationBase continuationBase) {
+    public SuspendingCallContinuation(ProfileManager profileManager, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = profileManager;
     }
@@ -16,7 +19,7 @@ public final class SuspendingCallContinuation extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object insertProfile = this.owner.insertProfile(null, null, this);
-        if (insertProfile == zb0.COROUTINE_SUSPENDED) {
+        if (insertProfile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return insertProfile;
         }
         return new t14(insertProfile);

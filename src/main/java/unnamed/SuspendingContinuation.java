@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public boolean flag;
     public Object onChanged;
     public int label;
     public final SettingsStore this$0;
 
-    public SuspendingContinuation(SettingsStore settingsStore, ContinuationBase completion) {
+    public SuspendingContinuation(SettingsStore settingsStore, ContinuationImpl completion) {
         super(completion);
         this.this$0 = settingsStore;
     }

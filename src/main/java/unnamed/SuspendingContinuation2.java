@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public final SettingsStore owner;
    public Object result;
    public boolean initialized;
    public int label;
 
-   public SuspendingContinuation2(SettingsStore settingsStore, ContinuationBase continuation) {
+   public SuspendingContinuation2(SettingsStore settingsStore, ContinuationImpl continuation) {
       super(continuation);
       this.owner = settingsStore;
    }

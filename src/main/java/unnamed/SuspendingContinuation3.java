@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingContinuation3 extends ContinuationImpl {
 
 	public final AutoMediaLibrary owner;
 	public Object result;
@@ -10,7 +11,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
 	public Map map;
 	public StateHolder3 state;
 
-	public SuspendingContinuation3(final AutoMediaLibrary owner, final ContinuationBase continuationBase) {
+	public SuspendingContinuation3(final AutoMediaLibrary owner, final ContinuationImpl continuationBase) {
 		super(continuationBase);
 		this.owner = owner;
 	}

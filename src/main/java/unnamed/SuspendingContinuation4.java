@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewModelRepo owner;
 
-    public SuspendingContinuation4(ViewModelRepo owner, Continuation4 continuation) {
+    public SuspendingContinuation4(ViewModelRepo owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

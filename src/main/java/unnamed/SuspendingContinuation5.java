@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
 
    public Object receiver;
-   public Context2 session;
+   public CoroutineContext session;
    public Object firstArg;
    public Object result;
    public int label;
 
 
-   public SuspendingContinuation5(Continuation3 completion) {
+   public SuspendingContinuation5(Continuation completion) {
       super(completion);
    }
 

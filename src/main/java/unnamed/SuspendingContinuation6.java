@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final PlaybackState owner;
 
-    public SuspendingContinuation6(PlaybackState playbackState, ContinuationBase continuation) {
+    public SuspendingContinuation6(PlaybackState playbackState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackState;
     }

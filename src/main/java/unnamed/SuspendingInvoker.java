@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvoker extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final SyncApiClient client;
 
-    public SuspendingInvoker(SyncApiClient syncApiClient, Continuation4 continuation) {
+    public SuspendingInvoker(SyncApiClient syncApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.client = syncApiClient;
     }

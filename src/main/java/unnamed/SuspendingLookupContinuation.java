@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLookupContinuation extends ContinuationBase {
+public final class SuspendingLookupContinuation extends ContinuationImpl {
     public Function1 L$0;
     public GestureScope L$1;
     public GestureEvent L$2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingTask extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTask extends ContinuationImpl {
     public Dispatcher4 job;
     public Ticker store;
     public GestureScope source;
@@ -17,7 +20,7 @@ public final class SuspendingTask extends ContinuationBase {
         return HistoryScreens.execute(null, null, null, 0, this);
     }
 
-    public SuspendingTask(Continuation3 continuation) {
+    public SuspendingTask(Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each variant selects one two-argument function by a byte; any value not matched by cases 0 to
@@ -121,7 +125,7 @@ public final class SwitchFunction implements Function2 {
             }
             case 15: {
                 int index = ((Integer) first).intValue();
-                ContextElement2 element = (ContextElement2) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // The element is not read; the result is the index plus one, as a boxed Integer.
                 return index + 1;
             }
@@ -190,7 +194,7 @@ public final class SwitchFunction implements Function2 {
             case 18: {
                 CodecContext context = (CodecContext) first;
                 KeyedItem item = (KeyedItem) second;
-                return ExploreScreenKt.arrayListOf(new Object[]{item.key, ValueCodec.encode(item.value, ValueCodec.CODEC_ITEM, context)});
+                return CollectionsKt.arrayListOf(new Object[]{item.key, ValueCodec.encode(item.value, ValueCodec.CODEC_ITEM, context)});
             }
             case 19: {
                 CodecContext context = (CodecContext) first;
@@ -200,12 +204,12 @@ public final class SwitchFunction implements Function2 {
             case 20: {
                 CodecContext context = (CodecContext) first;
                 FloatPair pair = (FloatPair) second;
-                return ExploreScreenKt.arrayListOf(new Float[]{pair.first, pair.second});
+                return CollectionsKt.arrayListOf(new Float[]{pair.first, pair.second});
             }
             case 21: {
                 CodecContext context = (CodecContext) first;
                 LongPair pair = (LongPair) second;
-                return ExploreScreenKt.arrayListOf(new Object[]{ValueCodec.encode(new LongValue(pair.first), ValueCodec.CODEC_LONG, context), ValueCodec.encode(new LongValue(pair.second), ValueCodec.CODEC_LONG, context)});
+                return CollectionsKt.arrayListOf(new Object[]{ValueCodec.encode(new LongValue(pair.first), ValueCodec.CODEC_LONG, context), ValueCodec.encode(new LongValue(pair.second), ValueCodec.CODEC_LONG, context)});
             }
             case 22: {
                 CodecContext context = (CodecContext) first;
@@ -215,7 +219,7 @@ public final class SwitchFunction implements Function2 {
             case 23: {
                 CodecContext context = (CodecContext) first;
                 TaggedValue tagged = (TaggedValue) second;
-                return ExploreScreenKt.arrayListOf(new Object[]{tagged.tag, ValueCodec.encode(tagged.value, ValueCodec.CODEC_VALUE, context)});
+                return CollectionsKt.arrayListOf(new Object[]{tagged.tag, ValueCodec.encode(tagged.value, ValueCodec.CODEC_VALUE, context)});
             }
             case 24: {
                 CodecContext context = (CodecContext) first;
@@ -237,12 +241,12 @@ public final class SwitchFunction implements Function2 {
                 CodecContext context = (CodecContext) first;
                 TextClassificationKey key = (TextClassificationKey) second;
                 // The two ints are packed into the high and low halves of one long.
-                return ExploreScreenKt.arrayListOf(new Integer[]{(int) (key.packedValue >> 32), (int) (key.packedValue & 0xffffffffL)});
+                return CollectionsKt.arrayListOf(new Integer[]{(int) (key.packedValue >> 32), (int) (key.packedValue & 0xffffffffL)});
             }
             case 27: {
                 CodecContext context = (CodecContext) first;
                 TripleValue triple = (TripleValue) second;
-                return ExploreScreenKt.arrayListOf(new Object[]{ValueCodec.encode(new Color2(triple.color), ValueCodec.CODEC_COLOR, context), ValueCodec.encode(new OffsetUtils(triple.offset), ValueCodec.CODEC_OFFSET, context), triple.extra});
+                return CollectionsKt.arrayListOf(new Object[]{ValueCodec.encode(new Color2(triple.color), ValueCodec.CODEC_COLOR, context), ValueCodec.encode(new OffsetUtils(triple.offset), ValueCodec.CODEC_OFFSET, context), triple.extra});
             }
             case 28: {
                 CodecContext context = (CodecContext) first;

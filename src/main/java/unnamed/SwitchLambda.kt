@@ -42,7 +42,7 @@ class SwitchLambda(
             listOf2
         }
         4.toByte() -> {
-            val item = p1 as Item2
+            val item = p1 as PlaylistRecord
             val listOf3 = CollectionUtils.toList(item.tracks as Iterable<*>)
             listOf3
         }

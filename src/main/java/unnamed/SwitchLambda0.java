@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This callback is bound to one pressable node. Opcode 0 refreshes its indication; any other
@@ -41,7 +42,7 @@ public final class SwitchLambda0 implements Function0 {
                         abstractPressableNode.ensureIndication();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 abstractPressableNode.invokeClick();
                 return Boolean.TRUE;

@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument function selected by opcode. Every throwable, checked or not, leaves through
@@ -57,7 +59,7 @@ public final class SwitchLambda1 implements Function1 {
                     String url;
                     // True only when title, artist and url are all non-blank and url is non-null;
                     // any blank or missing field gives false.
-                    if (StringUtils.isBlank(trackInfo.title) || StringUtils.isBlank(trackInfo.artist) || (url = trackInfo.url) == null || StringUtils.isBlank(url)) {
+                    if (StringsKt.isBlank(trackInfo.title) || StringsKt.isBlank(trackInfo.artist) || (url = trackInfo.url) == null || StringsKt.isBlank(url)) {
                         z = false;
                     }
                     return z;
@@ -72,7 +74,7 @@ public final class SwitchLambda1 implements Function1 {
                     LabelPair labelPair = (LabelPair) obj;
                     labelPair.getClass();
                     // Only the label is trimmed; the value is carried over as it is.
-                    String trimmed = StringUtils.trim(labelPair.label).toString();
+                    String trimmed = StringsKt.trim(labelPair.label).toString();
                     String value = labelPair.value;
                     trimmed.getClass();
                     return new LabelPair(trimmed, value);
@@ -109,16 +111,16 @@ public final class SwitchLambda1 implements Function1 {
                 case 13:
                     // Cases 13 to 16 accept the argument and do nothing with it.
                     PlaceableBase measuredWithLookahead = (PlaceableBase) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     PlaceableBase measuredWithLookahead2 = (PlaceableBase) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 15:
                     SceneMarker withPluggable = (SceneMarker) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 16:
                     SceneMarker withPluggable2 = (SceneMarker) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 17:
                     ShadowScope shadowScope = (ShadowScope) obj;
                     shadowScope.getClass();
@@ -150,7 +152,7 @@ public final class SwitchLambda1 implements Function1 {
                         specs.add(new FloatPropertySetter(24.0f, (byte) 0));
                         ValueChecks.validate("fresnelExponent", 3.0f);
                         specs.add(new FloatPropertySetter(3.0f, (byte) 2));
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         MultiFunctionDispatcher.throwIllegalArgument("edgeShadow must be specified");
                     }
@@ -184,7 +186,7 @@ public final class SwitchLambda1 implements Function1 {
                         specs2.add(new FloatPropertySetter(16.0f, (byte) 0));
                         ValueChecks.validate("fresnelExponent", 2.5f);
                         specs2.add(new FloatPropertySetter(2.5f, (byte) 2));
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         MultiFunctionDispatcher.throwIllegalArgument("edgeShadow must be specified");
                     }
@@ -194,7 +196,7 @@ public final class SwitchLambda1 implements Function1 {
                     ColorScope colorScope = (ColorScope) obj;
                     colorScope.getClass();
                     colorScope.color = onSurfaceVariant;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 20:
                     // Listeners run while the lock is held, so anything else waiting on that lock
                     // waits until every listener returns. The list size is read once, before the
@@ -206,7 +208,7 @@ public final class SwitchLambda1 implements Function1 {
                             ((Function1) list.get(i)).invoke(obj);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 21:
                     PreferencesState preferencesState = (PreferencesState) obj;
                     PrefKey prefKey = CacheKeyFactory2.countKey;
@@ -236,7 +238,7 @@ public final class SwitchLambda1 implements Function1 {
                 case 22:
                     LyricLine lyricLine = (LyricLine) obj;
                     lyricLine.getClass();
-                    return StringUtils.trim(lyricLine.text).toString();
+                    return StringsKt.trim(lyricLine.text).toString();
                 case 23:
                     Map.Entry timedEntry = (Map.Entry) obj;
                     timedEntry.getClass();

@@ -5,6 +5,10 @@ import android.view.View;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument function whose behaviour is picked by opcode. Each case casts both arguments to
@@ -20,9 +24,9 @@ public final class SwitchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int comparison = -1;
-        DefaultLayoutParams defaultLayoutParams = DefaultLayoutParams.INSTANCE;
+        Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
         int i = 0;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 // The second argument is unboxed only as a check: a null or non-Integer value
@@ -138,7 +142,7 @@ public final class SwitchLambda2 implements Function2 {
                 return str.length() == 0 ? textPart.toString() : new StringBuilder(str).append(", ").append(textPart).toString();
             case 15:
                 StringBuilder sb = (StringBuilder) obj;
-                ContextElement2 contextElement2 = (ContextElement2) obj2;
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
                 // The test is length above 1 rather than 0, so a builder seeded with one character
                 // gets no leading separator: "[" becomes "[a", then "[a, b".
                 if (sb.length() > 1) {
@@ -151,15 +155,15 @@ public final class SwitchLambda2 implements Function2 {
                 // The second argument is true unless the low two bits of changed equal 2. For
                 // example, changed 6 has low bits 2 and passes false, while changed 7 has low bits
                 // 3 and passes true. Cases 16, 17, 23, 25 and 28 draw nothing on the true branch.
-                if (!composer4.U(changed & 1, (changed & 3) != 2)) {
-                    composer4.X();
+                if (!composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer5 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (!composer5.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer5.X();
+                if (!composer5.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -167,101 +171,101 @@ public final class SwitchLambda2 implements Function2 {
                 int changed3 = (Integer) obj2;
                 // This uses the same bit test as case 16; the icon is emitted only on the true
                 // branch, and otherwise only X is called.
-                if (composer6.U(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer6.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     ImageIcons.imageVectorIcon(AppIcons.clearIcon(), ComposeUtilsKt.getStringResource(R.string.explore_delete_search, composer6), SizeModifiers.size(defaultLayoutParams, 18.0f), Color2.withAlpha(Color2.white, 0.48f), composer6, 3456, 0);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer7 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer7.U(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer7.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     ImageIcons.imageVectorIcon(AppIcons.playlistAddIcon(), ComposeUtilsKt.getStringResource(R.string.library_add_to_playlist, composer7), SizeModifiers.size(defaultLayoutParams, 20.0f), Color2.withAlpha(Color2.white, 0.6f), composer7, 3456, 0);
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer8 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer8.U(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer8.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     SettingsRowsKt.settingsRow(AppIcons.playbackIcon(), ComposeUtilsKt.getStringResource(R.string.settings_playback_controls, composer8), ComposeUtilsKt.getStringResource(R.string.settings_playback_controls_desc, composer8), null, false, 0L, null, composer8, 0, 120);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer9 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer9.U(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer9.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // Cases 21 and 22 differ in the flag given to drawEqualizerIcon and in which
                     // animated indicator follows it.
                     AboutScreenKt.drawEqualizerIcon(false, composer9, 6);
                     IndicatorAnimations.AnimatedBadge(SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f), 1.25f, true, composer9, 438, 0);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer10 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer10.U(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer10.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     AboutScreenKt.drawEqualizerIcon(true, composer10, 6);
                     IndicatorAnimations.AnimatedIndicator(1.2f, 54, composer10, SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f));
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer11 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (!composer11.U(changed8 & 1, (changed8 & 3) != 2)) {
-                    composer11.X();
+                if (!composer11.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer12 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer12.U(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer12.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     ImageIcons.imageVectorIcon(AppIcons.moreIcon(), ComposeUtilsKt.getStringResource(R.string.home_more_options, composer12), SizeModifiers.size(defaultLayoutParams, 19.0f), Color2.withAlpha(Color2.white, 0.92f), composer12, 3456, 0);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer13 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (!composer13.U(changed10 & 1, (changed10 & 3) != 2)) {
-                    composer13.X();
+                if (!composer13.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer14 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (composer14.U(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer14.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     // Cases 26 and 27 differ only in the string resource shown as dialog text.
                     int stringResource = R.string.settings_sync_delete_account_title;
                     ConfirmDialogHelper.dialogText(ComposeUtilsKt.getStringResource(stringResource, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer15 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (composer15.U(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer15.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     int stringResource2 = R.string.settings_sync_delete_account_warning;
                     ConfirmDialogHelper.dialogText(ComposeUtilsKt.getStringResource(stringResource2, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 Composer composer16 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (!composer16.U(changed13 & 1, (changed13 & 3) != 2)) {
-                    composer16.X();
+                if (!composer16.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             default:

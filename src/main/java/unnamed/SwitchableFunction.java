@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Two behaviours in one class, chosen by variant. Variant 0 shows the playlist chooser dialog and
@@ -23,7 +26,7 @@ public final class SwitchableFunction implements Function2 {
      * Variant 0. The untyped slots hold the callback, modifier, bounds and factory, and inner
      * holds an ActionState.
      */
-    public SwitchableFunction(Function0 callback, ViewModifier modifier, boolean flag, Bounds4 bounds, ViewModelFactory param, ActionState inner, int $changed, int defaults) {
+    public SwitchableFunction(Function0 callback, ViewModifier modifier, boolean flag, Bounds4 bounds, ViewModelFactory param, ComposableLambda inner, int $changed, int defaults) {
         this.variant = 0;
         this.first = callback;
         this.second = modifier;
@@ -56,14 +59,14 @@ public final class SwitchableFunction implements Function2 {
         // Any nonzero variant takes the header path. The casts below work only for the constructor
         // that set variant.
         if (this.variant != 0) {
-            UnitResult result = UnitResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             // obj1 must be a UiComposer, and obj2 is ignored. Bit 0 of the stored flags is forced
             // on before ChangedFlags.update, and mode passes through unchanged.
-            HomeKt.StripHeader((String) this.first, (String) this.second, (Function2) this.third, (TextAppearance) this.fourth, this.flag, this.inner, (UiComposer) obj1, ChangedFlags.update(this.id | 1), this.mode);
+            HomeKt.StripHeader((String) this.first, (String) this.second, (Function2) this.third, (TextAppearance) this.fourth, this.flag, this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
             return result;
         }
-        UnitResult result = UnitResult.INSTANCE;
-        MusicService.PlaylistChooserDialog((Function0) this.first, (ViewModifier) this.second, this.flag, (Bounds4) this.third, (ViewModelFactory) this.fourth, (ActionState) this.inner, (UiComposer) obj1, ChangedFlags.update(this.id | 1), this.mode);
+        Unit result = Unit.INSTANCE;
+        MusicService.PlaylistChooserDialog((Function0) this.first, (ViewModifier) this.second, this.flag, (Bounds4) this.third, (ViewModelFactory) this.fourth, (ComposableLambda) this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
         return result;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * kind selects the target. 0 calls ForgotPasswordForm, and any other value calls ListItemBlock.
@@ -30,11 +32,11 @@ public final class SwitchedComposeWrapper implements Function2 {
     @Override
     public final Object invoke(Object o, Object oint) {
         byte kind = this.kind;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (kind) {
             case 0:
-                ue1 composer = (ue1)o;
+                Composer composer = (Composer)o;
                 ((Integer)oint).getClass();
                 // Bit 0 is always set before spreading. For example, flags 4 is passed as 5, and
                 // flags 5 stays 5.
@@ -42,7 +44,7 @@ public final class SwitchedComposeWrapper implements Function2 {
                 AuthScreens.ForgotPasswordForm(this.source, this.items, this.selection, this.onSelect, this.content, composer, changedBits);
                 return unit;
             default:
-                composer = (ue1)o;
+                composer = (Composer)o;
                 ((Integer)oint).getClass();
                 changedBits = ComposeUtilsKt.spreadBits(flags | 1);
                 QueryBase.ListItemBlock(this.source, this.items, this.selection, this.onSelect, this.content, composer, changedBits);

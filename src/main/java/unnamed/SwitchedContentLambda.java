@@ -3,6 +3,10 @@ package unnamed;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class stands in for many composable content lambdas. The id picks the branch, ids 0 to 25
@@ -32,227 +36,227 @@ public final class SwitchedContentLambda implements Function2 {
         byte b = this.id;
         Function0 content = this.content;
         boolean z = false;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
 
-        ue1 composer;
+        Composer composer;
         int changed;
         switch (b) {
             case 0:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AboutScreenKt.c(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 1:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
                 // The first argument is bit 0 of the changed mask. The second is false only when
                 // the low two bits equal 2. For example, changed = 2 gives false and changed = 3
                 // gives true. When U returns false, X is called and nothing is emitted.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ids 1, 3, 4, 12, 18, 23 and the default branch emit this same back button
                     // with the common_back label. Ids 11 and 17 differ only in their label
                     // resource, so a change to one copy usually belongs in all of them.
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.common_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Comparisons.a(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 3:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.common_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.common_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 5:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExploreScreenKt.f(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 6:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExploreScreenKt.x(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 7:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AboutScreenKt.u(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 8:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TaskAwaiter.ActivityResolver(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 9:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    jq2 size = SizeModifiers.m(DefaultLayoutParams.INSTANCE, 42.0f);
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier size = SizeModifiers.m(DefaultLayoutParams.INSTANCE, 42.0f);
+                    Object remembered = composer.rememberedValue();
                     // The value read from composer.P() is reused unless it equals
                     // ComposerConstants.EMPTY. Only in that case is a SettingsHolder obtained from
                     // LogBuilder.e.
-                    jq2 clickable = ComposeSurfaces.m(size, (SettingsHolder) (remembered == ComposerConstants.EMPTY ? LogBuilder.e(composer) : remembered), null, false, null, content, 28);
-                    ActionState animation = TaskAwaiter.tweenSlowest;
+                    Modifier clickable = ComposeSurfaces.m(size, (SettingsHolder) (remembered == ComposerConstants.EMPTY ? LogBuilder.e(composer) : remembered), null, false, null, content, 28);
+                    ComposableLambda animation = TaskAwaiter.tweenSlowest;
                     SurfaceStyles.a(clickable, 21.0f, 0.0f, IslandVariant.CONTROL, animation, composer, 28080, 0);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 10:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CommonUtils.p(content, ComposeUtilsKt.q(R.string.library_refresh_local, composer), 18.0f, composer, 384);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 11:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.library_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 12:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.common_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 13:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmptyStackTrace.m(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 14:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeSupport.g(AppIcons.I(), ComposeUtilsKt.q(R.string.settings_android_settings, composer), ComposeUtilsKt.q(R.string.settings_android_notification_settings_desc, composer), false, 0L, content, composer, 0, 24);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 15:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmptyStackTrace.q(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 16:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SonoteUiHelpers.a(ComposeUtilsKt.w(7), content, composer);
                 break;
             case 17:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.queue_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 18:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.common_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 19:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 QueryBase.f(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 20:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 QueryBase.e(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 21:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 QueryBase.b(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 22:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 QueryBase.a(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 23:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.common_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 24:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeHelpers.d(AppIcons.B0(), ComposeUtilsKt.q(R.string.user_privacy_title, composer), ComposeUtilsKt.q(R.string.user_privacy_subtitle, composer), MusicUiHelpers.o(4293256682L), false, content, composer, 3072);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 25:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeHelpers.d(AppIcons.e0(), ComposeUtilsKt.q(R.string.user_about_title, composer), ComposeUtilsKt.q(R.string.user_about_subtitle, composer), MusicUiHelpers.o(4293256682L), false, content, composer, 3072);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                composer = (ue1) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
                 // z is always false here, so this condition matches the one in the numbered cases.
-                if (composer.U(changed & 1, (changed & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     QueryBase.l(AppIcons.P(), ComposeUtilsKt.q(R.string.common_back, composer), content, 0L, composer, 0, 8);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

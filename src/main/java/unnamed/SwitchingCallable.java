@@ -24,6 +24,13 @@ import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, on the two stored arguments. Each case
@@ -45,7 +52,7 @@ public final class SwitchingCallable implements Function0 {
     public final Object invoke() {
         // Index counter for case 11. It stays at zero for every other case.
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
@@ -122,13 +129,13 @@ public final class SwitchingCallable implements Function0 {
             case 3:
                 ItemsHost itemsHost = (ItemsHost) secondArg;
                 ItemContent content = (ItemContent) ((ValueProvider) firstArg).getValue();
-                RangedContent rangedContent = new RangedContent((IndexRange) ((StateValue) itemsHost.config.rangeState).getValue(), content);
+                RangedContent rangedContent = new RangedContent((IndexRange) ((State) itemsHost.config.rangeState).getValue(), content);
                 return new ItemsSnapshot(itemsHost, content, rangedContent);
             case 4:
                 return new CompositeSpec((SpecSource) firstArg, EmptyValue.INSTANCE, (SpecTarget) secondArg);
             case 5:
                 MainActivity mainActivity = (MainActivity) firstArg;
-                State2 state2 = (State2) secondArg;
+                State state2 = (State) secondArg;
                 int activityStability = MainActivity.STABILITY;
                 mainActivity.applyThemeMode(((SettingsUiState) state2.getValue()).themeMode);
                 Window window = mainActivity.getWindow();
@@ -167,7 +174,7 @@ public final class SwitchingCallable implements Function0 {
                     // i wraps negative only after Integer.MAX_VALUE items, so that case reports
                     // index overflow and does not pass a negative index.
                     if (i < 0) {
-                        ArrayLists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Passes the position and the item's int value, for example (0, 7) then (1, 3)
@@ -194,7 +201,7 @@ public final class SwitchingCallable implements Function0 {
                 return unit;
             case 16:
                 Profile profile = (Profile) firstArg;
-                ((MutableValue) secondArg).setValue(profile);
+                ((MutableState) secondArg).setValue(profile);
                 return unit;
             case 17:
                 SlotSet slotSet = (SlotSet) firstArg;
@@ -234,7 +241,7 @@ public final class SwitchingCallable implements Function0 {
                     return unit;
                 }
             case 18:
-                MatcherHolder matcherHolder = (MatcherHolder) firstArg;
+                Regex matcherHolder = (Regex) firstArg;
                 CharSequence input = (CharSequence) secondArg;
                 Matcher matcher = matcherHolder.pattern.matcher(input);
                 return JobFactory.findNext(matcher, 0, input);
@@ -245,7 +252,7 @@ public final class SwitchingCallable implements Function0 {
                 return unit;
             case 21:
                 ContainerSelectionManager selectionManager = (ContainerSelectionManager) firstArg;
-                long containerSize = ((LongPair) ((MutableValue) secondArg).getValue()).packed;
+                long containerSize = ((LongPair) ((MutableState) secondArg).getValue()).packed;
                 SelectionHandles handles = selectionManager.selectionHandles();
                 // Two NaN floats packed together, meaning no position.
                 long findCursorOffset = 9205357640488583168L;
@@ -276,7 +283,7 @@ public final class SwitchingCallable implements Function0 {
                 return sharedPreferences;
             case 23:
                 LyricsController lyricsController = (LyricsController) firstArg;
-                State2 state = (MutableValue) secondArg;
+                State state = (MutableState) secondArg;
                 // The state value is read four times. All four fields come from one snapshot only
                 // if the value does not change between reads.
                 lyricsController.load(((UiState) state.getValue()).trackTitle, ((UiState) state.getValue()).trackArtist, ((UiState) state.getValue()).trackAlbum, ((UiState) state.getValue()).trackDuration, true);
@@ -288,7 +295,7 @@ public final class SwitchingCallable implements Function0 {
                 return StatusRunnable.e((Function1) firstArg, (WorkDatabase) secondArg);
             case 26:
                 ButtonState buttonState = (ButtonState) firstArg;
-                ((MutableValue) secondArg).setValue(Boolean.FALSE);
+                ((MutableState) secondArg).setValue(Boolean.FALSE);
                 buttonState.update(null);
                 return unit;
             case 27:
@@ -300,7 +307,7 @@ public final class SwitchingCallable implements Function0 {
                 IntentSupport.retain(activity);
                 return unit;
             case 28:
-                TaskScope taskScope = (TaskScope) firstArg;
+                CoroutineScope taskScope = (CoroutineScope) firstArg;
                 Function1 block = (Function1) secondArg;
                 SuspendBlock suspendBlock = new SuspendBlock(block, null, (byte) 2);
                 // The block is launched with UNDISPATCHED mode on the given scope.
@@ -308,7 +315,7 @@ public final class SwitchingCallable implements Function0 {
                 return unit;
             default:
                 FieldSelectionManager fieldManager = (FieldSelectionManager) firstArg;
-                long fieldSize = ((LongPair) ((MutableValue) secondArg).getValue()).packed;
+                long fieldSize = ((LongPair) ((MutableState) secondArg).getValue()).packed;
                 OffsetUtils dragPosition = fieldManager.dragPosition();
                 // Stays unspecified unless a drag position exists, the displayed text is non-empty
                 // and every layout piece below is present.
@@ -344,7 +351,7 @@ public final class SwitchingCallable implements Function0 {
                                             // The offset is mapped into transformed text and
                                             // clamped to [0, text length]. The clamp keeps
                                             // lineForOffset within range.
-                                            int offset = RangeMath.clampInt(fieldManager.offsetMapping.toTransformed(selectionOffset), 0, fieldText.text.length());
+                                            int offset = RangesKt.coerceIn(fieldManager.offsetMapping.toTransformed(selectionOffset), 0, fieldText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (layoutProxy.toLayoutPosition(dragOffset) >> 32));
                                             LayoutResult layoutResult = layoutProxy.result;
                                             ParagraphSet paragraphs = layoutResult.multiParagraph;
@@ -354,7 +361,7 @@ public final class SwitchingCallable implements Function0 {
                                             // Clamps the drag x to the line's horizontal extent.
                                             // Right-to-left lines can have lineLeft greater than
                                             // lineRight, hence min and max.
-                                            float x = RangeMath.clampFloat(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float x = RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                             // No position is shown when the drag is farther than
                                             // half the field width from the clamped x. A zero
                                             // field size skips this check.

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps one journal database helper per profile in a concurrent map. A blank profile name resolves
@@ -18,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SyncJournalStore {
     public final Context context;
     public final ConcurrentHashMap<String, JournalDatabase> databases;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
     public volatile String profileName;
 
     public SyncJournalStore(Context context) {
@@ -35,8 +38,8 @@ public final class SyncJournalStore {
     public static void enqueue(SyncJournalStore journal, String profile, String entityType, String entityId, SyncOperation operation, String deviceId, byte[] payload) {
         long timestamp = System.currentTimeMillis();
 
-        String profileName = StringUtils.trim(profile).toString();
-        String nameToUse = StringUtils.isBlank(profileName) ? "profile_default" : profileName;
+        String profileName = StringsKt.trim(profile).toString();
+        String nameToUse = StringsKt.isBlank(profileName) ? "profile_default" : profileName;
 
         SyncEntry entry = new SyncEntry(
                 (String) Objects.requireNonNull(UUID.randomUUID().toString()),
@@ -89,8 +92,8 @@ public final class SyncJournalStore {
     }
 
     public final synchronized void setProfile(String profile) {
-        String profileName = StringUtils.trim(profile).toString();
-        String nameToUse = StringUtils.isBlank(profileName) ? "profile_default" : profileName;
+        String profileName = StringsKt.trim(profile).toString();
+        String nameToUse = StringsKt.isBlank(profileName) ? "profile_default" : profileName;
         this.profileName = nameToUse;
         getHelper(nameToUse);
     }
@@ -99,8 +102,8 @@ public final class SyncJournalStore {
      * Errors while clearing or closing are swallowed so that the file deletion below still runs.
      */
     public final synchronized void deleteProfile(String profile) {
-        String profileName = StringUtils.trim(profile).toString();
-        if (StringUtils.isBlank(profileName)) {
+        String profileName = StringsKt.trim(profile).toString();
+        if (StringsKt.isBlank(profileName)) {
             return;
         }
 
@@ -125,8 +128,8 @@ public final class SyncJournalStore {
      * the legacy file exists and the target does not, so repeat calls do nothing.
      */
     public final synchronized void migrateLegacyJournal(String profile) throws IOException {
-        String profileName = StringUtils.trim(profile).toString();
-        String nameToUse = StringUtils.isBlank(profileName) ? "profile_default" : profileName;
+        String profileName = StringsKt.trim(profile).toString();
+        String nameToUse = StringsKt.isBlank(profileName) ? "profile_default" : profileName;
 
         File legacyFile = this.context.getDatabasePath("sonote_sync_journal.db");
         String targetDbName = DatabaseNames.buildSyncJournalDbName(nameToUse);
@@ -153,7 +156,7 @@ public final class SyncJournalStore {
         // checkpointed are lost. If a target sidecar already exists, it is kept and the legacy one
         // discarded.
         String[] suffixes = {"-wal", "-shm"};
-        for (String suffix : (List<String>) ArrayLists.asList(suffixes)) {
+        for (String suffix : (List<String>) CollectionsKt.listOf(suffixes)) {
             File legacySidecar = new File(legacyFile.getPath() + suffix);
             if (legacySidecar.exists()) {
                 File targetSidecar = new File(targetFile.getPath() + suffix);

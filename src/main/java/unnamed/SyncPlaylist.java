@@ -4,6 +4,10 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @Serializable
 public final class SyncPlaylist {
@@ -16,15 +20,15 @@ public final class SyncPlaylist {
    public final Long deletedAt;
    public final List tracks;
    // Serializers per property, created lazily; only the track list needs one.
-   public static final LazyDescriptor[] childSerializers = new LazyDescriptor[]{
-      (LazyDescriptor)null,
-      (LazyDescriptor)null,
-      (LazyDescriptor)null,
-      (LazyDescriptor)null,
-      (LazyDescriptor)null,
-      (LazyDescriptor)null,
-      LazyFactory.lazyOf(
-         LazyMode.PUBLICATION,
+   public static final Lazy[] childSerializers = new Lazy[]{
+      (Lazy)null,
+      (Lazy)null,
+      (Lazy)null,
+      (Lazy)null,
+      (Lazy)null,
+      (Lazy)null,
+      LazyKt.lazy(
+         LazyThreadSafetyMode.PUBLICATION,
          new ListSerializerSeed((byte) 24)
       )
    };
@@ -145,20 +149,20 @@ public final class SyncPlaylist {
          SyncPlaylist that = (SyncPlaylist)other;
          // Two playlists are equal only when all seven properties match, including the track
          // lists.
-         if (!Equality.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!Equality.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Equality.areEqual(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else if (this.createdAt != that.createdAt) {
             return false;
          } else if (this.updatedAt != that.updatedAt) {
             return false;
-         } else if (!Equality.areEqual(this.deletedAt, that.deletedAt)) {
+         } else if (!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             return false;
          } else {
-            return Equality.areEqual(this.tracks, that.tracks);
+            return Intrinsics.areEqual(this.tracks, that.tracks);
          }
       }
    }

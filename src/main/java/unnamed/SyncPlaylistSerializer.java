@@ -15,6 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SyncPlaylist. Its seven element indices must stay aligned across the descriptor,
@@ -151,7 +154,7 @@ public final class SyncPlaylistSerializer implements GeneratedSerializer {
       }
 
       // A track list equal to EmptyList.INSTANCE counts as the default and is omitted.
-      if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(tracks, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(tracks, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 6, (SerializationStrategy)serializers[6].getValue(), tracks);
       }
 

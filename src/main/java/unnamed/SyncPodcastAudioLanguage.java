@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SyncPodcastAudioLanguage {
@@ -42,8 +43,8 @@ public final class SyncPodcastAudioLanguage {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (other instanceof SyncPodcastAudioLanguage) {
-            if (!uz1.k(this.videoId, ((SyncPodcastAudioLanguage) other).videoId)) return false;
-            if (!uz1.k(this.audioTrackId, ((SyncPodcastAudioLanguage) other).audioTrackId)) {
+            if (!Intrinsics.areEqual(this.videoId, ((SyncPodcastAudioLanguage) other).videoId)) return false;
+            if (!Intrinsics.areEqual(this.audioTrackId, ((SyncPodcastAudioLanguage) other).audioTrackId)) {
                 return false;
             } else return this.updatedAt == ((SyncPodcastAudioLanguage) other).updatedAt;
         }

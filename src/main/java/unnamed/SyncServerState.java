@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SyncServerState {
@@ -42,7 +43,7 @@ public final class SyncServerState {
         if (this.schemaVersion != syncServerState.schemaVersion) {
             return false;
         }
-        if (!Equality.areEqual(this.userId, syncServerState.userId)) {
+        if (!Intrinsics.areEqual(this.userId, syncServerState.userId)) {
             return false;
         }
         if (this.revision != syncServerState.revision) {

@@ -17,6 +17,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Settings2 with 18 elements. An element's position is its index in the descriptor,
@@ -60,7 +62,7 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Only element 7, equalizerBandsDb, needs a serializer from Settings2; every other element
         // uses a built-in serializer.
-        LazyValue[] childSerializers = Settings2.$childSerializers;
+        Lazy[] childSerializers = Settings2.$childSerializers;
         int i;
         boolean autoPlayOnSelection;
         String onlineAudioQuality;
@@ -238,7 +240,7 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
         Settings2 value = (Settings2) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        LazyValue[] childSerializers = Settings2.$childSerializers;
+        Lazy[] childSerializers = Settings2.$childSerializers;
         // An element is written only when the format asks for defaults or the value differs from
         // the one treated as default. The defaults are true for autoPlayOnSelection,
         // hapticsEnabled and warnLargeDownloads, "AUTO" and "HIGH" for the two quality strings, 0
@@ -249,10 +251,10 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
         }
         // Writing is skipped only for exactly "AUTO". Any other string, such as "auto", is
         // written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Checks.areEqual(value.onlineAudioQuality, "AUTO")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.onlineAudioQuality, "AUTO")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.onlineAudioQuality);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Checks.areEqual(value.offlineAudioQuality, "HIGH")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.offlineAudioQuality, "HIGH")) {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.offlineAudioQuality);
         }
         // A null nullable element is left out rather than written as null, since null is its
@@ -311,7 +313,7 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
         // The array lines up by index with the descriptor elements. Elements 0, 1, 2, 10, 15 and
         // 17 are non-null; the rest are wrapped with getNullable to match the nullable decode
         // calls.
-        LazyValue[] lazyArr = Settings2.$childSerializers;
+        Lazy[] lazyArr = Settings2.$childSerializers;
         KSerializer boolean_serializer = BooleanSerializer.INSTANCE;
         KSerializer string_serializer = StringSerializer.INSTANCE;
         return new KSerializer[]{boolean_serializer, string_serializer, string_serializer, BuiltinSerializersKt.getNullable(string_serializer), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[7].getValue()), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), boolean_serializer, BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), boolean_serializer, BuiltinSerializersKt.getNullable(string_serializer), LongSerializer.INSTANCE};

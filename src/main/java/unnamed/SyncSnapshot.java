@@ -4,6 +4,11 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @Serializable
 public final class SyncSnapshot {
@@ -13,7 +18,7 @@ public final class SyncSnapshot {
      * albums, artists, playlists, favorites, podcastAudioLanguages, podcastIdentities) get a
      * lazily built serializer; the others are null.
      */
-    public static final Lazy[] childSerializers = {null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerSeed((byte) 27)), null, LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerSeed((byte) 28)), LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerSeed((byte) 29)), LazyFactory.lazy(LazyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 0)), LazyFactory.lazy(LazyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 1)), LazyFactory.lazy(LazyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 2)), null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 3)), LazyFactory.lazy(LazyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 4))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSeed((byte) 27)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSeed((byte) 28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSeed((byte) 29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 2)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializerFactory((byte) 4))};
     public final int schemaVersion;
     public final long exportedAt;
     public final String deviceId;

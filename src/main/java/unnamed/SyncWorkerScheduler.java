@@ -13,6 +13,7 @@ import com.app.sonote.data.sync.SonoteSyncWorker;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 returns the supplier's value as a String, kind 1 returns config.value, and any other kind

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ReorderingBufferQueue.OutputConsumer<ParsableByteArray>, ListenerSet.IterationFinishedEvent, FutureTransform, Consumer, Continuation, OpenHelperFactory {
     public final byte kind;
@@ -154,7 +155,7 @@ public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressL
     public void removeHandler() {
         Function2 handler = (Function2) this.target;
         synchronized (SnapshotObservers.lock) {
-            SnapshotObservers.applyObservers = CollectionOps.minus((Iterable) SnapshotObservers.applyObservers, handler);
+            SnapshotObservers.applyObservers = CollectionsKt.minus((Iterable) SnapshotObservers.applyObservers, handler);
         }
     }
 }

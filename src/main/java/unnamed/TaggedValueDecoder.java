@@ -8,6 +8,8 @@ import kotlinx.serialization.SerializersCacheKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object whose behaviour is chosen by {@link #tag}.
@@ -42,37 +44,37 @@ public final class TaggedValueDecoder implements Function1 {
 						element = list.get(1);
 						// An element that is null, or for which uz1.k against Boolean.FALSE holds,
 						// restores as null. requireNonNull then throws NullPointerException.
-						rb3 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (rb3) ((Function1) b84.h.c).invoke(element);
+						rb3 decoded = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (rb3) ((Function1) b84.h.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 1: {
 						element = list.get(1);
-						e65 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (e65) ((Function1) b84.i.c).invoke(element);
+						e65 decoded = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (e65) ((Function1) b84.i.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 2: {
 						element = list.get(1);
-						d06 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (d06) ((Function1) b84.d.c).invoke(element);
+						d06 decoded = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (d06) ((Function1) b84.d.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 3: {
 						element = list.get(1);
-						lx5 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (lx5) ((Function1) b84.e.c).invoke(element);
+						lx5 decoded = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (lx5) ((Function1) b84.e.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 4: {
 						element = list.get(1);
-						se2 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (se2) ((Function1) b84.f.c).invoke(element);
+						se2 decoded = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (se2) ((Function1) b84.f.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
 					case 5: {
 						element = list.get(1);
-						re2 decoded = uz1.k(element, Boolean.FALSE) || element == null ? null : (re2) ((Function1) b84.g.c).invoke(element);
+						re2 decoded = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (re2) ((Function1) b84.g.c).invoke(element);
 						range = new li(start, name, Objects.requireNonNull(decoded), end);
 						break;
 					}
@@ -107,35 +109,35 @@ public final class TaggedValueDecoder implements Function1 {
 				// .a, so null there throws NullPointerException. The others may restore as null.
 				List list = (List) value;
 				Object element = list.get(0);
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				bj5 firstSaved = element != null ? (bj5) b84.r.b.invoke(element) : null;
 				int firstValue = firstSaved.a;
 				element = list.get(1);
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				fk5 secondSaved = element != null ? (fk5) b84.s.b.invoke(element) : null;
 				int secondValue = secondSaved.a;
 				element = list.get(2);
 				mm5[] unitTypes = lm5.b;
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				lm5 thirdSaved = element != null ? (lm5) b84.w.b.invoke(element) : null;
 				long thirdValue = thirdSaved.a;
 				element = list.get(3);
 				jl5 fourthDefault = jl5.c;
-				jl5 fourth = uz1.k(element, Boolean.FALSE) || element == null ? null : (jl5) ((Function1) b84.m.c).invoke(element);
+				jl5 fourth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (jl5) ((Function1) b84.m.c).invoke(element);
 				element = list.get(4);
-				ig3 fifth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ig3) ((Function1) wh6.s.c).invoke(element);
+				ig3 fifth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ig3) ((Function1) wh6.s.c).invoke(element);
 				element = list.get(5);
 				he2 sixthDefault = he2.d;
-				he2 sixth = uz1.k(element, Boolean.FALSE) || element == null ? null : (he2) ((Function1) b84.B.c).invoke(element);
+				he2 sixth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (he2) ((Function1) b84.B.c).invoke(element);
 				element = list.get(6);
-				ce2 seventhSaved = uz1.k(element, Boolean.FALSE) || element == null ? null : (ce2) ((Function1) wh6.u.c).invoke(element);
+				ce2 seventhSaved = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ce2) ((Function1) wh6.u.c).invoke(element);
 				int seventhValue = seventhSaved.a;
 				element = list.get(7);
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				hs1 eighthSaved = element != null ? (hs1) b84.t.b.invoke(element) : null;
 				int eighthValue = eighthSaved.a;
 				element = list.get(8);
-				yl5 ninth = uz1.k(element, Boolean.FALSE) || element == null ? null : (yl5) ((Function1) wh6.v.c).invoke(element);
+				yl5 ninth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (yl5) ((Function1) wh6.v.c).invoke(element);
 				return new rb3(firstValue, secondValue, thirdValue, fourth, fifth, sixth, seventhValue, eighthValue, ninth);
 			}
 			case 6: {
@@ -144,12 +146,12 @@ public final class TaggedValueDecoder implements Function1 {
 				List list = (List) value;
 				Object element = list.get(0);
 				int colorConstant = b30.h;
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				b30 firstSaved;
 				// A null element leaves firstSaved null, and reading .a throws. A match with uz1.k
 				// against Boolean.FALSE selects b30.g. Any other value must be an Integer.
 				if (element != null) {
-					if (uz1.k(element, Boolean.FALSE)) {
+					if (Intrinsics.areEqual(element, Boolean.FALSE)) {
 						firstSaved = new b30(b30.g);
 					} else {
 						firstSaved = new b30(vu5.n((Integer) element));
@@ -161,36 +163,36 @@ public final class TaggedValueDecoder implements Function1 {
 				element = list.get(1);
 				mm5[] unitTypes = lm5.b;
 				Function1 unitRestore = b84.w.b;
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				lm5 secondSaved = element != null ? (lm5) unitRestore.invoke(element) : null;
 				long secondValue = secondSaved.a;
 				element = list.get(2);
 				ma1 thirdDefault = ma1.b;
-				ma1 third = uz1.k(element, Boolean.FALSE) || element == null ? null : (ma1) ((Function1) b84.n.c).invoke(element);
+				ma1 third = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ma1) ((Function1) b84.n.c).invoke(element);
 				element = list.get(3);
-				ia1 fourth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ia1) ((Function1) b84.u.c).invoke(element);
+				ia1 fourth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ia1) ((Function1) b84.u.c).invoke(element);
 				element = list.get(4);
-				ja1 fifth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ja1) ((Function1) b84.v.c).invoke(element);
+				ja1 fifth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ja1) ((Function1) b84.v.c).invoke(element);
 				// element 5 is not restored; null is passed in its place
 				element = list.get(6);
 				String seventh = element != null ? (String) element : null;
 				element = list.get(7);
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				lm5 eighthSaved = element != null ? (lm5) unitRestore.invoke(element) : null;
 				long eighthValue = eighthSaved.a;
 				element = list.get(8);
-				gs ninth = uz1.k(element, Boolean.FALSE) || element == null ? null : (gs) ((Function1) b84.o.c).invoke(element);
+				gs ninth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (gs) ((Function1) b84.o.c).invoke(element);
 				element = list.get(9);
-				il5 tenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (il5) ((Function1) b84.l.c).invoke(element);
+				il5 tenth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (il5) ((Function1) b84.l.c).invoke(element);
 				element = list.get(10);
 				rh2 eleventhDefault = rh2.c;
-				rh2 eleventh = uz1.k(element, Boolean.FALSE) || element == null ? null : (rh2) ((Function1) b84.z.c).invoke(element);
+				rh2 eleventh = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (rh2) ((Function1) b84.z.c).invoke(element);
 				element = list.get(11);
-				uz1.k(element, Boolean.FALSE);
+				Intrinsics.areEqual(element, Boolean.FALSE);
 				b30 twelfthSaved;
 				// Same three-way rule as the first element.
 				if (element != null) {
-					if (uz1.k(element, Boolean.FALSE)) {
+					if (Intrinsics.areEqual(element, Boolean.FALSE)) {
 						twelfthSaved = new b30(b30.g);
 					} else {
 						twelfthSaved = new b30(vu5.n((Integer) element));
@@ -200,10 +202,10 @@ public final class TaggedValueDecoder implements Function1 {
 				}
 				long twelfthValue = twelfthSaved.a;
 				element = list.get(12);
-				ck5 thirteenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (ck5) ((Function1) b84.k.c).invoke(element);
+				ck5 thirteenth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ck5) ((Function1) b84.k.c).invoke(element);
 				element = list.get(13);
 				jj4 fourteenthDefault = jj4.d;
-				jj4 fourteenth = uz1.k(element, Boolean.FALSE) || element == null ? null : (jj4) ((Function1) b84.p.c).invoke(element);
+				jj4 fourteenth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (jj4) ((Function1) b84.p.c).invoke(element);
 				return new e65(firstValue, secondValue, third, fourth, fifth, null, seventh, eighthValue, ninth, tenth, eleventh, twelfthValue, thirteenth, fourteenth, 49184);
 			}
 			case 7: {
@@ -213,7 +215,7 @@ public final class TaggedValueDecoder implements Function1 {
 				// Unboxing a null flag throws NullPointerException.
 				boolean flagValue = flag;
 				element = list.get(1);
-				uu0 second = uz1.k(element, Boolean.FALSE) || element == null ? null : (uu0) ((Function1) wh6.t.c).invoke(element);
+				uu0 second = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (uu0) ((Function1) wh6.t.c).invoke(element);
 				int secondValue = second.a;
 				return new ig3(secondValue, flagValue);
 			}
@@ -224,7 +226,7 @@ public final class TaggedValueDecoder implements Function1 {
 			case 10: {
 				List list = (List) value;
 				Object element = list.get(0);
-				xl5 first = uz1.k(element, Boolean.FALSE) || element == null ? null : (xl5) ((Function1) wh6.w.c).invoke(element);
+				xl5 first = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (xl5) ((Function1) wh6.w.c).invoke(element);
 				int firstValue = first.a;
 				element = list.get(1);
 				Boolean flag = element != null ? (Boolean) element : null;
@@ -329,7 +331,7 @@ public final class TaggedValueDecoder implements Function1 {
 			case 27: {
 				do4 scope = (do4) value;
 				// scope is not read, so every input gives mw5.a.
-				return mw5.a;
+				return Unit.INSTANCE;
 			}
 			case 28: {
 				bx cache = (bx) value;

@@ -3,12 +3,21 @@ package unnamed;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions on receiver, chosen by kind. The receiver must have the
  * type that the chosen branch casts to, or invoke throws ClassCastException.
  */
-public final class TaskDispatcher extends le1 implements Function0 {
+public final class TaskDispatcher extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -18,7 +27,7 @@ public final class TaskDispatcher extends le1 implements Function0 {
 
     @Override
     public final Object invoke() {
-        mw5 unit2 = mw5.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 View view = (View) this.receiver;
@@ -39,25 +48,25 @@ public final class TaskDispatcher extends le1 implements Function0 {
             case 3:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
                 libraryViewModel.getClass();
-                Coroutines.launch(NodeBase.scopeOf(libraryViewModel), null, null, new LaunchBlock(libraryViewModel, null, (byte) 16), 3);
+                BuildersKt.launch(NodeBase.scopeOf(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(libraryViewModel, null, (byte) 16));
                 return unit2;
             case 4:
                 MusicBrowserViewModel musicBrowserViewModel = (MusicBrowserViewModel) this.receiver;
                 // Both jobs are cancelled before the reset, so neither can write results over the
                 // cleared state.
-                CancellableTask cancellableTask = musicBrowserViewModel.primaryJob;
+                Job cancellableTask = musicBrowserViewModel.primaryJob;
                 if (cancellableTask != null) {
                     cancellableTask.cancel(null);
                 }
-                CancellableTask cancellableTask2 = musicBrowserViewModel.secondaryJob;
+                Job cancellableTask2 = musicBrowserViewModel.secondaryJob;
                 if (cancellableTask2 != null) {
                     cancellableTask2.cancel(null);
                 }
                 MediaType2 mediaType2 = MediaType2.ALL;
                 musicBrowserViewModel.mediaType = mediaType2;
-                p75 mutableStateFlow = musicBrowserViewModel.uiState;
+                MutableStateFlow mutableStateFlow = musicBrowserViewModel.uiState;
                 UiState2 uiState2 = (UiState2) mutableStateFlow.getValue();
-                cv0 emptyList = cv0.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Copies the current state with the media type set to ALL, an empty query and
                 // empty lists.
                 mutableStateFlow.j(null, UiState2.copy(uiState2, false, null, null, null, null, null, "", new pa4(), false, mediaType2, emptyList, false, null, emptyList, emptyList, emptyList, null, null, false, false, false, null, null, 0, null, null, null, null, null, -65473));
@@ -117,7 +126,7 @@ public final class TaskDispatcher extends le1 implements Function0 {
                     FocusState2 focusState = activeTarget.focusState();
                     // The walk logs and carries on when the node is detached.
                     if (!activeTarget.node.isAttached) {
-                        Logger3.error("visitAncestors called on an unattached node");
+                        Intrinsics.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     ChainNode chainNode = activeTarget.node;
                     ActiveNode layoutNode = FocusUtils.layoutNodeOf(activeTarget);
@@ -209,7 +218,7 @@ public final class TaskDispatcher extends le1 implements Function0 {
             case 10:
                 PreloadViewModel preloadViewModel = (PreloadViewModel) this.receiver;
                 preloadViewModel.getClass();
-                Coroutines.launch(NodeBase.scopeOf(preloadViewModel), null, null, new PreloadCoroutine(preloadViewModel, null, (byte) 1), 3);
+                BuildersKt.launch(NodeBase.scopeOf(preloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadCoroutine(preloadViewModel, null, (byte) 1));
                 return unit2;
             case 11:
                 ((MusicBrowserViewModel) this.receiver).restart();
@@ -219,7 +228,7 @@ public final class TaskDispatcher extends le1 implements Function0 {
                 // The query text is read now, so the coroutine submits the value present at
                 // dispatch time.
                 String value = (String) contentDescriptor.queryState.text.getValue();
-                Coroutines.launch(NodeBase.scopeOf(contentDescriptor), null, null, new SubmitCoroutine(contentDescriptor, value, null, (byte) 1), 3);
+                BuildersKt.launch(NodeBase.scopeOf(contentDescriptor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(contentDescriptor, value, null, (byte) 1));
                 return unit2;
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TaskRunner implements Function2 {
     public final byte mode;
     public final LyricLine lyricLine;
     public final long color;
     public final boolean highlighted;
-    public final jq2 modifier;
+    public final Modifier modifier;
     public final im5 textStyle;
     public final float alpha;
 
@@ -15,7 +18,7 @@ public final class TaskRunner implements Function2 {
             LyricLine lyricLine,
             long color,
             boolean highlighted,
-            jq2 modifier,
+            Modifier modifier,
             im5 textStyle,
             float alpha,
             int flags,
@@ -32,11 +35,11 @@ public final class TaskRunner implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        mw5 unit = mw5.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches make the identical call, so the mode value does not change what is drawn.
         switch (mode) {
             case 0: {
-                ue1 composer = (ue1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags come from the fixed constant 3081, not from the incoming
                 // integer.
@@ -45,7 +48,7 @@ public final class TaskRunner implements Function2 {
                 return unit;
             }
             default: {
-                ue1 composer2 = (ue1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = bb3.w(3081);
                 LyricViews.LyricLineText(lyricLine, this.color, highlighted, modifier, textStyle, alpha, composer2, changed2);

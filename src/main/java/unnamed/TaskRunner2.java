@@ -5,6 +5,17 @@ import android.content.SharedPreferences;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback whose kind picks one of six actions. The payloads are untyped and cast per case, so
@@ -46,17 +57,17 @@ public final class TaskRunner2 implements Function0 {
             case 0:
                 ResultListener2 resultListener2 = (ResultListener2) obj5;
                 SharedPreferences sharedPreferences = (SharedPreferences) obj4;
-                CounterState counterState = (CounterState) obj;
+                MutableIntState counterState = (MutableIntState) obj;
                 MutableState mutableState = (MutableState) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
                 // The tap count is capped at 7, and reaching 7 takes the long-press path, which
                 // resets it to 0. For example, 6 becomes 7, which fires LONG_PRESS.
-                int count = counterState.getCount() + 1;
+                int count = counterState.getIntValue() + 1;
                 if (count > 7) {
                     count = 7;
                 }
-                counterState.setCount(count);
-                if (counterState.getCount() >= 7) {
+                counterState.setIntValue(count);
+                if (counterState.getIntValue() >= 7) {
                     resultListener2.onResult(TapState.LONG_PRESS);
                     int i = sharedPreferences.getInt("encounter_count", 0);
                     EncounterType.Companion.getClass();
@@ -69,26 +80,26 @@ public final class TaskRunner2 implements Function0 {
                     // type. apply() writes asynchronously.
                     sharedPreferences.edit().putInt("encounter_count", i + 1).apply();
                     mutableState2.setValue(Boolean.TRUE);
-                    counterState.setCount(0);
+                    counterState.setIntValue(0);
                 } else {
                     resultListener2.onResult(TapState.SELECTION);
                 }
                 return unit;
             case 1:
-                ((ComposeHost) obj5).configure((Function0) obj4, (WindowStyle) obj, (String) obj3, (LayoutDirection2) obj2);
+                ((Composer) obj5).configure((Function0) obj4, (WindowStyle) obj, (String) obj3, (LayoutDirection2) obj2);
                 return unit;
             case 2:
                 PagerHolder pagerHolder = (PagerHolder) obj5;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 Function0 callback3 = (Function0) obj;
                 MutableState mutableState3 = (MutableState) obj3;
-                State2 state2 = (MutableState) obj2;
+                State state2 = (MutableState) obj2;
                 // Cleared before choosing. The next page is current + 1; with 3 items, moving from
                 // page 2 tries 3, fails the size check and runs the callback.
                 mutableState3.setValue(null);
                 int intValue = ((Number) pagerHolder.pageState.getValue()).intValue() + 1;
                 if (intValue < ((List) state2.getValue()).size()) {
-                    Coroutines.launch(coroutineScope, null, null, new PageLoader(pagerHolder, intValue, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoader(pagerHolder, intValue, null, (byte) 0));
                 } else {
                     callback3.invoke();
                 }
@@ -105,26 +116,26 @@ public final class TaskRunner2 implements Function0 {
                 MusicBrowserViewModel musicBrowserViewModel = (MusicBrowserViewModel) obj5;
                 List list = (List) obj4;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                State2 mutableState4 = (MutableState) obj3;
+                State mutableState4 = (MutableState) obj3;
                 Function1 function1 = (Function1) obj2;
                 // Read before the load starts. The follow-up coroutine gets the load's handle and
                 // runs only when the value is non-null.
                 Long l = (Long) mutableState4.getValue();
                 list.getClass();
-                CoroutineHandle launch = Coroutines.launch(NodeBase.viewModelScope(musicBrowserViewModel), null, null, new LoadTracks(musicBrowserViewModel, list, null), 3);
+                Job launch = BuildersKt.launch(NodeBase.viewModelScope(musicBrowserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTracks(musicBrowserViewModel, list, null));
                 if (l != null) {
-                    Coroutines.launch(coroutineScope2, null, null, new SwitchingSuspendLambda(launch, function1, l, mutableState4, null, (byte) 22), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(launch, function1, l, mutableState4, null, (byte) 22));
                 }
                 return unit;
             default:
                 String str = (String) obj5;
                 Function0 callback32 = (Function0) obj4;
-                State2 state22 = (MutableState) obj3;
+                State state22 = (MutableState) obj3;
                 MutableState mutableState5 = (MutableState) obj2;
                 MutableState mutableState6 = (MutableState) obj;
                 // A blank current value takes the given string and turns loading on. Otherwise
                 // only the callback runs.
-                if (StringUtils.isBlank((String) state22.getValue())) {
+                if (StringsKt.isBlank((String) state22.getValue())) {
                     mutableState5.setValue(str);
                     SonoteUiHelpers.setLoadingState(mutableState6, true);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 gives a dispose action and kind 1 refreshes the controller. Any other kind computes the
@@ -21,7 +22,7 @@ public final class TextBoundsFunction implements Function1 {
             case 1:
                 OffsetUtils offsetUtils = (OffsetUtils) obj;
                 controller.refresh();
-                return mw5.a;
+                return Unit.INSTANCE;
             default:
                 LayoutHandle target = (LayoutHandle) obj;
                 FieldState fieldState = controller.fieldState;

@@ -10,14 +10,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextClassificationHelper {
 
-	public static final ys0 textClassificationSpec;
+	public static final ProvidableCompositionLocal textClassificationSpec;
 	public static final ComposeContentLambda textClassificationDefaults;
 
 	static {
-		textClassificationSpec = new ys0(new LazyHolder((byte) 3), (byte) 1);
+		textClassificationSpec = new ProvidableCompositionLocal(new LazyHolder((byte) 3), (byte) 1);
 		textClassificationDefaults = new ComposeContentLambda((byte) 2);
 	}
 
@@ -35,7 +38,7 @@ public abstract class TextClassificationHelper {
 			// Only reuse the cached classification when it belongs to the same range and text.
 			if (lock.tryLock(null)) {
 				final TextClassificationCache value = (TextClassificationCache) textClassificationState.cacheHolder.getValue();
-				cachedForKey = value == null || !TextClassificationKey.equalsKey(id, value.id) || !uz1.k(text, value.text) ? null : value;
+				cachedForKey = value == null || !TextClassificationKey.equalsKey(id, value.id) || !Intrinsics.areEqual(text, value.text) ? null : value;
 				lock.unlock(null);
 			}
 			if (cachedForKey == null) {
@@ -80,7 +83,7 @@ public abstract class TextClassificationHelper {
 	public static final TextClassificationState rememberTextClassificationState(final TextSource textSource, final TextCallback textCallback, final ue composer, final int n) {
 		composer.d0(430530635);
 		final Context context = (Context) composer.j(ub.b);
-		final Context2 context2 = (Context2) composer.j(TextClassificationHelper.textClassificationSpec);
+		final CoroutineContext context2 = (CoroutineContext) composer.j(TextClassificationHelper.textClassificationSpec);
 		final boolean b = composer.f(context2) | composer.f(context);
 		// If (n & 0x30) == 32, rebuilding is forced without comparing textCallback. composer.f is
 		// called only when (n & 0x70) ^ 0x30 exceeds 32.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
    public final AnnotatedText text;
    public final long selection;
@@ -42,7 +44,7 @@ public final class TextFieldValue {
          return false;
       } else {
          TextFieldValue value = (TextFieldValue) other;
-         if (Bits.equalBits(this.selection, value.selection) && Equality.areEqual(this.composition, value.composition) && Equality.areEqual(this.text, value.text)) {
+         if (Bits.equalBits(this.selection, value.selection) && Intrinsics.areEqual(this.composition, value.composition) && Intrinsics.areEqual(this.text, value.text)) {
             return true;
          } else {
             return false;

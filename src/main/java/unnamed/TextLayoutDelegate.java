@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Caches each stage of computeResult against the inputs that produced it. Several keys compare by
@@ -14,7 +22,7 @@ public final class TextLayoutDelegate {
     public LayoutDirection cachedLayoutDirection;
     public StateObserver styleObserver;
     public int generation;
-    public CoroutineJob pendingJob;
+    public Job pendingJob;
     public LightingSet cachedConstraints;
     public GlassInteractionRenderState lastSize;
     public CornerShape cachedResolver;
@@ -38,19 +46,19 @@ public final class TextLayoutDelegate {
     /**
      * resetTopology acts only when all three overrides are null.
      */
-    public final MutableValue primaryOverride = PlayerUtils.createState(null);
-    public final MutableValue secondaryOverride = PlayerUtils.createState(null);
-    public final MutableValue tertiaryOverride = PlayerUtils.createState(null);
+    public final MutableState primaryOverride = PlayerUtils.createState(null);
+    public final MutableState secondaryOverride = PlayerUtils.createState(null);
+    public final MutableState tertiaryOverride = PlayerUtils.createState(null);
     public TopologySpec baseTopology;
     /**
      * baseTopology and configurationState change together. Caches compare configurationState by
      * reference, so it is replaced only when the spec changes.
      */
     public RefractionTopology configurationState = TopologyFactory.create(baseTopology = new TopologySpec());
-    public final MutableValue sharedState;
-    public final MutableValue materialMode;
-    public final MutableValue inputMode;
-    public final MutableValue systemFontMode;
+    public final MutableState sharedState;
+    public final MutableState materialMode;
+    public final MutableState inputMode;
+    public final MutableState systemFontMode;
     public DirectionRule primaryDirection;
     public DirectionRule secondaryDirection;
     public RecordCache renderCache;
@@ -61,7 +69,7 @@ public final class TextLayoutDelegate {
     public final RefreshRateTracker refreshRateTracker;
     public float scaleFactor;
     public FrameClock frameClock;
-    public final CounterState version;
+    public final MutableIntState version;
     public int changedFlags;
     public long lastStyleSize;
     public final Object styleLock;
@@ -79,7 +87,7 @@ public final class TextLayoutDelegate {
 
     public TextLayoutDelegate() {
         MutationPolicy policy = MutationPolicy.DEFAULT;
-        sharedState = new MutableValue(null, policy);
+        sharedState = new MutableState(null, policy);
         materialMode = PlayerUtils.createState(MaterialMode.MaterialOnly);
         inputMode = PlayerUtils.createState(InputKind.Pointer);
         systemFontMode = PlayerUtils.createState(SystemFontMode.System);
@@ -99,7 +107,7 @@ public final class TextLayoutDelegate {
         FrameClock.Companion.getClass();
         ClockHolder clockHolder = ClockHolder.INSTANCE;
         frameClock = FrameClockFactory.DEFAULT;
-        version = new CounterState(0);
+        version = SnapshotIntStateKt.mutableIntStateOf(0);
         changedFlags = 0;
         // two packed NaN floats, i.e. "unspecified"
         lastStyleSize = 9205357640488583168L;
@@ -188,7 +196,7 @@ public final class TextLayoutDelegate {
         long maxHeight = input.maxHeight;
         float scale = this.scaleFactor;
         Density density = NodeLookup.requireLayoutNode(input).density;
-        CompositionKey directionKey = LayoutKeys.LAYOUT_DIRECTION;
+        ProvidableCompositionLocal directionKey = LayoutKeys.LAYOUT_DIRECTION;
         directionKey.getClass();
         LayoutDirection layoutDirection = (LayoutDirection) Equality.get(input, directionKey);
         ResolvedStyle style = resolvedStyle;
@@ -227,9 +235,9 @@ public final class TextLayoutDelegate {
                             && PackedSize.isEqual(entry.maxWidth, input.maxWidth)
                             && PackedSize.isEqual(entry.measureWidth, input.measureWidth)
                             && OffsetUtils.isEqual(entry.maxHeight, input.maxHeight) && entry.scale == scaleFactor
-                            && Equality.deepEquals(entry.density, NodeLookup.requireLayoutNode(input).density)) {
+                            && Intrinsics.areEqual(entry.density, NodeLookup.requireLayoutNode(input).density)) {
                         LayoutDirection cachedDirection = entry.layoutDirection;
-                        CompositionKey directionKey = LayoutKeys.LAYOUT_DIRECTION;
+                        ProvidableCompositionLocal directionKey = LayoutKeys.LAYOUT_DIRECTION;
                         directionKey.getClass();
                         if (cachedDirection == Equality.get(input, directionKey) && entry.style == style
                                 && entry.sizeState == sizeState && entry.topology == configurationState) {
@@ -261,7 +269,7 @@ public final class TextLayoutDelegate {
         if (started) {
             // Bumping generation here separates the next attach from this one.
             generation++;
-            JobHandle job = pendingJob;
+            Job job = pendingJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -309,7 +317,7 @@ public final class TextLayoutDelegate {
         int merged = previous | flags;
         if (merged != previous) {
             changedFlags = merged;
-            CounterState counter = version;
+            MutableIntState counter = version;
             counter.setIntValue(counter.getIntValue() + 1);
         }
         // The style is dropped whenever a masked bit is passed, even one that was already
@@ -348,7 +356,7 @@ public final class TextLayoutDelegate {
         // InvalidGeometry and the render key is dropped.
         if (widthValid && CommonUtils.isPositiveFinite(input.measureWidth)) {
             Density density = NodeLookup.requireLayoutNode(input).density;
-            CompositionKey directionKey = LayoutKeys.LAYOUT_DIRECTION;
+            ProvidableCompositionLocal directionKey = LayoutKeys.LAYOUT_DIRECTION;
             directionKey.getClass();
             LayoutDirection layoutDirection = (LayoutDirection) Equality.get(input, directionKey);
             ResolvedStyle style = resolvedStyle;
@@ -356,7 +364,7 @@ public final class TextLayoutDelegate {
                 if (style != null) {
                     // The resolved style is keyed by maxWidth, density and layout direction.
                     // invalidateFlags can also null resolvedStyle to force a re-resolve.
-                    if (!PackedSize.isEqual(lastStyleSize, input.maxWidth) || !Equality.deepEquals(cachedDensity, density)
+                    if (!PackedSize.isEqual(lastStyleSize, input.maxWidth) || !Intrinsics.areEqual(cachedDensity, density)
                             || cachedLayoutDirection != layoutDirection) {
                         style = null;
                     }
@@ -374,7 +382,7 @@ public final class TextLayoutDelegate {
                     observer.observeReads(styleLock, observerCallback, readStyle);
                     Object observedValue = observed.value;
                     if (observedValue == null) {
-                        Equality.fail("observedStyle");
+                        Intrinsics.throwUninitializedPropertyAccessException("observedStyle");
                         throw null;
                     }
                     style = (ResolvedStyle) observedValue;
@@ -584,7 +592,7 @@ public final class TextLayoutDelegate {
                                     candidates[1] = Equality.buildSample(highScale, highPlan, scale, fullPlan, evaluate);
                                     // Picks the candidate with the larger scale; on a tie, the
                                     // first one is kept.
-                                    Iterator iterator = ArrayUtils2.toList(candidates).iterator();
+                                    Iterator iterator = ArraysKt.toList(candidates).iterator();
                                     Object best;
                                     if (!iterator.hasNext()) {
                                         best = null;
@@ -723,9 +731,9 @@ public final class TextLayoutDelegate {
                                 && paragraphStyle.equals(keyStyle.paragraphStyle) && lineHeight == keyStyle.lineHeight) {
                             long keyColor = keyStyle.textColor;
                             int colorSpace = BrightnessTable.SPACE_ID;
-                            if (ValueEquality.longEquals(textColor, keyColor) && style.shadowOffset == keyStyle.shadowOffset
-                                    && ValueEquality.longEquals(style.textAlign, keyStyle.textAlign)
-                                    && ValueEquality.longEquals(style.softWrap, keyStyle.softWrap)
+                            if (Intrinsics.areEqual(textColor, keyColor) && style.shadowOffset == keyStyle.shadowOffset
+                                    && Intrinsics.areEqual(style.textAlign, keyStyle.textAlign)
+                                    && Intrinsics.areEqual(style.softWrap, keyStyle.softWrap)
                                     && letterSpacing == keyStyle.letterSpacing
                                     && OffsetUtils.isEqual(style.offset, keyStyle.offset) && textIndent == keyStyle.textIndent
                                     && style.lineBreak == keyStyle.lineBreak && style.hyphens == keyStyle.hyphens
@@ -733,7 +741,7 @@ public final class TextLayoutDelegate {
                                     && style.bidi == keyStyle.bidi && style.locale == keyStyle.locale
                                     && style.fontFeatures == keyStyle.fontFeatures
                                     && style.textDirection == keyStyle.textDirection
-                                    && Equality.deepEquals(style.localeList, keyStyle.localeList)) {
+                                    && Intrinsics.areEqual(style.localeList, keyStyle.localeList)) {
                                 params = previous.params;
                             } else {
                                 params = CommonUtils.buildRenderParams(style, lighting);
@@ -800,7 +808,7 @@ public final class TextLayoutDelegate {
                                         long previousHighlight = opticsSource.highlightColor;
                                         long highlight = params.highlightColor;
                                         int colorSpace = BrightnessTable.SPACE_ID;
-                                        if (ValueEquality.longEquals(previousHighlight, highlight)
+                                        if (Intrinsics.areEqual(previousHighlight, highlight)
                                                 && opticsSource.refractionScale == refractionScale
                                                 && opticsSource.specular == specular
                                                 && opticsSource.dispersion == params.dispersion
@@ -865,7 +873,7 @@ public final class TextLayoutDelegate {
                                 if (borderSource.lighting.equals(paramsLighting) && borderSource.elevation == elevation) {
                                     long previousShadow = borderSource.shadowColor;
                                     int colorSpace = BrightnessTable.SPACE_ID;
-                                    if (ValueEquality.longEquals(previousShadow, shadowColor)
+                                    if (Intrinsics.areEqual(previousShadow, shadowColor)
                                             && borderSource.shadowSpread == params.shadowSpread
                                             && borderSource.refractionScale == refractionScale
                                             && borderSource.textureLayers.equals(layers)
@@ -906,15 +914,15 @@ public final class TextLayoutDelegate {
                                 } else {
                                     nextBlurSize = null;
                                 }
-                                if (Equality.deepEquals(previousBlurSize, nextBlurSize)
-                                        && Equality.deepEquals(previousBlur != null ? Boolean.valueOf(previousBlur.effect.hasAlpha()) : null,
+                                if (Intrinsics.areEqual(previousBlurSize, nextBlurSize)
+                                        && Intrinsics.areEqual(previousBlur != null ? Boolean.valueOf(previousBlur.effect.hasAlpha()) : null,
                                                 blurKey != null ? Boolean.valueOf(blurKey.effect.hasAlpha()) : null)
                                         && (previousBlur != null && planSource.blurAmount < 1.0F ? 1 : 0)
                                                 == (blurKey != null && blurAmount < 1.0F ? 1 : 0)
                                         && (previous.glow != null ? 1 : 0) == (glow != null ? 1 : 0)
                                         && (previous.border != null ? 1 : 0) == (border != null ? 1 : 0)
                                         && (previous.topology.equals(topology) && LongPair.isEqual(0L, 0L)
-                                                && Equality.deepEquals(previous.cachedSpec, sizeKey))) {
+                                                && Intrinsics.areEqual(previous.cachedSpec, sizeKey))) {
                                     plan = previous.plan;
                                 } else {
                                     plan = CommonUtils.createPlan(IntSizeUtils.roundToIntSize(outputSize), border != null, 0L,
@@ -949,7 +957,7 @@ public final class TextLayoutDelegate {
                         } else {
                             // When the record carries a different plan, measureResult is updated
                             // so later measure hits return the plan actually used for rendering.
-                            if (!Equality.deepEquals(scaled.plan, recordPlan)) {
+                            if (!Intrinsics.areEqual(scaled.plan, recordPlan)) {
                                 scaled = new ScaledPlan(scaled.scale, recordPlan);
                                 this.measureResult = scaled;
                             }
@@ -987,7 +995,7 @@ public final class TextLayoutDelegate {
         FallbackProvider state = this.currentState = (FallbackProvider) holder.state;
         this.result = (GlassPreparedRender) holder.result;
         // A changed state must be a Fallback or a ScaledPlan.
-        if (!Equality.deepEquals(previousState, state)) {
+        if (!Intrinsics.areEqual(previousState, state)) {
             FallbackProvider newState = (FallbackProvider) holder.state;
             if (!(newState instanceof Fallback) && !(newState instanceof ScaledPlan)) {
                 Assertions2.fail();
@@ -1022,9 +1030,9 @@ public final class TextLayoutDelegate {
             }
             pivot = ComposeUtilsKt.halveFloatPair(boundsSize);
         } else {
-            float x = RangeMath.coerceIn(Float.intBitsToFloat((int) (0L >> 32)), 0.0F,
+            float x = RangesKt.coerceIn(Float.intBitsToFloat((int) (0L >> 32)), 0.0F,
                     Float.intBitsToFloat((int) (boundsSize >> 32)));
-            float y = RangeMath.coerceIn(Float.intBitsToFloat((int) (0L & 0xffffffffL)), 0.0F,
+            float y = RangesKt.coerceIn(Float.intBitsToFloat((int) (0L & 0xffffffffL)), 0.0F,
                     Float.intBitsToFloat((int) (boundsSize & 0xffffffffL)));
             long xBits = Float.floatToRawIntBits(x);
             // Packs x into the high 32 bits and y into the low 32 bits.
@@ -1095,7 +1103,7 @@ public final class TextLayoutDelegate {
         if (!previous.topology.equals(next.topology)) {
             invokeChangeCallback(2097152);
         }
-        if (!Equality.deepEquals(previous.shape, next.shape)) {
+        if (!Intrinsics.areEqual(previous.shape, next.shape)) {
             invokeChangeCallback(1);
         }
         if (previous.cornerStyle != next.cornerStyle) {
@@ -1104,7 +1112,7 @@ public final class TextLayoutDelegate {
         long previousTint = previous.tintColor;
         long nextTint = next.tintColor;
         int colorSpace = BrightnessTable.SPACE_ID;
-        if (!ValueEquality.longEquals(previousTint, nextTint)) {
+        if (!Intrinsics.areEqual(previousTint, nextTint)) {
             invokeChangeCallback(64);
         }
         if (previous.blurStyle != next.blurStyle) {
@@ -1119,13 +1127,13 @@ public final class TextLayoutDelegate {
         if (previous.specular != next.specular) {
             invokeChangeCallback(262144);
         }
-        if (!ValueEquality.longEquals(previous.highlightColor, next.highlightColor)) {
+        if (!Intrinsics.areEqual(previous.highlightColor, next.highlightColor)) {
             invokeChangeCallback(8);
         }
-        if (!ValueEquality.longEquals(previous.shadowColor, next.shadowColor)) {
+        if (!Intrinsics.areEqual(previous.shadowColor, next.shadowColor)) {
             invokeChangeCallback(16);
         }
-        if (!Equality.deepEquals(previous.fill, next.fill)) {
+        if (!Intrinsics.areEqual(previous.fill, next.fill)) {
             invokeChangeCallback(512);
         }
         if (previous.saturation != next.saturation) {

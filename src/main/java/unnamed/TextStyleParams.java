@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text styling parameters. Equality compares every field.
@@ -66,9 +67,9 @@ public final class TextStyleParams extends TextStyleBase {
                 final TextStyleParams params = (TextStyleParams) other;
                 // text is dereferenced directly and must be non-null. Floats compare with ==, so a
                 // NaN field never equals itself and 0.0 equals -0.0.
-                return this.text.equals(params.text) && Equality.areEqual(this.startIcon, params.startIcon) && this.startIconSize == params.startIconSize && Equality.areEqual(this.endIcon, params.endIcon) && this.endIconSize == params.endIconSize
+                return this.text.equals(params.text) && Intrinsics.areEqual(this.startIcon, params.startIcon) && this.startIconSize == params.startIconSize && Intrinsics.areEqual(this.endIcon, params.endIcon) && this.endIconSize == params.endIconSize
                         && this.startPadding == params.startPadding && this.maxLines == params.maxLines && this.minLines == params.minLines && this.lineSpacing == params.lineSpacing && this.letterSpacing == params.letterSpacing
-                        && this.baseline == params.baseline && this.textSize == params.textSize && this.color == params.color && Equality.areEqual(this.items, params.items);
+                        && this.baseline == params.baseline && this.textSize == params.textSize && this.color == params.color && Intrinsics.areEqual(this.items, params.items);
             }
         } else {
             return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows themed content. Any other kind lays it out. Both paths set bit 0 of flags before
@@ -22,11 +24,11 @@ public final class ThemeAwareAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         ComposableContent composableContent = this.content;
         ContentState contentState = this.state;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument must be a non-null Integer, because it is unboxed. Its value is not
         // read.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ThemeConfigurer implements Function1 {
     public final byte variant;
@@ -16,7 +17,7 @@ public final class ThemeConfigurer implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ShapeValue tint = this.tint;
         long alpha = this.alpha;
         switch (variant) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ThemedContentFunction implements ComposableFunction2 {
     public final int $$changed;
@@ -19,10 +21,10 @@ public final class ThemedContentFunction implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AppComposer composer = (AppComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int iSpreadBits = ComposeUtilsKt.spreadBits(this.$$changed | 1);
         ThemedContents.ThemedContent(this.$titleRes, this.selected, this.leadingContent, this.trailingContent, composer, iSpreadBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

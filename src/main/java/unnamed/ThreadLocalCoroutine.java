@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine that saves a context and its captured state in a ThreadLocal and restores them when it
  * resumes.
@@ -11,7 +14,7 @@ public final class ThreadLocalCoroutine extends ScopedCoroutineBase {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal;
 
-    public ThreadLocalCoroutine(Continuation3 continuation, Context2 context) {
+    public ThreadLocalCoroutine(Continuation continuation, CoroutineContext context) {
         // defaultElement is added only when the context lacks it, so the context holds at most
         // one.
         super(continuation, context.get(ContextElement.defaultElement) == null ? context.plus(ContextElement.defaultElement) : context);
@@ -49,13 +52,13 @@ public final class ThreadLocalCoroutine extends ScopedCoroutineBase {
         if (threadLocalIsSet) {
             Pair2 saved = (Pair2) threadLocal.get();
             if (saved != null) {
-                ModifierComposer.restoreContext((Context2) saved.first, saved.second);
+                ModifierComposer.restoreContext((CoroutineContext) saved.first, saved.second);
             }
             threadLocal.remove();
         }
     }
 
-    public final void saveThreadContext(Context2 context, Object state) {
+    public final void saveThreadContext(CoroutineContext context, Object state) {
         threadLocalIsSet = true;
         threadLocal.set(new Pair2(context, state));
     }
@@ -65,8 +68,8 @@ public final class ThreadLocalCoroutine extends ScopedCoroutineBase {
 
         restoreThreadContext();
         Object state = ComposeSurfaces.toState(result);
-        Continuation3 delegate = continuation;
-        Context2 context = delegate.getContext();
+        Continuation delegate = continuation;
+        CoroutineContext context = delegate.getContext();
         ThreadLocalCoroutine coroutine = null;
         Object saved = ModifierComposer.captureContext(context, null);
 

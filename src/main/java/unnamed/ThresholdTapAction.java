@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
 
 public final class ThresholdTapAction implements Function0 {
     public final float threshold;
     public final ResultListener2 gesture;
     public final Function0 onTap;
-    public final vb3 progress;
+    public final MutableFloatState progress;
 
-    public ThresholdTapAction(float threshold, ResultListener2 gesture, Function0 onTap, vb3 progress) {
+    public ThresholdTapAction(float threshold, ResultListener2 gesture, Function0 onTap, MutableFloatState progress) {
         this.threshold = threshold;
         this.gesture = gesture;
         this.onTap = onTap;
@@ -21,12 +23,12 @@ public final class ThresholdTapAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        vb3 floatState = this.progress;
-        if (floatState.h() >= threshold) {
+        MutableFloatState floatState = this.progress;
+        if (floatState.getFloatValue() >= threshold) {
             this.gesture.onResult(TapState.TAP);
             this.onTap.invoke();
         }
-        floatState.i(0.0f);
-        return mw5.a;
+        floatState.setFloatValue(0.0f);
+        return Unit.INSTANCE;
     }
 }

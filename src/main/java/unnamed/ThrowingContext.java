@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds a throwable beside a context; every context operation forwards unchanged to the wrapped
  * context.
  */
-public final class ThrowingContext implements Context2 {
-    public final Context2 delegate;
+public final class ThrowingContext implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable cause;
 
-    public ThrowingContext(Context2 context2, Throwable th) {
+    public ThrowingContext(CoroutineContext context2, Throwable th) {
         this.delegate = context2;
         this.cause = th;
     }
@@ -21,17 +22,17 @@ public final class ThrowingContext implements Context2 {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return this.delegate.get(contextKey);
     }
 
     @Override
-    public final Context2 minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return this.delegate.minusKey(contextKey);
     }
 
     @Override
-    public final Context2 plus(Context2 context2) {
+    public final CoroutineContext plus(CoroutineContext context2) {
         return this.delegate.plus(context2);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TimeUpdateTask implements Function0 {
     public final PlaybackRangeOwner owner;
@@ -26,6 +27,6 @@ public final class TimeUpdateTask implements Function0 {
         if (callback != null) {
             callback.invoke(target.getRangeState());
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Result;
 
 /**
  * One function per variant byte, all sharing the captured long value. Variants above 14 use the
@@ -39,7 +42,7 @@ public final class TimedFunction implements Function1 {
                 Node node = (Node) obj;
                 Function1 function1 = node.callback;
                 if (function1 != null) {
-                    Continuation2 continuation2 = node.continuation;
+                    CancellableContinuationImpl continuation2 = node.continuation;
                     // Runs only when both callback and continuation are set. An exception from the
                     // callback is wrapped in ResultFailure, so the continuation is still resumed.
                     if (continuation2 != null) {
@@ -47,7 +50,7 @@ public final class TimedFunction implements Function1 {
                         try {
                             obj2 = function1.invoke(j);
                         } catch (Throwable th) {
-                            obj2 = new ResultFailure(th);
+                            obj2 = new Result.Failure(th);
                         }
                         continuation2.resumeWith(obj2);
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TimedPlaybackAction implements Function2 {
     public final long sourceUrl;
@@ -26,10 +28,10 @@ public final class TimedPlaybackAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ue1 composer = (ue1) obj;
+        Composer composer = (Composer) obj;
         // Always passes bb3.w(1) as flags; the second argument is unused.
         int i = bb3.w(1);
         ErrorReporter.TimeSlider(this.sourceUrl, this.targetUrl, this.globalPlayer, this.onComplete, this.playerState, this.hasNext, composer, i);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class TitleNormalizer {
    public static final az3 whitespaceRegex;
@@ -9,7 +11,7 @@ public final class TitleNormalizer {
    static {
       Set variantKeywords = TitleSimilarity.VARIANT_KEYWORDS;
       whitespaceRegex = new az3("\\s+");
-      noiseWords = jl.o0(new String[]{"official audio", "audio oficial", "official music video", "official video", "video oficial", "lyrics", "lyric", "letra", "remaster", "remastered", "radio edit", "single version", "album version", "visualizer"});
+      noiseWords = ArraysKt.toSet(new String[]{"official audio", "audio oficial", "official music video", "official video", "video oficial", "lyrics", "lyric", "letra", "remaster", "remastered", "radio edit", "single version", "album version", "visualizer"});
    }
 
    public final String normalize(String title) {
@@ -18,10 +20,10 @@ public final class TitleNormalizer {
       // Each phrase is replaced by a space rather than removed, so neighbouring words stay apart.
       // The regex then collapses the runs, e.g. "a   b" becomes "a b".
       for(String noise : (Set<String>) noiseWords) {
-         normalized = ga5.Z(normalized, noise, " ");
+         normalized = StringsKt.replace(normalized, noise, " ", false);
       }
 
-      String trimmed = z95.M0(normalized).toString();
+      String trimmed = StringsKt.trim(normalized).toString();
       return whitespaceRegex.e(trimmed, " ");
    }
 
@@ -31,18 +33,18 @@ public final class TitleNormalizer {
    public final boolean isSameTrack(TrackInfo left, TrackInfo right) {
       left.getClass();
       right.getClass();
-      String leftSize = left.bundleSize;
+      String leftSize = left.artistId;
       String rightKey = null;
       String leftKey;
       // A null size, or a trimmed size for which z95.p0 holds, counts as absent.
-      if (leftSize == null || (leftKey = z95.M0(leftSize).toString()) == null || z95.p0(leftKey)) {
+      if (leftSize == null || (leftKey = StringsKt.trim(leftSize).toString()) == null || StringsKt.isBlank(leftKey)) {
          leftKey = null;
       }
 
-      String rightSize = right.bundleSize;
+      String rightSize = right.artistId;
       if (rightSize != null) {
-         String trimmedRight = z95.M0(rightSize).toString();
-         if (trimmedRight != null && !z95.p0(trimmedRight)) {
+         String trimmedRight = StringsKt.trim(rightSize).toString();
+         if (trimmedRight != null && !StringsKt.isBlank(trimmedRight)) {
             rightKey = trimmedRight;
          }
       }
@@ -54,8 +56,8 @@ public final class TitleNormalizer {
 
       // When either size is absent, sizes are ignored and the names decide. Names for which z95.p0
       // holds never match.
-      String leftName = TitleSimilarity.normalize(left.bundleName);
-      String rightName = TitleSimilarity.normalize(right.bundleName);
-      return !z95.p0(leftName) && !z95.p0(rightName) && leftName.equals(rightName);
+      String leftName = TitleSimilarity.normalize(left.artist);
+      String rightName = TitleSimilarity.normalize(right.artist);
+      return !StringsKt.isBlank(leftName) && !StringsKt.isBlank(rightName) && leftName.equals(rightName);
    }
 }

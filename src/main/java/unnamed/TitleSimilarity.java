@@ -5,13 +5,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class TitleSimilarity {
-    public static final Set VARIANT_KEYWORDS = ArrayUtils2.o0(new String[]{"live", "en vivo", "concert", "cover", "karaoke", "instrumental", "remix", "mashup", "slowed", "slowed reverb", "slowed and reverb", "reverb", "nightcore", "sped up", "speed up", "8d", "lyrics", "lyric", "letra"});
-    public static final Set EXCLUDED_KEYWORDS = ArrayUtils2.o0(new String[]{"reaction", "reaccion", "tutorial", "how to play", "lesson", "review", "analysis", "compilation", "1 hour", "1 hora", "10 hours", "10 horas"});
-    public static final MatcherHolder DIACRITIC_PATTERN = new MatcherHolder("\\p{Mn}+");
-    public static final MatcherHolder NON_ALNUM_PATTERN = new MatcherHolder("[^a-z0-9]+");
-    public static final MatcherHolder WHITESPACE_PATTERN = new MatcherHolder("\\s+");
+    public static final Set VARIANT_KEYWORDS = ArraysKt.toSet(new String[]{"live", "en vivo", "concert", "cover", "karaoke", "instrumental", "remix", "mashup", "slowed", "slowed reverb", "slowed and reverb", "reverb", "nightcore", "sped up", "speed up", "8d", "lyrics", "lyric", "letra"});
+    public static final Set EXCLUDED_KEYWORDS = ArraysKt.toSet(new String[]{"reaction", "reaccion", "tutorial", "how to play", "lesson", "review", "analysis", "compilation", "1 hour", "1 hora", "10 hours", "10 horas"});
+    public static final Regex DIACRITIC_PATTERN = new Regex("\\p{Mn}+");
+    public static final Regex NON_ALNUM_PATTERN = new Regex("[^a-z0-9]+");
+    public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
 
     // Higher scores mean a closer match of the query against the title and the extra text.
     public static int score(String query, String title, String extra) {
@@ -20,12 +24,12 @@ public final class TitleSimilarity {
         String normalizedTitle = normalize(title);
         String normalizedExtra = normalize(extra);
         int extraHits = 0;
-        if (z95.p0(normalizedQuery)) {
+        if (StringsKt.isBlank(normalizedQuery)) {
             return 0;
         }
         // Only the first matching tier counts: 140, then 100, 72, 38, else 0.
-        int baseScore = normalizedTitle.equals(normalizedQuery) ? 140 : PrefixUtilKt.b0(normalizedTitle, normalizedQuery, false) ? 100 : z95.f0(normalizedTitle, normalizedQuery, false) ? 72 : z95.f0(normalizedExtra, normalizedQuery, false) ? 38 : 0;
-        Iterable words = (Iterable) z95.C0(normalizedQuery, new String[]{" "});
+        int baseScore = normalizedTitle.equals(normalizedQuery) ? 140 : StringsKt.startsWith(normalizedTitle, normalizedQuery, false) ? 100 : StringsKt.contains(normalizedTitle, normalizedQuery, false) ? 72 : StringsKt.contains(normalizedExtra, normalizedQuery, false) ? 38 : 0;
+        Iterable words = (Iterable) StringsKt.split(normalizedQuery, new String[]{" "}, false, 0);
         ArrayList queryWords = new ArrayList();
         Iterator it = words.iterator();
         while (true) {
@@ -51,8 +55,8 @@ public final class TitleSimilarity {
             while (it2.hasNext()) {
                 // Counts query words found in the title. The < 0 check turns int overflow into an
                 // exception.
-                if (z95.f0(normalizedTitle, (String) it2.next(), false) && (titleHits = titleHits + 1) < 0) {
-                    ExploreScreenKt.throwCountOverflow();
+                if (StringsKt.contains(normalizedTitle, (String) it2.next(), false) && (titleHits = titleHits + 1) < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -63,8 +67,8 @@ public final class TitleSimilarity {
         if (!queryWords.isEmpty()) {
             Iterator it3 = queryWords.iterator();
             while (it3.hasNext()) {
-                if (z95.f0(normalizedExtra, (String) it3.next(), false) && (extraHits = extraHits + 1) < 0) {
-                    ExploreScreenKt.throwCountOverflow();
+                if (StringsKt.contains(normalizedExtra, (String) it3.next(), false) && (extraHits = extraHits + 1) < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -73,7 +77,7 @@ public final class TitleSimilarity {
     }
 
     public static String normalize(String str) {
-        boolean blank = z95.p0(str);
+        boolean blank = StringsKt.isBlank(str);
         String result = "";
         if (!blank) {
             Locale locale = Locale.ROOT;
@@ -81,7 +85,7 @@ public final class TitleSimilarity {
             // DIACRITIC_PATTERN removes, so "é" becomes "e". "&" becomes " and " before
             // NON_ALNUM_PATTERN runs, since otherwise it would turn into a plain space.
             String decomposed = Normalizer.normalize(StringHelpers.toLowerCaseWith(locale, str, locale), Normalizer.Form.NFD);
-            result = WHITESPACE_PATTERN.e(z95.M0(NON_ALNUM_PATTERN.e(PrefixUtilKt.Z(DIACRITIC_PATTERN.e(decomposed, ""), "&", " and "), " ")).toString(), " ");
+            result = WHITESPACE_PATTERN.e(StringsKt.trim(NON_ALNUM_PATTERN.e(StringsKt.replace(DIACRITIC_PATTERN.e(decomposed, ""), "&", " and ", false), " ")).toString(), " ");
         }
         return result;
     }

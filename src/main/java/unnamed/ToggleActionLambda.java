@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The variants reduce to three actions. Variants 0 and 3 schedule a load, 1 and 4 prefetch, and 2
@@ -8,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * instead.
  */
 public final class ToggleActionLambda implements Function1 {
-    public final MutableValue $enabled;
+    public final MutableState $enabled;
     public final AudioPrefetchViewModel $eqController;
     public final PlayerViewModel $playbackQueue;
     public final MusicBrowserViewModel $playerVm;
-    public final MutableValue $sessionConsent$delegate;
+    public final MutableState $sessionConsent$delegate;
     public final CallbackSet $settingsRepo;
     public final byte variant;
 
-    public ToggleActionLambda(AudioPrefetchViewModel eqController, MutableValue enabled, MusicBrowserViewModel playerVm, PlayerViewModel playbackQueue, CallbackSet settingsRepo, MutableValue sessionConsent$delegate, byte variant) {
+    public ToggleActionLambda(AudioPrefetchViewModel eqController, MutableState enabled, MusicBrowserViewModel playerVm, PlayerViewModel playbackQueue, CallbackSet settingsRepo, MutableState sessionConsent$delegate, byte variant) {
         this.variant = variant;
         this.$eqController = eqController;
         this.$enabled = enabled;
@@ -31,8 +33,8 @@ public final class ToggleActionLambda implements Function1 {
         // $enabled is read on each call, so a change made after construction takes effect at the
         // next invocation.
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableValue mutableState = this.$sessionConsent$delegate;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.$sessionConsent$delegate;
         CallbackSet callbackSet = this.$settingsRepo;
         PlayerViewModel playerViewModel = this.$playbackQueue;
         MusicBrowserViewModel musicBrowserViewModel = this.$playerVm;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToggleActionRunnable implements Function0 {
     public final iy2 coordinator;
@@ -17,7 +18,7 @@ public final class ToggleActionRunnable implements Function0 {
      */
     @Override
     public final Object invoke() {
-        mw5 cx = mw5.a;
+        Unit cx = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 iy stickyLocation = coordinator.V;

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Once data is present, each call flips visibleState. While dataState holds null, each call
@@ -44,7 +50,7 @@ public final class ToggleOrLoadAction implements Function0 {
         MutableState errorState = this.errorState;
         MutableState dataState = this.dataState;
         BackgroundTask task = new BackgroundTask(repository, dispatcher, key, errorState, dataState, visibleState, null);
-        Coroutines.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

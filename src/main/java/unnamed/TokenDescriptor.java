@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenDescriptor extends ParcelableBase {
     public static final Parcelable.Creator<TokenDescriptor> CREATOR = new ParcelCreatorFactory((byte) 12);
@@ -25,7 +26,7 @@ public final class TokenDescriptor extends ParcelableBase {
             return false;
         }
         TokenDescriptor other = (TokenDescriptor) o;
-        return CoreUtilKt.equal(this.account, other.account) && CoreUtilKt.equal(this.scope, other.scope) && this.version == other.version;
+        return Intrinsics.areEqual(this.account, other.account) && Intrinsics.areEqual(this.scope, other.scope) && this.version == other.version;
     }
 
     @Override

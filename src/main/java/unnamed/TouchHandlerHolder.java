@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchHandlerHolder implements Item {
     public TouchHandler touchHandler;
@@ -19,7 +20,7 @@ public final class TouchHandlerHolder implements Item {
         }
         // requireInitialized is expected to throw. The following throw null only satisfies the
         // compiler and would raise NullPointerException if reached.
-        Equality.requireInitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the track menu: artist, album, an optional library toggle, add to playlist, download
@@ -51,14 +55,14 @@ public final class TrackMenuContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
-        Unit unit = Unit.a;
-        if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+        Unit unit = Unit.INSTANCE;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = ComposeUtilsKt.getStringResource(R.string.player_go_artist, composer);
             StyleKey artistIcon = ka3.O0();
             // The artist entry is enabled only when showArtist is set, z95.p0(artistName) is
             // false, and the name differs from currentArtist ignoring case. "ABBA" against "abba"
             // stays disabled, while a null currentArtist leaves it enabled.
-            if (this.showArtist && !z95.p0(this.artistName) && !this.artistName.equalsIgnoreCase(this.currentArtist)) {
+            if (this.showArtist && !StringsKt.isBlank(this.artistName) && !this.artistName.equalsIgnoreCase(this.currentArtist)) {
                 artistEnabled = true;
             } else {
                 artistEnabled = false;
@@ -66,25 +70,25 @@ public final class TrackMenuContent implements Function3 {
             // A new MenuAction is built and stored with m0 only when f reports that onArtist
             // changed or P() returns the empty marker. Otherwise the cached handler from P() is
             // reused.
-            boolean artistChanged = composer.f(this.onArtist);
+            boolean artistChanged = composer.changed(this.onArtist);
             Function0 callback3 = this.onArtist;
             MutableState mutableState = this.scope;
-            Object artistClick = composer.P();
-            EmptyMarker emptyMarker = ComposerConstants.a;
+            Object artistClick = composer.rememberedValue();
+            Object emptyMarker = ComposerConstants.a;
             if (artistChanged || artistClick == emptyMarker) {
                 // Each entry passes its own tag, 8 through 13, together with the shared scope.
                 artistClick = new MenuAction(callback3, mutableState, (byte) 8);
-                composer.m0(artistClick);
+                composer.updateRememberedValue(artistClick);
             }
             HistoryScreens.ConfirmButton(stringResource, artistIcon, (Function0) artistClick, null, artistEnabled, false, null, composer, 0, 104);
             String stringResource2 = ComposeUtilsKt.getStringResource(R.string.player_go_album, composer);
             StyleKey albumIcon = ka3.V();
-            boolean albumChanged = composer.f(this.onAlbum);
+            boolean albumChanged = composer.changed(this.onAlbum);
             Function0 callback32 = this.onAlbum;
-            Object albumClick = composer.P();
+            Object albumClick = composer.rememberedValue();
             if (albumChanged || albumClick == emptyMarker) {
                 albumClick = new MenuAction(callback32, mutableState, (byte) 9);
-                composer.m0(albumClick);
+                composer.updateRememberedValue(albumClick);
             }
             HistoryScreens.ConfirmButton(stringResource2, albumIcon, (Function0) albumClick, null, this.albumEnabled, false, null, composer, 0, 104);
             HistoryScreens.LoadingIndicator(0, composer);
@@ -92,33 +96,33 @@ public final class TrackMenuContent implements Function3 {
             // and closes a group with its own key, so each branch does exactly one open and one
             // close.
             if (this.showLibraryOption) {
-                composer.d0(1267838585);
+                composer.startReplaceGroup(1267838585);
                 boolean inLibrary = this.inLibrary;
                 // Both the group key and the text switch with inLibrary, and the icon switches the
                 // same way below.
                 String libraryLabel = StringConcat.e(composer, inLibrary ? 1267946434 : 1268066311, inLibrary ? R.string.shared_remove_from_library : R.string.shared_add_to_library, composer, false);
                 StyleKey libraryIcon = inLibrary ? ka3.N() : ka3.v0();
-                boolean libraryChanged = composer.f(this.onToggleLibrary);
+                boolean libraryChanged = composer.changed(this.onToggleLibrary);
                 Function0 callback33 = this.onToggleLibrary;
-                Object libraryClick = composer.P();
+                Object libraryClick = composer.rememberedValue();
                 if (libraryChanged || libraryClick == emptyMarker) {
                     libraryClick = new MenuAction(callback33, mutableState, (byte) 10);
-                    composer.m0(libraryClick);
+                    composer.updateRememberedValue(libraryClick);
                 }
                 HistoryScreens.ConfirmButton(libraryLabel, libraryIcon, (Function0) libraryClick, null, false, false, null, composer, 0, 120);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1268634293);
-                composer.q(false);
+                composer.startReplaceGroup(1268634293);
+                composer.endReplaceGroup();
             }
             String stringResource3 = ComposeUtilsKt.getStringResource(R.string.shared_add_playlist, composer);
             StyleKey playlistIcon = ka3.j0();
-            boolean playlistChanged = composer.f(this.onAddPlaylist);
+            boolean playlistChanged = composer.changed(this.onAddPlaylist);
             Function0 callback34 = this.onAddPlaylist;
-            Object playlistClick = composer.P();
+            Object playlistClick = composer.rememberedValue();
             if (playlistChanged || playlistClick == emptyMarker) {
                 playlistClick = new MenuAction(callback34, mutableState, (byte) 11);
-                composer.m0(playlistClick);
+                composer.updateRememberedValue(playlistClick);
             }
             HistoryScreens.ConfirmButton(stringResource3, playlistIcon, (Function0) playlistClick, null, false, false, null, composer, 0, 120);
             boolean canDownload = this.canDownload;
@@ -127,49 +131,49 @@ public final class TrackMenuContent implements Function3 {
             // true. The download action appears only for canDownload without downloaded, and
             // neither flag set shows nothing.
             if (canDownload && !downloaded) {
-                composer.d0(1269154256);
+                composer.startReplaceGroup(1269154256);
                 String stringResource4 = ComposeUtilsKt.getStringResource(R.string.player_download, composer);
                 StyleKey downloadIcon = CoreUtilKt.v();
-                boolean downloadChanged = composer.f(this.onDownload);
+                boolean downloadChanged = composer.changed(this.onDownload);
                 Function0 callback35 = this.onDownload;
-                Object downloadClick = composer.P();
+                Object downloadClick = composer.rememberedValue();
                 if (downloadChanged || downloadClick == emptyMarker) {
                     downloadClick = new MenuAction(callback35, mutableState, (byte) 12);
-                    composer.m0(downloadClick);
+                    composer.updateRememberedValue(downloadClick);
                 }
                 HistoryScreens.ConfirmButton(stringResource4, downloadIcon, (Function0) downloadClick, null, false, false, null, composer, 0, 120);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (downloaded) {
-                composer.d0(1269645637);
+                composer.startReplaceGroup(1269645637);
                 String stringResource5 = ComposeUtilsKt.getStringResource(R.string.explore_downloaded, composer);
                 StyleKey downloadedIcon = ka3.N();
                 // This handler depends on no input, so it is built only once, when the slot is
                 // empty.
-                Object downloadedClick = composer.P();
+                Object downloadedClick = composer.rememberedValue();
                 if (downloadedClick == emptyMarker) {
                     downloadedClick = new DefaultPoolSource((byte) 29);
-                    composer.m0(downloadedClick);
+                    composer.updateRememberedValue(downloadedClick);
                 }
                 HistoryScreens.ConfirmButton(stringResource5, downloadedIcon, (Function0) downloadedClick, null, false, false, null, composer, 24960, 104);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1269986389);
-                composer.q(false);
+                composer.startReplaceGroup(1269986389);
+                composer.endReplaceGroup();
             }
             String stringResource6 = ComposeUtilsKt.getStringResource(R.string.player_share, composer);
             StyleKey shareIcon = ka3.A0();
-            boolean shareChanged = composer.f(this.onShare);
+            boolean shareChanged = composer.changed(this.onShare);
             Function0 callback36 = this.onShare;
-            Object shareClick = composer.P();
+            Object shareClick = composer.rememberedValue();
             if (shareChanged || shareClick == emptyMarker) {
                 shareClick = new MenuAction(callback36, mutableState, (byte) 13);
-                composer.m0(shareClick);
+                composer.updateRememberedValue(shareClick);
             }
             HistoryScreens.ConfirmButton(stringResource6, shareIcon, (Function0) shareClick, null, false, false, null, composer, 0, 120);
             return unit;
         }
         // Skipped body: X() is called and no entries are emitted.
-        composer.X();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

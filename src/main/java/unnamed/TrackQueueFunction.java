@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrackQueueFunction extends FunctionReference implements Function1 {
+public final class TrackQueueFunction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
     public final Object target;
 

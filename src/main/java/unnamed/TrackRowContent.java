@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackRowContent implements Function4 {
     public final List items;
@@ -58,14 +61,14 @@ public final class TrackRowContent implements Function4 {
 
         // 146 is 128 + 16 + 2, the value when every parameter reports unchanged. The body runs if
         // any parameter changed or if bit 1 forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must be within items; an out-of-range index throws from get.
             DownloadedTrack item = (DownloadedTrack)this.items.get(index);
             // This group must be closed by composer.end below on every path through the body.
             composer.startReplaceableGroup(-1670990228);
             String id = item.metadata.id;
             // Highlighted only when the item's id equals title and enabled is true.
-            boolean isCurrent = Equality.areEqual(this.title, id) && this.enabled;
+            boolean isCurrent = Intrinsics.areEqual(this.title, id) && this.enabled;
 
             // Each callback is remembered and recreated only when its handler or the item changes.
             Function1 header = this.header;
@@ -74,7 +77,7 @@ public final class TrackRowContent implements Function4 {
             boolean headerChanged = composer.changed(header) | composer.changedInstance(item);
             // Remembered values are read by position, so these nine blocks must keep their order.
             Object headerValue = composer.rememberedValue();
-            EmptySentinel emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (headerChanged || headerValue == emptyMarker) {
                 // Each callback gets its own byte tag; icon uses 1 even though it is built last.
                 headerValue = new RowCallback(header, item, (byte)0);
@@ -163,7 +166,7 @@ public final class TrackRowContent implements Function4 {
             }
 
             Equality.renderTrackRow(item, isCurrent, onHeader, onFooter, onLeading, onTrailing, onEmpty, onLoading, onError, onDivider, onAction, (Function0)iconValue, composer, 0);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             // When nothing changed, the composer keeps the previous output for this group.
             composer.skipToGroupEnd();

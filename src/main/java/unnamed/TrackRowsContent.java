@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders the row for one list index, passing the row state and its callbacks. Every field is
@@ -60,11 +62,11 @@ public final class TrackRowsContent implements Function4 {
         }
         // Bits 48 do the same for the index: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when (dirty & 147) == 146, that is bits 2, 16 and 128 are set
         // and bit 1 is clear. For example, 146 skips, but 148 runs because bit 2 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index must lie within items, or List.get throws.
             TrackInfo track = (TrackInfo) this.items.get(index);
             // The group key must stay constant so that the remembered values below match the same
@@ -153,7 +155,7 @@ public final class TrackRowsContent implements Function4 {
             boolean listChanged = listStateChanged | composer.changedInstance(nav);
             // The index is rechecked with the composer unless dirty & 112 is 16, 32 or 48. A value
             // of 32 forces a rebuild, and so does a changed list state or navigator.
-            boolean indexChanged = (((dirty & 112) ^ 48) > 32 && composer.changedInt(index) || (dirty & 48) == 32) | listChanged;
+            boolean indexChanged = (((dirty & 112) ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32) | listChanged;
             Object listAction = composer.rememberedValue();
             if (indexChanged || listAction == empty) {
                 // Unlike the track actions above, this action captures the index.
@@ -161,7 +163,7 @@ public final class TrackRowsContent implements Function4 {
                 composer.updateRememberedValue(listAction);
             }
             ExploreScreenKt.trackItem(track, isSelected, isPending, isDownloaded, (Function0) playAction, (Function0) removeAction, (Function0) moveAction, (Function0) editAction, (Function0) shareAction, (Function0) openAction, (Function0) likeAction, (Function0) deleteAction, (Function0) moreAction, (Function0) listAction, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ranks items by HomeFeedBuilder.scoreTrack, highest first. switch_number 1 compares Item2 groups;
@@ -52,9 +53,9 @@ public final class TrackScoreComparator implements Comparator {
          // with fewer than five keeps all of them.
          case 1: {
             // Compares groups by the average score of their five best tracks
-            List secondTop = CollectionUtils.take(
-               (Iterable)CollectionUtils.sortWith(
-                  (Iterable)((Item2)o2).tracks,
+            List secondTop = CollectionsKt.take(
+               (Iterable)CollectionsKt.sortedWith(
+                  (Iterable)((PlaylistRecord)o2).tracks,
                   new TrackScoreComparator(this.experiment, this.random, this.artist, this.recent, this.album, this.userId, this.seed, (byte)3)
                ),
                5
@@ -76,9 +77,9 @@ public final class TrackScoreComparator implements Comparator {
             }
 
             Double secondScore = secondAverage;
-            List firstTop = CollectionUtils.take(
-               (Iterable)CollectionUtils.sortWith(
-                  (Iterable)((Item2)o1).tracks,
+            List firstTop = CollectionsKt.take(
+               (Iterable)CollectionsKt.sortedWith(
+                  (Iterable)((PlaylistRecord)o1).tracks,
                   new TrackScoreComparator(this.experiment, this.random, this.artist, this.recent, this.album, this.userId, this.seed, (byte)3)
                ),
                5

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 treats holder as a ScrollState and any other mode as an AudioResolution; a holder of the
@@ -35,11 +38,11 @@ public final class TransformWrapper implements FloatTransform {
         switch(this.mode) {
             case 0: {
                 // Index of the last entry, or 0 when there are no entries.
-                ScrollEntry entry = (ScrollEntry)CollectionUtils.lastOrNull(((ScrollState)this.holder).getData().entries);
+                ScrollEntry entry = (ScrollEntry)CollectionsKt.lastOrNull(((ScrollState)this.holder).getData().entries);
                 return entry == null ? 0 : entry.index;
             }
             default: {
-                return ((PlaybackPosition)CollectionUtils.last(((AudioResolution)this.holder).getLayout().items)).index;
+                return ((PlaybackPosition)CollectionsKt.last(((AudioResolution)this.holder).getLayout().items)).index;
             }
         }
     }
@@ -103,10 +106,10 @@ public final class TransformWrapper implements FloatTransform {
                 // Distance to page v from current page and fraction, e.g. page size 100, current
                 // 2, fraction 0.3, target 4: 200-30 = 170.
                 int delta = v - resolution.currentPage();
-                int offset = CoreUtilKt.roundToInt(resolution.pageSize() * delta - resolution.pageOffset() * resolution.pageSize() + 0.0f);
+                int offset = MathKt.roundToInt(resolution.pageSize() * delta - resolution.pageOffset() * resolution.pageSize() + 0.0f);
                 // The target is clamped to the min and max offsets and returned relative to the
                 // current offset, so scrolling stops at either end.
-                return (int)(RangeUtils.clamp(PagerMath.currentOffset(resolution) + offset, resolution.minOffset, resolution.maxOffset) - PagerMath.currentOffset(resolution));
+                return (int)(RangesKt.coerceIn(PagerMath.currentOffset(resolution) + offset, resolution.minOffset, resolution.maxOffset) - PagerMath.currentOffset(resolution));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedTextData {
     public final OffsetMap offsetMapping;
     public final StyledText text;
@@ -18,7 +20,7 @@ public final class TransformedTextData {
             TransformedTextData transformedTextData = (TransformedTextData) obj;
             // text is compared in a null-tolerant way, while offsetMapping uses its own equals and
             // so must be non-null.
-            if (!Equality.areEqual(this.text, transformedTextData.text) || !this.offsetMapping.equals(transformedTextData.offsetMapping)) {
+            if (!Intrinsics.areEqual(this.text, transformedTextData.text) || !this.offsetMapping.equals(transformedTextData.offsetMapping)) {
                 return false;
             }
         }

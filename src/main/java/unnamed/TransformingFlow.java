@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformingFlow implements p61 {
     public final p61 scope;
@@ -14,17 +17,17 @@ public final class TransformingFlow implements p61 {
     }
 
     @Override
-    public final Object collect(Emitter state, Continuation3 scope) {
+    public final Object collect(Emitter state, Continuation scope) {
         // State 0 collects through an nh wrapper with a fresh py3; any other state uses
         // PlaybackFlowCollector. A suspension is passed back as is, otherwise mw5.a.
         switch (this.state) {
             case 0:
                 py3 ref = new py3();
                 Object collected = this.scope.collect(new nh(ref, state, this.label, (byte) 1), scope);
-                return collected == zb0.COROUTINE_SUSPENDED ? collected : mw5.a;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
         }
 
         Object collected = this.scope.collect(new PlaybackFlowCollector(state, this.label, (byte) 3), scope);
-        return collected == zb0.COROUTINE_SUSPENDED ? collected : mw5.a;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
     public final ChangeSizeSpec changeSize;
@@ -34,22 +35,22 @@ public final class TransitionData {
 	    return false;
 	}
 	TransitionData transitionData = (TransitionData) obj;
-	if (!Equality.areEqual(this.fade, transitionData.fade)) {
+	if (!Intrinsics.areEqual(this.fade, transitionData.fade)) {
 	    return false;
 	}
-	if (!Equality.areEqual(this.slide, transitionData.slide)) {
+	if (!Intrinsics.areEqual(this.slide, transitionData.slide)) {
 	    return false;
 	}
-	if (!Equality.areEqual(this.changeSize, transitionData.changeSize)) {
+	if (!Intrinsics.areEqual(this.changeSize, transitionData.changeSize)) {
 	    return false;
 	}
-	if (!Equality.areEqual(this.scale, transitionData.scale)) {
+	if (!Intrinsics.areEqual(this.scale, transitionData.scale)) {
 	    return false;
 	}
 	if (this.hold != transitionData.hold) {
 	    return false;
 	}
-	return Equality.areEqual(this.effectsMap, transitionData.effectsMap);
+	return Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

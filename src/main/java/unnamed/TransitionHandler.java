@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind is fixed at construction, so one instance always renders the same card from state. 0 and 1
  * both render SyncLogEntry; any other value renders ConnectionStatusCard.
@@ -17,9 +20,9 @@ public final class TransitionHandler implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         IslandEvent state = this.state;
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:

@@ -4,14 +4,18 @@ import android.content.res.Resources;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class TranslateLyricsButton implements Function2 {
     public final Resources resources;
     public final boolean hasTranslation;
-    public final gu2 showOriginalState;
-    public final gu2 translateState;
+    public final MutableState showOriginalState;
+    public final MutableState translateState;
 
-    public TranslateLyricsButton(Resources resources, boolean hasTranslation, gu2 showOriginalState, gu2 translateState) {
+    public TranslateLyricsButton(Resources resources, boolean hasTranslation, MutableState showOriginalState, MutableState translateState) {
         this.resources = resources;
         this.hasTranslation = hasTranslation;
         this.showOriginalState = showOriginalState;
@@ -20,13 +24,13 @@ public final class TranslateLyricsButton implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ue1 composer2 = (ue1) composer;
+        Composer composer2 = (Composer) composer;
         int changed2 = ((Number) changed).intValue();
-        if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             // The icon follows showOriginalState while the label follows translateState, so the
             // two can disagree.
             bt1 style = ((Boolean) this.showOriginalState.getValue()).booleanValue() ? ka3.w0() : ka3.K0();
-            m75 translateState = this.translateState;
+            State translateState = this.translateState;
             int labelRes = ((Boolean) translateState.getValue()).booleanValue() ? R.string.home_show_original_lyrics : R.string.home_translate_lyrics;
             String label = resources.getString(labelRes);
             // The factor is 0.28F whenever there is no translation, whatever translateState holds.
@@ -34,8 +38,8 @@ public final class TranslateLyricsButton implements Function2 {
             long color = b30.c(b30.c, hasTranslation ? ((Boolean) translateState.getValue()).booleanValue() ? 0.94F : 0.62F : 0.28F);
             us1.a(style, label, bm4.m(gq2.a, 19.0F), color, composer2, 384, 0);
         } else {
-            composer2.X();
+            composer2.skipToGroupEnd();
         }
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

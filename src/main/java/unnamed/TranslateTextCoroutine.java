@@ -11,6 +11,12 @@ import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Translates text into targetLanguage, serving repeated requests from the fetcher's response
@@ -23,7 +29,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 	public final String targetLanguage;
 	public final HttpFetcher fetcher;
 
-	public TranslateTextCoroutine( String text, String targetLanguage, HttpFetcher fetcher, Continuation3 completion )
+	public TranslateTextCoroutine( String text, String targetLanguage, HttpFetcher fetcher, Continuation completion )
 	{
 		super( 2, completion );
 		this.text = text;
@@ -32,7 +38,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Continuation3 create( Object value, Continuation3 completion )
+	public final Continuation create( Object value, Continuation completion )
 	{
 		String targetLanguage = this.targetLanguage;
 		HttpFetcher fetcher = this.fetcher;
@@ -44,7 +50,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 	@Override
 	public final Object invoke( Object p1, Object p2 )
 	{
-		return ( (TranslateTextCoroutine) this.create( (CoroutineScope) p1, (Continuation3) p2 ) ).invokeSuspend( Unit.INSTANCE );
+		return ( (TranslateTextCoroutine) this.create( (CoroutineScope) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE );
 	}
 
 
@@ -56,17 +62,17 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 		CoroutineScope scope = (CoroutineScope) this.scope;
 
 		ResultKt.throwOnFailure( value );
-		String text = StringUtils.trim( this.text ).toString();
+		String text = StringsKt.trim( this.text ).toString();
 		// Only the primary language subtag is sent, and it is lowercased with Locale.ROOT so the
 		// result does not vary with the device locale. For example, "pt-BR" becomes "pt", and a
 		// blank value becomes "en".
-		String language = StringUtils.substringBefore( this.targetLanguage, '-' );
+		String language = StringsKt.substringBefore(this.targetLanguage, '-', this.targetLanguage);
 		Locale locale = Locale.ROOT;
 
 		String lowerLanguage = StringHelpers.toLowerCaseWith( locale, language, locale );
-		String resolvedLanguage = StringUtils.isBlank( lowerLanguage ) ? "en" : lowerLanguage;
+		String resolvedLanguage = StringsKt.isBlank( lowerLanguage ) ? "en" : lowerLanguage;
 		// Blank text is returned without a request and without a cache entry.
-		if ( StringUtils.isBlank( text ) )
+		if ( StringsKt.isBlank( text ) )
 		{
 			return new Result( text );
 		}
@@ -93,7 +99,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 						{
 							// Only the first 4500 characters are sent, and they are URL-encoded as
 							// UTF-8 after truncation.
-							String url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=" + resolvedLanguage + "&dt=t&q=" + URLEncoder.encode( StringUtils.take( 4500, text ), StandardCharsets.UTF_8.name() );
+							String url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=" + resolvedLanguage + "&dt=t&q=" + URLEncoder.encode( StringsKt.take(text, 4500), StandardCharsets.UTF_8.name() );
 							Request.Builder builder = new Request.Builder();
 							builder.e( url );
 							builder.c( "Accept", "application/json" );
@@ -137,10 +143,10 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 								}
 							}
 
-							String result = StringUtils.trim( translated.toString() ).toString();
+							String result = StringsKt.trim( translated.toString() ).toString();
 							outcome = result;
 							// A blank translation counts as a failure and is never cached.
-							if ( StringUtils.isBlank( result ) )
+							if ( StringsKt.isBlank( result ) )
 							{
 								throw new IllegalStateException( "Empty translation response" );
 							}

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TupleCombineContinuation extends ld5 implements QuintFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
+public final class TupleCombineContinuation extends SuspendLambda implements QuintFunction {
     public boolean flagA;
     public int countA;
     public boolean flagB;
@@ -8,15 +13,15 @@ public final class TupleCombineContinuation extends ld5 implements QuintFunction
 
     @Override
     public final Object invoke(Object flagA, Object countA, Object flagB, Object countB, Object continuation) {
-        TupleCombineContinuation lambda = new TupleCombineContinuation(5, (Continuation3) continuation);
+        TupleCombineContinuation lambda = new TupleCombineContinuation(5, (Continuation) continuation);
         lambda.flagA = ((Boolean) flagA).booleanValue();
         lambda.countA = ((Number) countA).intValue();
         lambda.flagB = ((Boolean) flagB).booleanValue();
         lambda.countB = ((Number) countB).intValue();
-        return lambda.invokeSuspend(mw5.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
-    public TupleCombineContinuation(int arity, Continuation3 continuation) {
+    public TupleCombineContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -28,7 +33,7 @@ public final class TupleCombineContinuation extends ld5 implements QuintFunction
         int countA = this.countA;
         boolean flagB = this.flagB;
         int countB = this.countB;
-        xg3.G(result);
+        ResultKt.throwOnFailure(result);
         return new FlagCountTuple(flagA, countA, flagB, countB);
     }
 }

@@ -8,6 +8,10 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts choices to its own
@@ -24,7 +28,7 @@ public final class TypedInvoker implements Function1 {
    public Object invoke(Object choices) {
       byte kind = this.kind;
       boolean matched = false;
-      mw5 unit = mw5.a;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
             eh scope = (eh)choices;
@@ -59,8 +63,8 @@ public final class TypedInvoker implements Function1 {
          case 7:
             return (ug3) choices;
          case 8:
-            ud3 accessor = (ud3) choices;
-            ys0 firstLocal = ub.a;
+            CompositionLocalMap accessor = (CompositionLocalMap) choices;
+            ProvidableCompositionLocal firstLocal = ub.a;
             accessor.getClass();
             bn2.L(accessor, firstLocal);
             return ((Context)bn2.L(accessor, ub.b)).getResources();
@@ -68,7 +72,7 @@ public final class TypedInvoker implements Function1 {
             return AppUtils.hasSemanticsFlag((Layer)choices);
          case 10:
             ce4 semantics = (ce4) choices;
-            l32[] properties = ae4.a;
+            KProperty[] properties = ae4.a;
             semantics.a(zd4.y, unit);
             return unit;
          case 11:
@@ -76,7 +80,7 @@ public final class TypedInvoker implements Function1 {
             return unit;
          case 12:
             ce4 otherSemantics = (ce4) choices;
-            l32[] otherProperties = ae4.a;
+            KProperty[] otherProperties = ae4.a;
             otherSemantics.a(zd4.x, unit);
             return unit;
          case 13:

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class UnknownTrackInfo {
     /**
      * Entries are stored trimmed and lowercase. Inputs are trimmed and lowercased with Locale.ROOT
      * before lookup, so " Unknown Album" matches "unknown album".
      */
-    public static final Set unknownAlbumNames = ArrayHelpers.setOf(new String[]{"unknown", "unknown album", "album desconocido", "álbum desconocido", "album desconhecido", "álbum desconhecido", "<unknown>"});
-    public static final Set unknownArtistNames = ArrayHelpers.setOf(new String[]{"unknown", "unknown artist", "artista desconocido", "artista desconhecido", "<unknown>"});
+    public static final Set unknownAlbumNames = SetsKt.setOf(new String[]{"unknown", "unknown album", "album desconocido", "álbum desconocido", "album desconhecido", "álbum desconhecido", "<unknown>"});
+    public static final Set unknownArtistNames = SetsKt.setOf(new String[]{"unknown", "unknown artist", "artista desconocido", "artista desconhecido", "<unknown>"});
 
     /**
      * A non-blank albumId always counts as album info. Otherwise the result is false only when the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
     public final int value;
     public static final UnsignedIntCompanion Companion = new UnsignedIntCompanion();
@@ -12,7 +14,7 @@ public final class UnsignedInt implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // For example, -1 (0xFFFFFFFF) sorts above 1 because it becomes MAX_VALUE after the flip.
-        return Equality.compare(value ^ Integer.MIN_VALUE, ((UnsignedInt)obj).value ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(value ^ Integer.MIN_VALUE, ((UnsignedInt)obj).value ^ Integer.MIN_VALUE);
     }
 
     @Override

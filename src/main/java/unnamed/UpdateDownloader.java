@@ -11,31 +11,37 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
-public final class UpdateDownloader extends ld5 implements Function2 {
+public final class UpdateDownloader extends SuspendLambda implements Function2 {
     public final Context context;
     public final UpdateInfo info;
 
-    public UpdateDownloader(Context context2, UpdateInfo updateInfo, qa0 continuation) {
+    public UpdateDownloader(Context context2, UpdateInfo updateInfo, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.info = updateInfo;
     }
 
     @Override
-    public final qa0 create(Object obj, qa0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateDownloader(this.context, this.info, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDownloader) create((yb0) obj, (qa0) obj2)).invokeSuspend(mw5.a);
+        return ((UpdateDownloader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            xg3.G(obj);
+            ResultKt.throwOnFailure(obj);
             File dir = new File(this.context.getCacheDir(), "updates");
             dir.mkdirs();
             File apkFile = new File(dir, "sonote-update.apk");
@@ -56,17 +62,17 @@ public final class UpdateDownloader extends ld5 implements Function2 {
                     try {
                         lh1.O(input, output);
                     } catch (Throwable t) {
-                        lx1.e(output, t);
+                        CloseableKt.closeFinally(output, t);
                         throw t;
                     }
                     output.close();
                 } catch (Throwable t) {
-                    lx1.e(input, t);
+                    CloseableKt.closeFinally(input, t);
                     throw t;
                 }
                 input.close();
             } catch (Throwable t) {
-                lx1.e(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();

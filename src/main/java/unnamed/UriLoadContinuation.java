@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriLoadContinuation extends ContinuationBase {
+public final class UriLoadContinuation extends ContinuationImpl {
     public BackupData source;
     public Uri uri;
     public Object result;
     public int label;
     public final Presenter owner;
 
-    public UriLoadContinuation(Presenter presenter, ContinuationBase continuation) {
+    public UriLoadContinuation(Presenter presenter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = presenter;
     }

@@ -16,6 +16,10 @@ import androidx.media3.exoplayer.upstream.Allocator;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wraps a child source resolved asynchronously from the item's URI. Period calls go to that child
@@ -52,7 +56,7 @@ public final class UriMediaSource extends CompositeMediaSource {
         Uri uri = Objects.requireNonNull(getMediaItem().localConfiguration).uri;
         rh0 dispatcher = kl0.a;
         // Resolve the child source off the playback thread
-        this.loadJob = ri6.G(v51.c(pg0.a), null, null, new LoadUriTask(this, uri, handler, null), 3);
+        this.loadJob = BuildersKt.launch(v51.c(pg0.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUriTask(this, uri, handler, null));
     }
 
     @Override
@@ -91,7 +95,7 @@ public final class UriMediaSource extends CompositeMediaSource {
         // Marks the release and cancels the pending load before the base release, then drops the
         // child and any stored error.
         this.released = true;
-        r12 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UserPlaylistTrack {
@@ -93,28 +94,28 @@ public final class UserPlaylistTrack {
             return false;
         } else {
             UserPlaylistTrack track = (UserPlaylistTrack)other;
-            if (!uz1.k(this.id, track.id)) {
+            if (!Intrinsics.areEqual(this.id, track.id)) {
                 return false;
-            } else if (!uz1.k(this.title, track.title)) {
+            } else if (!Intrinsics.areEqual(this.title, track.title)) {
                 return false;
-            } else if (!uz1.k(this.artist, track.artist)) {
+            } else if (!Intrinsics.areEqual(this.artist, track.artist)) {
                 return false;
-            } else if (!uz1.k(this.playbackUri, track.playbackUri)) {
+            } else if (!Intrinsics.areEqual(this.playbackUri, track.playbackUri)) {
                 return false;
-            } else if (!uz1.k(this.artworkUri, track.artworkUri)) {
+            } else if (!Intrinsics.areEqual(this.artworkUri, track.artworkUri)) {
                 return false;
-            } else if (!uz1.k(this.artistId, track.artistId)) {
+            } else if (!Intrinsics.areEqual(this.artistId, track.artistId)) {
                 return false;
-            } else if (!uz1.k(this.albumId, track.albumId)) {
+            } else if (!Intrinsics.areEqual(this.albumId, track.albumId)) {
                 return false;
-            } else if (!uz1.k(this.albumTitle, track.albumTitle)) {
+            } else if (!Intrinsics.areEqual(this.albumTitle, track.albumTitle)) {
                 return false;
-            } else if (!uz1.k(this.durationMs, track.durationMs)) {
+            } else if (!Intrinsics.areEqual(this.durationMs, track.durationMs)) {
                 return false;
-            } else if (!uz1.k(this.trackNumber, track.trackNumber)) {
+            } else if (!Intrinsics.areEqual(this.trackNumber, track.trackNumber)) {
                 return false;
             } else {
-                return uz1.k(this.year, track.year);
+                return Intrinsics.areEqual(this.year, track.year);
             }
         }
     }

@@ -7,6 +7,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable body for the user settings screen. It draws, in fixed order: the title row, the
@@ -73,7 +76,7 @@ public final class UserSectionsContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // The low bits of the changed mask decide whether this call may skip. When nothing needs
         // redrawing, the else branch calls X() instead of emitting the body.
-        if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             QueryBase.showUserTitle(this.leadingIcon, this.enabled, this.colors, composer, 0);
             QueryBase.showBase64Image(this.titleRes, 0, this.onTitleClick, composer, this.title, this.subtitle);
             Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 10.0f));
@@ -84,15 +87,15 @@ public final class UserSectionsContent implements Function3 {
             if (str == null) {
                 str = StringConcat.writeOffsetAndFlag(composer, 1663333978, R.string.settings_sync_login, composer, false);
             } else {
-                composer.d0(1663332459);
-                composer.q(false);
+                composer.startReplaceGroup(1663332459);
+                composer.endReplaceGroup();
             }
             QueryBase.showAvatarButton(0, this.onUsernameClick, composer, str);
             Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 22.0f));
             // Moments are drawn only when the list is non-empty. The empty branch still opens and
             // closes a group with a different key.
             if (!this.moments.isEmpty()) {
-                composer.d0(24147125);
+                composer.startReplaceGroup(24147125);
                 QueryBase.showTextLine(ComposeUtilsKt.getStringResource(R.string.user_section_moments, composer), composer, 0);
                 MutableState mutableState = this.momentsTitleState;
                 String str2 = (String) mutableState.getValue();
@@ -101,26 +104,26 @@ public final class UserSectionsContent implements Function3 {
                 // This lambda is rebuilt when momentsTitleState changes or nothing is cached yet.
                 // The selection state it also captures is not compared, so swapping that state
                 // object alone keeps the old lambda.
-                boolean changed = composer.f(mutableState);
-                Object remembered = composer.P();
+                boolean changed = composer.changed(mutableState);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerConstants.EMPTY) {
                     remembered = new SetStateLambda(state, mutableState, (byte) 6);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
                 // The playback toggle is created on the first composition only and then reused.
                 // Later changes to the two playback states passed in do not replace it.
-                Object remembered2 = composer.P();
+                Object remembered2 = composer.rememberedValue();
                 if (remembered2 == ComposerConstants.EMPTY) {
                     remembered2 = new PlaybackToggleLambda(this.momentsPlaybackState, this.momentsPlaybackSetter, (byte) 18);
-                    composer.m0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 AboutScreenKt.swipeHintSection(this.moments, str2, set, function1, (Function0) remembered2, composer, 24576);
                 Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 10.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(25406996);
-                composer.q(false);
+                composer.startReplaceGroup(25406996);
+                composer.endReplaceGroup();
             }
             QueryBase.showTextLine(ComposeUtilsKt.getStringResource(R.string.user_section_experience, composer), composer, 0);
             // Each section passes its own numeric key and its own SettingsPageBuilder variant byte
@@ -137,8 +140,8 @@ public final class UserSectionsContent implements Function3 {
             Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 24.0f));
         } else {
             // Skipped composition: nothing is emitted for this pass.
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Singleton marker type: every UserType equals every other and hashes to one constant.
@@ -12,7 +15,7 @@ public final class UserType implements Entity {
    /**
     * The serializer is built on first access and then reused.
     */
-   public static final LazyValue cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, new ListSerializerSeed((byte) 6));
+   public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSeed((byte) 6));
 
    @Override
    public final boolean equals(Object other) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * Ordered by an unsigned comparison of the high 64 bits, then the low 64 bits when the high halves
@@ -60,6 +61,6 @@ public final class Uuid implements Comparable, Serializable {
         fb3.H(this.leastSigBits, bytes, 19, 0, 2);
         bytes[23] = 45;
         fb3.H(this.leastSigBits, bytes, 24, 2, 8);
-        return PrefixUtilKt.R(bytes);
+        return StringsKt.decodeToString(bytes);
     }
 }

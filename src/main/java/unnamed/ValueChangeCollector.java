@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reports whether valueState currently holds a non-null string. Both kinds
  * behave the same; kind is only carried into the copies made by create.
  */
-public final class ValueChangeCollector extends ld5 implements Function2 {
+public final class ValueChangeCollector extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Function1 onChanged;
-    public final gu2 valueState;
+    public final MutableState valueState;
 
     public ValueChangeCollector(Function1 function1,
-                                gu2 mutableState,
-                                Continuation3 continuation3,
+                                MutableState mutableState,
+                                Continuation continuation3,
                                 byte b) {
         super(2, continuation3);
         this.kind = b;
@@ -27,9 +35,9 @@ public final class ValueChangeCollector extends ld5 implements Function2 {
      * launched more than once.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         byte kind = this.kind;
-        gu2 mutableState = this.valueState;
+        MutableState mutableState = this.valueState;
         Function1 function1 = this.onChanged;
         switch (kind) {
             case 0:
@@ -42,9 +50,9 @@ public final class ValueChangeCollector extends ld5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        mw5 unit = mw5.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        Continuation continuation3 = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((ValueChangeCollector) create(coroutineScope2, continuation3)).invokeSuspend(unit);
@@ -58,13 +66,13 @@ public final class ValueChangeCollector extends ld5 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        mw5 unit = mw5.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
-        LazyValue mutableState = this.valueState;
+        State mutableState = this.valueState;
         Function1 function1 = this.onChanged;
         switch (kind) {
             case 0:
-                xg3.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 Function1 function12 = function1;
                 String str = (String) mutableState.getValue();
                 // An empty string still counts as set; only null reports false.
@@ -74,7 +82,7 @@ public final class ValueChangeCollector extends ld5 implements Function2 {
                 function12.invoke(Boolean.valueOf(z));
                 return unit;
             default:
-                xg3.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 Function1 function13 = function1;
                 String str2 = (String) mutableState.getValue();
                 if (str2 != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ValueEmitter implements Emitter {
     public final byte kind;
     public final StateWrapper2 holder;
@@ -10,7 +13,7 @@ public final class ValueEmitter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         StateWrapper2 holder = this.holder;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueHolder2 {
     public final Function0 onDismiss;
     public final Object tag;
     public final long delayMillis;
-    public final MutableValue valueState;
+    public final MutableState valueState;
     public final ValueSource source;
-    public final MutableValue visibleState;
+    public final MutableState visibleState;
     public long lastTime;
     public long startTime;
     public gi currentValue;

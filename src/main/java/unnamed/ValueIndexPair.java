@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a non-null value with its index; a null value is rejected.
  */
@@ -8,7 +10,7 @@ public final class ValueIndexPair {
     public final ItemValue value;
 
     public ValueIndexPair(ItemValue value, int index) {
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         this.value = value;
         this.index = index;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. equals gives the same answer for any two ValueKeys, since every check uses
@@ -17,19 +18,19 @@ public final class ValueKey implements Keyed {
         if (!(obj instanceof ValueKey)) {
             return false;
         }
-        if (!CoreUtilKt.valuesEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!CoreUtilKt.valuesEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!CoreUtilKt.valuesEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!CoreUtilKt.valuesEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!CoreUtilKt.valuesEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element whose node is a ProgressDrawer. createState builds one, and checkState refreshes an
  * existing one with the same four values.
@@ -32,7 +34,7 @@ final class VeilModifierElement extends AbstractStateCodec {
         // transition and mutableTransformState compare by identity. veilAnimation and exit use
         // areEqual, and enter uses its own equals.
         if (this.transition != veilModifierElement.transition) return false;
-        if (!Equality.areEqual(this.veilAnimation, veilModifierElement.veilAnimation) || !this.enter.equals(veilModifierElement.enter) || !Equality.areEqual(this.exit, veilModifierElement.exit)) return false;
+        if (!Intrinsics.areEqual(this.veilAnimation, veilModifierElement.veilAnimation) || !this.enter.equals(veilModifierElement.enter) || !Intrinsics.areEqual(this.exit, veilModifierElement.exit)) return false;
         return this.mutableTransformState == veilModifierElement.mutableTransformState;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a challenge id with a non-null verified token. toString labels itself Verified and prints
  * the token in full.
@@ -28,7 +30,7 @@ public final class VerifiedChallenge {
         if (this.challengeId != verifiedChallenge.challengeId) {
             return false;
         }
-        return Equality.equal(this.verifiedToken, verifiedChallenge.verifiedToken);
+        return Intrinsics.areEqual(this.verifiedToken, verifiedChallenge.verifiedToken);
     }
 
     @Override

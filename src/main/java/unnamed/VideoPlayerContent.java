@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one PlayerScreens.renderVideoPlayer call, so the call can be repeated
  * with the same values and the composer invoke receives.
  */
 public final class VideoPlayerContent implements Function2 {
-    public final jq2 sizing;
+    public final Modifier sizing;
     public final hh0 density;
     public final SpacingDp layoutDirection;
     public final on4 spacing;
@@ -23,7 +26,7 @@ public final class VideoPlayerContent implements Function2 {
     public final int maxLines;
     public final int minLines;
 
-    public VideoPlayerContent(jq2 sizing, hh0 density, SpacingDp layoutDirection, on4 spacing, boolean vertical,
+    public VideoPlayerContent(Modifier sizing, hh0 density, SpacingDp layoutDirection, on4 spacing, boolean vertical,
             vc alignment, int reverse, ByteStrings overflow, DefaultTimeSource modifiers, Function1 content,
             OffsetResolver style, AlignmentConstants padding, int maxLines, int minLines) {
         this.sizing = sizing;
@@ -46,7 +49,7 @@ public final class VideoPlayerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ue1 currentComposer = (ue1) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // The lowest bit of maxLines is forced on before bb3.w, while minLines goes through bb3.w
         // unchanged. Both are forwarded as flag words, and the caller's changed value is only
@@ -56,6 +59,6 @@ public final class VideoPlayerContent implements Function2 {
         PlayerScreens.renderVideoPlayer(sizing, density, this.layoutDirection, spacing, vertical, alignment,
                 reverse ? 1 : 0, overflow, modifiers, content, style, padding, currentComposer, updatedFlags,
                 updatedDefaults);
-        return mw5.a;
+        return Unit.INSTANCE;
     }
 }

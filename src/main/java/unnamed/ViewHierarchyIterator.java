@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewHierarchyIterator implements Iterator, ReadOnlyMarker {
     public Iterator current;
@@ -51,7 +52,7 @@ public final class ViewHierarchyIterator implements Iterator, ReadOnlyMarker {
                     this.current = childIterator;
                 } else {
                     while (!this.current.hasNext() && (!arrayList.isEmpty())) {
-                        this.current = (Iterator) CollectionUtils.last(arrayList);
+                        this.current = (Iterator) CollectionsKt.last(arrayList);
                         z20.w0(arrayList);
                     }
                 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * It holds every argument of one render call, so the same call can run again with a new composer.
@@ -17,10 +21,10 @@ public final class ViewInvoker implements Function2 {
     public final ViewModelFactory viewModelFactory;
     public final long contentColor;
     public final float elevation;
-    public final ActionState actionState;
+    public final ComposableLambda actionState;
     public final int changed;
 
-    public ViewInvoker(boolean enabled, Function0 callback, Modifier modifier, long color, Shape shape, WindowStyle windowStyle, ViewModelFactory viewModelFactory, long contentColor, float elevation, ActionState actionState, int changed) {
+    public ViewInvoker(boolean enabled, Function0 callback, Modifier modifier, long color, Shape shape, WindowStyle windowStyle, ViewModelFactory viewModelFactory, long contentColor, float elevation, ComposableLambda actionState, int changed) {
         this.enabled = enabled;
         this.callback = callback;
         this.modifier = modifier;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds nine render arguments so Config.render can rerun with a supplied composer. The second
@@ -32,10 +34,10 @@ public final class WeightedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // spreadBits always gets the same constant here, whatever the other captured values are.
         Config.render(this.enabled, this.count, this.verbose, this.limit, this.first, this.second, this.third, this.fourth, this.options, composer, StringResources.spreadBits(100663297));
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 public final class WhereSegment extends PathSegment {
   public final FilterExpression predicate;
@@ -16,7 +18,7 @@ public final class WhereSegment extends PathSegment {
   @Override
   public final ValueSequence buildArgs(EvalContext context) {
 	  ArtistRef declaration = predicate.createCall(context);
-	    return ArrayUtils2.sequenceOf(new ArtistRef[]{declaration});
+	    return SequencesKt.sequenceOf(new ArtistRef[]{declaration});
   }
 
 @Override
@@ -27,7 +29,7 @@ public final class WhereSegment extends PathSegment {
 	      // The predicate and mode are compared here, and hashCode combines the same two fields,
 	      // so equal segments hash alike.
 	      return this.predicate.equals(that.predicate)
-	          && Equality.areEqual(mode, that.mode);
+	          && Intrinsics.areEqual(mode, that.mode);
 	    }
 	    return false;
 	  }

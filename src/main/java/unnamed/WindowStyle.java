@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class WindowStyle {
     public final int flags;
     public final boolean inheritSecurePolicy;
@@ -13,7 +15,7 @@ public final class WindowStyle {
      * width are always true, and windowType is always 1002.
      */
     public WindowStyle(boolean focusable, SecureMode secureMode, boolean clippingEnabled, int mask) {
-        CompositionKey modalBottomSheetKey = CompositionKeys.MODAL_BOTTOM_SHEET;
+        ProvidableCompositionLocal modalBottomSheetKey = CompositionKeys.MODAL_BOTTOM_SHEET;
         // Window layout flags: 0x2000 marks the window secure, 0x200 lifts layout limits.
         int baseFlags;
         if (!focusable) {

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of three loader calls. Kind selects the call that invoke makes, and
@@ -39,7 +43,7 @@ public final class WorkerAction implements Function2 {
 	 * Kind 2 holds the arguments for ConfigLoader.load. Reader and callback both hold scroll
 	 * states.
 	 */
-	public WorkerAction(final Modifier scope, final PlayerConfig editorState, final boolean showRowHeaders, final SettingsHolder firstVisibleRowIndex, final ActionState horizontalScrollState, final ActionState verticalScrollState, final int n) {
+	public WorkerAction(final Modifier scope, final PlayerConfig editorState, final boolean showRowHeaders, final SettingsHolder firstVisibleRowIndex, final ComposableLambda horizontalScrollState, final ComposableLambda verticalScrollState, final int n) {
 		this.kind = 2;
 		
 		this.scope = scope;
@@ -55,7 +59,7 @@ public final class WorkerAction implements Function2 {
 	 * Kind 1 holds the arguments for PageLoader.load. Callback holds gestures and first holds the
 	 * page state.
 	 */
-	public WorkerAction(final Modifier scope, final Function0 gestures, final boolean enableSize, final ViewModelFactory pageUiState, final Bounds4 contentPadding, final ActionState listState, final int n) {
+	public WorkerAction(final Modifier scope, final Function0 gestures, final boolean enableSize, final ViewModelFactory pageUiState, final Bounds4 contentPadding, final ComposableLambda listState, final int n) {
 		this.kind = 1;
 		
 		this.scope = scope;
@@ -81,12 +85,12 @@ public final class WorkerAction implements Function2 {
 			return INSTANCE;
 		}
 		case 1: {
-			PageLoader.load(this.scope, (Function0)this.callback, this.flag, (ViewModelFactory)this.first, (Bounds4)this.third, (ActionState)second, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
+			PageLoader.load(this.scope, (Function0)this.callback, this.flag, (ViewModelFactory)this.first, (Bounds4)this.third, (ComposableLambda)second, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
 			return INSTANCE;
 		}
 		// Covers kind 2 and any other value.
 		default: {
-			ConfigLoader.load(this.scope, (PlayerConfig)this.first, this.flag, (SettingsHolder)this.third, (ActionState)second, (ActionState)this.callback, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
+			ConfigLoader.load(this.scope, (PlayerConfig)this.first, this.flag, (SettingsHolder)this.third, (ComposableLambda)second, (ComposableLambda)this.callback, (Composer) o, ComposeUtilsKt.spreadBits(this.flags | 0x1));
 			return INSTANCE;
 		}
 		}

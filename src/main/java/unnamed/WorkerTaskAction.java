@@ -7,6 +7,7 @@ import androidx.work.impl.WorkerUpdater;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 passes the work manager and request to WorkerUpdater.c and returns its result. Any other
@@ -38,7 +39,7 @@ public final class WorkerTaskAction implements Function0 {
                 Http2Connection http2Connection = (Http2Connection) subjectValue;
                 Settings settings = (Settings) ((SerializableHolder) payloadValue).value;
                 http2Connection.listener.onSettings(http2Connection, settings);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WrapContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapContinuation extends ContinuationImpl {
     public Object result;
     public final MusicSource source;
     public int continuationState;
 
-    public WrapContinuation(MusicSource source, ContinuationBase continuation) {
+    public WrapContinuation(MusicSource source, ContinuationImpl continuation) {
         this.source = source;
         super(continuation);
     }

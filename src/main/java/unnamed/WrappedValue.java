@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WrappedValue {
     /**
      * nullIfAbsent turns any ez instance, not only ABSENT, into null. Other values pass through
@@ -22,7 +24,7 @@ public final class WrappedValue {
     @Override
     public final boolean equals(Object obj) {
         // Equality and hash follow the wrapped value. A null value hashes to 0.
-        return (obj instanceof WrappedValue) && uz1.k(this.value, ((WrappedValue) obj).value);
+        return (obj instanceof WrappedValue) && Intrinsics.areEqual(this.value, ((WrappedValue) obj).value);
     }
 
     @Override

@@ -5,13 +5,20 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Result;
 
 public final class YoutubeIdResolver {
     public static final YoutubeIdResolver INSTANCE = new YoutubeIdResolver();
-    public static final MatcherHolder emptyRegex = new MatcherHolder("");
-    public static final MatcherHolder videoIdPattern = new MatcherHolder("(?:[?&]v=|youtu\\.be/|/(?:shorts|embed|live)/)([A-Za-z0-9_-]{6,11})");
-    public static final Set pathKeywords = ArrayUtils2.toSet(new String[]{"shorts", "embed", "live"});
-    public static final Set youtubeHosts = ArrayUtils2.toSet(new String[]{"youtube.com", "m.youtube.com", "music.youtube.com", "youtube-nocookie.com"});
+    public static final Regex emptyRegex = new Regex("");
+    public static final Regex videoIdPattern = new Regex("(?:[?&]v=|youtu\\.be/|/(?:shorts|embed|live)/)([A-Za-z0-9_-]{6,11})");
+    public static final Set pathKeywords = ArraysKt.toSet(new String[]{"shorts", "embed", "live"});
+    public static final Set youtubeHosts = ArraysKt.toSet(new String[]{"youtube.com", "m.youtube.com", "music.youtube.com", "youtube-nocookie.com"});
 
     public static String keyOf(TrackInfo trackInfo) {
         trackInfo.getClass();
@@ -28,8 +35,8 @@ public final class YoutubeIdResolver {
         if (extractVideoId != null) {
             return "youtube:".concat(extractVideoId);
         }
-        String obj = StringUtils.trim(StringUtils.removePrefix(StringUtils.removePrefix(str, "downloaded:"), "track:")).toString();
-        return StringUtils.isBlank(obj) ? str : obj;
+        String obj = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(str, "downloaded:"), "track:")).toString();
+        return StringsKt.isBlank(obj) ? str : obj;
     }
 
     public static String extractVideoId(String str) {
@@ -38,24 +45,24 @@ public final class YoutubeIdResolver {
         String str4;
         Object failure;
         str.getClass();
-        String obj = StringUtils.trim(str).toString();
-        if (StringUtils.isBlank(obj)) {
+        String obj = StringsKt.trim(str).toString();
+        if (StringsKt.isBlank(obj)) {
             return null;
         }
-        String obj2 = StringUtils.trim(StringUtils.removePrefix(StringUtils.removePrefix(obj, "downloaded:"), "track:")).toString();
-        if (PrefixUtilKt.startsWith(obj2, "youtube:", false)) {
-            obj2 = StringUtils.trim(StringUtils.removePrefix(obj2, "youtube:")).toString();
-        } else if (PrefixUtilKt.startsWith(obj2, "youtube_sample:", false)) {
-            obj2 = StringUtils.trim(StringUtils.removePrefix(obj2, "youtube_sample:")).toString();
+        String obj2 = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(obj, "downloaded:"), "track:")).toString();
+        if (StringsKt.startsWith(obj2, "youtube:", false)) {
+            obj2 = StringsKt.trim(StringsKt.removePrefix(obj2, "youtube:")).toString();
+        } else if (StringsKt.startsWith(obj2, "youtube_sample:", false)) {
+            obj2 = StringsKt.trim(StringsKt.removePrefix(obj2, "youtube_sample:")).toString();
         }
-        if (StringUtils.isBlank(obj2)) {
+        if (StringsKt.isBlank(obj2)) {
             return null;
         }
-        MatcherHolder matcherHolder = emptyRegex;
+        Regex matcherHolder = emptyRegex;
         if (matcherHolder.matches(obj2)) {
             return obj2;
         }
-        RegexMatch match = MatcherHolder.find(videoIdPattern, obj2);
+        MatchResult match = Regex.find(videoIdPattern, obj2);
         if (match != null) {
             value3 = (String) ((MatchGroups) match.groupValues()).get(1);
         } else {
@@ -67,9 +74,9 @@ public final class YoutubeIdResolver {
         try {
             failure = Uri.parse(obj2);
         } catch (Throwable th) {
-            failure = new s14(th);
+            failure = new Result.Failure(th);
         }
-        if (failure instanceof s14) {
+        if (failure instanceof Result.Failure) {
             failure = null;
         }
         Uri uri = (Uri) failure;
@@ -87,20 +94,20 @@ public final class YoutubeIdResolver {
                 locale2.getClass();
                 String lowerCase = host.toLowerCase(locale2);
                 lowerCase.getClass();
-                str3 = StringUtils.removePrefix(lowerCase, "");
+                str3 = StringsKt.removePrefix(lowerCase, "");
             } else {
                 return null;
             }
-            if (CollectionUtils.contains((Iterable) ArrayUtils2.toSet(new String[]{"sonote-sabr", "sonote-playback"}), str4) && str3.equals("youtube")) {
+            if (CollectionsKt.contains((Iterable) ArraysKt.toSet(new String[]{"sonote-sabr", "sonote-playback"}), str4) && str3.equals("youtube")) {
                 List<String> pathSegments = uri.getPathSegments();
                 pathSegments.getClass();
-                String str5 = (String) CollectionUtils.firstOrNull(pathSegments);
+                String str5 = (String) CollectionsKt.firstOrNull(pathSegments);
                 if (str5 != null && matcherHolder.matches(str5)) {
                     return str5;
                 }
                 return null;
             }
-            if (Equality.areEqual(str4, "http") || Equality.areEqual(str4, "https")) {
+            if (Intrinsics.areEqual(str4, "http") || Intrinsics.areEqual(str4, "https")) {
                 if (str3.equals("")) {
                     String lastPathSegment = uri.getLastPathSegment();
                     if (lastPathSegment != null && matcherHolder.matches(lastPathSegment)) {
@@ -117,7 +124,7 @@ public final class YoutubeIdResolver {
                     List<String> pathSegments2 = uri.getPathSegments();
                     if (pathSegments2.size() >= 2) {
                         Set set2 = pathKeywords;
-                        if (!set2.contains(CollectionUtils.first(pathSegments2))) {
+                        if (!set2.contains(CollectionsKt.first(pathSegments2))) {
                             return null;
                         }
                         String str6 = (String) pathSegments2.get(1);

@@ -1,17 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class YoutubeLinkAction implements Function0 {
     public final MusicBrowserViewModel $dispatcher;
-    public final MutableValue $inputError;
+    public final MutableState $inputError;
     public final boolean $isFetchingPlaylist;
     public final PlayerViewModel $navigator;
     public final CallbackSet $settingsRepo;
     public final String $trimmedUrl;
-    public final MutableValue $urlInput;
+    public final MutableState $urlInput;
 
-    public YoutubeLinkAction(String str, boolean z, PlayerViewModel playerViewModel, MutableValue mutableState, MusicBrowserViewModel musicBrowserViewModel, CallbackSet callbackSet, MutableValue mutableState2) {
+    public YoutubeLinkAction(String str, boolean z, PlayerViewModel playerViewModel, MutableState mutableState, MusicBrowserViewModel musicBrowserViewModel, CallbackSet callbackSet, MutableState mutableState2) {
         this.$trimmedUrl = str;
         this.$isFetchingPlaylist = z;
         this.$navigator = playerViewModel;
@@ -28,11 +32,11 @@ public final class YoutubeLinkAction implements Function0 {
         // Playback is reset only when the URL is non-null, starts with "youtube:", no playlist
         // fetch is running and $urlInput holds false. Any other case plays an empty queue,
         // including a null URL.
-        if (str != null && StringChecks.startsWith(str, "youtube:", false) && !this.$isFetchingPlaylist && !((Boolean) this.$urlInput.getValue()).booleanValue()) {
+        if (str != null && StringsKt.startsWith(str, "youtube:", false) && !this.$isFetchingPlaylist && !((Boolean) this.$urlInput.getValue()).booleanValue()) {
             PlaybackGate.resetPlaybackState(this.$dispatcher, navigator, this.$settingsRepo, this.$inputError);
         } else {
-            navigator.playQueue(EmptyItems.INSTANCE);
+            navigator.playQueue(EmptyList.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZhCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ZhCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -8,7 +10,7 @@ public final class ZhCallContinuation extends ContinuationBase {
     public String textB;
     public final PlaybackHistoryStore owner;
 
-    public ZhCallContinuation(PlaybackHistoryStore playbackHistoryStore, ContinuationBase continuation) {
+    public ZhCallContinuation(PlaybackHistoryStore playbackHistoryStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackHistoryStore;
     }

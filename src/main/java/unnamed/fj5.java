@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One hd1 whose behaviour depends on a: 0, 1, or any other value.
@@ -45,11 +47,11 @@ public final class fj5 implements Function1 {
                 {
                     mi text = (mi) p1;
                     gj5 existingSession = node.E;
-                    cv0 placeholders = cv0.a;
+                    EmptyList placeholders = EmptyList.INSTANCE;
                     if (existingSession != null) {
                         // Equal text leaves the session and its cache untouched, but the three
                         // calls after this block still run.
-                        if (!uz1.k(text, existingSession.b)) {
+                        if (!Intrinsics.areEqual(text, existingSession.b)) {
                             existingSession.b = text;
                             hs2 layoutCache = existingSession.d;
                             if (layoutCache != null) {

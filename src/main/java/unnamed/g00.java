@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Extends ul0 with b(Throwable) and getParent, which implementations must supply.
  */
 public interface g00 extends ul0 {
     boolean b(Throwable cause);
 
-    e12 getParent();
+    Job getParent();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-public final class ls5 implements m75 {
+public final class ls5 implements State {
     public final ps5 a;
     public Function1 b;
     public Function1 c;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class qg5 implements d72, Serializable {
+public final class qg5 implements Lazy, Serializable {
     public Function0 a;
     public volatile Object b;
     public final Object c;

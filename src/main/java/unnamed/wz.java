@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
 
 public final class wz implements Iterable, RangeLike {
 
@@ -13,7 +14,7 @@ public final class wz implements Iterable, RangeLike {
 
     public wz(char first, char endInclusive) {
         this.first = first;
-        this.last = (char) RequestHeaders.progressionLast(first, endInclusive, 1);
+        this.last = (char) ProgressionUtilKt.getProgressionLastElement(first, endInclusive, 1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class yp2 {
     public static yp2 h;
     public final r52 a;
@@ -28,9 +30,9 @@ public final class yp2 {
         // instance.
         if (Float.isNaN(intercept) || Float.isNaN(slope)) {
             // Lay out a one-line and a two-line paragraph once to derive the first-line height and the per-line increment.
-            yd oneLineText = new yd(zp2.a, this.e, cv0.a, cv0.a, this.d, this.c, false);
+            yd oneLineText = new yd(zp2.a, this.e, EmptyList.INSTANCE, EmptyList.INSTANCE, this.d, this.c, false);
             ud oneLine = new ud(oneLineText, 1, 1, o90.b(0, 0, 0, 0, 15));
-            yd twoLineText = new yd(zp2.b, this.e, cv0.a, cv0.a, this.d, this.c, true);
+            yd twoLineText = new yd(zp2.b, this.e, EmptyList.INSTANCE, EmptyList.INSTANCE, this.d, this.c, true);
             float twoLineHeight = new ud(twoLineText, 2, 1, o90.b(0, 0, 0, 0, 15)).f;
             intercept = oneLine.f;
             slope = twoLineHeight - intercept;
