@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * This node tracks press, focus-press and key-press interactions against an optional interaction
@@ -258,7 +259,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
                     // The completion handle is passed into p0 together with the release it belongs
                     // to.
                     Job2 job = (Job2) ((ScopeHolder) I0()).a.get(EmptyState.p);
-                    DisposableHandle2 handle = job != null ? job.invokeOnCompletion(new m0(source, release, (byte) 0)) : null;
+                    DisposableHandle handle = job != null ? job.invokeOnCompletion(new m0(source, release, (byte) 0)) : null;
                     BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p0(source, release, handle, null, (byte) 0));
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AckRequest with six elements in a fixed order: op, protocolVersion,
@@ -112,8 +114,7 @@ public final class AckRequestSerializer implements GeneratedSerializer {
                   presentMask |= 32;
                   break;
                default:
-                  ErrorAdapter.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }
@@ -136,7 +137,7 @@ public final class AckRequestSerializer implements GeneratedSerializer {
       // Each optional element is skipped when it equals its default ("ACK", 1, 1, null, null),
       // unless the format asks for defaults. Decoding must restore the same defaults, or a round
       // trip changes the value.
-      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !RuntimeChecks.areEqual(request.op, "ACK")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(request.op, "ACK")) {
          beginStructure.encodeStringElement(descriptor, 0, request.op);
       }
 

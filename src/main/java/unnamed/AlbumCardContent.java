@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Full-width padded row: a 20-unit icon, a 14-unit gap, the title as weighted text, then a control
@@ -35,13 +37,13 @@ public final class AlbumCardContent
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
 
             LayoutModifier rowModifier = ComposeSurfaces.withPadding(SizeModifiers.fillFraction(base, 1f), 16f, 8f, 6f, 8f);
-            VerticalBias alignment = AlignmentVertical.verticalCenter;
+            Alignment.Vertical alignment = AlignmentVertical.verticalCenter;
 
-            RowLayoutPolicy policy = BoxComposables.rowPolicy(NodeBase.DEFAULT, alignment, composer, 48);
+            MeasurePolicy policy = BoxComposables.rowPolicy(NodeBase.DEFAULT, alignment, composer, 48);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            LayoutModifier materialized = ModifierComposer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierComposer.materialize(composer, rowModifier);
 
             Node2.COMPANION.getClass();
             // Every startNode here must be closed by the endNode(true) at the end of this branch.

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of one composable column. It stores every value the destinations need. Each run rebuilds
@@ -709,7 +710,7 @@ public final class AppScreenContent implements Function3 {
                 // values (click handler, select callback), and they are built again when the
                 // overlay comes back.
                 composer.startReplaceGroup(1078679488);
-                HorizontalAlignment centerAlignment = UiDefaults.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centerAlignment = UiDefaults.CENTER_HORIZONTALLY;
                 RouteIndicator.render(route, WidthModifiers.limitWidth(PaddingModifiers.padding(
                         ComposeHelpers.insetsPadding(ColumnScope2.align(emptyModifier, centerAlignment)),
                         20.0F, 0.0F, 20.0F, 88.0F, 2), 820.0F), composer, 0);

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -244,8 +246,8 @@ public abstract class AppUtils {
             }
             PointerInputEventHandler dragInput = (PointerInputEventHandler) s4;
             Modifier tree = pressModifier.then(new PointerInputElement(null, null, objArr3, dragInput, 3));
-            BoxAlignment center = Alignments.CENTER;
-            LayoutPolicy resolveProvider = BoxLayouts.measurePolicy(center, false);
+            Alignment center = Alignments.CENTER;
+            MeasurePolicy resolveProvider = BoxLayouts.measurePolicy(center, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier s5 = ComposeNodes.materializeModifier(composer, tree);
@@ -333,7 +335,7 @@ public abstract class AppUtils {
      * attached, because a finished task may call them at once.
      */
     public static final Object awaitTask(Task task, SuspendTaskRunner suspendTaskRunner) {
-        CancellableContinuationImpl continuation2 = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(suspendTaskRunner));
+        CancellableContinuationImpl continuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendTaskRunner), 1);
         continuation2.initCancellability();
         MilestoneService resumer = new MilestoneService(continuation2, (byte) 2);
         task.addOnSuccessListener(new SuccessListenerAdapter(resumer, (byte) 24));

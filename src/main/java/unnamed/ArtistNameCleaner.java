@@ -36,8 +36,8 @@ public abstract class ArtistNameCleaner
 
     static
     {
-        TOPIC_SUFFIX_PATTERN = new Regex("\\s*[-\u2013\u2014]\\s*Topic\\s*$", 0);
-        OFFICIAL_ARTIST_PATTERN = new Regex("\\s+Official Artist Channel\\s*$", 0);
-        AND_PATTERN = new Regex("\\s+and\\s+", 0);
+        TOPIC_SUFFIX_PATTERN = new Regex("\\s*[-\u2013\u2014]\\s*Topic\\s*$");
+        OFFICIAL_ARTIST_PATTERN = new Regex("\\s+Official Artist Channel\\s*$");
+        AND_PATTERN = new Regex("\\s+and\\s+");
     }
 }

@@ -23,6 +23,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable content lambdas; the variant selects which body runs.
 public final class ArtistsContent implements Function3 {
@@ -137,7 +140,7 @@ public final class ArtistsContent implements Function3 {
                int changed = (Integer) changedArg;
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                  BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
+                  MeasurePolicy columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
                   // The hash is taken from composer.T before g0 opens the node, and is written
                   // into that node after it is started.
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -208,7 +211,7 @@ public final class ArtistsContent implements Function3 {
                   composer.endNode();
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 18.0F));
                   Modifier rowModifier = SizeModifiers.f(baseModifier, 1.0F);
-                  h44 rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
+                  MeasurePolicy rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
                   int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
@@ -247,8 +250,8 @@ public final class ArtistsContent implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier.Companion modifierBase = ModifierCompanion.a;
                   Modifier rowModifier = SizeModifiers.f(modifierBase, 1.0F);
-                  lt centerVertically = AlignmentConstants.m;
-                  h44 rowPolicy = g44.a(AlignmentCompanion.a, centerVertically, composer, 48);
+                  Alignment.Vertical centerVertically = AlignmentConstants.m;
+                  MeasurePolicy rowPolicy = g44.a(AlignmentCompanion.a, centerVertically, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
@@ -264,7 +267,7 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeUpdater.writeTwoParts(hashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, rowMaterialized);
                   Modifier stackModifier = SizeModifiers.h(SizeModifiers.q(modifierBase, 108.0F), 148.0F);
-                  mn2 stackPolicy = tu.c(AlignmentConstants.b, false);
+                  MeasurePolicy stackPolicy = tu.c(AlignmentConstants.b, false);
                   int stackHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
                   Modifier stackMaterialized = ComposableAlign.z(composer, stackModifier);
@@ -348,7 +351,7 @@ public final class ArtistsContent implements Function3 {
                   composer.endNode();
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.q(modifierBase, 14.0F));
                   Modifier textModifier = ModifierFactory.J(new ContentPadding(1.0F, true), 0.0F, 2.0F, 1);
-                  BoxContent textPolicy = BoxComposables.a(new RoundedCorner(8.0F, true, new Assert((byte) 17)), AlignmentConstants.p, composer, 6);
+                  MeasurePolicy textPolicy = BoxComposables.a(new RoundedCorner(8.0F, true, new Assert((byte) 17)), AlignmentConstants.p, composer, 6);
                   int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = ComposableAlign.z(composer, textModifier);
@@ -452,7 +455,7 @@ public final class ArtistsContent implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   dg3.c(0, onBack, composer, bb3.q(R.string.language_title, composer));
                   Modifier paddedModifier = ModifierFactory.J(baseModifier, 20.0F, 0.0F, 2);
-                  BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
+                  MeasurePolicy columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposableAlign.z(composer, paddedModifier);
@@ -494,9 +497,9 @@ public final class ArtistsContent implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier outerModifier = SizeModifiers.d(baseModifier, 1.0F);
-                  ComposeNodeKeys arrangement = AlignmentCompanion.f;
-                  kt start = AlignmentConstants.p;
-                  BoxContent outerPolicy = BoxComposables.a(arrangement, start, composer, 6);
+                  Arrangement.HorizontalOrVertical arrangement = AlignmentCompanion.f;
+                  Alignment.Horizontal start = AlignmentConstants.p;
+                  MeasurePolicy outerPolicy = BoxComposables.a(arrangement, start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier outerMaterialized = ComposableAlign.z(composer, outerModifier);
@@ -520,7 +523,7 @@ public final class ArtistsContent implements Function3 {
                   Modifier iconModifier = SizeModifiers.m(baseModifier, 24.0F);
                   long white = ColorUtils.c;
                   us1.a(icon, null, iconModifier, ColorUtils.c(white, 0.9F), composer, 3504, 0);
-                  BoxContent textPolicy = BoxComposables.a(AlignmentCompanion.c, start, composer, 0);
+                  MeasurePolicy textPolicy = BoxComposables.a(AlignmentCompanion.c, start, composer, 0);
                   int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = ComposableAlign.z(composer, baseModifier);
@@ -582,8 +585,8 @@ public final class ArtistsContent implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier rowModifier = ModifierFactory.I(SizeModifiers.f(baseModifier, 1.0F), 16.0F, 14.0F);
-                  lt centerVertically = AlignmentConstants.m;
-                  h44 rowPolicy = g44.a(AlignmentCompanion.a, centerVertically, composer, 48);
+                  Alignment.Vertical centerVertically = AlignmentConstants.m;
+                  MeasurePolicy rowPolicy = g44.a(AlignmentCompanion.a, centerVertically, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
@@ -607,7 +610,7 @@ public final class ArtistsContent implements Function3 {
                   Modifier clippedModifier = lh1.J(SizeModifiers.m(baseModifier, 42.0F), d44.a(13.0F));
                   long white = ColorUtils.c;
                   Modifier iconBoxModifier = uy5.k(clippedModifier, ColorUtils.c(white, 0.055F), AlignmentCompanion.p);
-                  mn2 iconBoxPolicy = tu.c(AlignmentConstants.f, false);
+                  MeasurePolicy iconBoxPolicy = tu.c(AlignmentConstants.f, false);
                   int iconBoxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier iconBoxMaterialized = ComposableAlign.z(composer, iconBoxModifier);
@@ -626,7 +629,7 @@ public final class ArtistsContent implements Function3 {
                   // column is a sibling of the icon box inside the row.
                   composer.endNode();
                   Modifier textModifier = ModifierFactory.L(new ContentPadding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                  BoxContent textPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
+                  MeasurePolicy textPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
                   int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = ComposableAlign.z(composer, textModifier);
@@ -821,7 +824,7 @@ public final class ArtistsContent implements Function3 {
                   ConfirmDialogHelper.b(bb3.q(R.string.settings_restore_backup_warning, composer), null, ColorUtils.c(ColorUtils.c, 0.6F), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                   Modifier buttonsModifier = ComposeUtils.f(baseModifier, 22.0F, composer, baseModifier, 1.0F);
-                  h44 rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
+                  MeasurePolicy rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposableAlign.z(composer, buttonsModifier);
@@ -885,7 +888,7 @@ public final class ArtistsContent implements Function3 {
       int changed = (Integer) changedArg;
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
+         MeasurePolicy columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion baseModifier = ModifierCompanion.a;
@@ -954,7 +957,7 @@ public final class ArtistsContent implements Function3 {
          composer.endNode();
          ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 18.0F));
          Modifier rowModifier = SizeModifiers.f(baseModifier, 1.0F);
-         h44 rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
+         MeasurePolicy rowPolicy = g44.a(AlignmentCompanion.b, AlignmentConstants.l, composer, 6);
          int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);
@@ -995,7 +998,7 @@ public final class ArtistsContent implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion baseModifier = ModifierCompanion.a;
          Modifier paddedModifier = ModifierFactory.H(baseModifier, 17.0F);
-         BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
+         MeasurePolicy columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposableAlign.z(composer, paddedModifier);
@@ -1056,7 +1059,7 @@ public final class ArtistsContent implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion baseModifier = ModifierCompanion.a;
          Modifier paddedModifier = ModifierFactory.I(SizeModifiers.f(baseModifier, 1.0F), 18.0F, 16.0F);
-         BoxContent columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
+         MeasurePolicy columnPolicy = BoxComposables.a(AlignmentCompanion.c, AlignmentConstants.p, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposableAlign.z(composer, paddedModifier);
@@ -1081,8 +1084,8 @@ public final class ArtistsContent implements Function3 {
          Function2 setModifier = ComposeNodeKeys.e;
          ComposeNodeFactory.setValueAndApply(setModifier, composer, columnModifier);
          Modifier rowModifier = SizeModifiers.f(baseModifier, 1.0F);
-         lt centerVertically = AlignmentConstants.m;
-         h44 rowPolicy = g44.a(new RoundedCorner(10.0F, true, new Assert((byte) 17)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = AlignmentConstants.m;
+         MeasurePolicy rowPolicy = g44.a(new RoundedCorner(10.0F, true, new Assert((byte) 17)), centerVertically, composer, 54);
          int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposableAlign.z(composer, rowModifier);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
-public final class ArtworkDownloader extends SuspendLambda implements Function2 {
+public final class ArtworkDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String cacheKey;

@@ -10,6 +10,7 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
+import kotlin.collections.IntIterator;
 
 /**
  * Lazily creates one Equalizer and one Virtualizer for a single audio session. A creation failure
@@ -64,8 +65,8 @@ public final class AudioEffectsController {
                     IntRange bandIndices = CollectionsKt.getIndices(EffectSettings.bandFrequencies);
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bandIndices, 10));
                     Iterator iterator = bandIndices.iterator();
-                    while (((IntRangeIterator) iterator).hasNext) {
-                        Integer num = (Integer) CollectionsKt.getOrNull(effectSettings.bandLevels, ((IntRangeIterator) iterator).nextInt());
+                    while (((IntIterator) iterator).hasNext()) {
+                        Integer num = (Integer) CollectionsKt.getOrNull(effectSettings.bandLevels, ((IntIterator) iterator).nextInt());
                         arrayList.add(Integer.valueOf(num != null ? RangesKt.coerceIn(num.intValue(), -12, 12) : 0));
                     }
                     short[] bandLevelRange = equalizer.getBandLevelRange();
@@ -77,14 +78,14 @@ public final class AudioEffectsController {
                         // getCenterFreq returns milliHertz, so dividing by 1000 gives Hz.
                         int centerFreq = equalizer.getCenterFreq(band) / 1000;
                         List<Integer> list = EffectSettings.bandFrequencies;
-                        IntRangeIterator indexIterator = (IntRangeIterator) CollectionsKt.getIndices(list).iterator();
+                        IntIterator indexIterator = (IntIterator) CollectionsKt.getIndices(list).iterator();
                         // Index of the preset band whose frequency is closest to this band's center
                         Object closest;
-                        if (!indexIterator.hasNext) {
+                        if (!indexIterator.hasNext()) {
                             closest = null;
                         } else {
                             closest = indexIterator.next();
-                            if (indexIterator.hasNext) {
+                            if (indexIterator.hasNext()) {
                                 int minDistance = Math.abs(((Number) list.get(((Number) closest).intValue())).intValue() - centerFreq);
                                 do {
                                     Object candidate = indexIterator.next();
@@ -97,7 +98,7 @@ public final class AudioEffectsController {
                                         minDistance = distance;
                                         closest = candidate;
                                     }
-                                } while (indexIterator.hasNext);
+                                } while (indexIterator.hasNext());
                             }
                         }
                         Integer closestIndex = (Integer) closest;

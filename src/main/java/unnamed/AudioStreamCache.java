@@ -94,8 +94,8 @@ public final class AudioStreamCache {
         // the later put replaces the earlier entry.
         synchronized (trackListCache) {
             Pair entry = trackListCache.get(str);
-            if (entry != null && System.currentTimeMillis() - ((Number) entry.a).longValue() < TTL_MS) {
-                return (List<AudioTrackEntry>) entry.b;
+            if (entry != null && System.currentTimeMillis() - ((Number) entry.getFirst()).longValue() < TTL_MS) {
+                return (List<AudioTrackEntry>) entry.getSecond();
             }
         }
         try {

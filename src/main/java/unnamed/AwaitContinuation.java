@@ -7,7 +7,7 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
     public final r12 job;
 
     public AwaitContinuation(Continuation continuation, r12 job) {
-        super(1, continuation);
+        super(continuation, 1);
         this.job = job;
     }
 

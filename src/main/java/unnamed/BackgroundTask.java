@@ -60,7 +60,7 @@ import kotlin.Result;
  * carry that job's arguments, and owner is either the receiver passed to create or a value
  * captured up front. The cases in create, invoke and invokeSuspend must agree on which one it is.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object owner;
     public final Object first;
@@ -599,7 +599,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         remainingOwners.remove(ownerId);
                         Set stillOwned = CollectionsKt.toSet(CollectionsKt.flatten((Iterable) remainingOwners.values()));
                         // Ids no other owner still holds.
-                        ((Ref.ObjectRef) third).a = SetsKt.minus(ownedOrEmpty, (Iterable) stillOwned);
+                        ((Ref.ObjectRef) third).element = SetsKt.minus(ownedOrEmpty, (Iterable) stillOwned);
                         JSONObject json = new JSONObject().put("initialized", true);
                         JSONObject ownersJson = new JSONObject();
                         JsonEntryWriter writer = new JsonEntryWriter(ownersJson, (byte) 10);
@@ -774,7 +774,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         MutableStateFlow revision = database.revision;
                         // revision is bumped only after the transaction has ended without
                         // throwing. An exception skips the bump.
-                        revision.j(null, ((Number) revision.getValue()).longValue() + 1L);
+                        revision.setValue(((Number) revision.getValue()).longValue() + 1L);
                         return unit;
                     }
                 case 6:
@@ -922,7 +922,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         // second instead of being thrown. With nothing stored, the list is a
                         // single default profile, so deletion is always refused.
                         if (profiles.size() <= 1) {
-                            ((Ref.ObjectRef) second).a = new IllegalStateException(profileManager.context.getString(R.string.audit_profile_keep_one));
+                            ((Ref.ObjectRef) second).element = new IllegalStateException(profileManager.context.getString(R.string.audit_profile_keep_one));
                         } else {
                             ArrayList remaining = new ArrayList<>();
                             for (Object profile : (Iterable) profiles) {

@@ -41,7 +41,7 @@ import kotlin.Result;
  * Ten coroutine bodies share this class, chosen by id 0 to 9; id 9 and anything above it run the
  * default branch. What first to fourth and subject hold depends on the id.
  */
-public final class BackgroundTaskLambda extends SuspendLambda implements Function2 {
+public final class BackgroundTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -213,7 +213,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                             }
                         }
                     }
-                    booleanRef.value = stillOwned;
+                    booleanRef.element = stillOwned;
                     PrefKey prefKey = OwnershipStore.ownershipKey;
                     // Writes the whole map back as {"initialized":true,"owners":{...}}, replacing
                     // the stored value.

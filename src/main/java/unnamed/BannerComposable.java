@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0 fills its container at fraction 1.0 and draws a 21 icon tinted at 0.92. Kind 1 uses a 44
@@ -38,7 +39,7 @@ public final class BannerComposable implements Function3 {
                 // called, and the node is neither opened nor closed.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier fillModifier = bm4.d(defaultLayoutParams, 1.0f);
-                    mn2 measurePolicy = tu.c(jm1.f, false);
+                    MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = tz1.z(composer, fillModifier);
@@ -78,7 +79,7 @@ public final class BannerComposable implements Function3 {
                 // changed.
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     Modifier sizeModifier2 = bm4.m(defaultLayoutParams, 44.0f);
-                    mn2 measurePolicy2 = tu.c(jm1.f, false);
+                    MeasurePolicy measurePolicy2 = tu.c(jm1.f, false);
                     int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = tz1.z(composer2, sizeModifier2);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BooleanOptionsSuspendLambda extends SuspendLambda implements Function4 {
+public final class BooleanOptionsSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
     public OptionsHolder options;
     public boolean visible;

@@ -42,20 +42,20 @@ public final class BoxMeasurePolicy implements mn2 {
 
       PlacedChild[] placeables = new PlacedChild[measurables.size()];
       Ref.IntRef maxWidth = new Ref.IntRef();
-      maxWidth.value = Constraints2.minWidth(constraints);
+      maxWidth.element = Constraints2.minWidth(constraints);
       Ref.IntRef maxHeight = new Ref.IntRef();
-      maxHeight.value = Constraints2.minHeight(constraints);
+      maxHeight.element = Constraints2.minHeight(constraints);
       int count = ((Collection)measurables).size();
       for (; index < count; index++) {
          MeasurableChild child = (MeasurableChild)measurables.get(index);
          child.getParentData();
          PlacedChild placed = child.measureWith(childConstraints);
          placeables[index] = placed;
-         maxWidth.value = Math.max(maxWidth.value, placed.width);
-         maxHeight.value = Math.max(maxHeight.value, placed.height);
+         maxWidth.element = Math.max(maxWidth.element, placed.width);
+         maxHeight.element = Math.max(maxHeight.element, placed.height);
       }
 
-      return scope.create(maxWidth.value, maxHeight.value, emptyLines, new SeekAction(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
+      return scope.create(maxWidth.element, maxHeight.element, emptyLines, new SeekAction(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
    }
 
    @Override

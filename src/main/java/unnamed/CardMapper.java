@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,7 +50,7 @@ public final class CardMapper implements Function1 {
                 Album album2 = (Album) obj;
                 return "artist_release_card";
             case 10:
-                String matched = ((MatchResult) obj).result.group();
+                String matched = ((RegexMatch) obj).result.group();
                 matched.getClass();
                 return StringsKt.trim(matched).toString();
             case 11:

@@ -15,7 +15,7 @@ import java.util.UUID
  */
 class CloudSyncApi(
     @JvmField val context: Context,
-    @JvmField val profileProvider: StringSupplier,
+    @JvmField val profileProvider: () -> String,
 ) {
     /**
      * Routes one request by path and returns the JSON reply as a string. Every path except
@@ -28,6 +28,8 @@ class CloudSyncApi(
         // already exist.
         val firebaseApp = synchronized(CloudSyncApi::class.java) {
             val appName = "sonote-cloud-${profileProvider()}"
+            // Without a default app (no provider set it up at start) it is made here first.
+            if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
             // getInstance throws when no app has this name, so its failure only means the lookup
             // falls through.
             runCatching { FirebaseApp.getInstance(appName) }.getOrNull()
@@ -49,7 +51,7 @@ class CloudSyncApi(
                 val user = result.user ?: error("Missing Firebase account")
                 if (path == "/v1/register") {
                     try {
-                        val root = firestore.a().a(user.uid)
+                        val root = firestore.collection("users").document(user.uid)
                         root.set(
                             mapOf(
                                 "masterKeyBlob" to json.getString("masterKeyBlob"),
@@ -77,7 +79,7 @@ class CloudSyncApi(
                 // This stops a request for one profile from reading or writing another account's
                 // data while a different user is signed in.
                 require(userId == uid) { "Sign in to this profile's Firebase account" }
-                val root = firestore.a().a(uid)
+                val root = firestore.collection("users").document(uid)
                 when (path) {
                     "/v1/logout" -> {
                         auth.signOut()

@@ -103,8 +103,8 @@ public final class CollectionMatcher implements Function2 {
                     // through StringUtils. Both compare case-sensitively.
                     if (!(sequence instanceof String)) {
                         // general CharSequence path
-                        boolean moreLoop = (inRangeB.step > 0 && startIdx <= inRangeB.last)
-                                           || (inRangeB.step < 0 && inRangeB.last <= startIdx);
+                        boolean moreLoop = (inRangeB.getStep() > 0 && startIdx <= inRangeB.getLast())
+                                           || (inRangeB.getStep() < 0 && inRangeB.getLast() <= startIdx);
                         if (moreLoop) {
                             while (true) {
                                 // At each position, items are tried in iteration order and the
@@ -136,14 +136,14 @@ public final class CollectionMatcher implements Function2 {
                                 }
                                 // The equality test stops right after the last position has been
                                 // tried.
-                                if (startIdx == inRangeB.last) break;
-                                startIdx += inRangeB.step;
+                                if (startIdx == inRangeB.getLast()) break;
+                                startIdx += inRangeB.getStep();
                             }
                         }
                     } else {
                         // fast String path
-                        boolean moreLoop = (inRangeB.step > 0 && startIdx <= inRangeB.last)
-                                           || (inRangeB.step < 0 && inRangeB.last <= startIdx);
+                        boolean moreLoop = (inRangeB.getStep() > 0 && startIdx <= inRangeB.getLast())
+                                           || (inRangeB.getStep() < 0 && inRangeB.getLast() <= startIdx);
                         if (moreLoop) {
                             while (true) {
                                 Iterator innerIter = ((Iterable) collection).iterator();
@@ -169,8 +169,8 @@ public final class CollectionMatcher implements Function2 {
                                     pairA = new Pair2(startIdx, match2);
                                     break;
                                 }
-                                if (startIdx == inRangeB.last) break;
-                                startIdx += inRangeB.step;
+                                if (startIdx == inRangeB.getLast()) break;
+                                startIdx += inRangeB.getStep();
                             }
                         }
                     }

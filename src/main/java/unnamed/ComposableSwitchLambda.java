@@ -10,6 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance runs exactly one of the lambda bodies below, chosen by the case id given at
@@ -68,7 +70,7 @@ public final class ComposableSwitchLambda implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Modifier.Companion baseModifier = gq2.a;
             Modifier boxModifier = uy5.k(lh1.J(bm4.d(baseModifier, 1.0F), d44.a), b30.f, bf4.p);
-            mn2 measurePolicy = tu.c(jm1.f, false);
+            MeasurePolicy measurePolicy = tu.c(jm1.f, false);
             // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For example,
             // T = 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -207,7 +209,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // Cases 2, 5, 7, 8, 13, 14, 15 and 17 share this box scaffold. They differ
                         // only in the icon, its second argument, the size and the color.
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -240,8 +242,8 @@ public final class ComposableSwitchLambda implements Function3 {
                         // This outer row holds the panel and then the text column. Two nodes are
                         // open at once in this case.
                         Modifier rowModifier = re0.I(bm4.f(baseModifier, 1.0F), 16.0F, 15.0F);
-                        lt verticalAlignment = jm1.m;
-                        h44 rowPolicy = g44.a(bf4.a, verticalAlignment, $composer, 48);
+                        Alignment.Vertical verticalAlignment = jm1.m;
+                        MeasurePolicy rowPolicy = g44.a(bf4.a, verticalAlignment, $composer, 48);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, rowModifier);
@@ -269,7 +271,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // The column modifier here starts from a new a72(1.0F, true), unlike case
                         // 4, which starts from the plain base modifier.
                         Modifier columnModifier = re0.L(new a72(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
+                        MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
                         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = tz1.z($composer, columnModifier);
@@ -315,8 +317,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     Composer $composer = (Composer) p2;
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                        lt verticalAlignment = jm1.m;
-                        h44 rowPolicy = g44.a(bf4.a, verticalAlignment, $composer, 48);
+                        Alignment.Vertical verticalAlignment = jm1.m;
+                        MeasurePolicy rowPolicy = g44.a(bf4.a, verticalAlignment, $composer, 48);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier.Companion rowModifier = gq2.a;
@@ -343,7 +345,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // rowModifier is the plain gq2.a in this case, so the column offset starts
                         // from an empty base.
                         Modifier columnModifier = re0.L(rowModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14);
-                        r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
+                        MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
                         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = tz1.z($composer, columnModifier);
@@ -382,7 +384,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -413,7 +415,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         Modifier columnModifier = re0.I(bm4.f(baseModifier, 1.0F), 15.0F, 12.0F);
                         // This is the only column here built with q30.a's last argument set to 6
                         // instead of 0.
-                        r30 columnPolicy = q30.a(new ik(8.0F, true, new MultiFunctionDispatcher((byte) 17)), jm1.p,
+                        MeasurePolicy columnPolicy = q30.a(new ik(8.0F, true, new MultiFunctionDispatcher((byte) 17)), jm1.p,
                                 $composer, 6);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -489,7 +491,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -517,7 +519,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -613,7 +615,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -642,7 +644,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -671,7 +673,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -715,7 +717,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Modifier boxModifier = bm4.d(baseModifier, 1.0F);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);
@@ -761,7 +763,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // This box uses the same modifier chain as goHomeMark, so keep the two
                         // aligned.
                         Modifier boxModifier = uy5.k(lh1.J(bm4.d(baseModifier, 1.0F), d44.a), b30.f, bf4.p);
-                        mn2 measurePolicy = tu.c(jm1.f, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.f, false);
                         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = tz1.z($composer, boxModifier);

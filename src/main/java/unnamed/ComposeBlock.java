@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 //------------------------------------------------------------------
 //  ComposeBlock  –  two-argument function whose behaviour is picked by kind
@@ -139,7 +140,7 @@ public final class ComposeBlock implements Function2 {
                 }
 
                 Modifier boxModifier = jv1.z(modifier, (Function1) raw);
-                mn2 measurePolicy = tu.c(jm1.b, true);
+                MeasurePolicy measurePolicy = tu.c(jm1.b, true);
 
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -216,7 +217,7 @@ public final class ComposeBlock implements Function2 {
                 if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
 
                     Modifier fillModifier = bm4.d(gq2.a, 1.0f);
-                    mn2 measurePolicy = tu.c(jm1.b, false);
+                    MeasurePolicy measurePolicy = tu.c(jm1.b, false);
 
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     Integer boxedKey = compositeKey;
@@ -362,7 +363,7 @@ public final class ComposeBlock implements Function2 {
                 // Tags other than 1 are skipped without error and return the unit result.
                 if (tag == 1) {
                     // modifiedRef must start null; a second tag 1 finds it set and is rejected.
-                    if (modifiedRef.a != null) {
+                    if (modifiedRef.element != null) {
                         lt0.k("bad zip: NTFS extra attribute tag 0x0001 repeated");
                         return failed;
                     }
@@ -373,9 +374,9 @@ public final class ComposeBlock implements Function2 {
                         return failed;
                     }
                     // Read order is fixed: modified, then accessed, then created.
-                    modifiedRef.a = source.m();
-                    accessedRef.a = source.m();
-                    createdRef.a = source.m();
+                    modifiedRef.element = source.m();
+                    accessedRef.element = source.m();
+                    createdRef.element = source.m();
                 }
                 return result;
             }

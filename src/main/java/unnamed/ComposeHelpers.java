@@ -33,6 +33,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ComposeHelpers: field arithmetic modulo 2^255 - 19, Compose layout helpers and sync settings screens. */
 public abstract class ComposeHelpers {
@@ -104,13 +108,13 @@ public abstract class ComposeHelpers {
      * has completed, so an already finished task still resumes it.
      */
     public static final Object awaitTask(Task task, e51 continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, lh1.b0(continuation));
-        cancellable.t();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(lh1.b0(continuation), 1);
+        cancellable.initCancellability();
         g51 onSuccess = new g51(cancellable, (byte) 0);
         task.addOnSuccessListener(new ji1(onSuccess));
         task.addOnFailureListener(new kc6(cancellable, (byte) 9));
         task.addOnCanceledListener(new v34(cancellable));
-        return cancellable.r();
+        return cancellable.getResult();
     }
 
     /**
@@ -491,8 +495,8 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion base = gq2.a;
             Modifier fillModifier = bm4.f(base, 1.0F);
-            kt horizontal = jm1.q;
-            r30 columnPolicy = q30.a(bf4.c, horizontal, composer, 48);
+            Alignment.Horizontal horizontal = jm1.q;
+            MeasurePolicy columnPolicy = q30.a(bf4.c, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = tz1.z(composer, fillModifier);
@@ -516,12 +520,12 @@ public abstract class ComposeHelpers {
             Function2 setKeyHash = lj6.h;
             qf3.D(setKeyHash, composer, keyHashValue);
             qf3.A(composer);
-            SwitchLambda2 setModifier = lj6.e;
+            Function2 setModifier = lj6.e;
             qf3.D(setModifier, composer, columnModifier);
             Modifier iconClip = lh1.J(bm4.m(base, 64.0F), d44.a);
             long onSurface = b30.c;
             Modifier iconBackground = uy5.k(iconClip, b30.c(onSurface, 0.08F), bf4.p);
-            mn2 boxPolicy = tu.c(jm1.f, false);
+            MeasurePolicy boxPolicy = tu.c(jm1.f, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = tz1.z(composer, iconBackground);
@@ -809,7 +813,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(2044496236);
         int dirty = changed | (composer.changed(newPassword) ? 4 : 2) | (composer.changed(isLoading) ? 256 : 128) | (composer.changedInstance(onRestore) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
+            MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = gq2.a;
@@ -831,11 +835,11 @@ public abstract class ComposeHelpers {
             Function2 setKeyHash = lj6.h;
             qf3.D(setKeyHash, composer, keyHashValue);
             qf3.A(composer);
-            SwitchLambda2 setModifier = lj6.e;
+            Function2 setModifier = lj6.e;
             qf3.D(setModifier, composer, columnModifier);
-            lt centerVertically = jm1.m;
-            fk startArrangement = bf4.a;
-            h44 rowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = jm1.m;
+            Arrangement.Horizontal startArrangement = bf4.a;
+            MeasurePolicy rowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = tz1.z(composer, base);
@@ -853,10 +857,10 @@ public abstract class ComposeHelpers {
             c44 circleShape = d44.a;
             Modifier badgeClip = lh1.J(badgeSize, circleShape);
             long badgeColor = b30.c(vu5.o(4283215696L), 0.15F);
-            kq1 rectShape = bf4.p;
+            Shape rectShape = bf4.p;
             Modifier badgeModifier = uy5.k(badgeClip, badgeColor, rectShape);
-            mt center = jm1.f;
-            mn2 badgePolicy = tu.c(center, false);
+            Alignment center = jm1.f;
+            MeasurePolicy badgePolicy = tu.c(center, false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = tz1.z(composer, badgeModifier);
@@ -881,7 +885,7 @@ public abstract class ComposeHelpers {
             long onSurface = b30.c;
             pl5.b(startLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 8.0F, composer);
-            h44 secondRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy secondRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = tz1.z(composer, base);
@@ -896,7 +900,7 @@ public abstract class ComposeHelpers {
             f30.r(secondRowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondRowModifier);
             Modifier secondBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(vu5.o(4283215696L), 0.15F), rectShape);
-            mn2 secondBadgePolicy = tu.c(center, false);
+            MeasurePolicy secondBadgePolicy = tu.c(center, false);
             int secondBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondBadgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondBadgeNodeModifier = tz1.z(composer, secondBadge);
@@ -918,7 +922,7 @@ public abstract class ComposeHelpers {
             im5 secondLabelStyle = ((kv5) composer.consume(localTypography)).i;
             pl5.b(verifyLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 8.0F, composer);
-            h44 thirdRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy thirdRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
             int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier thirdRowModifier = tz1.z(composer, base);
@@ -933,7 +937,7 @@ public abstract class ComposeHelpers {
             f30.r(thirdRowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, thirdRowModifier);
             Modifier thirdBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(onSurface, 0.12F), rectShape);
-            mn2 thirdBadgePolicy = tu.c(center, false);
+            MeasurePolicy thirdBadgePolicy = tu.c(center, false);
             int thirdBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thirdBadgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier thirdBadgeNodeModifier = tz1.z(composer, thirdBadge);
@@ -991,7 +995,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-362936788);
         int dirty = changed | (composer.changed(username) ? 4 : 2) | (composer.changed(isLoading) ? 256 : 128) | (composer.changedInstance(onContinue) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
+            MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = gq2.a;
@@ -1043,7 +1047,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changed(recoveryPin) ? 4 : 2) | (composer.changed(isLoading) ? 256 : 128) | (composer.changedInstance(onContinue) ? 2048 : 1024);
 
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
+            MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = gq2.a;
@@ -1065,11 +1069,11 @@ public abstract class ComposeHelpers {
             Function2 setKeyHash = lj6.h;
             qf3.D(setKeyHash, composer, keyHashValue);
             qf3.A(composer);
-            SwitchLambda2 setModifier = lj6.e;
+            Function2 setModifier = lj6.e;
             qf3.D(setModifier, composer, columnModifier);
-            lt centerVertically = jm1.m;
-            fk startArrangement = bf4.a;
-            h44 rowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = jm1.m;
+            Arrangement.Horizontal startArrangement = bf4.a;
+            MeasurePolicy rowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = tz1.z(composer, base);
@@ -1087,10 +1091,10 @@ public abstract class ComposeHelpers {
             c44 circleShape = d44.a;
             Modifier badgeClip = lh1.J(badgeSize, circleShape);
             long badgeColor = b30.c(vu5.o(4283215696L), 0.15F);
-            kq1 rectShape = bf4.p;
+            Shape rectShape = bf4.p;
             Modifier badgeModifier = uy5.k(badgeClip, badgeColor, rectShape);
-            mt center = jm1.f;
-            mn2 badgePolicy = tu.c(center, false);
+            Alignment center = jm1.f;
+            MeasurePolicy badgePolicy = tu.c(center, false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = tz1.z(composer, badgeModifier);
@@ -1116,7 +1120,7 @@ public abstract class ComposeHelpers {
 
             pl5.b(startLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 14.0F, composer);
-            h44 secondRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy secondRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = tz1.z(composer, base);
@@ -1131,7 +1135,7 @@ public abstract class ComposeHelpers {
             f30.r(secondRowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondRowModifier);
             Modifier secondBadge = uy5.k(lh1.J(bm4.m(base, 20.0F), circleShape), b30.c(onSurface, 0.12F), rectShape);
-            mn2 secondBadgePolicy = tu.c(center, false);
+            MeasurePolicy secondBadgePolicy = tu.c(center, false);
             int secondBadgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondBadgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondBadgeNodeModifier = tz1.z(composer, secondBadge);
@@ -1444,7 +1448,7 @@ public abstract class ComposeHelpers {
     public static final void handleCoroutineException(CoroutineContext context, Throwable e) {
         for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) tb0.a) {
             try {
-                handler.m(context, e);
+                handler.handleException(context, e);
             } catch (Throwable t) {
                 Throwable th;
                 if (e == t) {

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.Function;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * variant selects the composable to call and the types that first and second are cast to.
@@ -28,7 +31,7 @@ public final class ComposeLambda implements BiCallback {
     /**
      * flags is accepted but not stored.
      */
-    public ComposeLambda(Object obj, boolean z, ItemCallback itemCallback, int flags, byte variant) {
+    public ComposeLambda(Object obj, boolean z, Function itemCallback, int flags, byte variant) {
         this.variant = variant;
         this.first = obj;
         this.enabled = z;
@@ -82,8 +85,8 @@ public final class ComposeLambda implements BiCallback {
                 if (composer4.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Dimmed when disabled.
                     Modifier rowModifier = AlphaModifiers.alpha(ComposeSurfaces.padding(SizeModifiers.limitHeight(AlignScope.align(DefaultLayoutParams.INSTANCE, AlignmentVertical.CONTENT_ALIGNMENT), 0.0f, 40.0f, 1), spacingDp), !this.enabled ? 0.34f : 1.0f);
-                    HorizontalAlignment horizontal = AlignmentVertical.HORIZONTAL_ALIGNMENT;
-                    RowPolicy rowPolicy = BoxComposables.rowPolicy(new RoundedCorner(8.0f, true, new AlignedArrangement(horizontal, (byte) 1)), AlignmentVertical.VERTICAL_ALIGNMENT, composer4, 54);
+                    Alignment.Horizontal horizontal = AlignmentVertical.HORIZONTAL_ALIGNMENT;
+                    MeasurePolicy rowPolicy = BoxComposables.rowPolicy(new RoundedCorner(8.0f, true, new AlignedArrangement(horizontal, (byte) 1)), AlignmentVertical.VERTICAL_ALIGNMENT, composer4, 54);
                     int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize(composer4, rowModifier);

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of several screen fragments, chosen by caseIndex. Each constructor fixes caseIndex
@@ -248,7 +250,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int changedFlags = (Integer) changedValue;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(new RoundedCorner(16.0F, true, new ButtonStyle((byte) 17)), AlignmentConstants.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new RoundedCorner(16.0F, true, new ButtonStyle((byte) 17)), AlignmentConstants.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierComposer.materialize(composer, columnModifier);
@@ -291,7 +293,7 @@ public final class ComposeScreenLambda implements Function3 {
                             3, 6, null, null, 0, composer, 918552960, 0, 15456);
 
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    HorizontalBias buttonAlignment = AlignmentConstants.ROW_ALIGNMENT;
+                    Alignment.Horizontal buttonAlignment = AlignmentConstants.ROW_ALIGNMENT;
                     RoundedCorner horizontalArrangement = new RoundedCorner(8.0F, true, new AlignedButtonStyle(buttonAlignment, (byte) 1));
                     RoundedCorner verticalArrangement = new RoundedCorner(8.0F, true, new ButtonStyle((byte) 17));
 

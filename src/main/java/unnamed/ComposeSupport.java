@@ -37,6 +37,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeSupport implements iq6
 {
@@ -322,8 +324,8 @@ public abstract class ComposeSupport implements iq6
             }
             composer.endDefaults();
             final Modifier rowModifier = re0.K(bm4.b(bm4.f(cardModifier, 1.0F), 0.0F, 72.0F, 1), 14.0F, 12.0F, 12.0F, 12.0F);
-            final lt verticalAlignment = jm1.m;
-            final h44 rowPolicy = g44.a(bf4.a, verticalAlignment, composer, 48);
+            final Alignment.Vertical verticalAlignment = jm1.m;
+            final MeasurePolicy rowPolicy = g44.a(bf4.a, verticalAlignment, composer, 48);
             final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = tz1.z(composer, rowModifier);
@@ -353,7 +355,7 @@ public abstract class ComposeSupport implements iq6
             // The icon background uses accent at alpha 0.12 when highlighted and 0.05 otherwise.
             // The icon itself uses 0.94 or 0.42.
             final Modifier iconBoxModifier = uy5.k(bm4.m(companion, 40.0F), b30.c(accent, highlighted ? 0.12F : 0.05F), d44.a(13.0F));
-            final mn2 boxPolicy = tu.c(jm1.f, false);
+            final MeasurePolicy boxPolicy = tu.c(jm1.f, false);
             final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxMaterialized = tz1.z(composer, iconBoxModifier);
@@ -373,7 +375,7 @@ public abstract class ComposeSupport implements iq6
             us1.a(icon, null, iconModifier, b30.c(accent, highlighted ? 0.94F : 0.42F), composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
             final Modifier textColumnModifier = re0.L(new a72(1.0F, true), 13.0F, 0.0F, 8.0F, 0.0F, 10);
-            final r30 columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
+            final MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = tz1.z(composer, textColumnModifier);
@@ -723,7 +725,7 @@ public abstract class ComposeSupport implements iq6
             final long baseBottom = vu5.o(4278321667L);
             baseColors[2] = new b30(baseBottom);
             final Modifier backgroundModifier = uy5.j(background, lj6.A(CollectionsKt.listOf(baseColors)), null, 6);
-            final mn2 boxPolicy = tu.c(jm1.c, false);
+            final MeasurePolicy boxPolicy = tu.c(jm1.c, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = tz1.z(composer, backgroundModifier);

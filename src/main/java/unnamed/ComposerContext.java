@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ComposerContext implements ItemSource, ContextElement {
+public final class ComposerContext implements CoroutineContext, ContextElement {
     public static final EmptyMarker KEY = new EmptyMarker((byte) 3);
     public final UiComposer composer;
 

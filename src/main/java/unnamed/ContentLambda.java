@@ -20,6 +20,9 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda shared by several screens; {@code tag} selects the variant:
@@ -103,9 +106,9 @@ public final class ContentLambda implements Function3 {
                     Function0 onCancel = (Function0) captured7;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
-                    VerticalAlignment top = Alignments.TOP;
-                    HorizontalArrangement end = Arrangements.END;
-                    HorizontalAlignment start = Alignments.START;
+                    Alignment.Vertical top = Alignments.TOP;
+                    Arrangement.Horizontal end = Arrangements.END;
+                    Alignment.Horizontal start = Alignments.START;
                     // The second argument is false only when bit 4 of flags is set and bit 0 is
                     // clear. For example, flags 16 gives false, while 0, 1 and 17 give true. Bit 0
                     // is also passed on its own. When this returns false, skipToGroupEnd skips the
@@ -115,7 +118,7 @@ public final class ContentLambda implements Function3 {
                             // New playlist form: name field plus back / create buttons
                             composer.startReplaceGroup(767330499);
                             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                                     new SpacedArrangement(16.0F, true, new AlignLambdas((byte) 17)), start, composer, 6);
                             // Every layout node below follows one sequence. First read the
                             // compound key hash, the current locals and the materialized modifier.
@@ -153,7 +156,7 @@ public final class ContentLambda implements Function3 {
                                     Integer.valueOf(((String) nameState.getValue()).length())), false, false, false, 0, 0,
                                     null, null, 0, composer, 432, 0, 16352);
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(end, top, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(end, top, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -205,7 +208,7 @@ public final class ContentLambda implements Function3 {
                             // Destination chooser: "new playlist" row, existing playlists and a cancel button
                             composer.startReplaceGroup(770843636);
                             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start,
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start,
                                     composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -244,8 +247,8 @@ public final class ContentLambda implements Function3 {
                             }
                             Modifier newRowModifier = ModifierExt.paddingSymmetric(ModifierExt.clickable(newRowBase,
                                     interactionSource, null, false, null, (Function0) newCallback, 28), 0.0F, 13.0F, 1);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy newRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy newRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int newRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap newRowLocals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +310,7 @@ public final class ContentLambda implements Function3 {
                             }
                             Modifier buttonRowModifier = ModifierExt.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                     0.0F, 6.0F, 0.0F, 0.0F, 13);
-                            RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(end, top, composer, 6);
+                            MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(end, top, composer, 6);
                             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
@@ -350,9 +353,9 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier.Companion base = EmptyModifier.INSTANCE;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Arrangement.Vertical top = Arrangements.TOP;
+                        Alignment.Horizontal start = Alignments.START;
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -373,9 +376,9 @@ public final class ContentLambda implements Function3 {
                         Function2 setModifier = UiSupport.SET_MODIFIER;
                         ComposeNodes.applySetter(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        HorizontalArrangement rowStart = Arrangements.START;
-                        RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Arrangement.Horizontal rowStart = Arrangements.START;
+                        MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -411,7 +414,7 @@ public final class ContentLambda implements Function3 {
                         gradientColors[2] = new ColorValue(transparent);
                         Gradient gradient = UiSupport.verticalGradient(CollectionsKt.listOf(gradientColors));
                         Modifier borderedAvatar = avatarModifier.then(new BorderElement(0.8F, gradient, circle));
-                        BoxAlignment center = Alignments.CENTER;
+                        Alignment center = Alignments.CENTER;
                         MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -467,7 +470,7 @@ public final class ContentLambda implements Function3 {
                         // 1.0 is below Float.MAX_VALUE, so the weight stays 1.0 and the column
                         // fills the width left after the avatar and spacer.
                         LayoutWeight infoWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoWeight);
@@ -490,7 +493,7 @@ public final class ContentLambda implements Function3 {
                         TextViews.text(artistLabel, null, ColorValue.withAlpha(white, 0.48F), 0L, semiBold, 0L, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
                         Modifier nameRowModifier = ComposeShortcuts.spacerThenFillWidth(base, 4.0F, composer, base, 1.0F);
-                        RowMeasurePolicy nameRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                        MeasurePolicy nameRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
@@ -657,8 +660,8 @@ public final class ContentLambda implements Function3 {
                     int flags = (Integer) changedFlags;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -696,8 +699,8 @@ public final class ContentLambda implements Function3 {
                         }
                         ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 11.0F));
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
-                        VerticalArrangement top = Arrangements.TOP;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START,
+                        Arrangement.Vertical top = Arrangements.TOP;
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START,
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -740,7 +743,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(965644962);
                             ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 16.0F));
                             Modifier metaModifier = SizeModifiers.heightInRange(modifier, 24.0F, 0.0F, 2);
-                            ColumnMeasurePolicy metaPolicy = ColumnLayout.columnMeasurePolicy(top,
+                            MeasurePolicy metaPolicy = ColumnLayout.columnMeasurePolicy(top,
                                     Alignments.CENTER_HORIZONTALLY, composer, 48);
                             int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();

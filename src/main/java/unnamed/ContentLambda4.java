@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The composable body is chosen by kind. Kind 0 gives a label with a tappable row, 1 a home
@@ -56,7 +57,7 @@ public final class ContentLambda4 implements Function3 {
                     long dimColor = ColorUtils.c(ColorUtils.c, 0.58f);
                     ConfirmDialogHelper.b(this.label, null, dimColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     Modifier rowModifier = StringHelpers.computeAndApply(defaultLayoutParams, 22.0f, composer, defaultLayoutParams, 1.0f);
-                    h44 rowPolicy = BoxComposables.a(NodeBase.b, AlignmentVertical.l, composer, 6);
+                    MeasurePolicy rowPolicy = BoxComposables.a(NodeBase.b, AlignmentVertical.l, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.z(composer, rowModifier);
@@ -142,7 +143,7 @@ public final class ContentLambda4 implements Function3 {
                     // Opens a column and then a row inside it. The row's q(true) comes before the
                     // spacer and the column's q(true) comes last, so the nesting must stay in this
                     // order.
-                    ArrangementHelper columnPolicy = ArrangementFactory.a(NodeBase.c, AlignmentVertical.p, composer5, 0);
+                    MeasurePolicy columnPolicy = ArrangementFactory.a(NodeBase.c, AlignmentVertical.p, composer5, 0);
                     int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposer.z(composer5, defaultLayoutParams);
@@ -160,7 +161,7 @@ public final class ContentLambda4 implements Function3 {
                     QueryBase.setValueAndApply(ThemeSpec.h, composer5, Integer.valueOf(hashCode2));
                     QueryBase.emitPlaceholder(composer5);
                     QueryBase.setValueAndApply(ThemeSpec.e, composer5, columnModifier);
-                    h44 rowPolicy2 = BoxComposables.a(NodeBase.a, AlignmentVertical.m, composer5, 48);
+                    MeasurePolicy rowPolicy2 = BoxComposables.a(NodeBase.a, AlignmentVertical.m, composer5, 48);
                     int hashCode3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ModifierComposer.z(composer5, defaultLayoutParams);

@@ -24,6 +24,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves several composable bodies. The kind byte picks the body, and the four
@@ -106,8 +108,8 @@ public final class ContentLambda5 implements Function3 {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeFactory.set(setModifier, composer, currentComposedModifier);
             Modifier headerModifier = ModifierFactory.paddingSymmetric(SizeModifiers.fill(defaultLayoutParams, 1.0f), 17.0f, 12.0f);
-            HorizontalAlignment headerAlign = AlignmentVertical.headerAlignment;
-            ArrowButton rowProps = ArrangementFactory.columnPolicy(NodeBase.columnArrangement, headerAlign, composer, 48);
+            Alignment.Horizontal headerAlign = AlignmentVertical.headerAlignment;
+            MeasurePolicy rowProps = ArrangementFactory.columnPolicy(NodeBase.columnArrangement, headerAlign, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierComposer.materialize(composer, headerModifier);
@@ -390,7 +392,7 @@ public final class ContentLambda5 implements Function3 {
                     str.getClass();
                     ConfirmDialogHelper.text(str, null, ColorUtils.withAlpha(ColorUtils.base, 0.58f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     Modifier modifierF = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 22.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
-                    RowPolicy boxAlign2 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
+                    MeasurePolicy boxAlign2 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
                     int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposer.materialize(composer, modifierF);
@@ -624,8 +626,8 @@ public final class ContentLambda5 implements Function3 {
                 DetailShell2.getClass();
                 if (composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     Modifier fillMaxSize2 = SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f);
-                    VerticalAlignment itemAlign = AlignmentVertical.itemRowAlignment;
-                    RowPolicy boxAlign3 = BoxComposables.rowPolicy(NodeBase.rowArrangement, itemAlign, composer, 48);
+                    Alignment.Vertical itemAlign = AlignmentVertical.itemRowAlignment;
+                    MeasurePolicy boxAlign3 = BoxComposables.rowPolicy(NodeBase.rowArrangement, itemAlign, composer, 48);
                     int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierComposer.materialize(composer, fillMaxSize2);
@@ -656,7 +658,7 @@ public final class ContentLambda5 implements Function3 {
                     // Weight 1 with fill lets the text column take the space left between the
                     // 46-size panel and the trailing label.
                     Modifier padding = ModifierFactory.paddingSymmetricDefault(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
-                    ArrowButton slideProps = ArrangementFactory.columnPolicy(NodeBase.columnArrangement, AlignmentVertical.textColumnAlignment, composer, 0);
+                    MeasurePolicy slideProps = ArrangementFactory.columnPolicy(NodeBase.columnArrangement, AlignmentVertical.textColumnAlignment, composer, 0);
                     int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerScope5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierComposer.materialize(composer, padding);
@@ -746,7 +748,7 @@ public final class ContentLambda5 implements Function3 {
                     string5.getClass();
                     ConfirmDialogHelper.text(string5, null, ColorUtils.withAlpha(ColorUtils.base, 0.64f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     Modifier $this$longClickableFactory3 = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 22.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
-                    RowPolicy boxAlign4 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
+                    MeasurePolicy boxAlign4 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
                     int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerScope6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ModifierComposer.materialize(composer, $this$longClickableFactory3);
@@ -814,7 +816,7 @@ public final class ContentLambda5 implements Function3 {
                     // spaces are counted.
                     ControlLabel.textField(value5, (Function1) requestLayout3, SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f), ComposeUtilsKt.getStringResource(R.string.common_name, composer), ComposeUtilsKt.getFormattedString(R.string.profiles_name_counter, new Object[]{((String) obtainState.getValue()).length()}, composer), false, false, false, 0, 0, null, null, 0, composer, 384, 0, 16352);
                     Modifier $this$longClickableFactory4 = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 18.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
-                    RowPolicy boxAlign5 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
+                    MeasurePolicy boxAlign5 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
                     int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerScope7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier10 = ModifierComposer.materialize(composer, $this$longClickableFactory4);

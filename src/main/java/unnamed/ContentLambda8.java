@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body per `kind`, sharing five untyped slots. Which type each slot holds depends
@@ -394,7 +396,7 @@ public final class ContentLambda8 implements Function3 {
                 decoratorHolder.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, AlignmentVertical.START, composer7, 0);
+                    MeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, AlignmentVertical.START, composer7, 0);
                     // The composition id is folded to an int so it can be written as the node's
                     // composite key hash.
                     int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
@@ -511,7 +513,7 @@ public final class ContentLambda8 implements Function3 {
                     string2.getClass();
                     ConfirmDialogHelper.renderText(string2, null, Color2.withAlpha(Color2.FOREGROUND, 0.58f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 262138);
                     Modifier modifyBuilder = StringHelpers.computeAndApply(defaultLayoutParams, 22.0f, composer8, defaultLayoutParams, 1.0f);
-                    RowMeasurePolicy rowPolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.CENTER, AlignmentVertical.TOP, composer8, 6);
+                    MeasurePolicy rowPolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.CENTER, AlignmentVertical.TOP, composer8, 6);
                     int keyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext2 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposer.composeModifier(composer8, modifyBuilder);
@@ -563,8 +565,8 @@ public final class ContentLambda8 implements Function3 {
                 decoratorHolder2.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Modifier paddedModifier = ComposeSurfaces.padding(SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f), 26.0f, 28.0f);
-                    HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnPolicy2 = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, centerHorizontally, composer9, 48);
+                    Alignment.Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy2 = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, centerHorizontally, composer9, 48);
                     int keyHash3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext3 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierComposer.composeModifier(composer9, paddedModifier);
@@ -630,8 +632,8 @@ public final class ContentLambda8 implements Function3 {
                     // The gradient uses three stops: a faint foreground, the muted color, and a
                     // fainter foreground.
                     Modifier border = ComposeSurfaces.paddingEach(FocusUtils.background(fillMaxWidth2, ThemeSpec.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6), 11.0f, 10.0f, 9.0f, 10.0f);
-                    VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                    RowMeasurePolicy localBoxMeasurePolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.START, centerVertically, composer10, 48);
+                    Alignment.Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                    MeasurePolicy localBoxMeasurePolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.START, centerVertically, composer10, 48);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext4 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierComposer.composeModifier(composer10, border);
@@ -665,7 +667,7 @@ public final class ContentLambda8 implements Function3 {
                     // Weight 1 gives the text column the row width left after the leading panel
                     // and the trailing items.
                     Modifier weighted = weightFactory.weight(1.0f);
-                    ColumnMeasurePolicy columnPolicy3 = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, AlignmentVertical.START, composer10, 0);
+                    MeasurePolicy columnPolicy3 = ArrangementFactory.columnMeasurePolicy(AlignmentCompanion.TOP, AlignmentVertical.START, composer10, 0);
                     int keyHash5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext5 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierComposer.composeModifier(composer10, weighted);

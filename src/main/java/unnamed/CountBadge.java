@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row with a 21-unit circle followed by the label. The circle shows an icon or the count.
@@ -38,10 +40,10 @@ public final class CountBadge implements Function3
         // When the body is skipped, skipToGroupEnd keeps the previously emitted content.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1))
         {
-            VerticalBias verticalAlignment = AlignmentVertical.VERTICAL_DEFAULT;
+            Alignment.Vertical verticalAlignment = AlignmentVertical.VERTICAL_DEFAULT;
             MultiFunctionDispatcher dispatcher = new MultiFunctionDispatcher((byte) 17);
             VerticalCornerDrawer arrangement = new VerticalCornerDrawer(7.0F, true, dispatcher);
-            ImageRequest rowPolicy = BoxComposables.measurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxComposables.measurePolicy(arrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;

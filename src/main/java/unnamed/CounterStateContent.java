@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CounterStateContent implements Function3 {
     public final int step;
@@ -26,7 +28,7 @@ public final class CounterStateContent implements Function3 {
         DecoratorHolder boxScope = (DecoratorHolder) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ColorHolder alignment = AlignmentVertical.f;
+        Alignment alignment = AlignmentVertical.f;
         boxScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion square = DefaultLayoutParams.a;
@@ -44,7 +46,7 @@ public final class CounterStateContent implements Function3 {
             Modifier frame3 = MusicUiHelpers.H(0.7f,
                     Color2.c(transparent, 0.13f), frame2,
                     CornerSize.a(13.0f));
-            LayoutPolicy policy = BoxLayout.c(AlignmentVertical.b, false);
+            MeasurePolicy policy = BoxLayout.c(AlignmentVertical.b, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierZ = ModifierComposer.z(composer, frame3);

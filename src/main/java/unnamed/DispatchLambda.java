@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * One Function2 covering six composable calls. kind picks the call, and field0 to field3 are cast
@@ -46,7 +47,7 @@ public final class DispatchLambda implements Function2 {
         this((byte) 4, field0, field2, field1, field3);
     }
 
-    public DispatchLambda(Object field0, boolean field1, Object field2, ItemCallback field3, int mask, byte kind) {
+    public DispatchLambda(Object field0, boolean field1, Object field2, Function field3, int mask, byte kind) {
         this(kind, field0, field1, field2, field3);
     }
 

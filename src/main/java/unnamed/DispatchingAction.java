@@ -228,7 +228,7 @@ public final class DispatchingAction implements Function0 {
                 Function2 lambda = (Function2) this.first;
                 Ref.ObjectRef permission = (Ref.ObjectRef) this.second;
 				iq1 value = (iq1) this.third;
-				ej2 getChild = (ej2) permission.a;
+				ej2 getChild = (ej2) permission.element;
 				au2 scopes = getChild.n;
 				// The scope map is created lazily on first use. After that, one cj2 per value is
 				// reused, and its a flag is reset before every call.
@@ -253,7 +253,7 @@ public final class DispatchingAction implements Function0 {
 				final MainActivity activity = (MainActivity) this.second;
 				py3 runnable = (py3) this.third;
 				int i = MainActivity.B;
-				Job newLanguageJob = (Job) job.a;
+				Job newLanguageJob = (Job) job.element;
 				// Any earlier language job is cancelled before the runnable is posted for the next
 				// animation frame.
 				if (newLanguageJob != null) {

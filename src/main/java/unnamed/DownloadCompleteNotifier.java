@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
 
-public final class DownloadCompleteNotifier extends SuspendLambda implements Function2 {
+public final class DownloadCompleteNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resources $context;
     public final MutableState $downloadState$delegate;
     public final MutableState $setLastCompletedIds$delegate;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dialog body: a message line, then an end-aligned row holding a confirm button and a second
@@ -80,7 +81,7 @@ public final class DownloadDialogContent implements Function3 {
             ConfirmDialogHelper.Text(string, null, Color2.withAlpha(Color2.colorValue, 0.6f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             Modifier.Companion companion = EmptyModifier.INSTANCE;
             Modifier modifierComputeAndApply = StringHelpers.computeAndApply(companion, 18.0f, composer, companion, 1.0f);
-            ArrangementHelper arrangementHelperBoxLayout = BoxComposables.boxLayout(NodeBase.end, AlignmentVertical.top, composer, 6);
+            MeasurePolicy arrangementHelperBoxLayout = BoxComposables.boxLayout(NodeBase.end, AlignmentVertical.top, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextProvidersSync = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierComputeAndApply);

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one download row for a track: artwork, title, artist, a status line, an optional
@@ -79,8 +81,8 @@ public final class DownloadItemContent implements Function3 {
 
         Modifier.Companion companion = DefaultLayoutParams.INSTANCE;
         Modifier m = SizeModifiers.fillWidth(companion, 1.0f);
-        VerticalBias alignment = AlignmentVertical.center;
-        ImageRequest binderHelper = BoxComposables.box(NodeBase.root, alignment, composer, 48);
+        Alignment alignment = AlignmentVertical.center;
+        MeasurePolicy binderHelper = BoxComposables.box(NodeBase.root, alignment, composer, 48);
         long rowKeyHash = composer.getCompositeKeyHashCode();
         int rowHash = Long.hashCode(rowKeyHash);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -103,7 +105,7 @@ public final class DownloadItemContent implements Function3 {
         Function2 themeEntry = ThemeSpec.compositeKeyHash;
         QueryBase.setValueAndApply(themeEntry, composer, rowHash);
         QueryBase.updateNode(composer);
-        SwitchLambda2 backHandlerSpec = ThemeSpec.modifier;
+        Function2 backHandlerSpec = ThemeSpec.modifier;
         QueryBase.setValueAndApply(backHandlerSpec, composer, modifier);
 
         boolean retryScheduled = item.retryScheduled;
@@ -113,7 +115,7 @@ public final class DownloadItemContent implements Function3 {
         ArtworkLoader.albumArtwork(trackInfo.artworkUrl, null, 46.0f, 13.0f, false, null, composer, 3456, 50);
         ContentPadding padding = new ContentPadding(1.0f, true);
         Modifier contentPaddingModifier = ComposeSurfaces.padding(padding, 11.0f, 0.0f, 6.0f, 0.0f, 10);
-        ArrangementHelper columnPolicy = ArrangementFactory.row(NodeBase.start, AlignmentVertical.spaced, composer, 0);
+        MeasurePolicy columnPolicy = ArrangementFactory.row(NodeBase.start, AlignmentVertical.spaced, composer, 0);
         long columnKeyHash = composer.getCompositeKeyHashCode();
         int hashCode = Long.hashCode(columnKeyHash);
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -365,7 +367,7 @@ public final class DownloadItemContent implements Function3 {
         // rendered by dispatch with the track and the supplied callbacks.
         if (downloadState == DownloadState.COMPLETED) {
             composer.startReplaceableGroup(1977894828);
-            DefaultMeasurePolicy boxPolicy = BoxLayout.measure(AlignmentVertical.top, false);
+            MeasurePolicy boxPolicy = BoxLayout.measure(AlignmentVertical.top, false);
             long boxKeyHash = composer.getCompositeKeyHashCode();
             int hashCode5 = Long.hashCode(boxKeyHash);
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body: a column with a header row (artwork, title, artist, action button) followed by
@@ -52,9 +55,9 @@ public final class DownloadListContent implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = EmptyModifier.INSTANCE;
             Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            VerticalArrangement arrangementTop = NodeBase.top;
-            HorizontalAlignment alignmentStart = AlignmentVertical.start;
-            ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.rowMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
+            Arrangement.Vertical arrangementTop = NodeBase.top;
+            Alignment.Horizontal alignmentStart = AlignmentVertical.start;
+            MeasurePolicy columnMeasurePolicy = ArrangementFactory.rowMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextProvidersSync = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierFillWidth);
@@ -81,8 +84,8 @@ public final class DownloadListContent implements Function3 {
             Updater.updateKeyHash(composer);
             Function2 setModifier = ThemeSpec.setModifier;
             Updater.set(setModifier, composer, modifierComposed);
-            VerticalAlignment alignmentCenterVertically = AlignmentVertical.centerVertically;
-            ArrangementHelper arrangementHelperRowMeasurePolicy = BoxComposables.boxLayout(NodeBase.start, alignmentCenterVertically, composer, 48);
+            Alignment.Vertical alignmentCenterVertically = AlignmentVertical.centerVertically;
+            MeasurePolicy arrangementHelperRowMeasurePolicy = BoxComposables.boxLayout(NodeBase.start, alignmentCenterVertically, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextProvidersSync2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, companion);
@@ -102,7 +105,7 @@ public final class DownloadListContent implements Function3 {
             ArtworkLoader.albumArtwork(trackInfo.artworkUrl, null, 48.0f, 10.0f, false, null, composer, 3456, 50);
             Updater.spacer(composer, SizeModifiers.padding(companion, 12.0f));
             ContentPadding contentPadding = new ContentPadding(1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy2 = ArrangementFactory.rowMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = ArrangementFactory.rowMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextProvidersSync3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed3 = ModifierComposer.composed(composer, contentPadding);

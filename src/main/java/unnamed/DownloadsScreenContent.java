@@ -13,6 +13,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Downloads header. It shows the title bar, then a column padded by 20 holding: a full-width row
@@ -58,7 +60,7 @@ public final class DownloadsScreenContent implements Function3 {
             ScreenHeader.show(0, onRetry, composer2, title);
             Modifier.Companion modifier = ModifierRoot.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGN, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGN, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer2, padded);
@@ -87,8 +89,8 @@ public final class DownloadsScreenContent implements Function3 {
 
             // Header row: title and optional toggle button
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlign, composer2, 48);
+            Alignment.Vertical rowAlign = Alignments.ROW_ALIGN;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlign, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves five layouts picked by caseIndex. The type held in each arg field depends on
@@ -62,7 +63,7 @@ public final class DownloadsSectionContent implements Function3 {
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenCallbacks.ShowLabel(0, callback, composer2, bb3.q(R.string.settings_downloads_title, composer2));
                     Modifier modifier = re0.J(modifierCompanion, 20.0F, 0.0F, 2);
-                    r30 measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
+                    MeasurePolicy measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
                     // This hash comes from composer2.T and is written on every pass, followed by
                     // qf3.A, with no comparison against P().
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -122,7 +123,7 @@ public final class DownloadsSectionContent implements Function3 {
                 int changed = (Integer) changedValue;
                 scopeReceiver.getClass();
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    r30 measurePolicy = q30.a(new ik(9.0F, true, new s6((byte) 17)), jm1.p, composer2, 6);
+                    MeasurePolicy measurePolicy = q30.a(new ik(9.0F, true, new s6((byte) 17)), jm1.p, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = tz1.z(composer2, modifierCompanion);

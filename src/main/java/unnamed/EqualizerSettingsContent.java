@@ -17,6 +17,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the callbacks and data for the equalizer card. Chips are built from bands, and sliders
@@ -51,8 +54,8 @@ public final class EqualizerSettingsContent implements Function3 {
         Function2 policySetter = lj6.g;
         Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
-        lt verticalAlignment = jm1.m;
-        fk horizontalArrangement = bf4.a;
+        Alignment.Vertical verticalAlignment = jm1.m;
+        Arrangement.Horizontal horizontalArrangement = bf4.a;
         // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear: 16 gives
         // false, while 17 and 0 give true. The card is emitted only when U returns true.
         if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -67,9 +70,9 @@ public final class EqualizerSettingsContent implements Function3 {
             long thirdColor = b30.c(baseColor, 0.012F);
             brushColors[2] = new b30(thirdColor);
             Modifier cardModifier = re0.I(uy5.j(fillWidth, lj6.A(CollectionsKt.listOf(brushColors)), null, 6), 16.0F, 16.0F);
-            gk verticalArrangement = bf4.c;
-            kt horizontalAlignment = jm1.p;
-            r30 columnPolicy = q30.a(verticalArrangement, horizontalAlignment, composer2, 0);
+            Arrangement.Vertical verticalArrangement = bf4.c;
+            Alignment.Horizontal horizontalAlignment = jm1.p;
+            MeasurePolicy columnPolicy = q30.a(verticalArrangement, horizontalAlignment, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = tz1.z(composer2, cardModifier);
@@ -90,7 +93,7 @@ public final class EqualizerSettingsContent implements Function3 {
             f30.r(columnKeyHash, composer2, keyHashSetter, composer2);
             qf3.D(modifierSetter, composer2, columnMaterialized);
             Modifier headerModifier = bm4.f(companion, 1.0F);
-            h44 headerPolicy = g44.a(horizontalArrangement, verticalAlignment, composer2, 48);
+            MeasurePolicy headerPolicy = g44.a(horizontalArrangement, verticalAlignment, composer2, 48);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = tz1.z(composer2, headerModifier);
@@ -105,7 +108,7 @@ public final class EqualizerSettingsContent implements Function3 {
             f30.r(headerKeyHash, composer2, keyHashSetter, composer2);
             qf3.D(modifierSetter, composer2, headerMaterialized);
             a72 titleWeight = new a72(1.0F, true);
-            r30 titlePolicy = q30.a(verticalArrangement, horizontalAlignment, composer2, 0);
+            MeasurePolicy titlePolicy = q30.a(verticalArrangement, horizontalAlignment, composer2, 0);
             int titleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = tz1.z(composer2, titleWeight);
@@ -138,7 +141,7 @@ public final class EqualizerSettingsContent implements Function3 {
             is4.t(composer2, true, companion, 14.0F, composer2);
             // chipsModifier and slidersModifier are both built from ri6.J(composer2) with false.
             Modifier chipsModifier = ri6.N(bm4.f(companion, 1.0F), ri6.J(composer2), false);
-            h44 chipsPolicy = g44.a(horizontalArrangement, verticalAlignment, composer2, 48);
+            MeasurePolicy chipsPolicy = g44.a(horizontalArrangement, verticalAlignment, composer2, 48);
             int chipsKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocals = composer2.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = tz1.z(composer2, chipsModifier);
@@ -207,7 +210,7 @@ public final class EqualizerSettingsContent implements Function3 {
             composer2.endNode();
             qf3.n(composer2, bm4.h(companion, 18.0F));
             Modifier slidersModifier = ri6.N(bm4.f(companion, 1.0F), ri6.J(composer2), false);
-            h44 slidersPolicy = g44.a(horizontalArrangement, jm1.l, composer2, 48);
+            MeasurePolicy slidersPolicy = g44.a(horizontalArrangement, jm1.l, composer2, 48);
             int slidersKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap slidersLocals = composer2.getCurrentCompositionLocalMap();
             Modifier slidersMaterialized = tz1.z(composer2, slidersModifier);
@@ -260,7 +263,7 @@ public final class EqualizerSettingsContent implements Function3 {
             composer2.endNode();
             qf3.n(composer2, bm4.h(companion, 12.0F));
             Modifier footerModifier = bm4.f(companion, 1.0F);
-            h44 footerPolicy = g44.a(horizontalArrangement, verticalAlignment, composer2, 48);
+            MeasurePolicy footerPolicy = g44.a(horizontalArrangement, verticalAlignment, composer2, 48);
             int footerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = tz1.z(composer2, footerModifier);

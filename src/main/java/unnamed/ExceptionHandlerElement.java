@@ -16,7 +16,7 @@ public final class ExceptionHandlerElement extends e1 implements CoroutineExcept
         // Hands the error on to the handler of the owner's context, rethrowing if there is none.
         CoroutineExceptionHandler next = (CoroutineExceptionHandler) owner.a.get(jm1.w);
         if (next != null) {
-            next.m(context, error);
+            next.handleException(context, error);
         } else {
             throw error;
         }

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Coroutine dispatcher over a plain Executor. Delays use the executor when it is a
@@ -92,7 +93,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
         }
         if (service != null) {
             ScheduledTask2 task = new ScheduledTask2((byte) 28, this, continuation, false);
-            CoroutineContext context = continuation.context;
+            CoroutineContext context = continuation.getContext();
             try {
                 future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException rejected) {
@@ -117,7 +118,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
     }
 
     @Override
-    public final DisposableHandle2 invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
         Executor executor = this.executor;
         boolean isScheduled = executor instanceof ScheduledExecutorService;
         ScheduledFuture future = null;

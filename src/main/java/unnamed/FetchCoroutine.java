@@ -22,12 +22,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class carries four coroutine bodies, picked by kind: 0 guarded action, 1 disk image lookup,
  * 2 podcast search, 3 samples page. The meaning of first, second and number changes with kind.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int number;
     public final Object first;
@@ -183,15 +185,15 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                             JSONObject jSONObject = musicPodcastClient.searchPodcasts(qid, musicPodcastClient.fetchWebConfig(), appIdentity);
                             ArrayList arrayList2 = new ArrayList<>();
                             MusicPodcastClient.collectListItems(jSONObject, arrayList2);
-                            FilterSource filterSourceC = FlowUtils.mapNotNull(new Mapper(arrayList2, (byte) 1),
+                            FilteringSequence filterSourceC = SequencesKt.mapNotNull(new Mapper(arrayList2, (byte) 1),
                                     new BoundFunctionReference(1, musicPodcastClient, MusicPodcastClient.class, "parseEpisodeRenderer",
                                     "parseEpisodeRenderer(Lorg/json/JSONObject;)Lcom/app/sonote/data/online/youtube/YouTubeMusicPodcastsSearchClient$EpisodeSeed;",
                                     0, (byte) 26));
                             PredicateFunction predicateFunction = new PredicateFunction((byte) 20);
-                            FilterSource filterSource = new FilterSource(filterSourceC, true, predicateFunction);
+                            FilteringSequence filterSource = new FilteringSequence(filterSourceC, true, predicateFunction);
                             PredicateFunction predicateFunction2 = new PredicateFunction((byte) 21);
                             // Example: a limit of 0 becomes 1 and a limit of 100 becomes 40.
-                            List list = FlowUtils.toList(FlowUtils.take(new PagedFlow(filterSource, predicateFunction2, (byte) 0), Icons.coerceIn(limit, 1, 40)));
+                            List list = SequencesKt.toList(SequencesKt.take(new PagedFlow(filterSource, predicateFunction2, (byte) 0), Icons.coerceIn(limit, 1, 40)));
                             listTake = list;
                             Log.d("SonotePodcastsSearch", "podcasts_search region=" + appIdentity.countryCode + " language=" + appIdentity.languageCode + " queryLen=" + qid.length() + " items=" + list.size());
                         }
@@ -223,11 +225,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         resolve: {
                             // the destination is reused while the locale stays the same
                             if (cachedDestination != null) {
-                                if (!Intrinsics.areEqual((String) cachedDestination.first, localeKey)) {
+                                if (!Intrinsics.areEqual((String) cachedDestination.getFirst(), localeKey)) {
                                     cachedDestination = null;
                                 }
                                 if (cachedDestination != null) {
-                                    destination = (SamplesDestination) cachedDestination.second;
+                                    destination = (SamplesDestination) cachedDestination.getSecond();
                                     if (destination != null) {
                                         break resolve;
                                     }
@@ -255,13 +257,13 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                             MusicSamplesClient.collectListItems(page, items);
                             Mapper mapper = new Mapper(items, (byte) 1);
                             PredicateFunction predicateFunction = new PredicateFunction((byte) 22);
-                            FilterSource filterSource = new FilterSource(mapper, true, predicateFunction);
+                            FilteringSequence filterSource = new FilteringSequence(mapper, true, predicateFunction);
                             PredicateFunction predicateFunction2 = new PredicateFunction((byte) 23);
-                            FilterSource filterSource2 = new FilterSource(filterSource, true, predicateFunction2);
+                            FilteringSequence filterSource2 = new FilteringSequence(filterSource, true, predicateFunction2);
                             ContainsPredicate containsPredicate = new ContainsPredicate(excluded, (byte) 3);
-                            FilterSource filterSource3 = new FilterSource(filterSource2, false, containsPredicate);
+                            FilteringSequence filterSource3 = new FilteringSequence(filterSource2, false, containsPredicate);
                             AddToSetPredicate addToSetPredicate = new AddToSetPredicate(seen, (byte) 2);
-                            FilterSource filterSource4 = new FilterSource(filterSource3, true, addToSetPredicate);
+                            FilteringSequence filterSource4 = new FilteringSequence(filterSource3, true, addToSetPredicate);
                             FilterSourceIterator iterator = new FilterSourceIterator(filterSource4);
                             while (iterator.hasNext()) {
                                 SampleItem item = (SampleItem) iterator.next();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.sequences.FilteringSequence;
 
 /**
  * Lazily yields the elements of source.a whose source.c result equals source.b. State -1 means
@@ -9,12 +8,12 @@ import kotlin.sequences.FilteringSequence;
  * exhausted.
  */
 public final class FilteredIterator implements Iterator, b32 {
-    public final FilteringSequence source;
+    public final k41 source;
     public int state = -1;
     public Object nextValue;
     public final Iterator iterator;
 
-    public FilteredIterator(FilteringSequence sequence) {
+    public FilteredIterator(k41 sequence) {
         this.source = sequence;
         this.iterator = sequence.a.iterator();
     }
@@ -23,7 +22,7 @@ public final class FilteredIterator implements Iterator, b32 {
         Object next;
         while (this.iterator.hasNext()) {
             next = this.iterator.next();
-            FilteringSequence sequence = this.source;
+            k41 sequence = this.source;
             // Stops at the first match, so the source is read no further than needed.
             if (((Boolean) sequence.c.invoke(next)).booleanValue() == sequence.b) {
                 this.nextValue = next;

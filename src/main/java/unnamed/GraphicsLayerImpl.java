@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds drawing-layer properties. Each change sets one bit in dirtyFlags: scaleX 1, scaleY 2,
@@ -25,7 +26,7 @@ public final class GraphicsLayerImpl implements Density {
     public float rotationZ;
     public float cameraDistance = 8.0f;
     public long transformOrigin = TransformOrigin.Center;
-    public ViewModelFactory colorFilter = NodeBase.Center;
+    public Arrangement.HorizontalOrVertical colorFilter = NodeBase.Center;
     public PathEffect outline;
     public DisposableHandle renderEffect;
     public int compositingStrategy = 0;

@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
+import java.util.ListIterator;
 
 public final class HomeFeedBuilder {
 
@@ -231,7 +232,7 @@ public final class HomeFeedBuilder {
         }
 
         // ---- build track pool ----
-        MutableListBuilder combinedTracks = CollectionsKt.createListBuilder();
+        List combinedTracks = CollectionsKt.createListBuilder();
         // Pool order decides which TrackInfo object survives deduplication, because the first
         // occurrence of a key is kept. Section tracks win over candidates, then extras, playlists,
         // albums and artists.
@@ -248,11 +249,11 @@ public final class HomeFeedBuilder {
             combinedTracks.addAll((Collection) ((AlbumRecord) art).tracks);
         }
 
-        MutableListBuilder allTracks = CollectionsKt.build(combinedTracks);
+        List allTracks = CollectionsKt.build(combinedTracks);
         Set seenTrackKeys = new HashSet();
         List uniqueTracks = new ArrayList();
         {
-            ListCursor cursor = (ListCursor) allTracks.listIterator(0);
+            ListIterator cursor = (ListIterator) allTracks.listIterator(0);
             while (cursor.hasNext()) {
                 Object tr = cursor.next();
                 YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
@@ -375,15 +376,15 @@ public final class HomeFeedBuilder {
 
         // The hero is placed first so it survives deduplication and is the first track
         // limitPerArtist considers.
-        MutableListBuilder continuePicks = CollectionsKt.createListBuilder();
+        List continuePicks = CollectionsKt.createListBuilder();
         if (heroTrack != null) continuePicks.add(heroTrack);
         continuePicks.addAll((Collection) rankedTracks);
 
-        MutableListBuilder continueListIter = CollectionsKt.build(continuePicks);
+        List continueListIter = CollectionsKt.build(continuePicks);
         Set seenContinueKeys = new HashSet();
         List uniqueContinueTracks = new ArrayList();
         {
-            ListCursor curs = (ListCursor) continueListIter.listIterator(0);
+            ListIterator curs = (ListIterator) continueListIter.listIterator(0);
             while (curs.hasNext()) {
                 Object tr = curs.next();
                 YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
@@ -964,17 +965,17 @@ public final class HomeFeedBuilder {
         // seed is null when recommended is empty, and the pool then starts with recently played
         // tracks.
         TrackInfo seed = (TrackInfo) CollectionsKt.firstOrNull(seedTracks);
-        MutableListBuilder pool = CollectionsKt.createListBuilder();
+        List pool = CollectionsKt.createListBuilder();
         if (seed != null) pool.add(seed);
         pool.addAll((Collection) recentlyPlayed);
         pool.addAll((Collection) mostPlayed);
         // Skips the seed and takes recommended items at indices 1 to 4.
         pool.addAll((Collection) CollectionsKt.take((Iterable) CollectionsKt.drop((Iterable) recommended, 1), 4));
 
-        MutableListBuilder rawPool = CollectionsKt.build(pool);
+        List rawPool = CollectionsKt.build(pool);
         List playablePool = new ArrayList();
         {
-            ListCursor cursor = (ListCursor) rawPool.listIterator(0);
+            ListIterator cursor = (ListIterator) rawPool.listIterator(0);
             while (cursor.hasNext()) {
                 Object elem = cursor.next();
                 if (isPlayableTrack((TrackInfo) elem)) playablePool.add(elem);

@@ -28,7 +28,7 @@ import kotlin.io.CloseableKt;
  * Loads image bytes from a content URI, an http(s) URL or a file path, then decodes them scaled to
  * maxSize. Any failure gives null.
  */
-public final class ImageLoader extends SuspendLambda implements Function2 {
+public final class ImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String source;
    public final Context context;
    public final int maxSize;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class with two bodies chosen by kind. The constructor below sets kind 0 (local-files
@@ -91,7 +92,7 @@ public final class ImportPanelContent implements Function3 {
                 PlayerUtils.ShowLabel(0, this.onBack, composer2, ComposeUtilsKt.getStringResource(R.string.settings_local_files_title, composer2));
                 final Modifier.Companion o4 = ModifierCompanion.INSTANCE;
                 final Modifier padded = ComposeSurfaces.symmetricPadding(o4, 20.0f, 0.0f, 2);
-                final LayoutPolicy policy = ArrangementHelper.columnPolicy(NodeBase.defaultArrangement, AlignmentVertical.defaultAlignment, composer2, 0);
+                final MeasurePolicy policy = ArrangementHelper.columnPolicy(NodeBase.defaultArrangement, AlignmentVertical.defaultAlignment, composer2, 0);
                 // The hash of T becomes the key hash written into the node below.
                 final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

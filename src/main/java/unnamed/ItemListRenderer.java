@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one list entry. The byte mode fixed at construction chooses both the element type read
@@ -375,8 +377,8 @@ public final class ItemListRenderer implements Function4 {
                }
 
                Modifier artistModifier = ComposeSurfaces.n(sizeModifier, false, null, null, (Function0)callback, 15);
-               kt alignment = AlignmentVertical.q;
-               ArrangementHelper arrangementHelper = ArrangementFactory.a(NodeBase.c, alignment, $composer, 48);
+               Alignment.Horizontal alignment = AlignmentVertical.q;
+               MeasurePolicy arrangementHelper = ArrangementFactory.a(NodeBase.c, alignment, $composer, 48);
                // The hash of $composer.T and the locals map are read before g0() starts the node,
                // then written onto it through ComposeNodeKeys.h and ComposeNodeKeys.f below.
                int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -664,7 +666,7 @@ public final class ItemListRenderer implements Function4 {
                // and subtitle reach the same callback.
                Function0 onPress = (Function0)callback;
                Modifier pressModifier = ComposeUtilsKt.p(sizeModifier, false, 0.0F, 0.0F, TapState.PLAYBACK, null, onPress, $composer, 24582, 119);
-               ArrangementHelper columnPolicy = ArrangementFactory.a(NodeBase.c, AlignmentVertical.p, $composer, 0);
+               MeasurePolicy columnPolicy = ArrangementFactory.a(NodeBase.c, AlignmentVertical.p, $composer, 0);
                int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ModifierComposer.z($composer, pressModifier);
@@ -689,7 +691,7 @@ public final class ItemListRenderer implements Function4 {
                Modifier clippedModifier = CommonUtils.applyModifierStyle(SizeModifiers.m(baseModifier, 154.0F), cornerShape);
                long textColor = Color2.c;
                Modifier backgroundModifier = BackgroundModifiers.k(clippedModifier, Color2.c(textColor, 0.055F), NodeBase.p);
-               LayoutPolicy boxPolicy = BoxLayouts.c(AlignmentVertical.b, false);
+               MeasurePolicy boxPolicy = BoxLayouts.c(AlignmentVertical.b, false);
                // The box takes its own hash and locals before its g0(), in the same order as the
                // outer column.
                int boxHashCode = Long.hashCode($composer.getCompositeKeyHashCode());

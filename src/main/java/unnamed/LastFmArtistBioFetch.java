@@ -25,7 +25,7 @@ import kotlin.Result;
  * Coroutine body that fetches an artist biography from Last.fm. Any failure comes back as an s14
  * inside a t14 and is never thrown. Only successful results are cached.
  */
-public final class LastFmArtistBioFetch extends SuspendLambda implements Function2 {
+public final class LastFmArtistBioFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String artistName;

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 /**
  * Fetches the latest release and yields NoApkAvailable, UpToDate or AvailableVersion.
  */
-public final class LatestReleaseFetcher extends SuspendLambda implements Function2 {
+public final class LatestReleaseFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; each call builds a fresh instance.

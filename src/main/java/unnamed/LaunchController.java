@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Runs the block while playing and cancels it on pause or release. It also serves as the exception
@@ -74,7 +75,7 @@ public final class LaunchController implements LaunchObserver, CoroutineExceptio
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) throws Throwable {
         // When the coroutine has a name, a report is attached to the exception as suppressed.
-        ContextTag coroutineName = (ContextTag) context.get(ContextTag.KEY);
+        CoroutineName coroutineName = (CoroutineName) context.get(CoroutineName.Key);
         if (coroutineName != null) {
             ErrorReporter.addSuppressedIfAny(exception, new ReportAction(coroutineName, this, (byte) 12));
         }

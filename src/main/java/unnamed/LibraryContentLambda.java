@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single three-argument composable lambda that serves many slots. The byte kind, fixed at
@@ -90,8 +92,8 @@ public final class LibraryContentLambda implements Function3 {
                     // The node fills its parent in both directions, with content placed by
                     // NodeBase.CENTER and a vertical CENTER.
                     Modifier modifier = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
-                    VerticalBias verticalAlignment = AlignmentVertical.CENTER;
-                    ImageRequest imageRequest = BoxComposables.box(NodeBase.CENTER, verticalAlignment, $composer4, 54);
+                    Alignment verticalAlignment = AlignmentVertical.CENTER;
+                    MeasurePolicy imageRequest = BoxComposables.box(NodeBase.CENTER, verticalAlignment, $composer4, 54);
                     // The key hash, local map and materialized modifier are all read before
                     // startReusableNode, so they belong to the position of the node about to be
                     // opened.
@@ -348,10 +350,10 @@ public final class LibraryContentLambda implements Function3 {
                 decoratorHolder3.getClass();
                 if ($composer16.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier4 = SizeModifiers.fillMaxWidth(DefaultLayoutParams.INSTANCE, 1.0f);
-                    VerticalBias verticalAlignment2 = AlignmentVertical.CENTER;
+                    Alignment verticalAlignment2 = AlignmentVertical.CENTER;
                     // This row fills only the width, aligned CENTER_START, unlike cases 2 and 16,
                     // which fill both dimensions.
-                    ImageRequest imageRequest2 = BoxComposables.box(NodeBase.CENTER_START, verticalAlignment2, $composer16, 48);
+                    MeasurePolicy imageRequest2 = BoxComposables.box(NodeBase.CENTER_START, verticalAlignment2, $composer16, 48);
                     int currentCompositeKeyHash3 = Long.hashCode($composer16.getCompositeKeyHashCode());
                     CompositionLocalMap map3 = $composer16.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierComposer.materialize($composer16, modifier4);
@@ -376,7 +378,7 @@ public final class LibraryContentLambda implements Function3 {
                     // This column node is nested inside the row and needs its own endGroup, which
                     // is why the case ends with two closes.
                     ContentPadding columnModifier = new ContentPadding(1.0f, true);
-                    ArrangementHelper policy5 = ArrangementFactory.arrangedMeasurePolicy(NodeBase.START, AlignmentVertical.BOTTOM, $composer16, 0);
+                    MeasurePolicy policy5 = ArrangementFactory.arrangedMeasurePolicy(NodeBase.START, AlignmentVertical.BOTTOM, $composer16, 0);
                     int currentCompositeKeyHash4 = Long.hashCode($composer16.getCompositeKeyHashCode());
                     CompositionLocalMap map4 = $composer16.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierComposer.materialize($composer16, columnModifier);
@@ -435,8 +437,8 @@ public final class LibraryContentLambda implements Function3 {
                 if ($composer18.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Same content and sizes as case 2.
                     Modifier modifier5 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
-                    VerticalBias verticalAlignment3 = AlignmentVertical.CENTER;
-                    ImageRequest imageRequest3 = BoxComposables.box(NodeBase.CENTER, verticalAlignment3, $composer18, 54);
+                    Alignment verticalAlignment3 = AlignmentVertical.CENTER;
+                    MeasurePolicy imageRequest3 = BoxComposables.box(NodeBase.CENTER, verticalAlignment3, $composer18, 54);
                     int currentCompositeKeyHash5 = Long.hashCode($composer18.getCompositeKeyHashCode());
                     CompositionLocalMap map5 = $composer18.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ModifierComposer.materialize($composer18, modifier5);
@@ -573,8 +575,8 @@ public final class LibraryContentLambda implements Function3 {
                     Modifier.Companion defaultLayoutParams5 = DefaultLayoutParams.INSTANCE;
                     // The row fills the width, with padding of 15 and 14 applied on top.
                     Modifier destructive = ComposeSurfaces.padding(SizeModifiers.fillMaxWidth(defaultLayoutParams5, 1.0f), 15.0f, 14.0f);
-                    VerticalBias verticalAlignment4 = AlignmentVertical.CENTER;
-                    ImageRequest imageRequest4 = BoxComposables.box(NodeBase.CENTER_START, verticalAlignment4, $composer25, 48);
+                    Alignment verticalAlignment4 = AlignmentVertical.CENTER;
+                    MeasurePolicy imageRequest4 = BoxComposables.box(NodeBase.CENTER_START, verticalAlignment4, $composer25, 48);
                     int currentCompositeKeyHash6 = Long.hashCode($composer25.getCompositeKeyHashCode());
                     CompositionLocalMap map6 = $composer25.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierComposer.materialize($composer25, destructive);
@@ -687,11 +689,11 @@ public final class LibraryContentLambda implements Function3 {
         $changed = (Integer) obj3;
         decoratorHolder6.getClass();
         if ($composer28.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            VerticalBias iconStart = AlignmentVertical.CENTER;
+            Alignment iconStart = AlignmentVertical.CENTER;
             // This row passes a RoundedCorner as the box's first argument, where other cases pass
             // a NodeBase constant.
             RoundedCorner corners16 = new RoundedCorner(14.0f, true, new MultiFunctionDispatcher((byte) 17));
-            ImageRequest imageRequest5 = BoxComposables.box(corners16, iconStart, $composer28, 54);
+            MeasurePolicy imageRequest5 = BoxComposables.box(corners16, iconStart, $composer28, 54);
             int currentCompositeKeyHash8 = Long.hashCode($composer28.getCompositeKeyHashCode());
             CompositionLocalMap map8 = $composer28.getCurrentCompositionLocalMap();
             Modifier materialized8 = ModifierComposer.materialize($composer28, DefaultLayoutParams.INSTANCE);
@@ -732,7 +734,7 @@ public final class LibraryContentLambda implements Function3 {
             // Closes the badge. The text column opened next is its sibling in the row.
             $composer28.endNode();
             ContentPadding columnModifier2 = new ContentPadding(1.0f, true);
-            ArrangementHelper policy10 = ArrangementFactory.arrangedMeasurePolicy(NodeBase.START, AlignmentVertical.BOTTOM, $composer28, 0);
+            MeasurePolicy policy10 = ArrangementFactory.arrangedMeasurePolicy(NodeBase.START, AlignmentVertical.BOTTOM, $composer28, 0);
             int currentCompositeKeyHash10 = Long.hashCode($composer28.getCompositeKeyHashCode());
             CompositionLocalMap map10 = $composer28.getCurrentCompositionLocalMap();
             Modifier materialized10 = ModifierComposer.materialize($composer28, columnModifier2);

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One instance renders one body, chosen by id. The state's value must match that id: a String for
@@ -77,8 +79,8 @@ public final class LibraryEmptyStateContent implements Function3 {
          scope.getClass();
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier rowModifier = re0.J(bm4.c(bm4.f(emptyModifier, 1.0F), 1.0F), 12.0F, 0.0F, 2);
-            lt verticalAlignment = jm1.m;
-            h44 rowPolicy = g44.a(bf4.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = jm1.m;
+            MeasurePolicy rowPolicy = g44.a(bf4.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = tz1.z(composer, rowModifier);
@@ -105,7 +107,7 @@ public final class LibraryEmptyStateContent implements Function3 {
             Function2 setModifier = lj6.e;
             qf3.D(setModifier, composer, rowMaterialized);
             Modifier iconBoxModifier = bm4.m(emptyModifier, 34.0F);
-            mn2 boxPolicy = tu.c(jm1.f, false);
+            MeasurePolicy boxPolicy = tu.c(jm1.f, false);
             State checkedState = state;
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -130,7 +132,7 @@ public final class LibraryEmptyStateContent implements Function3 {
                   432, 0);
             composer.endNode();
             Modifier columnModifier = re0.L(new a72(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
-            r30 columnPolicy = q30.a(bf4.d, jm1.p, composer, 6);
+            MeasurePolicy columnPolicy = q30.a(bf4.d, jm1.p, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = tz1.z(composer, columnModifier);
@@ -281,7 +283,7 @@ public final class LibraryEmptyStateContent implements Function3 {
          scope.getClass();
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier boxModifier = bm4.d(emptyModifier, 1.0F);
-            mn2 boxPolicy = tu.c(jm1.f, false);
+            MeasurePolicy boxPolicy = tu.c(jm1.f, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = tz1.z(composer, boxModifier);

@@ -24,7 +24,7 @@ import kotlin.io.CloseableKt;
  * Suspending task on one profile's library. Kind 0 clears it, kind 1 builds tracks, albums and
  * artists, and any other kind returns only the tracks.
  */
-public final class LibraryLoader extends SuspendLambda implements Function2 {
+public final class LibraryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    
 	public final byte kind;
 	public final LibraryRepository repository;
@@ -95,7 +95,7 @@ public final class LibraryLoader extends SuspendLambda implements Function2 {
               MutableStateFlow stateFlow = musicDatabase.revision;
               // The revision goes up by one after the deletes, e.g. 4 becomes 5, so collectors of
               // revision see a new value.
-              stateFlow.updateState(null, Long.valueOf(((Number)stateFlow.getValue()).longValue() + 1));
+              stateFlow.setValue(Long.valueOf(((Number)stateFlow.getValue()).longValue() + 1));
               
 				return Unit.INSTANCE;
 			}

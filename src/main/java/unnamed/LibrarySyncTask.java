@@ -37,7 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 // One suspend block per label; depending on the label, scope holds the receiver or the first capture.
-public final class LibrarySyncTask extends SuspendLambda implements Function2 {
+public final class LibrarySyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * label selects both the captured types rebuilt in create and the branch run in invokeSuspend,
     * so the two switches must stay in step.
@@ -257,7 +257,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                // Revision is bumped once per write, after the transaction ends. An exception
                // thrown inside propagates and skips the bump.
                MutableStateFlow revision = database.revision;
-               revision.updateState(null, ((Number) revision.getValue()).longValue() + 1L);
+               revision.setValue(((Number) revision.getValue()).longValue() + 1L);
                return unit;
             }
             case 4: {
@@ -284,7 +284,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                   // deleted_at drops any earlier deletion mark.
                   database.getWritableDatabase().insertWithOnConflict("library_artists", null, values, SQLiteDatabase.CONFLICT_REPLACE);
                   MutableStateFlow revision = database.revision;
-                  revision.updateState(null, ((Number) revision.getValue()).longValue() + 1L);
+                  revision.setValue(((Number) revision.getValue()).longValue() + 1L);
                }
                return unit;
             }
@@ -315,19 +315,19 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                   HashSet seenKeys = new HashSet<>();
                   ArrayList distinctTracks = new ArrayList<>();
                   for (Object item : keyedTracks) {
-                     if (seenKeys.add((String) ((Pair) item).first)) {
+                     if (seenKeys.add((String) ((Pair) item).getFirst())) {
                         distinctTracks.add(item);
                      }
                   }
                   for (Pair pair : (ArrayList<Pair>) distinctTracks) {
-                     MusicDatabase.upsertTrackRow(db, profileId, (TrackInfo) pair.second, now);
+                     MusicDatabase.upsertTrackRow(db, profileId, (TrackInfo) pair.getSecond(), now);
                   }
                   db.setTransactionSuccessful();
                } finally {
                   db.endTransaction();
                }
                MutableStateFlow revision = database.revision;
-               revision.updateState(null, ((Number) revision.getValue()).longValue() + 1L);
+               revision.setValue(((Number) revision.getValue()).longValue() + 1L);
                return unit;
             }
             case 6: {
@@ -419,7 +419,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                         viewModel.artworkJob = null;
                         UiState2 state = (UiState2) uiState.getValue();
                         String message = viewModel.resolveString(R.string.core_section_requires_internet);
-                        uiState.updateState(null,
+                        uiState.setValue(
                               UiState2.copy(state, false, null, null, null, null, null, null, null, false, null, null,
                               false, null, null, null, null, null, null, false, false, false, null, null, 0,
                               null, null, new DetailUiState(playlistId, null, false, message, 2), null, null, -536870913));
@@ -429,7 +429,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                         if (job != null) {
                            job.cancel(null);
                         }
-                        uiState.updateState(null,
+                        uiState.setValue(
                               UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                               false, null, null, false, null, null, null, null, null, null, false, false,
                               false, null, null, 0, null, null, new DetailUiState(playlistId, null, true, null, 10), null, null,
@@ -446,7 +446,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2 {
                         if (job != null) {
                            job.cancel(null);
                         }
-                        uiState.updateState(null,
+                        uiState.setValue(
                               UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                               false, null, null, false, null, null, null, null, null, null, false, false,
                               false, null, null, 0, null, null, new DetailUiState(playlistId, null, true, null, 10), null, null,

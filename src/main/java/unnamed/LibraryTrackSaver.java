@@ -17,7 +17,7 @@ import kotlin.io.CloseableKt;
  * Mode 0 saves or restores a track in the profile's library. Any other mode toggles it: it
  * soft-deletes a live row or inserts a new one.
  */
-public final class LibraryTrackSaver extends SuspendLambda implements Function2 {
+public final class LibraryTrackSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final String profileId;
     public final LibraryRepository store;
@@ -145,7 +145,7 @@ public final class LibraryTrackSaver extends SuspendLambda implements Function2 
                     MutableStateFlow mutableStateFlow = musicDatabase.revision;
                     // The revision is bumped only after the transaction ends, so observers reload
                     // committed data. For example, revision 7 becomes 8.
-                    mutableStateFlow.j(null, ((Number) mutableStateFlow.getValue()).longValue() + 1);
+                    mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).longValue() + 1);
                     return Unit.INSTANCE;
                 } else {
                     return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class LibraryTrackSaver extends SuspendLambda implements Function2 
                 }
                 writableDatabase2.endTransaction();
                 MutableStateFlow mutableStateFlow2 = musicDatabase2.revision;
-                mutableStateFlow2.j(null, ((Number) mutableStateFlow2.getValue()).longValue() + 1);
+                mutableStateFlow2.setValue(((Number) mutableStateFlow2.getValue()).longValue() + 1);
                 // Returns true when the track was added and false when it was removed.
                 return Boolean.valueOf(!moveToFirst);
         }

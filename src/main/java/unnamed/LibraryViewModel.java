@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Application;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LibraryViewModel extends ViewModelBase {
    
 	public final RecentSearchesRepository profileState;
-	public final CounterFlow uiState;
+	public final StateFlow uiState;
 
 	public LibraryViewModel(final Application application) {
 		super(application);

@@ -33,17 +33,17 @@ public final class LifecycleJobObserver implements kd2 {
       if (event == this.startEvent) {
          // Start launches a new job and keeps it in jobHolder. The early return skips the destroy
          // check below.
-         this.jobHolder.a = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qr0(this.flow, this.dispatcher, null, (byte) 6));
+         this.jobHolder.element = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qr0(this.flow, this.dispatcher, null, (byte) 6));
          return;
       } else if (event == this.stopEvent) {
          // Stop cancels the stored job, if there is one, and clears the holder so the next start
          // begins fresh.
-         Job job = (Job)this.jobHolder.a;
+         Job job = (Job)this.jobHolder.element;
          if (job != null) {
             job.cancel(null);
          }
 
-         this.jobHolder.a = null;
+         this.jobHolder.element = null;
       }
 
       // ON_DESTROY resumes the waiting continuation with Unit, even when it is also the stop

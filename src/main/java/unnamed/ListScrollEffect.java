@@ -14,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.collections.IntIterator;
 
-public final class ListScrollEffect extends SuspendLambda implements Function2 {
+public final class ListScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final Function1 onAttach;
     public final TrackInfo scope;
@@ -67,8 +68,8 @@ public final class ListScrollEffect extends SuspendLambda implements Function2 {
         // notify the next three items after the first visible one
         Iterator it = new cy1(1, 3, 1).iterator();
         while (true) {
-            IntRangeIterator intRangeIterator = (IntRangeIterator) it;
-            if (!intRangeIterator.hasNext) {
+            IntIterator intRangeIterator = (IntIterator) it;
+            if (!intRangeIterator.hasNext()) {
                 break;
             }
             // getOrNull yields null past the end of the list, so near the end fewer than three

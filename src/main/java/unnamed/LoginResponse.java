@@ -35,13 +35,13 @@ public final class LoginResponse {
     @Override
     public final int hashCode() {
         // Covers the same four fields as equals, keeping equal instances equal in hash.
-        int hash = HashUtil.hash(this.protocolVersion, this.op.hashCode() * 31, 31);
-        return this.token.hashCode() + HashCombine.combine(hash, 31, this.userId);
+        int hash = (Integer.hashCode(this.protocolVersion) + this.op.hashCode() * 31) * 31;
+        return this.token.hashCode() + (hash + this.userId.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(StringConcat.startBuilder(this.protocolVersion, "LoginResponse(op=", this.op, ", protocolVersion=", ", userId="), this.userId, ", token=", this.token, ")");
+        return "LoginResponse(op=" + this.op + ", protocolVersion=" + this.protocolVersion + ", userId=" + this.userId + ", token=" + this.token + ")";
     }
 
     // Fields whose bit is not set in seenMask take their default values.

@@ -118,8 +118,8 @@ public final class MenuActionContent implements Function2 {
             default: {
                 ((Integer) obj).intValue();
                 Pair pair = (Pair) obj2;
-                int position = ((Number) pair.first).intValue();
-                SearchTrack searchTrack = ((SearchMatch) pair.second).track;
+                int position = ((Number) pair.getFirst()).intValue();
+                SearchTrack searchTrack = ((SearchMatch) pair.getSecond()).track;
                 return searchTrack.label + ":" + searchTrack.formatLabel(resources) + ":" + position;
             }
         }

@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class MomentPlayerKt {
     /**
@@ -440,7 +441,7 @@ public abstract class MomentPlayerKt {
             State stateAnimate4 = tg.a(zHideArtwork ? 0.0f : 1.0f, !zIsFeatureEnabled ? oo6.I() : (z12 && isHiddenState(mutableStateRememberState17) || zHideArtwork) ? oo6.P(140, 6, null) : new u65(0.9f, 390.0f, null), "MomentArtworkVideoCrossfade", composer, 3072, 20);
             Modifier modifierApplyModifierStyle = lh1.J(modifier, d44.a(f));
             Modifier modifierBackground = uy5.l(((h30) composer.consume(j30.a)).n, modifierApplyModifierStyle);
-            mn2 measurePolicy = tu.c(jm1.b, false);
+            MeasurePolicy measurePolicy = tu.c(jm1.b, false);
             int compositeKeyHash = Long.hashCode(lh1.Y(composer));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = tz1.z(composer, modifierBackground);
@@ -546,7 +547,7 @@ public abstract class MomentPlayerKt {
             // with the hidden flag set. v20.G(24, 24) applies during a switch to a slot with no
             // video. The plain defaultLayoutParams apply otherwise.
             Modifier modifierThen3 = tk1.l0(modifierFillMaxSize5, (Function1) objRememberedValue49).d((z12 && isHiddenState(mutableStateRememberState17)) ? v20.G(defaultLayoutParams, 18.0f, 18.0f, null) : (!z10 || zHasVideoUrl) ? defaultLayoutParams : v20.G(defaultLayoutParams, 24.0f, 24.0f, null));
-            mn2 measurePolicy2 = tu.c(jm1.f, false);
+            MeasurePolicy measurePolicy2 = tu.c(jm1.f, false);
             int compositeKeyHash2 = Long.hashCode(lh1.Y(composer));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = tz1.z(composer, modifierThen3);

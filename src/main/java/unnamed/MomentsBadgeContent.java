@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class MomentsBadgeContent implements Function3 {
     public final h30 palette;
@@ -51,8 +53,8 @@ public final class MomentsBadgeContent implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     Modifier paddedModifier = re0.I(baseModifier, 14.0F, 10.0F);
-                    lt alignment_center_vertical = jm1.m;
-                    h44 measurePolicy = g44.a(new ik(8.0F, true, new s6((byte) 17)), alignment_center_vertical, composer, 54);
+                    Alignment.Vertical alignment_center_vertical = jm1.m;
+                    MeasurePolicy measurePolicy = g44.a(new ik(8.0F, true, new s6((byte) 17)), alignment_center_vertical, composer, 54);
                     // Read before l and z are called and before the node group opens, then stored
                     // on the node below.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -44,6 +44,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One holder whose byte kind picks what payload is; each method casts payload to the type its kind
@@ -695,7 +696,7 @@ public final class MultiHolder implements
     @Override
     public void onFailure(Exception exc) {
         CancellableContinuationImpl continuation = (CancellableContinuationImpl) payload;
-        if (continuation.getState() instanceof IncompleteState) {
+        if (continuation.getState$kotlinx_coroutines_core() instanceof IncompleteState) {
             continuation.resumeWith(new Failure(exc));
         }
     }

@@ -262,8 +262,8 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                     durationMs = null;
                 }
                 Pair names = parseArtistTitle(StringsKt.trim(StringsKt.substringAfter(info, ',', "")).toString());
-                artist = (String) names.a;
-                title = (String) names.b;
+                artist = (String) names.getFirst();
+                title = (String) names.getSecond();
             } else if (!StringsKt.isBlank(line) && !StringsKt.startsWith(line, "#", false)) {
                 tracks.add(new SearchTrack(title == null ? titleFromPath(line) : title, artist, line, durationMs));
                 title = null;
@@ -349,8 +349,8 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                             durationMs = Long.valueOf(seconds.longValue() * 1000L);
                         }
                     }
-                    String title = (String) names.b;
-                    track = new SearchTrack(title == null ? titleFromPath(file) : title, (String) names.a, file, durationMs);
+                    String title = (String) names.getSecond();
+                    track = new SearchTrack(title == null ? titleFromPath(file) : title, (String) names.getFirst(), file, durationMs);
                 }
             }
             if (track != null) {

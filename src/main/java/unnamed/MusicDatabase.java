@@ -495,7 +495,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
 
     public void bumpRevision() {
         MutableStateFlow state = this.revision;
-        state.j(null, ((Number) state.getValue()).longValue() + 1L);
+        state.setValue(((Number) state.getValue()).longValue() + 1L);
     }
 
     public static ArrayList queryPlaylistTracks(SQLiteDatabase sQLiteDatabase, String str, String str2) {

@@ -15,6 +15,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one of five composable bodies, selected by kind. Each constructor fixes kind and fills the
@@ -220,7 +222,7 @@ public final class MusicScreenLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ArrangementHelper policy = ArrangementFactory.column(
+                        MeasurePolicy policy = ArrangementFactory.column(
                                 new RoundedCorner(16.0F, true, new Assert((byte) 17)), AlignmentConstants.START, composer, 6);
                         // Folds the 64-bit compound key into an int as (int) (v ^ (v >>> 32)).
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -266,7 +268,7 @@ public final class MusicScreenLambda implements Function3 {
                                 Integer.valueOf(((String) nameState.getValue()).length())), false, false, false, 0, 0,
                                 null, null, 0, composer, 384, 0, 16352);
                         Modifier cardWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         ValidationUtils.sectionCard(cardWidth,
                                 new RoundedCorner(8.0F, true, new VerticalAlignmentLambda(centerVertically, (byte) 1)),
                                 new RoundedCorner(8.0F, true, new Assert((byte) 17)), null, 2, 0,
@@ -295,7 +297,7 @@ public final class MusicScreenLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ArrangementHelper policy = ArrangementFactory.column(AlignmentCompanion.TOP,
+                        MeasurePolicy policy = ArrangementFactory.column(AlignmentCompanion.TOP,
                                 AlignmentConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -317,7 +319,7 @@ public final class MusicScreenLambda implements Function3 {
                         ConfirmDialogHelper.text(title, null, ColorUtils.withAlpha(ColorUtils.DEFAULT_COLOR, 0.82F), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                         Modifier cardModifier = ComposeUtils.computeAndApply(modifier, 22.0F, composer, modifier, 1.0F);
-                        VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         ValidationUtils.sectionCard(cardModifier,
                                 new RoundedCorner(8.0F, true, new VerticalAlignmentLambda(centerVertically, (byte) 1)),
                                 new RoundedCorner(8.0F, true, new Assert((byte) 17)), null, 2, 0,

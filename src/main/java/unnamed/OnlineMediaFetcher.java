@@ -29,7 +29,7 @@ import kotlin.Result;
  * album, anything else fetches a playlist. Every branch catches all failures and returns them as a
  * value.
  */
-public final class OnlineMediaFetcher extends SuspendLambda implements Function2 {
+public final class OnlineMediaFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public Object result;
     public final MusicSource extractor;

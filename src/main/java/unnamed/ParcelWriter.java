@@ -488,9 +488,9 @@ public abstract class ParcelWriter {
         }
         TextRun[] runs = textRunArr == null ? new TextRun[]{new TextRun(runLineStart, runLineEnd, runLayout.isRtlCharAt(runLineStart))} : textRunArr;
         IntProgression order = forward ? new AscendingRange(0, runs.length - 1, 1) : new IntProgression(runs.length - 1, 0, -1);
-        int runIndex = order.first;
-        int lastRun = order.last;
-        int step = order.step;
+        int runIndex = order.getFirst();
+        int lastRun = order.getLast();
+        int step = order.getStep();
         if ((step > 0 && runIndex <= lastRun) || (step < 0 && lastRun <= runIndex)) {
             while (true) {
                 boolean rtl = runs[runIndex].rtl;

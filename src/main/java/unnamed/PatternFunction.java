@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Four two-argument functions selected by kind. The public constants are the only instances
@@ -43,7 +44,7 @@ public final class PatternFunction implements Function2 {
                 if (str == null) {
                     str = labeled2.label;
                 }
-                ItemCallback itemCallback = labeled != null ? labeled.action : null;
+                Function itemCallback = labeled != null ? labeled.action : null;
                 if (itemCallback == null) {
                     itemCallback = labeled2.action;
                 }

@@ -19,21 +19,21 @@ class PendingJournalPusher(
         val state = syncer.state
         val token = syncer.session.accessToken() ?: error("Not signed in to Quillbox Cloud")
 
-        val status = withContext(Dispatchers.IO) { client.status(StatusRequest(), token) }.status
-        state.saveQuota(status.storageUsed, status.storageLimit)
-        val localRevision = state.lastRevision()
+        val status = withContext(Dispatchers.IO) { client.status(StateRequest(), token) }.state
+        state.saveStorageUsage(status.quotaBytes, status.usedBytes)
+        val localRevision = state.getRevision()
 
-        var merged: PulledChanges? = null
+        var merged: MergeResult? = null
         var revision: Long
         var pulled: Int
         var snapshotMode: Boolean
-        if (status.headRevision <= localRevision) {
+        if (status.revision <= localRevision) {
             revision = localRevision
             pulled = 0
             snapshotMode = false
         } else {
             val page = withContext(Dispatchers.IO) { client.pull(PullRequest(localRevision), token) }.page
-            snapshotMode = page.snapshotAvailable
+            snapshotMode = page.snapshotNeeded
             // A snapshot that fails to download is treated as absent.
             val snapshot = if (snapshotMode) {
                 runCatching { withContext(Dispatchers.IO) { syncer.downloadSnapshot(encryptionKey) } }.getOrNull()
@@ -42,13 +42,13 @@ class PendingJournalPusher(
             }
 
             val entries = ArrayList<JournalEntry>()
-            for (remote in page.entries) {
-                var plain = decryptPayload(encryptionKey, Base64.decode(remote.payload, Base64.DEFAULT))
+            for (remote in page.changes) {
+                var plain = PayloadCipher.decrypt(encryptionKey, Base64.decode(remote.payload, Base64.DEFAULT))
                 // Payloads starting with the header are gzip-compressed after it.
                 if (plain.size >= 4 && plain.copyOfRange(0, 4).contentEquals(COMPRESSED_PAYLOAD_HEADER)) {
                     plain = GZIPInputStream(ByteArrayInputStream(plain.copyOfRange(4, plain.size))).use { it.readBytes() }
                 }
-                val entry = syncJson.decodeFromString(JournalEntry.serializer(), plain.decodeToString())
+                val entry = SyncJson.json.decodeFromString(JournalEntry.serializer(), plain.decodeToString())
                 // The server's revision replaces whatever revision the decrypted payload carried.
                 entries.add(entry.copy(revision = remote.revision))
             }
@@ -59,7 +59,7 @@ class PendingJournalPusher(
                 syncer.applier.apply(changes)
             }
 
-            revision = page.revision
+            revision = page.toRevision
             // A page revision that is not ahead of the local one leaves the stored revision
             // unchanged and is not acknowledged.
             if (revision <= localRevision) {
@@ -68,7 +68,7 @@ class PendingJournalPusher(
                 state.setLastRevision(revision)
                 // An acknowledgement failure is ignored. The new revision is already saved.
                 try {
-                    client.acknowledgeSync(token, page.revision)
+                    client.acknowledgeSync(token, page.toRevision)
                 } catch (_: Throwable) {
                 }
             }
@@ -76,7 +76,7 @@ class PendingJournalPusher(
 
         // When the pull did not reach the server head, the push is skipped so local entries are
         // never sent on top of a stale base revision. A later run pushes once caught up.
-        if (revision < status.headRevision) {
+        if (revision < status.revision) {
             return PullResultWrapper(pulled, 0, revision, snapshotMode, merged)
         }
 
@@ -92,7 +92,7 @@ class PendingJournalPusher(
                         cursor.getString(0),
                         cursor.getString(1),
                         cursor.getString(2),
-                        JournalOperation.valueOf(cursor.getString(3)),
+                        SyncOperation.valueOf(cursor.getString(3)),
                         cursor.getLong(4),
                         cursor.getLong(5),
                         cursor.getString(6),
@@ -110,10 +110,10 @@ class PendingJournalPusher(
             pushed = 0
         } else {
             val payloads = batch.map { entry ->
-                val json = syncJson.encodeToString(JournalEntry.serializer(), entry)
+                val json = SyncJson.json.encodeToString(JournalEntry.serializer(), entry)
                 // Throwing here aborts the whole run before anything is pushed, so no row in the
                 // batch is marked sent.
-                require(!containsLocalAudio(json)) { "Refusing to push download/local audio metadata" }
+                require(!DownloadSanitizer.isLocalUrl(json)) { "Refusing to push download/local audio metadata" }
                 var bytes = json.encodeToByteArray()
                 val compressed = ByteArrayOutputStream(bytes.size / 2 + 32).use { buffer ->
                     GZIPOutputStream(buffer).use { it.write(bytes) }
@@ -132,7 +132,7 @@ class PendingJournalPusher(
 
             val batchId = PayloadCipher.newBatchId()
             // This is read after the pull, which may have advanced the stored revision.
-            val baseRevision = state.lastRevision()
+            val baseRevision = state.getRevision()
             val response = withContext(Dispatchers.IO) {
                 client.push(PushRequest(baseRevision, batchId, payloads), token)
             }
@@ -164,7 +164,7 @@ class PendingJournalPusher(
         if (snapshotMode && merged != null) {
             // A failed snapshot upload does not fail the sync.
             runCatching {
-                val deviceId = state.deviceId()
+                val deviceId = state.getOrCreateDeviceId()
                 val snapshot = merged.toSnapshot(deviceId)
                 withContext(Dispatchers.IO) { syncer.uploadSnapshot(snapshot, encryptionKey) }
             }

@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
+import kotlin.collections.IntIterator;
 
 /**
  * Resolves a video id through a Piped instance, picks audio and video streams by Priority, and
@@ -90,7 +91,7 @@ public final class PipedStreamExtractor {
         matcher.getClass();
         MatchResult match = RegexHelper.findMatch(matcher, 0, quality);
         if (match != null) {
-            String group = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
+            String group = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (group != null) {
                 Integer parsed = StringsKt.toIntOrNull(group);
                 if (parsed != null) {
@@ -115,8 +116,8 @@ public final class PipedStreamExtractor {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
-            IntRangeIterator rangeIterator = (IntRangeIterator) it;
-            if (!rangeIterator.hasNext) {
+            IntIterator rangeIterator = (IntIterator) it;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             // Throws JSONException when an element is not an object.
@@ -247,8 +248,8 @@ public final class PipedStreamExtractor {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
-            IntRangeIterator rangeIterator = (IntRangeIterator) it;
-            if (!rangeIterator.hasNext) {
+            IntIterator rangeIterator = (IntIterator) it;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             arrayList.add(streams.getJSONObject(rangeIterator.nextInt()));

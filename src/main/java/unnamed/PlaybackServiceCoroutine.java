@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * kind selects the update: 0 repeat mode, 1 buffer profile, any other value media buffer plus
  * audio effects.
  */
-public final class PlaybackServiceCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object argument;
     public final SonotePlaybackService service;

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the player card. It draws a row with play/pause, title and artist, like and
@@ -67,9 +70,9 @@ public final class PlayerCardContent implements Function3 {
         if (shouldExecute) {
             Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
             Modifier fillMaxWidth = SizeModifiers.fillFraction(defaultLayoutParams, 1.0f);
-            ArrangementSpec rowArrangement = NodeBase.ROW_ARRANGEMENT;
-            ColorHolder alignVertically = AlignmentConstants.CENTER;
-            ArrangementHelper arrangementHelper = ArrangementFactory.rememberRowPolicy(rowArrangement, alignVertically, composer, 0);
+            Arrangement.Horizontal rowArrangement = NodeBase.ROW_ARRANGEMENT;
+            Alignment.Vertical alignVertically = AlignmentConstants.CENTER;
+            MeasurePolicy arrangementHelper = ArrangementFactory.rememberRowPolicy(rowArrangement, alignVertically, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). The same is
             // done for every node below.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,8 +103,8 @@ public final class PlayerCardContent implements Function3 {
             Function2 applierKey4 = ThemeSpec.SET_MODIFIER;
             QueryBase.setValueAndApply(applierKey4, composer, composeModifier);
             Modifier fillMaxSize = SizeModifiers.fillFraction(defaultLayoutParams, 1.0f);
-            VerticalAlignment alignVertically2 = AlignmentConstants.CENTER_VERTICAL;
-            BoxContent boxMeasurePolicy = BoxComposables.rememberBox(NodeBase.BOX_ARRANGEMENT, alignVertically2, composer, 48);
+            Alignment.Vertical alignVertically2 = AlignmentConstants.CENTER_VERTICAL;
+            MeasurePolicy boxMeasurePolicy = BoxComposables.rememberBox(NodeBase.BOX_ARRANGEMENT, alignVertically2, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierComposer.materialize(composer, fillMaxSize);
@@ -137,7 +140,7 @@ public final class PlayerCardContent implements Function3 {
                 composeModifier2 = defaultLayoutParams;
             }
             Modifier composeModifier3 = backgroundModifier.then(composeModifier2);
-            BoxAlignment alignVertically3 = AlignmentConstants.TOP_START;
+            Alignment alignVertically3 = AlignmentConstants.TOP_START;
             BoxLayoutPolicy alignment = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
             int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -162,7 +165,7 @@ public final class PlayerCardContent implements Function3 {
             composer.endNode();
             QueryBase.spacer(composer, SizeModifiers.sizeDp(defaultLayoutParams, 11.0f));
             ContentPadding weightModifier = new ContentPadding(1.0f, true);
-            ArrangementHelper arrangementHelper2 = ArrangementFactory.rememberRowPolicy(rowArrangement, alignVertically, composer, 0);
+            MeasurePolicy arrangementHelper2 = ArrangementFactory.rememberRowPolicy(rowArrangement, alignVertically, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier17 = ModifierComposer.materialize(composer, weightModifier);

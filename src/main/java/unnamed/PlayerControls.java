@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Immutable snapshot of player state and callbacks. invoke lays out a full-width column: track
@@ -79,7 +82,7 @@ public final class PlayerControls implements Function3 {
         xu decoratorHolder = (xu) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
-        lt alignmentVertical = jm1.m;
+        Alignment.Vertical alignmentVertical = jm1.m;
         // Throws NullPointerException on a null decoratorHolder. Nothing else in this body reads
         // it.
         decoratorHolder.getClass();
@@ -87,9 +90,9 @@ public final class PlayerControls implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion defaultLayoutParams = gq2.a;
             Modifier columnModifier = bm4.f(defaultLayoutParams, 1.0f);
-            gk horizontalArrangement = bf4.c;
-            kt verticalAlignment = jm1.p;
-            r30 columnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
+            Arrangement.Vertical horizontalArrangement = bf4.c;
+            Alignment.Horizontal verticalAlignment = jm1.p;
+            MeasurePolicy columnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = tz1.z(composer, columnModifier);
@@ -121,7 +124,7 @@ public final class PlayerControls implements Function3 {
             if (this.hasMedia) {
                 composer.startReplaceGroup(-1469770476);
                 Modifier rowModifier = bm4.f(defaultLayoutParams, 1.0f);
-                h44 rowPolicy = g44.a(bf4.a, alignmentVertical, composer, 48);
+                MeasurePolicy rowPolicy = g44.a(bf4.a, alignmentVertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = tz1.z(composer, rowModifier);
@@ -136,7 +139,7 @@ public final class PlayerControls implements Function3 {
                 StringConcat.writeTwoParts(rowKeyHash, composer, composeProperty, composer);
                 qf3.D(lj6.e, composer, rowMaterialized);
                 a72 contentPadding = new a72(1.0f, true);
-                r30 textColumnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
+                MeasurePolicy textColumnPolicy = q30.a(horizontalArrangement, verticalAlignment, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = tz1.z(composer, contentPadding);
@@ -189,7 +192,7 @@ public final class PlayerControls implements Function3 {
                 // Closes the text column opened before the title.
                 composer.endNode();
                 qf3.n(composer, bm4.q(defaultLayoutParams, 12.0f));
-                r30 actionsPolicy = q30.a(horizontalArrangement, jm1.q, composer, 48);
+                MeasurePolicy actionsPolicy = q30.a(horizontalArrangement, jm1.q, composer, 48);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = tz1.z(composer, defaultLayoutParams);
@@ -232,7 +235,7 @@ public final class PlayerControls implements Function3 {
             // captured at construction.
             AboutScreenKt.SeekBar(((Number) this.positionState.getValue()).longValue(), this.duration, this.isPlaying, this.isShuffled, this.onSeek, this.onSeekEnd, composer, 0);
             Modifier controlsModifier = StringHelpers.computeAndApply(defaultLayoutParams, 12.0f, composer, defaultLayoutParams, 1.0f);
-            h44 controlsPolicy = g44.a(bf4.f, alignmentVertical, composer, 54);
+            MeasurePolicy controlsPolicy = g44.a(bf4.f, alignmentVertical, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = tz1.z(composer, controlsModifier);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Launches two jobs in the given scope: one sets player toward volume, the other acts on
  * otherPlayer.
  */
-public final class PlayerFadeLambda extends SuspendLambda implements Function2 {
+public final class PlayerFadeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

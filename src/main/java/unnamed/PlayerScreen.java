@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda for the player screen. Mode 0 provides the composition locals and renders a
@@ -304,13 +306,13 @@ public final class PlayerScreen implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    mt alignment = jm1.c;
+                    Alignment alignment = jm1.c;
                     // Same skip test as in mode 0. alignment is read before it so the added-track
                     // banner and the notice can share it.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion modifier = gq2.a;
                         Modifier boxModifier = uy5.k(bm4.d(modifier, 1.0F), ((h30) composer.consume(j30.a)).n, bf4.p);
-                        mn2 measurePolicy = tu.c(jm1.b, false);
+                        MeasurePolicy measurePolicy = tu.c(jm1.b, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = tz1.z(composer, boxModifier);

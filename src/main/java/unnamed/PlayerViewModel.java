@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the player UI state and position as read-only flows. It drives a PlaybackController
@@ -20,9 +21,9 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class PlayerViewModel extends ViewModelBase {
 
     public final MutableState uiStateMutable;
-    public final CounterFlow uiState;
+    public final StateFlow uiState;
     public final MutableState positionMutable;
-    public final CounterFlow position;
+    public final StateFlow position;
     public final PlaybackController playerManager;
 
     public PlayerViewModel(Application application) {

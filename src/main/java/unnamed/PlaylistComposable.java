@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Lambda3 serving two composables picked by kind. Kind 0 keeps Resources in target and draws
@@ -49,7 +50,7 @@ public final class PlaylistComposable implements Function3 {
             if (uiComposer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                Modifier.Companion companion = ModifierCompanion.INSTANCE;
                Modifier modifier = SizeModifiers.fillWidth(companion, 1.0F);
-               BoxContent measurePolicy = BoxComposables.measurePolicy(AlignmentCompanion.center, VerticalAlignments.center, uiComposer, 54);
+               MeasurePolicy measurePolicy = BoxComposables.measurePolicy(AlignmentCompanion.center, VerticalAlignments.center, uiComposer, 54);
                int id = Long.hashCode(uiComposer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposableAlign.materializeModifier(uiComposer, modifier);

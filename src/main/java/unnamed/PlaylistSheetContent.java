@@ -12,6 +12,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Function;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable content for the track options menu, the playlist options sheet and the search field; variant selects which one runs
 public final class PlaylistSheetContent implements Function3 {
@@ -30,7 +33,7 @@ public final class PlaylistSheetContent implements Function3 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final Function0 callback;
-    public final ItemCallback handler;
+    public final Function handler;
     public final Object thirdArg;
     public final Object fourthArg;
     public final Object fifthArg;
@@ -385,8 +388,8 @@ public final class PlaylistSheetContent implements Function3 {
                 if (composer3.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // A full-width row 50 units high, padded 16 at the start and 11 at the end.
                     Modifier rowModifier = ComposeSurfaces.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F), 16.0F, 0.0F, 11.0F, 0.0F, 10);
-                    VerticalBias verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
-                    BoxContent rowPolicy = BoxComposables.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer3, 48);
+                    Alignment.Vertical verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = BoxComposables.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer3, 48);
                     int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap cacheProvider4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ModifierComposer.materialize(composer3, rowModifier);

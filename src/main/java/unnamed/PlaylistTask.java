@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Runs one playlist operation picked by mode. 0 duplicates it, 1 clears its tracks, 2 reads it,
@@ -115,7 +116,7 @@ public final class PlaylistTask implements Function0 {
         if (!StringsKt.isBlank(cleaned)) {
             baseTitle = cleaned;
         }
-        Set set = FlowUtils.toSet(new FilterFlow(new FlowWrapper(titles, (byte) 1), new ItemSelector((byte) 18), (byte) 1));
+        Set set = SequencesKt.toSet(new FilterFlow(new FlowWrapper(titles, (byte) 1), new ItemSelector((byte) 18), (byte) 1));
         String newTitle = baseTitle.concat(" (copia)");
         // Taken titles are compared in lowercase under Locale.ROOT.
         String lowerCase = newTitle.toLowerCase(Locale.ROOT);

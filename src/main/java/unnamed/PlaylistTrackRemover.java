@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Kind 0 removes the track from the moment-track list. Kind 1 removes it from the track list, the
  * id string, the track map and the current-track entry.
  */
-public final class PlaylistTrackRemover extends SuspendLambda implements Function2 {
+public final class PlaylistTrackRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final byte kind;
     public final FeedRepository this$0;

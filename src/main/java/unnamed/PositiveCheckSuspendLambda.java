@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend function that yields whether the received number is positive after truncation to int.
  */
-public final class PositiveCheckSuspendLambda extends SuspendLambda implements Function2 {
+public final class PositiveCheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
 
     public PositiveCheckSuspendLambda(int arity, Continuation continuation) {

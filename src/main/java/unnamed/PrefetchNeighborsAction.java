@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
-public final class PrefetchNeighborsAction extends SuspendLambda implements Function2 {
+public final class PrefetchNeighborsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackInfo trackInfo;
     public final Function1 onTrack;
     public final int index;

@@ -13,7 +13,7 @@ public final class ProcessorStage extends StageOperation {
         Ref.IntRef limit = (Ref.IntRef) items.get(1);
         int max;
         if (limit != null) {
-            max = limit.value;
+            max = limit.element;
         } else {
             max = 0;
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ProfilesScreen implements Function3 {
     public final Function0 titleSlot;
@@ -50,7 +51,7 @@ public final class ProfilesScreen implements Function3 {
             List list = this.profiles;
             PlayerUtils.ShowLabel(0, this.titleSlot, msg2, stringResource);
             Modifier paddedModifier = ComposeSurfaces.withPadding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
-            ArrangementHelper rowMeasurePolicy = ArrangementFactory.rememberMeasurePolicy(NodeBase.START, AlignmentVertical.CENTER, msg2, 0);
+            MeasurePolicy rowMeasurePolicy = ArrangementFactory.rememberMeasurePolicy(NodeBase.START, AlignmentVertical.CENTER, msg2, 0);
             int hashCode = Long.hashCode(msg2.getCompositeKeyHashCode());
             CompositionLocalMap currentContext = msg2.getCurrentCompositionLocalMap();
             Modifier compose = ModifierComposer.compose(msg2, paddedModifier);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -44,7 +45,7 @@ public final class PullResultSerializer implements GeneratedSerializer {
     * PullResponse through its lazy array.
     */
    public KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = PullResponse.childSerializers;
+      Lazy[] lazySerializers = PullResult.childSerializers;
       KSerializer[] serializers = new KSerializer[5];
       serializers[0] = (KSerializer)IntSerializer.INSTANCE;
       LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -58,7 +59,7 @@ public final class PullResultSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      Lazy[] lazySerializers = PullResponse.childSerializers;
+      Lazy[] lazySerializers = PullResult.childSerializers;
       // bit mask of the elements that were present in the input
       int seen;
       long fromRevision;
@@ -96,8 +97,7 @@ public final class PullResultSerializer implements GeneratedSerializer {
                   if(index != 2) {
                      if(index != 3) {
                         if(index != 4) {
-                           ErrorAdapter.throwUnknownField(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
 
                         snapshotNeeded = composite.decodeBooleanElement(serialDescriptor, 4);
@@ -126,7 +126,7 @@ public final class PullResultSerializer implements GeneratedSerializer {
       composite.endStructure(serialDescriptor);
       // PullResponse gets the mask so fields whose bit is clear can take their defaults instead of
       // the zero placeholders above.
-      return new PullResponse(seen, protocolVersion, fromRevision, toRevision, changes, snapshotNeeded);
+      return new PullResult(seen, protocolVersion, fromRevision, toRevision, changes, snapshotNeeded);
    }
 
    public SerialDescriptor getDescriptor() {
@@ -134,7 +134,7 @@ public final class PullResultSerializer implements GeneratedSerializer {
    }
 
    public void serialize(Encoder encoder, Object value) {
-      PullResponse response = (PullResponse)value;
+      PullResult response = (PullResult)value;
       boolean snapshotNeeded = response.snapshotNeeded;
       List changes = response.changes;
       long toRevision = response.toRevision;
@@ -142,7 +142,7 @@ public final class PullResultSerializer implements GeneratedSerializer {
       int protocolVersion = response.protocolVersion;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      Lazy[] lazySerializers = PullResponse.childSerializers;
+      Lazy[] lazySerializers = PullResult.childSerializers;
       // A field equal to its default (protocolVersion 1, revisions 0, empty changes,
       // snapshotNeeded false) is left out unless the format asks for defaults; decoding restores
       // it through the mask.

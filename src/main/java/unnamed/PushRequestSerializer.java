@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +28,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
         PushRequestSerializer pushRequestSerializer = new PushRequestSerializer();
         INSTANCE = pushRequestSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.app.sonote.data.sync.protocol.PushRequest", pushRequestSerializer, 7);
-        pluginGeneratedSerialDescriptor.addElement("", true);
+        pluginGeneratedSerialDescriptor.addElement("op", true);
         pluginGeneratedSerialDescriptor.addElement("protocolVersion", true);
         pluginGeneratedSerialDescriptor.addElement("schemaVersion", true);
         pluginGeneratedSerialDescriptor.addElement("requestId", true);
@@ -39,7 +40,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] childSerializers() {
-        Lazy[] lazyDescriptorArr = JournalPushRequest.childSerializers;
+        Lazy[] lazyDescriptorArr = PushRequest.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer) lazyDescriptorArr[6].getValue()};
     }
 
@@ -55,7 +56,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyDescriptorArr = JournalPushRequest.childSerializers;
+        Lazy[] lazyDescriptorArr = PushRequest.childSerializers;
         List list = null;
         if (compositeDecoder.decodeSequentially()) {
             String decodeStringElement = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -116,8 +117,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
                         mask |= 64;
                         continue;
                     default:
-                        ErrorAdapter.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             schemaVersion = decodedSchemaVersion;
@@ -128,7 +128,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
             requestId = decodedRequestId;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new JournalPushRequest(seenMask, type, protocolVersion, schemaVersion, requestId, nonce, baseRevision, list);
+        return new PushRequest(seenMask, type, protocolVersion, schemaVersion, requestId, nonce, baseRevision, list);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -138,7 +138,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, Object obj) {
-        JournalPushRequest journalPushRequest = (JournalPushRequest) obj;
+        PushRequest journalPushRequest = (PushRequest) obj;
         encoder.getClass();
         journalPushRequest.getClass();
         String nonce = journalPushRequest.nonce;
@@ -148,7 +148,7 @@ public final class PushRequestSerializer implements GeneratedSerializer {
         String type = journalPushRequest.type;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyDescriptorArr = JournalPushRequest.childSerializers;
+        Lazy[] lazyDescriptorArr = PushRequest.childSerializers;
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(type, "PUSH_CHANGES")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, type);
         }

@@ -53,11 +53,11 @@ public final class PushResponse2 {
 
    @Override
    public final int hashCode() {
-      return Long.hashCode(this.revision) + HashUtil.addHash(this.protocolVersion, this.op.hashCode() * 31, 31);
+      return Long.hashCode(this.revision) + (Integer.hashCode(this.protocolVersion) + this.op.hashCode() * 31) * 31;
    }
 
    @Override
    public final String toString() {
-      return HashUtil.appendLong(this.revision, ")", LogBuilder.beginWithInt(this.protocolVersion, "PushResponse(op=", this.op, ", protocolVersion=", ", revision="));
+      return "PushResponse(op=" + this.op + ", protocolVersion=" + this.protocolVersion + ", revision=" + this.revision + ")";
    }
 }

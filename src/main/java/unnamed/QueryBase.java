@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class QueryBase {
     public static VectorIcon icon;
@@ -773,8 +777,8 @@ public abstract class QueryBase {
             // and gives 1.0, and -12 gives 0.
             int clamped = UiHelpers.clampInt(value, -12, 12);
             float fraction = UiHelpers.clampFloat((((float) clamped) + 12.0F) / 24.0F, 0.0F, 1.0F);
-            HorizontalAlign centerHorizontally = AlignmentConstants.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -812,7 +816,7 @@ public abstract class QueryBase {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier gaugeWithSemantics = SemanticsModifiers.semantics(gaugeModifier, false, (Function1) semanticsBlock);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, gaugeWithSemantics);
@@ -1018,7 +1022,7 @@ public abstract class QueryBase {
             }
             composer.endDefaults();
             Modifier rowPadding = makeRowPadding(decorated);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, rowPadding);
@@ -1043,8 +1047,8 @@ public abstract class QueryBase {
             setValueAndApply(modifierSetter, composer, columnModifier);
             Modifier.Companion base = ModifierCompanion.Default;
             Modifier headerRowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 42.0F);
-            VerticalAlign centerVertically = AlignmentConstants.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, headerRowModifier);
@@ -1064,7 +1068,7 @@ public abstract class QueryBase {
             if (leadingValue != null) {
                 composer.startReplaceGroup(-1914111716);
                 Modifier leadingBoxModifier = SizeModifiers.size(base, 42.0F);
-                BoxPolicy leadingPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
+                MeasurePolicy leadingPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.center, false);
                 int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier leadingModifier = ModifierMaterializer.materialize(composer, leadingBoxModifier);
@@ -1090,7 +1094,7 @@ public abstract class QueryBase {
             }
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier titleBoxModifier = SizeModifiers.height(rowScope.weight(1.0F), 42.0F);
-            BoxPolicy titlePolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.centerStart, false);
+            MeasurePolicy titlePolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, titleBoxModifier);
@@ -1112,7 +1116,7 @@ public abstract class QueryBase {
             Modifier trailingRowModifier = SizeModifiers.height(base, 42.0F);
             SpacedArrangement trailingArrangement = new SpacedArrangement(8.0F, true, new HelperLambdas((byte) 17));
             int trailingFlags = (dirty >> 6 & 7168) | 438;
-            RowPolicy trailingPolicy = RowPolicies.rowMeasurePolicy(trailingArrangement, centerVertically, composer, 54);
+            MeasurePolicy trailingPolicy = RowPolicies.rowMeasurePolicy(trailingArrangement, centerVertically, composer, 54);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier trailingModifier = ModifierMaterializer.materialize(composer, trailingRowModifier);
@@ -1472,5 +1476,71 @@ public abstract class QueryBase {
             }
         }
         return null;
+    }
+
+    // Updater calls and outlined Spacer/reconcile helpers that callers reach under this class's
+    // name (R8 merged them here); each hands on to the Compose function it stands for.
+    public static <V> void set(Function2<? super ComposeUiNode, ? super V, Unit> block, Composer composer, V value) {
+        UpdaterCalls.set(composer, value, block);
+    }
+
+    public static <V> void D(Function2<? super ComposeUiNode, ? super V, Unit> block, Composer composer, V value) {
+        UpdaterCalls.set(composer, value, block);
+    }
+
+    public static <V> void update(Function2<? super ComposeUiNode, ? super V, Unit> block, Composer composer, V value) {
+        UpdaterCalls.set(composer, value, block);
+    }
+
+    public static void emptyCard(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void space(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void n(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void addSpacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void A(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    public static void initialize(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    public static void applyPending(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    public static void markNodeUpdated(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    public static void emptyCurrentKeyAndApply(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    public static void flushUpdates(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    public static void updateNode(Composer composer) {
+        reconcileNode(composer);
+    }
+
+    private static void reconcileNode(Composer composer) {
+        UpdaterCalls.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 }

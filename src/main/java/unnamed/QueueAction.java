@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 public final class QueueAction implements Function1 {
     public final byte kind;
@@ -47,8 +48,8 @@ public final class QueueAction implements Function1 {
                     Iterator it = RangesKt.until(0, mediaController.getMediaItemCount()).iterator();
                     Object match;
                     while (true) {
-                        IndexRangeIterator indexIterator = (IndexRangeIterator) it;
-                        if (!indexIterator.hasNext) {
+                        IntIterator indexIterator = (IntIterator) it;
+                        if (!indexIterator.hasNext()) {
                             match = null;
                             break;
                         }
@@ -108,8 +109,8 @@ public final class QueueAction implements Function1 {
                     IndexRange rangeOf = RangesKt.until(0, mediaController2.getMediaItemCount());
                     if (!(rangeOf instanceof Collection) || !((Collection) rangeOf).isEmpty()) {
                         Iterator it2 = rangeOf.iterator();
-                        while (((IndexRangeIterator) it2).hasNext) {
-                            MediaItem mediaItemAt2 = mediaController2.getMediaItemAt(((IndexRangeIterator) it2).nextInt());
+                        while (((IntIterator) it2).hasNext()) {
+                            MediaItem mediaItemAt2 = mediaController2.getMediaItemAt(((IntIterator) it2).nextInt());
                             String guidFor2 = mediaItemAt2.mediaId;
                             MediaItem.LocalConfiguration localConfiguration2 = mediaItemAt2.localConfiguration;
                             Uri mediaUri2;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class QueueItemContent implements Function3 {
     public final Function2 actionHandler;
@@ -47,7 +48,7 @@ public final class QueueItemContent implements Function3 {
         int i = (Integer) obj3;
         decoratorHolder.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            ArrangementHelper heightAnimationState = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
+            MeasurePolicy heightAnimationState = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
             Modifier nextCompositeKey = ModifierComposer.composeModifier(composer, DefaultLayoutParams.Companion);
@@ -69,7 +70,7 @@ public final class QueueItemContent implements Function3 {
             Function2 applierkey = ComposeNodeKeys.modifier;
             QueryBase.setValueAndApply(applierkey, composer, nextCompositeKey);
             Modifier modifier = SizeModifiers.fillMaxWidth(DefaultLayoutParams.Companion, 1.0f);
-            BoxContent rememberBoxMeasurePolicy = BoxComposables.measurePolicy(NodeBase.rowArrangement, AlignmentVertical.rowAlignment, composer, 48);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxComposables.measurePolicy(NodeBase.rowArrangement, AlignmentVertical.rowAlignment, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext$iv = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierComposer.composeModifier(composer, modifier);
@@ -102,7 +103,7 @@ public final class QueueItemContent implements Function3 {
             SettingsHolder after = (SettingsHolder) (valueHolder == ComposerConstants.EMPTY ? LogBuilder.createAndRemember(composer) : valueHolder);
             Function0 callback = this.onPlay;
             Modifier modifier5 = ComposeSurfaces.clickable(fillMaxSize, after, null, false, null, callback, 28);
-            ArrangementHelper heightAnimationState$iv = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
+            MeasurePolicy heightAnimationState$iv = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);
             int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext$iv2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ModifierComposer.composeModifier(composer, modifier5);
@@ -154,7 +155,7 @@ public final class QueueItemContent implements Function3 {
             } else {
                 HashCombine.startWithSpacer(10.0f, 1991764958, composer, composer, DefaultLayoutParams.Companion);
                 Modifier modifier8 = SizeModifiers.fillMaxWidth(DefaultLayoutParams.Companion, 1.0f);
-                BoxContent rememberBoxMeasurePolicy2 = BoxComposables.measurePolicy(new RoundedCorner(7.0f, true, new MultiFunctionDispatcher((byte) 17)), AlignmentVertical.rowAlignment, composer, 54);
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxComposables.measurePolicy(new RoundedCorner(7.0f, true, new MultiFunctionDispatcher((byte) 17)), AlignmentVertical.rowAlignment, composer, 54);
                 int i11 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentContext$iv3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier9 = ModifierComposer.composeModifier(composer, modifier8);

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
  * Mode 0 stores an empty string under the profile's key; mode 1 removes that key. For
  * profile_default both also remove RECENT_SEARCHES_KEY.
  */
-public final class RecentSearchesCoroutine extends SuspendLambda implements Function2 {
+public final class RecentSearchesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final byte mode;
     public final RecentSearchesRepository repository;

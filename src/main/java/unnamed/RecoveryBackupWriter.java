@@ -23,7 +23,7 @@ import kotlin.io.CloseableKt;
  * Any other mode treats targetUri as a folder tree and writes the file "Sonote-recovery.json"
  * inside it.
  */
-public final class RecoveryBackupWriter extends SuspendLambda implements Function2 {
+public final class RecoveryBackupWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Presenter holder;
     public final Uri targetUri;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -151,8 +152,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..11 goes to throwUnknownField. null is returned only
                         // if that call returns.
-                        ErrorAdapter.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }

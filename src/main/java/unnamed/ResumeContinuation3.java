@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation3 extends ContinuationImpl {
    public PreloadTarget L$0;
@@ -9,7 +10,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
    public int label;
    public Object result;
 
-   public ResumeContinuation3(Cause completion) {
+   public ResumeContinuation3(Continuation completion) {
       super(completion);
    }
 

@@ -32,6 +32,7 @@ import misc.Common;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Chunk source for one track type. chunkSources holds one holder per selected track, and index i
@@ -69,8 +70,8 @@ public final class SabrChunkSource implements ExtendedChunkSource {
         ArrayList holders = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectionRange, 10));
         Iterator iterator = selectionRange.iterator();
         while (true) {
-            by1 rangeIterator = (by1) iterator;
-            if (!rangeIterator.c) {
+            IntIterator rangeIterator = (IntIterator) iterator;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             int indexInTrackGroup = rangeIterator.nextInt();

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Track content. Mode 0 draws full-width artwork under a darkening gradient. Other modes draw a
@@ -38,7 +40,7 @@ public final class ScreenContentLambda implements Func3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier.Companion layout = DefaultLayoutParams.INSTANCE;
                     Modifier modifier = SizeModifiers.fillMaxWidth(layout, 1.0F);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentVertical.TOP_START, false);
+                    MeasurePolicy policy = BoxLayouts.boxPolicy(AlignmentVertical.TOP_START, false);
                     // The key hash, locals and materialized modifier are taken before the node
                     // starts and are written onto it below.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -87,8 +89,8 @@ public final class ScreenContentLambda implements Func3 {
                 if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     Modifier.Companion layout2 = DefaultLayoutParams.INSTANCE;
                     Modifier modifier3 = ComposeSurfaces.padding(layout2, 0.0F, 0.0F, 10.0F, 0.0F, 11);
-                    VerticalAlign align = AlignmentVertical.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, align, composer2, 48);
+                    Alignment.Vertical align = AlignmentVertical.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, align, composer2, 48);
                     int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposeNodeKeys.materialize(composer2, modifier3);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Holds four values, three handlers and an index. Kind 0 re-invokes authScreen, kind 1
@@ -17,8 +18,8 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final ItemCallback firstHandler;
-    public final ItemCallback secondHandler;
+    public final Function firstHandler;
+    public final Function secondHandler;
     public final Function1 extraHandler;
     public final int index;
 
@@ -43,8 +44,8 @@ public final class ScreenContentLambda2 implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        ItemCallback secondHandler = this.secondHandler;
-        ItemCallback firstHandler = this.firstHandler;
+        Function secondHandler = this.secondHandler;
+        Function firstHandler = this.firstHandler;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -28,6 +28,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /* Several three-argument lambdas in one class; kind selects which body runs. */
 public final class ScreenLambda implements Function3 {
@@ -79,7 +82,7 @@ public final class ScreenLambda implements Function3 {
                 long nc2 = c2.c; d33 packed = new d33(nc2); fn.invoke(packed); return u; }
             case 3: { LabelPair tl = (LabelPair) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
-                    Modifier outerMod = re0.I(modifier, 12f, 10f); lt ca = jm1.m; h44 mp = g44.a(bf4.a, ca, cmp, 48);
+                    Modifier outerMod = re0.I(modifier, 12f, 10f); Alignment.Vertical ca = jm1.m; MeasurePolicy mp = g44.a(bf4.a, ca, cmp, 48);
                     int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier wrapped = tz1.z(cmp, outerMod);
                     j70.u.getClass(); cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); Function2 pa = lj6.g; qf3.D(pa, cmp, mp);
                     Function2 pb = lj6.f; qf3.D(pb, cmp, ss); Integer idx = lvi; Function2 iprop = lj6.h; qf3.D(iprop, cmp, idx);
@@ -88,7 +91,7 @@ public final class ScreenLambda implements Function3 {
                     long tint = b30.c(b30.c, 0.55f); us1.a(vec, null, sizeMod, tint, cmp, 3504, 0);
                     qf3.n(cmp, bm4.q(modifier, 8f));
                     Modifier colMod = bm4.s(modifier, 0.0f, 168f, 1);
-                    r30 arr2 = q30.a(bf4.c, jm1.p, cmp, 0); int lvi2 = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier mm2 = tz1.z(cmp, colMod);
+                    MeasurePolicy arr2 = q30.a(bf4.c, jm1.p, cmp, 0); int lvi2 = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier mm2 = tz1.z(cmp, colMod);
                     cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(pa, cmp, arr2); qf3.D(pb, cmp, ss2); f30.r(lvi2, cmp, iprop, cmp); qf3.D(ap, cmp, mm2);
                     String hd = tl.a; String ptx = tl.b; ProvidableCompositionLocal typo = mv5.a; im5 mgr = ((kv5) cmp.consume(typo)).m; float alpha = 0.94f; ma1 sm = ma1.g;
                     pl5.b(hd, null, b30.c(b30.c, alpha), 0L, sm, 0L, null, 0L, 2, false, 1, 0, null, mgr, cmp, 1573248, 24960, 110522);
@@ -104,7 +107,7 @@ public final class ScreenLambda implements Function3 {
             case 5: { Bitmap bmp = (Bitmap) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
                     Modifier mod = lh1.J(bm4.d(modifier, 1f), d44.a);
-                    mn2 mp2 = tu.c(jm1.f, no); int lvi3 = Long.hashCode(cmp.getCompositeKeyHashCode());
+                    MeasurePolicy mp2 = tu.c(jm1.f, no); int lvi3 = Long.hashCode(cmp.getCompositeKeyHashCode());
                     CompositionLocalMap ss3 = cmp.getCurrentCompositionLocalMap(); Modifier bmod = tz1.z(cmp, mod); j70.u.getClass(); cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode();
                     qf3.D(lj6.g, cmp, mp2); qf3.D(lj6.f, cmp, ss3); Integer idx3 = lvi3; qf3.D(lj6.h, cmp, idx3);
                     qf3.A(cmp); qf3.D(lj6.e, cmp, bmod);
@@ -114,13 +117,13 @@ public final class ScreenLambda implements Function3 {
                     cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
             case 6: { PlaylistRecord pl = (PlaylistRecord) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
-                    Modifier outer = bm4.f(modifier, 1f); lt center = jm1.m;
-                    h44 mp = g44.a(bf4.a, center, cmp, 48); int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier l2 = tz1.z(cmp, outer);
+                    Modifier outer = bm4.f(modifier, 1f); Alignment.Vertical center = jm1.m;
+                    MeasurePolicy mp = g44.a(bf4.a, center, cmp, 48); int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier l2 = tz1.z(cmp, outer);
                     j70.u.getClass(); cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); Function2 pa = lj6.g; qf3.D(pa, cmp, mp); Function2 pb = lj6.f;
                     qf3.D(pb, cmp, ss); Integer idx = lvi; Function2 iprop = lj6.h; qf3.D(iprop, cmp, idx); qf3.A(cmp);
                     Function2 ap = lj6.e; qf3.D(ap, cmp, l2); ArtworkThumbnails.a(pl, 46f, 13f, cmp, 432); List<TrackInfo> tracks = pl.tracks;
                     a72 cpp = new a72(1f, true); Modifier cprow = re0.L(cpp, 11f, 0.0f, 8f, 0.0f, 10);
-                    r30 arr = q30.a(bf4.c, jm1.p, cmp, 0); int row1e = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier tout = tz1.z(cmp, cprow);
+                    MeasurePolicy arr = q30.a(bf4.c, jm1.p, cmp, 0); int row1e = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier tout = tz1.z(cmp, cprow);
                     cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(pa, cmp, arr); qf3.D(pb, cmp, ss2); f30.r(row1e, cmp, iprop, cmp); qf3.D(ap, cmp, tout);
                     String nm = pl.title; im5 bstil = ((kv5) cmp.consume(mv5.a)).i; ma1 swm = ma1.g; long txcol = b30.c(b30.c, 0.96f);
                     pl5.b(nm, null, txcol, 0L, swm, 0L, null, 0L, 0, false, 1, 0, null, bstil, cmp, 1573248, 24576, 114618);
@@ -162,13 +165,13 @@ public final class ScreenLambda implements Function3 {
                     long ccol = b30.c(b30.c, 0.38f); us1.a(chev, cdesc, cmod, ccol, cmp, 3504, 0); cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
             case 7: { Album alb = (Album) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
-                    Modifier outer = bm4.f(modifier, 1f); lt center = jm1.m;
-                    h44 mp = g44.a(bf4.a, center, cmp, 48); int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier l2 = tz1.z(cmp, outer);
+                    Modifier outer = bm4.f(modifier, 1f); Alignment.Vertical center = jm1.m;
+                    MeasurePolicy mp = g44.a(bf4.a, center, cmp, 48); int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier l2 = tz1.z(cmp, outer);
                     j70.u.getClass(); cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); Function2 pa = lj6.g; qf3.D(pa, cmp, mp); Function2 pb = lj6.f;
                     qf3.D(pb, cmp, ss); Integer idx = lvi; Function2 iprop = lj6.h; qf3.D(iprop, cmp, idx); qf3.A(cmp);
                     Function2 ap = lj6.e; qf3.D(ap, cmp, l2); ArtworkThumbnails.d(alb.a, null, 46f, 13f, false, false, cmp, 3456, 50);
                     a72 cpp = new a72(1f, true); Modifier cprow = re0.L(cpp, 11f, 0.0f, 8f, 0.0f, 10);
-                    r30 arr = q30.a(bf4.c, jm1.p, cmp, 0); int row1e = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier tout = tz1.z(cmp, cprow);
+                    MeasurePolicy arr = q30.a(bf4.c, jm1.p, cmp, 0); int row1e = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier tout = tz1.z(cmp, cprow);
                     cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(pa, cmp, arr); qf3.D(pb, cmp, ss2); f30.r(row1e, cmp, iprop, cmp); qf3.D(ap, cmp, tout);
                     String nm = alb.b; ProvidableCompositionLocal typo = mv5.a; im5 bstil = ((kv5) cmp.consume(typo)).i; ma1 swm = ma1.g; long txcol = b30.c(b30.c, 0.96f);
                     pl5.b(nm, null, txcol, 0L, swm, 0L, null, 0L, 0, false, 1, 0, null, bstil, cmp, 1573248, 24576, 114618);
@@ -187,7 +190,7 @@ public final class ScreenLambda implements Function3 {
             case 9: { xr2 xin = (xr2) pld; Composer cc3 = (Composer) p2; int sel = (Integer) p3; if ((sel & 6) == 0) { sel |= (((sel & 8) == 0) ? cc3.changed(p1) : cc3.changedInstance(p1)) ? 4 : 2; }
                 if (cc3.shouldExecute((sel & 0x13) != 18, sel & 1)) { cc3.G(xin, cc3.getCurrentCompositionLocalMap(), p1, no); } else { cc3.skipToGroupEnd(); } return u; }
             // p1 is not read; the payload and p2 go into a kind-9 DailyMixContent.
-            case 10: { cv2 doneFlag = (cv2) pld; zu2 onComplete = (zu2) p1; return new DailyMixContent(doneFlag, p2, (byte) 9); }
+            case 10: { Mutex doneFlag = (Mutex) pld; zu2 onComplete = (zu2) p1; return new DailyMixContent(doneFlag, p2, (byte) 9); }
             case 11: { MutableLongState flag = (MutableLongState) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16 ? ok : no, ms & 1)) {
                     // The value is clamped at zero and divided as milliseconds despite the local
@@ -202,7 +205,7 @@ public final class ScreenLambda implements Function3 {
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) { HistoryScreens.e(st.b, cmp, 0); } else { cmp.skipToGroupEnd(); } return u; }
             case 13: { Profile prof = (Profile) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
-                    Modifier mm = bm4.d(modifier, 1f); mn2 mp = tu.c(jm1.f, no);
+                    Modifier mm = bm4.d(modifier, 1f); MeasurePolicy mp = tu.c(jm1.f, no);
                     int uu = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier m4 = tz1.z(cmp, mm);
                     j70.u.getClass(); cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(lj6.g, cmp, mp); qf3.D(lj6.f, cmp, ss);
                     Integer iidx = uu; qf3.D(lj6.h, cmp, iidx); qf3.A(cmp); qf3.D(lj6.e, cmp, m4);

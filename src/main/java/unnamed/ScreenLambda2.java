@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves many small composable bodies, and the byte kind chooses which one invoke
@@ -46,8 +48,8 @@ public final class ScreenLambda2 implements Function3 {
         // this same test.
         if (composer.shouldExecute((changed&17)!=16, changed&1)){
             Modifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
-            AlignmentValue alignment=AlignmentVertical.CENTER;
-            ContentAlignmentStrategy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
+            Alignment alignment=AlignmentVertical.CENTER;
+            MeasurePolicy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For v =
             // 0x1_0000_0002 the result is 1 ^ 2 = 3. The hash, the context and the composed
             // modifier are all read before startReusableNode. The setValueAndApply calls below
@@ -83,7 +85,7 @@ public final class ScreenLambda2 implements Function3 {
             // outer node after the 36-unit panel. Its hash, context and modifier are read again
             // here rather than reused from the outer node.
             modifier=ComposeSurfaces.paddingContent(new ContentPadding(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            ArrangementHelper arrangement=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer, 0);
+            MeasurePolicy arrangement=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer, 0);
             currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
             compositionLocalContext=composer.getCurrentCompositionLocalMap();
             composedModifier=ModifierComposer.composeModifier(composer, modifier);
@@ -263,8 +265,8 @@ public final class ScreenLambda2 implements Function3 {
             dialogScope.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=ComposeSurfaces.paddingSymmetric(SizeModifiers.fillWidth(DefaultLayoutParams.DEFAULT, 1.0F), 16.0F, 14.0F);
-                AlignmentValue alignment=AlignmentVertical.CENTER;
-                ContentAlignmentStrategy contentAlignmentStrategy=BoxComposables.box(NodeBase.END, alignment, composer, 54);
+                Alignment alignment=AlignmentVertical.CENTER;
+                MeasurePolicy contentAlignmentStrategy=BoxComposables.box(NodeBase.END, alignment, composer, 54);
                 int currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalContext=composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
@@ -513,8 +515,8 @@ public final class ScreenLambda2 implements Function3 {
             scope8.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
-                AlignmentValue alignment=AlignmentVertical.CENTER;
-                ContentAlignmentStrategy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
+                Alignment alignment=AlignmentVertical.CENTER;
+                MeasurePolicy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
                 int currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalContext=composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier=ModifierComposer.composeModifier(composer, modifier);
@@ -534,7 +536,7 @@ public final class ScreenLambda2 implements Function3 {
                 PanelContent panelContent=ComposeSurfaces.contentLambda;
                 SurfaceStyles.renderPanel(decorativeBubbleSurface_2, 14.0F, 0.0F, IslandVariant.CONTROL, panelContent, composer, 28086, 0);
                 modifier=ComposeSurfaces.paddingContent(new ContentPadding(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                ArrangementHelper arrangement=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer, 0);
+                MeasurePolicy arrangement=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer, 0);
                 currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 compositionLocalContext=composer.getCurrentCompositionLocalMap();
                 composedModifier=ModifierComposer.composeModifier(composer, modifier);
@@ -574,7 +576,7 @@ public final class ScreenLambda2 implements Function3 {
             int i=((java.lang.Integer)changedObj);
             scope9.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
-                ArrangementHelper arrangementHelper=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer7, 0);
+                MeasurePolicy arrangementHelper=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer7, 0);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider5=composer7.getCurrentCompositionLocalMap();
                 Modifier modifierComposed=ModifierComposer.composeModifier(composer7, DefaultLayoutParams.DEFAULT);
@@ -614,8 +616,8 @@ public final class ScreenLambda2 implements Function3 {
             scope10.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier2=ComposeSurfaces.paddingWithEdge(DefaultLayoutParams.DEFAULT, 18.0F, 0.0F, 2);
-                AlignmentValue alignment=AlignmentVertical.CENTER;
-                ContentAlignmentStrategy contentAlignmentStrategy7=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
+                Alignment alignment=AlignmentVertical.CENTER;
+                MeasurePolicy contentAlignmentStrategy7=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider6=composer7.getCurrentCompositionLocalMap();
                 Modifier modifierComposed4=ModifierComposer.composeModifier(composer7, modifier2);
@@ -650,8 +652,8 @@ public final class ScreenLambda2 implements Function3 {
             scope11.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier41=ComposeSurfaces.paddingSymmetric(DefaultLayoutParams.DEFAULT, 16.0F, 10.0F);
-                AlignmentValue alignment=AlignmentVertical.CENTER;
-                ContentAlignmentStrategy contentAlignmentStrategy2=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
+                Alignment alignment=AlignmentVertical.CENTER;
+                MeasurePolicy contentAlignmentStrategy2=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider7=composer7.getCurrentCompositionLocalMap();
                 Modifier modifierComposed5=ModifierComposer.composeModifier(composer7, modifier41);

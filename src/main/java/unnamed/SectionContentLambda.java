@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds two arguments and a content block. caseIndex picks one of two layouts, and any value other
@@ -44,7 +45,7 @@ public final class SectionContentLambda implements Function2 {
                     // firstArg must be a jq2 and secondArg an f94 here, or the casts throw
                     // ClassCastException.
                     Modifier modifier = ri6.N(vu5.j0(re0.J((Modifier) firstArg, 0.0F, 8.0F, 1)), (f94) secondArg, true);
-                    r30 measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
+                    MeasurePolicy measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
                     int compositionHash = lh1.X(composer2);
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier1 = tz1.z(composer2, modifier);
@@ -84,7 +85,7 @@ public final class SectionContentLambda implements Function2 {
                     // Each side gets 12 of padding only when its argument is non-null. A non-null
                     // argument that is not a vd1 makes the cast throw.
                     Modifier modifier = re0.L(new a72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), (Function2) firstArg != null ? 12.0F : 0.0F, 0.0F, (Function2) secondArg != null ? 12.0F : 0.0F, 0.0F, 10);
-                    mn2 boxPolicy = tu.c(jm1.b, false);
+                    MeasurePolicy boxPolicy = tu.c(jm1.b, false);
                     int compositionHash = lh1.X(composer2);
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier1 = tz1.z(composer2, modifier);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of several small composable bodies chosen by kind, each built around text. Fields
@@ -118,8 +120,8 @@ public final class SectionLambda implements Function3 {
                         // A full-width row with children centered vertically. Its children are, in
                         // order, the cover art, the weighted column and the control surface.
                         Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
+                        Alignment.Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
                                 composer, 48);
                         // Key hash, locals and the materialized modifier are all taken before
                         // startReusableNode opens the node. The setters then apply them right
@@ -152,7 +154,7 @@ public final class SectionLambda implements Function3 {
                         // Weight 1 with fill true makes the column take whatever width the cover
                         // art and the control surface leave over.
                         Modifier columnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -204,8 +206,8 @@ public final class SectionLambda implements Function3 {
                         // branches.
                         Modifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxHeight(modifier, 1.0F), 12.0F,
                                 0.0F, 2);
-                        VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
+                        Alignment.Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -313,8 +315,8 @@ public final class SectionLambda implements Function3 {
                         // Case 9 and the default branch build the same sync row. They differ only
                         // in the trailing chevron.
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 10.0F);
-                        VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
+                        Alignment.Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +366,7 @@ public final class SectionLambda implements Function3 {
                         composer.endNode();
                         Modifier columnModifier = Paddings.paddingSidesWithDefaults(new WeightModifier(1.0F, true), 12.0F,
                                 0.0F, 8.0F, 0.0F, 10);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -480,8 +482,8 @@ public final class SectionLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 10.0F);
-                        VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
+                        Alignment.Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ROW_START, centerVertically,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -526,7 +528,7 @@ public final class SectionLambda implements Function3 {
                         composer.endNode();
                         Modifier columnModifier = Paddings.paddingSidesWithDefaults(new WeightModifier(1.0F, true), 12.0F,
                                 0.0F, 8.0F, 0.0F, 10);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

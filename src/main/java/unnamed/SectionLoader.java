@@ -21,13 +21,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.IntIterator;
 
 /**
  * Coroutine body whose behavior depends on kind. 0 loads the album section, 1 the artist section,
  * and any other value re-selects the current track in the online queue. Every path finishes
  * without suspending and returns unit.
  */
-public final class SectionLoader extends SuspendLambda implements Function2 {
+public final class SectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final String key;
     public final MusicBrowserViewModel viewModel;
@@ -238,8 +239,8 @@ public final class SectionLoader extends SuspendLambda implements Function2 {
                                 ArrayList matches = new ArrayList<>();
                                 Iterator indexIterator = playGroup.iterator();
                                 while (true) {
-                                    by1 it = (by1) indexIterator;
-                                    if (!it.c) {
+                                    IntIterator it = (IntIterator) indexIterator;
+                                    if (!it.hasNext()) {
                                         break;
                                     }
                                     Object element = it.next();
@@ -297,9 +298,9 @@ public final class SectionLoader extends SuspendLambda implements Function2 {
                                             int searchStart = duplicateIdx + 2;
                                             Iterator candidates = new cy1(searchStart, normalizedQueue.size() - 1, 1).iterator();
                                             while (true) {
-                                                by1 candidateIterator = (by1) candidates;
+                                                IntIterator candidateIterator = (IntIterator) candidates;
                                                 Object found;
-                                                if (candidateIterator.c) {
+                                                if (candidateIterator.hasNext()) {
                                                     found = candidateIterator.next();
                                                     TrackInfo duplicate = (TrackInfo) normalizedQueue.get(((Number) found).intValue());
                                                     if (normalizer.isSameTrack(left, duplicate)) {
@@ -318,8 +319,8 @@ public final class SectionLoader extends SuspendLambda implements Function2 {
                                                     Iterator fallback = new cy1(searchStart, normalizedQueue.size() - 1, 1).iterator();
                                                     Object other;
                                                     do {
-                                                        by1 fallbackIterator = (by1) fallback;
-                                                        if (!fallbackIterator.c) {
+                                                        IntIterator fallbackIterator = (IntIterator) fallback;
+                                                        if (!fallbackIterator.hasNext()) {
                                                             other = null;
                                                             break;
                                                         }
@@ -352,8 +353,8 @@ public final class SectionLoader extends SuspendLambda implements Function2 {
                                 ArrayList finalMatches = new ArrayList<>();
                                 Iterator dedupedIterator = dedupedIndices.iterator();
                                 while (true) {
-                                    by1 it = (by1) dedupedIterator;
-                                    if (!it.c) {
+                                    IntIterator it = (IntIterator) dedupedIterator;
+                                    if (!it.hasNext()) {
                                         break;
                                     }
                                     Object element = it.next();

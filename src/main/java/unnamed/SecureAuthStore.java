@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SecureAuthStore {
    public final SyncApiClient authListener;
@@ -35,9 +36,9 @@ public final class SecureAuthStore {
    public final SecurePrefs prefs;
    public volatile String profileName;
    public final MutableStateFlow sessionState;
-   public final CounterFlow sessionFlow;
+   public final StateFlow sessionFlow;
    public final MutableStateFlow pendingState;
-   public final CounterFlow pendingFlow;
+   public final StateFlow pendingFlow;
 
    public SecureAuthStore(Context context, SyncApiClient authListener, SyncPrefs profileSource) {
       try {
@@ -132,7 +133,7 @@ public final class SecureAuthStore {
       }
 
       this.profileName = trimmed;
-      this.pendingState.i(null);
+      this.pendingState.setValue(null);
       this.sessionState.i(this.loadSession());
    }
 
@@ -163,7 +164,7 @@ public final class SecureAuthStore {
       secureEditor.remove(ParcelWriter.concat(trimmed, "device_bound_master_key"));
       secureEditor.apply();
       if (Intrinsics.areEqual(this.profileName, trimmed)) {
-         this.sessionState.i(null);
+         this.sessionState.setValue(null);
       }
 
    }

@@ -24,7 +24,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
     public final b82 getSelectableRoot() {
         Ref.ObjectRef holder = new Ref.ObjectRef();
         v20.d0(this, new a22(holder, this, (byte) 20));
-        return (b82) holder.a;
+        return (b82) holder.element;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.DropTakeSequence;
 
-public final class SequenceLimiter implements LimitedSequence, SequenceIterable {
+public final class SequenceLimiter implements DropTakeSequence, SequenceIterable {
     public final byte identifier;
     public final int count;
-    public final LimitedSequence sequence;
+    public final DropTakeSequence sequence;
 
-    public SequenceLimiter(LimitedSequence limitedSequence, int i, byte b) {
+    public SequenceLimiter(DropTakeSequence limitedSequence, int i, byte b) {
         this.identifier = b;
         switch (b) {
             case 1:
@@ -30,7 +31,7 @@ public final class SequenceLimiter implements LimitedSequence, SequenceIterable 
     }
 
     @Override
-    public final LimitedSequence drop(int i) {
+    public final DropTakeSequence drop(int i) {
         switch (this.identifier) {
             case 0:
                 int i2 = this.count + i;
@@ -54,10 +55,10 @@ public final class SequenceLimiter implements LimitedSequence, SequenceIterable 
     }
 
     @Override
-    public final LimitedSequence take(int i) {
+    public final DropTakeSequence take(int i) {
         SequenceLimiter sequenceLimiter = this;
         byte b = sequenceLimiter.identifier;
-        LimitedSequence limitedSequence = sequenceLimiter.sequence;
+        DropTakeSequence limitedSequence = sequenceLimiter.sequence;
         int i2 = sequenceLimiter.count;
         switch (b) {
             case 0:

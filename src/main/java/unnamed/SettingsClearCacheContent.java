@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the cache settings section.
@@ -98,7 +99,7 @@ public final class SettingsClearCacheContent implements Function3 {
             Modifier params0 = ModifierFactory.clickable(ghostBtnModifier, false, null, null, (Function0) clickAction, 15);
             Modifier params02 = ModifierFactory.paddingSymmetric(params0, 14.0F, 14.0F);
 
-            BoxContent param4 = BoxComposables.rememberBoxPolicy(AlignmentCompanion.start, AlignmentConstants.centerVertically, composer, 48);
+            MeasurePolicy param4 = BoxComposables.rememberBoxPolicy(AlignmentCompanion.start, AlignmentConstants.centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap start2 = composer.getCurrentCompositionLocalMap();
             Modifier end2 = ModifierComposer.composeModifier(composer, params02);
@@ -189,7 +190,7 @@ public final class SettingsClearCacheContent implements Function3 {
                 Modifier param95 = ModifierFactory.clickable(downloadsRowModifier, false, null, null, (Function0) deleteAction, 15);
                 Modifier param96 = ModifierFactory.paddingSymmetric(param95, 14.0F, 14.0F);
 
-                BoxContent param97 = BoxComposables.rememberBoxPolicy(AlignmentCompanion.start, AlignmentConstants.centerVertically, composer, 48);
+                MeasurePolicy param97 = BoxComposables.rememberBoxPolicy(AlignmentCompanion.start, AlignmentConstants.centerVertically, composer, 48);
                 int keyHash97 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap start97 = composer.getCurrentCompositionLocalMap();
                 Modifier end97 = ModifierComposer.composeModifier(composer, param96);

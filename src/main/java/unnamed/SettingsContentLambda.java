@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three callbacks in one class, picked by kind. Kind 0 goes to AmbiguousColumnResolver, kind 1
@@ -63,7 +65,7 @@ public final class SettingsContentLambda implements Function3 {
                 // This three-argument form tests mask 0x11 against 16 rather than 3 against 2. The
                 // body is skipped and X called only when U returns false.
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArrangementHelper columnPolicy = ArrangementFactory.columnPolicy(NodeBase.columnTop, AlignmentVertical.columnStart, composer, 0);
+                    MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(NodeBase.columnTop, AlignmentVertical.columnStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize(composer, base);
@@ -141,8 +143,8 @@ public final class SettingsContentLambda implements Function3 {
                 ((DecoratorHolder)arg1).getClass();
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier rowModifier = ComposeSurfaces.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 17.0f, 16.0f);
-                    VerticalBias rowAlignment = AlignmentVertical.rowCenter;
-                    RowPolicy rowPolicy = BoxComposables.rowPolicy(NodeBase.rowStart, rowAlignment, composer, 0x30);
+                    Alignment.Vertical rowAlignment = AlignmentVertical.rowCenter;
+                    MeasurePolicy rowPolicy = BoxComposables.rowPolicy(NodeBase.rowStart, rowAlignment, composer, 0x30);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
@@ -200,7 +202,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     composer.endNode();
                     Modifier textModifier = ComposeSurfaces.paddingWithDefaults(new ContentPadding(1.0f, true), 15.0f, 0.0f, 10.0f, 0.0f, 10);
-                    ArrangementHelper columnPolicy = ArrangementFactory.columnPolicy(NodeBase.columnTop, AlignmentVertical.columnStart, composer, 0);
+                    MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(NodeBase.columnTop, AlignmentVertical.columnStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierComposer.materialize(composer, textModifier);

@@ -29,6 +29,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs one branch chosen by kind. payload and receiver hold that branch's captured
@@ -95,9 +98,9 @@ public final class SettingsScreenLambda implements Function3 {
                // true.
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   Modifier paddedWidth = re0.I(bm4.f(modifierCompanion, 1.0F), 15.0F, 15.0F);
-                  gk top = bf4.c;
-                  kt start = jm1.p;
-                  r30 columnPolicy = q30.a(top, start, $composer, 0);
+                  Arrangement.Vertical top = bf4.c;
+                  Alignment.Horizontal start = jm1.p;
+                  MeasurePolicy columnPolicy = q30.a(top, start, $composer, 0);
                   int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = tz1.z($composer, paddedWidth);
@@ -119,8 +122,8 @@ public final class SettingsScreenLambda implements Function3 {
                   Function2 setModifier = lj6.e;
                   qf3.D(setModifier, $composer, columnModifier);
                   Modifier headerWidth = bm4.f(modifierCompanion, 1.0F);
-                  lt centerVertically = jm1.m;
-                  h44 headerPolicy = g44.a(bf4.a, centerVertically, $composer, 48);
+                  Alignment.Vertical centerVertically = jm1.m;
+                  MeasurePolicy headerPolicy = g44.a(bf4.a, centerVertically, $composer, 48);
                   int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier headerModifier = tz1.z($composer, headerWidth);
@@ -145,7 +148,7 @@ public final class SettingsScreenLambda implements Function3 {
                   }
                   float textWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                   Modifier textModifier = re0.L(new a72(textWeight, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                  r30 textPolicy = q30.a(top, start, $composer, 0);
+                  MeasurePolicy textPolicy = q30.a(top, start, $composer, 0);
                   int textKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier textColumnModifier = tz1.z($composer, textModifier);
@@ -175,7 +178,7 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.n($composer, bm4.h(modifierCompanion, 14.0F));
                   Modifier optionsWidth = bm4.f(modifierCompanion, 1.0F);
                   s6 centered = new s6((byte)17);
-                  h44 optionsPolicy = g44.a(new ik(8.0F, true, centered), jm1.l, $composer, 6);
+                  MeasurePolicy optionsPolicy = g44.a(new ik(8.0F, true, centered), jm1.l, $composer, 6);
                   int optionsKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap optionsLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier optionsModifier = tz1.z($composer, optionsWidth);
@@ -340,7 +343,7 @@ public final class SettingsScreenLambda implements Function3 {
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   Modifier.Companion baseModifier = gq2.a;
                   Modifier padding = re0.I(baseModifier, 18.0F, 16.0F);
-                  r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
+                  MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
                   int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = tz1.z($composer, padding);
@@ -412,8 +415,8 @@ public final class SettingsScreenLambda implements Function3 {
                boxScope.getClass();
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   Modifier fillSize = bm4.d(modifierCompanion, 1.0F);
-                  mt topStart = jm1.b;
-                  mn2 boxPolicy = tu.c(topStart, false);
+                  Alignment topStart = jm1.b;
+                  MeasurePolicy boxPolicy = tu.c(topStart, false);
                   int boxKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier boxModifier = tz1.z($composer, fillSize);
@@ -494,7 +497,7 @@ public final class SettingsScreenLambda implements Function3 {
                boxScope.getClass();
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                   Modifier fillWidth = bm4.f(modifierCompanion, 1.0F);
-                  r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
+                  MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
                   int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = tz1.z($composer, fillWidth);
@@ -683,7 +686,7 @@ public final class SettingsScreenLambda implements Function3 {
                int $changed = (Integer)third;
                boxScope.getClass();
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                  r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
+                  MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
                   int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = tz1.z($composer, modifierCompanion);
@@ -755,7 +758,7 @@ public final class SettingsScreenLambda implements Function3 {
                int $changed = (Integer)third;
                boxScope.getClass();
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                  r30 columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
+                  MeasurePolicy columnPolicy = q30.a(bf4.c, jm1.p, $composer, 0);
                   int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = tz1.z($composer, modifierCompanion);
@@ -852,7 +855,7 @@ public final class SettingsScreenLambda implements Function3 {
                      dimmedColors.add(new b30(dimmed));
                   }
                   Modifier gradientModifier = uy5.j(clipped, new le2(dimmedColors, null, 0L, 9187343241974906880L), null, 6);
-                  mn2 boxPolicy = tu.c(jm1.f, false);
+                  MeasurePolicy boxPolicy = tu.c(jm1.f, false);
                   int boxKey = Long.hashCode($composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier boxModifier = tz1.z($composer, gradientModifier);
@@ -948,8 +951,8 @@ public final class SettingsScreenLambda implements Function3 {
       boxScope.getClass();
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          ik columnSpacing = new ik(14.0F, true, new s6((byte)17));
-         kt start = jm1.p;
-         r30 columnPolicy = q30.a(columnSpacing, start, $composer, 6);
+         Alignment.Horizontal start = jm1.p;
+         MeasurePolicy columnPolicy = q30.a(columnSpacing, start, $composer, 6);
          int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = gq2.a;
@@ -973,8 +976,8 @@ public final class SettingsScreenLambda implements Function3 {
          qf3.A($composer);
          Function2 setModifier = lj6.e;
          qf3.D(setModifier, $composer, columnModifier);
-         lt centerVertically = jm1.m;
-         h44 headerPolicy = g44.a(new ik(12.0F, true, new s6((byte)17)), centerVertically, $composer, 54);
+         Alignment.Vertical centerVertically = jm1.m;
+         MeasurePolicy headerPolicy = g44.a(new ik(12.0F, true, new s6((byte)17)), centerVertically, $composer, 54);
          int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = tz1.z($composer, modifierCompanion);
@@ -991,7 +994,7 @@ public final class SettingsScreenLambda implements Function3 {
          Modifier iconSize = bm4.m(modifierCompanion, 48.0F);
          long baseColor = b30.c;
          Modifier iconBackground = uy5.k(iconSize, b30.c(baseColor, 0.08F), d44.a(16.0F));
-         mn2 iconBoxPolicy = tu.c(jm1.f, false);
+         MeasurePolicy iconBoxPolicy = tu.c(jm1.f, false);
          int iconBoxKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap iconBoxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier iconBoxModifier = tz1.z($composer, iconBackground);
@@ -1009,8 +1012,8 @@ public final class SettingsScreenLambda implements Function3 {
          $composer.endNode();
          j44 rowScope = j44.a;
          Modifier titleWeight = rowScope.a(1.0F);
-         gk top = bf4.c;
-         r30 titlePolicy = q30.a(top, start, $composer, 0);
+         Arrangement.Vertical top = bf4.c;
+         MeasurePolicy titlePolicy = q30.a(top, start, $composer, 0);
          int titleKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleModifier = tz1.z($composer, titleWeight);
@@ -1047,7 +1050,7 @@ public final class SettingsScreenLambda implements Function3 {
          im5 subtitleStyle = ((kv5)$composer.consume(localTypography)).l;
          pl5.b(subtitle, null, b30.c(baseColor, 0.48F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 384, 24960, 110586);
          $composer.endNode();
-         r30 progressPolicy = q30.a(top, jm1.r, $composer, 48);
+         MeasurePolicy progressPolicy = q30.a(top, jm1.r, $composer, 48);
          int progressKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap progressLocals = $composer.getCurrentCompositionLocalMap();
          Modifier progressModifier = tz1.z($composer, modifierCompanion);
@@ -1075,7 +1078,7 @@ public final class SettingsScreenLambda implements Function3 {
          $composer.endNode();
          $composer.endNode();
          Modifier statsWidth = bm4.f(modifierCompanion, 1.0F);
-         h44 statsPolicy = g44.a(new ik(8.0F, true, new s6((byte)17)), jm1.l, $composer, 6);
+         MeasurePolicy statsPolicy = g44.a(new ik(8.0F, true, new s6((byte)17)), jm1.l, $composer, 6);
          int statsKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap statsLocals = $composer.getCurrentCompositionLocalMap();
          Modifier statsModifier = tz1.z($composer, statsWidth);
@@ -1200,7 +1203,7 @@ public final class SettingsScreenLambda implements Function3 {
       boxScope.getClass();
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          Modifier rowWidth = bm4.f(gq2.a, 1.0F);
-         h44 rowPolicy = g44.a(bf4.f, jm1.m, $composer, 54);
+         MeasurePolicy rowPolicy = g44.a(bf4.f, jm1.m, $composer, 54);
          int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = tz1.z($composer, rowWidth);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * A 42 by 34 box holding offset as a signed label.
@@ -35,7 +36,7 @@ public final class SignedOffsetContent
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-            LayoutModifier materialized = ModifierComposer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierComposer.materialize(composer, boxModifier);
 
             Node2.COMPANION.getClass();
             // Every startNode here must be closed by the endNode(true) at the end of this branch.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -112,8 +113,7 @@ public final class SnapshotGetRequestSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 4 is reported through throwUnknownField, and no
                         // object is built.
-                        ErrorAdapter.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -125,8 +126,7 @@ public final class SnapshotPutRequestSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 6 is passed to throwUnknownField, and decoding
                         // returns null.
-                        Log2.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             i = i5;

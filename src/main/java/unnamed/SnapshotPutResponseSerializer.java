@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -72,8 +73,7 @@ public final class SnapshotPutResponseSerializer implements GeneratedSerializer 
                             if (decodeElementIndex != 2) {
                                 // Any index other than 0, 1 or 2 ends decoding with an
                                 // unknown-field error.
-                                ErrorAdapter.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             decodedRev = beginStructure.decodeLongElement(serialDescriptor, 2);
                             mask |= 4;

@@ -58,13 +58,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlin.Result;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One coroutine body shared by many small tasks. classId picks the task, and the types held in
  * data and argument depend on it. create() and invokeSuspend() must agree on those types for every
  * id, or a cast fails with ClassCastException.
  */
-public final class SonoteBackgroundTask extends SuspendLambda implements Function2 {
+public final class SonoteBackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final Object argument;
     public Object data;
@@ -681,7 +682,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     CancellableContinuationImpl pendingContinuation = ((ContinuationHolder) this.data).continuation;
                     // The pending continuation is resumed with the failure only while its state is
                     // a Listener. Otherwise it is left alone.
-                    if (pendingContinuation.getState() instanceof Listener) {
+                    if (pendingContinuation.getState$kotlinx_coroutines_core() instanceof Listener) {
                         pendingContinuation.resumeWith(ResultKt.createFailure((Throwable) this.argument));
                     }
                     return Unit.INSTANCE;

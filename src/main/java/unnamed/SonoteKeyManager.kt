@@ -22,10 +22,10 @@ import kotlinx.coroutines.withContext
 class SonoteKeyManager(
     private val keyStore: SecureAuthStore,
     private val remoteApi: SyncEngine,
-    historyStore: HistoryStore,
+    historyStore: Any?,
     private val cloudSync: SyncPrefs,
     private val localStore: SyncJournalStore,
-    private val onSessionEnd: SessionEndHandler,
+    private val onSessionEnd: () -> Unit,
 ) {
     /** Master key held in memory; zero-filled when it is replaced or cleared. */
     @Volatile
@@ -90,7 +90,7 @@ class SonoteKeyManager(
         // Storage is read only when no key is in memory; a missing, undecodable or empty value
         // leaves masterKey null.
         if (masterKey == null && keyStore.isLoggedIn()) {
-            val encoded = keyStore.prefs.getString(prefKey(keyStore.profileName, "device_bound_master_key"), null)
+            val encoded = keyStore.prefs.getString(KeyNames.scoped(keyStore.profileName, "device_bound_master_key"), null)
             if (encoded != null) {
                 runCatching { Base64.decode(encoded, Base64.NO_WRAP) }
                     .getOrNull()
@@ -108,7 +108,7 @@ class SonoteKeyManager(
                     // At most 100 pushes, stopping early once nothing failed or is pending; true
                     // is returned even if the limit is reached first.
                     for (attempt in 0 until 100) {
-                        val result = withContext(Dispatchers.IO) { PendingJournalPusher(remoteApi, key).push() }
+                        val result = withContext(Dispatchers.IO) { PendingJournalPusher(remoteApi, key).run() }
                         if (result.failed == 0 && result.pending == 0) {
                             break
                         }
@@ -130,7 +130,7 @@ class SonoteKeyManager(
     }
 
     fun unwrapMasterKey(password: String): Boolean {
-        val wrapped = keyStore.prefs.getString(prefKey(keyStore.profileName, "wrapped_master_key"), null)
+        val wrapped = keyStore.prefs.getString(KeyNames.scoped(keyStore.profileName, "wrapped_master_key"), null)
             ?.let { Base64.decode(it, Base64.NO_WRAP) }
         val raw = wrapped?.let { KeyWrapper.unwrap(password, it) }
         // A missing stored key or a failed unwrap returns false and keeps the current key.
@@ -140,7 +140,7 @@ class SonoteKeyManager(
         require(raw.isNotEmpty()) { "masterKey required" }
         val editor: SharedPreferences.Editor = keyStore.prefs.edit()
         editor.putString(
-            prefKey(keyStore.profileName, "device_bound_master_key"),
+            KeyNames.scoped(keyStore.profileName, "device_bound_master_key"),
             Base64.encodeToString(raw, Base64.NO_WRAP),
         )
         // apply() writes asynchronously, so the device-bound copy may not be on disk yet when true

@@ -62,6 +62,9 @@ import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -1580,7 +1583,7 @@ public abstract class SonoteUiUtils {
             StyleKey icon = iconForSyncStatus(event.type);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, fill);
@@ -1602,8 +1605,8 @@ public abstract class SonoteUiUtils {
             QueryBase.applyKeyHash(composer);
             Function2 setModifier = ThemeSpec.setModifier;
             QueryBase.set(setModifier, composer, materialized);
-            AlignmentType verticalCenter = AlignmentVertical.centerVertically;
-            BoxContent rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = AlignmentVertical.centerVertically;
+            MeasurePolicy rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNodes.materialize(composer, base);
@@ -1657,10 +1660,10 @@ public abstract class SonoteUiUtils {
         Function2 setKeyHash = ThemeSpec.setKeyHash;
         Function2 setLocals = ThemeSpec.setLocals;
         Function2 setPolicy = ThemeSpec.setPolicy;
-        ColumnAlign columnStart = AlignmentVertical.start;
-        ColumnSpacing columnTop = NodeBase.top;
-        RowSpacing rowStart = NodeBase.start;
-        AlignmentType verticalCenter = AlignmentVertical.centerVertically;
+        Alignment.Horizontal columnStart = AlignmentVertical.start;
+        Arrangement.Vertical columnTop = NodeBase.top;
+        Arrangement.Horizontal rowStart = NodeBase.start;
+        Alignment.Vertical verticalCenter = AlignmentVertical.centerVertically;
         composer.startRestartGroup(-544300967);
         int dirty = changed | (composer.changed(event) ? 4 : 2);
         ScopeUpdateScope scope;
@@ -1677,7 +1680,7 @@ public abstract class SonoteUiUtils {
             if (type == offline || type == AppEvent.CONNECTION_RESTORED || type == AppEvent.APP_ICON_CHANGE || type == AppEvent.CACHE_CLEAR || type == feedback) {
                 composer.startReplaceGroup(-1767850139);
                 Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(base, 1.0F), 16.0F, 10.0F);
-                BoxContent rowPolicy = BoxComposables.rowPolicy(rowStart, verticalCenter, composer, 48);
+                MeasurePolicy rowPolicy = BoxComposables.rowPolicy(rowStart, verticalCenter, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -1695,7 +1698,7 @@ public abstract class SonoteUiUtils {
                         0);
                 QueryBase.space(composer, SizeModifiers.width(base, 12.0F));
                 ColumnFill weight = new ColumnFill(1.0F, true);
-                ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
+                MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeNodes.materialize(composer, weight);
@@ -1744,7 +1747,7 @@ public abstract class SonoteUiUtils {
             composer.startReplaceGroup(-1764309815);
             composer.endReplaceGroup();
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(base, 1.0F), 8.0F, 8.0F);
-            BoxContent rowPolicy = BoxComposables.rowPolicy(rowStart, verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = BoxComposables.rowPolicy(rowStart, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -1780,7 +1783,7 @@ public abstract class SonoteUiUtils {
             }
             QueryBase.space(composer, SizeModifiers.width(base, 11.0F));
             ColumnFill weight = new ColumnFill(1.0F, true);
-            ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodes.materialize(composer, weight);
@@ -2370,7 +2373,7 @@ public abstract class SonoteUiUtils {
             Resources resources = (Resources) composer.consume(Locals.resources);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
-            ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
+            MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, fill);
@@ -2397,7 +2400,7 @@ public abstract class SonoteUiUtils {
             PlaylistTopBar(false, false, onBack, null, null, null, null, null, null, null, null, null, null, null, null, null, composer,
                     dirty << 3 & 0x380, 0, 65531);
             Modifier padded = Paddings.symmetricDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 20.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodes.materialize(composer, padded);
@@ -2567,7 +2570,7 @@ public abstract class SonoteUiUtils {
             Resources resources = (Resources) composer.consume(Locals.resources);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
-            ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
+            MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, fill);
@@ -2594,7 +2597,7 @@ public abstract class SonoteUiUtils {
             PlaylistTopBar(false, false, onBack, null, null, null, null, null, null, null, null, null, null, null, null, null, composer,
                     dirty << 6 & 0x380, 0, 65531);
             Modifier padded = Paddings.symmetricDefaults(SizeModifiers.fillMaxSize(base, 1.0F), 20.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodes.materialize(composer, padded);
@@ -2895,8 +2898,8 @@ public abstract class SonoteUiUtils {
             }
             MutableState sortMenu = (MutableState) sortValue;
             Modifier barModifier = QueryBase.topBarModifier(true);
-            AlignmentType verticalCenter = AlignmentVertical.centerVertically;
-            BoxContent rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = AlignmentVertical.centerVertically;
+            MeasurePolicy rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, barModifier);
@@ -2925,7 +2928,7 @@ public abstract class SonoteUiUtils {
             TextAppearance titleStyle = ((ThemeData) composer.consume(ScreenCallbacks.typography)).titleMediumStyle;
             TextRecomposer.text(title, titleModifier, Color2.withAlpha(Color2.FOREGROUND, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                     131064);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodes.materialize(composer, base);
@@ -3134,8 +3137,8 @@ public abstract class SonoteUiUtils {
                 dragBackground = base;
             }
             Modifier rowModifier = Paddings.padding(Paddings.clickable(transformed.then(dragBackground), false, null, null, onClick, 15), 20.0F, 9.0F, 10.0F, 9.0F);
-            AlignmentType verticalCenter = AlignmentVertical.centerVertically;
-            BoxContent rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = AlignmentVertical.centerVertically;
+            MeasurePolicy rowPolicy = BoxComposables.rowPolicy(NodeBase.start, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
@@ -3169,7 +3172,7 @@ public abstract class SonoteUiUtils {
                 composer.endReplaceGroup();
             }
             Modifier textColumn = Paddings.paddingDefaults(new ColumnFill(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnArrangement columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
+            MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodes.materialize(composer, textColumn);
@@ -3222,7 +3225,7 @@ public abstract class SonoteUiUtils {
                 }
                 // Pointer input is keyed by the track id.
                 Modifier draggable = PointerInputs.handlePointer(described, trackId, (PointerInputEventHandler) dragHandler);
-                BoxPolicy handlePolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
+                MeasurePolicy handlePolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
                 int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier handleModifier = ComposeNodes.materialize(composer, draggable);
@@ -3252,7 +3255,7 @@ public abstract class SonoteUiUtils {
                 composer.startReplaceGroup(557027894);
                 composer.endReplaceGroup();
             }
-            BoxPolicy menuPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topStart, false);
+            MeasurePolicy menuPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topStart, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuBox = ComposeNodes.materialize(composer, base);
@@ -3627,7 +3630,7 @@ public abstract class SonoteUiUtils {
             composer.endReplaceGroup();
             AnimatedValue height = ButtonState.animateValue(transition, initialHeightValue, targetHeightValue, heightSpring, converter, composer, 196608);
             Modifier islandModifier = Paddings.paddingDefaults(WindowInsetsMods.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topCenter, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, islandModifier);

@@ -124,13 +124,13 @@ public final class SortOrderComparator implements Comparator {
             case 4: {
                 Pair pair = (Pair) obj;
                 Pair pair2 = (Pair) obj2;
-                int compare3 = Float.compare(((Rect2) pair.first).top, ((Rect2) pair2.first).top);
-                return compare3 == 0 ? Float.compare(((Rect2) pair.first).bottom, ((Rect2) pair2.first).bottom) : compare3;
+                int compare3 = Float.compare(((Rect2) pair.getFirst()).top, ((Rect2) pair2.getFirst()).top);
+                return compare3 == 0 ? Float.compare(((Rect2) pair.getFirst()).bottom, ((Rect2) pair2.getFirst()).bottom) : compare3;
             }
             case 5:
                 return Long.valueOf(((PlaylistData) obj2).updatedAt).compareTo(((PlaylistData) obj).updatedAt);
             case 6:
-                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).second, (Integer) ((Pair) obj).second);
+                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).getSecond(), (Integer) ((Pair) obj).getSecond());
             case 7: {
                 CharSequence charSequence = ((MediaItem) obj).mediaMetadata.title;
                 String str = null;
@@ -270,17 +270,17 @@ public final class SortOrderComparator implements Comparator {
                 return 1;
             }
             case 18:
-                return Float.valueOf(((Rating) ((Pair) obj).second).value).compareTo(((Rating) ((Pair) obj2).second).value);
+                return Float.valueOf(((Rating) ((Pair) obj).getSecond()).value).compareTo(((Rating) ((Pair) obj2).getSecond()).value);
             case 19: {
-                CacheEntry3 entry = (CacheEntry3) ((Pair) obj2).second;
+                CacheEntry3 entry = (CacheEntry3) ((Pair) obj2).getSecond();
                 Comparable left = entry != null ? entry.timestamp : 0L;
-                CacheEntry3 entry2 = (CacheEntry3) ((Pair) obj).second;
+                CacheEntry3 entry2 = (CacheEntry3) ((Pair) obj).getSecond();
                 return left.compareTo(entry2 != null ? entry2.timestamp : 0L);
             }
             case 20:
-                return ComparisonsKt.compareValues((Double) ((Pair) obj2).second, (Double) ((Pair) obj).second);
+                return ComparisonsKt.compareValues((Double) ((Pair) obj2).getSecond(), (Double) ((Pair) obj).getSecond());
             case 21:
-                return ComparisonsKt.compareValues((Double) ((Pair) obj2).second, (Double) ((Pair) obj).second);
+                return ComparisonsKt.compareValues((Double) ((Pair) obj2).getSecond(), (Double) ((Pair) obj).getSecond());
             case 22:
                 return Integer.valueOf(((Ranked) obj2).rank).compareTo(((Ranked) obj).rank);
             case 23:

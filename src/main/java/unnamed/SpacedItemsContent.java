@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shows up to four track tiles in a full-width box. No items gives one placeholder panel, one item
@@ -28,14 +31,14 @@ public final class SpacedItemsContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-        HorizontalArrangement startArrangement = Arrangements.START;
+        Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
+        Arrangement.Horizontal startArrangement = Arrangements.START;
         // The body is skipped when the composer reports nothing to redo. The second argument is
         // false only when bit 4 of flags is set and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier.Companion modifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -19,7 +19,7 @@ public final class StateWrapper2 implements MutableState, CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext getScope() {
+    public final CoroutineContext getCoroutineContext() {
         return scope;
     }
 

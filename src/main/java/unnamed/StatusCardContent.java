@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StatusCardContent implements Function3 {
     public final long color;
@@ -27,9 +30,9 @@ public final class StatusCardContent implements Function3 {
             Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
             long accent = this.color;
             Modifier rowModifier = ComposeSurfaces.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f), 38.0f), 12.0f, 0.0f, 2);
-            HorizontalArrangement rowArrangement = Arrangements.start;
-            VerticalBias verticalBias = AlignmentVertical.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxComposables.Box(rowArrangement, verticalBias, composer, 54);
+            Arrangement.Horizontal rowArrangement = Arrangements.start;
+            Alignment.Vertical verticalBias = AlignmentVertical.centerVertically;
+            MeasurePolicy rowPolicy = BoxComposables.Box(rowArrangement, verticalBias, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = ModifierComposer.compose(composer, rowModifier);
@@ -65,7 +68,7 @@ public final class StatusCardContent implements Function3 {
             StatusIndicators.AudioRouteIndicator(((StatusInfo) this.uiState.getValue()).icon, accent, SizeModifiers.size(defaultLayoutParams, 16.0f), composer, 384);
             composer.endNode();
             QueryBase.emptyCard(composer, SizeModifiers.width(defaultLayoutParams, 9.0f));
-            RowMeasurePolicy labelRowPolicy = BoxComposables.Box(Arrangements.end, verticalBias, composer, 48);
+            MeasurePolicy labelRowPolicy = BoxComposables.Box(Arrangements.end, verticalBias, composer, 48);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier composedLabelModifier = ModifierComposer.compose(composer, defaultLayoutParams);

@@ -142,13 +142,13 @@ public abstract class SubtitleParser2 {
             }
             Pair pairElem = (Pair) nextObj;
             cueIdx = idx;
-            SyncedLine line2 = (SyncedLine) pairElem.b;
+            SyncedLine line2 = (SyncedLine) pairElem.getSecond();
             Long startMs = line2.startMs;
             long lineStart = startMs != null ? startMs.longValue() : 0L;
             // By default a line ends where the next sorted line starts; the last line has no end
             // unless it sets one.
             Pair next = (Pair) CollectionsKt.getOrNull(sortedPairs, idx);
-            Long nextStart = next != null ? (Long) next.a : null;
+            Long nextStart = next != null ? (Long) next.getFirst() : null;
             Long endMs = line2.endMs;
             if (endMs != null) {
                 // An own end earlier than the start is discarded. Example: start 5000, end 4000,
@@ -189,15 +189,15 @@ public abstract class SubtitleParser2 {
                 }
                 Pair wordPair = (Pair) segObj;
                 wordIndex = currentIdx;
-                long ws = ((Number) wordPair.a).longValue();
-                WordSegment ws2 = (WordSegment) wordPair.b;
+                long ws = ((Number) wordPair.getFirst()).longValue();
+                WordSegment ws2 = (WordSegment) wordPair.getSecond();
                 String wordText = ws2.text;
                 LyricWord lyricWord = null;
                 // Blank words yield no LyricWord but remain in sortedWords, so their start can
                 // still end the previous word.
                 if (!StringsKt.isBlank(wordText)) {
                     Pair nextAfter = (Pair) CollectionsKt.getOrNull(sortedWords, currentIdx);
-                    Long wordEnd = nextAfter != null ? (Long) nextAfter.a : null;
+                    Long wordEnd = nextAfter != null ? (Long) nextAfter.getFirst() : null;
                     Long segEnd = ws2.endMs;
                     if (segEnd != null) {
                         // Example: word start 1200 with next word at 1800; own end 1500 wins, own

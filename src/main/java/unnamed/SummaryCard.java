@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one summary card from the captured fields: a full-width centred box with a badge and
@@ -100,7 +102,7 @@ public final class SummaryCard implements TriFunction {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion receiver2 = ModifierCompanion.INSTANCE;
             Modifier result = SizeModifiers.fillMaxWidth(receiver2, 1.0F);
-            AlignmentType composable = AlignmentFactory.center(AlignmentConstants.CENTER, false);
+            MeasurePolicy composable = AlignmentFactory.center(AlignmentConstants.CENTER, false);
             int composed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableAlign.materialize(composer, result);
@@ -134,8 +136,8 @@ public final class SummaryCard implements TriFunction {
 
             // Row holding the artwork, the texts and the control
             Modifier rowModifier = ModifierFactory.padding(SizeModifiers.fillMaxWidth(receiver2, 1.0F), 8.0F, 0.0F, 6.0F, 0.0F, 10);
-            VerticalAlign centerVertical = AlignmentConstants.CENTER_VERTICAL;
-            RowPolicy rowPolicy = BoxComposables.rowPolicy(AlignmentCompanion.START_BOX, centerVertical, composer, 48);
+            Alignment.Vertical centerVertical = AlignmentConstants.CENTER_VERTICAL;
+            MeasurePolicy rowPolicy = BoxComposables.rowPolicy(AlignmentCompanion.START_BOX, centerVertical, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposableAlign.materialize(composer, rowModifier);
@@ -151,7 +153,7 @@ public final class SummaryCard implements TriFunction {
             ComposeNodeFactory.setValueAndApply(applierSetter, composer, rowMaterialized);
 
             Modifier artworkModifier = SizeModifiers.height(receiver2, 48.0F);
-            AlignmentType artworkPolicy = AlignmentFactory.center(AlignmentConstants.START, false);
+            MeasurePolicy artworkPolicy = AlignmentFactory.center(AlignmentConstants.START, false);
             int artworkKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
             Modifier artworkMaterialized = ComposableAlign.materialize(composer, artworkModifier);
@@ -202,7 +204,7 @@ public final class SummaryCard implements TriFunction {
 
             // Column with value and caption
             ContentPadding result3 = new ContentPadding(1.0F, true);
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentCompanion.START, AlignmentConstants.CENTER_VERTICAL_ALIGN, composer, 6);
+            MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentCompanion.START, AlignmentConstants.CENTER_VERTICAL_ALIGN, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposableAlign.materialize(composer, result3);

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class covers eight coroutine bodies. The mode selects the body and the expected type of
  * context.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object context;
 

@@ -243,7 +243,7 @@ public final class SwitchingCallable implements Function0 {
             case 18:
                 Regex matcherHolder = (Regex) firstArg;
                 CharSequence input = (CharSequence) secondArg;
-                Matcher matcher = matcherHolder.pattern.matcher(input);
+                Matcher matcher = matcherHolder.toPattern().matcher(input);
                 return JobFactory.findNext(matcher, 0, input);
             case 19:
                 return SealedClassSerializer.b((String) firstArg, (SealedClassSerializer) secondArg);

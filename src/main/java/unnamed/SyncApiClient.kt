@@ -2,20 +2,21 @@ package unnamed
 
 import kotlinx.serialization.encodeToString
 
-import okhttp3.MediaType
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 
 import org.json.JSONObject
 
-class SyncApiClient(waitContinuation: WaitContinuation, val client: ForwardingFunction) {
+class SyncApiClient(waitContinuation: () -> Any?, val client: suspend (String, String, String) -> String) {
 
     init {
         val builder = OkHttpClient.Builder()
-        builder.b(20L)
-        builder.c(60L)
-        builder.d(60L)
-        builder.i = true
-        OkHttpClient(builder)
+        builder.connectTimeout(20L, TimeUnit.SECONDS)
+        builder.readTimeout(60L, TimeUnit.SECONDS)
+        builder.writeTimeout(60L, TimeUnit.SECONDS)
+        builder.retryOnConnectionFailure(true)
+        builder.build()
     }
 
     suspend fun logout(token: String) {
@@ -40,7 +41,7 @@ class SyncApiClient(waitContinuation: WaitContinuation, val client: ForwardingFu
         const val DEFAULT_FLAG = 0
 
         init {
-            MediaType.Companion.a("application/json; charset=utf-8")
+            "application/json; charset=utf-8".toMediaType()
         }
     }
 }

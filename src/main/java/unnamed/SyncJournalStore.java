@@ -11,6 +11,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +30,7 @@ public final class SyncJournalStore {
         this.context = context;
         this.databases = new ConcurrentHashMap<>();
         this.profileName = "profile_default";
-        this.lazyHelper = new LazyValue(new HelperFactory(this, (byte) 28));
+        this.lazyHelper = LazyKt.lazy(new HelperFactory(this, (byte) 28));
     }
 
     /**
@@ -41,7 +43,7 @@ public final class SyncJournalStore {
         String profileName = StringsKt.trim(profile).toString();
         String nameToUse = StringsKt.isBlank(profileName) ? "profile_default" : profileName;
 
-        SyncEntry entry = new SyncEntry(
+        JournalEntry entry = new JournalEntry(
                 (String) Objects.requireNonNull(UUID.randomUUID().toString()),
                 entityType,
                 entityId,
@@ -148,7 +150,7 @@ public final class SyncJournalStore {
         // deleted.
         if (!legacyFile.renameTo(targetFile)) {
             File destFile = targetFile;
-            FileUtils.copyFile(legacyFile, destFile);
+            FilesKt.copyTo(legacyFile, destFile, false, 8192);
             legacyFile.delete();
         }
 
@@ -163,7 +165,7 @@ public final class SyncJournalStore {
                 if (!targetSidecar.exists()) {
                     if (!legacySidecar.renameTo(targetSidecar)) {
                         File destSidecar = targetSidecar;
-                        FileUtils.copyFile(legacySidecar, destSidecar);
+                        FilesKt.copyTo(legacySidecar, destSidecar, false, 8192);
                         legacySidecar.delete();
                     }
                 } else {

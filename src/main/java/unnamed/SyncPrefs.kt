@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import java.util.UUID
 
 /**
- * Holds sync settings in DataStore. Per-profile keys come from AppUtils and use the profile set
+ * Holds sync settings in DataStore. Per-profile keys come from the companion and use the profile set
  * through updateProfile, not the stored profile.
  */
 class SyncPrefs(context: Context) {
@@ -34,11 +34,7 @@ class SyncPrefs(context: Context) {
      * does not re-emit.
      */
     val revision: Flow<Long> = dataStore.data.map { prefs ->
-        prefs[AppUtils.revisionKey(profileName)] ?: 0L
-    }
-
-    init {
-        AppUtils.getBaseUrl()
+        prefs[revisionKey(profileName)] ?: 0L
     }
 
     fun updateProfile(profile: String) {
@@ -53,7 +49,7 @@ class SyncPrefs(context: Context) {
         // Blank input is ignored here. saveProfileOrDefault writes the default instead.
         if (value.isBlank()) return
         dataStore.edit { prefs ->
-            prefs[AppUtils.profileKey] = value
+            prefs[profileKey] = value
         }
     }
 
@@ -71,19 +67,19 @@ class SyncPrefs(context: Context) {
     suspend fun saveProfileOrDefault(profile: String) {
         val value = profile.trim().ifBlank { DEFAULT_PROFILE_NAME }
         dataStore.edit { prefs ->
-            prefs[AppUtils.profileKey] = value
+            prefs[profileKey] = value
         }
     }
 
     suspend fun getRevision(): Long {
-        return dataStore.data.first()[AppUtils.revisionKey(profileName)] ?: 0L
+        return dataStore.data.first()[revisionKey(profileName)] ?: 0L
     }
 
     suspend fun saveQuotaBytes(quotaBytes: Long) {
         // Taken before the edit so the key names the profile current at call time.
         val profile = profileName
         dataStore.edit { prefs ->
-            prefs[AppUtils.quotaBytesKey(profile)] = quotaBytes
+            prefs[quotaBytesKey(profile)] = quotaBytes
         }
     }
 
@@ -91,15 +87,29 @@ class SyncPrefs(context: Context) {
         val profile = profileName
         // Both values are in one edit, so they are stored together.
         dataStore.edit { prefs ->
-            prefs[AppUtils.quotaBytesKey(profile)] = quotaBytes
-            prefs[AppUtils.usedBytesKey(profile)] = usedBytes
+            prefs[quotaBytesKey(profile)] = quotaBytes
+            prefs[usedBytesKey(profile)] = usedBytes
         }
     }
 
     suspend fun saveUsedBytes(usedBytes: Long) {
         val profile = profileName
         dataStore.edit { prefs ->
-            prefs[AppUtils.usedBytesKey(profile)] = usedBytes
+            prefs[usedBytesKey(profile)] = usedBytes
+        }
+    }
+
+    suspend fun setLastRevision(revision: Long) {
+        val profile = profileName
+        dataStore.edit { prefs ->
+            prefs[revisionKey(profile)] = revision
+        }
+    }
+
+    suspend fun setLastSyncTime(timeMillis: Long) {
+        val profile = profileName
+        dataStore.edit { prefs ->
+            prefs[lastSyncAtKey(profile)] = timeMillis
         }
     }
 
@@ -120,5 +130,22 @@ class SyncPrefs(context: Context) {
 
         @JvmField
         val usedBytesPrefsKey = longPreferencesKey("sonote_sync_used_bytes")
+
+        /** The profile whose sync settings were saved last. */
+        @JvmField
+        val profileKey = stringPreferencesKey("sonote_sync_profile")
+
+        // Per-profile keys have the form name::profile, so each profile gets its own entry.
+        @JvmStatic
+        fun revisionKey(profile: String) = longPreferencesKey("sonote_sync_revision::$profile")
+
+        @JvmStatic
+        fun lastSyncAtKey(profile: String) = longPreferencesKey("sonote_sync_last_sync_at::$profile")
+
+        @JvmStatic
+        fun quotaBytesKey(profile: String) = longPreferencesKey("sonote_sync_quota_bytes::$profile")
+
+        @JvmStatic
+        fun usedBytesKey(profile: String) = longPreferencesKey("sonote_sync_used_bytes::$profile")
     }
 }

@@ -64,12 +64,12 @@ public final class SyncServerState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, using the same fields as
         // equals.
-        int hashLong = StringHelpers.hashLong(StringHelpers.hashLong(StringHelpers.hashLong(StringHelpers.hashLong(HashCombine.hashString(HashUtil.hashInt(this.schemaVersion, Integer.hashCode(this.protocolVersion) * 31, 31), 31, this.userId), 31, this.revision), 31, this.snapshotRev), 31, this.quotaBytes), 31, this.usedBytes);
+        int hashLong = ((((((Integer.hashCode(this.schemaVersion) + Integer.hashCode(this.protocolVersion) * 31) * 31 + this.userId.hashCode()) * 31 + Long.hashCode(this.revision)) * 31 + Long.hashCode(this.snapshotRev)) * 31 + Long.hashCode(this.quotaBytes)) * 31 + Long.hashCode(this.usedBytes)) * 31;
         return Boolean.hashCode(this.hasSnapshot) + hashLong;
     }
 
     public final String toString() {
-        StringBuilder s = HashUtil.startBuilder("SyncServerState(protocolVersion=", this.protocolVersion, ", schemaVersion=", ", userId=", this.schemaVersion);
+        StringBuilder s = new StringBuilder("SyncServerState(protocolVersion=").append(this.protocolVersion).append(", schemaVersion=").append(this.schemaVersion).append(", userId=");
         s.append(this.userId);
         s.append(", revision=");
         s.append(this.revision);
@@ -80,7 +80,7 @@ public final class SyncServerState {
         s.append(", usedBytes=");
         s.append(this.usedBytes);
         s.append(", hasSnapshot=");
-        return StringHelpers.appendAndClose(")", s, this.hasSnapshot);
+        return s.append(this.hasSnapshot).append(")").toString();
     }
 
     // Fields whose bit is missing from the mask keep their default values

@@ -94,22 +94,22 @@ object SyncTasks {
     }
 
     suspend fun restoreSnapshot(sync: SyncEngine, key: ByteArray): SyncSnapshot? {
-        val token = sync.store.getKey() ?: return null
+        val token = sync.session.accessToken() ?: return null
         // No stored key or a failed pull gives null, but decrypt, gzip and JSON errors below are
         // not caught and reach the caller.
         val recordRaw = kotlin.runCatching { withContext(Dispatchers.IO) { pullSnapshot(sync.client, SnapshotGetRequest(), token) } }.getOrNull() ?: return null
-        val decrypted = ParcelWriter.decrypt(key, Base64.decode(recordRaw.data, Base64.DEFAULT))
+        val decrypted = PayloadCipher.decrypt(key, Base64.decode(recordRaw.data, Base64.DEFAULT))
         // Payloads starting with the magic header are gzip-compressed after it
-        val plain = if (decrypted.size >= 4 && decrypted.copyOfRange(0, 4).contentEquals(ArrayLists.MAGIC)) 
+        val plain = if (decrypted.size >= 4 && decrypted.copyOfRange(0, 4).contentEquals(COMPRESSED_PAYLOAD_HEADER)) 
             GZIPInputStream(ByteArrayInputStream(decrypted.copyOfRange(4, decrypted.size))).use { s -> s.readBytes() } else decrypted
-        return sanitizeSnapshot(syncJson.decodeFromString(SyncSnapshot.serializer(), plain.decodeToString()))
+        return DownloadSanitizer.sanitizeSnapshot(SyncJson.json.decodeFromString(SyncSnapshot.Companion.serializer(), plain.decodeToString()))
     }
 
-    suspend fun pushChanges(client: SyncApiClient, body: PushRequest, token: String) = syncJson.decodeFromString(PushResponse2.serializer(), client.client("/v1/sync/push", syncJson.encodeToString(PushRequest.serializer(), body), token))
-    suspend fun pullChanges(client: SyncApiClient, body: PullRequest, token: String) = syncJson.decodeFromString(PullResponse.serializer(), client.client("/v1/sync/pull", syncJson.encodeToString(PullRequest.serializer(), body), token))
-    suspend fun pushSnapshot(client: SyncApiClient, body: SnapshotRequest, token: String) = syncJson.decodeFromString(SnapshotResponse.serializer(), client.client("/v1/sync/snapshot", syncJson.encodeToString(SnapshotRequest.serializer(), body), token))
-    suspend fun pullSnapshot(client: SyncApiClient, body: SnapshotGetRequest, token: String) = syncJson.decodeFromString(SnapshotGetResponse.serializer(), client.client("/v1/sync/snapshot/get", syncJson.encodeToString(SnapshotGetRequest.serializer(), body), token))
-    suspend fun loadState(client: SyncApiClient, body: StateRequest, token: String) = syncJson.decodeFromString(StateResponse.serializer(), client.client("/v1/sync/get-state", syncJson.encodeToString(StateRequest.serializer(), body), token))
+    suspend fun pushChanges(client: SyncApiClient, body: PushRequest, token: String) = SyncJson.json.decodeFromString(PushResponse2.Companion.serializer(), client.client("/v1/sync/push", SyncJson.json.encodeToString(PushRequest.serializer(), body), token))
+    suspend fun pullChanges(client: SyncApiClient, body: PullRequest, token: String) = SyncJson.json.decodeFromString(PullResponse.serializer(), client.client("/v1/sync/pull", SyncJson.json.encodeToString(PullRequest.serializer(), body), token))
+    suspend fun pushSnapshot(client: SyncApiClient, body: SnapshotPutRequest, token: String) = SyncJson.json.decodeFromString(SnapshotPutResponse.serializer(), client.client("/v1/sync/snapshot", SyncJson.json.encodeToString(SnapshotPutRequest.serializer(), body), token))
+    suspend fun pullSnapshot(client: SyncApiClient, body: SnapshotGetRequest, token: String) = SyncJson.json.decodeFromString(SnapshotGetResponse.serializer(), client.client("/v1/sync/snapshot/get", SyncJson.json.encodeToString(SnapshotGetRequest.serializer(), body), token))
+    suspend fun loadState(client: SyncApiClient, body: StateRequest, token: String) = SyncJson.json.decodeFromString(StateResponse.serializer(), client.client("/v1/sync/get-state", SyncJson.json.encodeToString(StateRequest.serializer(), body), token))
     
     suspend fun fetchSearchResult(model: MusicBrowserViewModel, query: String, artist: Artist) = model.resultCache.fetchArtist(query, artist)
     suspend fun fetchFromList(model: MusicBrowserViewModel, playlist: Playlist, list: ArrayList<TrackInfo>) {

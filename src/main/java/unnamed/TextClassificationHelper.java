@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 public abstract class TextClassificationHelper {
 
@@ -33,7 +34,7 @@ public abstract class TextClassificationHelper {
 		if (text != null && key != null && textClassificationState != null) {
 			final long id = key.id;
 			final Object owner = textClassificationState.ownerKey;
-			final cv2 lock = textClassificationState.lock;
+			final Mutex lock = textClassificationState.lock;
 			TextClassificationCache cachedForKey = null;
 			// Only reuse the cached classification when it belongs to the same range and text.
 			if (lock.tryLock(null)) {

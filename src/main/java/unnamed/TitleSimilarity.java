@@ -85,7 +85,7 @@ public final class TitleSimilarity {
             // DIACRITIC_PATTERN removes, so "é" becomes "e". "&" becomes " and " before
             // NON_ALNUM_PATTERN runs, since otherwise it would turn into a plain space.
             String decomposed = Normalizer.normalize(StringHelpers.toLowerCaseWith(locale, str, locale), Normalizer.Form.NFD);
-            result = WHITESPACE_PATTERN.e(StringsKt.trim(NON_ALNUM_PATTERN.e(StringsKt.replace(DIACRITIC_PATTERN.e(decomposed, ""), "&", " and ", false), " ")).toString(), " ");
+            result = WHITESPACE_PATTERN.replace(StringsKt.trim(NON_ALNUM_PATTERN.replace(StringsKt.replace(DIACRITIC_PATTERN.replace(decomposed, ""), "&", " and ", false), " ")).toString(), " ");
         }
         return result;
     }

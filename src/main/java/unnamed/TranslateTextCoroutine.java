@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Translates text into targetLanguage, serving repeated requests from the fetcher's response
  * cache. Failures are returned as a Failure result instead of being thrown.
  */
-public final class TranslateTextCoroutine extends SuspendLambda implements Function2
+public final class TranslateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public Object scope;
 	public final String text;

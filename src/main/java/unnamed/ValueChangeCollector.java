@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine body that reports whether valueState currently holds a non-null string. Both kinds
  * behave the same; kind is only carried into the copies made by create.
  */
-public final class ValueChangeCollector extends SuspendLambda implements Function2 {
+public final class ValueChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Function1 onChanged;
     public final MutableState valueState;

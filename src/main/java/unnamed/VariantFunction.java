@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of four icon looks, chosen by $variant: 0 is 22 units at alpha 0.94, 1 is 21 at
@@ -36,7 +37,7 @@ public final class VariantFunction implements Function3 {
                 // 0x11 == 16). Whether the body runs or is skipped is left to shouldRender.
                 if (composer.shouldExecute((m & 0x11) != 16, m & 1)) {
                     Modifier fillModifier = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
+                    MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, fillModifier);
@@ -74,7 +75,7 @@ public final class VariantFunction implements Function3 {
                 StyleKey variantFunction2 = this.ImageIcons$Default$LessonTypes;
                 if (composer2.shouldExecute((m2 & 0x11) != 16, m2 & 1)) {
                     Modifier fillModifier2 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
-                    LayoutPolicy policy2 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
+                    MeasurePolicy policy2 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocals locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierFactory.materialize(composer2, fillModifier2);
@@ -103,7 +104,7 @@ public final class VariantFunction implements Function3 {
                 StyleKey variantFunction3 = this.ImageIcons$Default$LessonTypes;
                 if (composer3.shouldExecute((m3 & 0x11) != 16, m3 & 1)) {
                     Modifier fillModifier3 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
-                    LayoutPolicy policy3 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
+                    MeasurePolicy policy3 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocals locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierFactory.materialize(composer3, fillModifier3);
@@ -132,7 +133,7 @@ public final class VariantFunction implements Function3 {
                 StyleKey variantFunction4 = this.ImageIcons$Default$LessonTypes;
                 if (composer4.shouldExecute((m4 & 0x11) != 16, m4 & 1)) {
                     Modifier fillModifier4 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
-                    LayoutPolicy policy4 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
+                    MeasurePolicy policy4 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocals locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierFactory.materialize(composer4, fillModifier4);

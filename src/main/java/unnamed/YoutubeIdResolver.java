@@ -62,9 +62,9 @@ public final class YoutubeIdResolver {
         if (matcherHolder.matches(obj2)) {
             return obj2;
         }
-        MatchResult match = Regex.find(videoIdPattern, obj2);
+        MatchResult match = videoIdPattern.find(obj2, 0);
         if (match != null) {
-            value3 = (String) ((MatchGroups) match.groupValues()).get(1);
+            value3 = (String) ((MatchGroups) match.getGroupValues()).get(1);
         } else {
             value3 = null;
         }

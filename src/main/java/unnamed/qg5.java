@@ -41,6 +41,11 @@ public final class qg5 implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return b != lj6.L;
+    }
+
+    @Override
     public final String toString() {
         // Does not force initialization.
         if (b != lj6.L) {
