@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * This node tracks press, focus-press and key-press interactions against an optional interaction

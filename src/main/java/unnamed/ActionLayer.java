@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier.Node;
 
 public final class ActionLayer extends Node implements DrawModifier {
     public Function1 action;

@@ -23,7 +23,7 @@ public final class ActionTask implements Function1 {
     /**
      * This constructor always selects variant 1.
      */
-    public ActionTask(MainViewModel receiver, boolean flag, UserModel argument) {
+    public ActionTask(MusicBrowserViewModel receiver, boolean flag, UserModel argument) {
         this.variant = 1;
         this.receiver = receiver;
         this.flag = flag;
@@ -46,7 +46,7 @@ public final class ActionTask implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                MainViewModel mainViewModel = (MainViewModel) receiver;
+                MusicBrowserViewModel mainViewModel = (MusicBrowserViewModel) receiver;
                 State uiState = (State) argument;
                 ContentType contentType = (ContentType) input;
                 // getClass() rejects a null content type before the flag is checked.
@@ -58,7 +58,7 @@ public final class ActionTask implements Function1 {
                 }
                 return unit;
             case 1:
-                MainViewModel mainViewModel2 = (MainViewModel) receiver;
+                MusicBrowserViewModel mainViewModel2 = (MusicBrowserViewModel) receiver;
                 UserModel userModel = (UserModel) argument;
                 Function2 callback = (Function2) input;
                 callback.getClass();

@@ -6,6 +6,7 @@ import com.app.sonote.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Column content of the Android Auto settings screen: title bar, intro text, a panel, five headed

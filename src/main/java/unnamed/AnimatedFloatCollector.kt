@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
 
 class AnimatedFloatCollector(
     private val targetValue: Float,
@@ -11,6 +12,6 @@ class AnimatedFloatCollector(
      * Always animates from 0f to targetValue, feeding each value through transform into sink.
      */
     suspend fun collect(transform: FloatTransform) {
-        animateFloatWithDefaults(0f, targetValue, animationSpec, DispatchLambda2(21.toByte(), sink, transform))
+        animate(0f, targetValue, animationSpec = animationSpec, block = DispatchLambda2(sink, transform, 21.toByte()) as (Float, Float) -> Unit)
     }
 }

@@ -41,7 +41,7 @@ public final class AppScreenContent implements Function3 {
     public final Set selectedIds;
     public final Set hiddenIds;
     public final String title;
-    public final MainViewModel viewModel;
+    public final MusicBrowserViewModel viewModel;
     public final SelectionState2 selectionState;
     public final ContentFactory contentFactory;
     public final UserModel userModel;
@@ -127,7 +127,7 @@ public final class AppScreenContent implements Function3 {
                             Set selectedIds,
                             Set hiddenIds,
                             String title,
-                            MainViewModel viewModel,
+                            MusicBrowserViewModel viewModel,
                             SelectionState2 selectionState,
                             ContentFactory contentFactory,
                             UserModel userModel,

@@ -31,7 +31,7 @@ public final class AppScreenContentLambda implements Function3 {
     public final Set selectedIds;
     public final Set excludedIds;
     public final String query;
-    public final MainViewModel viewModel;
+    public final MusicBrowserViewModel viewModel;
     public final AudioPrefetchViewModel selectionState;
     public final ContentFactory contentFactory;
     public final UserModel user;
@@ -106,7 +106,7 @@ public final class AppScreenContentLambda implements Function3 {
         Entity entity, MutableState stateF, boolean isCompact, boolean isWide,
         SettingsHolder settingsHolder, List itemList, List sectionList,
         Set selectedIds, Set excludedIds, String query,
-        MainViewModel viewModel, AudioPrefetchViewModel selectionState,
+        MusicBrowserViewModel viewModel, AudioPrefetchViewModel selectionState,
         ContentFactory contentFactory, UserModel user, ContentDescriptor descriptor,
         PlayerViewModel playerViewModel, MutableState stateX, MutableState stateY,
         String label, Context context, ButtonState buttonState,

@@ -8,10 +8,10 @@ public final class AppViewModel extends AndroidViewModelBase {
     public final FeedRepository feedRepository;
     public final SettingsRepository settingsRepository;
     public final HistoryRepository historyRepository;
-    public final DownloadRepository downloadRepository;
-    public final PlaylistRepository playlistRepository;
+    public final OwnershipStore downloadRepository;
+    public final HistoryRepository playlistRepository;
     public final QueueRepository queueRepository;
-    public final SearchRepository2 searchRepository;
+    public final PlaybackStateStore searchRepository;
     public final ByteWriter networkMonitor;
     public final StateFlowHolder playerStateFlow;
     public final StateFlowHolder feedStateFlow;

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable content lambdas; the variant selects which body runs.
 public final class ArtistsContent implements Function3 {
@@ -368,7 +369,7 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, textMaterialized);
                   SurfaceStyles.renderPanel(null, 14.0F, 0.0F, style, ComposableLambdas.a0(1758679328, new g01(colors, (byte) 0), composer), composer, 28080, 1);
                   String title = bb3.q(R.string.moments_hero_title, composer);
-                  ContentColors typographyLocal = LocalsHolder.a;
+                  ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
                   im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).g;
                   SoftWrapMode titleWeight = SoftWrapMode.h;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(colors.titleColor, 0.96F), 0L, titleWeight, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864,
@@ -537,7 +538,7 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.setValueAndApply(setLocals, composer, textLocals);
                   ComposeNodeUpdater.writeTwoParts(textHashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, textMaterialized);
-                  ContentColors typographyLocal = LocalsHolder.a;
+                  ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
                   im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).i;
                   SoftWrapMode titleWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(white, 0.96F), 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248,
@@ -644,7 +645,7 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeUpdater.writeTwoParts(textHashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, textMaterialized);
                   String title = bb3.q(R.string.library_local_files, composer);
-                  ContentColors typographyLocal = LocalsHolder.a;
+                  ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
                   im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).i;
                   SoftWrapMode titleWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(white, 0.96F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0,
@@ -1016,7 +1017,7 @@ public final class ArtistsContent implements Function3 {
          ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.h, composer, boxedHashCode);
          ComposeNodeFactory.A(composer);
          String label = ComposeUtils.i(composer, columnModifier, ComposeNodeKeys.e, resources, R.string.playlist_import_link_label);
-         ContentColors typographyLocal = LocalsHolder.a;
+         ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
          im5 labelStyle = ((ThemeData) composer.consume(typographyLocal)).m;
          SoftWrapMode labelWeight = SoftWrapMode.g;
          long white = ColorUtils.c;

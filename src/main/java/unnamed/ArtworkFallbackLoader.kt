@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class ArtworkFallbackLoader(
     private val context: Context,
@@ -15,7 +16,7 @@ class ArtworkFallbackLoader(
     suspend operator fun invoke(): Bitmap? {
         // The disk cache is checked before url is fetched; a disk hit returns without rewriting
         // the cache.
-        val diskBitmap = withContext(CoroutineContextHolder2) {
+        val diskBitmap = withContext(Dispatchers.IO) {
             FetchCoroutine(context.applicationContext, cacheKey, targetSize).invoke()
         }
         if (diskBitmap != null) {
@@ -25,7 +26,7 @@ class ArtworkFallbackLoader(
             )
             return diskBitmap
         }
-        val loaded = withContext(CoroutineContextHolder2) {
+        val loaded = withContext(Dispatchers.IO) {
             ImageLoader(url, context.applicationContext, targetSize).invoke()
         } ?: return null
         Log.d(

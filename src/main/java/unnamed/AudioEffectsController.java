@@ -48,7 +48,7 @@ public final class AudioEffectsController {
                 }
                 // The failure is recorded so later applySettings calls skip construction instead
                 // of retrying on every call.
-                if (ResultSupport.exceptionOrNull(result) != null) {
+                if (result instanceof Result.Failure) {
                     this.equalizerFailed = true;
                 }
                 equalizer = (Equalizer) (result instanceof Result.Failure ? null : result);
@@ -123,7 +123,7 @@ public final class AudioEffectsController {
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
                 }
-                if (ResultSupport.exceptionOrNull(result) != null) {
+                if (result instanceof Result.Failure) {
                     this.virtualizerFailed = true;
                 }
                 virtualizer = (Virtualizer) (result instanceof Result.Failure ? null : result);

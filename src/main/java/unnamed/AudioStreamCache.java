@@ -171,7 +171,7 @@ public final class AudioStreamCache {
                         throw exc;
                     }
                     // During backoff the primary exception is rethrown unchanged.
-                    if (System.currentTimeMillis() < PipedBackoff.blockedUntilMillis) {
+                    if (System.currentTimeMillis() < PipedStreamExtractor.lastFetchTime) {
                         throw exc;
                     }
                     try {

@@ -15,7 +15,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     val appContext: Context = service.applicationContext
     val store: MediaCatalog = MediaCatalog(appContext)
     val libraryRepository: FavoritesRepository
-    val playbackConfig: PlaylistRepository
+    val playbackConfig: HistoryRepository
     val trackCache: TrackCache
     val scope = ComposableLambdas.createScope(AnimationHelper.combine(JobFactory.create(), kl0.a))
     val mutex = ScanLock()

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.animation.core.tween
 
 class AutoScrollCoroutine(
     private val scrollToVisibleLineIndex: Int,
@@ -60,13 +62,10 @@ class AutoScrollCoroutine(
                 // 380 scrolls forward by 220.
                 if (abs(delta) > 26) {
 
-                    smoothScrollBy(
-                        listState,
-                        delta,
-                        AnimationHelper.tweenSpec(
+                    listState.animateScrollBy(
+                        delta.toFloat(),
+                        tween(
                             360,
-                            6,
-                            null,
                         ),
                     )
                 }
@@ -79,7 +78,7 @@ class AutoScrollCoroutine(
                     (scrollToVisibleLineIndex - 2)
                         .coerceAtLeast(0)
 
-                listState.f(
+                listState.scrollToItem(
                     fallbackIndex,
                     if (fallbackIndex > 0) 18 else 0,
                 )

@@ -164,7 +164,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         if (item != null) {
             String mediaId = item.mediaId;
             if (((SettingsData) settingsState.getValue()).historyEnabled
-                    && !((AppSettings) ((MutableState) this.third).getValue()).privateSessionEnabled
+                    && !((SettingsUiState) ((MutableState) this.third).getValue()).privateSessionEnabled
                     && !StringsKt.isBlank(mediaId)) {
                 UserModel userModel = (UserModel) this.first;
                 String key = YoutubeIdResolver.resolveKey(mediaId, "");
@@ -382,15 +382,15 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 backgroundTask.owner = receiver;
                 return backgroundTask;
             case 1:
-                BackgroundTask backgroundTask2 = new BackgroundTask((DownloadRepository) first, (String) second, (String) third, continuation, (byte) 1);
+                BackgroundTask backgroundTask2 = new BackgroundTask((OwnershipStore) first, (String) second, (String) third, continuation, (byte) 1);
                 backgroundTask2.owner = receiver;
                 return backgroundTask2;
             case 2:
-                BackgroundTask backgroundTask3 = new BackgroundTask((DownloadRepository) first, (String) second, (Ref.ObjectRef) third, continuation, (byte) 2);
+                BackgroundTask backgroundTask3 = new BackgroundTask((OwnershipStore) first, (String) second, (Ref.ObjectRef) third, continuation, (byte) 2);
                 backgroundTask3.owner = receiver;
                 return backgroundTask3;
             case 3:
-                BackgroundTask backgroundTask4 = new BackgroundTask((DownloadRepository) first, (Set) second, (String) third, continuation, (byte) 3);
+                BackgroundTask backgroundTask4 = new BackgroundTask((OwnershipStore) first, (Set) second, (String) third, continuation, (byte) 3);
                 backgroundTask4.owner = receiver;
                 return backgroundTask4;
             case 4:
@@ -408,7 +408,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 backgroundTask7.owner = receiver;
                 return backgroundTask7;
             case 8:
-                BackgroundTask backgroundTask8 = new BackgroundTask((SearchRepository2) first, (String) second, (String) third, continuation, (byte) 8);
+                BackgroundTask backgroundTask8 = new BackgroundTask((PlaybackStateStore) first, (String) second, (String) third, continuation, (byte) 8);
                 backgroundTask8.owner = receiver;
                 return backgroundTask8;
             case 9:
@@ -555,8 +555,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     {
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
-                        jp3 ownershipKey = DownloadRepository.ownershipKey;
-                        Map owners = DownloadRepository.parseOwners((String) preferences.c(ownershipKey)).owners;
+                        jp3 ownershipKey = OwnershipStore.ownershipKey;
+                        Map owners = OwnershipStore.parseOwners((String) preferences.c(ownershipKey)).owners;
                         LinkedHashMap updatedOwners = new LinkedHashMap<>(owners);
                         String ownerId = (String) second;
                         Set owned = (Set) updatedOwners.get(ownerId);
@@ -585,8 +585,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     {
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
-                        jp3 ownershipKey = DownloadRepository.ownershipKey;
-                        Map owners = DownloadRepository.parseOwners((String) preferences.c(ownershipKey)).owners;
+                        jp3 ownershipKey = OwnershipStore.ownershipKey;
+                        Map owners = OwnershipStore.parseOwners((String) preferences.c(ownershipKey)).owners;
                         String ownerId = (String) second;
                         Set owned = (Set) owners.get(ownerId);
                         // An unknown owner counts as owning nothing, so the released set handed
@@ -612,8 +612,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     {
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
-                        jp3 ownershipKey = DownloadRepository.ownershipKey;
-                        OwnershipState state = DownloadRepository.parseOwners((String) preferences.c(ownershipKey));
+                        jp3 ownershipKey = OwnershipStore.ownershipKey;
+                        OwnershipState state = OwnershipStore.parseOwners((String) preferences.c(ownershipKey));
                         // Nothing is read or written until the stored state is marked initialized.
                         if (state.initialized) {
                             LinkedHashMap collected = new LinkedHashMap<>();
@@ -902,8 +902,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         String profileId = (String) second;
                         // The runtime value is saved only when a playback queue already exists for
                         // the profile.
-                        if (preferences.c(SearchRepository2.playbackQueueKey(profileId)) != null) {
-                            preferences.f(SearchRepository2.playbackRuntimeKey(profileId), (String) third);
+                        if (preferences.c(PlaybackStateStore.playbackQueueKey(profileId)) != null) {
+                            preferences.f(PlaybackStateStore.playbackRuntimeKey(profileId), (String) third);
                         }
                         return unit;
                     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Trace;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public final class BackgroundTextMeasurementRunnable implements Runnable {
     public final FontFamilyResolver fontFamilyResolver;

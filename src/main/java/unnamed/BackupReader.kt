@@ -35,14 +35,14 @@ object BackupReader {
             // The size is checked before each write, so an oversized stream stops at the first
             // chunk past 24 MiB and is never fully buffered.
             if (totalBytes > 25165824) {
-                s6.e("La copia de seguridad es demasiado grande.")
+                throw IllegalArgumentException("La copia de seguridad es demasiado grande.")
                 return null
             }
             output.write(buffer, 0, read)
         }
         val raw = output.toByteArray()
         if (raw.size > 25165824) {
-            s6.e("La copia de seguridad es demasiado grande.")
+            throw IllegalArgumentException("La copia de seguridad es demasiado grande.")
             return null
         }
 
@@ -51,7 +51,7 @@ object BackupReader {
         val data = json.decodeFromString<BackupData>(String(raw, Charsets.UTF_8))
         // Only format versions 1 through 3 are accepted.
         if (data.version !in 1..3) {
-            s6.e("This backup belongs to an unsupported Tunebox version.")
+            throw IllegalArgumentException("This backup belongs to an unsupported Tunebox version.")
             return null
         }
         val profiles = data.profiles
@@ -65,7 +65,7 @@ object BackupReader {
         val legacySearches = data.searches
 
         if (profiles.size > 4) {
-            s6.e("La copia contiene demasiados perfiles.")
+            throw IllegalArgumentException("La copia contiene demasiados perfiles.")
             return null
         }
         // The top-level legacy fields are checked even when profiles are present.
@@ -103,17 +103,17 @@ object BackupReader {
             validateLength(1024, id, "profile identifier")
             validateLength(256, profile.name, "profile name")
             if (id.isNullOrBlank()) {
-                s6.e("The backup contains a profile without an identifier.")
+                throw IllegalArgumentException("The backup contains a profile without an identifier.")
                 return null
             }
             // HashSet.add returns false for an id already seen, so each profile id must be unique
             // within the backup.
             if (!profileIds.add(id)) {
-                s6.e("La copia contiene perfiles duplicados.")
+                throw IllegalArgumentException("La copia contiene perfiles duplicados.")
                 return null
             }
             if (profile.avatar !in 0..1000) {
-                s6.e("The backup contains an invalid profile avatar.")
+                throw IllegalArgumentException("The backup contains an invalid profile avatar.")
                 return null
             }
             
@@ -128,7 +128,7 @@ object BackupReader {
             if (profileQueue != null) {
                 val queueTracks = profileQueue.tracks
                 if (queueTracks.size > 5000) {
-                    s6.e("The backup queue contains too many tracks.")
+                    throw IllegalArgumentException("The backup queue contains too many tracks.")
                     return null
                 }
                 // For an empty queue this gives 0, but the index check below is skipped anyway, so
@@ -136,16 +136,16 @@ object BackupReader {
                 val maxQueueIndex = maxOf<Int>(0, queueTracks.size - 1)
                 val queueIndex = profileQueue.index
                 if (queueIndex !in 0..maxQueueIndex && queueTracks.isNotEmpty()) {
-                    s6.e("The backup queue contains an invalid index.")
+                    throw IllegalArgumentException("The backup queue contains an invalid index.")
                     return null
                 }
                 // 604800000 ms is 7 days (7 × 24 × 3600 × 1000).
                 if (profileQueue.position !in 0L..604800000L) {
-                    s6.e("The backup queue contains an invalid position.")
+                    throw IllegalArgumentException("The backup queue contains an invalid position.")
                     return null
                 }
                 if (profileQueue.repeatMode !in 0..2) {
-                    s6.e("The backup queue contains an invalid repeat mode.")
+                    throw IllegalArgumentException("The backup queue contains an invalid repeat mode.")
                     return null
                 }
                 validateTracks(queueTracks, 5000, "queue for profile $id")
@@ -161,37 +161,37 @@ object BackupReader {
         // These caps apply across all profiles together. For example, each profile may hold 50000
         // library tracks, but the sum may not exceed 100000.
         if (totalPlaylists > 2500) {
-            s6.e("La copia contiene demasiadas playlists.")
+            throw IllegalArgumentException("La copia contiene demasiadas playlists.")
             return null
         }
         if (totalPlaylistTracks > 50000) {
-            s6.e("The backup contains too many tracks inside playlists.")
+            throw IllegalArgumentException("The backup contains too many tracks inside playlists.")
             return null
         }
         if (totalHistory > 50000) {
-            s6.e("The backup contains too much history.")
+            throw IllegalArgumentException("The backup contains too much history.")
             return null
         }
         if (totalLibrary > 100000) {
-            s6.e("The backup contains too many library tracks.")
+            throw IllegalArgumentException("The backup contains too many library tracks.")
             return null
         }
         if (totalOnlineFavorites > 50000) {
-            s6.e("La copia contiene demasiados favoritos.")
+            throw IllegalArgumentException("La copia contiene demasiados favoritos.")
             return null
         }
         if (totalStatistics > 100000) {
-            s6.e("The backup contains too many statistics.")
+            throw IllegalArgumentException("The backup contains too many statistics.")
             return null
         }
         if (totalQueueTracks > 20000) {
-            s6.e("The backup contains too many tracks in queues.")
+            throw IllegalArgumentException("The backup contains too many tracks in queues.")
             return null
         }
         // A non-null active id must name one of the listed profiles. The check is skipped when
         // there are no profiles.
         if (profiles.isNotEmpty() && activeProfileId != null && activeProfileId !in profileIds) {
-            s6.e("The active backup profile does not exist in the backup.")
+            throw IllegalArgumentException("The active backup profile does not exist in the backup.")
             return null
         }
         return data
@@ -239,7 +239,7 @@ object BackupReader {
                 return
             }
             if (tracks.size > 10000) {
-                s6.e("A backup playlist contains too many tracks.")
+                throw IllegalArgumentException("A backup playlist contains too many tracks.")
                 return
             }
             
@@ -310,15 +310,15 @@ object BackupReader {
      */
     fun validateTrackMetadata(durationMs: Long?, trackNumber: Int?, year: Int?) {
         if (durationMs != null && durationMs !in 0L..604800000L) {
-            s6.e("The backup contains an invalid track duration.")
+            throw IllegalArgumentException("The backup contains an invalid track duration.")
             return
         }
         if (trackNumber != null && trackNumber !in 0..100000) {
-            s6.e("The backup contains an invalid track number.")
+            throw IllegalArgumentException("The backup contains an invalid track number.")
             return
         }
         if (year != null && year !in 0..10000) {
-            s6.e("The backup contains an invalid year.")
+            throw IllegalArgumentException("The backup contains an invalid year.")
         }
     }
 

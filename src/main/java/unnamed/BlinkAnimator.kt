@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 suspend fun runBlinkAnimation(
     useReducedMotion: Boolean,
@@ -16,12 +17,12 @@ suspend fun runBlinkAnimation(
     if (!useReducedMotion) {
         repeat(times = 2) {
             isBlinking.value = true
-            delayCoroutine(330)
+            delay(330)
             isBlinking.value = false
-            delayCoroutine(330)
+            delay(330)
         }
     }
 
     // Runs even under reduced motion.
-    delayCoroutine(2_800)
+    delay(2_800)
 }

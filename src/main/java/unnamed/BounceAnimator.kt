@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FastOutLinearInEasing
 
 internal class BounceAnimator(
     private val state: Int,
@@ -19,7 +20,7 @@ internal class BounceAnimator(
             }
             1 -> {
                 animator.snapTo(0f)
-                animator.animateTo(1f, tween(durationMillis = 5000, easing = gt0.c))
+                animator.animateTo(1f, tween(durationMillis = 5000, easing = FastOutLinearInEasing))
             }
             2 -> while (true) {
                 animator.animateTo(1.4f, spring(dampingRatio = 1f, stiffness = 50f))

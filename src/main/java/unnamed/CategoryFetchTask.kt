@@ -16,7 +16,7 @@ internal class CategoryFetchTask(private val variant: Byte, private val reposito
                     1 -> "new $title playlist"
                     2 -> "new $title music"
                     else -> {
-                        Assertions2.unreachable()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -31,7 +31,7 @@ internal class CategoryFetchTask(private val variant: Byte, private val reposito
                     1 -> "$title playlist"
                     2 -> "best $title playlists"
                     else -> {
-                        Assertions2.unreachable()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -43,7 +43,7 @@ internal class CategoryFetchTask(private val variant: Byte, private val reposito
                     1 -> "$title songs"
                     2 -> "popular $title songs"
                     else -> {
-                        Assertions2.unreachable()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

@@ -10,7 +10,7 @@ import java.util.Locale
  * category was requested meanwhile.
  */
 class CategoryLoader(
-    private val viewModel: MainViewModel,
+    private val viewModel: MusicBrowserViewModel,
     private val categoryInfo: ExploreCategory,
     private val categoryId: String,
     private val categoryTitle: String,

@@ -10,7 +10,7 @@ object ClosableScopeRunner {
      */
     suspend fun closeScope(holder: ScopeHolder): Any? =
         if (holder.closed.get()) {
-            ProviderDispatch.throwIllegalState("This scope has already been closed.")
+            throw IllegalStateException("This scope has already been closed.")
         } else {
             Coroutines.withScope(holder.scope, ScopeClosure(holder, null))
         }

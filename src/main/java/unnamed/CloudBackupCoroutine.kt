@@ -131,7 +131,7 @@ class CloudBackupCoroutine {
         ParcelWriter.checkNotNull(text, password)
         val email = text.trim()
         val deviceId = store.syncManager.deviceId()
-        CryptoHelper.prepare()
+        CryptoHelper.init()
         // The 32 random bytes are wrapped twice, with the password and with the recovery key, so
         // either can unwrap them.
         val rawTek = ByteArray(32).also { CryptoHelper.random.nextBytes(it) }

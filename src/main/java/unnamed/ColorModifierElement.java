@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Modifier.Node;
 
 final class ColorModifierElement extends AbstractStateCodec {
     public final long color;

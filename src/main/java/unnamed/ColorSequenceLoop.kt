@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 /**
  * Suspend loop that endlessly replays a fixed sequence of targets.
  */

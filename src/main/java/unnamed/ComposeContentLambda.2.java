@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements Function2 {
                             return null;
                         }
                         ViewModelExtras viewModelExtras = Ids.defaultExtras(owner);
-                        MainViewModel viewModel = (MainViewModel) PersonCompat.viewModel(ClassRefs.of(MainViewModel.class), owner, viewModelExtras, composer);
+                        MusicBrowserViewModel viewModel = (MusicBrowserViewModel) PersonCompat.viewModel(ClassRefs.of(MusicBrowserViewModel.class), owner, viewModelExtras, composer);
                         MutableState uiState = ComposableLambdas.collectAsState(viewModel.uiState, composer);
                         // The bitwise | makes both changed checks run on every pass. Each check
                         // reads its own composer slot, and short-circuiting would shift the slots.

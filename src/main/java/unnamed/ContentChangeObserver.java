@@ -35,7 +35,6 @@ public final class ContentChangeObserver extends ContentObserver {
             case 0:
                 super.onChange(z);
                 SonotePlaybackService sonotePlaybackService = (SonotePlaybackService) obj;
-                int i = SonotePlaybackService.instanceCounter;
                 sonotePlaybackService.scanLocalFiles(false);
                 return;
             case 1:

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body per `kind`, sharing five untyped slots. Which type each slot holds depends
@@ -513,7 +516,7 @@ public final class ContentLambda8 implements Function3 {
                     string2.getClass();
                     ConfirmDialogHelper.renderText(string2, null, Color2.withAlpha(Color2.FOREGROUND, 0.58f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 262138);
                     Modifier modifyBuilder = StringHelpers.computeAndApply(defaultLayoutParams, 22.0f, composer8, defaultLayoutParams, 1.0f);
-                    MeasurePolicy rowPolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.CENTER, AlignmentVertical.TOP, composer8, 6);
+                    MeasurePolicy rowPolicy = BoxComposables.getLocalBoxMeasurePolicy(AlignmentCompanion.CENTER, AlignmentVertical.top, composer8, 6);
                     int keyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext2 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposer.composeModifier(composer8, modifyBuilder);

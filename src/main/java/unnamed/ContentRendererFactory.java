@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ContentRendererFactory implements Function2 {
     public final String name;
-    public final MainViewModel mediaSource;
+    public final MusicBrowserViewModel mediaSource;
     public final ContentFactory session;
     public final ContentDescriptor cacheHandler;
     public final Set flags;
@@ -31,7 +31,7 @@ public final class ContentRendererFactory implements Function2 {
     /**
      * The trailing changed parameter is accepted but never stored.
      */
-    public ContentRendererFactory(String name, MainViewModel mediaSource, ContentFactory session,
+    public ContentRendererFactory(String name, MusicBrowserViewModel mediaSource, ContentFactory session,
             ContentDescriptor cacheHandler, Set flags, Function0 callbacks, Function1 onStart, Function1 onStop, Function1 onResume,
             Function1 onPause, Function1 onError, Function1 onComplete, Function1 onProgress, Function1 onCancel, Function2 parent, int changed) {
         this.name = name;

@@ -12,7 +12,7 @@ public final class CoreUiState {
   public final List onlinePlaybackQueue;
   public final int onlinePlaybackQueueIndex;
   public final String lastOnlinePlaybackId;
-  public final OnlineHomeRecommendations onlineHomeRecommendations;
+  public final MomentData onlineHomeRecommendations;
   public final List exploreMomentsFeed;
   public final boolean isLoadingOnlineHomeRecommendations;
   public final boolean hasCompletedInitialOnlineHomeLoad;
@@ -20,7 +20,7 @@ public final class CoreUiState {
 
   public CoreUiState(boolean isLoading, List tracks, HomeSection home, List albums,
       List playlists, List onlinePlaybackQueue, int onlinePlaybackQueueIndex,
-      String lastOnlinePlaybackId, OnlineHomeRecommendations onlineHomeRecommendations,
+      String lastOnlinePlaybackId, MomentData onlineHomeRecommendations,
       List exploreMomentsFeed, boolean isLoadingOnlineHomeRecommendations,
       boolean hasCompletedInitialOnlineHomeLoad, String errorMessage) {
     tracks.getClass();
@@ -41,6 +41,14 @@ public final class CoreUiState {
     this.isLoadingOnlineHomeRecommendations = isLoadingOnlineHomeRecommendations;
     this.hasCompletedInitialOnlineHomeLoad = hasCompletedInitialOnlineHomeLoad;
     this.errorMessage = errorMessage;
+  }
+
+  /** The home screen's part of the whole screen state (SonoteViewModel.homeState). */
+  public static CoreUiState from(UiState2 state) {
+    return new CoreUiState(state.isLoading, state.tracks, state.home, state.albums, state.playlists,
+        state.onlinePlaybackQueue, state.onlinePlaybackQueueIndex, state.lastOnlinePlaybackId,
+        state.onlineHomeRecommendations, state.exploreMomentsFeed, state.isLoadingOnlineHomeRecommendations,
+        state.hasCompletedInitialOnlineHomeLoad, state.errorMessage);
   }
 
   @Override

@@ -34,9 +34,9 @@ object CountdownCoroutine {
             // no post-pause decrement.
             val stillPaused =
                 if (mode.toInt() == 0) {
-                    ComposeHelpers.readBooleanState(paused)
+                    paused.value
                 } else {
-                    booleanValue2(paused)
+                    paused.value
                 }
             // Returning early leaves secondsLeft at its partial value; it is not reset.
             if (!stillPaused) {

@@ -16,7 +16,7 @@ import kotlin.math.sin
  * player on nextMediaId at the transition player's position. Each step returns early once a newer
  * request changes crossfadeGeneration.
  */
-private suspend fun kotlinx.coroutines.CoroutineScope.crossfade(
+internal suspend fun kotlinx.coroutines.CoroutineScope.crossfade(
     service: SonotePlaybackService,
     requestId: Long,
     mediaId: String,
@@ -147,10 +147,10 @@ private suspend fun kotlinx.coroutines.CoroutineScope.crossfade(
             service.transitionPlayer.volume = 0f
             service.transitionPlayer.clearMediaItems()
             service.crossfadeTransparentIndex = -1
-            service.crossfadeTargetMediaId = null
-            service.crossfadeSourceMediaId = null
+            service.currentMediaUri = null
+            service.currentMediaId = null
             service.pendingAutoPlay = false
-            service.crossfadeActive = false
+            service.transitionActive = false
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 final class DefaultStateCodec extends AbstractStateCodec {
     /**
      * Singleton; equals uses identity and hashCode is a fixed constant to match.

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Suspend steps run from coroutines launched elsewhere.
@@ -23,17 +26,17 @@ object DelayedCollector {
     suspend fun joinThenEmit(
         job: Job,
         packedValue: Long,
-        sink: ft2,
+        sink: MutableInteractionSource,
     ) {
         // Wait until job is actually complete.
         job.join()
 
         // second is derived from first, and both are sent in that order.
-        val first = cq3(packedValue)
-        val second = dq3(first)
+        val first = PressInteraction.Press(Offset(packedValue))
+        val second = PressInteraction.Release(first)
 
-        sink.a(first)
+        sink.emit(first)
 
-        sink.a(second)
+        sink.emit(second)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeout
+
 class DelayedRetryTask(
     private val mode: Byte,
     private val repository: RetryRepository,
@@ -12,7 +14,7 @@ class DelayedRetryTask(
             return repository.retry(key)
         } else {
             // Other modes bound the retry by a 10 second timeout
-            return PlayerUtils.withTimeout(10_000) {
+            return withTimeout(10_000) {
                 repository.retry(key)
             }
         }

@@ -261,7 +261,7 @@ public final class DispatchingAction implements Function0 {
 				}
 				activity.getWindow().getDecorView()
 						.postOnAnimation(new b1(runnable, (byte) 22));
-				MutableStateFlow lang = LanguageStore.a;
+				MutableStateFlow lang = LanguageStore.pending;
                 CoveringMarker state = (CoveringMarker) lang.getValue();
 				if (state instanceof LanguageSelected) {
                     LanguageSelected selected = (LanguageSelected) state;
@@ -427,7 +427,7 @@ public final class DispatchingAction implements Function0 {
             }
 
             case 23 -> {
-                PlaylistRepository repository = (PlaylistRepository) this.first;
+                HistoryRepository repository = (HistoryRepository) this.first;
                 String playlistId = (String) this.second;
 				PlaylistData playlistData = (PlaylistData) this.third;
                 repository.database.n(playlistId, playlistData);

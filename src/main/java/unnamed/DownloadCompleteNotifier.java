@@ -131,14 +131,14 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
         for (String str : iterable) {
             // map id -> DownloadedTrack by looking up each key
             DownloadedTrack downloadedTrack = (DownloadedTrack) ((DownloadsState) this.$downloadState$delegate.getValue()).downloads.get(str);
-            Function2 callback = downloadedTrack != null ? downloadedTrack.track : null;
+            TrackInfo callback = downloadedTrack != null ? downloadedTrack.track : null;
             if (callback != null) arrayList.add(callback);
         }
         List list = arrayList;
         // If no pending id still has a track, no event is recorded, but pending ids and the title
         // are still cleared.
         if (!list.isEmpty()) {
-            Function2 firstTrack = (Function2) CollectionsKt.first(list);
+            TrackInfo firstTrack = (TrackInfo) CollectionsKt.first(list);
             int count = list.size();
             Resources resources = this.$context;
             // One track uses the singular text; with 3 the plural text is formatted with 3.
@@ -146,7 +146,7 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
             title.getClass();
             boolean singleTrack = count == 1;
             // A single track shows its own b as the body; several show the generic completed text.
-            String body = firstTrack.b;
+            String body = firstTrack.title;
             if (!singleTrack) {
                 body = resources.getString(R.string.global_downloads_completed);
                 body.getClass();
@@ -156,7 +156,7 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
             );
         }
         // Cleared only after recording, so each id is announced once.
-        this.$setPendingNotificationIds$delegate.setValue(hv0.a);
+        this.$setPendingNotificationIds$delegate.setValue(SetsKt.emptySet());
         this.$setNotificationTitle$delegate.setValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }

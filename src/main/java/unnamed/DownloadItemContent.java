@@ -19,6 +19,9 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one download row for a track: artwork, title, artist, a status line, an optional
@@ -131,7 +134,7 @@ public final class DownloadItemContent implements Function3 {
         StringConcat.writeTwoParts(hashCode, composer, themeEntry, composer);
         QueryBase.setValueAndApply(backHandlerSpec, composer, contentPaddingModifier2);
         String title = trackInfo.title;
-        CompositionLocal typographyLocal = LocalsHolder.THEME_KEY;
+        ProvidableCompositionLocal typographyLocal = LocalsHolder.THEME_KEY;
         TypographyHelper helper = (TypographyHelper) composer.consume(typographyLocal);
         TextStyle titleStyle = helper.titleStyle;
         SoftWrapMode textAlign = SoftWrapMode.wrap;
@@ -320,13 +323,13 @@ public final class DownloadItemContent implements Function3 {
             case 1:
             case 3:
                 composer.startReplaceableGroup(1972484987);
-                VerboseLogger dsl2 = ComposableLambdas.lambda(-1552269015, new MenuActionContent(this.resources, (byte) 1), composer);
+                ComposableLambda dsl2 = ComposableLambdas.lambda(-1552269015, new MenuActionContent(this.resources, (byte) 1), composer);
                 PageLoader.iconButton(this.downloadingContent, null, false, null, null, dsl2, composer, 1572864, 62);
                 composer.endReplaceableGroup();
                 break;
             case 2:
                 composer.startReplaceableGroup(1973341114);
-                VerboseLogger dsl4 = ComposableLambdas.lambda(-115466926, new MenuActionContent(this.resources, (byte) 2), composer);
+                ComposableLambda dsl4 = ComposableLambdas.lambda(-115466926, new MenuActionContent(this.resources, (byte) 2), composer);
                 PageLoader.iconButton(this.pausedContent, null, false, null, null, dsl4, composer, 1572864, 62);
                 composer.endReplaceableGroup();
                 break;
@@ -336,7 +339,7 @@ public final class DownloadItemContent implements Function3 {
                 // failedContent whose content depends on showDetails.
                 PageLoader.iconButton(queuedContent, null, false, null, null, ComposableLambdas.lambda(-869491215, new MenuActionContent(this.resources, (byte) 3), composer), composer,
                         1572864, 62);
-                VerboseLogger dsl5 = ComposableLambdas.lambda(-1448633944, new DownloadToggleContent(this.showDetails, this.resources, (byte) 0), composer);
+                ComposableLambda dsl5 = ComposableLambdas.lambda(-1448633944, new DownloadToggleContent(this.showDetails, this.resources, (byte) 0), composer);
                 PageLoader.iconButton(this.failedContent, null, false, null, null, dsl5, composer, 1572864, 62);
                 composer.endReplaceableGroup();
                 break;
@@ -348,7 +351,7 @@ public final class DownloadItemContent implements Function3 {
                 if (!retryScheduled && (!Intrinsics.areEqual(errorMessage, this.resources.getString(R.string.downloads_source_not_downloadable))
                         && !Intrinsics.areEqual(errorMessage, this.resources.getString(R.string.downloads_source_unavailable)))) {
                     composer.startReplaceableGroup(1976805767);
-                    VerboseLogger dsl3 = ComposableLambdas.lambda(1826801771, new MenuActionContent(this.resources, (byte) 4), composer);
+                    ComposableLambda dsl3 = ComposableLambdas.lambda(1826801771, new MenuActionContent(this.resources, (byte) 4), composer);
                     PageLoader.iconButton(this.completedContent, null, false, null, null, dsl3, composer, 1572864, 62);
                     composer.endReplaceableGroup();
                 } else {

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body: a column with a header row (artwork, title, artist, action button) followed by
@@ -120,7 +122,7 @@ public final class DownloadListContent implements Function3 {
             CompositionHelper.setKeyHash(compoundKeyHash3, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, modifierComposed3);
             String str = trackInfo.title;
-            CompositionLocal themeLocal = LocalsHolder.themeLocal;
+            ProvidableCompositionLocal themeLocal = LocalsHolder.themeLocal;
             TextStyle titleStyle = ((ThemeData) composer.consume(themeLocal)).titleStyle;
             SoftWrapMode softWrapMode = SoftWrapMode.strong;
             long colorValue = Color2.colorValue;

@@ -109,7 +109,7 @@ class FavoritesRepository(
         // DELETE.
         val operation = if (favorite) SyncOperation.UPSERT else SyncOperation.DELETE
         // The change is queued only after the edit has completed, so a failed edit queues nothing.
-        store.enqueueChange("favorite", id, operation, data)
+        store.enqueueSync("favorite", id, operation, data)
     }
 
     suspend fun saveTrack(track: TrackInfo) {

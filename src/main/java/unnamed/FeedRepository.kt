@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 class FeedRepository(
     context: Context,
     val storeConfig: LibraryRepository,
-    val database: FileStore,
+    val database: SettingsDatabase,
 ) {
     val appContext: Context = context.applicationContext
 
@@ -24,7 +24,7 @@ class FeedRepository(
     val profileFlow: Flow<String> =
         storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 1))
 
-    val recentTracks: Flow<List<Callback>> =
+    val recentTracks: Flow<List<TrackInfo>> =
         storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 2))
 
     val listeningStats: Flow<List<CacheEntry3>> =
@@ -33,7 +33,7 @@ class FeedRepository(
     val recentTrackIds: Flow<Set<String>> =
         storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 4))
 
-    val lastTrackFlow: Flow<Callback?> =
+    val lastTrackFlow: Flow<TrackInfo?> =
         storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 0))
 
     suspend fun upsertStatsForProfile(trackId: String, transform: (CacheEntry3?) -> CacheEntry3?) {
@@ -88,19 +88,19 @@ class FeedRepository(
             .joinToString("\u001E", transform = StoreEntryEncoder(this@FeedRepository, 0))
     }
 
-    fun List<Callback>.joinToStore(): String {
+    fun List<TrackInfo>.joinToStore(): String {
         // Uses the record separator decodeRecentTracks splits on. No count cap is applied here.
         return this.joinToString("\u001E", transform = StoreEntryEncoder(this@FeedRepository, 1))
     }
 
-    suspend fun saveTrack(track: Callback) {
+    suspend fun saveTrack(track: TrackInfo) {
         val profileId = storeConfig.profileStore.first()
         val trackId = FormatKeys.resolveKey(track.id, "")
         if (trackId.isBlank()) return
         appContext.dataStore.edit(AlbumTrackSaver(this, profileId, track.copy(id = trackId), null, 0))
     }
 
-    suspend fun recordHistory(track: Callback) {
+    suspend fun recordHistory(track: TrackInfo) {
         val profileId = storeConfig.profileStore.first()
         val trackId = FormatKeys.resolveKey(track.id, "")
         if (trackId.isBlank()) return
@@ -157,7 +157,7 @@ class FeedRepository(
      * Ids are resolved before filtering and deduplication, so two ids that resolve to the same key
      * keep only the first track. At most 120 tracks are kept.
      */
-    private fun normalizeTracks(tracks: List<Callback>): List<Callback> =
+    private fun normalizeTracks(tracks: List<TrackInfo>): List<TrackInfo> =
         tracks.map { track -> track.copy(id = FormatKeys.resolveKey(track.id, "")) }
             .filter { !it.id.isBlank() }
             .distinctBy { it.id }
@@ -182,7 +182,7 @@ class FeedRepository(
             .distinctBy { it.trackId }
             .take(500)
 
-    suspend fun saveAll(tracks: ArrayList<Callback>, stats: ArrayList<CacheEntry3>) {
+    suspend fun saveAll(tracks: ArrayList<TrackInfo>, stats: ArrayList<CacheEntry3>) {
         val profileId = storeConfig.profileStore.first()
         appContext.dataStore.edit(
             MomentTrackSaver(this, profileId, normalizeTracks(tracks), normalizeStats(stats), null, 0)
@@ -191,7 +191,7 @@ class FeedRepository(
 
     suspend fun saveProfileData(
         profileId: String,
-        tracks: ArrayList<Callback>,
+        tracks: ArrayList<TrackInfo>,
         stats: List<CacheEntry3>,
     ) {
         appContext.dataStore.edit(
@@ -232,14 +232,14 @@ class FeedRepository(
          * Null optional fields are stored as "", which readLastTrack turns back into null. The
          * podcast flag is stored as "1" or "".
          */
-        fun writeLastTrack(prefs: MutablePreferences, profileId: String, track: Callback) {
+        fun writeLastTrack(prefs: MutablePreferences, profileId: String, track: TrackInfo) {
             prefs[profileLastTrackKey(profileId, "id")] = track.id
             prefs[profileLastTrackKey(profileId, "title")] = track.title
             prefs[profileLastTrackKey(profileId, "artist")] = track.artist
-            prefs[profileLastTrackKey(profileId, "artwork")] = track.artwork ?: ""
+            prefs[profileLastTrackKey(profileId, "artwork")] = track.artworkUrl ?: ""
             prefs[profileLastTrackKey(profileId, "artist_id")] = track.artistId ?: ""
             prefs[profileLastTrackKey(profileId, "album_id")] = track.albumId ?: ""
-            prefs[profileLastTrackKey(profileId, "album_title")] = track.albumTitle ?: ""
+            prefs[profileLastTrackKey(profileId, "album_title")] = track.album ?: ""
             prefs[profileLastTrackKey(profileId, "is_podcast")] = if (track.isPodcast) "1" else ""
         }
 
@@ -269,7 +269,7 @@ class FeedRepository(
          * Only "profile_default" falls back to the legacy unprefixed key, and only when its own
          * key is absent. A present but empty value gives an empty list with no fallback.
          */
-        fun readRecentTracks(prefs: Preferences, profileId: String): List<Callback> =
+        fun readRecentTracks(prefs: Preferences, profileId: String): List<TrackInfo> =
             prefs[profileRecentTracksKey(profileId)]?.decodeRecentTracks()
                 ?: if (profileId == "profile_default") {
                     prefs[recentTracksKey].orEmpty().decodeRecentTracks()
@@ -277,7 +277,7 @@ class FeedRepository(
                     emptyList()
                 }
 
-        fun readMomentTracks(prefs: Preferences, profileId: String): List<Callback> =
+        fun readMomentTracks(prefs: Preferences, profileId: String): List<TrackInfo> =
             prefs[profileMomentTracksKey(profileId)].orEmpty().decodeRecentTracks()
 
         /**
@@ -293,7 +293,7 @@ class FeedRepository(
                 })
                 .decodeListeningStats()
 
-        fun readLastTrack(prefs: Preferences, profileId: String): Callback? {
+        fun readLastTrack(prefs: Preferences, profileId: String): TrackInfo? {
             // A blank stored id counts as no last track.
             val id = prefs[profileLastTrackKey(profileId, "id")]?.takeIf { !it.isBlank() }
             if (id != null) {
@@ -304,7 +304,7 @@ class FeedRepository(
                 val albumId = prefs[profileLastTrackKey(profileId, "album_id")]?.takeIf { !it.isBlank() }
                 val albumTitle = prefs[profileLastTrackKey(profileId, "album_title")]?.takeIf { !it.isBlank() }
                 val isPodcast = prefs[profileLastTrackKey(profileId, "is_podcast")] == "1"
-                return Callback(
+                return TrackInfo(
                     id,
                     title,
                     artist,
@@ -328,7 +328,7 @@ class FeedRepository(
                     val artistId = prefs[lastTrackArtistIdKey]?.takeIf { !it.isBlank() }
                     val albumId = prefs[lastTrackAlbumIdKey]?.takeIf { !it.isBlank() }
                     val albumTitle = prefs[lastTrackAlbumTitleKey]?.takeIf { !it.isBlank() }
-                    return Callback(
+                    return TrackInfo(
                         legacyId,
                         title,
                         artist,
@@ -344,7 +344,7 @@ class FeedRepository(
         }
 
         // Records are separated by \u001E, fields by \u001D; every field is Base64-encoded.
-        fun String.decodeRecentTracks(): List<Callback> {
+        fun String.decodeRecentTracks(): List<TrackInfo> {
             if (this.isBlank()) return emptyList()
             // Duplicate ids keep their first record, and at most 120 tracks are returned, the same
             // cap normalizeTracks applies before saving.
@@ -357,7 +357,7 @@ class FeedRepository(
                     } else {
                         // Fields 4 to 7 turn blank into null. Unparseable numbers in fields 8 to
                         // 10 become null, and field 11 is true only for "1".
-                        Callback(
+                        TrackInfo(
                             id,
                             fields.getOrElse(1) { "" },
                             fields.getOrElse(2) { "" },

@@ -74,7 +74,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                 }
             default:
                 {
-                    MusicSamplesClient client = (MusicSamplesClient) first;
+                    YouTubeMusicClient client = (YouTubeMusicClient) first;
                     Set set = (Set) second;
                     FetchCoroutine coroutine = new FetchCoroutine(number, client, set, continuation);
                     coroutine.subject = obj;
@@ -181,13 +181,13 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             listTake = EmptyList.INSTANCE;
                         } else {
                             Context context = musicPodcastClient.context;
-                            AppIdentity appIdentity = LocaleResolver.resolveLocale(context);
+                            RegionContext appIdentity = RegionContextsKt.regionContext(context);
                             JSONObject jSONObject = musicPodcastClient.searchPodcasts(qid, musicPodcastClient.fetchWebConfig(), appIdentity);
                             ArrayList arrayList2 = new ArrayList<>();
-                            MusicPodcastClient.collectListItems(jSONObject, arrayList2);
+                            musicPodcastClient.collectListItems(jSONObject, arrayList2);
                             FilteringSequence filterSourceC = SequencesKt.mapNotNull(new Mapper(arrayList2, (byte) 1),
-                                    new BoundFunctionReference(1, musicPodcastClient, MusicPodcastClient.class, "parseEpisodeRenderer",
-                                    "parseEpisodeRenderer(Lorg/json/JSONObject;)Lcom/app/sonote/data/online/youtube/YouTubeMusicPodcastsSearchClient$EpisodeSeed;",
+                                    new BoundFunctionReference(1, musicPodcastClient, MusicPodcastClient.class, "parseItem",
+                                    "parseItem(Lorg/json/JSONObject;)Lcom/app/sonote/data/online/youtube/YouTubeMusicPodcastsSearchClient$EpisodeSeed;",
                                     0, (byte) 26));
                             PredicateFunction predicateFunction = new PredicateFunction((byte) 20);
                             FilteringSequence filterSource = new FilteringSequence(filterSourceC, true, predicateFunction);
@@ -209,19 +209,19 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
                     int count = this.number;
-                    MusicSamplesClient client = (MusicSamplesClient) this.first;
+                    YouTubeMusicClient client = (YouTubeMusicClient) this.first;
                     Set excluded = (Set) this.second;
                     Object samples;
                     try {
                         // Example: a count of 0 asks for 1 sample and a count of 80 asks for 52.
                         int limit = Icons.coerceIn(count, 1, 52);
-                        Context context = client.context;
-                        AppIdentity appIdentity = LocaleResolver.resolveLocale(context);
-                        SamplesWebConfig config = client.fetchWebConfig();
+                        Context context = client.appContext;
+                        RegionContext appIdentity = RegionContextsKt.regionContext(context);
+                        ApiConfig config = client.fetchApiConfig();
                         // Example: language "en" with country "US" gives the key "en:US".
                         String localeKey = appIdentity.languageCode + ":" + appIdentity.countryCode;
                         Pair cachedDestination = client.destinationCache;
-                        SamplesDestination destination;
+                        BrowseEndpoint destination;
                         resolve: {
                             // the destination is reused while the locale stays the same
                             if (cachedDestination != null) {
@@ -229,16 +229,16 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                                     cachedDestination = null;
                                 }
                                 if (cachedDestination != null) {
-                                    destination = (SamplesDestination) cachedDestination.getSecond();
+                                    destination = (BrowseEndpoint) cachedDestination.getSecond();
                                     if (destination != null) {
                                         break resolve;
                                     }
                                 }
                             }
-                            String body = new JSONObject().put("context", MusicSamplesClient.buildContext(appIdentity)).toString();
+                            String body = new JSONObject().put("context", YouTubeMusicClient.buildClientContext(appIdentity)).toString();
                             // A null destination throws before the cache is written, so a failed
                             // lookup is never cached and is tried again next time.
-                            destination = client.findSamplesDestination(client.post("guide", body, config, appIdentity));
+                            destination = client.findBrowseEndpoint(client.postRequest("guide", body, config, appIdentity));
                             if (destination == null) {
                                 throw new IllegalStateException("YouTube Music Samples destination is not exposed to this client");
                             }
@@ -250,11 +250,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         // carry from one page to the next.
                         LinkedHashSet seen = new LinkedHashSet<>();
                         Set continuations = new LinkedHashSet<>();
-                        JSONObject page = client.browse(destination, config, appIdentity);
+                        JSONObject page = client.buildBrowseBody(destination, config, appIdentity);
                         // follows continuation tokens for at most 12 pages
                         for (int i = 0; i < 12 && list.size() < limit; i++) {
                             ArrayList items = new ArrayList<>();
-                            MusicSamplesClient.collectListItems(page, items);
+                            YouTubeMusicClient.collectSongItems(page, items);
                             Mapper mapper = new Mapper(items, (byte) 1);
                             PredicateFunction predicateFunction = new PredicateFunction((byte) 22);
                             FilteringSequence filterSource = new FilteringSequence(mapper, true, predicateFunction);
@@ -266,7 +266,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             FilteringSequence filterSource4 = new FilteringSequence(filterSource3, true, addToSetPredicate);
                             FilterSourceIterator iterator = new FilterSourceIterator(filterSource4);
                             while (iterator.hasNext()) {
-                                SampleItem item = (SampleItem) iterator.next();
+                                SongItem item = (SongItem) iterator.next();
                                 // The iterator is still drained after the limit is reached. Items
                                 // past the limit are dropped, but the filters still run on them.
                                 if (list.size() < limit) {
@@ -276,7 +276,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             if (list.size() >= limit) {
                                 break;
                             }
-                            String token = MusicSamplesClient.findContinuation(page);
+                            String token = client.findContinuationToken(page);
                             if (token == null) {
                                 break;
                             }
@@ -288,8 +288,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             if (token == null) {
                                 break;
                             }
-                            String body = new JSONObject().put("context", MusicSamplesClient.buildContext(appIdentity)).put("continuation", token).toString();
-                            page = client.post("browse", body, config, appIdentity);
+                            String body = new JSONObject().put("context", YouTubeMusicClient.buildClientContext(appIdentity)).put("continuation", token).toString();
+                            page = client.postRequest("browse", body, config, appIdentity);
                         }
                         Log.d("SonoteSamples",
                                 "samples page region=" + appIdentity.countryCode + " language=" + appIdentity.languageCode + " items=" + list.size()
@@ -304,7 +304,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         }
     }
 
-    public FetchCoroutine(int count, MusicSamplesClient client, Set excluded, Continuation continuation) {
+    public FetchCoroutine(int count, YouTubeMusicClient client, Set excluded, Continuation continuation) {
         super(2, continuation);
         kind = 3;
         number = count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier.Node;
 
 public final class FocusedViewSupplier implements Function0 {
 	public final byte kind;

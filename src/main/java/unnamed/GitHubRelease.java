@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Release metadata. Only tagName is required; the other strings default to null and assets to an
@@ -103,8 +104,8 @@ public final class GitHubRelease {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringConcat.concatFive("GitHubRelease(tagName=", this.tagName, ", name=", this.name, ", body=");
-      StringConcat.appendFour(builder, this.body, ", htmlUrl=", this.htmlUrl, ", assets=");
+      StringBuilder builder = new StringBuilder("GitHubRelease(tagName=").append(this.tagName).append(", name=").append(this.name).append(", body=");
+      builder.append(this.body).append(", htmlUrl=").append(this.htmlUrl).append(", assets=");
       return builder.append(this.assets).append(")").toString();
    }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +29,7 @@ public final class GitHubReleaseSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         // Only slot 4 of the lazy child serializer array is read here, for the assets list.
-        Lazy[] lazyArr = GitHubRelease.$childSerializers;
+        Lazy[] lazyArr = GitHubRelease.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match element indices 0 to 4.
         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazyArr[4].getValue()};
@@ -43,7 +44,7 @@ public final class GitHubReleaseSerializer implements GeneratedSerializer {
         String tagName;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = GitHubRelease.$childSerializers;
+        Lazy[] lazyArr = GitHubRelease.childSerializers;
         // Bit n marks element n as decoded. Optional elements left unset take the constructor
         // defaults.
         int i = 0;
@@ -88,9 +89,7 @@ public final class GitHubReleaseSerializer implements GeneratedSerializer {
                     decodedHtmlUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedHtmlUrl);
                     i |= 8;
                 } else if (decodeFlags != 4) {
-                    SerializationErrors.unknownField(decodeFlags);
-                    // Reached only if unknownField returns normally.
-                    return null;
+                    throw new UnknownFieldException(decodeFlags);
                 } else {
                     decodedAssets = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), decodedAssets);
                     i |= 16;
@@ -114,7 +113,7 @@ public final class GitHubReleaseSerializer implements GeneratedSerializer {
         GitHubRelease gitHubRelease = (GitHubRelease) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = GitHubRelease.$childSerializers;
+        Lazy[] lazyArr = GitHubRelease.childSerializers;
         String tagName = gitHubRelease.tagName;
         List assets = gitHubRelease.assets;
         String htmlUrl = gitHubRelease.htmlUrl;

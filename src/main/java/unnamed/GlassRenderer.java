@@ -4,6 +4,8 @@ import android.os.Trace;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a glass effect. updateGlass rebuilds cachedState only when the size, params or press

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Start and end functions are compared by reference, so passing a new lambda on each call always

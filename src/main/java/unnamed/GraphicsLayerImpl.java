@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds drawing-layer properties. Each change sets one bit in dirtyFlags: scaleX 1, scaleY 2,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier.Node;
 
 final class HazeElement extends AbstractStateCodec {
     public final Function1 callback;

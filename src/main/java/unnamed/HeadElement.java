@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * Node subclass whose only own behavior is printing as "<Head>".
  */

@@ -23,7 +23,7 @@ import kotlinx.serialization.encodeToString
 class HistoryRepository(
     context: Context,
     private val source: ProfileManager,
-    private val fileStore: FileStore,
+    private val fileStore: SettingsDatabase,
 ) {
     private val context = context.applicationContext
     /**
@@ -105,7 +105,7 @@ class HistoryRepository(
         // A blank id queues no delete.
         if (!playlistId.isBlank()) {
             val payload = SyncPlaylistDto(playlistId, name, null, 0L, now, now, emptyList())
-            fileStore.enqueue("playlist", playlistId, SyncOperation.DELETE, SyncJson.json.encodeToString(payload).encodeToByteArray())
+            fileStore.enqueueSync("playlist", playlistId, SyncOperation.DELETE, SyncJson.json.encodeToString(payload).encodeToByteArray())
         }
     }
 

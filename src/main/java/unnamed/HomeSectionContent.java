@@ -42,7 +42,7 @@ public final class HomeSectionContent implements Function3 {
      * Builds kind 1. The slots hold other values here: for example, onOpen holds the profile item,
      * onShare the list state and title the title string.
      */
-    public HomeSectionContent(ContentDescriptor contentDescriptor, Presenter presenter, MainViewModel mainViewModel, List list,
+    public HomeSectionContent(ContentDescriptor contentDescriptor, Presenter presenter, MusicBrowserViewModel mainViewModel, List list,
                               Resources resources, ProfileItem profileItem, CoroutineScopeHolder coroutineScopeHolder,
                               MutableState mutableState, ListState listState, String str, MutableState mutableState2,
                               MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
@@ -148,7 +148,7 @@ public final class HomeSectionContent implements Function3 {
             default: {
                 ContentDescriptor contentDescriptor = (ContentDescriptor) state;
                 Presenter presenter = (Presenter) onAction;
-                MainViewModel mainViewModel = (MainViewModel) items;
+                MusicBrowserViewModel mainViewModel = (MusicBrowserViewModel) items;
                 ProfileItem profileItem = (ProfileItem) onOpen;
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) onSelect;
                 MutableState playState = (MutableState) onPlay;

@@ -1,5 +1,8 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
@@ -8,7 +11,9 @@ import okhttp3.OkHttpClient
  */
 class HttpFetcher {
 
+    @JvmField
     val httpClient: OkHttpClient
+    @JvmField
     val responseCache: SynchronizedLruCache
 
     /**
@@ -16,19 +21,20 @@ class HttpFetcher {
      */
     init {
         val builder = HttpClientFactory.newBuilder()
-        builder.b(8L)
-        builder.c(12L)
-        builder.a(15L)
-        httpClient = OkHttpClient(builder)
+        builder.connectTimeout(8L, TimeUnit.SECONDS)
+        builder.readTimeout(12L, TimeUnit.SECONDS)
+        builder.callTimeout(15L, TimeUnit.SECONDS)
+        httpClient = builder.build()
         responseCache = SynchronizedLruCache(96)
     }
 
     /**
-     * Runs the request for the given text and target on [CoroutineContextHolder2]
+     * Runs the request for the given text and target on [Dispatchers.IO]
      * and returns its value.
      */
-    suspend fun fetch(text: String, target: String): String {
+    suspend fun fetch(text: String, target: String): Result<String> {
         // The caller suspends until the block finishes; its exceptions reach the caller.
-        return withContext(CoroutineContextHolder2, TranslateTextCoroutine(text, target, this, null)).value
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, TranslateTextCoroutine(text, target, this, null) as suspend CoroutineScope.() -> Result<String>)
     }
 }

@@ -19,7 +19,7 @@ internal abstract class IBinderSerializer : KSerializer<IBinder> {
                 }
                 value
             } else {
-                ProviderDispatch.throwIllegalArgument(
+                throw IllegalArgumentException(
                     Comparisons.describeMismatch(this.descriptor.serialName, decoder),
                 )
                 throw NullPointerException()

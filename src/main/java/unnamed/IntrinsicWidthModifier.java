@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 public final class IntrinsicWidthModifier extends Node implements IndexMapper {
     public boolean fitsContent;
     public pz1 sizeMode;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content lambda shown inside an animated-visibility scope. It lays out a panel 344 wide with the
@@ -86,7 +87,7 @@ public final class IslandContent implements Function3 {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Modifier clipOverflow = ComposeSurfaces.withClickAction(withClick, clickEnabled, null, null, (Function0) rememberedEffect, 14);
-            LambdaContent content = ComposableLambdas.rememberLambda(1716019798, new SettingsScreenLambda(this.selectedState, this.settings, (byte) 22), composer);
+            ComposableLambda content = ComposableLambdas.rememberLambda(1716019798, new SettingsScreenLambda(this.selectedState, this.settings, (byte) 22), composer);
             SurfaceStyles.renderPanel(clipOverflow, (float) 32, 0.0f, IslandVariant.ISLAND, content, composer, 28080, 0);
             composer.endNode();
         } else {

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one list entry. The byte mode fixed at construction chooses both the element type read
@@ -720,7 +721,7 @@ public final class ItemListRenderer implements Function4 {
                BoxLayouts.a(BackgroundModifiers.j(overlayModifier, ComposeNodeKeys.gradientOf(CollectionsKt.listOf(gradientColors)), null, 6), $composer, 6);
                LayoutSteps.t($composer, true, baseModifier, 9.0F, $composer);
                String title = track.title;
-               ThemeLocal typographyLocal = LocalsHolder.a;
+               ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
                im5 titleStyle = ((ThemeData)$composer.consume(typographyLocal)).i;
                ConfirmDialogHelper.b(title, null, textColor, 0L, SoftWrapMode.g, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 1573248, 24960, 110522);
                QueryBase.n($composer, SizeModifiers.h(baseModifier, 2.0F));

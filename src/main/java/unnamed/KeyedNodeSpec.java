@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Equality and hash depend only on target, and a null target hashes to 0.

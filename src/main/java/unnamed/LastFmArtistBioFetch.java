@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
-import kotlin.Result;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Coroutine body that fetches an artist biography from Last.fm. Any failure comes back as an s14
@@ -30,9 +30,9 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
 
     public final String artistName;
     public final String language;
-    public final LyricsSource repository;
+    public final LastFmBioSummary repository;
 
-    public LastFmArtistBioFetch(String artistName, String language, LyricsSource repository, Continuation completion) {
+    public LastFmArtistBioFetch(String artistName, String language, LastFmBioSummary repository, Continuation completion) {
         super(2, completion);
         this.artistName = artistName;
         this.language = language;
@@ -42,7 +42,7 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation completion) {
         String lang = this.language;
-        LyricsSource repo = this.repository;
+        LastFmBioSummary repo = this.repository;
         // The copy keeps the same artist, language and repository. The scope value is stored so
         // invokeSuspend can read it.
         LastFmArtistBioFetch instance = new LastFmArtistBioFetch(this.artistName, lang, repo, completion);
@@ -62,7 +62,7 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        LyricsSource repo = this.repository;
+        LastFmBioSummary repo = this.repository;
         SynchronizedLruCache artistBioCache = repo.cache;
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -75,7 +75,7 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
         Locale defaultLocale = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing the same whatever the device locale is. A blank code
         // falls back to "en".
-        String safeLanguageCode = StringHelpers.toLowerCaseWith(defaultLocale, languageCode, defaultLocale);
+        String safeLanguageCode = languageCode.toLowerCase(defaultLocale);
 
         String finalLangCode;
         if (StringsKt.isBlank(safeLanguageCode)) {
@@ -86,11 +86,11 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
 
         // A blank name fails before the cache or network is touched.
         if (StringsKt.isBlank(artistName)) {
-            return new t14(new Result.Failure(new IllegalArgumentException("Artist name is blank")));
+            return KotlinResult.box(ResultKt.createFailure(new IllegalArgumentException("Artist name is blank")));
         }
 
         if (StringsKt.isBlank("YOUR_LASTFM_API_KEY")) {
-            return new t14(new Result.Failure(new IllegalStateException("Last.fm API key is not configured")));
+            return KotlinResult.box(ResultKt.createFailure(new IllegalStateException("Last.fm API key is not configured")));
         }
 
         // Cached per lowercase artist name and language
@@ -101,41 +101,41 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
 
         ArtistBio cachedBio = (ArtistBio) artistBioCache.get(cacheKey);
         if (cachedBio != null) {
-            return new t14(cachedBio);
+            return KotlinResult.box(cachedBio);
         }
 
         Object outcome;
         try {
-            HttpUrl.Builder httpBuilder = HttpUrl.Companion.b("https://ws.audioscrobbler.com/2.0/").newBuilder();
-            httpBuilder.a("method", "artist.getinfo");
-            httpBuilder.a("artist", artistName);
-            httpBuilder.a("api_key", "YOUR_LASTFM_API_KEY");
+            HttpUrl.Builder httpBuilder = HttpUrl.get("https://ws.audioscrobbler.com/2.0/").newBuilder();
+            httpBuilder.addQueryParameter("method", "artist.getinfo");
+            httpBuilder.addQueryParameter("artist", artistName);
+            httpBuilder.addQueryParameter("api_key", "YOUR_LASTFM_API_KEY");
 
-            httpBuilder.a("format", "json");
-            httpBuilder.a("autocorrect", "1");
-            httpBuilder.a("lang", finalLangCode);
+            httpBuilder.addQueryParameter("format", "json");
+            httpBuilder.addQueryParameter("autocorrect", "1");
+            httpBuilder.addQueryParameter("lang", finalLangCode);
             HttpUrl fullUrl = httpBuilder.build();
 
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url = fullUrl;
-            requestBuilder.c("Accept", "application/json");
-            requestBuilder.c("User-Agent", "Sonote/1.0.0");
+            requestBuilder.url(fullUrl);
+            requestBuilder.header("Accept", "application/json");
+            requestBuilder.header("User-Agent", "Sonote/1.0.0");
 
-            requestBuilder.b();
+            requestBuilder.get();
             Request request = new Request(requestBuilder);
-            OkHttpClient okHttpClient = repo.client;
+            OkHttpClient okHttpClient = repo.httpClient;
 
-            RealCall call = new RealCall(okHttpClient, request);
+            RealCall call = new RealCall(okHttpClient, request, false);
 
             // This call blocks the calling thread until the response arrives.
             Response response = call.execute();
             try {
                 // A non-2xx status throws here and ends up as a failure value below.
-                if (!response.isSuccessful) {
-                    throw new IllegalStateException(("Last.fm request failed (" + response.code + ")").toString());
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException(("Last.fm request failed (" + response.code() + ")").toString());
                 }
 
-                String jsonResponse = response.body.string();
+                String jsonResponse = TextStreamsKt.readText(response.body().charStream());
                 JSONObject jsonObject = new JSONObject(jsonResponse);
 
                 // Last.fm can report errors in the JSON body. Its "message" is used when present.
@@ -180,14 +180,14 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
                 } else {
                     // Tags are stripped first. Html.fromHtml then decodes what remains, and
                     // whitespace runs collapse to single spaces.
-                    String withoutTags = LyricsSource.htmlTagPattern.replace(selectedText, "");
+                    String withoutTags = LastFmBioSummary.readMoreLink.replace(selectedText, "");
                     String rawText = Html.fromHtml(withoutTags, 0).toString();
 
-                    String normalizedText = LyricsSource.whitespacePattern.replace(rawText, " ");
+                    String normalizedText = LastFmBioSummary.whitespace.replace(rawText, " ");
                     biographyText = StringsKt.trim(normalizedText).toString();
                 }
 
-                String cleanBiography = LyricsSource.sanitize(biographyText);
+                String cleanBiography = LastFmBioSummary.summarize(biographyText);
                 // A bio that is empty after sanitizing counts as a failure, so nothing is cached
                 // for it.
                 if (StringsKt.isBlank(cleanBiography)) {
@@ -228,9 +228,9 @@ public final class LastFmArtistBioFetch extends SuspendLambda implements Functio
             response.close();
         } catch (Throwable th3) {
             // Network, HTTP, JSON and content failures all land here as one failure value.
-            outcome = new Result.Failure(th3);
+            outcome = ResultKt.createFailure(th3);
         }
 
-        return new t14(outcome);
+        return KotlinResult.box(outcome);
     }
 }

@@ -1,31 +1,40 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
-internal class LastFmBioSummary {
+class LastFmBioSummary {
+    @JvmField
     val httpClient: OkHttpClient = HttpClientFactory.create().apply {
         connectTimeout(8, TimeUnit.SECONDS)
         readTimeout(12, TimeUnit.SECONDS)
         writeTimeout(15, TimeUnit.SECONDS)
     }.build()
-    val cache = SynchronizedLruCache<String, String>(64)
+    @JvmField
+    val cache = SynchronizedLruCache(64)
 
-    suspend fun fetchBio(artistName: String, language: String): Result<String?> = withContext(Dispatchers.IO) {
-        LastFmArtistBioFetch(artistName, language, this@LastFmBioSummary).run()
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchBio(artistName: String, language: String): Result<ArtistBio> = withContext(
+        Dispatchers.IO,
+        LastFmArtistBioFetch(artistName, language, this@LastFmBioSummary, null) as suspend CoroutineScope.() -> Result<ArtistBio>,
+    )
 
     companion object {
+        @JvmField
         val readMoreLink = Regex("<a\\s+[^>]*href=[^>]*>\\s*Read more on Last\\.fm\\s*</a>\\.?")
+        @JvmField
         val whitespace = Regex("\\s+")
         /**
          * Closing quotes or brackets after the punctuation stay with their sentence.
          */
+        @JvmField
         val sentence = Regex("[^.!?]+[.!?]+(?:[\"'’”)]+)?")
 
         // Keeps at most three leading sentences, stopping after two once 520 characters would be passed
+        @JvmStatic
         fun summarize(bio: String): String {
             if (bio.isBlank()) return ""
             val sentences = sentence.findAll(bio).map { it.value.trim() }.filter { it.isNotEmpty() }.toList()

@@ -16,6 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Fetches the latest release and yields NoApkAvailable, UpToDate or AvailableVersion.
@@ -37,29 +39,29 @@ public final class LatestReleaseFetcher extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
 
         Request.Builder builder = new Request.Builder();
-        builder.e("https://api.github.com/repos/example-org/example-app/releases/latest");
+        builder.url("https://api.github.com/repos/example-org/example-app/releases/latest");
         // GitHub's API expects a User-Agent header, and Accept selects its JSON media type.
-        builder.c("Accept", "application/vnd.github+json");
-        builder.c("User-Agent", "ExampleApp/1.0.0");
+        builder.header("Accept", "application/vnd.github+json");
+        builder.header("User-Agent", "ExampleApp/1.0.0");
         Request request = new Request(builder);
 
         OkHttpClient okHttpClient = UpdateChecker.httpClient;
         okHttpClient.getClass();
-        RealCall call = new RealCall(okHttpClient, request);
+        RealCall call = new RealCall(okHttpClient, request, false);
 
         // Runs synchronously on the calling thread. A failure here throws before the try block,
         // when there is no response to close.
-        Response response = call.d();
+        Response response = call.execute();
         Object result;
         try {
             // A non-success status fails with the status code in the message, and the response is
             // still closed.
-            if (!response.r) {
-                throw new IllegalStateException(("GitHub respondi\u00f3 " + response.d).toString());
+            if (!response.isSuccessful()) {
+                throw new IllegalStateException(("GitHub respondi\u00f3 " + response.code()).toString());
             }
 
             Json json = UpdateChecker.json;
-            String string = response.g.n();
+            String string = TextStreamsKt.readText(response.body().charStream());
             json.getSerializersModule();
             GitHubRelease release = (GitHubRelease) json.decodeFromString((DeserializationStrategy) GitHubRelease.Companion.serializer(), string);
 
@@ -89,7 +91,7 @@ public final class LatestReleaseFetcher extends SuspendLambda implements Functio
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
         response.close();

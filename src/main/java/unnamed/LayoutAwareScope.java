@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * A Density that also reports the layout direction and whether it is left-to-right.
  */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Combines the profile-scoped music database with favorites, playlists and listening history.
  * Database writes go through one mutex, and sync entries are queued after the write.
  */
-class LibraryRepository(context: Context, private val scope: ProfileManager, private val apiClient: FavoritesRepository, playlists: PlaylistRepository, history: PlaybackHistoryStore, private val storage: SettingsDatabase) {
+class LibraryRepository(context: Context, private val scope: ProfileManager, private val apiClient: FavoritesRepository, playlists: HistoryRepository, history: FeedRepository, private val storage: SettingsDatabase) {
     // Shared database instance, created once under the companion's lock.
     private val database: MusicDatabase = context.applicationContext.let { appContext ->
         MusicDatabase.instance ?: synchronized(MusicDatabase) {

@@ -107,7 +107,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             return task;
          }
          case 9: {
-            LibrarySyncTask task = new LibrarySyncTask((PlaybackHistoryStore) first, (String) second, completion, (byte) 9);
+            LibrarySyncTask task = new LibrarySyncTask((FeedRepository) first, (String) second, completion, (byte) 9);
             task.scope = value;
             return task;
          }
@@ -367,22 +367,22 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                String profileId = (String) second;
                // Per-profile history keys and per-track fields are cleared for any profile. Only
                // profile_default also clears the unscoped history and last-track keys.
-               prefs.remove(PlaybackHistoryStore.profileRecentTracksKey(profileId));
-               prefs.remove(PlaybackHistoryStore.profileRecentIdsKey(profileId));
-               prefs.remove(PlaybackHistoryStore.profileMomentTracksKey(profileId));
-               PlaybackHistoryStore.deleteTrackFields(prefs, profileId);
-               prefs.remove(PlaybackHistoryStore.profileListeningStatsKey(profileId));
+               prefs.remove(FeedRepository.profileRecentTracksKey(profileId));
+               prefs.remove(FeedRepository.profileRecentIdsKey(profileId));
+               prefs.remove(FeedRepository.profileMomentTracksKey(profileId));
+               FeedRepository.deleteTrackFields(prefs, profileId);
+               prefs.remove(FeedRepository.profileListeningStatsKey(profileId));
                if (Intrinsics.areEqual(profileId, "profile_default")) {
-                  prefs.remove(PlaybackHistoryStore.recentTracksKey);
-                  prefs.remove(PlaybackHistoryStore.recentTrackIdsKey);
-                  prefs.remove(PlaybackHistoryStore.listeningStatsKey);
-                  prefs.remove(PlaybackHistoryStore.lastTrackIdKey);
-                  prefs.remove(PlaybackHistoryStore.lastTrackTitleKey);
-                  prefs.remove(PlaybackHistoryStore.lastTrackArtistKey);
-                  prefs.remove(PlaybackHistoryStore.lastTrackArtworkUriKey);
-                  prefs.remove(PlaybackHistoryStore.lastTrackArtistIdKey);
-                  prefs.remove(PlaybackHistoryStore.lastTrackAlbumIdKey);
-                  prefs.remove(PlaybackHistoryStore.lastTrackAlbumTitleKey);
+                  prefs.remove(FeedRepository.recentTracksKey);
+                  prefs.remove(FeedRepository.recentTrackIdsKey);
+                  prefs.remove(FeedRepository.listeningStatsKey);
+                  prefs.remove(FeedRepository.lastTrackIdKey);
+                  prefs.remove(FeedRepository.lastTrackTitleKey);
+                  prefs.remove(FeedRepository.lastTrackArtistKey);
+                  prefs.remove(FeedRepository.lastTrackArtworkUriKey);
+                  prefs.remove(FeedRepository.lastTrackArtistIdKey);
+                  prefs.remove(FeedRepository.lastTrackAlbumIdKey);
+                  prefs.remove(FeedRepository.lastTrackAlbumTitleKey);
                }
                return unit;
             }

@@ -8,9 +8,9 @@ class LibrarySyncer(
     context: Context,
     val remoteApi: ProfileManager,
     val libraryRepository: LibraryRepository,
-    val playlistRepository: PlaylistRepository,
+    val playlistRepository: HistoryRepository,
     val favoritesRepository: FavoritesRepository,
-    val playbackHistoryStore: PlaybackHistoryStore,
+    val playbackHistoryStore: FeedRepository,
     val recentSearchesRepository: RecentSearchesRepository,
     val settingsStore: SettingsStore,
     val settingsDatabase: SettingsDatabase

@@ -13,9 +13,9 @@ public final class ListLoadContinuation extends ContinuationImpl {
     public ListSource source;
     public Object result;
     public int label;
-    public final SearchRepository2 this$0;
+    public final PlaybackStateStore this$0;
 
-    public ListLoadContinuation(SearchRepository2 searchRepository2, ContinuationImpl continuation) {
+    public ListLoadContinuation(PlaybackStateStore searchRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = searchRepository2;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Keeps a tree of listener entries. While notifyEvent is dispatching, unregister and flushPending

@@ -30,7 +30,7 @@ class LyricsFetcher(
         if (artist.isBlank() || title.isBlank()) return null
 
         val duration = durationArg
-        val key = lyricsRepository.cacheKey(duration, artist, title, album)
+        val key = LyricsRepository.cacheKey(duration, artist, title, album)
         // forceRefresh only skips reading here; writeCache still compares against the stored entry
         // before replacing it.
         val cached = if (forceRefresh) null else lyricsRepository.readCachedResult(key)
@@ -40,10 +40,10 @@ class LyricsFetcher(
             Log.d(
                 TAG,
                 "cache hit lines=${cached.lines.size} " +
-                        "wordSyncedLines=$wordSyncedLines hasWordSync=${cached.hasWordSync()}",
+                        "wordSyncedLines=$wordSyncedLines hasWordSync=${cached.hasWordSync}",
             )
-            if (cached.hasWordSync()) {
-                lyricsRepository.logSummary("CACHE_WORD_SYNC", cached)
+            if (cached.hasWordSync) {
+                LyricsRepository.logSummary("CACHE_WORD_SYNC", cached)
                 return cached
             }
         }
@@ -63,7 +63,7 @@ class LyricsFetcher(
         val karaoke =
             parseAndCache(lyricsRepository, selectedHolder, key, "MUSIXMATCH", macro)
         // A word-synced result ends the search immediately and later providers are never queried.
-        if (karaoke != null && karaoke.hasWordSync()) return karaoke
+        if (karaoke != null && karaoke.hasWordSync) return karaoke
 
         val karalyr =
             lyricsRepository.fetchKaralyr(
@@ -74,7 +74,7 @@ class LyricsFetcher(
             )
         val karalyrResult =
             parseAndCache(lyricsRepository, selectedHolder, key, "KARALYR", karalyr)
-        if (karalyrResult != null && karalyrResult.hasWordSync()) return karalyrResult
+        if (karalyrResult != null && karalyrResult.hasWordSync) return karalyrResult
 
         val exact =
             lyricsRepository.fetchLrclib(
@@ -86,10 +86,10 @@ class LyricsFetcher(
         parseAndCache(lyricsRepository, selectedHolder, key, "LRCLIB_EXACT", exact)
         // This provider's result is not checked directly; only the selected best result can stop
         // the chain here.
-        if (selectedHolder.value?.hasWordSync() ==
+        if ((selectedHolder.value as LyricsResult?)?.hasWordSync ==
             true
         ) {
-            return selectedHolder.value
+            return selectedHolder.value as LyricsResult?
         }
 
         val search =
@@ -100,18 +100,18 @@ class LyricsFetcher(
                 duration,
             )
         parseAndCache(lyricsRepository, selectedHolder, key, "LRCLIB_SEARCH", search)
-        val finalResult = selectedHolder.value
+        val finalResult = selectedHolder.value as LyricsResult?
         if (finalResult != null) {
-            lyricsRepository.logSummary("FINAL", finalResult)
+            LyricsRepository.logSummary("FINAL", finalResult)
         }
 
-        return selectedHolder.value
+        return selectedHolder.value as LyricsResult?
     }
 
     private fun parseAndCache(
         repo: LyricsRepository,
         selectedHolder: SerializableHolder,
-        key: String?,
+        key: String,
         provider: String,
         body: String?,
     ): LyricsResult? {
@@ -135,16 +135,16 @@ class LyricsFetcher(
         )
         // A parse failure is logged and yields null, so one bad provider does not abort the
         // remaining ones.
-        val parsed = runCatching { repo.parseLyricsJson(body) }
+        val parsed = runCatching { LyricsRepository.parseLyricsJson(body) }
         parsed.exceptionOrNull()?.let { throwable ->
             Log.e(TAG, "provider=$provider parse failed", throwable)
         }
         val result = parsed.getOrNull() ?: return null
-        repo.logSummary(provider, result)
+        LyricsRepository.logSummary(provider, result)
 
-        val current = selectedHolder.value
+        val current = selectedHolder.value as LyricsResult?
         // Ties keep the earlier selection, because the new score must be strictly higher.
-        if (current == null || repo.lyricsScore(result) > repo.lyricsScore(current)) {
+        if (current == null || LyricsRepository.lyricsScore(result) > LyricsRepository.lyricsScore(current)) {
             Log.i(TAG, "provider=$provider selected=true")
             writeCache(repo, key, body)
             selectedHolder.value = result
@@ -157,22 +157,22 @@ class LyricsFetcher(
 
     private fun writeCache(
         repo: LyricsRepository,
-        key: String?,
+        key: String,
         body: String,
     ) {
         runCatching {
             // The body is parsed again here; the inline return leaves writeCache without writing.
-            val parsed = repo.parseLyricsJson(body) ?: return
+            val parsed = LyricsRepository.parseLyricsJson(body) ?: return
             val current = repo.readCachedResult(key)
             // The cache file is only overwritten by a strictly higher score, even during a forced
             // refresh.
-            if (current != null && repo.lyricsScore(parsed) <= repo.lyricsScore(current)) return
+            if (current != null && LyricsRepository.lyricsScore(parsed) <= LyricsRepository.lyricsScore(current)) return
 
             val file = File(repo.cacheDir, "$key.json")
             file.writeText(body)
             // Write or prune failures are swallowed by runCatching, so caching never fails the
             // lookup.
-            repo.pruneCache()
+            LyricsRepository.pruneCache(repo)
         }
     }
 

@@ -22,7 +22,7 @@ import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class LyricsRepository(appContext: Context) {
+class LyricsRepository(appContext: Context) {
     private val context = appContext.applicationContext
     private val acceptLanguage = run {
         // Uses the first app-configured locale, falling back to the JVM default.
@@ -39,7 +39,7 @@ internal class LyricsRepository(appContext: Context) {
         .readTimeout(10, TimeUnit.SECONDS)
         .callTimeout(12, TimeUnit.SECONDS)
         .build()
-    private val cacheDir = File(context.cacheDir, "sonote_lyrics").apply { mkdirs() }
+    val cacheDir = File(context.cacheDir, "sonote_lyrics").apply { mkdirs() }
     private val prefs = context.getSharedPreferences("sonote_musixmatch", Context.MODE_PRIVATE)
     @Volatile private var userToken: String? = prefs.getString("user_token", null)
     @Volatile private var userTokenFetchedAt: Long = prefs.getLong("user_token_fetched_at", 0L)
@@ -59,7 +59,7 @@ internal class LyricsRepository(appContext: Context) {
             readCachedResult(cacheKey)?.let { cached ->
                 if (!preferWordSynced || cached.hasWordSync) {
                     LogSink.log(context.getString(if (cached.hasWordSync) R.string.lyrics_cache_hit else R.string.lyrics_cache_hit_line_sync))
-                    State.send(StateEvent.LyricsAvailabilitySignal(cached.lyricsAvailabilitySignal()))
+                    StateEvent.send(StateEvent.LyricsAvailabilitySignal(cached.lyricsAvailabilitySignal()))
                     return@lookup cached
                 }
             }
@@ -73,7 +73,7 @@ internal class LyricsRepository(appContext: Context) {
                 providerFailures += "$sourceName request failed."
             }
             fun emitLyricsSignal(result: LyricsResult?) {
-                State.send(StateEvent.LyricsAvailabilitySignal(result?.lyricsAvailabilitySignal() ?: unavailableLyricsSignal(providerFailures)))
+                StateEvent.send(StateEvent.LyricsAvailabilitySignal(result?.lyricsAvailabilitySignal() ?: unavailableLyricsSignal(providerFailures)))
             }
             fun takeIfBetter(candidate: LyricsResult?) {
                 if (candidate == null) return
@@ -155,7 +155,7 @@ internal class LyricsRepository(appContext: Context) {
             }
 
             if (bestLyrics.instrumental) {
-                State.send(StateEvent.LyricsAvailabilitySignal(bestLyrics.lyricsAvailabilitySignal()))
+                StateEvent.send(StateEvent.LyricsAvailabilitySignal(bestLyrics.lyricsAvailabilitySignal()))
                 return@lookup bestLyrics
             }
 

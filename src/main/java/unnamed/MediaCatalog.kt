@@ -13,6 +13,7 @@ import androidx.media3.common.MediaMetadata
 import com.app.sonote.R
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.core.content.ContextCompat
 
 internal class MediaCatalog(context: Context) {
 
@@ -31,7 +32,7 @@ internal class MediaCatalog(context: Context) {
     private var playlists = emptyList<PlaylistInfo>()
 
     suspend fun ensureLoaded() {
-        val permissionGranted = LazyFactory.checkPermission(
+        val permissionGranted = ContextCompat.checkSelfPermission(
             context = context,
             permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Manifest.permission.READ_MEDIA_AUDIO

@@ -3,6 +3,7 @@ package unnamed
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaSession
 import com.app.sonote.R
+import com.app.sonote.playback.SonotePlaybackService
 import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.flow.first
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * Every path completes resultFuture exactly once, with either items or an exception.
  */
 class MediaItemsLoader(
-    private val service: AutoMediaHost,
+    private val service: SonotePlaybackService,
     private val requestItems: List<MediaItem>,
     private val resultFuture: SettableFuture<MediaSession.MediaItemsWithStartPosition>,
     private val startIndex: Int,

@@ -11,10 +11,12 @@ import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import androidx.media3.extractor.mp3.Mp3Extractor;
 import androidx.media3.extractor.mp4.Mp4Extractor;
 
+import com.google.common.base.Predicate;
+
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
-public final class MediaPredicate implements ObjectPredicate {
+public final class MediaPredicate implements Predicate {
     public final byte kind;
 
     public MediaPredicate(byte b) {

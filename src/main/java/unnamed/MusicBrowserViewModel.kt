@@ -45,8 +45,8 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     val syncRepository = AppContainer.get(application).syncRepository
     val lyricsRepository = AppContainer.get(application).lyricsRepository
 
-    val translator = Translator()
-    val lyricsSource = LyricsSource()
+    val translator = HttpFetcher()
+    val lyricsSource = LastFmBioSummary()
     val networkMonitor = NetworkMonitor(appContext)
     val contentRepository = ContentRepository(
         AlbumSource(appContext.applicationContext),
@@ -61,8 +61,8 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     val playHistory = DatabaseHolder(appContext)
     val mutableUiState = MutableStateFlow(
         UiState2(
-            true, emptyList(), HomeSummary(), emptyList(), emptyList(), emptyList(), "", LocalSearchResult(), false,
-            ContentType.ALL, emptyList(), false, null, emptyList(), emptyList(), emptyList(), HomeSections(),
+            true, emptyList(), HomeSection(), emptyList(), emptyList(), emptyList(), "", LocalSearchResult(), false,
+            ContentType.ALL, emptyList(), false, null, emptyList(), emptyList(), emptyList(), MomentData(),
             emptyList(), false, true, false, false, null, null, null, emptyList(), -1, DetailPage(), DetailPage(),
             DetailPage(), CategoryDetail(), null
         )
@@ -70,17 +70,17 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
 
     val uiState: StateFlow<UiState2> = mutableUiState.asStateFlow()
     /**
-     * Emits only when the derived HomeUiState actually changes. The upstream stays collected for 5
+     * Emits only when the derived CoreUiState actually changes. The upstream stays collected for 5
      * s after the last subscriber leaves, so a quick resubscribe does not rebuild it.
      */
-    val homeState: StateFlow<HomeUiState> = mutableUiState
-        .map { HomeUiState.from(it) }
+    val homeState: StateFlow<CoreUiState> = mutableUiState
+        .map { CoreUiState.from(it) }
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
-            HomeUiState(
-                true, emptyList(), HomeSummary(), emptyList(), emptyList(), emptyList(), -1, null, HomeSections(),
+            CoreUiState(
+                true, emptyList(), HomeSection(), emptyList(), emptyList(), emptyList(), -1, null, MomentData(),
                 emptyList(), false, false, null
             )
         )
@@ -388,7 +388,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         val sections = mutableUiState.value.home.copy(tracks = tracks)
         // Every update recaps all sections: 18 items each, and 52 for tracks.
         mutableUiState.value = state.copy(
-            home = HomeSections(
+            home = MomentData(
                 limitSection(18, sections.recent),
                 limitSection(18, sections.favorites),
                 limitSection(18, sections.mostPlayed),
@@ -455,29 +455,29 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
 
     suspend fun translate(text: String, language: String): Result<String> {
         if (!isOnline()) return Result.failure(IllegalStateException(localString(R.string.core_requires_internet)))
-        return translator.translate(text, language)
+        return translator.fetch(text, language)
     }
 
     // Loads the text in the wanted language, falling back to a translated English version
-    suspend fun fetchLocalized(id: String, languageTag: String): Result<LocalizedText> {
+    suspend fun fetchLocalized(id: String, languageTag: String): Result<ArtistBio> {
         if (!isOnline()) return Result.failure(IllegalStateException(localString(R.string.core_requires_internet)))
         // "pt-BR" becomes "pt", and a blank tag becomes "en".
         val language = languageTag.substringBefore('-').lowercase(Locale.ROOT).ifBlank { "en" }
 
-        val localized = lyricsSource.fetch(id, language)
+        val localized = lyricsSource.fetchBio(id, language)
         localized.getOrNull()?.let { return Result.success(it) }
         // For English there is nothing to fall back to, so the original failure is returned.
         if (language == "en") return localized
 
-        val english = lyricsSource.fetch(id, "en")
+        val english = lyricsSource.fetchBio(id, "en")
         // An English failure is returned as is. A failed translation still succeeds, with the
         // untranslated English text.
         english.exceptionOrNull()?.let { return Result.failure(it) }
         val original = english.getOrThrow()
 
-        val translated = translator.translate(original.text, language)
+        val translated = translator.fetch(original.text, language)
         if (translated.exceptionOrNull() == null) {
-            return Result.success(LocalizedText(translated.getOrThrow(), original.source, language))
+            return Result.success(ArtistBio(translated.getOrThrow(), original.source, language))
         }
         return Result.success(original)
     }

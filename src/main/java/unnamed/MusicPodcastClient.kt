@@ -18,7 +18,7 @@ import java.util.regex.Pattern
  * failure inside the Result rather than throwing.
  */
 class MusicPodcastClient(context: Context) {
-    private val context = context.applicationContext
+    @JvmField val context: Context = context.applicationContext
     private val httpClient = HttpClientFactory.create()
         .connectTimeout(8, TimeUnit.SECONDS)
         .readTimeout(12, TimeUnit.SECONDS)
@@ -90,7 +90,7 @@ class MusicPodcastClient(context: Context) {
      * Throws on a non-2xx status, a blank page or a missing API key. Only a successful parse is
      * cached, so a failed load is tried again on the next call.
      */
-    private fun fetchWebConfig(): ApiConfig {
+    fun fetchWebConfig(): ApiConfig {
         cachedConfig?.let { return it }
         val html = httpClient.newCall(
             Request.Builder()
@@ -129,7 +129,7 @@ class MusicPodcastClient(context: Context) {
                 .put("timeZone", TimeZone.getDefault().id),
         )
 
-    private fun searchPodcasts(query: String, config: ApiConfig, region: RegionContext): JSONObject {
+    fun searchPodcasts(query: String, config: ApiConfig, region: RegionContext): JSONObject {
         val body = JSONObject()
             .put("context", musicClientContext(config, region))
             .put("query", query)
@@ -181,7 +181,7 @@ class MusicPodcastClient(context: Context) {
      * Depth-first walk. A matching renderer is added and then also searched, so renderers nested
      * inside it are collected after it.
      */
-    private fun collectListItems(node: Any?, result: MutableList<JSONObject>) {
+    fun collectListItems(node: Any?, result: MutableList<JSONObject>) {
         when (node) {
             is JSONObject -> {
                 val keys = node.keys()
@@ -200,7 +200,7 @@ class MusicPodcastClient(context: Context) {
      * Returns null when there is no 11-character video id or no non-blank title. Subtitle,
      * duration and thumbnail are optional.
      */
-    private fun parseItem(renderer: JSONObject): PodcastItem? {
+    fun parseItem(renderer: JSONObject): PodcastItem? {
         val playlistVideoId = renderer.optJSONObject("playlistItemData")
             ?.optString("videoId")
             ?.takeIf { it.matches(videoIdPattern) }

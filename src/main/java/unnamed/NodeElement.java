@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier.Node;
 
 final class NodeElement extends AbstractStateCodec {
     public final DefaultTimeSource key;

@@ -7,11 +7,11 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.Credentials;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$toRequestBody$3;
-import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.connection.RealCall;
 
 import org.schabi.newpipe.extractor.downloader.Downloader;
@@ -31,11 +31,11 @@ public final class OkHttpDownloader extends Downloader {
     public OkHttpDownloader(Context context) {
         context.getClass();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(6L);
-        builder.c(10L);
-        builder.d(10L);
-        builder.i = true;
-        builder.j = true;
+        builder.connectTimeout(6L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        builder.writeTimeout(10L, TimeUnit.SECONDS);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
         SharedPreferences prefs = context.getSharedPreferences("sonote_yt", 0);
         boolean proxyEnabled = prefs.getBoolean("proxyEnabled", false);
         String storedHost = prefs.getString("proxyHost", "");
@@ -77,24 +77,16 @@ public final class OkHttpDownloader extends Downloader {
             }
 
             Proxy proxy = new Proxy(type, new InetSocketAddress(proxyHost, proxyPort));
-            if (!proxy.equals(builder.m)) {
-                builder.D = null;
-            }
-
-            builder.m = proxy;
+            builder.proxy(proxy);
             // Authentication is added only when a user name is set. An empty password is passed
             // through as is.
             if (proxyUser.length() > 0) {
-                DispatchAdapter authenticator = new DispatchAdapter(proxyUser, proxyPass, (byte)21);
-                if (authenticator != builder.o) {
-                    builder.D = null;
-                }
-
-                builder.o = authenticator;
+                String credential = Credentials.basic(proxyUser, proxyPass);
+                builder.proxyAuthenticator((route, challenge) -> challenge.request().newBuilder().header("Proxy-Authorization", credential).build());
             }
         }
 
-        this.client = new OkHttpClient(builder);
+        this.client = builder.build();
     }
 
     @Override
@@ -102,22 +94,19 @@ public final class OkHttpDownloader extends Downloader {
         try {
             request.getClass();
             byte[] data = request.dataToSend();
-            RequestBody$Companion$toRequestBody$3 body = null;
+            RequestBody body = null;
             // A null dataToSend means the request is sent without a body.
             if (data != null) {
-                int bodyCompanion = RequestBody.a;
-                int length = data.length;
-                _UtilCommonKt.a(data.length, 0L, length);
-                body = new RequestBody$Companion$toRequestBody$3(null, length, data);
+                body = RequestBody.create(data, null);
             }
 
             okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             String url = request.url();
             url.getClass();
-            builder.e(url);
+            builder.url(url);
             String method = request.httpMethod();
             method.getClass();
-            builder.d(method, body);
+            builder.method(method, body);
             Map<String, List<String>> headers = request.headers();
             headers.getClass();
 
@@ -125,32 +114,32 @@ public final class OkHttpDownloader extends Downloader {
                 String name = entry.getKey();
                 List<String> values = entry.getValue();
                 name.getClass();
-                builder.c.a(name);
+                builder.removeHeader(name);
                 values.getClass();
 
                 // Every value of a header is added, so multi-valued headers keep all of their
                 // entries.
                 for (String headerValue : values) {
                     headerValue.getClass();
-                    builder.a(name, headerValue);
+                    builder.addHeader(name, headerValue);
                 }
             }
 
-            builder.c("User-Agent", PipedRoundRobin.userAgent());
+            builder.header("User-Agent", PipedRoundRobin.userAgent());
             okhttp3.Request httpRequest = new okhttp3.Request(builder);
             OkHttpClient client = this.client;
             client.getClass();
-            okhttp3.Response response = new RealCall(client, httpRequest).d();
+            okhttp3.Response response = new RealCall(client, httpRequest, false).execute();
             Response result;
             try {
-                int code = response.d;
+                int code = response.code();
                 // HTTP 429 is raised as ReCaptchaException, so the extractor treats rate limiting
                 // as a verification request.
                 if (code == 429) {
                     throw new ReCaptchaException("The service requested additional verification.", request.url());
                 }
 
-                result = new Response(code, response.c, response.f.b(), response.g.n(), response.a.a.h);
+                result = new Response(code, response.message(), response.headers().toMultimap(), response.body().string(), response.request().url().toString());
             } catch (Throwable error) {
                 try {
                     throw error;

@@ -56,7 +56,7 @@ class OwnershipStore(
 
         // Keys are stored only in normalized form; a blank result means the input is not stored.
         val key = YoutubeIdResolver.resolveKey(someYoutubeTypeKeyLike, "")
-        if (StringUtils.isBlankOrEmpty(key)) {
+        if (key.isBlank()) {
             return
         }
 
@@ -129,7 +129,7 @@ class OwnershipStore(
         val key =
             YoutubeIdResolver.resolveKey(someYoutubeTypeKeyLike, "")
 
-        if (StringUtils.isBlankOrEmpty(key)) {
+        if (key.isBlank()) {
             return false
         }
 
@@ -162,7 +162,7 @@ class OwnershipStore(
         @JvmStatic
         fun parseOwners(json: String?): DownloadOwnershipState {
             // Null or blank input skips parsing and returns the default state.
-            if (json != null && !StringUtils.isBlankOrEmpty(json)) {
+            if (json != null && !json.isBlank()) {
                 // Any failure while parsing gives the default state, so one bad value never breaks
                 // the flow.
                 return runCatching {
@@ -180,7 +180,7 @@ class OwnershipStore(
                                     // Each key is normalized the same way as on write; blank
                                     // results are dropped and duplicates collapse in the set.
                                     val key = YoutubeIdResolver.resolveKey(array.optString(i), "")
-                                    if (!StringUtils.isBlankOrEmpty(key)) {
+                                    if (!key.isBlank()) {
                                         add(key)
                                     }
                                 }

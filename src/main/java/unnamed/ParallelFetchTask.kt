@@ -6,6 +6,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+// Marks a slot that has not emitted yet.
+private val UNINITIALIZED = Any()
+
 internal class ParallelFetchTask(private val sources: Array<Flow<Any?>>, private val session: Emitter, private val combinerSource: () -> Array<Any?>?, private val combiner: suspend (Emitter, Array<Any?>) -> Unit) {
     suspend fun CoroutineScope.run() {
         val sourceCount: Int = sources.size

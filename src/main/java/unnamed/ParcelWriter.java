@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier.Node;
 
 public abstract class ParcelWriter {
     public static StyleKey primaryStyle;

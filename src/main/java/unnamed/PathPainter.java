@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Draws a path with an optional fill and an optional stroke, trimmed to a fractional range of its

@@ -8,13 +8,14 @@ import androidx.media3.datasource.DataSpec;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.connection.RealCall;
 import kotlin.text.StringsKt;
 
@@ -43,7 +44,7 @@ public final class PipedDataSource extends BaseDataSource {
    public void close() {
       RealCall call = this.call;
       if (call != null) {
-         call.c();
+         call.cancel();
       }
 
       Response response = this.response;
@@ -65,13 +66,13 @@ public final class PipedDataSource extends BaseDataSource {
       Map headers;
       Response response = this.response;
       if (response != null) {
-         headers = response.f.b();
+         headers = response.headers().toMultimap();
       } else {
          headers = null;
       }
 
       if (headers == null) {
-         return EmptyValue.INSTANCE;
+         return Collections.emptyMap();
       }
 
       return headers;
@@ -87,12 +88,12 @@ public final class PipedDataSource extends BaseDataSource {
       this.transferInitializing(dataSpec);
       Request.Builder builder = new Request.Builder();
       String url = dataSpec.uri.toString();
-      builder.e(url);
-      builder.c = _HeadersCommonKt.d(Headers.Companion.a("Accept-Encoding", "identity"));
+      builder.url(url);
+      builder.headers(Headers.of("Accept-Encoding", "identity"));
       Map<String, String> requestHeaders = dataSpec.httpRequestHeaders;
       for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
          String headerName = entry.getKey();
-         builder.c(headerName, entry.getValue());
+         builder.header(headerName, entry.getValue());
       }
 
       long position = dataSpec.position;
@@ -108,23 +109,23 @@ public final class PipedDataSource extends BaseDataSource {
             rangeEnd = String.valueOf(position + length - 1L);
          }
 
-         builder.c("Range", "bytes=" + dataSpec.position + "-" + rangeEnd);
+         builder.header("Range", "bytes=" + dataSpec.position + "-" + rangeEnd);
       }
 
       Request request = new Request(builder);
-      Ids.checkUrl(request.a);
-      RealCall call = new RealCall(CLIENT, request);
+      StreamUrls.checkUrl(request.url());
+      RealCall call = new RealCall(CLIENT, request, false);
       this.call = call;
-      Response response = call.d();
+      Response response = call.execute();
       this.response = response;
       long noLength = 0L;
-      if (response.r) {
-         this.inputStream = response.g.m().u();
+      if (response.isSuccessful()) {
+         this.inputStream = response.body().byteStream();
          this.uri = dataSpec.uri;
          // A 206 response must start at the requested offset. Otherwise the stream is closed and 0
          // is returned, so no misaligned bytes are served.
-         if (this.response.d == 206) {
-            String contentRange = Response.b("Content-Range", this.response);
+         if (this.response.code() == 206) {
+            String contentRange = this.response.header("Content-Range");
             Long rangeStart;
             if (contentRange != null) {
                String range = StringsKt.substringAfter(contentRange, "bytes ", contentRange);
@@ -142,7 +143,7 @@ public final class PipedDataSource extends BaseDataSource {
 
          if (dataSpec.position > 0L) {
             // The server ignored the range request, so skip up to the requested position
-            if (this.response.d == 200) {
+            if (this.response.code() == 200) {
                long toSkip = dataSpec.position;
                // Skips in 16 KiB chunks. Reaching the end of the stream before the position throws
                // EOFException.
@@ -163,9 +164,9 @@ public final class PipedDataSource extends BaseDataSource {
          // prefix is subtracted and the result clamped at 0. For example, body 10000 and position
          // 4000 give 6000.
          if (length == -1L) {
-            length = this.response.g.b();
+            length = this.response.body().contentLength();
             if (length >= 0L) {
-               if (this.response.d == 200) {
+               if (this.response.code() == 200) {
                   long remaining = length - dataSpec.position;
                   length = remaining >= 0L ? remaining : noLength;
                }
@@ -178,9 +179,9 @@ public final class PipedDataSource extends BaseDataSource {
          return this.bytesRemaining;
       } else {
          // Non-success responses close the source and return 0 rather than throw.
-         int code = response.d;
+         int code = response.code();
          this.close();
-         Logger2.error(Texts.concat(code, "Piped media HTTP "));
+         Logger2.error("Piped media HTTP " + code);
          return 0L;
       }
    }
@@ -221,12 +222,12 @@ public final class PipedDataSource extends BaseDataSource {
    static {
       // One client shared by all instances, with logging and retry interceptors attached.
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
-      builder.b(15L);
-      builder.c(25L);
+      builder.connectTimeout(15L, TimeUnit.SECONDS);
+      builder.readTimeout(25L, TimeUnit.SECONDS);
       LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-      builder.c.add(loggingInterceptor);
+      builder.addInterceptor(loggingInterceptor);
       RetryInterceptor retryInterceptor = new RetryInterceptor();
-      builder.d.add(retryInterceptor);
-      CLIENT = new OkHttpClient(builder);
+      builder.addNetworkInterceptor(retryInterceptor);
+      CLIENT = builder.build();
    }
 }

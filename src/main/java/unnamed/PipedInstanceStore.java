@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class PipedInstanceStore {
    /**
@@ -35,10 +37,10 @@ public final class PipedInstanceStore {
       }
       if (!Intrinsics.areEqual(stored, instance)) {
          prefs.edit().putString("instance", instance).apply();
-         Set empty = EmptySetHolder.INSTANCE;
+         Set empty = Collections.emptySet();
          Set<String> storedInstances = prefs.getStringSet("instances", empty);
          Set instances = CollectionsKt.toMutableSet((Iterable) (storedInstances != null ? storedInstances : empty));
-         CollectionsKt.addAll((Iterable) defaultInstances, instances);
+         CollectionsKt.addAll(instances, (Iterable) defaultInstances);
          // apply updates the in-memory preferences at once, so this nested call reads the value
          // just written and stops there.
          instances.add(this.resolveInstance());
@@ -56,7 +58,7 @@ public final class PipedInstanceStore {
 
       SharedPreferences prefs = this.prefs;
       SharedPreferences.Editor editor = prefs.edit().putString("instance", normalized);
-      Set empty = EmptySetHolder.INSTANCE;
+      Set empty = Collections.emptySet();
       Set<String> instances = prefs.getStringSet("instances", empty);
       editor.putStringSet("instances", SetsKt.plus(instances != null ? instances : empty, normalized)).apply();
    }

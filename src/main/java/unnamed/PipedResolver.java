@@ -104,8 +104,8 @@ public abstract class PipedResolver {
                 MediaResult streamInfo = new PipedStreamExtractor(instance).getStreamInfo(str, priority);
                 // A blank primary URL is accepted only when a non-blank fallback URL exists.
                 // Otherwise the IOException moves on to the next instance.
-                if (StringsKt.isBlank(streamInfo.primaryUrl)) {
-                    String fallbackUrl = streamInfo.fallbackUrl;
+                if (StringsKt.isBlank(streamInfo.audioUrl)) {
+                    String fallbackUrl = streamInfo.videoUrl;
                     if (fallbackUrl == null || StringsKt.isBlank(fallbackUrl)) {
                         throw new IOException("Empty Piped media for " + str);
                     }

@@ -16,11 +16,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
+import java.util.concurrent.TimeUnit;
 import kotlin.collections.IntIterator;
 
 /**
@@ -31,18 +35,18 @@ public final class PipedStreamExtractor {
     public final String instanceUrl;
     public static final OkHttpClient httpClient;
     public static volatile long lastFetchTime;
-    public static volatile int requestCount;
+    public static volatile int failureCount;
 
     static {
         // One client is shared by all instances, so these settings and the interceptor apply to
         // every Piped fetch.
         PipedInterceptor interceptor = new PipedInterceptor();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(4L);
-        builder.b(2L);
-        builder.c(4L);
-        builder.c.add(interceptor);
-        httpClient = new OkHttpClient(builder);
+        builder.callTimeout(4L, TimeUnit.SECONDS);
+        builder.connectTimeout(2L, TimeUnit.SECONDS);
+        builder.readTimeout(4L, TimeUnit.SECONDS);
+        builder.addInterceptor(interceptor);
+        httpClient = builder.build();
     }
 
     public PipedStreamExtractor(String str) {
@@ -58,7 +62,7 @@ public final class PipedStreamExtractor {
             try {
                 // A parse failure is caught and turns into a null host, so a malformed URL returns
                 // false instead of throwing.
-                host = HttpUrl.Companion.b(str).d;
+                host = HttpUrl.get(str).host();
             } catch (Throwable e) {
                 host = new Result.Failure(e);
             }
@@ -89,7 +93,7 @@ public final class PipedStreamExtractor {
         quality.getClass();
         Matcher matcher = pattern.matcher(quality);
         matcher.getClass();
-        MatchResult match = RegexHelper.findMatch(matcher, 0, quality);
+        MatchResult match = new Regex(pattern).find(quality, 0);
         if (match != null) {
             String group = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (group != null) {
@@ -112,7 +116,7 @@ public final class PipedStreamExtractor {
         if (streams == null) {
             streams = new JSONArray();
         }
-        IntRange indices = ka3.b1(0, streams.length());
+        IntRange indices = RangesKt.until(0, streams.length());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
@@ -161,8 +165,7 @@ public final class PipedStreamExtractor {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         if (iOrdinal != 3) {
-                            Assertions2.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         targetBitrate = Integer.MAX_VALUE;
                     } else {
@@ -231,7 +234,7 @@ public final class PipedStreamExtractor {
         }
         OkHttpClient client = PipedDataSource.CLIENT;
         // The URL already parsed once inside isYouTubeHost, so this parse takes the same input.
-        StreamUrls.register(HttpUrl.Companion.b(url));
+        StreamUrls.register(HttpUrl.get(url));
         return url;
     }
 
@@ -244,7 +247,7 @@ public final class PipedStreamExtractor {
         if (streams == null) {
             streams = new JSONArray();
         }
-        IntRange indices = ka3.b1(0, streams.length());
+        IntRange indices = RangesKt.until(0, streams.length());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
@@ -280,8 +283,7 @@ public final class PipedStreamExtractor {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         if (iOrdinal != 3) {
-                            Assertions2.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         targetHeight = 720;
                     } else {
@@ -425,7 +427,7 @@ public final class PipedStreamExtractor {
                 return null;
             }
             OkHttpClient client = PipedDataSource.CLIENT;
-            StreamUrls.register(HttpUrl.Companion.b(audioUrl));
+            StreamUrls.register(HttpUrl.get(audioUrl));
         }
         JSONObject videoStream = pickVideoStream(jSONObjectFetchJson, priority);
         String videoUrl;
@@ -433,7 +435,7 @@ public final class PipedStreamExtractor {
         // registered.
         if (videoStream != null && (videoUrl = videoStream.optString("url")) != null) {
             OkHttpClient client = PipedDataSource.CLIENT;
-            StreamUrls.register(HttpUrl.Companion.b(videoUrl));
+            StreamUrls.register(HttpUrl.get(videoUrl));
         } else {
             videoUrl = null;
         }
@@ -442,7 +444,7 @@ public final class PipedStreamExtractor {
         // Duration arrives in seconds and is stored in milliseconds, so 212 becomes 212000.
         // videoOnly defaults to true when the flag is absent, and is false when there is no video
         // stream.
-        return new MediaResult("https://www.youtube.com/watch?v=".concat(str), audioUrl, videoUrl, height, videoStream != null ? videoStream.optBoolean("videoOnly", true) : false, null, Long.valueOf(jSONObjectFetchJson.optLong("duration") * 1000L), 480);
+        return new MediaResult("https://www.youtube.com/watch?v=".concat(str), audioUrl, videoUrl, height, videoStream != null ? videoStream.optBoolean("videoOnly", true) : false, null, null, false, null, Long.valueOf(jSONObjectFetchJson.optLong("duration") * 1000L));
     }
 
     /**
@@ -452,29 +454,29 @@ public final class PipedStreamExtractor {
     public final JSONObject fetchJson(String str) throws IOException, JSONException {
         String str2 = this.instanceUrl;
         if (!StringsKt.isBlank(str2)) {
-            HttpUrl instance = HttpUrl.Companion.b(str2);
-            if (instance.f()) {
-                HttpUrl.Builder builderG = instance.g();
-                builderG.d("streams", 0, 7, false, false);
+            HttpUrl instance = HttpUrl.get(str2);
+            if (instance.isHttps()) {
+                HttpUrl.Builder builderG = instance.newBuilder();
+                builderG.addPathSegment("streams");
                 // A null id fails here, before any request is built.
                 str.getClass();
-                builderG.d(str, 0, str.length(), false, false);
-                String string = builderG.b().h;
+                builderG.addPathSegment(str);
+                String string = builderG.build().toString();
                 Request.Builder builder = new Request.Builder();
-                builder.e(string);
+                builder.url(string);
                 Request request = new Request(builder);
                 OkHttpClient client = PipedStreamExtractor.httpClient;
                 client.getClass();
-                Response response = new RealCall(client, request).d();
+                Response response = new RealCall(client, request, false).execute();
                 String body;
                 // The response is closed on every path: through lx1.e when reading throws, and
                 // through close() once the body is read. The body is parsed only after the close,
                 // so a JSONException never leaves the response open.
                 try {
-                    if (!response.r) {
-                        throw new IOException("Piped HTTP " + response.d);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Piped HTTP " + response.code());
                     }
-                    body = response.g.n();
+                    body = response.body().string();
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -485,8 +487,7 @@ public final class PipedStreamExtractor {
                 response.close();
                 return new JSONObject(body);
             }
-            MultiFunctionDispatcher.throwIllegalArgument("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
         Logger2.warn("Missing Piped instance");
         return null;

@@ -22,7 +22,6 @@ public final class PlaybackServiceContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so prepareLibrarySession continues from
         // stateLabel with result instead of starting over.
         this.stateLabel |= Integer.MIN_VALUE;
-        int flag = SonotePlaybackService.CLASS_FLAG;
         return this.service.prepareLibrarySession(this);
     }
 

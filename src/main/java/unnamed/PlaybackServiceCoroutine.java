@@ -56,14 +56,14 @@ public final class PlaybackServiceCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object object, Object continuation) {
         switch (this.kind) {
             case 0:
-                ((PlaybackServiceCoroutine) create((RepeatMode) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((PlaybackServiceCoroutine) create((PlaybackTransitionMode) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((PlaybackServiceCoroutine) create((CoroutineScope) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((PlaybackServiceCoroutine) create((TransitionSettings) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
 
-        ((PlaybackServiceCoroutine) create((MediaBuffer) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((PlaybackServiceCoroutine) create((EffectSettings) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -71,26 +71,26 @@ public final class PlaybackServiceCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object object) {
         switch (this.kind) {
             case 0:
-                RepeatMode repeatMode = (RepeatMode) this.argument;
+                PlaybackTransitionMode repeatMode = (PlaybackTransitionMode) this.argument;
                 ResultKt.throwOnFailure(object);
 
                 this.service.repeatModeState = repeatMode;
                 // Turning repeat off stops the transition player before playback is reset.
-                if (repeatMode == RepeatMode.OFF) {
+                if (repeatMode == PlaybackTransitionMode.OFF) {
                     this.service.stopTransitionPlayer();
                     this.service.resetPlayback();
                 }
 
                 break;
             case 1:
-                CoroutineScope bufferProfile = (CoroutineScope) this.argument;
+                TransitionSettings bufferProfile = (TransitionSettings) this.argument;
                 ResultKt.throwOnFailure(object);
 
                 this.service.bufferManager = bufferProfile;
                 break;
 
             default:
-                MediaBuffer mediaItem = (MediaBuffer) this.argument;
+                EffectSettings mediaItem = (EffectSettings) this.argument;
                 ResultKt.throwOnFailure(object);
 
                 // The buffer is stored before binding, so both controllers apply the new value; a

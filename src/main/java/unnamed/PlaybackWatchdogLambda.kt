@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class PlaybackWatchdogLambda(
-    private val onProgress: (OffsetUtils) -> Unit,
+    private val onProgress: (Offset) -> Unit,
     private val onStall: () -> Unit,
     private val onFallback: () -> Unit,
-    private val check: (PathPoint, OffsetUtils) -> Unit
+    private val check: (PointerInputChange, Offset) -> Unit
 ) {
     suspend operator fun invoke(scope: GestureScope) {
         try {
@@ -16,13 +18,13 @@ class PlaybackWatchdogLambda(
             )
             // Sin puntero retenido se termina sin invocar callbacks
             val result = GestureWaiter.awaitPointer(scope, holder.id) ?: return
-            onProgress(OffsetUtils(result.position))
+            onProgress(result.position)
             val qualifies = GestureWaiter.trackDrag(scope, result.id, DragCallbackAdapter(check, 0))
             if (qualifies) {
                 // Moved changes are consumed so other gesture handlers ignore this drag.
                 for (child in scope.host.latestEvent.changes) {
                     if (PersonCompat.isMoved(child)) {
-                        (child as PathPoint).consume()
+                        (child as PointerInputChange).consume()
                     }
                 }
                 onStall()

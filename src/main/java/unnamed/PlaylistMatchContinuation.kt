@@ -10,11 +10,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 internal suspend fun matchAll(
     source: MomentData,
     list: List<TrackInfo>,
-    state: gu2<List<TrackInfo>>,
+    state: MutableState<List<TrackInfo>>,
     tagIndex: Int,
     transform: suspend (TrackInfo) -> TrackInfo
 ) {
@@ -99,7 +100,7 @@ internal suspend fun loadArtwork(
     id: Long?,
     index: Int,
     context: Context,
-    state: rq3<Bitmap?>
+    state: MutableState<Bitmap?>
 ) {
     // A null id clears the artwork instead of keeping a stale image.
     if (id == null) {
@@ -119,8 +120,8 @@ internal suspend fun loadArtwork(
 
 internal suspend fun waitForPlayback(
     player: ExoPlayer,
-    first: gu2<Boolean>,
-    second: gu2<Boolean>,
+    first: MutableState<Boolean>,
+    second: MutableState<Boolean>,
     index: Int,
     key: String
 ): Boolean {

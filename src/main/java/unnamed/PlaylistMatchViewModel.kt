@@ -11,7 +11,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 class PlaylistMatchViewModel(application: Application) : ViewModelBase(application) {
-    val playlistRepository: PlaylistRepository
+    val playlistRepository: HistoryRepository
     val libraryRepository: LibraryRepository
     val youtubeArtworkRepository: YoutubeArtworkRepository
 

@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Function;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content for the track options menu, the playlist options sheet and the search field; variant selects which one runs
 public final class PlaylistSheetContent implements Function3 {

@@ -21,11 +21,11 @@ import kotlin.sequences.SequencesKt;
  */
 public final class PlaylistTask implements Function0 {
     public final byte mode;
-    public final PlaylistRepository context;
+    public final HistoryRepository context;
     public final String playlistId;
     public final String profileId;
 
-    public PlaylistTask(PlaylistRepository playlistRepository, String profileId, String playlistId, byte mode) {
+    public PlaylistTask(HistoryRepository playlistRepository, String profileId, String playlistId, byte mode) {
         this.mode = mode;
         this.context = playlistRepository;
         this.profileId = profileId;

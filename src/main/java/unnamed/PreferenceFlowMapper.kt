@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Dispatches on caseIndex; each case casts value to the type it expects, so a value of the wrong
  * type throws ClassCastException instead of emitting. Each call emits at most one value.
  */
 class PreferenceFlowMapper(
-    val downstream: Emitter<Any?>,
+    val downstream: FlowCollector<Any?>,
     val caseIndex: Byte
-) : Emitter<Any?> {
+) : FlowCollector<Any?> {
 
     // The extra argument is accepted but not stored.
-    constructor(downstream: Emitter<Any?>, ignored: Any?, caseIndex: Byte) : this(downstream, caseIndex)
+    constructor(downstream: FlowCollector<Any?>, ignored: Any?, caseIndex: Byte) : this(downstream, caseIndex)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -19,7 +22,7 @@ class PreferenceFlowMapper(
 
             0 -> {
                 val src  = value as Map<String, Any?>
-                val copy = MapUtils.toLinkedHashMap(src)
+                val copy = LinkedHashMap(src)
                 downstream.emit(copy)
             }
 
@@ -37,7 +40,7 @@ class PreferenceFlowMapper(
             }
 
             2 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val parsed = StoredConfig.parse(prefs.get<String>(StoredConfig.KEY))
                 downstream.emit(parsed)
             }
@@ -55,7 +58,7 @@ class PreferenceFlowMapper(
             }
 
             5 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val raw = prefs.get<String>(RecommendationCache.KEY_PROFILES_JSON)
                 // A missing key is parsed as an empty string. A result that is not a Collection
                 // throws ClassCastException.
@@ -70,20 +73,20 @@ class PreferenceFlowMapper(
                 downstream.emit(effective)
             }
             6 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val id    = prefs.get<String>(RecommendationCache.KEY_ACTIVE_PROFILE_ID)
                 // No default is applied, so a missing key emits null.
                 downstream.emit(id)
             }
             7 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 // A missing key means true here, unlike cases 12, 14 and 18, which default to
                 // false.
                 val v = (prefs.get<Boolean>(RecentBadge.KEY_AUTO_PLAY_ON_SELECTION) ?: true)
                 downstream.emit(v)
             }
             8 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val enabled = prefs.get<Boolean>(RecentBadge.KEY_SKIP_SILENCE_ENABLED) ?: false
                 val curve = RecentBadge.parseEqualizerGains(
                     prefs.get<String>(RecentBadge.KEY_EQUALIZER_GAINS_DB)
@@ -105,12 +108,12 @@ class PreferenceFlowMapper(
             }
 
             9 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val enabled = prefs.get<Boolean>(RecentBadge.KEY_HAPTIC_FEEDBACK_ENABLED) ?: true
                 downstream.emit(enabled)
             }
             10 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 // valueOf throws on a null-free but unknown name. runCatching turns that failure
                 // into the SYSTEM default, so a stale stored name never breaks the flow.
                 val resolved = runCatching {
@@ -121,29 +124,29 @@ class PreferenceFlowMapper(
                 downstream.emit(mode)
             }
             11 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val enabled = prefs.get<Boolean>(RecentBadge.KEY_KEEP_SCREEN_AWAKE_ENABLED)
                     ?: true
                 downstream.emit(enabled)
             }
             12 -> {
-                val prefs = value as PreferenceValues; val enabled = prefs[RecentBadge.KEY_VISUAL_NOISE_ENABLED] ?: false
+                val prefs = value as Preferences; val enabled = prefs[RecentBadge.KEY_VISUAL_NOISE_ENABLED] ?: false
                 downstream.emit(enabled)
             }
             13 -> {
                 // defaulted to 18, coerced to 5..45
-                val prefs    = value as PreferenceValues
+                val prefs    = value as Preferences
                 val raw    = prefs.get<Int>(RecentBadge.KEY_VISUAL_NOISE_INTENSITY)
                 // Example: a stored 3 becomes 5, and 60 becomes 45.
                 val intensity  = (raw ?: 18).coerceIn(5, 45)
                 downstream.emit(intensity)
             }
             14 -> {
-                val prefs = value as PreferenceValues; val enabled = prefs[RecentBadge.KEY_VINTAGE_50S_ENABLED] ?: false
+                val prefs = value as Preferences; val enabled = prefs[RecentBadge.KEY_VINTAGE_50S_ENABLED] ?: false
                 downstream.emit(enabled)
             }
             15 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val resolved =
                     runCatching {
                         val rawName = prefs.get<String>(RecentBadge.KEY_ARTIST_INSTANT_MIX_MODE)
@@ -154,31 +157,31 @@ class PreferenceFlowMapper(
                 downstream.emit(mode)
             }
             16 -> {
-                val prefs     = value as PreferenceValues
+                val prefs     = value as Preferences
                 val raw = prefs.get<Int>(RecentBadge.KEY_VINTAGE_50S_INTENSITY)
                 // default 24, coerce 5..45
                 val intensity = (raw ?: 24).coerceIn(5, 45)
                 downstream.emit(intensity)
             }
             17 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val enabled = prefs.get<Boolean>(RecentBadge.KEY_ACCURATE_PLAYBACK_POSITION_ENABLED) ?: true
                 downstream.emit(enabled)
             }
             18 -> {
-                val prefs     = value as PreferenceValues
+                val prefs     = value as Preferences
                 val enabled = prefs.get<Boolean>(RecentBadge.KEY_BLOCK_SCREENSHOTS_ENABLED) ?: false
                 downstream.emit(enabled)
             }
             19 -> {
                 // default 5, coerced to 2..12
-                val prefs = value as PreferenceValues; val raw = prefs.get<Int>(RecentBadge.KEY_CROSSFADE_DURATION_SECONDS)
+                val prefs = value as Preferences; val raw = prefs.get<Int>(RecentBadge.KEY_CROSSFADE_DURATION_SECONDS)
                 // Example: a stored 1 becomes 2, and 20 becomes 12.
                 val seconds = (raw ?: 5).coerceIn(2, 12)
                 downstream.emit(seconds)
             }
             20 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val resolved = runCatching {
                     val rawName = prefs.get<String>(RecentBadge.KEY_AUTOMIX_STYLE)
                     // An unknown stored name falls back to BALANCED.
@@ -188,19 +191,19 @@ class PreferenceFlowMapper(
                 downstream.emit(style)
             }
             21 -> {
-                val prefs     = value as PreferenceValues
+                val prefs     = value as Preferences
                 val enabled = prefs.get<Boolean>(RecentBadge.KEY_AUTOMIX_SKIP_SILENCE_ENABLED) ?: true
                 downstream.emit(enabled)
             }
             22 -> {
-                val prefs = value as PreferenceValues
+                val prefs = value as Preferences
                 val enabled =
                     prefs.get<Boolean>(RecentBadge.KEY_AUTOMIX_PRESERVE_ALBUM_FLOW_ENABLED)
                         ?: true
                 downstream.emit(enabled)
             }
             23 -> {
-                val prefs     = value as PreferenceValues
+                val prefs     = value as Preferences
                 val raw = prefs.get<String>(RecentBadge.KEY_ONLINE_AUDIO_QUALITY)
                 // Matching is exact and case-sensitive. Null, "AUTO" and any unrecognised string
                 // all map to AUTO.
@@ -213,7 +216,7 @@ class PreferenceFlowMapper(
                 downstream.emit(pref)
             }
             24 -> {
-                val prefs     = value as PreferenceValues
+                val prefs     = value as Preferences
                 val raw = prefs.get<String>(RecentBadge.KEY_OFFLINE_AUDIO_QUALITY)
                 // The fallback here is HIGH, not NORMAL, so a stored "HIGH", null or unknown text
                 // all yield HIGH.

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 
 class ProfilePlaylistTask(
     private val mode: Byte,
-    private val repository: PlaylistRepository,
+    private val repository: HistoryRepository,
     private val profileId: String,
 ) {
     suspend fun run(): Any? {
@@ -13,7 +13,7 @@ class ProfilePlaylistTask(
         if (mode == 0.toByte()) {
             // Delete the profile's playlists from preferences and the database
             repository.context.playlistDataStore.edit { prefs ->
-                prefs.remove(PlaylistRepository.PLAYLISTS_KEY)
+                prefs.remove(HistoryRepository.PLAYLISTS_KEY)
             }
             val writableDatabase = repository.database.writableDatabase
             // Both deletes share one transaction, so either both tables lose the profile's rows or

@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProfilesScreen implements Function3 {
     public final Function0 titleSlot;
@@ -51,7 +53,7 @@ public final class ProfilesScreen implements Function3 {
             List list = this.profiles;
             PlayerUtils.ShowLabel(0, this.titleSlot, msg2, stringResource);
             Modifier paddedModifier = ComposeSurfaces.withPadding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
-            MeasurePolicy rowMeasurePolicy = ArrangementFactory.rememberMeasurePolicy(NodeBase.START, AlignmentVertical.CENTER, msg2, 0);
+            MeasurePolicy rowMeasurePolicy = ArrangementFactory.rememberMeasurePolicy(NodeBase.START, AlignmentVertical.CENTER_VERTICALLY, msg2, 0);
             int hashCode = Long.hashCode(msg2.getCompositeKeyHashCode());
             CompositionLocalMap currentContext = msg2.getCurrentCompositionLocalMap();
             Modifier compose = ModifierComposer.compose(msg2, paddedModifier);

@@ -381,7 +381,7 @@ public abstract class QueryBase {
      * slot, 2 means unchanged and 4 means changed. The slot's top bit asks for changedInstance
      * instead of changed. Bit 0 is passed through as given.
      */
-    public static final void GeneralSettingsSection(AppSettings appSettings, SettingsController settingsController, Function1 onValueChange, Function0 onNavigateToAudioRoute, Composer composer, int changed) {
+    public static final void GeneralSettingsSection(SettingsUiState appSettings, SettingsController settingsController, Function1 onValueChange, Function0 onNavigateToAudioRoute, Composer composer, int changed) {
         appSettings.getClass();
         onValueChange.getClass();
         onNavigateToAudioRoute.getClass();
@@ -552,7 +552,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void PlaybackSettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 setNavigateBeyondCurrent, Composer composer, int changed) {
+    public static final void PlaybackSettingsSection(SettingsUiState appSettings, SettingsController settingsController, Function0 setNavigateBeyondCurrent, Composer composer, int changed) {
         appSettings.getClass();
         setNavigateBeyondCurrent.getClass();
         composer.startRestartGroup(-1487676669);
@@ -679,7 +679,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void PrivacySettingsSection(AppSettings appSettings, SettingsController settingsController, Function0 onNavigateToAudioRoute, Composer composer, int changed) {
+    public static final void PrivacySettingsSection(SettingsUiState appSettings, SettingsController settingsController, Function0 onNavigateToAudioRoute, Composer composer, int changed) {
         appSettings.getClass();
         onNavigateToAudioRoute.getClass();
         composer.startRestartGroup(-1606022380);

@@ -35,6 +35,6 @@ public final class RegionContext {
 
     @Override
     public final String toString() {
-        return HashUtil.concat("SonoteRegionContext(languageCode=", this.languageCode, ", countryCode=", this.countryCode, ")");
+        return "SonoteRegionContext(languageCode=" + this.languageCode + ", countryCode=" + this.countryCode + ")";
     }
 }

@@ -32,7 +32,7 @@ class RelatedStreamsLoader : ld5, vd1 {
     @JvmField var flag: Boolean = false
 
     constructor(
-        viewModel: SearchViewModel,
+        viewModel: MusicBrowserViewModel,
         prefetcher: PrefetchController,
         itemId: String?,
         cached: Boolean,
@@ -72,7 +72,7 @@ class RelatedStreamsLoader : ld5, vd1 {
                 return task
             }
             1 -> return RelatedStreamsLoader(
-                obj as SearchViewModel, owner as PrefetchController, key as String?, flag,
+                obj as MusicBrowserViewModel, owner as PrefetchController, key as String?, flag,
                 source as PlayerController, extra as Resources, first as gu2, second as gu2,
                 third as gu2, fourth as gu2, completion
             )
@@ -175,7 +175,7 @@ class RelatedStreamsLoader : ld5, vd1 {
                 val previousOnlineState = second as gu2
                 val resources = extra as Resources
                 xg3.G(result)
-                val viewModel = obj as SearchViewModel
+                val viewModel = obj as MusicBrowserViewModel
                 val onlineState = first as gu2
                 val online = onlineState.value as Boolean
                 val wasOnline = viewModel.online
@@ -256,7 +256,7 @@ class RelatedStreamsLoader : ld5, vd1 {
                     val query = z95.M0((viewModel.uiState.a.value as SearchUiState).query).toString()
                     // Queries shorter than two characters are not sent again.
                     if (query.length >= 2) {
-                        SearchViewModel.search(viewModel, query, false, 2)
+                        MusicBrowserViewModel.search(viewModel, query, false, 2)
                     }
                 }
                 return unit

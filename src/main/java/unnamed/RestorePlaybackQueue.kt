@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.media3.session.MediaSession
 import com.app.sonote.R
+import com.app.sonote.playback.SonotePlaybackService
 import com.google.common.util.concurrent.SettableFuture
 
 internal class RestorePlaybackQueue(
-    private val owner: PlaybackSession,
+    private val owner: SonotePlaybackService,
     private val result: SettableFuture<MediaSession.MediaItemsWithStartPosition>,
     private val useAllItems: Boolean,
 ) {

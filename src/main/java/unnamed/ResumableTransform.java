@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Modifier.Node;
 
 public final class ResumableTransform extends Node implements TransformMarker, TimedEventListener {
   public TransformBinding binding;

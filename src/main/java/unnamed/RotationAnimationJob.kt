@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Spins the animatable through two extra revolutions and a further settling
@@ -22,10 +24,10 @@ suspend fun rotateSpinner(
         rotationAnim.snapTo(base)
         // Two full extra revolutions
         val target = base + 720f
-        rotationAnim.animateTo(target, animationSpec = tween(880, easing = gt0.c))
+        rotationAnim.animateTo(target, animationSpec = tween(880, easing = FastOutLinearInEasing))
         val settled = base + 720f + 360f
         // One more turn to settle
-        rotationAnim.animateTo(settled, animationSpec = tween(280, easing = gt0.a))
+        rotationAnim.animateTo(settled, animationSpec = tween(280, easing = FastOutSlowInEasing))
         // Reset to rest
         rotationAnim.snapTo(0f)
     } finally {

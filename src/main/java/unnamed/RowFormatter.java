@@ -5,9 +5,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class RowFormatter implements Function1 {
     public final byte kind;
-    public final PlaybackHistoryStore store;
+    public final FeedRepository store;
 
-    public RowFormatter(PlaybackHistoryStore playbackHistoryStore, byte b) {
+    public RowFormatter(FeedRepository playbackHistoryStore, byte b) {
         this.kind = b;
         this.store = playbackHistoryStore;
     }
@@ -16,7 +16,7 @@ public final class RowFormatter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        PlaybackHistoryStore store = this.store;
+        FeedRepository store = this.store;
         switch (kind) {
             case 0: {
                 // History rows always have five columns: id, position, duration, updatedAt and

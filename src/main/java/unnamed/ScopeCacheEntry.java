@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Cached result of a derived state for one snapshot. A value equal to SENTINEL means nothing has
  * been computed yet.

@@ -29,7 +29,7 @@ public final class ScreenComposable implements Function3 {
     public final Set enabledIds;
     public final Set hiddenIds;
     public final String query;
-    public final MainViewModel sortOrder;
+    public final MusicBrowserViewModel sortOrder;
     public final SelectionState2 pagerState;
     public final ContentFactory navigator;
     public final UserModel sessionStore;
@@ -72,7 +72,7 @@ public final class ScreenComposable implements Function3 {
     public final MutableState statsState;
     public final MutableState extraState;
 
-    public ScreenComposable(List sourceItems, List filters, Set enabledIds, Set hiddenIds, String query, MainViewModel sortOrder, SelectionState2 pagerState, ContentFactory navigator, UserModel sessionStore, ContentDescriptor dataSource, PlayerViewModel screenController, MutableState settingsState, MutableState userState, MutableState themeState, String title, Context context, MessageBus messageBus, CoroutineScope clock, Resources resources, MutableIntState layoutConfig, ListState listState, EventSink eventSink, CoroutineScopeHolder scope, ListState navController, Lazy lazyState, MutableState detailsState, MutableState historyState, MutableState favoritesState, MutableState progressState, MutableState playbackState, MutableState errorState, MutableLongState focusState, MutableState loadingState, MutableState selectionState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState auxState, MutableState queueState, MutableState subscriptionState, MutableState commentsState, MutableState chaptersState, MutableState relatedState, MutableState thumbnailState, MutableState titleState, MutableState statsState, MutableState extraState) {
+    public ScreenComposable(List sourceItems, List filters, Set enabledIds, Set hiddenIds, String query, MusicBrowserViewModel sortOrder, SelectionState2 pagerState, ContentFactory navigator, UserModel sessionStore, ContentDescriptor dataSource, PlayerViewModel screenController, MutableState settingsState, MutableState userState, MutableState themeState, String title, Context context, MessageBus messageBus, CoroutineScope clock, Resources resources, MutableIntState layoutConfig, ListState listState, EventSink eventSink, CoroutineScopeHolder scope, ListState navController, Lazy lazyState, MutableState detailsState, MutableState historyState, MutableState favoritesState, MutableState progressState, MutableState playbackState, MutableState errorState, MutableLongState focusState, MutableState loadingState, MutableState selectionState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState auxState, MutableState queueState, MutableState subscriptionState, MutableState commentsState, MutableState chaptersState, MutableState relatedState, MutableState thumbnailState, MutableState titleState, MutableState statsState, MutableState extraState) {
         this.sourceItems = sourceItems;
         this.filters = filters;
         this.enabledIds = enabledIds;
@@ -137,8 +137,8 @@ public final class ScreenComposable implements Function3 {
             List history = (List) this.historyState.getValue();
             List queuedItems = ((UiState) this.detailsState.getValue()).queuedItems;
             Map ratings = (Map) this.favoritesState.getValue();
-            boolean keepScreenOn = ((AppSettings) this.settingsState.getValue()).keepScreenOn;
-            boolean isPrivateSession = ((AppSettings) this.settingsState.getValue()).privateSession;
+            boolean keepScreenOn = ((SettingsUiState) this.settingsState.getValue()).keepScreenAwakeEnabled;
+            boolean isPrivateSession = ((SettingsUiState) this.settingsState.getValue()).privateSessionEnabled;
             Theme currentTheme = (Theme) this.themeState.getValue();
             MomentData relatedMoments = ((UiState) this.detailsState.getValue()).moments;
             List categories = ((UiState) this.detailsState.getValue()).categories;

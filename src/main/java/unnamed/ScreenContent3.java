@@ -23,7 +23,7 @@ public final class ScreenContent3 implements Function3 {
     public final EventSink prefs;
     public final Resources resources;
     public final Context context;
-    public final MainViewModel theme;
+    public final MusicBrowserViewModel theme;
     public final PlayerViewModel session;
     public final MutableState title;
     public final String label;
@@ -44,7 +44,7 @@ public final class ScreenContent3 implements Function3 {
     public final MutableState actionIcon;
     public final FocusTracker modifier;
 
-    public ScreenContent3(Set selectedItems, CoroutineScopeHolder viewModel, ListState navigator, MutableState callback, ContentFactory dialogState, EventSink prefs, Resources resources, Context context, MainViewModel theme, PlayerViewModel session, MutableState title, String label, MutableState subtitle, MutableState icon, MutableState enabled, MutableState count, MutableState dismissAction, MutableState confirmAction, MutableState cancelAction, MutableState pageTitle, MutableState pageSubtitle, MutableState footer, MutableState header, MutableState leadingIcon, MutableState trailingIcon, MutableState actionLabel, MutableState actionIcon, FocusTracker modifier) {
+    public ScreenContent3(Set selectedItems, CoroutineScopeHolder viewModel, ListState navigator, MutableState callback, ContentFactory dialogState, EventSink prefs, Resources resources, Context context, MusicBrowserViewModel theme, PlayerViewModel session, MutableState title, String label, MutableState subtitle, MutableState icon, MutableState enabled, MutableState count, MutableState dismissAction, MutableState confirmAction, MutableState cancelAction, MutableState pageTitle, MutableState pageSubtitle, MutableState footer, MutableState header, MutableState leadingIcon, MutableState trailingIcon, MutableState actionLabel, MutableState actionIcon, FocusTracker modifier) {
         this.selectedItems = selectedItems;
         this.viewModel = viewModel;
         this.navigator = navigator;

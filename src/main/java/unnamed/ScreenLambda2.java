@@ -48,7 +48,7 @@ public final class ScreenLambda2 implements Function3 {
         // this same test.
         if (composer.shouldExecute((changed&17)!=16, changed&1)){
             Modifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
-            Alignment alignment=AlignmentVertical.CENTER;
+            Alignment.Vertical alignment=AlignmentVertical.CENTER_VERTICALLY;
             MeasurePolicy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For v =
             // 0x1_0000_0002 the result is 1 ^ 2 = 3. The hash, the context and the composed
@@ -265,7 +265,7 @@ public final class ScreenLambda2 implements Function3 {
             dialogScope.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=ComposeSurfaces.paddingSymmetric(SizeModifiers.fillWidth(DefaultLayoutParams.DEFAULT, 1.0F), 16.0F, 14.0F);
-                Alignment alignment=AlignmentVertical.CENTER;
+                Alignment.Vertical alignment=AlignmentVertical.CENTER_VERTICALLY;
                 MeasurePolicy contentAlignmentStrategy=BoxComposables.box(NodeBase.END, alignment, composer, 54);
                 int currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalContext=composer.getCurrentCompositionLocalMap();
@@ -515,7 +515,7 @@ public final class ScreenLambda2 implements Function3 {
             scope8.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=ComposeSurfaces.paddingAll(DefaultLayoutParams.DEFAULT, 12.0F);
-                Alignment alignment=AlignmentVertical.CENTER;
+                Alignment.Vertical alignment=AlignmentVertical.CENTER_VERTICALLY;
                 MeasurePolicy contentAlignmentStrategy=BoxComposables.box(NodeBase.CENTER, alignment, composer, 48);
                 int currentCompositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalContext=composer.getCurrentCompositionLocalMap();
@@ -616,7 +616,7 @@ public final class ScreenLambda2 implements Function3 {
             scope10.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier2=ComposeSurfaces.paddingWithEdge(DefaultLayoutParams.DEFAULT, 18.0F, 0.0F, 2);
-                Alignment alignment=AlignmentVertical.CENTER;
+                Alignment.Vertical alignment=AlignmentVertical.CENTER_VERTICALLY;
                 MeasurePolicy contentAlignmentStrategy7=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider6=composer7.getCurrentCompositionLocalMap();
@@ -652,7 +652,7 @@ public final class ScreenLambda2 implements Function3 {
             scope11.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier41=ComposeSurfaces.paddingSymmetric(DefaultLayoutParams.DEFAULT, 16.0F, 10.0F);
-                Alignment alignment=AlignmentVertical.CENTER;
+                Alignment.Vertical alignment=AlignmentVertical.CENTER_VERTICALLY;
                 MeasurePolicy contentAlignmentStrategy2=BoxComposables.box(NodeBase.CENTER, alignment, composer7, 48);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider7=composer7.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.animateScrollBy
 
 internal class ScrollToItem(
     private val index: Int,
@@ -23,7 +24,7 @@ internal class ScrollToItem(
         val targetCenter = layout.viewportStartOffset + ((layout.viewportEndOffset - layout.viewportStartOffset) * 0.38f).toInt()
         val correction = (target.offset + target.size / 2) - targetCenter
         if (abs(correction) > 26) {
-            awaitFloatDelay(scroller, correction, tween(durationMillis = 360))
+            scroller.animateScrollBy(correction.toFloat(), tween(durationMillis = 360))
         }
     }
 }

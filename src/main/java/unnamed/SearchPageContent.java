@@ -25,7 +25,7 @@ import kotlin.sequences.SequencesKt;
 public final class SearchPageContent implements Function1 {
     public final boolean searching;
     public final List searchSuggestions;
-    public final OnlineHomeRecommendations explore;
+    public final MomentData explore;
     public final List tracks;
     public final boolean showMoments;
     public final List categorySections;
@@ -88,7 +88,7 @@ public final class SearchPageContent implements Function1 {
      * Every argument is stored as given, with no copy and no null check. Lists, sets and the map
      * are shared with the caller, so changes made elsewhere show up in later invoke calls.
      */
-    public SearchPageContent(boolean searching, List searchSuggestions, OnlineHomeRecommendations explore, List tracks,
+    public SearchPageContent(boolean searching, List searchSuggestions, MomentData explore, List tracks,
             boolean showMoments, List categorySections, List recentSearches, boolean hasResults, boolean localLoading,
             boolean onlineLoading, String query, boolean hasLocalTracks, LocalSearchResults localResults,
             boolean hasLocalAlbums, boolean hasLocalArtists, boolean hasLocalPlaylists, boolean hasOnlineResults,
@@ -167,7 +167,7 @@ public final class SearchPageContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        OnlineHomeRecommendations explore = this.explore;
+        MomentData explore = this.explore;
         List trending = explore.trending;
         LocalSearchResults localResults = this.localResults;
         List localPlaylists = localResults.localPlaylists;

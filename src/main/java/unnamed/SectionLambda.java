@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one of several small composable bodies chosen by kind, each built around text. Fields
@@ -172,7 +174,7 @@ public final class SectionLambda implements Function3 {
                         // The title comes from resources. this.text supplies only the subtitle
                         // under it, after a 3-unit spacer.
                         String title = ComposeUtilsKt.stringResource(R.string.home_daily_mix, composer);
-                        CompositionLocal typographyKey = LocalTypography.KEY;
+                        ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                         TextWeight extraBold = TextWeight.EXTRA_BOLD;
                         long white = Colors.WHITE;
@@ -384,7 +386,7 @@ public final class SectionLambda implements Function3 {
                         // The title comes from resources. this.text is the subtitle, drawn in the
                         // secondary text color at 82% alpha.
                         String title = ComposeUtilsKt.stringResource(R.string.user_sync_title, composer);
-                        CompositionLocal typographyKey = LocalTypography.KEY;
+                        ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
                         TextWeight bold = TextWeight.BOLD;
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, bold,
@@ -544,7 +546,7 @@ public final class SectionLambda implements Function3 {
                         NodeUpdates.setKeyHash(columnHash, composer, setKeyHash, composer);
                         ComposeNodes.set(setModifier, composer, columnMaterialized);
                         String title = ComposeUtilsKt.stringResource(R.string.user_sync_title, composer);
-                        CompositionLocal typographyKey = LocalTypography.KEY;
+                        ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
                         TextWeight bold = TextWeight.BOLD;
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, bold,

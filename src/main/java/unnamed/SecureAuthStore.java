@@ -94,7 +94,7 @@ public final class SecureAuthStore {
          AeadConfig.register();
          Context applicationContext = this.appContext.getApplicationContext();
          KeysetHandle keyKeyset = new AndroidKeysetManager.Builder()
-               .withKeyTemplate(KeyTemplates.get(""))
+               .withKeyTemplate(KeyTemplates.get("AES256_SIV"))
                .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
                "sonote_firebase_auth_secure").withMasterKeyUri("android-keystore://" + keystoreAlias).build()
                .getKeysetHandle();
@@ -155,13 +155,13 @@ public final class SecureAuthStore {
       }
 
       SharedPreferences.Editor editor = this.prefs.edit();
-      String tokenKey = ParcelWriter.concat(trimmed, "token");
+      String tokenKey = KeyNames.scoped(trimmed, "token");
       SecurePrefsEditor secureEditor = (SecurePrefsEditor)editor;
       secureEditor.remove(tokenKey);
-      secureEditor.remove(ParcelWriter.concat(trimmed, "user_id"));
-      secureEditor.remove(ParcelWriter.concat(trimmed, "username"));
-      secureEditor.remove(ParcelWriter.concat(trimmed, "wrapped_master_key"));
-      secureEditor.remove(ParcelWriter.concat(trimmed, "device_bound_master_key"));
+      secureEditor.remove(KeyNames.scoped(trimmed, "user_id"));
+      secureEditor.remove(KeyNames.scoped(trimmed, "username"));
+      secureEditor.remove(KeyNames.scoped(trimmed, "wrapped_master_key"));
+      secureEditor.remove(KeyNames.scoped(trimmed, "device_bound_master_key"));
       secureEditor.apply();
       if (Intrinsics.areEqual(this.profileName, trimmed)) {
          this.sessionState.setValue(null);
@@ -200,7 +200,7 @@ public final class SecureAuthStore {
 
       String legacyToken = this.prefs.getString("token", null);
       if (legacyToken != null && !StringsKt.isBlank(legacyToken)) {
-         String scopedTokenKey = ParcelWriter.concat(target, "token");
+         String scopedTokenKey = KeyNames.scoped(target, "token");
          String scopedToken = this.prefs.getString(scopedTokenKey, null);
          if (scopedToken != null && !StringsKt.isBlank(scopedToken)) {
             this.clearDefaultAuth();
@@ -215,7 +215,7 @@ public final class SecureAuthStore {
             String legacyKey = (String)pair.second;
             String value = this.prefs.getString(legacyKey, null);
             if (value != null && !StringsKt.isBlank(value)) {
-               String scopedKey = ParcelWriter.concat(target, targetKey);
+               String scopedKey = KeyNames.scoped(target, targetKey);
                ((SecurePrefsEditor)editor).putString(scopedKey, value);
             }
          }
@@ -230,13 +230,13 @@ public final class SecureAuthStore {
 
    public final void saveAuthState(String userId, String username, String token, byte[] wrappedMasterKey) {
       SharedPreferences.Editor editor = this.prefs.edit();
-      String userIdKey = ParcelWriter.concat(this.profileName, "user_id");
+      String userIdKey = KeyNames.scoped(this.profileName, "user_id");
       SecurePrefsEditor secureEditor = (SecurePrefsEditor)editor;
       secureEditor.putString(userIdKey, userId);
-      secureEditor.putString(ParcelWriter.concat(this.profileName, "username"), username);
-      secureEditor.putString(ParcelWriter.concat(this.profileName, "token"), token);
+      secureEditor.putString(KeyNames.scoped(this.profileName, "username"), username);
+      secureEditor.putString(KeyNames.scoped(this.profileName, "token"), token);
       if (wrappedMasterKey != null) {
-         secureEditor.putString(ParcelWriter.concat(this.profileName, "wrapped_master_key"), Base64.encodeToString(wrappedMasterKey, 2));
+         secureEditor.putString(KeyNames.scoped(this.profileName, "wrapped_master_key"), Base64.encodeToString(wrappedMasterKey, 2));
       }
 
       if (secureEditor.commit()) {
@@ -249,15 +249,15 @@ public final class SecureAuthStore {
 
    public final AuthSession loadSession() {
       SecurePrefs prefs = this.prefs;
-      String token = prefs.getString(ParcelWriter.concat(this.profileName, "token"), null);
+      String token = prefs.getString(KeyNames.scoped(this.profileName, "token"), null);
       if (token != null) {
-         String userId = prefs.getString(ParcelWriter.concat(this.profileName, "user_id"), null);
+         String userId = prefs.getString(KeyNames.scoped(this.profileName, "user_id"), null);
          if (userId != null) {
-            String storedName = prefs.getString(ParcelWriter.concat(this.profileName, "username"), null);
+            String storedName = prefs.getString(KeyNames.scoped(this.profileName, "username"), null);
             String username = storedName == null ? "" : storedName;
             String wrappedKey;
             return new AuthSession(userId, username, token,
-                  !((wrappedKey = prefs.getString(ParcelWriter.concat(this.profileName, "wrapped_master_key"), null)) == null || StringsKt.isBlank(wrappedKey)));
+                  !((wrappedKey = prefs.getString(KeyNames.scoped(this.profileName, "wrapped_master_key"), null)) == null || StringsKt.isBlank(wrappedKey)));
          }
       }
 
@@ -274,11 +274,11 @@ public final class SecureAuthStore {
          if (!StringsKt.isBlank(username)) {
             if (!StringsKt.isBlank(token)) {
                SharedPreferences.Editor editor = this.prefs.edit();
-               String userIdKey = ParcelWriter.concat(this.profileName, "user_id");
+               String userIdKey = KeyNames.scoped(this.profileName, "user_id");
                SecurePrefsEditor secureEditor = (SecurePrefsEditor)editor;
                secureEditor.putString(userIdKey, userId);
-               secureEditor.putString(ParcelWriter.concat(this.profileName, "username"), username);
-               secureEditor.putString(ParcelWriter.concat(this.profileName, "token"), token);
+               secureEditor.putString(KeyNames.scoped(this.profileName, "username"), username);
+               secureEditor.putString(KeyNames.scoped(this.profileName, "token"), token);
                if (secureEditor.commit()) {
                   this.sessionState.i(this.loadSession());
                } else {

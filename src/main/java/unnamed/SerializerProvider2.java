@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider2 {
-    public final KSerializer<JournalPushRequest> serializer() {
+    public final KSerializer<PushRequest> serializer() {
         return PushRequestSerializer.INSTANCE;
     }
 }

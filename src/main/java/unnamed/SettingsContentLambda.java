@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three callbacks in one class, picked by kind. Kind 0 goes to AmbiguousColumnResolver, kind 1
@@ -218,7 +219,7 @@ public final class SettingsContentLambda implements Function3 {
                     QueryBase.set(setLocals, composer, columnLocals);
                     StringConcat.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     QueryBase.set(setModifier, composer, columnMaterialized);
-                    BufferPool typographyLocal = LocalsHolder.localTypography;
+                    ProvidableCompositionLocal typographyLocal = LocalsHolder.localTypography;
                     im5 titleStyle = ((ThemeData)composer.consume(typographyLocal)).titleStyle;
                     SoftWrapMode weight = SoftWrapMode.bold;
                     PlaybackConfirm.text(name, null, ((ContentColors)composer.consume(colorsLocal)).text, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 24960, 110522);

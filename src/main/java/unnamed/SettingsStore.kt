@@ -39,10 +39,10 @@ class SettingsStore(
 
     val crossfadeDurationFlow: Flow<Int> = dataFlow.map { it[crossfadeDurationSeconds] ?: 0 }
 
-    val automixStyleFlow: Flow<AutomixStyle> = dataFlow.map { state ->
-        AutomixStyle.entries.firstOrNull {
-            it.name == (state[automixStyle] ?: AutomixStyle.SMART.name)
-        } ?: AutomixStyle.SMART
+    val automixStyleFlow: Flow<AutoMixStyle> = dataFlow.map { state ->
+        AutoMixStyle.entries.firstOrNull {
+            it.name == (state[automixStyle] ?: AutoMixStyle.BALANCED.name)
+        } ?: AutoMixStyle.BALANCED
     }
 
     val automixSkipSilenceFlow: Flow<Boolean> = dataFlow.map { it[automixSkipSilence] ?: false }
@@ -169,7 +169,7 @@ class SettingsStore(
         context.settingsDataStore.edit { it[crossfadeDurationSeconds] = value }
     }
 
-    suspend fun setAutomixStyle(value: AutomixStyle) {
+    suspend fun setAutomixStyle(value: AutoMixStyle) {
         context.settingsDataStore.edit { it[automixStyle] = value.name }
         saveSettings()
     }
@@ -346,7 +346,7 @@ class SettingsStore(
         val payload = AppJson.json.encodeToString(AppSettings.serializer(), record).encodeToByteArray()
 
         // The type and id are fixed, so every snapshot targets the same single settings record.
-        store.enqueueChange("settings", "settings", operation, payload)
+        store.enqueueSync("settings", "settings", operation, payload)
     }
 
     companion object {

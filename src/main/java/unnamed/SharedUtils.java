@@ -222,7 +222,7 @@ public abstract class SharedUtils {
      */
     public static void checkPositionIndex(int i, int i2) {
         if (i < 0 || i > i2) {
-            Assertions2.fail(badIndexMessage(i, i2, "index"));
+            Assertions2.throwIndexOutOfBounds(badIndexMessage(i, i2, "index"));
         }
     }
 

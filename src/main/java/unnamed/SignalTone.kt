@@ -61,7 +61,7 @@ internal class SignalTone(
             runCatching { player.setVolume(v, v) }
             val c = volumeFader.controller
             if (c != null && volumeFader.volumeDucked && c.isCommandAvailable(Player.COMMAND_SET_VOLUME)) {
-                val saved = volumeFader.savedVolumePostFading
+                val saved = volumeFader.savedVolume
                 val floor = saved * 0.06f
                 // The controller climbs from 6% of the saved volume to the full saved volume. With
                 // saved 1.0, the first step is about 0.096 and the last is 1.0.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Contents live in a chain of StateListRecord objects starting at head. Each mutator reads the

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Map whose contents live in an immutable PersistentMap held by a chain of StateRecords; reads

@@ -19,6 +19,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors every download change into owner.downloads, logs failures, and schedules up to three
@@ -102,10 +108,10 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
                                 && (code == null || code.intValue() != 429)) {
                             // The span runs from 500 to 599, so any 5xx status leaves this block
                             // early.
-                            RangeBounds serverErrors = new IntSpan(500, 599, 1);
+                            IntRange serverErrors = new IntRange(500, 599);
                             if (code != null) {
                                 int value = code;
-                                if (500 <= value && value <= serverErrors.last) {
+                                if (500 <= value && value <= serverErrors.getLast()) {
                                     break retryable;
                                 }
                             }
@@ -140,7 +146,7 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
                 : failureKind == notFound ? context.getString(R.string.audit_download_source_gone)
                 : attempt < 3 ? context.getString(R.string.audit_download_interrupted)
                 : context.getString(R.string.audit_download_retries_exhausted);
-        StateHolder downloads = owner.downloads;
+        MutableStateFlow downloads = owner.downloads;
         Map collection = (Map) downloads.getValue();
         String key = download.request.id;
         DownloadedTrack entry = owner.createEntry(download, localError);
@@ -154,7 +160,7 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
             copy.put(key, entry);
             updated = copy;
         }
-        downloads.updateState(null, updated);
+        downloads.setValue(updated);
         // 3 is the completed download state
         if (download.state == 3) {
             String finishedId = download.request.id;
@@ -206,7 +212,7 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
                     // the table has two entries, the third retry (previousRetries 2) uses
                     // delays[1].
                     long delay = delays[RangesKt.coerceIn(previousRetries, 0, delays.length - 1)];
-                    RunningJob retryJob = AsyncChat.launch(owner.scope, null, null, new RetryDownloadTask(owner, delay, download, requestId, nextAttempt, null), 3);
+                    Job retryJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDownloadTask(owner, delay, download, requestId, nextAttempt, null));
                     // Recording the job lets the active check above skip later failures for this
                     // id while the job runs.
                     activeJobs.put(requestId, retryJob);
@@ -231,7 +237,7 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
         TrackCache owner = this.owner;
         owner.releaseTrack(id);
         owner.pending.remove(download.request.id);
-        StateHolder downloads = owner.downloads;
+        MutableStateFlow downloads = owner.downloads;
         Map collection = (Map) downloads.getValue();
         String key = download.request.id;
         LinkedHashMap copy = new LinkedHashMap<>(collection);
@@ -243,7 +249,7 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
         // larger maps keep the LinkedHashMap.
         switch (size) {
             case 0:
-                result = EmptyValue.EMPTY;
+                result = MapsKt.emptyMap();
                 break;
             case 1:
                 Map.Entry first = (Map.Entry) copy.entrySet().iterator().next();
@@ -252,6 +258,6 @@ public final class SonoteDownloadListener implements DownloadManager.Listener {
             default:
                 result = destination;
         }
-        downloads.updateState(null, result);
+        downloads.setValue(result);
     }
 }

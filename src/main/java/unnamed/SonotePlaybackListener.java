@@ -23,14 +23,14 @@ public final class SonotePlaybackListener implements Player.Listener {
         SonotePlaybackService sonotePlaybackService = this.service;
         // Both effect controllers are refreshed from the service's own audioSessionId, not from
         // the parameter. Either controller may be null.
-        sonotePlaybackService.onEffectsSelectedTrackChanged();
+        sonotePlaybackService.bindAudioEffects();
         AudioEffectsController audioEffectsController = sonotePlaybackService.primaryEffects;
         if (audioEffectsController != null) {
-            audioEffectsController.refresh(sonotePlaybackService.audioSessionId);
+            audioEffectsController.applySettings(sonotePlaybackService.mediaItemBuffer);
         }
         AudioEffectsController audioEffectsController2 = sonotePlaybackService.secondaryEffects;
         if (audioEffectsController2 != null) {
-            audioEffectsController2.refresh(sonotePlaybackService.audioSessionId);
+            audioEffectsController2.applySettings(sonotePlaybackService.mediaItemBuffer);
         }
     }
 

@@ -65,6 +65,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * Equality and hash depend only on key, so two instances with the same string are interchangeable.
  * key must be non-null for equals and hashCode.

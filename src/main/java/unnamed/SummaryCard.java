@@ -102,7 +102,7 @@ public final class SummaryCard implements TriFunction {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion receiver2 = ModifierCompanion.INSTANCE;
             Modifier result = SizeModifiers.fillMaxWidth(receiver2, 1.0F);
-            MeasurePolicy composable = AlignmentFactory.center(AlignmentConstants.CENTER, false);
+            MeasurePolicy composable = AlignmentFactory.center(AlignmentConstants.Center, false);
             int composed = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableAlign.materialize(composer, result);
@@ -153,7 +153,7 @@ public final class SummaryCard implements TriFunction {
             ComposeNodeFactory.setValueAndApply(applierSetter, composer, rowMaterialized);
 
             Modifier artworkModifier = SizeModifiers.height(receiver2, 48.0F);
-            MeasurePolicy artworkPolicy = AlignmentFactory.center(AlignmentConstants.START, false);
+            MeasurePolicy artworkPolicy = AlignmentFactory.center(AlignmentConstants.TOP_START, false);
             int artworkKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
             Modifier artworkMaterialized = ComposableAlign.materialize(composer, artworkModifier);

@@ -9,9 +9,9 @@ public final class SuspendingCall extends ContinuationImpl {
     public String label;
     public Object result;
     public int stateFlags;
-    public final PlaylistRepository repository;
+    public final HistoryRepository repository;
 
-    public SuspendingCall(PlaylistRepository repository, ContinuationImpl continuation) {
+    public SuspendingCall(HistoryRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.math.abs
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Detects a rightward swipe that starts away from both side edges (by at least [threshold]).
@@ -13,7 +14,7 @@ import kotlin.math.abs
  */
 fun swipeDistanceLambda(
     threshold: Float,
-    scrollState: i92,
+    scrollState: LazyListState,
     minDeltaX: Float,
     onSwipe: State<() -> Unit>,
 ): suspend AwaitPointerEventScope.() -> Unit = gesture@{
@@ -24,7 +25,7 @@ fun swipeDistanceLambda(
     if (firstX < threshold) return@gesture
     if (firstX > width - threshold) return@gesture
     // The list position is sampled at the down event, not at release.
-    val atStart = scrollState.h() == 0 && scrollState.i() == 0
+    val atStart = scrollState.firstVisibleItemIndex == 0 && scrollState.firstVisibleItemScrollOffset == 0
     var lastX = firstX
     var lastY = firstDown.position.y
     var totalDx = 0f

@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.JsonBuilder
+import androidx.datastore.preferences.core.Preferences
 
 /** Small one-argument functions, the one to run chosen by [switchingField]. */
 class SwitchLambda(
@@ -24,26 +25,26 @@ class SwitchLambda(
             // The list must hold pairs; an odd size such as 3 goes to failWithFormat before any
             // ListTransform is built.
             if (w.size % 2 != 0) {
-                Preconditions.failWithFormat(
+                throw IllegalArgumentException(String.format(
                     "Function should have even number of params, but %d were given.",
                     w.size
-                ); throw NullPointerException()
+                ))
             }
             ListTransform(w, 13.toByte())
         }
         2.toByte() -> {
             val w = p1 as Album
-            val listOf = CollectionUtils.toList(w.tracks as Iterable<*>)
+            val listOf = (w.tracks as Iterable<*>).toList()
             listOf
         }
         3.toByte() -> {
             val w = p1 as AlbumRecord
-            val listOf2 = CollectionUtils.toList(w.tracks as Iterable<*>)
+            val listOf2 = (w.tracks as Iterable<*>).toList()
             listOf2
         }
         4.toByte() -> {
             val item = p1 as PlaylistRecord
-            val listOf3 = CollectionUtils.toList(item.tracks as Iterable<*>)
+            val listOf3 = (item.tracks as Iterable<*>).toList()
             listOf3
         }
         5.toByte() -> {
@@ -53,7 +54,7 @@ class SwitchLambda(
         6.toByte() -> {
             val w = p1 as TrackInfo;
             // True only when the track's resolved key is not blank.
-            !StringUtils.isBlank(YoutubeIdResolver.keyOf(w))
+            !YoutubeIdResolver.keyOf(w).isBlank()
         }
         7.toByte() -> {
             val w = p1 as ParagraphInfo
@@ -68,16 +69,16 @@ class SwitchLambda(
             val value = entry.value
             // Byte arrays are listed element by element, joined with ", ", because an array's own
             // toString shows no contents.
-            val str = if (value is ByteArray) ArrayUtils2.joinToString(
-                value, ", ", null, 56
+            val str = if (value is ByteArray) value.joinToString(
+                ", "
             ) else entry.value.toString()
             // Builds one line per entry in the form "  name = value", indented by two spaces.
-            val o = StringJoin.concat(
+            val o = arrayOf<Any?>(
                 StringBuilder("  "),
-                (entry.key as PrefKey).name,
+                (entry.key as Preferences.Key<*>).name,
                 " = ",
                 str
-            )
+            ).joinToString("")
             o
         }
         10.toByte() -> {
@@ -126,11 +127,11 @@ class SwitchLambda(
         }
         17.toByte() -> {
             val w = p1 as String
-            StringUtils.trim(w).toString()
+            w.trim().toString()
         }
         18.toByte() -> {
             val w = p1 as String;
-            !StringUtils.isBlank(w)
+            !w.isBlank()
         }
         19.toByte() -> {
             val l = p1 as Long

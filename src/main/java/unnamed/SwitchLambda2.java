@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One two-argument function whose behaviour is picked by opcode. Each case casts both arguments to

@@ -31,6 +31,7 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, on the two stored arguments. Each case

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SwitchingFlowCollector(
     val delegate: Any,
@@ -34,7 +35,7 @@ class SwitchingFlowCollector(
             }
 
             3.toByte() -> {
-                (delegate as p75<Any?>).collect(PreferenceFlowMapper(collector, 25))
+                (delegate as MutableStateFlow<Any?>).collect(PreferenceFlowMapper(collector, 25))
             }
 
             else -> {

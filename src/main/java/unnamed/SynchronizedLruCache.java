@@ -9,10 +9,7 @@ public final class SynchronizedLruCache {
         // receives the full int.
         this.maxEntries = (short) maxEntries;
         if (maxEntries <= 0) {
-            MultiFunctionDispatcher.illegalArgument("maxEntries must be greater than zero");
-            // Reached only if illegalArgument returns; throwing null then raises a
-            // NullPointerException.
-            throw null;
+            throw new IllegalArgumentException("maxEntries must be greater than zero");
         } else {
             this.cache = new LruMap(this, maxEntries + 1);
         }

@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Callback whose kind picks one of six actions. The payloads are untyped and cast per case, so

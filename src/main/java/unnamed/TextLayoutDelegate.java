@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Caches each stage of computeResult against the inputs that produced it. Several keys compare by

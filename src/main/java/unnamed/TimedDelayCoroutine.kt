@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity
+
 class TimedDelayCoroutine(
     val owner: TimedDelayOwner
 ) : suspend (Velocity) -> Velocity {

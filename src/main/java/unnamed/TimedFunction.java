@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Result;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * One function per variant byte, all sharing the captured long value. Variants above 14 use the

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 /**
  * Invokes the block with the state and the position of the change.
  */
 private class TimedInvokeLambda(
     private val mode: Byte,
-    private val block: suspend (PlaybackState, OffsetUtils) -> Unit,
+    private val block: suspend (PlaybackState, Offset) -> Unit,
     private val state: PlaybackState,
-    private val event: PathPoint,
+    private val event: PointerInputChange,
 ) {
     suspend operator fun invoke(): Unit =
         invokeSuspend(Unit)
@@ -16,7 +19,7 @@ private class TimedInvokeLambda(
         // The position is wrapped in OffsetUtils before it reaches the block; the result argument
         // is unused.
         val delta = event.position
-        val point = OffsetUtils(delta)
+        val point = delta
 
         block.invoke(state, point)
     }

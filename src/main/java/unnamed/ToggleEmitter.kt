@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
 
 class ToggleEmitter(
     private val scope: CoroutineScope,
     private val target: ToggleTarget,
 ) {
-    suspend fun emit(gate: FlagGate, offset: OffsetUtils) {
-        val offsetValue = offset.value
+    suspend fun emit(gate: FlagGate, offset: Offset) {
+        val offsetValue = offset.packedValue
         scope.launch {
             target.pushOffset(offsetValue)
         }

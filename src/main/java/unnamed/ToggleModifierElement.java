@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier.Node;
 
 public final class ToggleModifierElement extends AbstractStateCodec implements Inspectable {
     public final Function1 inspectorConfig;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Builds the track menu: artist, album, an optional library toggle, add to playlist, download

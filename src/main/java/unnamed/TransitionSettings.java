@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TransitionSettings {
-    public final TransitionMode mode;
+    public final PlaybackTransitionMode mode;
     public final int crossfadeDurationSeconds;
     public final AutoMixStyle autoMixStyle;
     public final boolean autoMixSkipSilence;
     public final boolean autoMixPreserveAlbumFlow;
-    public TransitionSettings( TransitionMode mode,  int crossfadeDurationSeconds,  AutoMixStyle autoMixStyle,  boolean autoMixSkipSilence,  boolean autoMixPreserveAlbumFlow) {
+    public TransitionSettings( PlaybackTransitionMode mode,  int crossfadeDurationSeconds,  AutoMixStyle autoMixStyle,  boolean autoMixSkipSilence,  boolean autoMixPreserveAlbumFlow) {
         super();
         this.mode = mode;
         this.crossfadeDurationSeconds = crossfadeDurationSeconds;

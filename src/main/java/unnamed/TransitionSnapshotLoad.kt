@@ -19,7 +19,7 @@ internal class TransitionSnapshotLoad(
         // This waits for every child of the load, and a failure leaves the service fields
         // unchanged.
         val loadResult = coroutineScope {
-            MediaLoadTask(
+            loadMediaPair(
                 currentUrl,
                 service,
                 item,
@@ -27,7 +27,7 @@ internal class TransitionSnapshotLoad(
                 nextUrl,
                 nextDurationMs,
                 nextItem,
-            ).run(this)
+            )
         }
         service.pendingSnapshot = loadResult.first
         service.lastSnapshot = loadResult.second

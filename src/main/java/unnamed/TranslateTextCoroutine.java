@@ -17,6 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Translates text into targetLanguage, serving repeated requests from the fetcher's response
@@ -69,22 +71,22 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 		String language = StringsKt.substringBefore(this.targetLanguage, '-', this.targetLanguage);
 		Locale locale = Locale.ROOT;
 
-		String lowerLanguage = StringHelpers.toLowerCaseWith( locale, language, locale );
+		String lowerLanguage = language.toLowerCase( locale );
 		String resolvedLanguage = StringsKt.isBlank( lowerLanguage ) ? "en" : lowerLanguage;
 		// Blank text is returned without a request and without a cache entry.
 		if ( StringsKt.isBlank( text ) )
 		{
-			return new Result( text );
+			return KotlinResult.box( text );
 		}
 		else
 		{
 			// The key includes the language, so the same text translated into two languages is
 			// cached under two separate entries.
-			String cacheKey = TextHelpers.concat( resolvedLanguage, "\n", text );
+			String cacheKey = resolvedLanguage + "\n" + text;
 			String cached = (String) fetcher.responseCache.get( cacheKey );
 			if ( cached != null )
 			{
-				return new Result( cached );
+				return KotlinResult.box( cached );
 			}
 			else
 			{
@@ -101,13 +103,13 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 							// UTF-8 after truncation.
 							String url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=" + resolvedLanguage + "&dt=t&q=" + URLEncoder.encode( StringsKt.take(text, 4500), StandardCharsets.UTF_8.name() );
 							Request.Builder builder = new Request.Builder();
-							builder.e( url );
-							builder.c( "Accept", "application/json" );
-							builder.c( "User-Agent", "Sonote/1.0" );
-							builder.b();
+							builder.url( url );
+							builder.header( "Accept", "application/json" );
+							builder.header( "User-Agent", "Sonote/1.0" );
+							builder.get();
 							Request request = new Request( builder );
 							OkHttpClient client = fetcher.httpClient;
-							response = new RealCall( client, request ).d();
+							response = new RealCall( client, request, false ).execute();
 						}
 						catch ( Throwable requestError )
 						{
@@ -117,12 +119,12 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 
 						try
 						{
-							if ( !response.r )
+							if ( !response.isSuccessful() )
 							{
-								throw new IllegalStateException( ( "Translation request failed (" + response.d + ")" ).toString() );
+								throw new IllegalStateException( ( "Translation request failed (" + response.code() + ")" ).toString() );
 							}
 
-							String body = response.g.n();
+							String body = TextStreamsKt.readText( response.body().charStream() );
 							// The translated pieces sit in the first element of the top-level
 							// array. Each segment's first element is concatenated in order, and
 							// non-array segments are ignored.
@@ -159,7 +161,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 							{
 								// On failure, the response is closed with the original error
 								// attached, then rethrown so that it ends up as a Failure.
-								CommonUtils.closeFinally( response, readError );
+								CloseableKt.closeFinally( response, readError );
 								throw readError;
 							}
 							catch ( Throwable closeError )
@@ -182,10 +184,10 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
 						}
 					}
 
-					outcome = new Failure( error );
+					outcome = ResultKt.createFailure( error );
 				}
 
-				return new Result( outcome );
+				return KotlinResult.box( outcome );
 			}
 		}
 	}

@@ -25,7 +25,7 @@ public final class UiState2 {
     public final List onlineSearchArtists;
     public final List onlineSearchAlbums;
     public final List onlineSearchPlaylists;
-    public final OnlineHomeRecommendations onlineHomeRecommendations;
+    public final MomentData onlineHomeRecommendations;
     public final List exploreMomentsFeed;
     public final boolean isLoadingMoreExploreMoments;
     public final boolean exploreMomentsHasMore;
@@ -46,7 +46,7 @@ public final class UiState2 {
     public final ExploreCategoryDetailUiState exploreCategoryDetail;
     public final String errorMessage;
 
-    public UiState2(boolean isLoading, List tracks, HomeSection home, List albums, List artists, List playlists, String searchQuery, Navigator searchResult, boolean isSearching, MediaType2 onlineSearchType, List onlineSearchTracks, boolean isSearchingOnline, String onlineSearchError, List onlineSearchArtists, List onlineSearchAlbums, List onlineSearchPlaylists, OnlineHomeRecommendations onlineHomeRecommendations, List exploreMomentsFeed, boolean isLoadingMoreExploreMoments, boolean exploreMomentsHasMore, boolean isLoadingOnlineHomeRecommendations, boolean hasCompletedInitialOnlineHomeLoad, String resolvingOnlineTrackId, String onlinePlaybackError, String lastOnlinePlaybackId, List onlinePlaybackQueue, int onlinePlaybackQueueIndex, DetailUiState albumDetail, DetailUiState artistDetail, DetailUiState playlistDetail, ExploreCategoryDetailUiState exploreCategoryDetail, String errorMessage) {
+    public UiState2(boolean isLoading, List tracks, HomeSection home, List albums, List artists, List playlists, String searchQuery, Navigator searchResult, boolean isSearching, MediaType2 onlineSearchType, List onlineSearchTracks, boolean isSearchingOnline, String onlineSearchError, List onlineSearchArtists, List onlineSearchAlbums, List onlineSearchPlaylists, MomentData onlineHomeRecommendations, List exploreMomentsFeed, boolean isLoadingMoreExploreMoments, boolean exploreMomentsHasMore, boolean isLoadingOnlineHomeRecommendations, boolean hasCompletedInitialOnlineHomeLoad, String resolvingOnlineTrackId, String onlinePlaybackError, String lastOnlinePlaybackId, List onlinePlaybackQueue, int onlinePlaybackQueueIndex, DetailUiState albumDetail, DetailUiState artistDetail, DetailUiState playlistDetail, ExploreCategoryDetailUiState exploreCategoryDetail, String errorMessage) {
         this.isLoading = isLoading;
         this.tracks = tracks;
         this.home = home;
@@ -82,7 +82,7 @@ public final class UiState2 {
     }
 
     // Each bit of mask set keeps the source's value instead of the matching argument.
-    public static UiState2 copy(UiState2 source, boolean newIsLoading, List newTracks, HomeSection newHome, List newAlbums, List newArtists, List newPlaylists, String newSearchQuery, Navigator newSearchResult, boolean newIsSearching, MediaType2 newOnlineSearchType, List newOnlineSearchTracks, boolean newIsSearchingOnline, String newOnlineSearchError, List newOnlineSearchArtists, List newOnlineSearchAlbums, List newOnlineSearchPlaylists, OnlineHomeRecommendations newOnlineHomeRecommendations, List newExploreMomentsFeed, boolean newIsLoadingMoreExploreMoments, boolean newIsLoadingOnlineHomeRecommendations, boolean newHasCompletedInitialOnlineHomeLoad, String newLastOnlinePlaybackId, List newOnlinePlaybackQueue, int newOnlinePlaybackQueueIndex, DetailUiState newAlbumDetail, DetailUiState newArtistDetail, DetailUiState newPlaylistDetail, ExploreCategoryDetailUiState newExploreCategoryDetail, String newErrorMessage, int mask) {
+    public static UiState2 copy(UiState2 source, boolean newIsLoading, List newTracks, HomeSection newHome, List newAlbums, List newArtists, List newPlaylists, String newSearchQuery, Navigator newSearchResult, boolean newIsSearching, MediaType2 newOnlineSearchType, List newOnlineSearchTracks, boolean newIsSearchingOnline, String newOnlineSearchError, List newOnlineSearchArtists, List newOnlineSearchAlbums, List newOnlineSearchPlaylists, MomentData newOnlineHomeRecommendations, List newExploreMomentsFeed, boolean newIsLoadingMoreExploreMoments, boolean newIsLoadingOnlineHomeRecommendations, boolean newHasCompletedInitialOnlineHomeLoad, String newLastOnlinePlaybackId, List newOnlinePlaybackQueue, int newOnlinePlaybackQueueIndex, DetailUiState newAlbumDetail, DetailUiState newArtistDetail, DetailUiState newPlaylistDetail, ExploreCategoryDetailUiState newExploreCategoryDetail, String newErrorMessage, int mask) {
         // Bit n of mask (1 << n) guards the n-th field in constructor order. For example, mask 3
         // (bits 0 and 1) keeps isLoading and tracks from source and takes every other field from
         // the arguments. mask -1 sets all 32 bits and yields a field-for-field copy of source.
@@ -102,7 +102,7 @@ public final class UiState2 {
         List onlineSearchArtists = (mask & 8192) != 0 ? source.onlineSearchArtists : newOnlineSearchArtists;
         List onlineSearchAlbums = (mask & 16384) != 0 ? source.onlineSearchAlbums : newOnlineSearchAlbums;
         List onlineSearchPlaylists = (32768 & mask) != 0 ? source.onlineSearchPlaylists : newOnlineSearchPlaylists;
-        OnlineHomeRecommendations onlineHomeRecommendations = (65536 & mask) != 0 ? source.onlineHomeRecommendations : newOnlineHomeRecommendations;
+        MomentData onlineHomeRecommendations = (65536 & mask) != 0 ? source.onlineHomeRecommendations : newOnlineHomeRecommendations;
         List exploreMomentsFeed = (131072 & mask) != 0 ? source.exploreMomentsFeed : newExploreMomentsFeed;
         boolean isLoadingMoreExploreMoments = (262144 & mask) != 0 ? source.isLoadingMoreExploreMoments : newIsLoadingMoreExploreMoments;
         // No argument exists for this field: leaving bit 19 (524288) clear resets it to true

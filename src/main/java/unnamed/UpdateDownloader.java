@@ -17,12 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class UpdateDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final UpdateInfo info;
+    public final ReleaseAsset info;
 
-    public UpdateDownloader(Context context2, UpdateInfo updateInfo, Continuation continuation) {
+    public UpdateDownloader(Context context2, ReleaseAsset updateInfo, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.info = updateInfo;
@@ -46,21 +47,21 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
             dir.mkdirs();
             File apkFile = new File(dir, "sonote-update.apk");
             Request.Builder builder = new Request.Builder();
-            builder.e(this.info.url);
-            builder.c("User-Agent", "Sonote");
+            builder.url(this.info.url);
+            builder.header("User-Agent", "Sonote");
             Request request = new Request(builder);
-            OkHttpClient client = AppUpdateChecker.httpClient;
+            OkHttpClient client = UpdateChecker.httpClient;
             client.getClass();
-            Response response = new RealCall(client, request).d();
+            Response response = new RealCall(client, request, false).execute();
             try {
-                if (!response.r) {
-                    throw new IllegalStateException("No se pudo descargar la actualizaci\u00f3n (" + response.d + ")");
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException("No se pudo descargar la actualizaci\u00f3n (" + response.code() + ")");
                 }
-                InputStream input = response.g.m().u();
+                InputStream input = response.body().byteStream();
                 try {
                     FileOutputStream output = new FileOutputStream(apkFile);
                     try {
-                        lh1.O(input, output);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable t) {
                         CloseableKt.closeFinally(output, t);
                         throw t;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Element whose node is a ProgressDrawer. createState builds one, and checkState refreshes an

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * thrown to the caller.
  */
 class YouTubeMusicClient(context: Context) {
-    private val appContext = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
 
     private val httpClient =
         HttpClientFactory.create()
@@ -35,7 +35,7 @@ class YouTubeMusicClient(context: Context) {
     private var cachedApiConfig: ApiConfig? = null
 
     @Volatile
-    private var cachedSession: SampleSession? = null
+    @JvmField var destinationCache: Pair<String, BrowseEndpoint>? = null
 
     suspend fun fetchSamples(limit: Int): Result<List<SongItem>> = fetchSamples(limit, emptySet())
 
@@ -64,7 +64,7 @@ class YouTubeMusicClient(context: Context) {
         }
 
     // Reads the InnerTube API key from the web client's page and caches it.
-    private fun fetchApiConfig(): ApiConfig {
+    fun fetchApiConfig(): ApiConfig {
         // The check and the write at the end are not locked together, so two first calls made at
         // the same time may each fetch the page, and the later write replaces the earlier one.
         cachedApiConfig?.let { return it }
@@ -100,7 +100,7 @@ class YouTubeMusicClient(context: Context) {
         return config
     }
 
-    private fun postRequest(
+    fun postRequest(
         endpoint: String,
         body: String,
         config: ApiConfig,
@@ -144,7 +144,7 @@ class YouTubeMusicClient(context: Context) {
      * Despite the name, this sends the browse POST and returns the parsed response. params is sent
      * only when it is non-null.
      */
-    private fun buildBrowseBody(
+    fun buildBrowseBody(
         endpoint: BrowseEndpoint,
         config: ApiConfig,
         regionContext: RegionContext,
@@ -170,7 +170,7 @@ class YouTubeMusicClient(context: Context) {
      * that carries a non-blank browseId. A node whose title matches but has no browseId does not
      * stop the search.
      */
-    private fun findBrowseEndpoint(value: Any?): BrowseEndpoint? {
+    fun findBrowseEndpoint(value: Any?): BrowseEndpoint? {
         when (value) {
             is JSONObject -> {
                 val titleText =
@@ -236,7 +236,7 @@ class YouTubeMusicClient(context: Context) {
         return null
     }
 
-    private fun findContinuationToken(value: Any?): String? {
+    fun findContinuationToken(value: Any?): String? {
         when (value) {
             is JSONObject -> {
                 listOf(
@@ -265,7 +265,7 @@ class YouTubeMusicClient(context: Context) {
         return null
     }
 
-    private companion object {
+    companion object {
         const val WEB_USER_AGENT =
             "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 " +
                 "(KHTML, like Gecko) Chrome/126.0 Mobile Safari/537.36"
@@ -293,7 +293,7 @@ class YouTubeMusicClient(context: Context) {
         /**
          * Used with matches(), so the whole id must be exactly 11 of these characters.
          */
-        val VIDEO_ID_PATTERN = Regex("[A-Za-z0-9_-]{11}")
+        @JvmField val VIDEO_ID_PATTERN = Regex("[A-Za-z0-9_-]{11}")
         /**
          * Each \\\" in the source becomes \" in the pattern and matches a literal quote. This
          * allows "INNERTUBE_API_KEY" : "abc" with any whitespace around the colon.
@@ -301,7 +301,7 @@ class YouTubeMusicClient(context: Context) {
         val API_KEY_REGEX =
             Regex("\\\"INNERTUBE_API_KEY\\\"\\s*:\\s*\\\"([^\\\"]+)\\\"")
 
-        fun buildClientContext(regionContext: RegionContext): JSONObject =
+        @JvmStatic fun buildClientContext(regionContext: RegionContext): JSONObject =
             JSONObject()
                 .put(
                     "client",
@@ -431,7 +431,7 @@ class YouTubeMusicClient(context: Context) {
             }
         }
 
-        fun collectSongItems(
+        @JvmStatic fun collectSongItems(
             value: Any?,
             songs: MutableList<SongItem>,
         ) {

@@ -8,8 +8,14 @@ import androidx.media3.datasource.ResolvingDataSource
 import com.app.sonote.R
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class YoutubeDownloadResolver(
     context: Context
@@ -24,11 +30,11 @@ class YoutubeDownloadResolver(
         this.context.getString(R.string.global_unknown_artist)
     )
     val httpClient = HttpClientFactory.newBuilder().let { builder ->
-        builder.b(15L)
-        builder.c(20L)
-        builder.i = true
-        builder.j = true
-        OkHttpClient(builder)
+        builder.connectTimeout(15L, TimeUnit.SECONDS)
+        builder.readTimeout(20L, TimeUnit.SECONDS)
+        builder.followRedirects(true)
+        builder.followSslRedirects(true)
+        builder.build()
     }
 
     companion object {
@@ -37,12 +43,12 @@ class YoutubeDownloadResolver(
 
         val inFlightLocks = ConcurrentHashMap<String, Any>()
 
-        val rangeParamPattern = MatcherHolder("""([&?])range=[^&]*&?""")
+        val rangeParamPattern = Regex("""([&?])range=[^&]*&?""")
 
         // Si ya existe `range=` se sustituye; si no, agrega al final usando separador correspondiente.
         fun appendRangeHeader(contentLength: Long, url: String): String {
-            val withoutRange = StringUtils.trimTrailing(rangeParamPattern.replace(url, "$1"), '?', '&')
-            val separator = if (StringUtils.contains(withoutRange, '?')) '&' else '?'
+            val withoutRange = rangeParamPattern.replace(url, "$1").trimEnd('?', '&')
+            val separator = if (withoutRange.contains('?')) '&' else '?'
             // A length of 0 or less gives "0-0" rather than a negative end.
             val end = (contentLength - 1).coerceAtLeast(0)
             return StringBuilder(withoutRange)
@@ -89,6 +95,15 @@ class YoutubeDownloadResolver(
         return null
     }
 
+    /** The stream's length from a HEAD request, or null when the request fails or gives none. */
+    suspend fun contentLengthOf(url: String): Long? = withContext(Dispatchers.IO) {
+        runCatching {
+            httpClient.newCall(Request.Builder().url(url).head().build()).execute().use { response ->
+                if (response.isSuccessful) response.header("Content-Length")?.toLongOrNull() else null
+            }
+        }.getOrNull()
+    }
+
 
     /**
      * Resuelve el DataSpec para descargas y reproducción de YouTube.
@@ -102,7 +117,7 @@ class YoutubeDownloadResolver(
         if (!isDownload && !isPlayback) return dataSpec
 
         // A missing or blank first path segment yields null rather than a request with no id.
-        val videoId = uri.pathSegments.firstOrNull()?.takeUnless { StringUtils.isBlank(it) } ?: run {
+        val videoId = uri.pathSegments.firstOrNull()?.takeUnless { it.isBlank() } ?: run {
             LogSink.record(context.getString(R.string.audit_download_invalid_id))
             return null
         }
@@ -118,7 +133,7 @@ class YoutubeDownloadResolver(
             Coroutines.fromDownloadQuality(runCatching { DownloadQuality.valueOf(qualityName) }.getOrDefault(DownloadQuality.HIGH))
         }
         val modePrefix = if (isPlayback) "playback" else "download"
-        val audioTrackId = uri.getQueryParameter("audioTrack")?.takeUnless { StringUtils.isBlank(it) }
+        val audioTrackId = uri.getQueryParameter("audioTrack")?.takeUnless { it.isBlank() }
         val settings = ResolverSettings(context)
         val backendName = if (settings.prefs.getBoolean("enabled", true)) settings.activeName() else "local"
         // The key includes mode, quality, audio track and backend. For example,
@@ -149,10 +164,10 @@ class YoutubeDownloadResolver(
 
                 // resolveDataSpec is synchronous, so resolution blocks the calling thread while it
                 // holds the per-key lock.
-                val streamUrl = (AnimationHelper.runBlockingOn(
-                    CoroutineContextHolder2,
-                    SwitchingSuspendLambda(this, videoId, quality, audioTrackId, null, 3)
-                ) as TrackInfo).url?.takeUnless { StringUtils.isBlank(it) }
+                val streamUrl = (runBlocking(
+                    EmptyCoroutineContext,
+                    { resolveWithRetry(videoId, quality, audioTrackId, 3) }
+                ) as TrackInfo?)?.url?.takeUnless { it.isBlank() }
                     ?: throw IllegalStateException(context.getString(R.string.audit_download_invalid_url))
 
                 val parsedStreamUri = Uri.parse(streamUrl)
@@ -164,16 +179,16 @@ class YoutubeDownloadResolver(
                 }
 
                 // Every non-SABR stream must be https with a host, or the whole resolve fails.
-                if (!StringChecks.isEqual(parsedStreamUri.scheme, "https") || parsedStreamUri.host.isNullOrBlank()) {
+                if (parsedStreamUri.scheme != "https" || parsedStreamUri.host.isNullOrBlank()) {
                     throw IllegalArgumentException(context.getString(R.string.audit_download_https_required))
                 }
 
                 var resolvedUrl = if (isPlayback || settings.prefs.getBoolean("enabled", true)) {
                     streamUrl
                 } else {
-                    val contentLength = AnimationHelper.runBlockingOn(
-                        CoroutineContextHolder2,
-                        ContentLengthLambda(this, streamUrl, null, 2)
+                    val contentLength = runBlocking(
+                        EmptyCoroutineContext,
+                        { contentLengthOf(streamUrl) }
                     ) as Long?
                     if (contentLength != null && contentLength > 0L) {
                         appendRangeHeader(contentLength, streamUrl)

@@ -8,9 +8,9 @@ public final class ZhCallContinuation extends ContinuationImpl {
 
     public String textA;
     public String textB;
-    public final PlaybackHistoryStore owner;
+    public final FeedRepository owner;
 
-    public ZhCallContinuation(PlaybackHistoryStore playbackHistoryStore, ContinuationImpl continuation) {
+    public ZhCallContinuation(FeedRepository playbackHistoryStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackHistoryStore;
     }

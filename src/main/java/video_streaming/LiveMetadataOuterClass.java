@@ -68,7 +68,7 @@ public final class LiveMetadataOuterClass {
         boolean hasWallTimeMs();
     }
 
-    public static final class LiveMetadata extends GeneratedMessageLite<LiveMetadata, Builder>
+    public static final class LiveMetadata extends GeneratedMessageLite<LiveMetadata, LiveMetadata.Builder>
             implements LiveMetadataOrBuilder {
         public static final int BROADCAST_ID_FIELD_NUMBER = 1;
         private static final LiveMetadata DEFAULT_INSTANCE;
@@ -107,19 +107,19 @@ public final class LiveMetadataOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(liveMetadata);
         }
 
-        public static LiveMetadata parseDelimitedFrom(InputStream input) {
+        public static LiveMetadata parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LiveMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static LiveMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LiveMetadata parseFrom(ByteString data) {
+        public static LiveMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LiveMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static LiveMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -150,11 +150,11 @@ public final class LiveMetadataOuterClass {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LiveMetadata parseFrom(byte[] data) {
+        public static LiveMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LiveMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static LiveMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

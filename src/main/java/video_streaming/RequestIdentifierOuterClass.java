@@ -18,7 +18,7 @@ public final class RequestIdentifierOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class RequestIdentifier extends GeneratedMessageLite<RequestIdentifier, Builder> implements RequestIdentifierOrBuilder {
+    public static final class RequestIdentifier extends GeneratedMessageLite<RequestIdentifier, RequestIdentifier.Builder> implements RequestIdentifierOrBuilder {
         private static final RequestIdentifier DEFAULT_INSTANCE;
         private static volatile Parser<RequestIdentifier> PARSER = null;
         public static final int TOKEN_FIELD_NUMBER = 1;

@@ -22,7 +22,7 @@ public final class SabrContextSendingPolicyOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class SabrContextSendingPolicy extends GeneratedMessageLite<SabrContextSendingPolicy, Builder> implements SabrContextSendingPolicyOrBuilder {
+    public static final class SabrContextSendingPolicy extends GeneratedMessageLite<SabrContextSendingPolicy, SabrContextSendingPolicy.Builder> implements SabrContextSendingPolicyOrBuilder {
         public static final int DISCARD_POLICY_FIELD_NUMBER = 3;
         private static final SabrContextSendingPolicy DEFAULT_INSTANCE;
         private static volatile Parser<SabrContextSendingPolicy> PARSER = null;

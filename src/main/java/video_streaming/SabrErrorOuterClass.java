@@ -32,7 +32,7 @@ public final class SabrErrorOuterClass {
       int getCode();
    }
 
-   public static final class SabrError extends GeneratedMessageLite<SabrError, Builder> implements SabrErrorOrBuilder {
+   public static final class SabrError extends GeneratedMessageLite<SabrError, SabrError.Builder> implements SabrErrorOrBuilder {
       private int bitField0_;
       public static final int TYPE_FIELD_NUMBER = 1;
       private String type_ = "";

@@ -28,7 +28,7 @@ public final class SabrRedirectOuterClass {
       ByteString getUrlBytes();
    }
 
-   public static final class SabrRedirect extends GeneratedMessageLite<SabrRedirect, Builder> implements SabrRedirectOrBuilder {
+   public static final class SabrRedirect extends GeneratedMessageLite<SabrRedirect, SabrRedirect.Builder> implements SabrRedirectOrBuilder {
       private int bitField0_;
       public static final int URL_FIELD_NUMBER = 1;
       private String url_ = "";

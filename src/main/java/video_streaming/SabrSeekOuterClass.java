@@ -20,7 +20,7 @@ public final class SabrSeekOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class SabrSeek extends GeneratedMessageLite<SabrSeek, Builder> implements SabrSeekOrBuilder {
+    public static final class SabrSeek extends GeneratedMessageLite<SabrSeek, SabrSeek.Builder> implements SabrSeekOrBuilder {
         private static volatile Parser<SabrSeek> PARSER;
         private static final SabrSeek DEFAULT_INSTANCE;
         public static final int SEEK_MEDIA_TIMESCALE_FIELD_NUMBER = 2;

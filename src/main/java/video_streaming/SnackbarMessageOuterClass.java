@@ -18,7 +18,7 @@ public final class SnackbarMessageOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class SnackbarMessage extends GeneratedMessageLite<SnackbarMessage, Builder> implements SnackbarMessageOrBuilder {
+    public static final class SnackbarMessage extends GeneratedMessageLite<SnackbarMessage, SnackbarMessage.Builder> implements SnackbarMessageOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         private static volatile Parser<SnackbarMessage> PARSER;
         private static final SnackbarMessage DEFAULT_INSTANCE = new SnackbarMessage();

@@ -1,0 +1,478 @@
+package com.app.sonote.playback
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import unnamed.AudioEffectsController
+import unnamed.AutoMediaLibrary
+import unnamed.ContentChangeObserver
+import unnamed.EffectSettings
+import unnamed.LibraryChildrenLoader
+import unnamed.LibraryRootLambda
+import unnamed.MediaItemResolver
+import unnamed.MediaItemsLoader
+import unnamed.PlaybackErrorListener
+import unnamed.PlaybackFlowCollector
+import unnamed.PlaybackServiceCoroutine
+import unnamed.PlaybackStateSetter
+import unnamed.PlaybackStateStore
+import unnamed.PlaybackStateSync
+import unnamed.PlaybackTransitionMode
+import unnamed.ProfileManager
+import unnamed.RestorePlaybackQueue
+import unnamed.SearchNotifyTask
+import unnamed.ServiceLocator
+import unnamed.SettingsStore
+import unnamed.SonotePlaybackListener
+import unnamed.TransitionSettings
+import unnamed.crossfade
+
+/**
+ * The media session of the app and of Android Auto. It owns the player and a second player that
+ * only plays the incoming track during a crossfade, the library session with the Auto browsing
+ * callback, the audio effects of both players' audio sessions, and the saved queue of the active
+ * profile.
+ */
+class SonotePlaybackService : MediaLibraryService() {
+    lateinit var player: ExoPlayer
+
+    /** Plays the next track during a crossfade; muted and empty otherwise. */
+    lateinit var transitionPlayer: ExoPlayer
+
+    /** Answers Android Auto: browse, search and what to play for a request. */
+    lateinit var library: AutoMediaLibrary
+
+    /** Resolves the saved queue of the active profile into playable items. */
+    lateinit var queueStore: MediaItemResolver
+    lateinit var profiles: ProfileManager
+    lateinit var settingsStore: SettingsStore
+    lateinit var playbackPersistence: PlaybackStateSync
+
+    var librarySession: MediaLibrarySession? = null
+    val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The context the library tasks read strings and preferences from. */
+    val context: Context
+        get() = applicationContext
+
+    // Audio effects, one controller per player's audio session (see bindAudioEffects).
+    @JvmField
+    var primaryEffects: AudioEffectsController? = null
+
+    @JvmField
+    var secondaryEffects: AudioEffectsController? = null
+
+    @JvmField
+    var primaryAudioSessionId = C.AUDIO_SESSION_ID_UNSET
+
+    @JvmField
+    var secondaryAudioSessionId = C.AUDIO_SESSION_ID_UNSET
+
+    /** The effect settings last read from the settings store. */
+    @JvmField
+    var mediaItemBuffer: EffectSettings = EffectSettings.DEFAULT
+
+    // Transitions between tracks.
+    /** The transition mode last read from the settings store. */
+    @JvmField
+    var repeatModeState: PlaybackTransitionMode = PlaybackTransitionMode.OFF
+
+    /** Crossfade length and automix options last read from the settings store. */
+    @JvmField
+    var bufferManager: TransitionSettings? = null
+
+    /** True while a crossfade runs. */
+    @JvmField
+    var transitionActive = false
+
+    /** The track a running crossfade fades out. */
+    @JvmField
+    var currentMediaId: String? = null
+
+    /** The track a running crossfade fades in. */
+    @JvmField
+    var currentMediaUri: String? = null
+
+    /** Set while the main player seeks to the incoming track to take over from the second player. */
+    @JvmField
+    var pendingAutoPlay = false
+
+    /** Raised for each crossfade and each stop, so a superseded crossfade stops at its next step. */
+    @Volatile
+    var crossfadeGeneration = 0L
+
+    /** Index of the incoming track in the main player's queue while a crossfade runs. */
+    var crossfadeTransparentIndex = C.INDEX_UNSET
+    var crossfadeJob: Job? = null
+
+    // Stream snapshots of the current and the next track (TransitionSnapshotLoad).
+    var pendingSnapshot: Any? = null
+    var lastSnapshot: Any? = null
+    var pendingQueueId: String? = null
+
+    private var mediaStoreObserver: ContentChangeObserver? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        player = ExoPlayer.Builder(this).build()
+        transitionPlayer = ExoPlayer.Builder(this).build()
+        transitionPlayer.volume = 0f
+
+        val locator = ServiceLocator.getInstance(applicationContext)
+        profiles = locator.profileManager
+        settingsStore = locator.settingsStore
+        library = AutoMediaLibrary(this)
+        playbackPersistence = PlaybackStateSync(this, PlaybackStateStore(applicationContext))
+        queueStore = MediaItemResolver(this, PlaybackStateStore(applicationContext), profiles, library, playbackPersistence)
+
+        player.addListener(SonotePlaybackListener(this))
+        player.addListener(PlaybackErrorListener(this, player, library.streamResolver, serviceScope))
+        bindAudioEffects()
+
+        serviceScope.launch { prepareLibrarySession() }
+        // Settings the service follows: transition mode, transition options, audio effects.
+        serviceScope.launch {
+            settingsStore.playbackTransitionModeFlow.collectLatest(
+                PlaybackServiceCoroutine(this@SonotePlaybackService, null, 0) as suspend (PlaybackTransitionMode) -> Unit,
+            )
+        }
+        serviceScope.launch {
+            combine(
+                settingsStore.playbackTransitionModeFlow,
+                settingsStore.crossfadeDurationFlow,
+                settingsStore.automixStyleFlow,
+                settingsStore.automixSkipSilenceFlow,
+                settingsStore.automixPreserveAlbumFlowEnabled,
+            ) { mode, seconds, style, skipSilence, preserveAlbumFlow ->
+                TransitionSettings(mode, seconds, style, skipSilence, preserveAlbumFlow)
+            }.collectLatest(PlaybackServiceCoroutine(this@SonotePlaybackService, null, 1) as suspend (TransitionSettings) -> Unit)
+        }
+        serviceScope.launch {
+            combine(
+                settingsStore.equalizerEnabledFlow,
+                settingsStore.equalizerGainsFlow,
+                settingsStore.spatialAudioEnabledFlow,
+                settingsStore.spatialAudioStrengthFlow,
+            ) { equalizerEnabled, gains, spatialEnabled, spatialStrength ->
+                EffectSettings(equalizerEnabled, gains, spatialEnabled, spatialStrength)
+            }.collectLatest(PlaybackServiceCoroutine(this@SonotePlaybackService, null, 2) as suspend (EffectSettings) -> Unit)
+        }
+        // A switch of profile saves the outgoing queue and loads the new profile's one; the first
+        // value is the profile the service started with and only arms the collector.
+        serviceScope.launch {
+            profiles.profileStore.collect(PlaybackFlowCollector(Ref.BooleanRef().apply { element = true }, this@SonotePlaybackService, 8))
+        }
+        serviceScope.launch { watchTransitions() }
+
+        val observer = ContentChangeObserver(this, Handler(Looper.getMainLooper()), 0)
+        mediaStoreObserver = observer
+        contentResolver.registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, observer)
+        scanLocalFiles(true)
+    }
+
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = librarySession
+
+    /**
+     * Builds the library session on the player, then puts the last saved queue back into the player
+     * (without starting it).
+     */
+    suspend fun prepareLibrarySession(): MediaLibrarySession {
+        val session = librarySession ?: MediaLibrarySession.Builder(this, player, LibraryCallback()).build()
+        librarySession = session
+        restorePlayback()
+        return session
+    }
+
+    /** Loads the saved queue of the active profile into an empty player, paused. */
+    suspend fun restorePlayback() {
+        val restored = queueStore.resolveTrackList() ?: return
+        if (restored.mediaItems.isEmpty() || player.mediaItemCount > 0) return
+        player.shuffleModeEnabled = restored.shuffleModeEnabled
+        player.repeatMode = restored.repeatMode
+        player.setMediaItems(restored.mediaItems, restored.startIndex, restored.startPositionMs)
+        // A queue whose current track needs the network is only shown until the network is back.
+        if (!restored.offlineBlocked) {
+            player.prepare()
+        }
+    }
+
+    /** The address the stream of an item is played from. */
+    suspend fun resolveStreamUrl(item: MediaItem): String {
+        val own = item.localConfiguration?.uri?.toString()
+        if (own != null) return own
+        return library.resolvePlayables(item).firstOrNull()?.localConfiguration?.uri?.toString() ?: item.mediaId
+    }
+
+    /**
+     * Re-reads the device's music after a change in MediaStore and tells connected browsers that
+     * the local section changed; at start-up (initial) it only loads.
+     */
+    fun scanLocalFiles(initial: Boolean) {
+        serviceScope.launch {
+            runCatching { library.store.ensureLoaded() }
+            if (!initial) {
+                librarySession?.notifyChildrenChanged("sonote_auto_local", Int.MAX_VALUE, null)
+            }
+        }
+    }
+
+    /**
+     * Gives each player's audio session its own effects controller; a controller whose session
+     * ended is released. The new controller and session id are stored through PlaybackStateSetter.
+     */
+    fun bindAudioEffects() {
+        bindEffects(player.audioSessionId, primaryEffects, primaryAudioSessionId, PlaybackStateSetter(this, 0))
+        bindEffects(transitionPlayer.audioSessionId, secondaryEffects, secondaryAudioSessionId, PlaybackStateSetter(this, 1))
+    }
+
+    private fun bindEffects(sessionId: Int, current: AudioEffectsController?, boundSessionId: Int, store: PlaybackStateSetter) {
+        if (current != null && sessionId == boundSessionId) return
+        current?.release()
+        val controller = if (sessionId > 0) AudioEffectsController(sessionId) else null
+        store.invoke(controller, sessionId)
+    }
+
+    /** Mutes, pauses and empties the second player. */
+    fun stopTransitionPlayer() {
+        if (!this::transitionPlayer.isInitialized) return
+        transitionPlayer.pause()
+        transitionPlayer.volume = 0f
+        transitionPlayer.clearMediaItems()
+    }
+
+    /** Forgets the tracks, index and hand-off of a crossfade. */
+    fun clearPendingState() {
+        transitionActive = false
+        currentMediaId = null
+        currentMediaUri = null
+        crossfadeTransparentIndex = C.INDEX_UNSET
+        pendingAutoPlay = false
+        pendingSnapshot = null
+        lastSnapshot = null
+        pendingQueueId = null
+    }
+
+    /** Stops a running crossfade and gives the main player its full volume back. */
+    fun resetPlayback() {
+        crossfadeGeneration++
+        crossfadeJob?.cancel()
+        crossfadeJob = null
+        if (this::player.isInitialized) {
+            player.pauseAtEndOfMediaItems = false
+            player.volume = 1f
+        }
+        clearPendingState()
+    }
+
+    /** Ends any transition: the second player stops and the main player plays on alone. */
+    fun stopAndClear() {
+        stopTransitionPlayer()
+        resetPlayback()
+    }
+
+    /** Starts a crossfade when the current track is within the crossfade length of its end. */
+    private suspend fun watchTransitions() {
+        while (serviceScope.isActive) {
+            delay(TRANSITION_CHECK_MS)
+            if (player.isPlaying && !transitionActive) {
+                startCrossfadeIfDue()
+            }
+        }
+    }
+
+    private fun startCrossfadeIfDue() {
+        val settings = bufferManager ?: return
+        if (repeatModeState != PlaybackTransitionMode.CROSSFADE) return
+        val fadeMs = settings.crossfadeDurationSeconds * 1000L
+        if (fadeMs <= 0L || player.repeatMode == Player.REPEAT_MODE_ONE) return
+        val nextIndex = player.nextMediaItemIndex
+        val durationMs = player.duration
+        val source = player.currentMediaItem ?: return
+        if (nextIndex == C.INDEX_UNSET || durationMs == C.TIME_UNSET) return
+        val remainingMs = durationMs - player.currentPosition
+        if (remainingMs <= 0L || remainingMs > fadeMs) return
+
+        val next = player.getMediaItemAt(nextIndex)
+        crossfadeGeneration++
+        val requestId = crossfadeGeneration
+        transitionActive = true
+        currentMediaId = source.mediaId
+        currentMediaUri = next.mediaId
+        crossfadeTransparentIndex = nextIndex
+        transitionPlayer.setMediaItem(next)
+        transitionPlayer.volume = 0f
+        transitionPlayer.prepare()
+        bindAudioEffects()
+        secondaryEffects?.applySettings(mediaItemBuffer)
+        crossfadeJob = serviceScope.launch {
+            crossfade(this@SonotePlaybackService, requestId, source.mediaId, 0L, next.mediaId, remainingMs, 1f)
+        }
+    }
+
+    override fun onDestroy() {
+        mediaStoreObserver?.let { contentResolver.unregisterContentObserver(it) }
+        mediaStoreObserver = null
+        serviceScope.cancel()
+        librarySession?.release()
+        librarySession = null
+        primaryEffects?.release()
+        secondaryEffects?.release()
+        primaryEffects = null
+        secondaryEffects = null
+        transitionPlayer.release()
+        player.release()
+        super.onDestroy()
+    }
+
+    /** Answers the media browsers (Android Auto, the system's resumption) through the library. */
+    inner class LibraryCallback : MediaLibrarySession.Callback {
+        override fun onGetLibraryRoot(
+            session: MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
+            params: LibraryParams?,
+        ): ListenableFuture<LibraryResult<MediaItem>> {
+            val future = SettableFuture.create<LibraryResult<MediaItem>>()
+            serviceScope.launch { LibraryRootLambda(this@SonotePlaybackService, future).run() }
+            return future
+        }
+
+        override fun onGetItem(
+            session: MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
+            mediaId: String,
+        ): ListenableFuture<LibraryResult<MediaItem>> {
+            val future = SettableFuture.create<LibraryResult<MediaItem>>()
+            serviceScope.launch {
+                try {
+                    val item = library.getItem(mediaId)
+                    future.set(if (item != null) LibraryResult.ofItem(item, null) else LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE))
+                } catch (e: Exception) {
+                    future.set(LibraryResult.ofError(LibraryResult.RESULT_ERROR_UNKNOWN))
+                }
+            }
+            return future
+        }
+
+        override fun onGetChildren(
+            session: MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
+            parentId: String,
+            page: Int,
+            pageSize: Int,
+            params: LibraryParams?,
+        ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> {
+            val future = SettableFuture.create<LibraryResult<ImmutableList<MediaItem>>>()
+            serviceScope.launch {
+                try {
+                    future.set(LibraryResult.ofItemList(paginate(page, pageSize, library.getChildren(parentId)), params))
+                } catch (e: Exception) {
+                    future.set(LibraryResult.ofError(LibraryResult.RESULT_ERROR_UNKNOWN))
+                }
+            }
+            return future
+        }
+
+        override fun onSearch(
+            session: MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
+            query: String,
+            params: LibraryParams?,
+        ): ListenableFuture<LibraryResult<Void>> {
+            val future = SettableFuture.create<LibraryResult<Void>>()
+            val searchParams = params ?: LibraryParams.Builder().build()
+            serviceScope.launch { SearchNotifyTask(this@SonotePlaybackService, query, session, browser, searchParams, future).run() }
+            return future
+        }
+
+        override fun onGetSearchResult(
+            session: MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
+            query: String,
+            page: Int,
+            pageSize: Int,
+            params: LibraryParams?,
+        ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> {
+            val future = SettableFuture.create<LibraryResult<ImmutableList<MediaItem>>>()
+            serviceScope.launch { LibraryChildrenLoader(this@SonotePlaybackService, query, page, pageSize, future, params).load() }
+            return future
+        }
+
+        override fun onAddMediaItems(
+            mediaSession: MediaSession,
+            controller: MediaSession.ControllerInfo,
+            mediaItems: MutableList<MediaItem>,
+        ): ListenableFuture<MutableList<MediaItem>> {
+            val future = SettableFuture.create<MutableList<MediaItem>>()
+            serviceScope.launch {
+                try {
+                    future.set(library.resolveAll(mediaItems).toMutableList())
+                } catch (e: Exception) {
+                    future.setException(e)
+                }
+            }
+            return future
+        }
+
+        override fun onSetMediaItems(
+            mediaSession: MediaSession,
+            controller: MediaSession.ControllerInfo,
+            mediaItems: MutableList<MediaItem>,
+            startIndex: Int,
+            startPositionMs: Long,
+        ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
+            val future = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
+            serviceScope.launch { MediaItemsLoader(this@SonotePlaybackService, mediaItems, future, startIndex, startPositionMs).load() }
+            return future
+        }
+
+        override fun onPlaybackResumption(
+            mediaSession: MediaSession,
+            controller: MediaSession.ControllerInfo,
+            isForPlayback: Boolean,
+        ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
+            val future = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
+            // A request that only shows the last playback gets the current item alone.
+            serviceScope.launch { RestorePlaybackQueue(this@SonotePlaybackService, future, isForPlayback).run() }
+            return future
+        }
+    }
+
+    companion object {
+        const val TRANSITION_CHECK_MS = 250L
+
+        /**
+         * One page of a browse or search result: page 0 with size 20 is items 0 to 19. A page past
+         * the end is empty.
+         */
+        @JvmStatic
+        fun paginate(page: Int, pageSize: Int, items: List<*>): List<MediaItem> {
+            if (page < 0 || pageSize <= 0) return emptyList()
+            val from = page.toLong() * pageSize
+            if (from >= items.size) return emptyList()
+            val to = minOf(from + pageSize, items.size.toLong())
+            return items.subList(from.toInt(), to.toInt()).map { it as MediaItem }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Holder (first-commit name Arrangements): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, under the names its callers use.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final Shape DEFAULT_SHAPE = RectangleShapeKt.getRectangleShape();
+
+    public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
+
+    public static final Arrangement.Horizontal HORIZONTAL = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Vertical VERTICAL = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+}

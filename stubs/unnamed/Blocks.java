@@ -1,0 +1,15 @@
+// Holder (first-commit name Blocks): androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda, under the names its callers use.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class Blocks {
+    private Blocks() {
+    }
+
+    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

@@ -1,0 +1,9 @@
+// Holder (first-commit name ColorCodec): androidx.compose.ui.graphics.Color helpers (Color.copy(alpha), components, Color.Companion constants) on packed Color longs, under the names its callers use.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorCodec {
+    @JvmStatic
+    fun format(color: Long): String = Color(color.toULong()).toString()
+}

@@ -1,0 +1,12 @@
+// Holder (first-commit name ColorValues): androidx.compose.ui.graphics.Color helpers (Color.copy(alpha), components, Color.Companion constants) on packed Color longs, under the names its callers use.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorValues {
+    @JvmField
+    val base: Long = Color.White.value.toLong()
+
+    @JvmStatic
+    fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,65 @@
+// Holder (first-commit name ComposeNodeUpdater): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile) and Spacer/materializeModifier outlines; stringResource (read through the LocalContext stand-in), and outlined group + stringResource / Spacer + stringResource calls, under the names its callers use.
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeNodeUpdater {
+    private ComposeNodeUpdater() {
+    }
+
+    public static void writeTwoParts(int hash, Composer composer, Function2<? super ComposeUiNode, ? super Integer, Unit> block, Composer nodeComposer) {
+        UpdaterCalls.setInt(composer, hash, block);
+        UpdaterCalls.reconcile(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2<? super ComposeUiNode, ? super Integer, Unit> block, Composer nodeComposer) {
+        UpdaterCalls.setInt(composer, hash, block);
+        UpdaterCalls.reconcile(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    public static <V> void set(Function2<? super ComposeUiNode, ? super V, Unit> block, Composer composer, V value) {
+        UpdaterCalls.set(composer, value, block);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        UpdaterCalls.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer content, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = ((Context) content.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return text;
+    }
+
+    public static String writeOffsetAndFlag(Composer composer, int key, int id, Composer content, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = ((Context) content.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return text;
+    }
+
+    public static String spacedString(float size, int id, Composer composer, Composer content, Modifier modifier) {
+        SpacerKt.Spacer(SizeModifiers.size(modifier, size), composer, 0);
+        return ((Context) content.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
+    }
+}

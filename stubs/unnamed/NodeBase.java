@@ -1,0 +1,61 @@
+// Holder (first-commit name NodeBase): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, under the names its callers use.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class NodeBase {
+    private NodeBase() {
+    }
+
+    public static final Arrangement.Horizontal BOX_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+
+    public static final Arrangement.HorizontalOrVertical CENTER_START = Arrangement.INSTANCE.getCenter();
+
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+
+    public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
+
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+
+    public static final Shape SHAPE = RectangleShapeKt.getRectangleShape();
+
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
+
+    public static final Arrangement.Horizontal buttonArrangement = Arrangement.INSTANCE.getEnd();
+
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+
+    public static final Shape p = RectangleShapeKt.getRectangleShape();
+
+    public static final Shape rectShape = RectangleShapeKt.getRectangleShape();
+
+    public static final Arrangement.Horizontal root = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+}

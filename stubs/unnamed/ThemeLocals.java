@@ -1,0 +1,15 @@
+// Holder (first-commit name ThemeLocals): androidx.compose.material3.TypographyKt.getLocalTypography() (LocalTypography), under the names its callers use.
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ThemeLocals {
+    private ThemeLocals() {
+    }
+
+    public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = TypographyKt.getLocalTypography();
+
+    public static final ProvidableCompositionLocal<Typography> LOCAL_THEME = TypographyKt.getLocalTypography();
+}

@@ -1,0 +1,13 @@
+// Holder (first-commit name TypographyLocals): androidx.compose.material3.TypographyKt.getLocalTypography() (LocalTypography), under the names its callers use.
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyLocals {
+    private TypographyLocals() {
+    }
+
+    public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = TypographyKt.getLocalTypography();
+}

@@ -1,0 +1,36 @@
+// Holder (first-commit name b30): androidx.compose.ui.graphics.Color helpers (Color.copy(alpha), components, Color.Companion constants) on packed Color longs, under the names its callers use.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object b30 {
+    @JvmField
+    val c: Long = Color.White.value.toLong()
+
+    @JvmField
+    val f: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val g: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val BASE: Long = Color.White.value.toLong()
+
+    @JvmField
+    val e: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val h: Int = 0
+
+    @JvmStatic
+    fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun i(color: Long): String = Color(color.toULong()).toString()
+}
