@@ -45,7 +45,7 @@ public final class AppScreenContent implements Function3 {
     public final SelectionState2 selectionState;
     public final ContentFactory contentFactory;
     public final UserModel userModel;
-    public final ContentDescriptor contentDescriptor;
+    public final DownloadViewModel contentDescriptor;
     public final PlayerViewModel playerViewModel;
     public final MutableState playerState;
     public final MutableState positionState;
@@ -131,7 +131,7 @@ public final class AppScreenContent implements Function3 {
                             SelectionState2 selectionState,
                             ContentFactory contentFactory,
                             UserModel userModel,
-                            ContentDescriptor contentDescriptor,
+                            DownloadViewModel contentDescriptor,
                             PlayerViewModel playerViewModel,
                             MutableState playerState,
                             MutableState positionState,

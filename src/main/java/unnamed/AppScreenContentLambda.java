@@ -35,7 +35,7 @@ public final class AppScreenContentLambda implements Function3 {
     public final AudioPrefetchViewModel selectionState;
     public final ContentFactory contentFactory;
     public final UserModel user;
-    public final ContentDescriptor descriptor;
+    public final DownloadViewModel descriptor;
     public final PlayerViewModel playerViewModel;
     public final MutableState stateX;
     public final MutableState stateY;
@@ -107,7 +107,7 @@ public final class AppScreenContentLambda implements Function3 {
         SettingsHolder settingsHolder, List itemList, List sectionList,
         Set selectedIds, Set excludedIds, String query,
         MusicBrowserViewModel viewModel, AudioPrefetchViewModel selectionState,
-        ContentFactory contentFactory, UserModel user, ContentDescriptor descriptor,
+        ContentFactory contentFactory, UserModel user, DownloadViewModel descriptor,
         PlayerViewModel playerViewModel, MutableState stateX, MutableState stateY,
         String label, Context context, ButtonState buttonState,
         CoroutineScope scope, Resources resources, MutableIntState counter,

@@ -12,7 +12,7 @@ public final class AppViewModel extends AndroidViewModelBase {
     public final HistoryRepository playlistRepository;
     public final QueueRepository queueRepository;
     public final PlaybackStateStore searchRepository;
-    public final ByteWriter networkMonitor;
+    public final NetworkMonitor networkMonitor;
     public final StateFlowHolder playerStateFlow;
     public final StateFlowHolder feedStateFlow;
     public final AppContainer container;
@@ -20,15 +20,15 @@ public final class AppViewModel extends AndroidViewModelBase {
     public AppViewModel(Application app) {
         super(app);
         // All repository fields below are read from this one container.
-        this.container = AppContainer.provider.get(app);
+        this.container = AppContainer.get(app);
         this.playerRepository = this.container.libraryRepository;
         this.feedRepository = this.container.feedRepository;
         this.settingsRepository = this.container.settingsRepository;
-        this.historyRepository = this.container.historyRepository;
-        this.downloadRepository = this.container.downloadRepository;
+        this.historyRepository = this.container.playlistRepository;
+        this.downloadRepository = this.container.ownershipStore;
         this.playlistRepository = this.container.playlistRepository;
         this.queueRepository = this.container.queueRepository;
-        this.searchRepository = this.container.searchRepository;
+        this.searchRepository = this.container.playbackStateStore;
         this.networkMonitor = this.container.networkMonitor;
         RepositoryCompanion companion = LibraryRepository.companion;
         // Both flows read from playerRepository, which holds the LibraryRepository, and share in

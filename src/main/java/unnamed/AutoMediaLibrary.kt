@@ -31,7 +31,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     )
 
     init {
-        val locator = ServiceLocator.getInstance(appContext)
+        val locator = AppContainer.get(appContext)
         libraryRepository = locator.favoritesRepository
         playbackConfig = locator.playlistRepository
         trackCache = locator.trackCache
@@ -222,7 +222,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
         mutex.withLock {
             if (cacheLoaded) return
             trackCache.load()
-            cachedTracks = copyEntries(trackCache.state.downloads.value)
+            cachedTracks = copyEntries(trackCache.downloads.value)
             cacheLoaded = true
         }
     }

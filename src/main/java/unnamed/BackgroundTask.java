@@ -212,7 +212,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         // once. A null or rejected message leaves owner untouched.
         if (message != null && !StringsKt.isBlank(message)) {
             MusicHelpers.showMessage((MutableState) second, (MutableState) third, message);
-            ((ContentDescriptor) owner).setMessage(null);
+            ((DownloadViewModel) owner).setMessage(null);
         }
         return Unit.INSTANCE;
     }
@@ -432,7 +432,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 14:
                 return new BackgroundTask((Resources) this.owner, (FocusState) first, (MutableState) second, (MutableState) third, continuation, (byte) 14);
             case 15:
-                return new BackgroundTask((ContentDescriptor) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 15);
+                return new BackgroundTask((DownloadViewModel) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 15);
             case 16:
                 return new BackgroundTask((SelectionState2) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 16);
             case 17:

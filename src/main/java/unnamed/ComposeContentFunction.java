@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * screen a set of callbacks that are remembered between passes.
  */
 public final class ComposeContentFunction implements Function3 {
-    public final ContentDescriptor viewModel;
+    public final DownloadViewModel viewModel;
     public final String title;
     public final Entity entity;
     public final State settings;
@@ -39,7 +39,7 @@ public final class ComposeContentFunction implements Function3 {
     public final State onClose;
 
     public ComposeContentFunction(
-            ContentDescriptor viewModel,
+            DownloadViewModel viewModel,
             String title, Entity entity, State settings,
             State stateHolder, PlayerViewModel playlist,
             MusicBrowserViewModel player, TrackQueueModel trackRepository,
@@ -86,11 +86,11 @@ public final class ComposeContentFunction implements Function3 {
         // The second argument is false only when bits 0x11 equal exactly 16. For example, 16 gives
         // false and 17 gives true. When shouldExecute refuses, the group is skipped.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            ContentDescriptor viewModel = this.viewModel;
-            ObservedState dataState = Boot.collectAsState(viewModel.dataFlow, $composer);
+            DownloadViewModel viewModel = this.viewModel;
+            ObservedState dataState = Boot.collectAsState(viewModel.downloadsFlow, $composer);
             // The sorted list is rebuilt on every pass that runs. It is not remembered.
             List data = CollectionsKt.sortedWith(
-                    (Iterable) ((DownloadsData) dataState.getValue()).downloads.values(), new ComparatorFactory((byte) 19)
+                    (Iterable) ((DownloadUiState) dataState.getValue()).downloads.values(), new ComparatorFactory((byte) 19)
             );
 
             State stateHolder = this.stateHolder;

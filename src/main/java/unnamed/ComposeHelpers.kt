@@ -20,17 +20,19 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class ComposeHelpers {
     companion object {
         @JvmField
-        var TextStyle2: VectorIcon? = null
+        var TextStyle2: ImageVector? = null
         @JvmField
-        var TextStyle3: VectorIcon? = null
+        var TextStyle3: ImageVector? = null
         @JvmField
-        var TextStyle4: VectorIcon? = null
+        var TextStyle4: ImageVector? = null
         @JvmField
-        var kind: VectorIcon? = null
+        var kind: ImageVector? = null
 
         @JvmStatic
         fun sourceEffect(
@@ -187,7 +189,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun iconRow(
-            icon: VectorIcon?,
+            icon: ImageVector?,
             title: String?,
             subtitle: String?,
             color: Long,
@@ -230,10 +232,10 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun iconAction(
-            icon: VectorIcon?,
+            icon: ImageVector?,
             label: String?,
             onClick: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
             tapMode: TapMode?,
             color: Long,
@@ -262,7 +264,7 @@ abstract class ComposeHelpers {
             } else {
                 dirty = (if (composer.changedLong(color)) 1048576 else 524288) or withTapMode
             }
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             val resultTapMode: TapMode?
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 if (useDefaultEnabled != 0) {

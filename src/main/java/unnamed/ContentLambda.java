@@ -827,8 +827,8 @@ public final class ContentLambda implements Function3 {
                         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                         // The repositories come from the locator for the current context, looked
                         // up again on every pass that is not skipped.
-                        ServiceLocator locator = ServiceLocator.PROVIDER.get(context);
-                        LibraryRepository library = locator.library;
+                        AppContainer locator = AppContainer.get(context);
+                        LibraryRepository library = locator.libraryRepository;
                         SettingsRepository settings = locator.settings;
                         QueueRepository queue = locator.queue;
                         // Non-short-circuit |, so host, navigator and visibleState are all checked

@@ -15,7 +15,7 @@ public final class ContentRendererFactory implements Function2 {
     public final String name;
     public final MusicBrowserViewModel mediaSource;
     public final ContentFactory session;
-    public final ContentDescriptor cacheHandler;
+    public final DownloadViewModel cacheHandler;
     public final Set flags;
     public final Function0 callbacks;
     public final Function1 onStart;
@@ -32,7 +32,7 @@ public final class ContentRendererFactory implements Function2 {
      * The trailing changed parameter is accepted but never stored.
      */
     public ContentRendererFactory(String name, MusicBrowserViewModel mediaSource, ContentFactory session,
-            ContentDescriptor cacheHandler, Set flags, Function0 callbacks, Function1 onStart, Function1 onStop, Function1 onResume,
+            DownloadViewModel cacheHandler, Set flags, Function0 callbacks, Function1 onStart, Function1 onStop, Function1 onResume,
             Function1 onPause, Function1 onError, Function1 onComplete, Function1 onProgress, Function1 onCancel, Function2 parent, int changed) {
         this.name = name;
         this.mediaSource = mediaSource;

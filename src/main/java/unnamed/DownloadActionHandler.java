@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class DownloadActionHandler implements Function1 {
 
-    public final ContentDescriptor downloadManager;
+    public final DownloadViewModel downloadManager;
     public final byte kind;
 
-    public DownloadActionHandler(ContentDescriptor downloadManager, byte kind) {
+    public DownloadActionHandler(DownloadViewModel downloadManager, byte kind) {
         this.kind = kind;
         this.downloadManager = downloadManager;
     }

@@ -71,11 +71,11 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // While downloads are being restored, nothing is recorded or notified.
-        if (((DownloadsState) this.$downloadState$delegate.getValue()).restoringDownloads) {
+        if (((DownloadUiState) this.$downloadState$delegate.getValue()).restoringDownloads) {
             return Unit.INSTANCE;
         }
 
-        final Map<String, DownloadedTrack> map = ((DownloadsState) this.$downloadState$delegate.getValue()).downloads;
+        final Map<String, DownloadedTrack> map = ((DownloadUiState) this.$downloadState$delegate.getValue()).downloads;
 
         // filter by COMPLETED
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -101,7 +101,7 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
         // Always updated here, even when notifying is later postponed.
         this.$setLastCompletedIds$delegate.setValue(completedIds);
 
-        Iterable<DownloadedTrack> iterableValues = ((DownloadsState) this.$downloadState$delegate.getValue()).downloads.values();
+        Iterable<DownloadedTrack> iterableValues = ((DownloadUiState) this.$downloadState$delegate.getValue()).downloads.values();
         if (!(iterableValues instanceof Collection) || !((Collection) iterableValues).isEmpty()) {
             Iterator<DownloadedTrack> it = iterableValues.iterator();
             int i = 0;
@@ -130,7 +130,7 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
         // pending set.
         for (String str : iterable) {
             // map id -> DownloadedTrack by looking up each key
-            DownloadedTrack downloadedTrack = (DownloadedTrack) ((DownloadsState) this.$downloadState$delegate.getValue()).downloads.get(str);
+            DownloadedTrack downloadedTrack = (DownloadedTrack) ((DownloadUiState) this.$downloadState$delegate.getValue()).downloads.get(str);
             TrackInfo callback = downloadedTrack != null ? downloadedTrack.track : null;
             if (callback != null) arrayList.add(callback);
         }

@@ -27,7 +27,7 @@ public final class DownloadDialogContent implements Function3 {
     public final List items;
     public final Resources resources;
     public final int trackCount;
-    public final ContentDescriptor callbacks;
+    public final DownloadViewModel callbacks;
     public final Navigator navigator;
     public final String url;
     public final Context context;
@@ -43,7 +43,7 @@ public final class DownloadDialogContent implements Function3 {
     public final MutableState downloadState;
     public final MutableState visibleState;
 
-    public DownloadDialogContent(List list, Resources resources, int i, ContentDescriptor contentDescriptor, Navigator navigator, String str, Context context, ButtonState buttonState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState counterState, State stateHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public DownloadDialogContent(List list, Resources resources, int i, DownloadViewModel contentDescriptor, Navigator navigator, String str, Context context, ButtonState buttonState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState counterState, State stateHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.items = list;
         this.resources = resources;
         this.trackCount = i;
@@ -108,7 +108,7 @@ public final class DownloadDialogContent implements Function3 {
             boolean zChanged3 = zChanged2 | composer.changedInstance(context);
             ButtonState buttonState = this.settings;
             boolean zChanged4 = zChanged3 | composer.changedInstance(buttonState);
-            ContentDescriptor contentDescriptor = this.callbacks;
+            DownloadViewModel contentDescriptor = this.callbacks;
             boolean zChanged5 = zChanged4 | composer.changedInstance(contentDescriptor);
             MutableState mutableState = this.showState;
             boolean zChanged6 = zChanged5 | composer.changed(mutableState);

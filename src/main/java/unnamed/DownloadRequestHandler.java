@@ -27,8 +27,8 @@ public final class DownloadRequestHandler extends FunctionReferenceImpl implemen
     private static final String LIST_SIGNATURE = "SonoteApp$requestDownloads(Lcom/app/sonote/ui/SonoteViewModel;Lcom/app/sonote/ui/PlaybackViewModel;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/app/sonote/ui/DownloadViewModel;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/res/Resources;Landroidx/navigation3/runtime/NavBackStack;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V";
     // Variant selector: 3 and 6 take a list of tracks, all others a single track.
     public final byte $id;
-    public final SonoteViewModel $sonoteViewModel;
-    public final PlaybackViewModel $playbackViewModel;
+    public final MusicBrowserViewModel $sonoteViewModel;
+    public final PlayerViewModel $playbackViewModel;
     public final MutableLongState $trackIdState;
     public final MutableState $trackState;
     public final MutableState $isDownloadingState;
@@ -53,7 +53,7 @@ public final class DownloadRequestHandler extends FunctionReferenceImpl implemen
      * mutableState arguments in swapped order still compiles, but it silently miswires the states
      * the helper updates. The order here must follow the helper's parameter order.
      */
-    public DownloadRequestHandler(SonoteViewModel sonoteViewModel, PlaybackViewModel playbackViewModel, MutableLongState trackIdState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, Context context, qk2 permissionLauncher, DownloadViewModel downloadViewModel, MutableState mutableState5, CoroutineScope coroutineScope, MutableState mutableState6, MutableState mutableState7, Resources resources, aw2 backStack, MutableIntState currentIndexState, MutableState mutableState8, MutableState mutableState9, byte b) {
+    public DownloadRequestHandler(MusicBrowserViewModel sonoteViewModel, PlayerViewModel playbackViewModel, MutableLongState trackIdState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, Context context, qk2 permissionLauncher, DownloadViewModel downloadViewModel, MutableState mutableState5, CoroutineScope coroutineScope, MutableState mutableState6, MutableState mutableState7, Resources resources, aw2 backStack, MutableIntState currentIndexState, MutableState mutableState8, MutableState mutableState9, byte b) {
         // The name and descriptor passed up are chosen by the same test as the switch in invoke:
         // ids 3 and 6 go to requestDownloads with LIST_SIGNATURE, and every other id goes to
         // requestTrackDownload. If a list variant is added or renumbered, change this test and the

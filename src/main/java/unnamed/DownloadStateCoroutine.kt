@@ -30,7 +30,7 @@ class DownloadStateCoroutine private constructor(
     constructor(
         enabled: Boolean,
         event: String?,
-        viewModel: PlaybackViewModel,
+        viewModel: PlayerViewModel,
         enabledState: MutableState,
         uiState: MutableState,
         settingsUiState: MutableState,
@@ -90,7 +90,7 @@ class DownloadStateCoroutine private constructor(
         when (switchingField) {
             0.toByte() -> {
                 return DownloadStateCoroutine(
-                    `$enabled`, `$event` as String?, g as PlaybackViewModel,
+                    `$enabled`, `$event` as String?, g as PlayerViewModel,
                     `$enabledState`, `$uiState`, `$settingsUiState`,
                     h as MutableState, j as MutableState, completion
                 )
@@ -132,7 +132,7 @@ class DownloadStateCoroutine private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         when (switchingField) {
             0.toByte() -> {
-                val viewModel = `$viewModel` as PlaybackViewModel
+                val viewModel = `$viewModel` as PlayerViewModel
                 val selectedId = `$selectionInfo` as MutableState
                 val tracksState = `$settingsUiState`
                 val youtubeUrl = `$event` as String?

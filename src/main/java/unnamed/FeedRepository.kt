@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 class FeedRepository(
     context: Context,
-    val storeConfig: LibraryRepository,
+    val storeConfig: ProfileManager,
     val database: SettingsDatabase,
 ) {
     val appContext: Context = context.applicationContext

@@ -19,17 +19,18 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import androidx.datastore.preferences.core.Preferences
 
 class HistoryRepository(
     context: Context,
     private val source: ProfileManager,
     private val fileStore: SettingsDatabase,
 ) {
-    private val context = context.applicationContext
+    internal val context = context.applicationContext
     /**
      * Double-checked under AppDatabase.lock, so all repositories share one AppDatabase instance.
      */
-    private val database: AppDatabase =
+    internal val database: AppDatabase =
         AppDatabase.instance ?: synchronized(AppDatabase.lock) {
             AppDatabase.instance
                 ?: AppDatabase(this.context.applicationContext).also { AppDatabase.instance = it }
@@ -38,7 +39,7 @@ class HistoryRepository(
     private val writeLock = Mutex()
     private val stateFlow = MutableStateFlow<PlaylistStorageStatus>(PlaylistStorageOk)
     val auditState: StateFlow<PlaylistStorageStatus> = stateFlow.asStateFlow()
-    private val cache = ConcurrentHashMap<String, List<PlaylistData>>()
+    internal val cache = ConcurrentHashMap<String, List<PlaylistData>>()
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val changes: Flow<List<PlaylistData>> =
@@ -262,21 +263,21 @@ class HistoryRepository(
         }
     }
 
-    private fun clearAuditFor(profileId: String) {
+    internal fun clearAuditFor(profileId: String) {
         val currentAudit = stateFlow.value
         // Only clears a warning raised for this profile, so another profile's warning stays
         // visible.
         if (currentAudit is AuditState && currentAudit.profileId == profileId) stateFlow.value = PlaylistStorageOk
     }
 
-    private companion object {
-        val PLAYLISTS_KEY = PreferenceKey<String>("playlists")
+    internal companion object {
+        val PLAYLISTS_KEY = Preferences.Key<String>("playlists")
 
-        fun playlistsKeyFor(profileId: String): PreferenceKey<String> {
+        fun playlistsKeyFor(profileId: String): Preferences.Key<String> {
             // Characters outside letters, digits, underscore and hyphen become underscores, e.g.
             // "work.1" gives "profile_work_1_playlists_v1".
             val safe = java.util.regex.Pattern.compile("[^A-Za-z0-9_-]").matcher(profileId).replaceAll("_")
-            return PreferenceKey("profile_${safe}_playlists_v1")
+            return Preferences.Key("profile_${safe}_playlists_v1")
         }
 
         fun Callback.toEntity(): UserPlaylistTrack =

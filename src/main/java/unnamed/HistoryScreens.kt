@@ -1232,7 +1232,7 @@ fun HeaderWithAction(
 }
 
 fun RecoverySettingsSection(
-    theme: ContentDescriptor,
+    theme: DownloadViewModel,
     presenter: RecoveryPresenter,
     settingsState: MusicBrowserViewModel,
     supportedLocales: List<AppLocale>,
@@ -1260,7 +1260,7 @@ fun RecoverySettingsSection(
     // "same" bit set.
     if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val backupState = LambdaSupport.collectAsState(presenter.backupStateFlow, composer)
-        val downloads = (LambdaSupport.collectAsState(theme.downloadsFlow, composer).value as DownloadsState).entries.values
+        val downloads = (LambdaSupport.collectAsState(theme.downloadsFlow, composer).value as DownloadUiState).downloads.values
         var scopeValue = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
         // The scope and the pending state are created once per composition and shared by the

@@ -42,7 +42,7 @@ public final class HomeSectionContent implements Function3 {
      * Builds kind 1. The slots hold other values here: for example, onOpen holds the profile item,
      * onShare the list state and title the title string.
      */
-    public HomeSectionContent(ContentDescriptor contentDescriptor, Presenter presenter, MusicBrowserViewModel mainViewModel, List list,
+    public HomeSectionContent(DownloadViewModel contentDescriptor, Presenter presenter, MusicBrowserViewModel mainViewModel, List list,
                               Resources resources, ProfileItem profileItem, CoroutineScopeHolder coroutineScopeHolder,
                               MutableState mutableState, ListState listState, String str, MutableState mutableState2,
                               MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
@@ -146,7 +146,7 @@ public final class HomeSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                ContentDescriptor contentDescriptor = (ContentDescriptor) state;
+                DownloadViewModel contentDescriptor = (DownloadViewModel) state;
                 Presenter presenter = (Presenter) onAction;
                 MusicBrowserViewModel mainViewModel = (MusicBrowserViewModel) items;
                 ProfileItem profileItem = (ProfileItem) onOpen;

@@ -38,7 +38,7 @@ public final class LazyLayoutCall implements Function2
      * Kind 0: firstValue is a String, secondValue the view model, thirdValue the content factory
      * and fourthValue the descriptor. lazyContext holds a Function1.
      */
-    public LazyLayoutCall(String first, MusicBrowserViewModel viewModel, ContentFactory contentFactory, ContentDescriptor descriptor, Set set, boolean flag, Function0 modifierFactory, Function1 builder, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, Function1 context, Function2 nestedCallable, int flags)
+    public LazyLayoutCall(String first, MusicBrowserViewModel viewModel, ContentFactory contentFactory, DownloadViewModel descriptor, Set set, boolean flag, Function0 modifierFactory, Function1 builder, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, Function1 context, Function2 nestedCallable, int flags)
     {
         kind = 0;
         firstValue = first;
@@ -64,7 +64,7 @@ public final class LazyLayoutCall implements Function2
      * Kind 1 uses the same slots as kind 0, except that firstValue holds a second Set and
      * lazyContext holds a Function2.
      */
-    public LazyLayoutCall(MusicBrowserViewModel viewModel, ContentDescriptor descriptor, ContentFactory contentFactory, Set set, Set first, boolean flag, Function1 builder, Function0 modifierFactory, Function2 nestedCallable, Function2 context, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, int flags)
+    public LazyLayoutCall(MusicBrowserViewModel viewModel, DownloadViewModel descriptor, ContentFactory contentFactory, Set set, Set first, boolean flag, Function1 builder, Function0 modifierFactory, Function2 nestedCallable, Function2 context, Function1 callbackK, Function1 callbackL, Function1 callbackM, Function1 callbackN, Function1 callbackP, Function1 callbackQ, Function1 callbackR, int flags)
     {
         kind = 1;
         secondValue = viewModel;
@@ -127,11 +127,11 @@ public final class LazyLayoutCall implements Function2
         switch (kind)
         {
             case 0:
-                NodeBase.renderBrowser((String) first, (MusicBrowserViewModel) second, (ContentFactory) third, (ContentDescriptor) fourth, setValue, flag, modifierFactory, builder, callbackK, callbackL, callbackM, callbackN, callbackP, callbackQ, callbackR, (Function1) context, nestedCallable, (Composer) composer, ComposeUtilsKt.spreadBits(4673));
+                NodeBase.renderBrowser((String) first, (MusicBrowserViewModel) second, (ContentFactory) third, (DownloadViewModel) fourth, setValue, flag, modifierFactory, builder, callbackK, callbackL, callbackM, callbackN, callbackP, callbackQ, callbackR, (Function1) context, nestedCallable, (Composer) composer, ComposeUtilsKt.spreadBits(4673));
                 return unit;
 
             case 1:
-                PageLoader.content((MusicBrowserViewModel) second, (ContentDescriptor) fourth, (ContentFactory) third, setValue, (Set) first, flag, builder, modifierFactory, nestedCallable, (Function2) context, callbackK, callbackL, callbackM, callbackN, callbackP, callbackQ, callbackR, (Composer) composer, ComposeUtilsKt.spreadBits(585));
+                PageLoader.content((MusicBrowserViewModel) second, (DownloadViewModel) fourth, (ContentFactory) third, setValue, (Set) first, flag, builder, modifierFactory, nestedCallable, (Function2) context, callbackK, callbackL, callbackM, callbackN, callbackP, callbackQ, callbackR, (Composer) composer, ComposeUtilsKt.spreadBits(585));
                 return unit;
 
             // Covers kind 2 and any other value.

@@ -135,14 +135,14 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
     suspend fun deleteTrack(trackId: String) {
         val profile = scope.profileStore.first()
         // An id that resolves to blank returns before touching the database or the sync queue.
-        val normalizedId = YoutubeIdResolver.resolveKey(input = trackId, cleared = "")
+        val normalizedId = YoutubeIdResolver.resolveKey(trackId, "")
         if (normalizedId.isBlank()) return
         mutex.withLock {
             withContext(kotlinx.coroutines.Dispatchers.IO) {
                 database.deleteTrack(profile, normalizedId)
             }
         }
-        val id = YoutubeIdResolver.resolveKey(input = normalizedId, cleared = "")
+        val id = YoutubeIdResolver.resolveKey(normalizedId, "")
         if (id.isNullOrBlank().not()) {
             storage.enqueueSync("track", id, SyncOperation.DELETE, ByteArray(0))
         }
@@ -179,7 +179,7 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
             if (isSaved) {
                 storage.storeTrack(t)
             } else {
-                val id = YoutubeIdResolver.resolveKey(input = YoutubeIdResolver.keyOf(t), cleared = "")
+                val id = YoutubeIdResolver.resolveKey(YoutubeIdResolver.keyOf(t), "")
                 if (id.isNullOrBlank().not()) {
                     storage.enqueueSync("track", id, SyncOperation.DELETE, ByteArray(0))
                 }

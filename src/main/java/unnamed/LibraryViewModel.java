@@ -13,7 +13,7 @@ public final class LibraryViewModel extends ViewModelBase {
 	public LibraryViewModel(final Application application) {
 		super(application);
 		application.getClass();
-		this.profileState = ServiceLocator.instance.get(application).searchRepository;
+		this.profileState = AppContainer.get(application).recentSearchesRepository;
 		// uiState holds an empty list until the recent-searches flow emits. Collection is tied to
 		// the view model scope.
 		this.uiState = FlowKt.stateIn(this.profileState.recentSearches, NodeBase.viewModelScope(this), new PollingConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);

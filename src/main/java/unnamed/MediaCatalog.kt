@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 internal class MediaCatalog(context: Context) {
 
     private val context = context.applicationContext
-    private var repository = LibraryRepository(
+    private var repository = LibraryRepository2(
         SharedUtils.getLocalFilesAccess(this.context)
     )
     private var localFilesEnabled = SharedUtils.hasMediaPermission(this.context)
@@ -33,8 +33,8 @@ internal class MediaCatalog(context: Context) {
 
     suspend fun ensureLoaded() {
         val permissionGranted = ContextCompat.checkSelfPermission(
-            context = context,
-            permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Manifest.permission.READ_MEDIA_AUDIO
             } else {
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -64,7 +64,7 @@ internal class MediaCatalog(context: Context) {
             // A fresh source and repository are built on every reload, so search and the cached
             // lists read from the same source.
             val source = SharedUtils.getLocalFilesAccess(context)
-            repository = LibraryRepository(source)
+            repository = LibraryRepository2(source)
             localFilesEnabled = currentManualEnabled
             songs = source.loadSongs()
             albums = repository.source.loadAlbums()

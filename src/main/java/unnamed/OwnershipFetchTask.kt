@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import java.util.Objects
+import com.google.common.util.concurrent.SettableFuture
 
 object OwnershipFetchTask {
 
@@ -11,7 +12,7 @@ object OwnershipFetchTask {
      */
     suspend fun run(
         store: OwnershipFetchDependencies,
-        future: pf4,
+        future: SettableFuture<Any?>,
         items: List<*>,
     ) {
 

@@ -22,7 +22,12 @@ internal class ParallelFetchTask(private val sources: Array<Flow<Any?>>, private
         val remaining = AtomicInteger(sourceCount)
         for (i in 0 until sourceCount) {
             launch {
-                SegmentFetchJob(sources, i, remaining, channel).run()
+                try {
+                    sources[i].collect(ThrottledCollector(channel, i))
+                } finally {
+                    // The last finished source closes the shared channel, also on failure.
+                    if (remaining.decrementAndGet() == 0) channel.close()
+                }
             }
         }
         // Remembers the round in which each slot was last updated, so a second update to a slot ends the batch.

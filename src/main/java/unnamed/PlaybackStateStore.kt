@@ -22,19 +22,19 @@ class PlaybackStateStore(
      * passed in.
      */
     val context: Context = context.applicationContext
-    val json: Json = Json(builderAction = JsonBuilderLambda(15))
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     suspend fun upsertProfile(profileId: String) {
-        this.context.playbackStore.edit(
-            LibrarySyncTask(
-                this, profileId,
-                null,
-                10
-            )
-        )
+        this.context.playbackStore.edit { prefs ->
+            prefs.remove(playbackQueueKey(profileId))
+            prefs.remove(playbackRuntimeKey(profileId))
+            prefs.remove(playbackStateKey(profileId))
+            // The global key without a profile is cleared only together with profile_default.
+            if (profileId == "profile_default") prefs.remove(PLAYBACK_STATE_KEY)
+        }
     }
 
-    suspend fun restorePlayback(profileId: String): PlaybackState? =
+    suspend fun restorePlayback(profileId: String): StoredPlaybackState? =
         try {
             val all: Preferences = this.context.playbackStore.data.first()
             val keyValue = all[playbackQueueKey(profileId)]
@@ -58,7 +58,7 @@ class PlaybackStateStore(
                         1
                     )
                 ) as PlaybackRuntimeState
-                PlaybackState(
+                StoredPlaybackState(
                     queueState,
                     runtime.index,
                     runtime.repeatMode,
@@ -84,7 +84,7 @@ class PlaybackStateStore(
                             keyValue3, null,
                             2
                         )
-                    ) as PlaybackState
+                    ) as StoredPlaybackState
                     // An IOException thrown while saving is caught below, so a state that was read
                     // successfully is then returned as null.
                     savePlaybackState(profileId, playbackState)
@@ -118,7 +118,7 @@ class PlaybackStateStore(
 
     suspend fun savePlaybackState(
         profileId: String,
-        state: PlaybackState
+        state: StoredPlaybackState
     ) {
         // Both strings are encoded before the single edit, so an encoding failure throws before
         // anything is written.
@@ -166,20 +166,17 @@ class PlaybackStateStore(
             shuffle
         )
         // Only the runtime entry is encoded and handed to the edit; the queue is not passed.
-        this.context.playbackStore.edit(
-            BackgroundTask(
-                this,
-                profileId,
-                withContext(
-                    Dispatchers.IO,
-                    PlaybackUpdate(
-                        this@PlaybackStateStore,
-                        playbackRuntimeState, null, 12
-                    )
-                ) as String,
-                null, 8
+        val runtimeJson = withContext(
+            Dispatchers.IO,
+            PlaybackUpdate(
+                this@PlaybackStateStore,
+                playbackRuntimeState, null, 12
             )
-        )
+        ) as String
+        this.context.playbackStore.edit { prefs ->
+            // The runtime value is saved only when a playback queue already exists for the profile.
+            if (prefs[playbackQueueKey(profileId)] != null) prefs[playbackRuntimeKey(profileId)] = runtimeJson
+        }
     }
 
     companion object {

@@ -47,7 +47,7 @@ public final class PlayerScreenContent implements Function3 {
     public final State scope;
     public final MutableState autoPlayState;
     public final ContentFactory player;
-    public final ContentDescriptor callbacks;
+    public final DownloadViewModel callbacks;
     public final String packageName;
     public final Context context;
     public final ButtonState permissions;
@@ -78,7 +78,7 @@ public final class PlayerScreenContent implements Function3 {
     public final MutableState sortState;
     public final MutableState selectionState;
 
-    public PlayerScreenContent(PlayerViewModel playerViewModel, boolean isEmbedded, MutableState playerState, String uri, TrackInfo mediaItem, String title, String description, String album, String author, String label, String tag, PlaybackOptions positionState, MutableState settingsState, boolean isLooping, MusicBrowserViewModel navigator, MutableState lyricsState, MutableState queueState, List items, State actions, Resources resources, Entity dispatcher, State scope, MutableState autoPlayState, ContentFactory player, ContentDescriptor callbacks, String packageName, Context context, ButtonState permissions, EventSink eventSink, MutableIntState imageLoader, State coroutineScope, LibraryFilter listener, String sessionId, Set selectedKeys, MutableState autoPlayFlag, MutableState queueItemsState, MutableState sizeState, MutableState cursorState, MutableState volumeState, MutableState speedState, MutableState repeatState, MutableState shuffleState, MutableState subtitleState, MutableState trackState, CallbackSet videoSurface, MutableState progressState, MutableState errorState, MutableState bufferState, MutableState loadingState, MutableState visibilityState, MutableState colorState, MutableState focusState, MutableState sortState, MutableState selectionState) {
+    public PlayerScreenContent(PlayerViewModel playerViewModel, boolean isEmbedded, MutableState playerState, String uri, TrackInfo mediaItem, String title, String description, String album, String author, String label, String tag, PlaybackOptions positionState, MutableState settingsState, boolean isLooping, MusicBrowserViewModel navigator, MutableState lyricsState, MutableState queueState, List items, State actions, Resources resources, Entity dispatcher, State scope, MutableState autoPlayState, ContentFactory player, DownloadViewModel callbacks, String packageName, Context context, ButtonState permissions, EventSink eventSink, MutableIntState imageLoader, State coroutineScope, LibraryFilter listener, String sessionId, Set selectedKeys, MutableState autoPlayFlag, MutableState queueItemsState, MutableState sizeState, MutableState cursorState, MutableState volumeState, MutableState speedState, MutableState repeatState, MutableState shuffleState, MutableState subtitleState, MutableState trackState, CallbackSet videoSurface, MutableState progressState, MutableState errorState, MutableState bufferState, MutableState loadingState, MutableState visibilityState, MutableState colorState, MutableState focusState, MutableState sortState, MutableState selectionState) {
         this.settings$delegate = playerViewModel;
         this.isEmbedded = isEmbedded;
         this.playerState = playerState;
@@ -358,7 +358,7 @@ public final class PlayerScreenContent implements Function3 {
             String packageName = this.packageName;
             Context context = this.context;
             ButtonState permissions = this.permissions;
-            ContentDescriptor callbacks = this.callbacks;
+            DownloadViewModel callbacks = this.callbacks;
             EventSink eventSink = this.eventSink;
             MutableIntState imageLoader = this.imageLoader;
             State coroutineScope = this.coroutineScope;

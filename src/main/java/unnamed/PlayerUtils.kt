@@ -25,6 +25,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.MutatePriority
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 @JvmField
 var cachedInstance: CachedValue? = null
@@ -76,17 +86,17 @@ fun ProvidePlayerContent(source: Modifier, tracks: ActionState, state: Composer,
         var remembered = state.rememberedValue()
         val empty = Composer.Empty
         if (remembered === empty) {
-            val created = MutableStateImpl(null, DefaultPolicy.INSTANCE)
+            val created = mutableStateOf<Any?>(null)
             state.updateRememberedValue(created)
             remembered = created
         }
-        val holder = remembered as MutableState
+        val holder = remembered as MutableState<Any?>
         var callback = state.rememberedValue()
         if (callback === empty) {
             callback = StateCallback(holder, 26.toByte())
             state.updateRememberedValue(callback)
         }
-        val values = arrayOfNulls<ProvidedValue>(2)
+        val values = arrayOfNulls<ProvidedValue<*>>(2)
         val cb = callback as Action
         val spec = SpecFactory.rememberSpec(Arrangements.defaultSpacing, state, 6)
         val handle = UiHelpers.rememberPrimaryHandle(2, cb, state)
@@ -290,7 +300,7 @@ fun PlaybackControl(
         // Height is held between 0 and 40, and the control is clipped to a rounded shape of the
         // given size.
         val clipped = DrawSupport.clip(Sizing.heightIn(modifier, 0.0f, 40.0f, 1), Shapes.rounded(size))
-        val role = Role(0)
+        val role = Role.Button
         // The tap handler is rebuilt in three cases: cb's slot reports a change (4), the tap
         // feedback changes, or the tap kind's slot reports a change (131072).
         val invalid = ((dirty and 0xe) == 4) or
@@ -971,8 +981,8 @@ fun isNotClassUrl(path: FilePath): Boolean {
     return !TextMatching.endsWith(name.utf8(), ".class", true)
 }
 
-fun createState(initialValue: Any?): MutableStateImpl =
-    MutableStateImpl(initialValue, ComposeStatics.structuralPolicy)
+fun createState(initialValue: Any?): MutableState<Any?> =
+    mutableStateOf(initialValue, structuralEqualityPolicy())
 
 /**
  * Builds the URI handed to the player: the track's own URI when it can be used as is,
@@ -1311,13 +1321,13 @@ fun populateAutofillStructure(
 }
 
 // Remembers a state holder and writes the latest value into it on every call.
-fun rememberState(initialValue: Any?, state: Composer): MutableState {
+fun rememberState(initialValue: Any?, state: Composer): MutableState<Any?> {
     var remembered = state.rememberedValue()
     if (remembered === Composer.Empty) {
         remembered = createState(initialValue)
         state.updateRememberedValue(remembered)
     }
-    val holder = remembered as MutableState
+    val holder = remembered as MutableState<Any?>
     // The value is written on every call, so the holder always carries the latest argument, not
     // only the first.
     holder.setValue(initialValue)

@@ -91,7 +91,7 @@ public final class PlaylistActionsMenu implements Function3 {
             // The repository is looked up again only when the context changes or the slot is still
             // empty.
             if (contextChanged || cached == empty) {
-                cached = ServiceLocator.Companion.get(context).libraryRepository;
+                cached = AppContainer.get(context).libraryRepository;
                 composer.updateRememberedValue(cached);
             }
             LibraryRepository repository = (LibraryRepository) cached;

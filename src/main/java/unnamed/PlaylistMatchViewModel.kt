@@ -16,9 +16,9 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
     val youtubeArtworkRepository: YoutubeArtworkRepository
 
     init {
-        val locator = ServiceLocator.lockHolder
-        playlistRepository = locator.forApplication(application).playlistRepository
-        libraryRepository = locator.forApplication(application).libraryRepository
+        val locator = AppContainer
+        playlistRepository = locator.get(application).playlistRepository
+        libraryRepository = locator.get(application).libraryRepository
         val context = application.applicationContext
         youtubeArtworkRepository = YoutubeArtworkRepository(
             AlbumSource(context.applicationContext),

@@ -229,23 +229,23 @@ class PreferenceFlowMapper(
             }
 
             else -> {
-                // Every unlisted index expects UiState2. Its fields are copied by name into a new
+                // Every unlisted index expects UiState2. Its fields are copied one by one into a new
                 // CoreUiState.
                 val prefs     = value as UiState2
                 val copy = CoreUiState(
-                    isLoading                                         = prefs.isLoading,
-                    tracks                                            = prefs.tracks,
-                    home                                              = prefs.home,
-                    albums                                            = prefs.albums,
-                    playlists                                         = prefs.playlists,
-                    onlinePlaybackQueue                               = prefs.onlinePlaybackQueue,
-                    onlinePlaybackQueueIndex                          = prefs.onlinePlaybackQueueIndex,
-                    lastOnlinePlaybackId                              = prefs.lastOnlinePlaybackId,
-                    onlineHomeRecommendations                         = prefs.onlineHomeRecommendations,
-                    exploreMomentsFeed                                = prefs.exploreMomentsFeed,
-                    isLoadingOnlineHomeRecommendations                = prefs.isLoadingOnlineHomeRecommendations,
-                    hasCompletedInitialOnlineHomeLoad                 = prefs.hasCompletedInitialOnlineHomeLoad,
-                    errorMessage                                      = prefs.errorMessage
+                    prefs.isLoading,
+                    prefs.tracks,
+                    prefs.home,
+                    prefs.albums,
+                    prefs.playlists,
+                    prefs.onlinePlaybackQueue,
+                    prefs.onlinePlaybackQueueIndex,
+                    prefs.lastOnlinePlaybackId,
+                    prefs.onlineHomeRecommendations,
+                    prefs.exploreMomentsFeed,
+                    prefs.isLoadingOnlineHomeRecommendations,
+                    prefs.hasCompletedInitialOnlineHomeLoad,
+                    prefs.errorMessage
                 )
                 downstream.emit(copy)
             }

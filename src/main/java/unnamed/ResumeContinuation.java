@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ContentRepository this$0;
+    public final YoutubeArtworkRepository this$0;
 
-    public ResumeContinuation(ContentRepository contentRepository, ContinuationImpl completion) {
+    public ResumeContinuation(YoutubeArtworkRepository contentRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = contentRepository;
     }

@@ -70,13 +70,13 @@ suspend fun loadSampleWindow(source: FavoritesStore, trackId: String, durationMs
                 ).coerceIn(0f, 0.97f)
 
         AutoMixAudioProfile(
-            introAnchorMs = intro,
-            outroRiseStartMsBeforeEnd = outroRise,
-            outroTailSilenceMs = outroTrail,
-            tempoBpmEstimate = mergedBpm,
-            rmsIntro = rmsIntro,
-            rmsOutro = rmsOutro,
-            reliability = reliability,
+            intro,
+            outroRise,
+            outroTrail,
+            mergedBpm,
+            rmsIntro,
+            rmsOutro,
+            reliability,
         )
     }.getOrNull()
 }

@@ -33,7 +33,7 @@ public final class ScreenComposable implements Function3 {
     public final SelectionState2 pagerState;
     public final ContentFactory navigator;
     public final UserModel sessionStore;
-    public final ContentDescriptor dataSource;
+    public final DownloadViewModel dataSource;
     public final PlayerViewModel screenController;
     public final MutableState settingsState;
     public final MutableState userState;
@@ -72,7 +72,7 @@ public final class ScreenComposable implements Function3 {
     public final MutableState statsState;
     public final MutableState extraState;
 
-    public ScreenComposable(List sourceItems, List filters, Set enabledIds, Set hiddenIds, String query, MusicBrowserViewModel sortOrder, SelectionState2 pagerState, ContentFactory navigator, UserModel sessionStore, ContentDescriptor dataSource, PlayerViewModel screenController, MutableState settingsState, MutableState userState, MutableState themeState, String title, Context context, MessageBus messageBus, CoroutineScope clock, Resources resources, MutableIntState layoutConfig, ListState listState, EventSink eventSink, CoroutineScopeHolder scope, ListState navController, Lazy lazyState, MutableState detailsState, MutableState historyState, MutableState favoritesState, MutableState progressState, MutableState playbackState, MutableState errorState, MutableLongState focusState, MutableState loadingState, MutableState selectionState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState auxState, MutableState queueState, MutableState subscriptionState, MutableState commentsState, MutableState chaptersState, MutableState relatedState, MutableState thumbnailState, MutableState titleState, MutableState statsState, MutableState extraState) {
+    public ScreenComposable(List sourceItems, List filters, Set enabledIds, Set hiddenIds, String query, MusicBrowserViewModel sortOrder, SelectionState2 pagerState, ContentFactory navigator, UserModel sessionStore, DownloadViewModel dataSource, PlayerViewModel screenController, MutableState settingsState, MutableState userState, MutableState themeState, String title, Context context, MessageBus messageBus, CoroutineScope clock, Resources resources, MutableIntState layoutConfig, ListState listState, EventSink eventSink, CoroutineScopeHolder scope, ListState navController, Lazy lazyState, MutableState detailsState, MutableState historyState, MutableState favoritesState, MutableState progressState, MutableState playbackState, MutableState errorState, MutableLongState focusState, MutableState loadingState, MutableState selectionState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState auxState, MutableState queueState, MutableState subscriptionState, MutableState commentsState, MutableState chaptersState, MutableState relatedState, MutableState thumbnailState, MutableState titleState, MutableState statsState, MutableState extraState) {
         this.sourceItems = sourceItems;
         this.filters = filters;
         this.enabledIds = enabledIds;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScreenContentFunction implements Function3 {
     public final MusicBrowserViewModel navigator;
     public final ContentFactory dataSource;
-    public final ContentDescriptor scopeProvider;
+    public final DownloadViewModel scopeProvider;
     public final Set pendingItems;
     public final Entity itemKey;
     public final State stateHolder;
@@ -57,7 +57,7 @@ public final class ScreenContentFunction implements Function3 {
     public final MutableState highlightState;
 
 
-    public ScreenContentFunction(MusicBrowserViewModel navigator, ContentFactory dataSource, ContentDescriptor scopeProvider, Set pendingItems, Entity itemKey, State stateHolder, MutableState listState, PlayerViewModel controller, ViewModel viewModel, MutableState filterState, String titleText, Context context, ButtonState preferences, CoroutineScope theme, Resources resources, MutableIntState sizeConfig, State uiState, String subtitle, MutableState iconState, MutableState enabledFlag, MutableState focusState, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, CallbackSet callbacks, MutableState countState, MutableState sortState, MutableState pageState, MutableState searchState, MutableState refreshState, MutableState offsetState, MutableState highlightState) {
+    public ScreenContentFunction(MusicBrowserViewModel navigator, ContentFactory dataSource, DownloadViewModel scopeProvider, Set pendingItems, Entity itemKey, State stateHolder, MutableState listState, PlayerViewModel controller, ViewModel viewModel, MutableState filterState, String titleText, Context context, ButtonState preferences, CoroutineScope theme, Resources resources, MutableIntState sizeConfig, State uiState, String subtitle, MutableState iconState, MutableState enabledFlag, MutableState focusState, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, CallbackSet callbacks, MutableState countState, MutableState sortState, MutableState pageState, MutableState searchState, MutableState refreshState, MutableState offsetState, MutableState highlightState) {
         this.navigator = navigator;
         this.dataSource = dataSource;
         this.scopeProvider = scopeProvider;
@@ -230,7 +230,7 @@ public final class ScreenContentFunction implements Function3 {
             boolean changed11 = changed10 | composer.changedInstance(context);
             ButtonState preferences = this.preferences;
             boolean changed12 = changed11 | composer.changedInstance(preferences);
-            ContentDescriptor descriptor = this.scopeProvider;
+            DownloadViewModel descriptor = this.scopeProvider;
             boolean changed13 = changed12 | composer.changedInstance(descriptor);
             CoroutineScope theme = this.theme;
             boolean changed14 = changed13 | composer.changedInstance(theme);

@@ -124,7 +124,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         Download download = downloads.getDownload();
                         download.getClass();
                         String downloadId = download.request.id;
-                        hashMap.put(downloadId, trackCache.buildState(download, null));
+                        hashMap.put(downloadId, trackCache.createEntry(download, null));
                     }
                 } finally {
                     // The cursor closes even when getDownload or buildState throws.

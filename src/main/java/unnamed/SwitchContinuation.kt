@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.PasswordTransformation
+
 /**
  * Keys 0 to 12 pick a settings setter on a SettingsController, and any other key copies from a
  * TextSelectionManager. A target of the wrong type throws ClassCastException.

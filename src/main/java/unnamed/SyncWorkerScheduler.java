@@ -21,9 +21,9 @@ import kotlin.Unit;
  */
 public final class SyncWorkerScheduler implements Function0 {
     public final byte kind;
-    public final ServiceLocator owner;
+    public final AppContainer owner;
 
-    public SyncWorkerScheduler(ServiceLocator serviceLocator, byte b) {
+    public SyncWorkerScheduler(AppContainer serviceLocator, byte b) {
         this.kind = b;
         this.owner = serviceLocator;
     }
@@ -31,7 +31,7 @@ public final class SyncWorkerScheduler implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ServiceLocator serviceLocator = this.owner;
+        AppContainer serviceLocator = this.owner;
         switch (kind) {
             case 0:
                 Object obj = serviceLocator.valueSupplier.get();
@@ -39,7 +39,7 @@ public final class SyncWorkerScheduler implements Function0 {
                 obj.getClass();
                 return (String) obj;
             case 1:
-                return serviceLocator.config.value;
+                return serviceLocator.config.getValue();
             default:
                 Context context = serviceLocator.context;
                 context.getClass();

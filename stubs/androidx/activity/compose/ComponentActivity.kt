@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val activity = this
     ComposeHost.show(activity) {
-        CompositionLocalProvider(LocalContext provides activity) { content() }
+        CompositionLocalProvider(LocalContext provides activity, LocalOnBackPressedDispatcherOwner provides activity) {
+            content()
+        }
     }
 }

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import androidx.compose.runtime.MutableState
+import com.app.sonote.R
+
+/**
+ * Helpers of the app's top-level screen (SonoteApp): the reads and writes of its boolean screen
+ * states, and sharing a track.
+ */
+object MusicHelpers {
+    /** Whether the shuffle state is on. */
+    @JvmStatic
+    fun readIsShuffled(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Whether the playing state is on. */
+    @JvmStatic
+    fun readIsPlaying(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
+
+    @JvmStatic
+    fun setEnabled(state: MutableState<Boolean>, enabled: Boolean) {
+        state.value = enabled
+    }
+
+    @JvmStatic
+    fun setPrimaryVisible(state: MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
+
+    @JvmStatic
+    fun setSecondaryVisible(state: MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
+
+    /**
+     * Offers the track to the apps that take text: its title and artist, and the address it plays
+     * from when that is a web address.
+     */
+    @JvmStatic
+    fun shareTrackText(context: Context, resources: Resources, track: TrackInfo) {
+        val text = buildString {
+            append(track.title)
+            if (track.artist.isNotBlank()) append(" - ").append(track.artist)
+            if (track.url.startsWith("http")) append('\n').append(track.url)
+        }
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, track.title)
+            .putExtra(Intent.EXTRA_TEXT, text)
+        val chooser = Intent.createChooser(send, resources.getString(R.string.player_share))
+        if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+}

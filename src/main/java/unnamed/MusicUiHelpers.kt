@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Small helpers of the screens and their state holders (the parts that are not composables):
+ * state flows with a first value, list capping for the home shelves, counting and class lookup.
+ */
+object MusicUiHelpers {
+    /** A state flow that starts with [value]. */
+    @JvmStatic
+    fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** A state flow that starts with [value], which may be null. */
+    @JvmStatic
+    fun <T> wrapNullable(value: T?): MutableStateFlow<T?> = MutableStateFlow(value)
+
+    /**
+     * The first [limit] items with repeats removed, in order: tracks count as repeats when they
+     * share the canonical key (YoutubeIdResolver.keyOf), anything else when it is equal.
+     */
+    @JvmStatic
+    fun <T> takeDistinctItems(limit: Int, items: List<T>): List<T> =
+        items.asSequence()
+            .distinctBy { if (it is TrackInfo) YoutubeIdResolver.keyOf(it) else it }
+            .take(limit.coerceAtLeast(0))
+            .toList()
+
+    /** How many elements fall in each group of [grouping]. */
+    @JvmStatic
+    fun <T, K> groupingCounts(grouping: Grouping<T, K>): Map<K, Int> = grouping.eachCount()
+
+    /** The Java class of [kClass]. */
+    @JvmStatic
+    fun <T : Any> getJavaClass(kClass: KClass<T>): Class<T> = kClass.java
+}

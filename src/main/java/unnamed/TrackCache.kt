@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadRequest
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The app's downloaded tracks: mirrors the process-wide media3 DownloadManager (files in
+ * files/offline_audio, see DownloadManagerHolder) as one [DownloadedTrack] per download request,
+ * keyed by the request id. SonoteDownloadListener keeps [downloads] current and schedules the
+ * retries of transient failures ([activeJobs], [retryCounts]).
+ *
+ * A request's id is the track's canonical key ("youtube:<videoId>", see [downloadIdFor]); its
+ * data is the track as JSON (the keys of TrackInfo plus "quality"), so a download can be shown
+ * with its title and artist after a restart.
+ */
+class TrackCache(context: Context) {
+    @JvmField
+    val context: Context = context.applicationContext
+
+    @JvmField
+    val downloadManager: DownloadManager = DownloadManagerHolder.INSTANCE.getDownloadManager(this.context)
+
+    /** Runs the retry jobs; lives as long as the process. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Every known download by request id, replaced (never changed in place) on each change. */
+    @JvmField
+    val downloads = MutableStateFlow<Map<String, DownloadedTrack>>(emptyMap())
+
+    /** The retry job waiting for each failed download. */
+    @JvmField
+    val activeJobs = ConcurrentHashMap<String, Job>()
+
+    /** How many retries each download has had since it last started. */
+    @JvmField
+    val retryCounts = ConcurrentHashMap<String, Int>()
+
+    /** Tracks whose downloads were requested in this run, until the download ends or is removed. */
+    @JvmField
+    val pending = ConcurrentHashMap<String, TrackInfo>()
+
+    init {
+        downloadManager.addListener(SonoteDownloadListener(this))
+    }
+
+    /** The request id of a track's download: its canonical key, from a video id, a key or a URL. */
+    fun downloadIdFor(videoId: String): String = YoutubeIdResolver.resolveKey(videoId, "")
+
+    /** Forgets the retry state of a download that completed or was removed. */
+    fun releaseTrack(id: String) {
+        retryCounts.remove(id)
+        activeJobs.remove(id)?.cancel()
+    }
+
+    /** Reads every download that the download index holds into [downloads]. */
+    suspend fun load() {
+        val loaded = withContext(Dispatchers.IO) {
+            val result = LinkedHashMap<String, DownloadedTrack>()
+            downloadManager.downloadIndex.getDownloads().use { cursor ->
+                while (cursor.moveToNext()) {
+                    val download = cursor.download
+                    result[download.request.id] = createEntry(download, null)
+                }
+            }
+            result
+        }
+        downloads.value = loaded
+    }
+
+    /** The state of one download as the app shows it; [error] is the message of a failure. */
+    fun createEntry(download: Download, error: String?): DownloadedTrack {
+        val request = download.request
+        val stored = decode(request)
+        val track = pending[request.id] ?: stored?.first ?: TrackInfo(request.id, request.id, "", request.uri.toString())
+        val status = when (download.state) {
+            Download.STATE_STOPPED -> DownloadStatus.PAUSED
+            Download.STATE_DOWNLOADING -> DownloadStatus.DOWNLOADING
+            Download.STATE_COMPLETED -> DownloadStatus.COMPLETED
+            Download.STATE_FAILED -> DownloadStatus.FAILED
+            Download.STATE_REMOVING -> DownloadStatus.REMOVING
+            else -> DownloadStatus.QUEUED
+        }
+        val downloaded = download.bytesDownloaded
+        val total = download.contentLength.takeIf { it > 0 }
+        val progress = when {
+            status == DownloadStatus.COMPLETED -> 1f
+            total != null -> (downloaded.toFloat() / total).coerceIn(0f, 1f)
+            else -> 0f
+        }
+        val elapsed = download.updateTimeMs - download.startTimeMs
+        val bytesPerSecond = if (status == DownloadStatus.DOWNLOADING && elapsed > 0) downloaded * 1000 / elapsed else 0L
+        val remaining = if (total != null && bytesPerSecond > 0) (total - downloaded).coerceAtLeast(0) * 1000 / bytesPerSecond else null
+        return DownloadedTrack(
+            track,
+            status,
+            progress,
+            downloaded,
+            total,
+            stored?.second ?: DownloadQuality.HIGH,
+            error,
+            bytesPerSecond,
+            remaining,
+            retryCounts[request.id] ?: 0,
+            activeJobs[request.id]?.isActive == true,
+        )
+    }
+
+    /** The track and quality that a request carries as JSON, or null when it carries none. */
+    private fun decode(request: DownloadRequest): Pair<TrackInfo, DownloadQuality?>? {
+        val data = request.data
+        if (data == null || data.isEmpty()) return null
+        return runCatching {
+            val json = JSONObject(data.decodeToString())
+            val track = TrackInfo(
+                json.optString("id", request.id),
+                json.optString("title", request.id),
+                json.optString("artist", ""),
+                json.optString("url", request.uri.toString()),
+                json.optString("artworkUrl").ifEmpty { null },
+                json.optString("artistId").ifEmpty { null },
+                json.optString("albumId").ifEmpty { null },
+                json.optString("album").ifEmpty { null },
+                if (json.has("durationMs")) json.getLong("durationMs") else null,
+                if (json.has("trackNumber")) json.getInt("trackNumber") else null,
+                if (json.has("year")) json.getInt("year") else null,
+                json.optBoolean("isPodcast", false),
+            )
+            val quality = DownloadQuality.entries.firstOrNull { it.name == json.optString("quality") }
+            track to quality
+        }.getOrNull()
+    }
+}

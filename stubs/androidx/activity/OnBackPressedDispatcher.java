@@ -1,0 +1,47 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher (Android-only, not served): hands a back press to the
+// most recently added enabled callback, or to the fallback (the activity's own back handling) when none is.
+package androidx.activity;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+public final class OnBackPressedDispatcher {
+    private final Runnable fallbackOnBackPressed;
+    private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
+
+    public OnBackPressedDispatcher() {
+        this(null);
+    }
+
+    public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
+        this.fallbackOnBackPressed = fallbackOnBackPressed;
+    }
+
+    public void addCallback(OnBackPressedCallback callback) {
+        callbacks.add(callback);
+        callback.addRemover(() -> callbacks.remove(callback));
+    }
+
+    public boolean hasEnabledCallbacks() {
+        for (OnBackPressedCallback callback : callbacks) {
+            if (callback.isEnabled()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void onBackPressed() {
+        Iterator<OnBackPressedCallback> newestFirst = callbacks.descendingIterator();
+        while (newestFirst.hasNext()) {
+            OnBackPressedCallback callback = newestFirst.next();
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        if (fallbackOnBackPressed != null) {
+            fallbackOnBackPressed.run();
+        }
+    }
+}
