@@ -1,10 +1,12 @@
-// Holder (first-commit name BoxComposables): androidx.compose.foundation.layout Row/Column/Box measure policies and Box, under the names its callers use.
+// Holder (first-commit name BoxComposables): androidx.compose.foundation.layout Row/Column/Box measure policies and Box, and androidx.compose.ui.draw.AlphaKt.alpha (drawGlow), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -90,5 +92,9 @@ public final class BoxComposables {
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static Modifier drawGlow(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }

@@ -155,4 +155,11 @@ object Color2 {
     @JvmStatic
     @JvmName("m4355copywmQWz5c\$default")
     fun copyAlphaDefault(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    @JvmName("box")
+    fun box(color: Long): Color? = Color(color.toULong())
+
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

@@ -55,4 +55,11 @@ object ColorUtils {
 
     @JvmStatic
     fun colorSpaceOf(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+
+    @JvmStatic
+    @JvmName("box")
+    fun box(color: Long): Color? = Color(color.toULong())
+
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

@@ -33,4 +33,11 @@ object b30 {
 
     @JvmStatic
     fun i(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    @JvmName("box")
+    fun box(color: Long): Color? = Color(color.toULong())
+
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Full-width padded row: a 20-unit icon, a 14-unit gap, the title as weighted text, then a control
@@ -66,8 +69,8 @@ public final class AlbumCardContent
 
             QueryBase.emptyCard(composer, SizeModifiers.widthOf(base, 14f));
             ContentPadding weight = new ContentPadding(1f, true);
-            TextStyleSpec bodyStyle = ((ThemeData) composer.consume(LocalsHolder.themeKey)).bodyStyle;
-            SoftWrapMode mode = SoftWrapMode.TITLE;
+            TextStyle bodyStyle = ((Typography) composer.consume(LocalsHolder.themeKey)).getBodyMedium();
+            FontWeight mode = SoftWrapMode.TITLE;
             long textColor = ((ContentColors) composer.consume(SpecFieldAccessor.converterA)).textColor;
             ConfirmDialogHelper.showText(title, weight, textColor, 0L, mode, 0L, null, 0L, 2, false,
                 3, 0, null, bodyStyle, composer, 1572864, 24960, 110520);

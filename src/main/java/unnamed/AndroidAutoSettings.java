@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 
 /**
  * Column content of the Android Auto settings screen: title bar, intro text, a panel, five headed
@@ -64,7 +65,7 @@ public final class AndroidAutoSettings implements Function3 {
         if(composer.shouldExecute((v & 0x11) != 16, v & 1)) {
             ScreenCallbacks.ShowLabel(0, this.onBack, composer, StringResources.getStringResource(R.string.settings_android_auto_title, composer));
             // Intro text is drawn at 52% alpha of the base text colour; the footer uses 46%.
-            ConfirmDialogHelper.show(StringResources.getStringResource(R.string.settings_android_auto_intro, composer), ModifierFactory.padding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), ColorUtils.withAlpha(ColorUtils.TEXT_BASE, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData)composer.consume(LocalsHolder.THEME_KEY)).bodyText, composer, 0x1B0, 0, 0x1FFF8);
+            ConfirmDialogHelper.show(StringResources.getStringResource(R.string.settings_android_auto_intro, composer), ModifierFactory.padding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), ColorUtils.withAlpha(ColorUtils.TEXT_BASE, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalsHolder.THEME_KEY)).getBodyMedium(), composer, 0x1B0, 0, 0x1FFF8);
             QueryBase.emptyCard(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 12.0f));
             // Full-width panel with the same 20 horizontal padding as the intro text.
             ButtonComponent.renderPanel(SizeModifiers.fillMaxWidth(ModifierFactory.padding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 1.0f), 24.0f, 14.0f, IslandVariant.PANEL, SettingsLambdas.emptyLambda, composer, 28086, 0);
@@ -84,7 +85,7 @@ public final class AndroidAutoSettings implements Function3 {
             SettingsSections.header(StringResources.getStringResource(R.string.settings_connection, composer), composer, 0);
             // Connection reuses stateK, which the search and voice section also receives.
             SettingsSections.contentBlock(ComposableLambdas.create(866304050, new SettingsPairLambda(localTheme, context0, this.stateK, this.stateT, ((byte)1)), composer), composer, 6);
-            ConfirmDialogHelper.show(SettingsText.spacedString(14.0f, R.string.settings_android_auto_footer, composer, composer, ModifierCompanion.INSTANCE), ModifierFactory.padding(ModifierCompanion.INSTANCE, 22.0f, 0.0f, 2), ColorUtils.withAlpha(ColorUtils.TEXT_BASE, 0.46f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData)composer.consume(LocalsHolder.THEME_KEY)).bodyText, composer, 0x1B0, 0, 0x1FFF8);
+            ConfirmDialogHelper.show(SettingsText.spacedString(14.0f, R.string.settings_android_auto_footer, composer, composer, ModifierCompanion.INSTANCE), ModifierFactory.padding(ModifierCompanion.INSTANCE, 22.0f, 0.0f, 2), ColorUtils.withAlpha(ColorUtils.TEXT_BASE, 0.46f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalsHolder.THEME_KEY)).getBodyMedium(), composer, 0x1B0, 0, 0x1FFF8);
         }
         else {
             composer.skipToGroupEnd();

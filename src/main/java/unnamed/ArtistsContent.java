@@ -27,6 +27,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable content lambdas; the variant selects which body runs.
 public final class ArtistsContent implements Function3 {
@@ -97,7 +104,7 @@ public final class ArtistsContent implements Function3 {
                Resources resources = (Resources) first;
                Artist artist = (Artist) second;
                Function2 onSongClick = (Function2) third;
-               h72 scope = (h72) receiver;
+               LazyItemScope scope = (LazyItemScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Throws NullPointerException when the receiver is null, before anything is
@@ -136,7 +143,7 @@ public final class ArtistsContent implements Function3 {
                DownloadQuality selected = (DownloadQuality) first;
                Function1 onQualitySelected = (Function1) second;
                Function0 onButtonClick = (Function0) third;
-               s30 scope = (s30) receiver;
+               ColumnScope scope = (ColumnScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -244,7 +251,7 @@ public final class ArtistsContent implements Function3 {
                List moments = (List) first;
                Function1 onMomentClick = (Function1) second;
                HistoryScreens colors = (HistoryScreens) third;
-               xu scope = (xu) receiver;
+               BoxScope scope = (BoxScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -370,12 +377,12 @@ public final class ArtistsContent implements Function3 {
                   SurfaceStyles.renderPanel(null, 14.0F, 0.0F, style, ComposableLambdas.a0(1758679328, new g01(colors, (byte) 0), composer), composer, 28080, 1);
                   String title = bb3.q(R.string.moments_hero_title, composer);
                   ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
-                  im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).g;
-                  SoftWrapMode titleWeight = SoftWrapMode.h;
+                  TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                  FontWeight titleWeight = SoftWrapMode.h;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(colors.titleColor, 0.96F), 0L, titleWeight, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864,
                         24960, 110522);
                   String subtitle = bb3.q(R.string.moments_hero_subtitle, composer);
-                  im5 subtitleStyle = ((ThemeData) composer.consume(typographyLocal)).k;
+                  TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                   ConfirmDialogHelper.b(subtitle, null, ColorUtils.c(colors.subtitleColor, 0.78F), 0L, null, 0L, null, 0L, 2, false, 3, 0, null, subtitleStyle, composer, 0,
                         24960, 110586);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(modifierBase, 2.0F));
@@ -403,7 +410,7 @@ public final class ArtistsContent implements Function3 {
                Function0 onSeeAll = (Function0) first;
                DailyMixState state = (DailyMixState) second;
                Function1 onPlaylistClick = (Function1) third;
-               h72 scope = (h72) receiver;
+               LazyItemScope scope = (LazyItemScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -421,7 +428,7 @@ public final class ArtistsContent implements Function3 {
                List artists = (List) first;
                Function1 onArtistClick = (Function1) second;
                State artistValues = (MutableState) third;
-               h72 scope = (h72) receiver;
+               LazyItemScope scope = (LazyItemScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -449,7 +456,7 @@ public final class ArtistsContent implements Function3 {
                Function0 onBack = (Function0) first;
                AppLanguage language = (AppLanguage) second;
                Activity activity = (Activity) third;
-               h72 scope = (h72) receiver;
+               LazyItemScope scope = (LazyItemScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -474,7 +481,7 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.A(composer);
                   ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.e, composer, columnModifier);
                   String intro = bb3.q(R.string.language_intro, composer);
-                  im5 introStyle = ((ThemeData) composer.consume(LocalsHolder.a)).l;
+                  TextStyle introStyle = ((Typography) composer.consume(LocalsHolder.a)).getBodySmall();
                   ConfirmDialogHelper.b(intro, null, ColorUtils.c(ColorUtils.c, 0.52F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer, 384,
                         0, 131066);
                   Modifier listModifier = ComposeUtils.f(baseModifier, 12.0F, composer, baseModifier, 1.0F);
@@ -489,10 +496,10 @@ public final class ArtistsContent implements Function3 {
             }
          case 7:
             {
-               bt1 icon = (bt1) first;
+               ImageVector icon = (ImageVector) first;
                String title = (String) second;
                String subtitle = (String) third;
-               xu scope = (xu) receiver;
+               BoxScope scope = (BoxScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -539,12 +546,12 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeUpdater.writeTwoParts(textHashCode, composer, setCompositeKeyHash, composer);
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, textMaterialized);
                   ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
-                  im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).i;
-                  SoftWrapMode titleWeight = SoftWrapMode.g;
+                  TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                  FontWeight titleWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(white, 0.96F), 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248,
                         24960, 110522);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 2.0F));
-                  im5 subtitleStyle = ((ThemeData) composer.consume(typographyLocal)).n;
+                  TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                   ConfirmDialogHelper.b(subtitle, null, ColorUtils.c(white, 0.54F), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 384,
                         24960, 110586);
                   // These two match, in order, the g0 of the text column and the g0 of the outer
@@ -561,7 +568,7 @@ public final class ArtistsContent implements Function3 {
                List items = (List) first;
                Function0 primaryAction = (Function0) second;
                Function0 secondaryAction = (Function0) third;
-               h72 scope = (h72) receiver;
+               LazyItemScope scope = (LazyItemScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -580,7 +587,7 @@ public final class ArtistsContent implements Function3 {
                List songs = (List) first;
                Resources resources = (Resources) second;
                List albums = (List) third;
-               xu scope = (xu) receiver;
+               BoxScope scope = (BoxScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -646,8 +653,8 @@ public final class ArtistsContent implements Function3 {
                   ComposeNodeFactory.setValueAndApply(setModifier, composer, textMaterialized);
                   String title = bb3.q(R.string.library_local_files, composer);
                   ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
-                  im5 titleStyle = ((ThemeData) composer.consume(typographyLocal)).i;
-                  SoftWrapMode titleWeight = SoftWrapMode.g;
+                  TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                  FontWeight titleWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(title, null, ColorUtils.c(white, 0.96F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0,
                         131002);
                   ComposeNodeFactory.emptyCard(composer, SizeModifiers.h(baseModifier, 2.0F));
@@ -671,7 +678,7 @@ public final class ArtistsContent implements Function3 {
                            Integer.valueOf(albums.size())));
                   }
                   String summary = builder.toString();
-                  im5 summaryStyle = ((ThemeData) composer.consume(typographyLocal)).n;
+                  TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                   ConfirmDialogHelper.b(summary, null, ColorUtils.c(white, 0.52F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, summaryStyle, composer, 384,
                         24960, 110586);
                   // These two match, in order, the g0 of the text column and the g0 of the row.
@@ -687,13 +694,13 @@ public final class ArtistsContent implements Function3 {
                SonoteVisualNoiseState noiseState = (SonoteVisualNoiseState) first;
                MutableState primaryState = (MutableState) second;
                MutableState secondaryState = (MutableState) third;
-               s30 scope = (s30) receiver;
+               ColumnScope scope = (ColumnScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String backLabel = bb3.q(R.string.player_back, composer);
-                  bt1 backIcon = ka3.P();
+                  ImageVector backIcon = ka3.P();
                   // Stored with no input check. The back action built from the first primaryState
                   // and secondaryState is kept even if different state holders are passed on later
                   // passes.
@@ -706,8 +713,8 @@ public final class ArtistsContent implements Function3 {
                   ha3.j(0, composer);
                   String previewLabel = bb3.q(R.string.player_preview, composer);
                   Modifier previewModifier = ModifierFactory.K(baseModifier, 12.0F, 8.0F, 12.0F, 4.0F);
-                  im5 previewStyle = ((ThemeData) composer.consume(LocalsHolder.a)).n;
-                  SoftWrapMode previewWeight = SoftWrapMode.g;
+                  TextStyle previewStyle = ((Typography) composer.consume(LocalsHolder.a)).getLabelMedium();
+                  FontWeight previewWeight = SoftWrapMode.g;
                   ConfirmDialogHelper.b(previewLabel, previewModifier, ColorUtils.c(ColorUtils.c, 0.46F), 0L, previewWeight, 0L, null, 0L, 0, false, 0, 0, null, previewStyle, composer, 1573248, 0,
                         131000);
                   // Both branches open a distinct d0 value and match it with q(false). Shown and
@@ -794,13 +801,13 @@ public final class ArtistsContent implements Function3 {
                Function0 onBack = (Function0) first;
                List recentSearches = (List) second;
                MutableState searchState = (MutableState) third;
-               h72 scope = (h72) receiver;
+               LazyItemScope scope = (LazyItemScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                   String title = bb3.q(R.string.recent_searches_toolbar, composer);
-                  im5 titleStyle = ((ThemeData) composer.consume(LocalsHolder.a)).g;
+                  TextStyle titleStyle = ((Typography) composer.consume(LocalsHolder.a)).getTitleLarge();
                   ComposeNodeFactory.m(title, null, ComposableLambdas.a0(1095246142, new v(onBack, (byte) 18), composer), titleStyle, false,
                         ComposableLambdas.a0(-1316255703, new ij(recentSearches, searchState, (byte) 18), composer), composer, 196992, 18);
                } else {
@@ -817,7 +824,7 @@ public final class ArtistsContent implements Function3 {
                Function1 onRestore = (Function1) first;
                Uri backupUri = (Uri) second;
                MutableState dialogState = (MutableState) third;
-               s30 scope = (s30) receiver;
+               ColumnScope scope = (ColumnScope) receiver;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -884,7 +891,7 @@ public final class ArtistsContent implements Function3 {
       QualityPreference selected = (QualityPreference) this.first;
       Function1 onQualitySelected = (Function1) this.second;
       Function0 onButtonClick = (Function0) this.third;
-      s30 scope = (s30) receiver;
+      ColumnScope scope = (ColumnScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -992,7 +999,7 @@ public final class ArtistsContent implements Function3 {
       Resources resources = (Resources) this.first;
       String link = (String) this.second;
       Function1 onLinkChange = (Function1) this.third;
-      xu scope = (xu) receiver;
+      BoxScope scope = (BoxScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -1018,8 +1025,8 @@ public final class ArtistsContent implements Function3 {
          ComposeNodeFactory.A(composer);
          String label = ComposeUtils.i(composer, columnModifier, ComposeNodeKeys.e, resources, R.string.playlist_import_link_label);
          ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
-         im5 labelStyle = ((ThemeData) composer.consume(typographyLocal)).m;
-         SoftWrapMode labelWeight = SoftWrapMode.g;
+         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+         FontWeight labelWeight = SoftWrapMode.g;
          long white = ColorUtils.c;
          ConfirmDialogHelper.b(label, null, ColorUtils.c(white, 0.78F), 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
          Modifier fieldModifier = ComposeUtils.f(baseModifier, 9.0F, composer, baseModifier, 1.0F);
@@ -1032,7 +1039,7 @@ public final class ArtistsContent implements Function3 {
          String description = resources.getString(R.string.playlist_import_link_desc);
          // Same null check for the description string.
          description.getClass();
-         im5 descriptionStyle = ((ThemeData) composer.consume(typographyLocal)).l;
+         TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
          ConfirmDialogHelper.b(description, null, ColorUtils.c(white, 0.48F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 131066);
          // Matches the column's g0, so the label, field, emptyCard and description all sit in that
          // column.
@@ -1050,10 +1057,10 @@ public final class ArtistsContent implements Function3 {
     * given a fixed content color built from white at 0.97.
     */
    private final Object SongCardContent(Object receiver, Object composerArg, Object changedArg) {
-      bt1 icon = (bt1) this.first;
+      ImageVector icon = (ImageVector) this.first;
       String title = (String) this.second;
       ComposableLambda trailingContent = (ComposableLambda) this.third;
-      xu scope = (xu) receiver;
+      BoxScope scope = (BoxScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -1117,8 +1124,8 @@ public final class ArtistsContent implements Function3 {
          // The title takes this modifier, so any space left in the row after the icon goes to the
          // title.
          ContentPadding weightModifier = new ContentPadding(1.0F, true);
-         im5 titleStyle = ((ThemeData) composer.consume(LocalsHolder.a)).h;
-         SoftWrapMode titleWeight = SoftWrapMode.g;
+         TextStyle titleStyle = ((Typography) composer.consume(LocalsHolder.a)).getTitleMedium();
+         FontWeight titleWeight = SoftWrapMode.g;
          long white = ColorUtils.c;
          ConfirmDialogHelper.b(title, weightModifier, ColorUtils.c(white, 0.98F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131000);
          // Matches the row's g0, so the two calls below are placed in the outer column after the
@@ -1127,7 +1134,7 @@ public final class ArtistsContent implements Function3 {
          ButtonComponent.i(ModifierFactory.L(baseModifier, 0.0F, 13.0F, 0.0F, 0.0F, 13), 0.7F, ColorUtils.c(white, 0.095F), composer, 438, 0);
          ContentColors contentColorLocal = DefaultColors.a;
          long contentColor = ColorUtils.c(white, 0.97F);
-         LazyFactory.k(contentColorLocal.a(new ColorUtils(contentColor)), ComposableLambdas.a0(412936842, new ContentRecomposer(trailingContent, (byte) 4), composer), composer, 56);
+         LazyFactory.k(contentColorLocal.a(ColorUtils.box(contentColor)), ComposableLambdas.a0(412936842, new ContentRecomposer(trailingContent, (byte) 4), composer), composer, 56);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

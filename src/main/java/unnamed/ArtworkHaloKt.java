@@ -34,7 +34,7 @@ public abstract class ArtworkHaloKt
         ValueConverter converter = (ValueConverter) remembered;
         // Moves the caller's change bits into the position animateValue expects, for example 0x380
         // << 6 = 0xE000.
-        return ValueAnimations.animateValue(new Color2(color), converter, spec, null, label, composer, changed << 6 & 0xe000, 8);
+        return ValueAnimations.animateValue(Color2.box(color), converter, spec, null, label, composer, changed << 6 & 0xe000, 8);
     }
 
     static {

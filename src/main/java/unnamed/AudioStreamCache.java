@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Result;
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.GroupingKt;
 
 /**
  * Per-video caches for resolved playback and audio track lists. Each entry expires 120 s after it
@@ -99,7 +102,7 @@ public final class AudioStreamCache {
             }
         }
         try {
-            ThemeSpec.INSTANCE.initialize(context);
+            NewPipeInitializer.INSTANCE.initialize(context);
             Extractor streamExtractor = ServiceList.YouTube.getStreamExtractor("https://www.youtube.com/watch?v=".concat(str));
             streamExtractor.fetchPage();
             List<AudioStream> audioStreams = ((YoutubeStreamExtractor) streamExtractor).getAudioStreams();
@@ -165,7 +168,7 @@ public final class AudioStreamCache {
                     result = fetchAndSelectStream(context, str, priority, z, str2);
                 } catch (Exception exc) {
                     // Fall back to Piped only when it is enabled and not backing off.
-                    SharedPreferences preferences = instanceStore.preferences;
+                    SharedPreferences preferences = instanceStore.prefs;
                     // A missing "enabled" preference counts as enabled.
                     if (!preferences.getBoolean("enabled", true)) {
                         throw exc;
@@ -180,7 +183,7 @@ public final class AudioStreamCache {
                         // The primary failure becomes the cause. Nothing is cached when both paths
                         // fail.
                         IOException io = new IOException("Unable to resolve YouTube audio (NewPipe/SABR and Piped failed)", exc);
-                        tk1.f0(io, localException);
+                        ExceptionsKt.addSuppressed(io, localException);
                         throw io;
                     }
                 }
@@ -206,7 +209,7 @@ public final class AudioStreamCache {
             Context context, String videoId, Priority priority, boolean prefer4k, String preferredTrackId
     ) {
         try {
-            ThemeSpec.INSTANCE.initialize(context);
+            NewPipeInitializer.INSTANCE.initialize(context);
             Extractor streamExtractor = ServiceList.YouTube.getStreamExtractor(
                 "https://www.youtube.com/watch?v=" + videoId
             );
@@ -300,8 +303,7 @@ public final class AudioStreamCache {
                     targetBitrate = Integer.MAX_VALUE;
                     break;
                 default:
-                    Assertions2.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
 
             AudioStream chosenAudio;
@@ -360,7 +362,7 @@ public final class AudioStreamCache {
                                     chosenAudio.getAudioTrackId(),
                                     chosenAudio.getAudioLocale() != null ? chosenAudio.getAudioLocale().toLanguageTag() : null,
                                     chosenAudio.getAudioTrackType() != null ? chosenAudio.getAudioTrackType().name() : null,
-                                    audioItag.isDrc(), null, null, null, 15360)))
+                                    audioItag.isDrc(), null, null, null)))
                     )
             );
 
@@ -396,7 +398,7 @@ public final class AudioStreamCache {
                                         videoItag.getLastModified(),
                                         videoItag.getXtags(),
                                         null, null, null, null,
-                                        videoStream.getWidth(), videoStream.getHeight(), videoStream.getFps(), 9152)))
+                                        videoStream.getWidth(), videoStream.getHeight(), videoStream.getFps())))
                         ));
                     }
                 }
@@ -528,7 +530,7 @@ public final class AudioStreamCache {
 
         List<AudioTrackEntry> result = (List<AudioTrackEntry>) CollectionsKt.toList(entryMap.values());
         // Counts are looked up by the display name lowercased in the default locale.
-        Map nameCounts = MusicUiHelpers.groupingCounts(new TrackNameGrouping(result));
+        Map nameCounts = GroupingKt.eachCount(new TrackNameGrouping(result));
 
         boolean hasDuplicates = false;
         for (Object count : nameCounts.values()) {

@@ -620,7 +620,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             Map owners = state.owners;
                             Set ids = (Set) second;
                             String ownerId = (String) third;
-                            ComposeContentLambda collector = new ComposeContentLambda(ids, ownerId, collected, (byte) 5);
+                            ComposeContentLambda collector = new ComposeContentLambda(ids, ownerId, collected, (byte) 8);
                             owners.forEach(new MapConsumer(collector, (byte) 1));
                             // Each collected value is turned into a set, and owners left empty are
                             // dropped before writing.

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kind 0 fills its container at fraction 1.0 and draws a 21 icon tinted at 0.92. Kind 1 uses a 44
@@ -14,10 +16,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class BannerComposable implements Function3 {
     public final byte kind;
-    public final bt1 painter;
+    public final ImageVector painter;
     public final String contentDescription;
 
-    public BannerComposable(bt1 icon, String str, byte b) {
+    public BannerComposable(ImageVector icon, String str, byte b) {
         this.kind = b;
         this.painter = icon;
         this.contentDescription = str;
@@ -31,7 +33,7 @@ public final class BannerComposable implements Function3 {
         Modifier.Companion defaultLayoutParams = gq2.a;
         switch (b) {
             case 0:
-                xu decoratorHolder = (xu) obj;
+                BoxScope decoratorHolder = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 decoratorHolder.getClass();
@@ -71,7 +73,7 @@ public final class BannerComposable implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                xu decoratorHolder2 = (xu) obj;
+                BoxScope decoratorHolder2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 decoratorHolder2.getClass();

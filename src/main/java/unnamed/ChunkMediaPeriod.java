@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.Callback<ChunkSampleStream> {
     public final Allocator allocator;
-    public final ChunkSourceFactory chunkSourceFactory;
+    public final SabrChunkSourceFactory chunkSourceFactory;
     public MediaPeriod.Callback callback;
     public final CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory;
     public SequenceableLoader compositeSequenceableLoader;
@@ -62,7 +62,7 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
     public final TrackGroupArray trackGroups;
     public final TrackGroupInfo[] trackGroupInfos;
 
-    public ChunkMediaPeriod(SabrRequest sabrRequest, SabrStream sabrStream, int periodIndex, DefaultChunkSourceFactory factory, TransferListener transferListener, CmcdConfiguration cmcdConfiguration, DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher drmEventDispatcher, LoadErrorHandlingPolicy loadErrorHandlingPolicy, MediaSourceEventListener.EventDispatcher mediaSourceEventDispatcher, long elapsedRealtimeOffsetMs, Allocator allocator, CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory, PlayerId playerId) {
+    public ChunkMediaPeriod(SabrRequest sabrRequest, SabrStream sabrStream, int periodIndex, SabrChunkSourceFactory factory, TransferListener transferListener, CmcdConfiguration cmcdConfiguration, DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher drmEventDispatcher, LoadErrorHandlingPolicy loadErrorHandlingPolicy, MediaSourceEventListener.EventDispatcher mediaSourceEventDispatcher, long elapsedRealtimeOffsetMs, Allocator allocator, CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory, PlayerId playerId) {
         this.manifest = sabrRequest;
         this.timing = sabrStream;
         this.periodIndex = periodIndex;
@@ -247,7 +247,7 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
                 if (sampleStream2 == null) {
                     streamResetFlags[i3] = true;
                     int[] streamIndices = trackGroupInfo.trackIndices;
-                    DefaultChunkSourceFactory chunkFactory = (DefaultChunkSourceFactory) this.chunkSourceFactory;
+                    SabrChunkSourceFactory chunkFactory = (SabrChunkSourceFactory) this.chunkSourceFactory;
                     DataSource dataSource = chunkFactory.dataSourceFactory.createDataSource();
                     TransferListener listener = this.transferListener;
                     if (listener != null) {

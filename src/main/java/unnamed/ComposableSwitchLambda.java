@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance runs exactly one of the lambda bodies below, chosen by the case id given at
@@ -291,8 +295,8 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.D(setModifier, $composer, columnMaterialized);
                         String title = bb3.q(R.string.about_made_with_love_title, $composer);
                         ProvidableCompositionLocal typographyLocal = mv5.a;
-                        im5 titleStyle = ((kv5) $composer.consume(typographyLocal)).n;
-                        ma1 fontWeight = ma1.g;
+                        TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
+                        FontWeight fontWeight = ma1.g;
                         long baseColor = b30.c;
                         pl5.b(title, null, b30.c(baseColor, 0.54F), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, $composer, 1573248, 0, 131002);
@@ -300,7 +304,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // with bb3.q.
                         String phrase = f30.c(2.0F, R.string.about_made_with_love_phrase, $composer, $composer,
                                 baseModifier);
-                        im5 phraseStyle = ((kv5) $composer.consume(typographyLocal)).k;
+                        TextStyle phraseStyle = ((Typography) $composer.consume(typographyLocal)).getBodyMedium();
                         pl5.b(phrase, null, b30.c(baseColor, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 phraseStyle, $composer, 384, 0, 131066);
                         // The first q(true) closes the inner column and the second closes the row.
@@ -338,7 +342,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.A($composer);
                         Function2 setModifier = lj6.e;
                         qf3.D(setModifier, $composer, materialized);
-                        bt1 icon = ka3.L();
+                        ImageVector icon = ka3.L();
                         Modifier iconModifier = bm4.m(rowModifier, 22.0F);
                         long baseColor = b30.c;
                         us1.a(icon, null, iconModifier, b30.c(baseColor, 0.94F), $composer, 3504, 0);
@@ -361,12 +365,12 @@ public final class ComposableSwitchLambda implements Function3 {
                         qf3.D(setModifier, $composer, columnMaterialized);
                         String title = bb3.q(R.string.settings_android_auto_advanced, $composer);
                         ProvidableCompositionLocal typographyLocal = mv5.a;
-                        im5 titleStyle = ((kv5) $composer.consume(typographyLocal)).h;
-                        ma1 fontWeight = ma1.g;
+                        TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getTitleMedium();
+                        FontWeight fontWeight = ma1.g;
                         pl5.b(title, null, b30.c(baseColor, 0.96F), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, $composer, 1573248, 0, 131002);
                         String description = bb3.q(R.string.settings_android_auto_advanced_desc, $composer);
-                        im5 descriptionStyle = ((kv5) $composer.consume(typographyLocal)).l;
+                        TextStyle descriptionStyle = ((Typography) $composer.consume(typographyLocal)).getBodySmall();
                         pl5.b(description, null, b30.c(baseColor, 0.58F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, descriptionStyle, $composer, 384, 0, 131066);
                         // As in case 3, these two calls close the column and then the row,
@@ -436,7 +440,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         ComposeTracer.settingsItem(ka3.J(), bb3.q(R.string.settings_liquid_glass, $composer),
                                 bb3.q(R.string.settings_liquid_glass_desc, $composer), $composer, 0);
                         // The moon icon is built once and cached.
-                        bt1 moonIcon = ComposeTracer.cachedMoon;
+                        ImageVector moonIcon = ComposeTracer.cachedMoon;
                         // The moon icon lives in a static field of ComposeTracer, shared by every
                         // instance. Only the first call that finds it null builds it, and every
                         // later call reuses that icon.
@@ -702,7 +706,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         String text = bb3.q(R.string.moments_swipe_to_continue, $composer);
-                        im5 textStyle = ((kv5) $composer.consume(mv5.a)).n;
+                        TextStyle textStyle = ((Typography) $composer.consume(mv5.a)).getLabelMedium();
                         long textColor = b30.c(b30.c, 0.72F);
                         pl5.b(text, re0.I(baseModifier, 16.0F, 11.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, textStyle, $composer, 432, 0, 131064);
@@ -745,8 +749,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     int $changed = (Integer) p3;
                     if ($composer.shouldExecute(($changed & 0x11) != 16 ? true : alwaysFalse, $changed & 1)) {
                         String title = bb3.q(R.string.moments_title, $composer);
-                        im5 titleStyle = ((kv5) $composer.consume(mv5.a)).h;
-                        ma1 fontWeight = ma1.h;
+                        TextStyle titleStyle = ((Typography) $composer.consume(mv5.a)).getTitleMedium();
+                        FontWeight fontWeight = ma1.h;
                         long titleColor = b30.c(b30.c, 0.96F);
                         pl5.b(title, re0.I(baseModifier, 16.0F, 9.0F), titleColor, 0L, fontWeight, 0L, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, $composer, 1573296, 0, 131000);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument callback that wraps every captured field into a FieldContent and hands it to
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captured values.
  */
 public final class ComposableWrapper implements Function2 {
-    public final im5 state;
+    public final TextStyle state;
     public final Function3 invoker;
 
     public final byte mode;
@@ -32,17 +33,17 @@ public final class ComposableWrapper implements Function2 {
     public final FieldDecoration modifier;
     public final SelectionController shape;
     public final boolean visible;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final CoroutineScope scrollState;
     public final Function1 content;
     public final UnitConverter layout;
     public final vj0 transform;
 
     public ComposableWrapper(
-            Function3 invoker, im5 state, FieldContext context, int mode, int count,
+            Function3 invoker, TextStyle state, FieldContext context, int mode, int count,
             boolean enabled, FieldStyle style, gl5 colors, FieldTypography typography, Modifier onFirstClick,
             Modifier onSecondClick, Modifier onThirdClick, Modifier onFourthClick, FieldDecoration modifier,
-            SelectionController shape, boolean visible, TextStyleSpec textStyle, CoroutineScope scrollState,
+            SelectionController shape, boolean visible, TextStyle textStyle, CoroutineScope scrollState,
             Function1 content, UnitConverter layout, vj0 transform) {
         this.invoker = invoker;
         this.state = state;

@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
 
 //------------------------------------------------------------------
 //  ComposeBlock  –  two-argument function whose behaviour is picked by kind
@@ -68,7 +69,7 @@ public final class ComposeBlock implements Function2 {
      * Kind 4 stores theme in fourth and the lambda in third; case 4 reads them back by these same
      * slots.
      */
-    public ComposeBlock(h30 colors, qj4 shapes, kv5 theme, ComposableLambda composableLambda, int i) {
+    public ComposeBlock(h30 colors, qj4 shapes, Typography theme, ComposableLambda composableLambda, int i) {
         this.kind = (byte) 4;
         this.first = colors;
         this.second = shapes;
@@ -255,7 +256,7 @@ public final class ComposeBlock implements Function2 {
             case 4: {
                 h30          colors   = (h30)          this.first;
                 qj4          shapes   = (qj4)          this.second;
-                kv5          theme    = (kv5)          this.fourth;
+                Typography          theme    = (Typography)          this.fourth;
                 ComposableLambda          content  = (ComposableLambda)          this.third;
                 Composer          composer = (Composer)          o;
                 an2.b(colors, shapes, theme, content, composer, bb3.w(3079));
@@ -325,7 +326,7 @@ public final class ComposeBlock implements Function2 {
                 String       label    = (String)      this.third;
                 Function0          onClick  = (Function0)         this.fourth;
                 Composer          composer = (Composer)         o;
-                HistoryScreens.l(text, modifier, label, onClick, composer,
+                HistoryScreens.HeaderWithAction(text, modifier, label, onClick, composer,
                         bb3.w(1));
                 return result;
             }

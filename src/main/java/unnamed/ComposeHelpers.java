@@ -37,15 +37,19 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** ComposeHelpers: field arithmetic modulo 2^255 - 19, Compose layout helpers and sync settings screens. */
 public abstract class ComposeHelpers {
     public static int counter = 0;
     public static boolean debugEnabled = false;
 
-    public static bt1 primaryInstance;
-    public static bt1 secondaryInstance;
-    public static bt1 tertiaryInstance;
+    public static ImageVector primaryInstance;
+    public static ImageVector secondaryInstance;
+    public static ImageVector tertiaryInstance;
 
     public static final jt negativeOneDp = new jt(-1.0F);
     public static final jt oneDp = new jt(1.0F);
@@ -542,7 +546,7 @@ public abstract class ComposeHelpers {
             us1.a(ka3.B0(), null, bm4.m(base, 30.0F), b30.c(vu5.o(4294948685L), 0.92F), composer, 3504, 0);
             is4.t(composer, true, base, 14.0F, composer);
             String intro = bb3.q(R.string.settings_sync_forgot_intro, composer);
-            im5 bodyStyle = ((kv5) composer.consume(mv5.a)).k;
+            TextStyle bodyStyle = ((Typography) composer.consume(mv5.a)).getBodyMedium();
             pl5.b(intro, null, b30.c(onSurface, 0.58F), 0L, null, 0L, new bj5(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
             composer.endNode();
         } else {
@@ -875,13 +879,13 @@ public abstract class ComposeHelpers {
             f30.r(badgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, badgeNodeModifier);
             ProvidableCompositionLocal localTypography = mv5.a;
-            im5 titleStyle = ((kv5) composer.consume(localTypography)).o;
-            ma1 weight = ma1.h;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+            FontWeight weight = ma1.h;
             pl5.b("1", null, vu5.o(4283215696L), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
             composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             String startLabel = bb3.q(R.string.settings_sync_recovery_start, composer);
-            im5 labelStyle = ((kv5) composer.consume(localTypography)).i;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
             long onSurface = b30.c;
             pl5.b(startLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 8.0F, composer);
@@ -914,12 +918,12 @@ public abstract class ComposeHelpers {
             qf3.D(setLocals, composer, secondBadgeLocals);
             f30.r(secondBadgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondBadgeNodeModifier);
-            im5 secondTitleStyle = ((kv5) composer.consume(localTypography)).o;
+            TextStyle secondTitleStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
             pl5.b("2", null, vu5.o(4283215696L), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, secondTitleStyle, composer, 1573254, 0, 131002);
             composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             String verifyLabel = bb3.q(R.string.settings_sync_recovery_verify, composer);
-            im5 secondLabelStyle = ((kv5) composer.consume(localTypography)).i;
+            TextStyle secondLabelStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
             pl5.b(verifyLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 8.0F, composer);
             MeasurePolicy thirdRowPolicy = g44.a(startArrangement, centerVertically, composer, 48);
@@ -951,14 +955,14 @@ public abstract class ComposeHelpers {
             qf3.D(setLocals, composer, thirdBadgeLocals);
             f30.r(thirdBadgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, thirdBadgeNodeModifier);
-            pl5.b("3", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((kv5) composer.consume(localTypography)).o, composer, 1573254, 0, 131002);
+            pl5.b("3", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 1573254, 0, 131002);
             composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             pl5.b(bb3.q(R.string.settings_sync_new_password, composer), null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((kv5) composer.consume(localTypography)).i, composer, 1573248, 0, 131002);
+                    ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 14.0F, composer);
             String resetWarning = bb3.q(R.string.settings_sync_masterkey_reset_warning, composer);
-            im5 captionStyle = ((kv5) composer.consume(localTypography)).l;
+            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             pl5.b(resetWarning, null, b30.c(vu5.o(4294948685L), 0.92F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384,
                     0, 131066);
             Modifier fieldModifier = n33.f(base, 12.0F, composer, base, 1.0F);
@@ -1015,13 +1019,13 @@ public abstract class ComposeHelpers {
             qf3.D(lj6.e, composer, columnModifier);
             String usernameLabel = bb3.q(R.string.settings_sync_username, composer);
             ProvidableCompositionLocal localTypography = mv5.a;
-            im5 labelStyle = ((kv5) composer.consume(localTypography)).i;
-            ma1 weight = ma1.h;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
+            FontWeight weight = ma1.h;
             long onSurface = b30.c;
 
             pl5.b(usernameLabel, null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
             String intro = f30.c(6.0F, R.string.settings_sync_forgot_intro, composer, composer, base);
-            im5 captionStyle = ((kv5) composer.consume(localTypography)).l;
+            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
 
             pl5.b(intro, null, b30.c(onSurface, 0.52F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 131066);
             Modifier fieldModifier = n33.f(base, 14.0F, composer, base, 1.0F);
@@ -1109,13 +1113,13 @@ public abstract class ComposeHelpers {
             f30.r(badgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, badgeNodeModifier);
             ProvidableCompositionLocal localTypography = mv5.a;
-            im5 titleStyle = ((kv5) composer.consume(localTypography)).o;
-            ma1 weight = ma1.h;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+            FontWeight weight = ma1.h;
             pl5.b("1", null, vu5.o(4283215696L), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
             composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             String startLabel = bb3.q(R.string.settings_sync_recovery_start, composer);
-            im5 labelStyle = ((kv5) composer.consume(localTypography)).i;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
             long onSurface = b30.c;
 
             pl5.b(startLabel, null, b30.c(onSurface, 0.5F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
@@ -1149,11 +1153,11 @@ public abstract class ComposeHelpers {
             qf3.D(setLocals, composer, secondBadgeLocals);
             f30.r(secondBadgeKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, secondBadgeNodeModifier);
-            pl5.b("2", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((kv5) composer.consume(localTypography)).o, composer, 1573254, 0, 131002);
+            pl5.b("2", null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 1573254, 0, 131002);
             composer.endNode();
             qf3.n(composer, bm4.q(base, 8.0F));
             pl5.b(bb3.q(R.string.settings_sync_recovery_verify, composer), null, onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
-                    null, ((kv5) composer.consume(localTypography)).i, composer, 1573248, 0, 131002);
+                    null, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 1573248, 0, 131002);
             is4.t(composer, true, base, 14.0F, composer);
 
             pa3.e(recoveryPin, onRecoveryPinChanged, bm4.f(base, 1.0F), bb3.q(R.string.settings_sync_recovery_pin, composer), null, false, !isLoading, false, 0, 0,
@@ -1179,7 +1183,7 @@ public abstract class ComposeHelpers {
      * resolved style is equal and merged.b() matches exactly. Otherwise it builds a new entry and
      * stores it in yp2.h, replacing the shared one.
      */
-    public static yp2 cachedTextLayout(yp2 prev, r52 globalState, im5 base, vj0 merged, j91 mergedState) {
+    public static yp2 cachedTextLayout(yp2 prev, r52 globalState, TextStyle base, vj0 merged, j91 mergedState) {
         if (prev != null && globalState == prev.a && sd3.V(base, globalState).equals(prev.b) && merged.b() == prev.c.a && mergedState == prev.d) {
             return prev;
         }
@@ -1187,7 +1191,7 @@ public abstract class ComposeHelpers {
         if (shared != null && globalState == shared.a && sd3.V(base, globalState).equals(shared.b) && merged.b() == shared.c.a && mergedState == shared.d) {
             return shared;
         }
-        im5 resolved = sd3.V(base, globalState);
+        TextStyle resolved = sd3.V(base, globalState);
         float density = merged.b();
         float fontScale = merged.n0();
         xj0 constraints = new xj0(density, fontScale);

@@ -25,6 +25,9 @@ import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one of several screen fragments, chosen by caseIndex. Each constructor fixes caseIndex
@@ -170,8 +173,8 @@ public final class ComposeScreenLambda implements Function3 {
                             : resources.getString(R.string.album_song_count, Integer.valueOf(album.songs.size()));
 
                     Modifier textModifier = ComposeSurfaces.padding(modifierCompanion, 20.0F, 8.0F);
-                    TextStyleSpec textStyle = ((ThemeData) composer.consume(LocalsHolder.LOCAL_THEME)).textStyle;
-                    SoftWrapMode weight = SoftWrapMode.PRIMARY;
+                    TextStyle textStyle = ((Typography) composer.consume(LocalsHolder.LOCAL_THEME)).getBodyMedium();
+                    FontWeight weight = SoftWrapMode.PRIMARY;
 
                     TextComposables.text(songCount, textModifier, ColorUtils.TEXT_COLOR, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1573296, 0, 131000);
                 } else {

@@ -39,12 +39,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeSupport implements iq6
 {
-    public static bt1 bodyTextStyle;
-    public static bt1 defaultTextStyle;
-    public static bt1 titleTextStyle;
+    public static ImageVector bodyTextStyle;
+    public static ImageVector defaultTextStyle;
+    public static ImageVector titleTextStyle;
 
     /**
      * Never lets an Exception from toString escape. The fallback has the form
@@ -194,7 +199,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawActionButton(final bt1 icon, final String title, final String description, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
+    public static final void DrawActionButton(final ImageVector icon, final String title, final String description, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
         // title, description and onClick must be non-null. getClass() on null throws
         // NullPointerException before anything is composed.
         title.getClass();
@@ -251,7 +256,7 @@ public abstract class ComposeSupport implements iq6
      * accent and 0x40 trailing. The passed value is then replaced only on the path below that
      * applies defaults.
      */
-    public static final void DrawSectionCard(final bt1 icon, final String title, final String description, final Modifier modifier, boolean highlighted, long accent, final Function2 trailing, final Composer composer, final int changed, final int defaults) {
+    public static final void DrawSectionCard(final ImageVector icon, final String title, final String description, final Modifier modifier, boolean highlighted, long accent, final Function2 trailing, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         composer.startRestartGroup(642740750);
@@ -391,13 +396,13 @@ public abstract class ComposeSupport implements iq6
             f30.r(columnKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, columnMaterialized);
             final ProvidableCompositionLocal typographyLocal = mv5.a;
-            final im5 titleStyle = ((kv5) composer.consume(typographyLocal)).i;
-            final ma1 titleWeight = ma1.g;
+            final TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+            final FontWeight titleWeight = ma1.g;
             final ProvidableCompositionLocal colorsLocal = j30.a;
             pl5.b(title, null, b30.c(((h30) composer.consume(colorsLocal)).q, highlighted ? 0.96F : 0.5F), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
             qf3.n(composer, bm4.h(companion, 3.0F));
-            final im5 descriptionStyle = im5.a(((kv5) composer.consume(typographyLocal)).l, 0L, null, null, 0L, null, le3.p(16), null, 16646143);
+            final TextStyle descriptionStyle = im5.a(((Typography) composer.consume(typographyLocal)).getBodySmall(), 0L, null, null, 0L, null, le3.p(16), null, 16646143);
             pl5.b(description, null, b30.c(((h30) composer.consume(colorsLocal)).s, highlighted ? 0.78F : dimAlpha), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composer, dirty >> 6 & 0xe, 0, 131066);
             composer.endNode();
@@ -473,7 +478,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawToggleRow(final bt1 icon, final String title, final String description, boolean checked, long accent, final Function0 onToggle, final Composer composer, final int changed, final int defaults) {
+    public static final void DrawToggleRow(final ImageVector icon, final String title, final String description, boolean checked, long accent, final Function0 onToggle, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         onToggle.getClass();
@@ -576,8 +581,8 @@ public abstract class ComposeSupport implements iq6
                 captionModifier = gq2.a;
             }
             final Modifier padded = re0.L(captionModifier, 22.0F, 0.0F, 22.0F, 9.0F, 2);
-            final im5 style = ((kv5) composer.consume(mv5.a)).m;
-            final ma1 weight = ma1.g;
+            final TextStyle style = ((Typography) composer.consume(mv5.a)).getLabelLarge();
+            final FontWeight weight = ma1.g;
             pl5.b(text, padded, b30.c(((h30) composer.consume(j30.a)).s, 0.78F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x180000, 0, 131000);
         }
@@ -590,7 +595,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawChoiceRow(final bt1 icon, final String title, final String description, final boolean checked, boolean enabled, final Function1 onValueChange, final Composer composer, final int changed, final int defaults) {
+    public static final void DrawChoiceRow(final ImageVector icon, final String title, final String description, final boolean checked, boolean enabled, final Function1 onValueChange, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         description.getClass();
         onValueChange.getClass();
@@ -649,7 +654,7 @@ public abstract class ComposeSupport implements iq6
         }
     }
 
-    public static final void DrawSwitchItem(final String title, final boolean checked, final Function0 onClick, final Modifier modifier, final bt1 icon, final Composer composer, final int changed, final int defaults) {
+    public static final void DrawSwitchItem(final String title, final boolean checked, final Function0 onClick, final Modifier modifier, final ImageVector icon, final Composer composer, final int changed, final int defaults) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(-642193790);
@@ -662,7 +667,7 @@ public abstract class ComposeSupport implements iq6
         final int withModifier = dirty | 0xc00;
         final int iconDefault = defaults & 0x10;
         int fullDirty;
-        bt1 itemIcon = icon;
+        ImageVector itemIcon = icon;
         if (iconDefault != 0) {
             // 0x6c00 fills both the modifier and icon groups. A defaulted icon becomes null below.
             fullDirty = dirty | 0x6c00;
@@ -717,13 +722,13 @@ public abstract class ComposeSupport implements iq6
             final boolean compact = mp4.b(composer);
             final Modifier.Companion companion = gq2.a;
             final Modifier background = bm4.d(companion, 1.0F);
-            final b30[] baseColors = new b30[3];
+            final Color[] baseColors = new Color[3];
             final long baseTop = vu5.o(4278782475L);
-            baseColors[0] = new b30(baseTop);
+            baseColors[0] = b30.box(baseTop);
             final long baseMiddle = vu5.o(4278519046L);
-            baseColors[1] = new b30(baseMiddle);
+            baseColors[1] = b30.box(baseMiddle);
             final long baseBottom = vu5.o(4278321667L);
-            baseColors[2] = new b30(baseBottom);
+            baseColors[2] = b30.box(baseBottom);
             final Modifier backgroundModifier = uy5.j(background, lj6.A(CollectionsKt.listOf(baseColors)), null, 6);
             final MeasurePolicy boxPolicy = tu.c(jm1.c, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -744,13 +749,13 @@ public abstract class ComposeSupport implements iq6
             qf3.A(composer);
             qf3.D(lj6.e, composer, materialized);
             final Modifier glowLayer = bm4.d(companion, 1.0F);
-            final b30[] glowColors = new b30[3];
+            final Color[] glowColors = new Color[3];
             final long glowStrong = b30.c(palette.primary, 0.34F * fade);
-            glowColors[0] = new b30(glowStrong);
+            glowColors[0] = b30.box(glowStrong);
             final long glowWeak = b30.c(palette.primary, fade * 0.1F);
-            glowColors[1] = new b30(glowWeak);
+            glowColors[1] = b30.box(glowWeak);
             final long transparent = b30.f;
-            glowColors[2] = new b30(transparent);
+            glowColors[2] = b30.box(transparent);
             final List glowList = CollectionsKt.listOf(glowColors);
             final int glowCenterX = Float.floatToRawIntBits(520.0F);
             // Radial gradient centers are packed as (x << 32 | y) float bits.
@@ -762,7 +767,7 @@ public abstract class ComposeSupport implements iq6
             // The low half is masked with 0xffffffffL so that a sign-extended int cannot overwrite
             // the x bits held in the upper 32 bits.
             tu.a(uy5.j(secondaryLayer,
-                    lj6.y(CollectionsKt.listOf(new b30[]{new b30(secondaryColor), new b30(transparent)}),
+                    lj6.y(CollectionsKt.listOf(new Color[]{b30.box(secondaryColor), b30.box(transparent)}),
                     (long) Float.floatToRawIntBits(90.0F) << 32 | Float.floatToRawIntBits(760.0F) & 0xffffffffL, 760.0F,
                     8), null, 6), composer, 0);
             // At progress 0 the banner gets alpha 0.11, scale 1.1 and translation 30. At progress
@@ -772,35 +777,35 @@ public abstract class ComposeSupport implements iq6
             final Modifier accentLayer = bm4.d(companion, 1.0F);
             final long accentColor = b30.c(palette.accent, fade * 0.14F);
             tu.a(uy5.j(accentLayer,
-                    lj6.y(CollectionsKt.listOf(new b30[]{new b30(accentColor), new b30(transparent)}),
+                    lj6.y(CollectionsKt.listOf(new Color[]{b30.box(accentColor), b30.box(transparent)}),
                     (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(500.0F) & 0xffffffffL,
                     520.0F, 8), null, 6), composer, 0);
             final Modifier verticalShade = bm4.d(companion, 1.0F);
             final long black = b30.b;
             final long shadeStart = b30.c(black, 0.1F);
-            final Pair stop0 = new Pair(zero, new b30(shadeStart));
+            final Pair stop0 = new Pair(zero, b30.box(shadeStart));
             final Float stop1Position = 0.3F;
-            final Pair stop1 = new Pair(stop1Position, new b30(transparent));
+            final Pair stop1 = new Pair(stop1Position, b30.box(transparent));
             final Float stop2Position = 0.58F;
             final long shadeMiddle = b30.c(black, 0.12F);
-            final Pair stop2 = new Pair(stop2Position, new b30(shadeMiddle));
+            final Pair stop2 = new Pair(stop2Position, b30.box(shadeMiddle));
             final Float stop3Position = 0.8F;
             final long shadeLower = b30.c(black, 0.38F);
-            final Pair stop3 = new Pair(stop3Position, new b30(shadeLower));
+            final Pair stop3 = new Pair(stop3Position, b30.box(shadeLower));
             final long shadeEnd = b30.c(black, 0.7F);
-            final b30 shadeEndColor = new b30(shadeEnd);
+            final Color shadeEndColor = b30.box(shadeEnd);
             // Stop positions must stay ascending: 0, 0.3, 0.58, 0.8, 1, with black at alpha 0.1,
             // 0, 0.12, 0.38 and 0.7.
             tu.a(uy5.j(verticalShade, lj6.B(new Pair[]{stop0, stop1, stop2, stop3, new Pair(one, shadeEndColor)}), null, 6), composer, 0);
             final Modifier bottomShade = bm4.d(companion, 1.0F);
-            final Pair bottomStop0 = new Pair(zero, new b30(transparent));
+            final Pair bottomStop0 = new Pair(zero, b30.box(transparent));
             final Float bottomStop1Position = 0.54F;
-            final Pair bottomStop1 = new Pair(bottomStop1Position, new b30(transparent));
+            final Pair bottomStop1 = new Pair(bottomStop1Position, b30.box(transparent));
             final Float bottomStop2Position = 0.82F;
             final long bottomMiddle = b30.c(black, 0.14F);
-            final Pair bottomStop2 = new Pair(bottomStop2Position, new b30(bottomMiddle));
+            final Pair bottomStop2 = new Pair(bottomStop2Position, b30.box(bottomMiddle));
             final long bottomEnd = b30.c(black, 0.48F);
-            final b30 bottomEndColor = new b30(bottomEnd);
+            final Color bottomEndColor = b30.box(bottomEnd);
             // The bottom shade stays transparent up to 0.54, then darkens to alpha 0.14 at 0.82
             // and 0.48 at 1.
             tu.a(uy5.j(bottomShade, lj6.z(new Pair[]{bottomStop0, bottomStop1, bottomStop2, new Pair(one, bottomEndColor)}, 0L, 1180.0F, 10), null, 6), composer, 0);

@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambda shared by several screens; {@code tag} selects the variant:
@@ -228,7 +233,7 @@ public final class ContentLambda implements Function3 {
                             String title = ComposeShortcuts.applyModifierAndGetString(composer, materialized, setModifier,
                                     resources, R.string.playlist_choose_destination);
                             ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+                            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             long white = ColorValue.WHITE;
                             // The title is drawn in white at 0.58 alpha with the theme's
                             // bodyMedium style.
@@ -267,7 +272,7 @@ public final class ContentLambda implements Function3 {
                             String newLabel = ComposeShortcuts.applyModifierAndGetString(composer, newRowMaterialized,
                                     setModifier, resources, R.string.playlist_new_ellipsis);
                             LayoutWeight weight = new LayoutWeight(1.0F, true);
-                            FontWeightValue medium = FontWeightValue.MEDIUM;
+                            FontWeight medium = FontWeightValue.MEDIUM;
                             TextViews.text(newLabel, weight, ColorValue.withAlpha(white, 0.92F), 0L, medium, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1573248, 0, 262072);
                             composer.endNode();
@@ -303,7 +308,7 @@ public final class ContentLambda implements Function3 {
                                 String emptyText = GroupShortcuts.startGroupAndGetString(composer, -979706128, resources,
                                         R.string.playlist_none_yet);
                                 Modifier emptyModifier = ModifierExt.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
-                                TextStyleSpec emptyStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+                                TextStyle emptyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                                 TextViews.text(emptyText, emptyModifier, ColorValue.withAlpha(white, 0.54F), 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 432, 0, 131064);
                                 composer.endReplaceGroup();
@@ -404,14 +409,14 @@ public final class ContentLambda implements Function3 {
                                 ColorValue.withAlpha(black, 0.22F), ColorValue.withAlpha(black, 0.38F), 4), circle);
                         // The border gradient runs top to bottom, from white at 0.28 alpha through
                         // 0.06 to transparent. It is drawn 0.8 wide around the circle.
-                        ColorValue[] gradientColors = new ColorValue[3];
+                        Color[] gradientColors = new Color[3];
                         long white = ColorValue.WHITE;
                         long topColor = ColorValue.withAlpha(white, 0.28F);
-                        gradientColors[0] = new ColorValue(topColor);
+                        gradientColors[0] = ColorValue.box(topColor);
                         long middleColor = ColorValue.withAlpha(white, 0.06F);
-                        gradientColors[1] = new ColorValue(middleColor);
+                        gradientColors[1] = ColorValue.box(middleColor);
                         long transparent = ColorValue.TRANSPARENT;
-                        gradientColors[2] = new ColorValue(transparent);
+                        gradientColors[2] = ColorValue.box(transparent);
                         Gradient gradient = UiSupport.verticalGradient(CollectionsKt.listOf(gradientColors));
                         Modifier borderedAvatar = avatarModifier.then(new BorderElement(0.8F, gradient, circle));
                         Alignment center = Alignments.CENTER;
@@ -488,8 +493,8 @@ public final class ContentLambda implements Function3 {
                         String artistLabel = ComposeShortcuts.applyModifierAndGetString(composer, infoMaterialized,
                                 setModifier, resources, R.string.artist_label_upper);
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyKey)).labelSmall;
-                        FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                        FontWeight semiBold = FontWeightValue.SEMI_BOLD;
                         TextViews.text(artistLabel, null, ColorValue.withAlpha(white, 0.48F), 0L, semiBold, 0L, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
                         Modifier nameRowModifier = ComposeShortcuts.spacerThenFillWidth(base, 4.0F, composer, base, 1.0F);
@@ -514,7 +519,7 @@ public final class ContentLambda implements Function3 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         LayoutWeight nameWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        TextStyleSpec nameStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
+                        TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
                         TextViews.text(artistName, nameWeight, ColorValue.withAlpha(white, 0.99F), 0L, semiBold, 0L, null,
                                 0L, 2, false, 2, 0, null, nameStyle, composer, 1573248, 24960, 110520);
                         if (artist.verified) {
@@ -556,7 +561,7 @@ public final class ContentLambda implements Function3 {
                             // Opens a group with a 6.0 height spacer inside. The endGroup(false)
                             // after the text closes it.
                             GroupShortcuts.startGroupWithHeightSpacer(6.0F, -594919957, composer, composer, base);
-                            TextStyleSpec detailsStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+                            TextStyle detailsStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextViews.text(details, null, ColorValue.withAlpha(white, 0.54F), 0L, null, 0L, null, 0L, 2,
                                     false, 2, 0, null, detailsStyle, composer, 384, 24960, 110586);
                             composer.endReplaceGroup();
@@ -600,7 +605,7 @@ public final class ContentLambda implements Function3 {
                                 descriptionText = description;
                             }
                             Modifier descriptionModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                            TextStyleSpec descriptionStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+                            TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             TextViews.text(descriptionText, descriptionModifier,
                                     ColorValue.withAlpha(white, description == null ? 0.46F : 0.74F), 0L, null, 0L, null, 0L,
                                     1, false, 0, 0, null, descriptionStyle, composer, 48, 384, 126968);
@@ -631,7 +636,7 @@ public final class ContentLambda implements Function3 {
                             }
                             Modifier sourceModifier = ModifierExt.clickableSimple(sourcePadding, false, null, null,
                                     (Function0) openCallback, 15);
-                            TextStyleSpec sourceStyle = ((TextStyles) composer.consume(typographyKey)).labelSmall;
+                            TextStyle sourceStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                             TextViews.text(sourceLabel, sourceModifier, ColorValue.withAlpha(white, 0.48F), 0L, null, 0L,
                                     null, 0L, 0, false, 1, 0, null, sourceStyle, composer, 384, 24576, 114680);
                             composer.endReplaceGroup();
@@ -652,7 +657,7 @@ public final class ContentLambda implements Function3 {
                     EntityKind kind = (EntityKind) captured2;
                     String fallbackName = (String) captured0;
                     String extra = (String) captured3;
-                    IconImage badgeIcon = (IconImage) captured4;
+                    ImageVector badgeIcon = (ImageVector) captured4;
                     Callback2 trailing = (Callback2) captured5;
                     String title = (String) captured6;
                     String subtitle = (String) captured7;
@@ -716,13 +721,13 @@ public final class ContentLambda implements Function3 {
                         NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                         ComposeNodes.applySetter(setModifier, composer, columnMaterialized);
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
-                        FontWeightValue medium = FontWeightValue.MEDIUM;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                        FontWeight medium = FontWeightValue.MEDIUM;
                         long white = ColorValue.WHITE;
                         TextViews.text(title, null, white, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 1573248, 24960, 110522);
                         ComposeNodes.spacer(composer, SizeModifiers.height(modifier, 2.0F));
-                        TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         TextViews.text(subtitle, null, ColorValue.withAlpha(white, 0.62F), 0L, null, 0L, null, 0L, 2, false,
                                 1, 0, null, subtitleStyle, composer, 384, 24960, 110586);
                         composer.endNode();
@@ -786,7 +791,7 @@ public final class ContentLambda implements Function3 {
                                     composer.startReplaceGroup(-349844996);
                                     composer.endReplaceGroup();
                                 }
-                                TextStyleSpec extraStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+                                TextStyle extraStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                                 TextViews.text(extra, null, ColorValue.withAlpha(white, 0.42F), 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, extraStyle, composer, 384, 0, 131066);
                                 composer.endReplaceGroup();
@@ -879,7 +884,7 @@ public final class ContentLambda implements Function3 {
      * Entity row (tag 2). The initials avatar uses fallbackName in slot 0 when there is no
      * artwork. The row handles a null extra, badgeIcon or trailing by leaving that part out.
      */
-    public ContentLambda(String artworkUrl, EntityKind kind, String fallbackName, String extra, IconImage badgeIcon,
+    public ContentLambda(String artworkUrl, EntityKind kind, String fallbackName, String extra, ImageVector badgeIcon,
             Callback2 trailing, String title, String subtitle) {
         tag = 2;
         this.captured1 = artworkUrl;

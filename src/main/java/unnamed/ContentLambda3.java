@@ -24,7 +24,7 @@ public final class ContentLambda3 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                long color = ((Color2) p0).value;
+                long color = Color2.unbox(p0);
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // The body runs unless bit 0 is clear and the change bits 0x11 equal 16, which
@@ -37,7 +37,7 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                long color = ((Color2) p0).value;
+                long color = Color2.unbox(p0);
                 Composer composer2 = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -48,7 +48,7 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                long color = ((Color2) p0).value;
+                long color = Color2.unbox(p0);
                 Composer composer3 = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // When the caller left the color's change bits (mask 6) empty, they are filled by

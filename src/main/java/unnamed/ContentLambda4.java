@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 
 /**
  * The composable body is chosen by kind. Kind 0 gives a label with a tappable row, 1 a home
@@ -185,7 +186,7 @@ public final class ContentLambda4 implements Function3 {
                     // str is passed unchanged into the lambda's content between the title and the
                     // note.
                     MusicHelpers.ContentHost(null, ComposableLambdas.a0(1122391758, new TextRecomposer(str), composer5), composer5, 48);
-                    ConfirmDialogHelper.b(StringConcat.c(8.0f, R.string.firebase_recovery_note, composer5, composer5, defaultLayoutParams), null, ColorUtils.c(ColorUtils.c, 0.55f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) composer5.consume(LocalsHolder.a)).l, composer5, 384, 0, 131066);
+                    ConfirmDialogHelper.b(StringConcat.c(8.0f, R.string.firebase_recovery_note, composer5, composer5, defaultLayoutParams), null, ColorUtils.c(ColorUtils.c, 0.55f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(LocalsHolder.a)).getBodySmall(), composer5, 384, 0, 131066);
                     // callback3 is the only action in this panel and is placed after the note.
                     ComposableLambdas.e(callback3, null, false, null, null, null, Coroutines.k, composer5, 805306368, 510);
                     composer5.endNode();

@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function3 serves several composable bodies. The kind byte picks the body, and the four
@@ -130,8 +132,8 @@ public final class ContentLambda5 implements Function3 {
             ComposeNodeFactory.set(setCompositionContext, composer, composerScope2);
             ComposeNodeUpdater.updateKeyHash(i3, composer, setCompositeKeyHash, composer);
             ComposeNodeFactory.set(setModifier, composer, modifier);
-            TextStyle labelMedium = ((ThemeData) composer.consume(LocalsHolder.typography)).labelMedium;
-            SoftWrapMode softWrapMode = SoftWrapMode.medium;
+            TextStyle labelMedium = ((Typography) composer.consume(LocalsHolder.typography)).getLabelMedium();
+            FontWeight softWrapMode = SoftWrapMode.medium;
             long c = ColorUtils.base;
             long jC = ColorUtils.withAlpha(c, 0.94f);
             ConfirmDialogHelper.text(title, null, jC, 0L, softWrapMode, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelMedium, composer, 1573248, 0, 129978);
@@ -677,19 +679,19 @@ public final class ContentLambda5 implements Function3 {
                     ComposeNodeUpdater.updateKeyHash(i7, composer, setCompositeKeyHash3, composer);
                     ComposeNodeFactory.set(setModifier3, composer, modifier7);
                     ProvidableCompositionLocal typography = LocalsHolder.typography;
-                    TextStyle bodyLarge = ((ThemeData) composer.consume(typography)).bodyLarge;
-                    SoftWrapMode softWrapMode2 = SoftWrapMode.semiBold;
+                    TextStyle bodyLarge = ((Typography) composer.consume(typography)).getBodyLarge();
+                    FontWeight softWrapMode2 = SoftWrapMode.semiBold;
                     long c2 = ColorUtils.base;
                     long jC2 = ColorUtils.withAlpha(c2, 0.96f);
                     ConfirmDialogHelper.text(playbackContent3, null, jC2, 0L, softWrapMode2, 0L, null, 0L, 2, false, 2, 0, null, bodyLarge, composer, 1573248, 24960, 110522);
                     ComposeNodeFactory.spacer(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 2.0f));
-                    TextStyle bodyMedium = ((ThemeData) composer.consume(typography)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(typography)).getBodyMedium();
                     long jC3 = ColorUtils.withAlpha(c2, 0.56f);
                     ConfirmDialogHelper.text(detail, null, jC3, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMedium, composer, 384, 24960, 110586);
                     // This closes the text column. The labelSmall text that follows belongs to the
                     // row and is placed after the column.
                     composer.endNode();
-                    TextStyle labelSmall = ((ThemeData) composer.consume(typography)).labelSmall;
+                    TextStyle labelSmall = ((Typography) composer.consume(typography)).getLabelSmall();
                     long jC4 = ColorUtils.withAlpha(c2, 0.78f);
                     ConfirmDialogHelper.text(initialValue3, null, jC4, 0L, softWrapMode2, 0L, null, 0L, 0, false, 1, 0, null, labelSmall, composer, 1573248, 24576, 114618);
                     composer.endNode();

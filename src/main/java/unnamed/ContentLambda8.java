@@ -24,6 +24,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One composable body per `kind`, sharing five untyped slots. Which type each slot holds depends
@@ -592,12 +595,12 @@ public final class ContentLambda8 implements Function3 {
                     SurfaceStyles.renderPanel(iconModifier, 29.0f, 0.0f, IslandVariant.CONTROL, composableLambda, composer9, 28086, 0);
                     ArrangementHelper.emptyCard(composer9, SizeModifiers.height(defaultLayoutParams, 18.0f));
                     ProvidableCompositionLocal compositionKey = LocalsHolder.LOCAL_THEME;
-                    TextStyle headlineSmall = ((ThemeData) composer9.consume(compositionKey)).headlineSmall;
-                    SoftWrapMode softWrapMode = SoftWrapMode.HEAVY;
+                    TextStyle headlineSmall = ((Typography) composer9.consume(compositionKey)).getHeadlineSmall();
+                    FontWeight softWrapMode = SoftWrapMode.HEAVY;
                     long foreground = Color2.FOREGROUND;
                     ConfirmDialogHelper.renderText(str6, null, Color2.withAlpha(foreground, 0.96f), 0L, softWrapMode, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, headlineSmall, composer9, 1573248, 0, 129978);
                     ArrangementHelper.emptyCard(composer9, SizeModifiers.height(defaultLayoutParams, 7.0f));
-                    TextStyle bodyLarge = ((ThemeData) composer9.consume(compositionKey)).bodyLarge;
+                    TextStyle bodyLarge = ((Typography) composer9.consume(compositionKey)).getBodyLarge();
                     ConfirmDialogHelper.renderText(str7, null, Color2.withAlpha(foreground, 0.56f), 0L, null, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, bodyLarge, composer9, 384, 0, 130042);
                     // The action button is composed only when both its label and its callback are
                     // non-null. Either one missing drops the spacer as well.
@@ -627,11 +630,11 @@ public final class ContentLambda8 implements Function3 {
                 decoratorHolder3.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(defaultLayoutParams, 1.0f);
-                    Color2[] color2Arr = new Color2[3];
+                    Color[] color2Arr = new Color[3];
                     long foregroundColor = Color2.FOREGROUND;
-                    color2Arr[0] = new Color2(Color2.withAlpha(foregroundColor, 0.018f));
-                    color2Arr[1] = new Color2(Color2.MUTED);
-                    color2Arr[2] = new Color2(Color2.withAlpha(foregroundColor, 0.008f));
+                    color2Arr[0] = Color2.box(Color2.withAlpha(foregroundColor, 0.018f));
+                    color2Arr[1] = Color2.box(Color2.MUTED);
+                    color2Arr[2] = Color2.box(Color2.withAlpha(foregroundColor, 0.008f));
                     // The gradient uses three stops: a faint foreground, the muted color, and a
                     // fainter foreground.
                     Modifier border = ComposeSurfaces.paddingEach(FocusUtils.background(fillMaxWidth2, ThemeSpec.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6), 11.0f, 10.0f, 9.0f, 10.0f);
@@ -687,8 +690,8 @@ public final class ContentLambda8 implements Function3 {
                     ComposeStringHelpers.applyKeyHash(keyHash5, composer10, ThemeSpec.SET_COMPOSITE_KEY_HASH, composer10);
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_MODIFIER, composer10, modifier5);
                     ProvidableCompositionLocal compositionKey2 = LocalsHolder.LOCAL_THEME;
-                    TextStyle titleMedium = ((ThemeData) composer10.consume(compositionKey2)).titleMedium;
-                    SoftWrapMode softWrapMode2 = SoftWrapMode.HEAVY;
+                    TextStyle titleMedium = ((Typography) composer10.consume(compositionKey2)).getTitleMedium();
+                    FontWeight softWrapMode2 = SoftWrapMode.HEAVY;
                     ConfirmDialogHelper.renderText(str11, null, Color2.withAlpha(foregroundColor, 0.94f), 0L, softWrapMode2, 0L, null, 0L, 2, false, 1, 0, null, titleMedium, composer10, 0, 24960, 110522);
                     // The divider and subtitle are emitted only when str12 is not blank.
                     if (StringsKt.isBlank(str12)) {
@@ -696,7 +699,7 @@ public final class ContentLambda8 implements Function3 {
                         composer10.endReplaceableGroup();
                     } else {
                         RenderDivider.renderDivider(3.0f, 795321497, composer10, composer10, defaultLayoutParams);
-                        TextStyle labelMedium = ((ThemeData) composer10.consume(compositionKey2)).labelMedium;
+                        TextStyle labelMedium = ((Typography) composer10.consume(compositionKey2)).getLabelMedium();
                         long subtitleBase = Color2.FOREGROUND;
                         ConfirmDialogHelper.renderText(str12, null, Color2.withAlpha(subtitleBase, 0.48f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelMedium, composer10, 0, 24960, 110586);
                         composer10.endReplaceGroup();
@@ -711,8 +714,8 @@ public final class ContentLambda8 implements Function3 {
                         composer10.startReplaceableGroup(727530765);
                         ArrangementHelper.emptyCard(composer10, SizeModifiers.width(defaultLayoutParams, 10.0f));
                         Modifier softWrapModifier = SizeModifiers.width(defaultLayoutParams, 42.0f);
-                        TextStyle labelSmall = ((ThemeData) composer10.consume(compositionKey2)).labelSmall;
-                        SoftWrapMode softWrapMode3 = SoftWrapMode.MEDIUM;
+                        TextStyle labelSmall = ((Typography) composer10.consume(compositionKey2)).getLabelSmall();
+                        FontWeight softWrapMode3 = SoftWrapMode.MEDIUM;
                         long trailingBase = Color2.FOREGROUND;
                         ConfirmDialogHelper.renderText(str10, softWrapModifier, Color2.withAlpha(trailingBase, 0.38f), 0L, softWrapMode3, 0L, new TextLayoutOptions(6), 0L, 0, false, 1, 0, null, labelSmall, composer10, 1572912, 24576, 113592);
                         composer10.endReplaceableGroup();

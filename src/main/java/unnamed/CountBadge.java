@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Row with a 21-unit circle followed by the label. The circle shows an icon or the count.
@@ -104,8 +107,8 @@ public final class CountBadge implements Function3
             } else {
                 composer.startReplaceGroup(-560562861);
                 String countText = String.valueOf(count);
-                TypeStyle countStyle = ((ThemeData) composer.consume(LocalsHolder.THEME)).secondaryStyle;
-                SoftWrapMode countWeight = SoftWrapMode.STRONG;
+                TextStyle countStyle = ((Typography) composer.consume(LocalsHolder.THEME)).getBodySmall();
+                FontWeight countWeight = SoftWrapMode.STRONG;
                 long countColor = Color2.withAlpha(baseColor, isSelected ? 0.96F : 0.4F);
                 ConfirmDialogHelper.text(countText, null, countColor, 0L, countWeight, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
@@ -113,8 +116,8 @@ public final class CountBadge implements Function3
 
             // Closes the circle box. The end(true) after the label closes the row.
             composer.endNode();
-            TypeStyle labelStyle = ((ThemeData) composer.consume(LocalsHolder.THEME)).primaryStyle;
-            SoftWrapMode labelWeight = SoftWrapMode.NORMAL;
+            TextStyle labelStyle = ((Typography) composer.consume(LocalsHolder.THEME)).getTitleMedium();
+            FontWeight labelWeight = SoftWrapMode.NORMAL;
             if (isSelected) {
                 labelWeight = SoftWrapMode.SELECTED;
             }

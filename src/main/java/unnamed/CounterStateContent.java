@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 
 public final class CounterStateContent implements Function3 {
     public final int step;
@@ -37,10 +38,10 @@ public final class CounterStateContent implements Function3 {
                     CornerSize.a(13.0f));
             long transparent = Color2.c;
             Brush2 brush = ThemeSpec.A(
-                    ArrayUtils.a0(new Color2[]{
-                            new Color2(Color2.c(transparent, 0.085f)),
-                            new Color2(Color2.c(transparent, 0.025f)),
-                            new Color2(Color2.c(transparent, 0.07f))
+                    ArrayUtils.a0(new Color[]{
+                            Color2.box(Color2.c(transparent, 0.085f)),
+                            Color2.box(Color2.c(transparent, 0.025f)),
+                            Color2.box(Color2.c(transparent, 0.07f))
                     }));
             Modifier frame2 = BackgroundModifiers.j(frame, brush, null, 6);
             Modifier frame3 = MusicUiHelpers.H(0.7f,
@@ -80,12 +81,12 @@ public final class CounterStateContent implements Function3 {
                         CornerSize.a(6.0f));
                 List trailColors;
                 if (percent > 0.0f) {
-                    trailColors = ArrayUtils.a0(new Color2[]{new Color2(
-                            Color2.c(transparent, 0.78f)), new Color2(Color2.c(transparent, 0.24f))
+                    trailColors = ArrayUtils.a0(new Color[]{Color2.box(
+                            Color2.c(transparent, 0.78f)), Color2.box(Color2.c(transparent, 0.24f))
                     });
                 } else {
-                    trailColors = ArrayUtils.a0(new Color2[]{new Color2(
-                            Color2.c(transparent, 0.24f)), new Color2(Color2.c(transparent, 0.72f))
+                    trailColors = ArrayUtils.a0(new Color[]{Color2.box(
+                            Color2.c(transparent, 0.24f)), Color2.box(Color2.c(transparent, 0.72f))
                     });
                 }
                 Modifier neon = BackgroundModifiers.j(trailModifier, ThemeSpec.A(trailColors), null,
@@ -110,9 +111,9 @@ public final class CounterStateContent implements Function3 {
             BoxLayout.a(
                     MusicUiHelpers.H(0.8f, Color2.c(transparent, 0.6f),
                             BackgroundModifiers.j(vortexModifier,
-                                    ThemeSpec.A(ArrayUtils.a0(new Color2[]{
-                                            new Color2(Color2.c(transparent,
-                                                    0.96f)), new Color2(Color2.c(transparent, 0.52f))
+                                    ThemeSpec.A(ArrayUtils.a0(new Color[]{
+                                            Color2.box(Color2.c(transparent,
+                                                    0.96f)), Color2.box(Color2.c(transparent, 0.52f))
                                     })), null, 6),
                             CornerSize.a(7.0f)), composer, 0);
             composer.endNode();

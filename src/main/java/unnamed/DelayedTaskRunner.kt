@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class DelayedTaskRunner(
     @JvmField val anchorId: Any?,
@@ -6,33 +11,33 @@ class DelayedTaskRunner(
     @JvmField val jumpTo: PlaybackViewModel,
     @JvmField val router: PlaybackRouter,
     @JvmField val delayMs: Float,
-    completion: qa0
-) : ld5(1, completion), hd1 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var label: Boolean = false
 
     /**
      * Copies the constructor values, so every invocation starts with label false.
      */
-    override fun create(completion: qa0): qa0 {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val router = this.router
         val delayMs = this.delayMs
-        return DelayedTaskRunner(anchorId, timeMs, jumpTo, router, delayMs, completion)
+        return DelayedTaskRunner(anchorId, timeMs, jumpTo, router, delayMs, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as qa0) as DelayedTaskRunner).invokeSuspend(mw5.a)
+        return (create(p1 as Continuation<*>) as DelayedTaskRunner).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label) {
             if (!label) {
-                rv.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            xg3.G(result)
+            result.getOrThrow()
         } else {
-            xg3.G(result)
+            result.getOrThrow()
             val delayMs = this.delayMs
             val anchorId = this.anchorId
             val timeMs = this.timeMs
@@ -43,11 +48,11 @@ class DelayedTaskRunner(
             this.label = true
             // The result of v51.w is not used. The caller always gets unit once it completes.
             val outcome = v51.w(step, this)
-            val suspended = zb0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return mw5.a
+        return Unit
     }
 }

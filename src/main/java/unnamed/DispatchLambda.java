@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 covering six composable calls. kind picks the call, and field0 to field3 are cast
@@ -84,7 +85,7 @@ public final class DispatchLambda implements Function2 {
                 if ($composer.shouldExecute(($changed & 0x03) != 0x02, $changed & 0x01)) {
                     String title = ComposeUtilsKt.getStringResource(R.string.settings_download_quality, $composer);
                     String label = LazyFactory.describe(quality, $composer);
-                    IconImage icon = AppIcons.downloadQuality();
+                    ImageVector icon = AppIcons.downloadQuality();
                     // The click handler is created only when the slot is empty and is reused on
                     // later recompositions, so the same instance is passed each time.
                     Object onClick = $composer.rememberedValue();

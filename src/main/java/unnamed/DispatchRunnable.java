@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
@@ -10,6 +12,9 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public final class DispatchRunnable implements Runnable {
   public final byte kind;
@@ -17,6 +22,7 @@ public final class DispatchRunnable implements Runnable {
   public final Object secondArg;
   public final Object thirdArg;
   public final Object fourthArg;
+  public final Context context;
 
   public DispatchRunnable(Object first, Object second, Object third, Object fourth, byte id) {
     this.kind = id;
@@ -24,6 +30,16 @@ public final class DispatchRunnable implements Runnable {
     this.secondArg = second;
     this.thirdArg = third;
     this.fourthArg = fourth;
+    this.context = null;
+  }
+
+  public DispatchRunnable(Context context, byte kind) {
+    this.kind = kind;
+    this.context = context;
+    this.firstArg = null;
+    this.secondArg = null;
+    this.thirdArg = null;
+    this.fourthArg = null;
   }
 
   @Override
@@ -42,6 +58,14 @@ public final class DispatchRunnable implements Runnable {
             (MediaSource) this.secondArg,
             (PreloadCallback) this.thirdArg,
             (PreloadException) this.fourthArg);
+        return;
+      case 3:
+        Context context = this.context;
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+        threadPoolExecutor.execute(new DispatchRunnable(context, (byte) 4));
+        return;
+      case 4:
+        LazyFactory.runOnExecutor(this.context, new DispatchingExecutor((byte) 1), LazyFactory.DEFAULT_EXECUTOR, false);
         return;
       default:
         Schedulers.b(

@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Shared no-argument callback; kind selects which of the bundled actions runs.
 public final class DispatchingAction implements Function0 {
@@ -210,7 +211,7 @@ public final class DispatchingAction implements Function0 {
             case 10 -> {
                 final State contentBlock = (State) this.first;
 				final i92 scrollState = (i92) this.second;
-                h72 boxScope = (h72) this.third;
+                LazyItemScope boxScope = (LazyItemScope) this.third;
 				final u82 itemProvider = (u82) contentBlock.getValue();
 				final yc0 intervalContent = new yc0((cy1) ((w72) scrollState.e.e).getValue(), itemProvider);
 				return new w82(scrollState, itemProvider, boxScope, intervalContent);

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of several callbacks, chosen by kind. The target must have the type that kind's branch
@@ -436,15 +437,15 @@ public final class DispatchingLambda implements Function1 {
                         try {
                             ((MultiTypeHolder2) context.transform).scaleAbout(pivot, -24.0f);
                             for (int i = 0; i < 6; i++) {
-                                Color2[] palette = new Color2[3];
-                                palette[0] = new Color2(primaryColor);
+                                Color[] palette = new Color[3];
+                                palette[0] = Color2.box(primaryColor);
                                 long secondColor = MusicUiHelpers.shiftLongHigh(4289351737L);
-                                palette[1] = new Color2(secondColor);
+                                palette[1] = Color2.box(secondColor);
                                 long thirdColor = MusicUiHelpers.shiftLongHigh(4289440615L);
-                                palette[2] = new Color2(thirdColor);
+                                palette[2] = Color2.box(thirdColor);
                                 // Bars cycle through the three colors by i % 3 and sit at x =
                                 // 0.28w + 0.14w*i. Width 100 gives 28, 42 and so on up to 98.
-                                long color = ((Color2) CollectionsKt.listOf(palette).get(i % 3)).value;
+                                long color = Color2.unbox(CollectionsKt.listOf(palette).get(i % 3));
                                 long leftBits = Float.floatToRawIntBits(i * width * 0.14f + width * 0.28f);
                                 int topBits = Float.floatToRawIntBits(-height);
                                 long size = ((long) Float.floatToRawIntBits(width * 0.09f) << 32) | (Float.floatToRawIntBits(height * 3.0f) & 4294967295L);
@@ -497,10 +498,10 @@ public final class DispatchingLambda implements Function1 {
                         break;
                     }
                     case 5: {
-                        Color2[] colors = new Color2[2];
-                        colors[0] = new Color2(primaryColor);
+                        Color[] colors = new Color[2];
+                        colors[0] = Color2.box(primaryColor);
                         long fadeColor = Color2.FADE_COLOR;
-                        colors[1] = new Color2(fadeColor);
+                        colors[1] = Color2.box(fadeColor);
                         List list = CollectionsKt.listOf(colors);
                         float centerX = 0.85f * width;
                         float centerY = 0.2f * height;
@@ -516,11 +517,11 @@ public final class DispatchingLambda implements Function1 {
                         Branches.unreachable();
                         return unit;
                 }
-                Color2[] overlay = new Color2[2];
+                Color[] overlay = new Color[2];
                 long fadeColor = Color2.FADE_COLOR;
-                overlay[0] = new Color2(fadeColor);
+                overlay[0] = Color2.box(fadeColor);
                 long shadeColor = Color2.withAlpha(Color2.SHADE_COLOR, 0.28f);
-                overlay[1] = new Color2(shadeColor);
+                overlay[1] = Color2.box(shadeColor);
                 // The overlay covers the whole scope and is drawn last, so it shades whichever
                 // pattern was drawn.
                 PaintScope.drawBrushRectDefault(paintScope, ThemeSpec.gradientOf(CollectionsKt.listOf(overlay)), 0L, 0L, 0.0f, null, 0, 126);

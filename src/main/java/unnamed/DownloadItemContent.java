@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one download row for a track: artwork, title, artist, a status line, an optional
@@ -135,16 +137,16 @@ public final class DownloadItemContent implements Function3 {
         QueryBase.setValueAndApply(backHandlerSpec, composer, contentPaddingModifier2);
         String title = trackInfo.title;
         ProvidableCompositionLocal typographyLocal = LocalsHolder.THEME_KEY;
-        TypographyHelper helper = (TypographyHelper) composer.consume(typographyLocal);
-        TextStyle titleStyle = helper.titleStyle;
-        SoftWrapMode textAlign = SoftWrapMode.wrap;
+        Typography helper = (Typography) composer.consume(typographyLocal);
+        TextStyle titleStyle = helper.getTitleMedium();
+        FontWeight textAlign = SoftWrapMode.wrap;
         long colorPrimary = Color2.baseColor;
         ConfirmDialogHelper.text(
                 title, null, colorPrimary, 0L, textAlign, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960, 110522);
         QueryBase.emptyCard(composer, SizeModifiers.height(companion, 1.0f));
         String artist = trackInfo.artist;
-        TypographyHelper helper2 = (TypographyHelper) composer.consume(typographyLocal);
-        TextStyle textStyle = helper2.artistStyle;
+        Typography helper2 = (Typography) composer.consume(typographyLocal);
+        TextStyle textStyle = helper2.getBodySmall();
         ConfirmDialogHelper.text(
                 artist, null, Color2.withAlpha(colorPrimary, 0.58f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 110586);
         QueryBase.emptyCard(composer, SizeModifiers.height(companion, 1.0f));
@@ -262,7 +264,7 @@ public final class DownloadItemContent implements Function3 {
         }
         // Failed rows get a second line so that longer error messages fit.
         int maxLines = downloadState == DownloadState.FAILED ? 2 : 1;
-        TextStyle statusStyle = ((TypographyHelper) composer.consume(typographyLocal)).statusStyle;
+        TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
         long statusColor;
         // Both branches open a replaceable group, even when it is empty, so the composer's slot
         // layout stays aligned when the state changes.
@@ -395,7 +397,7 @@ public final class DownloadItemContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             PageLoader.iconButton((Function0) rememberedValue3, null, false, null, null, ComposableLambdas.lambda(-158732718, new ComposeContentLambda(this.resources, item, expandedState,
-                    (byte) 6), composer), composer, 1572864, 62);
+                    (byte) 9), composer), composer, 1572864, 62);
             // The current expanded flag is read here, so a change to it recomposes this row.
             boolean booleanValue = (Boolean) expandedState.getValue();
             boolean changed2 = composer.changed(expandedState);

@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body: a column with a header row (artwork, title, artist, action button) followed by
@@ -123,12 +125,12 @@ public final class DownloadListContent implements Function3 {
             Updater.set(setModifier, composer, modifierComposed3);
             String str = trackInfo.title;
             ProvidableCompositionLocal themeLocal = LocalsHolder.themeLocal;
-            TextStyle titleStyle = ((ThemeData) composer.consume(themeLocal)).titleStyle;
-            SoftWrapMode softWrapMode = SoftWrapMode.strong;
+            TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
+            FontWeight softWrapMode = SoftWrapMode.strong;
             long colorValue = Color2.colorValue;
             ConfirmDialogHelper.Text(str, null, colorValue, 0L, softWrapMode, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960, 110522);
             String strCleanArtistName = ArtistNameCleaner.cleanArtistName(trackInfo.artist);
-            TextStyle textStyle = ((ThemeData) composer.consume(themeLocal)).subtitleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(themeLocal)).getBodySmall();
             ConfirmDialogHelper.Text(strCleanArtistName, null, Color2.withAlpha(colorValue, 0.62f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 110586);
             // Closes the title and artist column.
             composer.endNode();
@@ -178,7 +180,7 @@ public final class DownloadListContent implements Function3 {
                 }
                 // Entries must be Strings; any other element throws ClassCastException.
                 String str3 = (String) obj4;
-                TextStyle textStyle2 = ((ThemeData) composer.consume(LocalsHolder.themeLocal)).bodyStyle;
+                TextStyle textStyle2 = ((Typography) composer.consume(LocalsHolder.themeLocal)).getBodyMedium();
                 ConfirmDialogHelper.Text(str3, null, i5 == CollectionsKt.take(iterable, 4).size() - 1 ? Color2.withAlpha(Color2.colorValue, 0.48f) : Color2.withAlpha(Color2.colorValue, 0.88f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);
                 Updater.spacer(composer, SizeModifiers.height(companion, 3.0f));
                 i5 = i6;

@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.SharedPreferences
 import android.content.res.Resources
+import androidx.compose.runtime.MutableState
 import com.app.sonote.R
 import java.util.Arrays
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three coroutine bodies chosen by [switchingField]: opening the track named by [`$event`],
@@ -14,14 +19,14 @@ class DownloadStateCoroutine private constructor(
     val switchingField: Byte,
     var `$enabled`: Boolean,
     var `$event`: Any?,
-    val `$enabledState`: MutableState,
-    val `$uiState`: MutableState,
-    val `$settingsUiState`: MutableState,
+    val `$enabledState`: MutableState<Any?>,
+    val `$uiState`: MutableState<Any?>,
+    val `$settingsUiState`: MutableState<Any?>,
     val `$viewModel`: Any?,
     val `$selectionInfo`: Any?,
     val `$onBack`: Any?,
-    completion: Continuation3?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Fields are shared across cases: here `$settingsUiState` holds the CoreUiState with the
@@ -31,12 +36,12 @@ class DownloadStateCoroutine private constructor(
         enabled: Boolean,
         event: String?,
         viewModel: PlayerViewModel,
-        enabledState: MutableState,
-        uiState: MutableState,
-        settingsUiState: MutableState,
-        selectionInfo: MutableState,
-        onBack: MutableState,
-        completion: Continuation3?
+        enabledState: MutableState<Any?>,
+        uiState: MutableState<Any?>,
+        settingsUiState: MutableState<Any?>,
+        selectionInfo: MutableState<Any?>,
+        onBack: MutableState<Any?>,
+        completion: Continuation<*>?
     ) : this(
         0.toByte(), enabled, event, enabledState, uiState, settingsUiState,
         viewModel, selectionInfo, onBack, completion
@@ -49,13 +54,13 @@ class DownloadStateCoroutine private constructor(
      */
     constructor(
         resources: Resources,
-        selectedTracks: MutableState,
+        selectedTracks: MutableState<Any?>,
         navigator: ScreenNavigator,
         screenState: ScreenState,
-        notificationState: MutableState,
-        eventState: MutableState,
+        notificationState: MutableState<Any?>,
+        eventState: MutableState<Any?>,
         settingsState: ReadableState,
-        completion: Continuation3?
+        completion: Continuation<*>?
     ) : this(
         1.toByte(), false, resources, selectedTracks, notificationState, eventState,
         navigator, screenState, settingsState, completion
@@ -67,13 +72,13 @@ class DownloadStateCoroutine private constructor(
      * `$onBack`.
      */
     constructor(
-        loadingState: MutableState,
-        errorState: MutableState,
+        loadingState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
         keyManager: MasterKeyManager,
         store: SecureStore,
         onDone: Function0<*>,
-        errorShownState: MutableState,
-        completion: Continuation3?
+        errorShownState: MutableState<Any?>,
+        completion: Continuation<*>?
     ) : this(
         2.toByte(), false, null, loadingState, errorState, errorShownState,
         keyManager, store, onDone, completion
@@ -83,7 +88,7 @@ class DownloadStateCoroutine private constructor(
      * Each call builds a fresh instance. Cases 1 and 2 therefore restart with `$enabled` false,
      * while case 0 copies it because there it is an input flag.
      */
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val j = `$onBack`
         val h = `$selectionInfo`
         val g = `$viewModel`
@@ -92,7 +97,7 @@ class DownloadStateCoroutine private constructor(
                 return DownloadStateCoroutine(
                     `$enabled`, `$event` as String?, g as PlayerViewModel,
                     `$enabledState`, `$uiState`, `$settingsUiState`,
-                    h as MutableState, j as MutableState, completion
+                    h as MutableState<Any?>, j as MutableState<Any?>, completion
                 )
             }
             1.toByte() -> {
@@ -116,28 +121,28 @@ class DownloadStateCoroutine private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation3
+        val completion = p2 as Continuation<*>
         return when (switchingField) {
             // The case 0 body never suspends and always returns Unit, so returning Unit here loses
             // nothing.
             0.toByte() -> {
-                (create(scope, completion) as DownloadStateCoroutine).invokeSuspend(Unit)
+                (create(scope, completion) as DownloadStateCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            1.toByte() -> (create(scope, completion) as DownloadStateCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, completion) as DownloadStateCoroutine).invokeSuspend(Unit)
+            1.toByte() -> (create(scope, completion) as DownloadStateCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as DownloadStateCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (switchingField) {
             0.toByte() -> {
                 val viewModel = `$viewModel` as PlayerViewModel
-                val selectedId = `$selectionInfo` as MutableState
+                val selectedId = `$selectionInfo` as MutableState<Any?>
                 val tracksState = `$settingsUiState`
                 val youtubeUrl = `$event` as String?
                 val uiState = `$uiState`
-                Results.throwOnFailure(result)
+                result.getOrThrow()
                 // The track is opened only when enabled is true, streamUrl is not blank,
                 // `$enabled` is false, and the event is a non-blank string.
                 if (`$enabledState`.value as Boolean) {
@@ -205,7 +210,7 @@ class DownloadStateCoroutine private constructor(
                                 if ((uiState.value as UiState).openPlayer || (uiState.value as UiState).autoPlay) {
                                     viewModel.setPlayerVisible(true)
                                 }
-                                val quality = ((`$onBack` as MutableState).value as SettingsUiState).quality
+                                val quality = ((`$onBack` as MutableState<Any?>).value as SettingsUiState).quality
                                 viewModel.player.play(ir, quality)
                                 return Unit
                             }
@@ -226,9 +231,9 @@ class DownloadStateCoroutine private constructor(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    Results.throwOnFailure(result)
+                    result.getOrThrow()
                     val delay = Preconditions.durationOf(420, DelayUnit.MILLISECONDS)
                     // This is set before suspending, so the resume takes the branch above.
                     `$enabled` = true
@@ -306,12 +311,12 @@ class DownloadStateCoroutine private constructor(
                         return null
                     }
                     try {
-                        Results.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
-                        outcome = FailureResult(e)
+                        outcome = Result.Failure(e)
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    result.getOrThrow()
                     // Loading is turned on and the old error cleared before any key work starts.
                     StateFlags.setLoading(loading, true)
                     errorState.value = null
@@ -345,17 +350,17 @@ class DownloadStateCoroutine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        outcome = FailureResult(e)
+                        outcome = Result.Failure(e)
                     }
                 }
                 val onDone = `$onBack` as Function0<*>
                 // onDone runs only when no failure was caught.
-                if (outcome !is FailureResult) {
+                if (outcome !is Result.Failure) {
                     errorState.value = null
                     onDone.invoke()
                 }
                 val errorShown = `$settingsUiState`
-                val error = ResultValues.exceptionOrNull(outcome)
+                val error = (outcome as? Result.Failure)?.exception
                 if (error != null) {
                     errorState.value = error.message
                     StateFlags.setShowError(errorShown, true)

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Downloads header. It shows the title bar, then a column padded by 20 holding: a full-width row
@@ -48,7 +51,7 @@ public final class DownloadsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        ItemScope itemScope = (ItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composer2 = (Composer) composer;
         int paramsHash = (Integer) flags;
         itemScope.getClass();
@@ -107,8 +110,8 @@ public final class DownloadsScreenContent implements Function3 {
             String heading = NodeOutlines.setModifierThenString(composer2, rowMaterialized, setModifier, resources, R.string.downloads_title);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).titleStyle;
-            FontWeight fontWeight = FontWeight.EMPHASIZED;
+            TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long color = Colors.BASE;
             TextContent.text(heading, weight, color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131000);
             // Each branch opens its own replace group with a distinct key, so flipping showBanner
@@ -160,7 +163,7 @@ public final class DownloadsScreenContent implements Function3 {
                 summary = builder.toString();
             }
             summary.getClass();
-            TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
             // The summary uses the title colour at 0.58 alpha.
             TextContent.text(summary, null, Colors.withAlpha(color, 0.58F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 384, 0, 131066);
             Updater.spacer(composer2, SizeModifiers.height(modifier, 18.0F));

@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves five layouts picked by caseIndex. The type held in each arg field depends on
@@ -54,7 +58,7 @@ public final class DownloadsSectionContent implements Function3 {
                 DownloadQuality downloadQuality = (DownloadQuality) secondArg;
                 Function1 onChange = (Function1) thirdArg;
                 MutableState state = (MutableState) fourthArg;
-                h72 columnScope = (h72) receiver;
+                LazyItemScope columnScope = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int changed = (Integer) changedValue;
                 columnScope.getClass();
@@ -83,7 +87,7 @@ public final class DownloadsSectionContent implements Function3 {
                     qf3.A(composer2);
                     qf3.D(lj6.e, composer2, outer);
                     String intro = bb3.q(R.string.settings_downloads_intro, composer2);
-                    im5 textStyle = ((kv5) composer2.consume(mv5.a)).l;
+                    TextStyle textStyle = ((Typography) composer2.consume(mv5.a)).getBodySmall();
                     pl5.b(intro, null, b30.c(((h30) composer2.consume(j30.a)).s, 0.78F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
                     qf3.n(composer2, bm4.h(modifierCompanion, 12.0F));
                     ListItemHelper.DrawPanel(null, v51.a0(89293554, new DispatchLambda(downloadQuality, enabled, onChange, state), composer2), composer2, 48, 1);
@@ -98,7 +102,7 @@ public final class DownloadsSectionContent implements Function3 {
                 Function0 second = (Function0) secondArg;
                 Function0 third = (Function0) thirdArg;
                 Function0 fourth = (Function0) fourthArg;
-                h72 columnScope = (h72) receiver;
+                LazyItemScope columnScope = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int changed = (Integer) changedValue;
                 columnScope.getClass();
@@ -188,7 +192,7 @@ public final class DownloadsSectionContent implements Function3 {
                 // defaultFlag is false, so this passes the same boolean as the other cases.
                 if (composer2.shouldExecute((changed & 0x11) != 16 ? true : defaultFlag, changed & 1)) {
                     ContextHelper.showTappableItem(ka3.R0(), resources.getString(R.string.playlist_cancel), callback, null, false, null, 0L, composer2, 0, 120);
-                    bt1 saveIcon = ka3.M();
+                    ImageVector saveIcon = ka3.M();
                     String string = resources.getString(R.string.playlist_save);
                     // g takes the boolean key and f the object keys. All three run because of |.
                     boolean changedAny = composer2.changed(enabled) | composer2.changed(onChange) | composer2.changed(s);
@@ -214,7 +218,7 @@ public final class DownloadsSectionContent implements Function3 {
                 rowScope.getClass();
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ContextHelper.showTappableItem(ka3.R0(), resources.getString(R.string.shared_cancel), callback, null, false, null, 0L, composer2, 0, 120);
-                    bt1 confirmIcon = enabled ? ka3.L0() : ka3.M();
+                    ImageVector confirmIcon = enabled ? ka3.L0() : ka3.M();
                     long textColor;
                     if (enabled) {
                         // Each branch opens its own group with a distinct d0 key and closes it

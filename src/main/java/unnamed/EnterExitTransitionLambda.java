@@ -53,7 +53,7 @@ public final class EnterExitTransitionLambda extends q42 implements Function1 {
                 } else {
                     qs5 preEnterData = node.r.a;
                 }
-                return new b30(result);
+                return b30.box(result);
         }
     }
 }

@@ -20,6 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the callbacks and data for the equalizer card. Chips are built from bands, and sliders
@@ -61,14 +65,14 @@ public final class EqualizerSettingsContent implements Function3 {
         if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion companion = gq2.a;
             Modifier fillWidth = bm4.f(companion, 1.0F);
-            b30[] brushColors = new b30[3];
+            Color[] brushColors = new Color[3];
             long baseColor = b30.c;
             long firstColor = b30.c(baseColor, 0.035F);
-            brushColors[0] = new b30(firstColor);
+            brushColors[0] = b30.box(firstColor);
             long secondColor = b30.f;
-            brushColors[1] = new b30(secondColor);
+            brushColors[1] = b30.box(secondColor);
             long thirdColor = b30.c(baseColor, 0.012F);
-            brushColors[2] = new b30(thirdColor);
+            brushColors[2] = b30.box(thirdColor);
             Modifier cardModifier = re0.I(uy5.j(fillWidth, lj6.A(CollectionsKt.listOf(brushColors)), null, 6), 16.0F, 16.0F);
             Arrangement.Vertical verticalArrangement = bf4.c;
             Alignment.Horizontal horizontalAlignment = jm1.p;
@@ -125,12 +129,12 @@ public final class EqualizerSettingsContent implements Function3 {
 
             String titleText = bb3.q(R.string.settings_equalizer_10_band, composer2);
             ProvidableCompositionLocal typographyLocal = mv5.a;
-            im5 titleStyle = ((kv5) composer2.consume(typographyLocal)).i;
-            ma1 titleFontWeight = ma1.h;
+            TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleSmall();
+            FontWeight titleFontWeight = ma1.h;
             pl5.b(titleText, null, b30.c(baseColor, 0.92F), 0L, titleFontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131002);
 
             String equalizerDescription = bb3.q(R.string.settings_equalizer_glass_desc, composer2);
-            im5 descriptionStyle = ((kv5) composer2.consume(typographyLocal)).l;
+            TextStyle descriptionStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
             pl5.b(equalizerDescription, null, b30.c(baseColor, 0.46F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 384, 0, 131066);
 
             composer2.endNode();
@@ -280,7 +284,7 @@ public final class EqualizerSettingsContent implements Function3 {
             qf3.D(modifierSetter, composer2, footerMaterialized);
 
             ProvidableCompositionLocal footerTypographyLocal = mv5.a;
-            im5 minLabelStyle = ((kv5) composer2.consume(footerTypographyLocal)).o;
+            TextStyle minLabelStyle = ((Typography) composer2.consume(footerTypographyLocal)).getLabelSmall();
             long labelColor = b30.c;
             // Uses U+2212, the minus sign, not a hyphen.
             pl5.b("\u221212 dB", null, b30.c(labelColor, 0.34F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, minLabelStyle, composer2, 390, 0, 131066);
@@ -295,7 +299,7 @@ public final class EqualizerSettingsContent implements Function3 {
 
             String zeroLabel = bb3.q(R.string.settings_equalizer_zero_reference, composer2);
 
-            im5 zeroLabelStyle = ((kv5) composer2.consume(footerTypographyLocal)).o;
+            TextStyle zeroLabelStyle = ((Typography) composer2.consume(footerTypographyLocal)).getLabelSmall();
 
             pl5.b(zeroLabel, null, b30.c(labelColor, 0.48F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, zeroLabelStyle, composer2, 384, 0, 131066);
 
@@ -305,7 +309,7 @@ public final class EqualizerSettingsContent implements Function3 {
             }
             qf3.n(composer2, new a72(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
 
-            im5 plusLabelStyle = ((kv5) composer2.consume(footerTypographyLocal)).o;
+            TextStyle plusLabelStyle = ((Typography) composer2.consume(footerTypographyLocal)).getLabelSmall();
 
             pl5.b("+12 dB", null, b30.c(labelColor, 0.34F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, plusLabelStyle, composer2, 390, 0, 131066);
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Body of one explore section. Kind 0 draws trending, every other kind draws fresh arrivals, and
@@ -35,7 +36,7 @@ public final class ExploreSectionContent implements Function3 {
     public final Object invoke(Object boxScope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                h72 scope = (h72) boxScope;
+                LazyItemScope scope = (LazyItemScope) boxScope;
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Integer) changed).intValue();
                 scope.getClass();
@@ -75,7 +76,7 @@ public final class ExploreSectionContent implements Function3 {
                 return Unit.INSTANCE;
             // Mirrors case 0 with the fresh-arrivals strings and tags 0 and 3.
             default:
-                h72 scope2 = (h72) boxScope;
+                LazyItemScope scope2 = (LazyItemScope) boxScope;
                 Composer composer3 = (Composer) composer;
                 int changed3 = ((Integer) changed).intValue();
                 scope2.getClass();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class FreshArrivalsContent implements Function3 {
     public final ExploreCategoryDetailUiState scope;
@@ -26,7 +27,7 @@ public final class FreshArrivalsContent implements Function3 {
         Unit result = Unit.INSTANCE;
 
         ExploreCategoryDetailUiState state = this.scope;
-        h72 boxScope = (h72) scopeArg;
+        LazyItemScope boxScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int bits = ((Integer) bitsInt).intValue();
         switch (mode) {

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a glass effect. updateGlass rebuilds cachedState only when the size, params or press
@@ -161,7 +162,7 @@ public final class GlassRenderer implements RenderCallbacks {
                         && OffsetUtils.equalsOffset(reusedState.params.centerOffset, centerOffset) && reusedState.blurRadius == blurRadius) {
                     fillBrush = reusedState.fillBrush;
                 } else {
-                    Color2[] colors = {new Color2(Color2.withAlphaColor(Color2.BASE_COLOR, alphaScale)), new Color2(Color2.SECONDARY_COLOR)};
+                    Color[] colors = {Color2.box(Color2.withAlphaColor(Color2.BASE_COLOR, alphaScale)), Color2.box(Color2.SECONDARY_COLOR)};
                     fillBrush = new RadialGradientBrush(CollectionsKt.listOf(colors), null, centerOffset, blurRadius);
                 }
             } else {
@@ -178,7 +179,7 @@ public final class GlassRenderer implements RenderCallbacks {
                 if ((reusedState != null ? reusedState.glowBrush : null) != null && reusedState.glowRadius == glowRadius && PackedSize.equalsPacked(reusedState.size, targetRef.getPackedSize())) {
                     glowBrush = reusedState.glowBrush;
                 } else {
-                    Color2[] colors = {new Color2(Color2.withAlphaColor(Color2.BASE_COLOR, glowRadius)), new Color2(Color2.SECONDARY_COLOR)};
+                    Color[] colors = {Color2.box(Color2.withAlphaColor(Color2.BASE_COLOR, glowRadius)), Color2.box(Color2.SECONDARY_COLOR)};
                     float width = Float.intBitsToFloat((int) (targetRef.getPackedSize() >> 32));
                     float height = Float.intBitsToFloat((int) (targetRef.getPackedSize() & 0xffffffffL));
                     // The gradient runs from (0, 0), the packed 0L, to (width, height).
@@ -196,7 +197,7 @@ public final class GlassRenderer implements RenderCallbacks {
                 if ((reusedState != null ? reusedState.highlightBrush : null) != null && reusedState.highlightScale == highlightScale && PackedSize.equalsPacked(reusedState.size, targetRef.getPackedSize())) {
                     highlightBrush = reusedState.highlightBrush;
                 } else {
-                    Color2[] colors = {new Color2(Color2.withAlphaColor(Color2.BASE_COLOR, highlightScale)), new Color2(Color2.SECONDARY_COLOR)};
+                    Color[] colors = {Color2.box(Color2.withAlphaColor(Color2.BASE_COLOR, highlightScale)), Color2.box(Color2.SECONDARY_COLOR)};
                     float width = Float.intBitsToFloat((int) (targetRef.getPackedSize() >> 32));
                     float height = Float.intBitsToFloat((int) (targetRef.getPackedSize() & 0xffffffffL));
                     long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
@@ -234,7 +235,7 @@ public final class GlassRenderer implements RenderCallbacks {
                         && OffsetUtils.equalsOffset(reusedState.animation.center, animationCenter) && reusedState.animation.radius == animationRadius) {
                     tintBrush = reusedState.tintBrush;
                 } else {
-                    Color2[] colors = {new Color2(Color2.withAlphaColor(Color2.BASE_COLOR, tintAlpha)), new Color2(Color2.SECONDARY_COLOR)};
+                    Color[] colors = {Color2.box(Color2.withAlphaColor(Color2.BASE_COLOR, tintAlpha)), Color2.box(Color2.SECONDARY_COLOR)};
                     tintBrush = new RadialGradientBrush(CollectionsKt.listOf(colors), null, animationCenter, animationRadius);
                 }
             } else {

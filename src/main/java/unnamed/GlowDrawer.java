@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class GlowDrawer implements Function1 {
     public final PulseState pulse;
@@ -50,7 +51,7 @@ public final class GlowDrawer implements Function1 {
         float imageAlpha = 0.27f * scale;
         fs0.p(drawScope, pulseState.image, 0L, ((long) (width < 1 ? 1 : width)) << 32 | ((height < 1 ? 1 : height) & 4294967295L), imageAlpha > 0.105f ? 0.105f : imageAlpha, null, 1, 462);
         float edgeAlpha = 0.42f * scale;
-        List colors = CollectionsKt.listOf(new Color2[]{new Color2(Color2.f), new Color2(Color2.f), new Color2(Color2.c(Color2.b, edgeAlpha > 0.18f ? 0.18f : edgeAlpha))});
+        List colors = CollectionsKt.listOf(new Color[]{Color2.box(Color2.f), Color2.box(Color2.f), Color2.box(Color2.c(Color2.b, edgeAlpha > 0.18f ? 0.18f : edgeAlpha))});
         float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 0.5f;
         float centerY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) * 0.46f;
         long center = ((long) Float.floatToRawIntBits(centerX)) << 32 | (Float.floatToRawIntBits(centerY) & 4294967295L);

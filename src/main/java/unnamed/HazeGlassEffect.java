@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Glass effect node that records a source layer, an optical (blurred and tinted) layer and an
@@ -165,15 +166,15 @@ public final class HazeGlassEffect implements HazeNode {
                     boolean valid = keyResult.valid;
                     if (!valid) {
                         BlurKey previous = this.lastKey;
-                        Color2 previousTint;
+                        Color previousTint;
                         if (previous != null) {
-                            previousTint = new Color2(previous.tint);
+                            previousTint = Color2.box(previous.tint);
                         } else {
                             previousTint = null;
                         }
                         // With no previous key, or a changed tint, an unkeyed frame cannot reuse
                         // anything and is abandoned.
-                        if (previousTint == null || !OffsetUtilsKt.sameValue(previousTint.value, tint)) {
+                        if (previousTint == null || !OffsetUtilsKt.sameValue(Color2.unbox(previousTint), tint)) {
                             resetState();
                             break failed;
                         }
@@ -667,7 +668,7 @@ public final class HazeGlassEffect implements HazeNode {
         }
         RenderInput input = params.input;
         long tint = input.tint;
-        Color2 color2 = new Color2(tint);
+        Color color2 = Color2.box(tint);
         // The tint is part of the key only when forceTint is set and the tint has alpha. prepare
         // passes false, so there it never applies.
         if (!forceTint || !(Color2.alphaOf(tint) > 0.0f)) {
@@ -694,7 +695,7 @@ public final class HazeGlassEffect implements HazeNode {
             if (!sameShaderKey) {
                 if (color2 != null) {
                     long size = blurColor.size;
-                    List stops = CollectionsKt.listOf(new Color2[]{color2, color2});
+                    List stops = CollectionsKt.listOf(new Color[]{color2, color2});
                     Shader shader = new GradientShader(stops, null, 0L, 9187343241974906880L).createShader(size);
                     RenderEffect tintShaderEffect = RenderEffect.createShaderEffect(shader);
                     RenderEffect offsetEffect = RenderEffect.createOffsetEffect(0.0f, 0.0f);

@@ -1,4 +1,5 @@
 @file:OptIn(InternalComposeApi::class)
+@file:JvmName("HistoryScreens")
 
 package unnamed
 
@@ -1030,7 +1031,7 @@ fun LoadingIndicator(changed: Int, composer: Composer) {
 
 fun ConfirmButton(
     text: String,
-    style: ButtonStyle,
+    style: StyleKey,
     onClick: () -> Unit,
     modifier: Modifier?,
     enabled: Boolean,

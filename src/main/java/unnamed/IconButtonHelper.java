@@ -50,7 +50,7 @@ public abstract class IconButtonHelper {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if ((default_ & 8) != 0) {
-                    tint = ((ColorValue) composer.consume(ContentColorLocals.localContentColor)).value;
+                    tint = ColorValue.unbox(composer.consume(ContentColorLocals.localContentColor));
                     dirty &= -7169;
                 }
             }

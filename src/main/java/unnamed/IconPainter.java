@@ -131,10 +131,10 @@ public final class IconPainter implements Function1 {
             // The band is 0.64 of the width wide. Only stops 0.42 to 0.58 of it are tinted,
             // peaking at 7% alpha at the middle.
             float bandHalfWidth = Float.intBitsToFloat((int)(size >> 32)) * 0.32F;
-            DrawScope.drawRect$default(contentScope, ThemeSpec.linearGradient2(new Pair2[]{new Pair2(0.0F, new Color2(Color2.TRANSPARENT)), new Pair2(0.42F, new Color2(Color2.TRANSPARENT)), new Pair2(0.5F, new Color2(Color2.withAlpha(this.tint, 0.07F))), new Pair2(0.58F, new Color2(Color2.TRANSPARENT)), new Pair2(1.0F, new Color2(Color2.TRANSPARENT))}, (long)Float.floatToRawIntBits(bandCenter - bandHalfWidth) << 32 | (Float.floatToRawIntBits(0.0F) & 4294967295L), (long)Float.floatToRawIntBits(bandCenter + bandHalfWidth) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(size & 4294967295L))) & 4294967295L)), 0L, 0L, 0.0F, null, 3, 62);
+            DrawScope.drawRect$default(contentScope, ThemeSpec.linearGradient2(new Pair2[]{new Pair2(0.0F, Color2.box(Color2.TRANSPARENT)), new Pair2(0.42F, Color2.box(Color2.TRANSPARENT)), new Pair2(0.5F, Color2.box(Color2.withAlpha(this.tint, 0.07F))), new Pair2(0.58F, Color2.box(Color2.TRANSPARENT)), new Pair2(1.0F, Color2.box(Color2.TRANSPARENT))}, (long)Float.floatToRawIntBits(bandCenter - bandHalfWidth) << 32 | (Float.floatToRawIntBits(0.0F) & 4294967295L), (long)Float.floatToRawIntBits(bandCenter + bandHalfWidth) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(size & 4294967295L))) & 4294967295L)), 0L, 0L, 0.0F, null, 3, 62);
             // The radial wash runs from primary at 4.5% alpha in the centre to accent at 10% alpha
             // at the edge. It is transparent between stops 0.16 and 0.78.
-            DrawScope.drawRect$default(contentScope, ThemeSpec.radialGradient(new Pair2[]{new Pair2(0.0F, new Color2(Color2.withAlpha(Color2.PRIMARY, 0.045F))), new Pair2(0.16F, new Color2(Color2.TRANSPARENT)), new Pair2(0.78F, new Color2(Color2.TRANSPARENT)), new Pair2(1.0F, new Color2(Color2.withAlpha(Color2.ACCENT, 0.1F)))}), 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.drawRect$default(contentScope, ThemeSpec.radialGradient(new Pair2[]{new Pair2(0.0F, Color2.box(Color2.withAlpha(Color2.PRIMARY, 0.045F))), new Pair2(0.16F, Color2.box(Color2.TRANSPARENT)), new Pair2(0.78F, Color2.box(Color2.TRANSPARENT)), new Pair2(1.0F, Color2.box(Color2.withAlpha(Color2.ACCENT, 0.1F)))}), 0L, 0L, 0.0F, null, 0, 126);
             return result;
          }
       }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class with two bodies chosen by kind. The constructor below sets kind 0 (local-files
@@ -45,7 +48,7 @@ public final class ImportPanelContent implements Function3 {
         if (this.kind != 0) {
             final Resources resources = (Resources)this.context;
             final PlaylistInfo2 playlistInfo = (PlaylistInfo2)this.state;
-            final h72 scope = (h72)o;
+            final LazyItemScope scope = (LazyItemScope)o;
             final Composer composer = (Composer)o2;
             final int intValue = (int)o3;
             scope.getClass();
@@ -84,7 +87,7 @@ public final class ImportPanelContent implements Function3 {
             // hd1.
             final ResultListener2 listener = (ResultListener2)this.context;
             final Function1 stateHandler = (Function1)this.state;
-            final h72 scope2 = (h72)o;
+            final LazyItemScope scope2 = (LazyItemScope)o;
             final Composer composer2 = (Composer)o2;
             final int intValue2 = (int)o3;
             scope2.getClass();
@@ -117,7 +120,7 @@ public final class ImportPanelContent implements Function3 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
 
                 final String stringResource = ComposeUtilsKt.getStringResource(R.string.settings_local_files_intro, composer2);
-                final im5 lastLine = ((ThemeData)composer2.consume(LocalsHolder.themeLocal)).bodyStyle;
+                final TextStyle lastLine = ((Typography) composer2.consume(LocalsHolder.themeLocal)).getBodyMedium();
                 ConfirmDialogHelper.renderText(stringResource, null, Color2.withAlpha(Color2.DEFAULT_COLOR, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, lastLine, composer2, 384, 0, 131066);
                 final Modifier firstPanel = StringHelpers.computeAndApply(o4, 12.0f, composer2, o4, 1.0f);
                 // The first panel's content is remembered under a fixed key and captures

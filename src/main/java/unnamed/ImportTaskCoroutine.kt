@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Context
 import android.net.Uri
 import com.app.sonote.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  * [invoked] marks that the body has started and the next call is a resume.
  */
-class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
+class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invoke and invokeSuspend. Expected range is 0 to 15.
      */
@@ -34,7 +38,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         progressState: MutableValueHolder?,
         maxFraction: FloatValueHolder?,
         thresholdReached: MutableValueHolder?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 4
         this.invoked = invoked
@@ -50,7 +54,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -66,7 +70,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -85,7 +89,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -99,7 +103,10 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * receiver. The other kinds copy firstArg from this instance, so the value argument is ignored
      * for them.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // SuspendLambda hands create a Continuation<*>; the constructors keep it as the
+        // Continuation<Any?> that SuspendLambda takes.
+        val completion = completion as Continuation<Any?>
         val fifth = fifthArg
         val fourth = fourthArg
         val third = thirdArg
@@ -166,17 +173,17 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * invokeSuspend returned. Every other kind passes the body's own return value through.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
-                (create(value, completion as CoroutineContinuation) as ImportTaskCoroutine).invokeSuspend(unit)
-                return CoroutineState.COROUTINE_SUSPENDED
+                (create(value, completion as Continuation<*>) as ImportTaskCoroutine).invokeSuspend(Result.success(unit))
+                return COROUTINE_SUSPENDED
             }
             4 -> {
-                (create(value, completion as CoroutineContinuation) as ImportTaskCoroutine).invokeSuspend(unit)
+                (create(value, completion as Continuation<*>) as ImportTaskCoroutine).invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(value, completion as CoroutineContinuation) as ImportTaskCoroutine).invokeSuspend(unit)
+            else -> return (create(value, completion as Continuation<*>) as ImportTaskCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -186,14 +193,14 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Values needed after a suspension are kept in firstArg or secondArg, so those two fields are
      * reused as state slots.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = null
         when (kind.toInt()) {
             0 -> {
                 // Runs a text input session for the host view; the session is cleared when it ends.
                 val holder = fourthArg as InputSessionHolder
                 val host = secondArg as TextInputHost
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val failure: Throwable
                 if (wasInvoked) {
@@ -204,13 +211,13 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // Even a successful resume throws here, so once the session has started this
                     // body only ever ends by throwing. The holder is cleared on the way out.
                     failure = try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         throw NothingValueException()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = firstArg as CoroutineScopeHandle
                     val view = host.view
                     val helper = InputHelper(view)
@@ -240,7 +247,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             1 -> {
                 val state = firstArg as TextFieldStateHolder
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (!wasInvoked) {
@@ -248,7 +255,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // The input session ends on every exit: a failed resume, an exception
                         // while collecting, or normal completion after the collect.
@@ -256,7 +263,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     try {
                         val source = secondArg as MutableValueHolder
                         val flow = SnapshotFlows.snapshotFlow(ValueReaderLambda(source, 8))
@@ -279,21 +286,21 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 TextFieldSessions.endInputSession(state)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 // Brings the cursor rectangle of the selection end into view.
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val requester = firstArg as BringIntoViewHandle
                     val editValue = secondArg as EditValue
                     val delegate = (thirdArg as TextFieldStateHolder).textDelegate
@@ -327,16 +334,16 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             3 -> {
                 val scope = firstArg as CoroutineScopeHandle?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scrollSource = secondArg as ScrollSource
                     val flow = FlowOperators.distinct(SnapshotFlows.snapshotFlow(ScrollReaderLambda(scrollSource, 2)))
                     val collector = ScrollCollector(
@@ -354,15 +361,15 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 // Keeps the furthest progress fraction and fires once when it reaches 0.85.
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val thresholdReached = fifthArg as MutableValueHolder
                 val maxFraction = fourthArg as FloatValueHolder
                 val itemId = firstArg as String?
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val progressState: ValueHolder = thirdArg as MutableValueHolder
                 val duration = (progressState.value as PlaybackProgress).duration
                 val position = (progressState.value as PlaybackProgress).position
@@ -403,7 +410,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val items = thirdArg as ArrayList<*>
                 val name = secondArg as String
                 val viewModel = firstArg as LibraryViewModel
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val saved: Any?
                 if (wasInvoked) {
@@ -411,10 +418,10 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    saved = result
+                    result.getOrThrow()
+                    saved = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val repository = viewModel.playlistRepository
                     invoked = true
                     saved = repository.createPlaylist(name, null, items, this)
@@ -452,10 +459,10 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     callback.invoke(false, viewModel.formatString(R.string.playlist_error_save))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val taskResult: Any?
                 if (wasInvoked) {
@@ -463,10 +470,10 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    taskResult = result
+                    result.getOrThrow()
+                    taskResult = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val ioDispatcher = DispatcherSet.io
                     val context = EmptyContext.INSTANCE
                     val task = BackgroundTask(
@@ -487,11 +494,11 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val taskOutcome = taskResult as Outcome
                 val outcomeValue = taskOutcome.value
                 (firstArg as ResultConsumer).invoke(taskOutcome)
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val callResult: Any?
                 val form: FormState
@@ -501,12 +508,12 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     form = firstArg as FormState
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // On resume the raw result is an Outcome wrapper, and its value is unwrapped
                     // to match the direct return path.
-                    callResult = (result as Outcome).value
+                    callResult = (result.getOrThrow() as Outcome).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     form = secondArg as FormState
                     val repository = (thirdArg as AccountViewModel).repository
                     val first = fourthArg as String
@@ -534,8 +541,8 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             8 -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val callResult: Any?
                 val form: FormState
@@ -545,12 +552,12 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     form = firstArg as FormState
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // On resume the raw result is an Outcome wrapper, and its value is unwrapped
                     // to match the direct return path.
-                    callResult = (result as Outcome).value
+                    callResult = (result.getOrThrow() as Outcome).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     form = secondArg as FormState
                     val repository = (thirdArg as AccountViewModel).repository
                     val first = fourthArg as String
@@ -579,7 +586,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // Reads text from the uri off the main thread and updates the matching entry.
                 val entryState = fifthArg as MutableValueHolder
                 val entryId = secondArg as String?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val loaded: Any?
                 if (wasInvoked) {
@@ -587,10 +594,10 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    result.getOrThrow()
+                    loaded = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val ioDispatcher = DispatcherSet.io
                     val task = ContextTask(thirdArg as Context, fourthArg as Uri, null, 16)
                     invoked = true
@@ -620,17 +627,17 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     entryState.value = updated
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 // Registers this runner with the recomposer and unregisters it when done.
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val job: JobHandle
                 val observerHandle: ObserverHandle
                 var failure: Throwable? = null
                 if (!wasInvoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     job = JobLookup.jobOf((firstArg as CoroutineScopeHandle).scopeContext())
                     val host = thirdArg as RecompositionHost
                     // The checks run in a fixed order under the lock: a stored close cause is
@@ -711,7 +718,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     observerHandle = secondArg as ObserverHandle
                     job = firstArg as JobHandle
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -746,19 +753,19 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (error != null) {
                     throw error
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 // Runs the block between start and stop events until the lifecycle is destroyed.
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val lifecycle = thirdArg as LifecycleHandle
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val observerRef: ObjectRef
                 val jobRef: ObjectRef
                 var failure: Throwable? = null
                 if (!wasInvoked) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // An already destroyed lifecycle returns at once without adding an observer.
                     if ((lifecycle as LifecycleRegistryRef).currentState == LifecycleStateValue.DESTROYED) {
                         return unit
@@ -798,7 +805,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     observerRef = secondArg as ObjectRef
                     jobRef = firstArg as ObjectRef
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -820,16 +827,16 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             12 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = firstArg as CoroutineScopeHandle
                     val pointerScope = secondArg as PointerScope
                     val gesture = GestureLambda(
@@ -845,20 +852,20 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val pointerScope = secondArg as PointerScope
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = firstArg as CoroutineScopeHandle
                     val pressScope = PressScope(pointerScope)
                     val gesture = TapGestureLambda(
@@ -874,14 +881,14 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 // Scrolls by each drag delta and feeds the samples to the velocity trackers until the final one.
                 val logic = fourthArg as ScrollLogic
                 val latestRef = fifthArg as ObjectRef
                 val session = thirdArg as DragScrollSession
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 var received: Any?
                 var target: ObjectRef
@@ -893,10 +900,10 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     target = secondArg as ObjectRef
                     scrollScope = firstArg as ScrollScopeHandle
-                    ResultChecks.throwOnFailure(result)
-                    received = result
+                    result.getOrThrow()
+                    received = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     scrollScope = firstArg as ScrollScopeHandle
                     // The first delta is scrolled right away. If it is already the final one, the
                     // body ends without waiting for more events.
@@ -908,7 +915,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         )
                     )
                     if ((latestRef.element as DragDelta).isFinal) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         return outcome
                     }
                     val events = session.events
@@ -952,7 +959,7 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // The loop ends only on a final delta. A suspended receive leaves the loop and
                     // returns COROUTINE_SUSPENDED to wait for the next one.
                     if ((latestRef.element as DragDelta).isFinal) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         return outcome
                     }
                     val events = session.events
@@ -970,19 +977,19 @@ class ImportTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             else -> {
                 // Starts one load per name and waits for all of them.
                 val scope = firstArg as CoroutineScopeHandle?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 var loaded: Any?
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        ResultChecks.throwOnFailure(result)
-                        loaded = result
+                        result.getOrThrow()
+                        loaded = result.getOrThrow()
                     } else {
                         Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                         loaded = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val names = secondArg as List<String>
                     val source = thirdArg as ItemSource
                     val config = fourthArg as ItemConfig

@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Kind 0 handles a tap on the update entry, and kind 1 starts the download coroutine. The
@@ -42,7 +43,7 @@ public final class InstallApkAction implements Function0 {
         this.installState = mutableState3;
     }
 
-    public InstallApkAction(ResultListener2 resultListener2, h72 unusedScope, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context) {
+    public InstallApkAction(ResultListener2 resultListener2, LazyItemScope unusedScope, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context) {
         this.kind = 0;
         this.listener = resultListener2;
         this.scope = coroutineScope;

@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Renders one list entry. The byte mode fixed at construction chooses both the element type read
@@ -49,7 +54,7 @@ public final class ItemListRenderer implements Function4 {
     * computed and tested identically.
     */
    private final Object drawItem(Object scope, Object index, Object composer, Object dirtyFlags) {
-      h72 itemScope = (h72) scope;
+      LazyItemScope itemScope = (LazyItemScope) scope;
       int itemIndex = ((Number) index).intValue();
       Composer $composer = (Composer) composer;
       int flags = ((Number) dirtyFlags).intValue();
@@ -97,7 +102,7 @@ public final class ItemListRenderer implements Function4 {
    }
 
    private final Object drawWidget(Object scope, Object index, Object composer, Object dirtyFlags) {
-      h72 itemScope = (h72) scope;
+      LazyItemScope itemScope = (LazyItemScope) scope;
       int itemIndex = ((Number) index).intValue();
       Composer $composer = (Composer) composer;
       int flags = ((Number) dirtyFlags).intValue();
@@ -126,7 +131,7 @@ public final class ItemListRenderer implements Function4 {
    }
 
    private final Object drawLabeled(Object scope, Object index, Object composer, Object dirtyFlags) {
-      h72 itemScope = (h72) scope;
+      LazyItemScope itemScope = (LazyItemScope) scope;
       int itemIndex = ((Number) index).intValue();
       Composer $composer = (Composer) composer;
       int flags = ((Number) dirtyFlags).intValue();
@@ -175,7 +180,7 @@ public final class ItemListRenderer implements Function4 {
       // with the same flag, group and callback steps.
       switch(mode) {
          case 0: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -207,7 +212,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 1: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -239,7 +244,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 2: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer releaseComposer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -271,7 +276,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 3: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -303,7 +308,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 4: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -353,7 +358,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 5: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex2 = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -424,8 +429,8 @@ public final class ItemListRenderer implements Function4 {
                Modifier verticalSpacing = SizeModifiers.h(baseModifier, 9.0F);
                QueryBase.n($composer, verticalSpacing);
                String artistName = itemData.name;
-               im5 titleStyle = ((ThemeData)$composer.consume(LocalsHolder.a)).k;
-               SoftWrapMode wrapMode = SoftWrapMode.f;
+               TextStyle titleStyle = ((Typography) $composer.consume(LocalsHolder.a)).getBodyMedium();
+               FontWeight wrapMode = SoftWrapMode.f;
                ConfirmDialogHelper.b(artistName, null, Color2.c(Color2.c, 0.88F), 0L, wrapMode, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 1573248, 24960, 110522);
                // q(true) then q(false) mirror, in reverse, the g0() and d0() opened earlier in
                // this branch. The order must stay matched to the opening order.
@@ -438,7 +443,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 6: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -470,7 +475,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 7: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer composerReference = (Composer)composer;
             int itemFlags = ((Number)dirtyFlags).intValue();
@@ -502,7 +507,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 8: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -535,7 +540,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 9: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -567,7 +572,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 10: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int otherIndex = ((Number)index).intValue();
             Composer otherComposer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -600,7 +605,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 11: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -632,7 +637,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 12: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -713,20 +718,20 @@ public final class ItemListRenderer implements Function4 {
                Modifier overlayModifier = SizeModifiers.d(baseModifier, 1.0F);
                // Two colour stops form a gradient painted over the artwork by BoxLayouts.a, which
                // comes after albumArtwork so it is layered on top.
-               Color2[] gradientColors = new Color2[2];
+               Color[] gradientColors = new Color[2];
                long firstColor = Color2.f;
-               gradientColors[0] = new Color2(firstColor);
+               gradientColors[0] = Color2.box(firstColor);
                long secondColor = Color2.c(Color2.b, 0.16F);
-               gradientColors[1] = new Color2(secondColor);
+               gradientColors[1] = Color2.box(secondColor);
                BoxLayouts.a(BackgroundModifiers.j(overlayModifier, ComposeNodeKeys.gradientOf(CollectionsKt.listOf(gradientColors)), null, 6), $composer, 6);
                LayoutSteps.t($composer, true, baseModifier, 9.0F, $composer);
                String title = track.title;
                ProvidableCompositionLocal typographyLocal = LocalsHolder.a;
-               im5 titleStyle = ((ThemeData)$composer.consume(typographyLocal)).i;
+               TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getTitleSmall();
                ConfirmDialogHelper.b(title, null, textColor, 0L, SoftWrapMode.g, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 1573248, 24960, 110522);
                QueryBase.n($composer, SizeModifiers.h(baseModifier, 2.0F));
                String subtitle = track.artist;
-               im5 subtitleStyle = ((ThemeData)$composer.consume(typographyLocal)).l;
+               TextStyle subtitleStyle = ((Typography) $composer.consume(typographyLocal)).getBodySmall();
                ConfirmDialogHelper.b(subtitle, null, Color2.c(textColor, 0.5F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 384, 24960, 110586);
                $composer.endNode();
                $composer.endReplaceGroup();
@@ -737,7 +742,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 13: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -771,7 +776,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 14: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -803,7 +808,7 @@ public final class ItemListRenderer implements Function4 {
             return unit;
          }
          case 15: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();
@@ -843,7 +848,7 @@ public final class ItemListRenderer implements Function4 {
          // Any mode without its own case, including negative bytes, lands here and reads Item2
          // elements with callback tag 6.
          default: {
-            h72 itemScope = (h72)scope;
+            LazyItemScope itemScope = (LazyItemScope)scope;
             int itemIndex = ((Number)index).intValue();
             Composer $composer = (Composer)composer;
             int $changed = ((Number)dirtyFlags).intValue();

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -8,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable
 public final class Library implements Entity {
     public static final Library INSTANCE = new Library();
-    public static final Lazy serializerLazy = UiContextKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 20));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.app.sonote.ui.navigation.SonoteDestination.Library", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object obj) {

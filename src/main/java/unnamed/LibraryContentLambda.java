@@ -11,6 +11,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * A single three-argument composable lambda that serves many slots. The byte kind, fixed at
@@ -51,7 +53,7 @@ public final class LibraryContentLambda implements Function3 {
         switch (id) {
             case 0:
             {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 // Calling getClass() throws NullPointerException for a null scope before anything
@@ -71,7 +73,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 1:
             {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope.getClass();
@@ -128,7 +130,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.emptyCard($composer4, SizeModifiers.size(defaultLayoutParams, 5.0f));
                     // The label uses NO_WRAP and the theme's title style, at the same 0.98 alpha
                     // as the icon.
-                    ConfirmDialogHelper.Text(resources.getString(R.string.album_play), null, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), 0L, SoftWrapMode.NO_WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer4.consume(LocalsHolder.THEME)).titleStyle, $composer4, 1573248, 0, 131002);
+                    ConfirmDialogHelper.Text(resources.getString(R.string.album_play), null, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), 0L, SoftWrapMode.NO_WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer4.consume(LocalsHolder.THEME)).getTitleMedium(), $composer4, 1573248, 0, 131002);
                     // Closes the node opened above. The icon, spacer and label are its children.
                     $composer4.endNode();
                 } else {
@@ -205,7 +207,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 6:
             {
-                DialogScope dialogScope2 = (DialogScope) obj;
+                RowScope dialogScope2 = (RowScope) obj;
                 Composer $composer8 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope2.getClass();
@@ -219,7 +221,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 7:
             {
-                DialogScope dialogScope3 = (DialogScope) obj;
+                RowScope dialogScope3 = (RowScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope3.getClass();
@@ -269,7 +271,7 @@ public final class LibraryContentLambda implements Function3 {
                     stringResource.getClass();
                     Modifier modifier3 = ComposeSurfaces.padding(DefaultLayoutParams.INSTANCE, 18.0f, 11.0f);
                     // Plain BASE_COLOR with no alpha, using the theme's body style.
-                    ConfirmDialogHelper.Text(stringResource, modifier3, Color2.BASE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer11.consume(LocalsHolder.THEME)).bodyStyle, $composer11, 432, 0, 131064);
+                    ConfirmDialogHelper.Text(stringResource, modifier3, Color2.BASE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer11.consume(LocalsHolder.THEME)).getBodyMedium(), $composer11, 432, 0, 131064);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -400,10 +402,10 @@ public final class LibraryContentLambda implements Function3 {
                     String stringResourceChecked = ComposeUtils.getStringResourceChecked($composer16, materialized4, ThemeSpec.SET_MODIFIER, resources, R.string.explore_offline_mode_title);
                     // The title wraps at 0.92 alpha, and the search hint below it is dimmer at
                     // 0.56.
-                    ConfirmDialogHelper.Text(stringResourceChecked, null, Color2.withAlpha(Color2.BASE_COLOR, 0.92f), 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer16.consume(LocalsHolder.THEME)).bodyStyle, $composer16, 1573248, 0, 131002);
+                    ConfirmDialogHelper.Text(stringResourceChecked, null, Color2.withAlpha(Color2.BASE_COLOR, 0.92f), 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer16.consume(LocalsHolder.THEME)).getBodyMedium(), $composer16, 1573248, 0, 131002);
                     String label = resources.getString(R.string.explore_offline_search_message);
                     label.getClass();
-                    ConfirmDialogHelper.Text(label, null, Color2.withAlpha(Color2.BASE_COLOR, 0.56f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer16.consume(LocalsHolder.THEME)).labelStyle, $composer16, 384, 0, 131066);
+                    ConfirmDialogHelper.Text(label, null, Color2.withAlpha(Color2.BASE_COLOR, 0.56f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer16.consume(LocalsHolder.THEME)).getLabelMedium(), $composer16, 384, 0, 131066);
                     // The first close ends the column and the second ends the row.
                     $composer16.endNode();
                     $composer16.endNode();
@@ -460,7 +462,7 @@ public final class LibraryContentLambda implements Function3 {
                     Modifier size4 = SizeModifiers.size(defaultLayoutParams4, 25.0f);
                     ImageIcons.imageVectorIcon(imageVector4, null, size4, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), $composer18, 3504, 0);
                     QueryBase.emptyCard($composer18, SizeModifiers.size(defaultLayoutParams4, 5.0f));
-                    ConfirmDialogHelper.Text(resources.getString(R.string.album_play), null, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), 0L, SoftWrapMode.NO_WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer18.consume(LocalsHolder.THEME)).titleStyle, $composer18, 1573248, 0, 131002);
+                    ConfirmDialogHelper.Text(resources.getString(R.string.album_play), null, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), 0L, SoftWrapMode.NO_WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer18.consume(LocalsHolder.THEME)).getTitleMedium(), $composer18, 1573248, 0, 131002);
                     $composer18.endNode();
                 } else {
                     $composer18.skipToGroupEnd();
@@ -505,7 +507,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 19:
             {
-                DialogScope dialogScope4 = (DialogScope) obj;
+                RowScope dialogScope4 = (RowScope) obj;
                 Composer $composer21 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope4.getClass();
@@ -521,7 +523,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 20:
             {
-                DialogScope dialogScope5 = (DialogScope) obj;
+                RowScope dialogScope5 = (RowScope) obj;
                 Composer $composer22 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope5.getClass();
@@ -538,7 +540,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 21:
             {
-                DialogScope dialogScope6 = (DialogScope) obj;
+                RowScope dialogScope6 = (RowScope) obj;
                 Composer $composer23 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope6.getClass();
@@ -553,7 +555,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 22:
             {
-                DialogScope dialogScope7 = (DialogScope) obj;
+                RowScope dialogScope7 = (RowScope) obj;
                 Composer $composer24 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope7.getClass();
@@ -625,7 +627,7 @@ public final class LibraryContentLambda implements Function3 {
                     ContentColors colors3 = (ContentColors) $composer25.consume(SpecFieldAccessor.converterA);
                     // The padding is 12 on one side and 0 on the others. The label wraps and uses
                     // the title style.
-                    ConfirmDialogHelper.Text(label5, ComposeSurfaces.paddingSides(defaultLayoutParams6, 12.0f, 0.0f, 0.0f, 0.0f, 14), colors3.color, 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer25.consume(LocalsHolder.THEME)).titleStyle, $composer25, 1572912, 0, 131000);
+                    ConfirmDialogHelper.Text(label5, ComposeSurfaces.paddingSides(defaultLayoutParams6, 12.0f, 0.0f, 0.0f, 0.0f, 14), colors3.color, 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer25.consume(LocalsHolder.THEME)).getTitleMedium(), $composer25, 1572912, 0, 131000);
                     // Closes the outer row, balancing the two nodes opened in this case.
                     $composer25.endNode();
                 } else {
@@ -655,7 +657,7 @@ public final class LibraryContentLambda implements Function3 {
             }
             case 26:
             {
-                DialogScope dialogScope8 = (DialogScope) obj;
+                RowScope dialogScope8 = (RowScope) obj;
                 Composer $composer27 = (Composer) obj2;
                 $changed = (Integer) obj3;
                 dialogScope8.getClass();
@@ -749,17 +751,17 @@ public final class LibraryContentLambda implements Function3 {
             QueryBase.setValueAndApply(ThemeSpec.SET_LOCAL_MAP, $composer28, map10);
             StringConcat.writeTwoParts(currentCompositeKeyHash10, $composer28, ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer28);
             String stringResourceChecked2 = ComposeUtils.getStringResourceChecked($composer28, materialized10, ThemeSpec.SET_MODIFIER, resources, R.string.playlist_import_files);
-            ConfirmDialogHelper.Text(stringResourceChecked2, null, Color2.withAlpha(Color2.BASE_COLOR, 0.94f), 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer28.consume(LocalsHolder.THEME)).titleStyle, $composer28, 1573248, 0, 131002);
+            ConfirmDialogHelper.Text(stringResourceChecked2, null, Color2.withAlpha(Color2.BASE_COLOR, 0.94f), 0L, SoftWrapMode.WRAP, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer28.consume(LocalsHolder.THEME)).getTitleMedium(), $composer28, 1573248, 0, 131002);
             // A 3-unit gap sits between the title and the format line.
             QueryBase.emptyCard($composer28, SizeModifiers.height(defaultLayoutParams8, 3.0f));
             // This list is a literal, not read from resources, so it reads the same in every
             // locale.
-            ConfirmDialogHelper.Text("M3U/M3U8 \u00b7 PLS \u00b7 XSPF \u00b7 WPL", null, Color2.withAlpha(Color2.BASE_COLOR, 0.6f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer28.consume(LocalsHolder.THEME)).labelStyle, $composer28, 390, 0, 131066);
+            ConfirmDialogHelper.Text("M3U/M3U8 \u00b7 PLS \u00b7 XSPF \u00b7 WPL", null, Color2.withAlpha(Color2.BASE_COLOR, 0.6f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer28.consume(LocalsHolder.THEME)).getLabelMedium(), $composer28, 390, 0, 131066);
             String label8 = resources.getString(R.string.playlist_import_files_desc);
             label8.getClass();
             // Alphas step down from 0.94 to 0.6 to 0.46, going from title to formats to
             // description.
-            ConfirmDialogHelper.Text(label8, null, Color2.withAlpha(Color2.BASE_COLOR, 0.46f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) $composer28.consume(LocalsHolder.THEME)).labelStyle, $composer28, 384, 0, 131066);
+            ConfirmDialogHelper.Text(label8, null, Color2.withAlpha(Color2.BASE_COLOR, 0.46f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer28.consume(LocalsHolder.THEME)).getLabelMedium(), $composer28, 384, 0, 131066);
             $composer28.endNode();
             // Three nodes were opened in this branch: the row, the badge and the column. The badge
             // was closed above. The first close here ends the column and the second ends the row.
@@ -815,7 +817,7 @@ public final class LibraryContentLambda implements Function3 {
      */
     private final Object importChangeSourceContent(Object obj, Object obj2, Object obj3) {
         int i;
-        DialogScope dialogScope = (DialogScope) obj;
+        RowScope dialogScope = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         i = (Integer) obj3;
         dialogScope.getClass();
@@ -834,7 +836,7 @@ public final class LibraryContentLambda implements Function3 {
      */
     private final Object importUseBestContent(Object obj, Object obj2, Object obj3) {
         int i;
-        DialogScope dialogScope = (DialogScope) obj;
+        RowScope dialogScope = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         i = (Integer) obj3;
         dialogScope.getClass();

@@ -17,6 +17,12 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One instance renders one body, chosen by id. The state's value must match that id: a String for
@@ -60,7 +66,7 @@ public final class LibraryEmptyStateContent implements Function3 {
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String label = resources.getString(R.string.playlist_create);
             label.getClass();
-            ma1 fontWeight = ma1.g;
+            FontWeight fontWeight = ma1.g;
             // The label is dimmed while the entered name is blank.
             pl5.b(label, null,
                   StringsKt.trim((String) nameState.getValue()).toString().length() > 0 ? b30.c(b30.c, 0.96F)
@@ -73,7 +79,7 @@ public final class LibraryEmptyStateContent implements Function3 {
          return unit;
       }
       case 1: {
-         xu scope = (xu) receiver;
+         BoxScope scope = (BoxScope) receiver;
          Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
@@ -125,7 +131,7 @@ public final class LibraryEmptyStateContent implements Function3 {
             qf3.D(setModifier, composer, boxMaterialized);
             // The checked value is read twice, once for the icon and once for its alpha (0.94 when
             // checked, 0.52 when not). Both reads must agree so the icon and its tint match.
-            bt1 icon = ((Boolean) checkedState.getValue()).booleanValue() ? AppIcons.selectedIcon() : AppIcons.unselectedIcon();
+            ImageVector icon = ((Boolean) checkedState.getValue()).booleanValue() ? AppIcons.selectedIcon() : AppIcons.unselectedIcon();
             Modifier iconModifier = bm4.m(emptyModifier, 21.0F);
             long baseColor = b30.c;
             us1.a(icon, null, iconModifier, b30.c(baseColor, ((Boolean) checkedState.getValue()).booleanValue() ? 0.94F : 0.52F), composer,
@@ -148,14 +154,14 @@ public final class LibraryEmptyStateContent implements Function3 {
             f30.r(columnHash, composer, setHash, composer);
             String title = n33.i(composer, columnMaterialized, setModifier, resources, R.string.playlist_open_after_create);
             ProvidableCompositionLocal typographyLocal = mv5.a;
-            im5 titleStyle = ((kv5) composer.consume(typographyLocal)).k;
-            ma1 fontWeight = ma1.g;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            FontWeight fontWeight = ma1.g;
             pl5.b(title, null, b30.c(baseColor, 0.92F), 0L, fontWeight, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1573248,
                   27648, 106426);
             qf3.n(composer, bm4.h(emptyModifier, 2.0F));
             String description = resources.getString(R.string.playlist_open_after_create_desc);
             description.getClass();
-            im5 descriptionStyle = ((kv5) composer.consume(typographyLocal)).n;
+            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
             pl5.b(description, null, b30.c(baseColor, 0.48F), 0L, null, 0L, null, 0L, 0, false, 2, 0, null, descriptionStyle, composer, 384,
                   24576, 114682);
             composer.endNode();
@@ -167,7 +173,7 @@ public final class LibraryEmptyStateContent implements Function3 {
          return unit;
       }
       case 2: {
-         h72 scope = (h72) receiver;
+         LazyItemScope scope = (LazyItemScope) receiver;
          Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
@@ -198,7 +204,7 @@ public final class LibraryEmptyStateContent implements Function3 {
          return unit;
       }
       case 3: {
-         h72 scope = (h72) receiver;
+         LazyItemScope scope = (LazyItemScope) receiver;
          Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
@@ -226,7 +232,7 @@ public final class LibraryEmptyStateContent implements Function3 {
          return unit;
       }
       case 4: {
-         h72 scope = (h72) receiver;
+         LazyItemScope scope = (LazyItemScope) receiver;
          Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
@@ -252,7 +258,7 @@ public final class LibraryEmptyStateContent implements Function3 {
          return unit;
       }
       case 5: {
-         h72 scope = (h72) receiver;
+         LazyItemScope scope = (LazyItemScope) receiver;
          Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();
@@ -277,7 +283,7 @@ public final class LibraryEmptyStateContent implements Function3 {
       }
       // This branch handles every id other than 0 to 5, not just 6.
       default: {
-         xu scope = (xu) receiver;
+         BoxScope scope = (BoxScope) receiver;
          Composer composer = (Composer) composerObject;
          int changed = (Integer) changedObject;
          scope.getClass();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Shows one section of uiState as a list. Variant 0, 1 or any other value selects firstSection,
@@ -29,7 +30,7 @@ public final class ListSectionDispatcher implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                h72 columnScope = (h72) scopeArg;
+                LazyItemScope columnScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // getClass() throws NullPointerException when the scope is null, so a null scope
@@ -44,7 +45,7 @@ public final class ListSectionDispatcher implements Function3 {
                 }
                 return unit;
             case 1:
-                h72 columnScope2 = (h72) scopeArg;
+                LazyItemScope columnScope2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
@@ -55,7 +56,7 @@ public final class ListSectionDispatcher implements Function3 {
                 }
                 return unit;
             default:
-                h72 columnScope3 = (h72) scopeArg;
+                LazyItemScope columnScope3 = (LazyItemScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 columnScope3.getClass();

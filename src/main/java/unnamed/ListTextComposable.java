@@ -4,6 +4,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ListTextComposable implements Function4 {
    public final List items;
@@ -14,7 +18,7 @@ public final class ListTextComposable implements Function4 {
 
    @Override
    public Object invoke(Object box, Object index, Object composer, Object save) {
-      h72 scope = (h72) box;
+      LazyItemScope scope = (LazyItemScope) box;
       int i = ((Number)index).intValue();
       Composer composer1 = (Composer)composer;
       int save1 = ((Number)save).intValue();
@@ -37,8 +41,8 @@ public final class ListTextComposable implements Function4 {
          // i must be in range, and the item must be a String.
          String item = (String)this.items.get(i);
          composer1.startReplaceGroup(-442113694);
-         final im5 textStyle = ((kv5)composer1.consume(mv5.a)).h;
-         final ma1 softWrapMode = ma1.g;
+         final TextStyle textStyle = ((Typography) composer1.consume(mv5.a)).getTitleMedium();
+         final FontWeight softWrapMode = ma1.g;
          pl5.b(item, null, b30.c(b30.c, 0.84f), 0L, softWrapMode, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 1573248, 0, 131002);
          composer1.endReplaceGroup();
       } else {

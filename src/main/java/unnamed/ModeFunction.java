@@ -100,11 +100,11 @@ public final class ModeFunction implements Function1 {
                 final float radius = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
                 final Pair2[] stops = new Pair2[5];
                 final long base = Color2.base;
-                stops[0] = new Pair2(0.0F, new Color2(Color2.withAlpha(base, 0.2F)));
-                stops[1] = new Pair2(0.34F, new Color2(Color2.withAlpha(base, 0.6F)));
-                stops[2] = new Pair2(0.5F, new Color2(Color2.withAlpha(base, 0.94F)));
-                stops[3] = new Pair2(0.68F, new Color2(Color2.withAlpha(base, 0.56F)));
-                stops[4] = new Pair2(1.0F, new Color2(Color2.withAlpha(base, 0.16F)));
+                stops[0] = new Pair2(0.0F, Color2.box(Color2.withAlpha(base, 0.2F)));
+                stops[1] = new Pair2(0.34F, Color2.box(Color2.withAlpha(base, 0.6F)));
+                stops[2] = new Pair2(0.5F, Color2.box(Color2.withAlpha(base, 0.94F)));
+                stops[3] = new Pair2(0.68F, Color2.box(Color2.withAlpha(base, 0.56F)));
+                stops[4] = new Pair2(1.0F, Color2.box(Color2.withAlpha(base, 0.16F)));
                 DrawScope.drawRoundRectBrush(drawScope, BrushFactory.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
                         246);

@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class MomentsBadgeContent implements Function3 {
     public final h30 palette;
@@ -28,7 +32,7 @@ public final class MomentsBadgeContent implements Function3 {
         Modifier.Companion baseModifier = gq2.a;
 
         h30 colors = this.palette;
-        xu scope = (xu) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int bits = ((Integer) bitsInt).intValue();
         switch (this.mode) {
@@ -38,8 +42,8 @@ public final class MomentsBadgeContent implements Function3 {
                 // the other mode.
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     String label = bb3.q(R.string.moments_badge, composer);
-                    im5 style = ((kv5) composer.consume(mv5.a)).o;
-                    ma1 weight = ma1.h;
+                    TextStyle style = ((Typography) composer.consume(mv5.a)).getLabelSmall();
+                    FontWeight weight = ma1.h;
                     // The label gets colors.q with 0.72. Both the icon and the label of the action
                     // row use 0.94.
                     long color = b30.c(colors.q, .72F);
@@ -79,8 +83,8 @@ public final class MomentsBadgeContent implements Function3 {
                     qf3.D(lj6.e, composer, materializedModifier);
                     us1.a(ka3.o0(), null, bm4.m(baseModifier, 18.0F), b30.c(colors.q, 0.94F), composer, 432, 0);
                     String label = bb3.q(R.string.moments_view_action, composer);
-                    im5 style = ((kv5) composer.consume(mv5.a)).m;
-                    ma1 weight = ma1.g;
+                    TextStyle style = ((Typography) composer.consume(mv5.a)).getLabelLarge();
+                    FontWeight weight = ma1.g;
                     pl5.b(label, null, b30.c(colors.q, .94F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131_002);
                     composer.endNode();
                 } else {

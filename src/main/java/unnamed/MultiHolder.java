@@ -851,7 +851,7 @@ public final class MultiHolder implements
                         YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
                         hash = (hash * 31) + YoutubeIdResolver.keyOf(track).hashCode();
                     }
-                    SeededRandom random = HistoryScreens.createSeededRandom((int) (now ^ hash));
+                    XorShiftRandom random = HistoryScreens.createSeededRandom((int) (now ^ hash));
                     // Fisher-Yates shuffle. set returns the old element, so this line swaps
                     // positions i and other.
                     for (int i = stale.size() - 1; i > 0; i--) {

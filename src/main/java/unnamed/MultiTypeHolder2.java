@@ -917,7 +917,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      */
     public final long getWindowSize() {
         RippleNode node = (RippleNode) this.fieldRef;
-        long color = ((ColorValue) node.color.state).value;
+        long color = ColorValue.unbox(node.color.state);
 
         // 16 is the packed value of an unspecified color.
         if (color != 16L) {
@@ -932,7 +932,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
             }
         }
 
-        return ((Color2) CoreUtils.currentValueOf(node, ContentColorLocals.CONTENT_COLOR)).value;
+        return Color2.unbox(CoreUtils.currentValueOf(node, ContentColorLocals.CONTENT_COLOR));
     }
 
     public final boolean isDebugEnabled() {

@@ -17,6 +17,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds one of five composable bodies, selected by kind. Each constructor fixes kind and fills the
@@ -148,8 +151,8 @@ public final class MusicScreenLambda implements Function3 {
                         Modifier padding = ComposeSurfaces.padding(modifier, 20.0F, 8.0F);
                         // The body text style comes from the theme provided through the
                         // composition local.
-                        TextStyleSpec style = ((ThemeData) composer.consume(LocalsHolder.THEME)).bodyStyle;
-                        SoftWrapMode wrapMode = SoftWrapMode.STANDARD;
+                        TextStyle style = ((Typography) composer.consume(LocalsHolder.THEME)).getBodyMedium();
+                        FontWeight wrapMode = SoftWrapMode.STANDARD;
                         ConfirmDialogHelper.text(countText, padding, ColorUtils.DEFAULT_COLOR, 0L, wrapMode, 0L, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 1573296, 0, 131000);
                     } else {

@@ -18,12 +18,12 @@ object MusicUiHelpers {
 
     /**
      * The first [limit] items with repeats removed, in order: tracks count as repeats when they
-     * share the canonical key (YoutubeIdResolver.keyOf), anything else when it is equal.
+     * share their id (the app's canonical key), anything else when it is equal.
      */
     @JvmStatic
     fun <T> takeDistinctItems(limit: Int, items: List<T>): List<T> =
         items.asSequence()
-            .distinctBy { if (it is TrackInfo) YoutubeIdResolver.keyOf(it) else it }
+            .distinctBy { if (it is TrackInfo) it.id else it }
             .take(limit.coerceAtLeast(0))
             .toList()
 

@@ -15,6 +15,27 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the two fixed navigation entries and the composables that draw one navigation button and
@@ -51,11 +72,11 @@ public abstract class NavigationKt {
             Object empty = ComposerCompanion.empty;
             // The same id is later given to the clickable, so both the pressed state and the click
             // handling use one id.
-            Identifier id = (Identifier) (rememberedId == empty ? Defaults.rememberId(composer) : rememberedId);
-            MutableState isPressed = SavedStateUtils.rememberState(id, composer, 6);
+            MutableInteractionSource id = (MutableInteractionSource) (rememberedId == empty ? Defaults.rememberId(composer) : rememberedId);
+            State isPressed = SavedStateUtils.rememberState(id, composer, 6);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeHelpers.createCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -77,18 +98,18 @@ public abstract class NavigationKt {
             Transition transition = TransitionKt.updateTransition(((Boolean) isPressed.getValue()).booleanValue() && isHighlighted ? ItemState.PRESSED_SELECTED
                     : ((Boolean) isPressed.getValue()).booleanValue() ? ItemState.PRESSED_IDLE : isHighlighted ? ItemState.SELECTED : ItemState.IDLE,
                     "sideNavigationTransition", composer, 48);
-            TransitionState transitionState = transition.transitionState;
-            ItemState targetState = (ItemState) transition.targetState.getValue();
+            Transition transitionState = transition;
+            ItemState targetState = (ItemState) transition.getTargetState();
             composer.startReplaceGroup(2131959530);
             long targetColor;
             long baseColor;
             // Both branches start from the same base colour. Only the alpha differs: 0.99 when
             // highlighted and 0.66 otherwise.
             if (targetState.isHighlighted()) {
-                baseColor = ColorUtils.UNSPECIFIED;
+                baseColor = ColorUtils.WHITE;
                 targetColor = ColorUtils.copy(baseColor, 0.99F);
             } else {
-                baseColor = ColorUtils.UNSPECIFIED;
+                baseColor = ColorUtils.WHITE;
                 targetColor = ColorUtils.copy(baseColor, 0.66F);
             }
             composer.endReplaceGroup();
@@ -99,9 +120,8 @@ public abstract class NavigationKt {
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object rememberedConverter = composer.rememberedValue();
             if (colorSpaceChanged || rememberedConverter == empty) {
-                ColorConverters colorToVector = ColorConverters.colorToVector;
-                ColorVectorMapper vectorToColor = new ColorVectorMapper(colorSpace, (byte) 2);
-                TwoWayConverter createdConverter = new TwoWayConverter(colorToVector, vectorToColor);
+                Function1 colorToVector = ColorVectorConverterKt.getVectorConverter(Color.Companion);
+                TwoWayConverter createdConverter = (TwoWayConverter) colorToVector.invoke(colorSpace);
                 composer.updateRememberedValue(createdConverter);
                 rememberedConverter = createdConverter;
             }
@@ -145,27 +165,27 @@ public abstract class NavigationKt {
             // animation's start and end would disagree with its target colour.
             long initialColor = colorInitialItem.isHighlighted() ? ColorUtils.copy(baseColor, 0.99F) : ColorUtils.copy(baseColor, 0.66F);
             composer.endReplaceGroup();
-            ColorUtils initialColorValue = new ColorUtils(initialColor);
+            Object initialColorValue = ComposeCalls.color(initialColor);
             boolean colorTargetChanged = composer.changed(transition);
             Object colorTargetState = composer.rememberedValue();
             if (colorTargetChanged || colorTargetState == empty) {
-                colorTargetState = CompositionCache.wrap(new ResultSupplier(transition, (byte) 4));
+                colorTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
                 composer.updateRememberedValue(colorTargetState);
             }
-            ItemState colorTargetItem = (ItemState) ((MutableState) colorTargetState).getValue();
+            ItemState colorTargetItem = (ItemState) ((State) colorTargetState).getValue();
             composer.startReplaceGroup(2131959530);
             long finalColor = colorTargetItem.isHighlighted() ? ColorUtils.copy(baseColor, 0.99F) : ColorUtils.copy(baseColor, 0.66F);
             composer.endReplaceGroup();
-            ColorUtils finalColorValue = new ColorUtils(finalColor);
+            Object finalColorValue = ComposeCalls.color(finalColor);
             boolean colorSegmentChanged = composer.changed(transition);
             Object colorSegment = composer.rememberedValue();
             if (colorSegmentChanged || colorSegment == empty) {
-                colorSegment = CompositionCache.wrap(new ResultSupplier(transition, (byte) 5));
+                colorSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
                 composer.updateRememberedValue(colorSegment);
             }
-            ((MutableState) colorSegment).getValue();
+            ((State) colorSegment).getValue();
             composer.startReplaceGroup(5448994);
-            Observer colorSpec;
+            FiniteAnimationSpec colorSpec;
             // The spring arguments are damping ratio, then stiffness. Each animation below follows
             // the same snap-or-spring choice with its own values.
             if (isDarkTheme) {
@@ -214,10 +234,10 @@ public abstract class NavigationKt {
             boolean selectedTargetChanged = composer.changed(transition);
             Object selectedTargetState = composer.rememberedValue();
             if (selectedTargetChanged || selectedTargetState == empty) {
-                selectedTargetState = CompositionCache.wrap(new ResultSupplier(transition, (byte) 7));
+                selectedTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
                 composer.updateRememberedValue(selectedTargetState);
             }
-            ItemState selectedTargetItem = (ItemState) ((MutableState) selectedTargetState).getValue();
+            ItemState selectedTargetItem = (ItemState) ((State) selectedTargetState).getValue();
             composer.startReplaceGroup(-889606414);
             float selectedTargetScale = selectedTargetItem.isHighlighted() ? 1.0F : 0.8787879F;
             composer.endReplaceGroup();
@@ -225,12 +245,12 @@ public abstract class NavigationKt {
             boolean selectedSegmentChanged = composer.changed(transition);
             Object selectedSegment = composer.rememberedValue();
             if (selectedSegmentChanged || selectedSegment == empty) {
-                selectedSegment = CompositionCache.wrap(new ResultSupplier(transition, (byte) 8));
+                selectedSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
                 composer.updateRememberedValue(selectedSegment);
             }
-            ((MutableState) selectedSegment).getValue();
+            ((State) selectedSegment).getValue();
             composer.startReplaceGroup(817924099);
-            Observer selectedSpec;
+            FiniteAnimationSpec selectedSpec;
             if (isDarkTheme) {
                 selectedSpec = new SnapSpec();
             } else {
@@ -275,10 +295,10 @@ public abstract class NavigationKt {
             boolean pressedTargetChanged = composer.changed(transition);
             Object pressedTargetState = composer.rememberedValue();
             if (pressedTargetChanged || pressedTargetState == empty) {
-                pressedTargetState = CompositionCache.wrap(new ResultSupplier(transition, (byte) 9));
+                pressedTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
                 composer.updateRememberedValue(pressedTargetState);
             }
-            ItemState pressedTargetItem = (ItemState) ((MutableState) pressedTargetState).getValue();
+            ItemState pressedTargetItem = (ItemState) ((State) pressedTargetState).getValue();
             composer.startReplaceGroup(132868651);
             float pressedTargetScale = pressedTargetItem.isPressed() ? 0.94F : 1.0F;
             composer.endReplaceGroup();
@@ -286,12 +306,12 @@ public abstract class NavigationKt {
             boolean pressedSegmentChanged = composer.changed(transition);
             Object pressedSegment = composer.rememberedValue();
             if (pressedSegmentChanged || pressedSegment == empty) {
-                pressedSegment = CompositionCache.wrap(new ResultSupplier(transition, (byte) 10));
+                pressedSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
                 composer.updateRememberedValue(pressedSegment);
             }
-            ((MutableState) pressedSegment).getValue();
+            ((State) pressedSegment).getValue();
             composer.startReplaceGroup(392184572);
-            Observer pressedSpec;
+            FiniteAnimationSpec pressedSpec;
             if (isDarkTheme) {
                 pressedSpec = new SnapSpec();
             } else {
@@ -337,10 +357,10 @@ public abstract class NavigationKt {
             boolean depthTargetChanged = composer.changed(transition);
             Object depthTargetState = composer.rememberedValue();
             if (depthTargetChanged || depthTargetState == empty) {
-                depthTargetState = CompositionCache.wrap(new ResultSupplier(transition, (byte) 11));
+                depthTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
                 composer.updateRememberedValue(depthTargetState);
             }
-            ItemState depthTargetItem = (ItemState) ((MutableState) depthTargetState).getValue();
+            ItemState depthTargetItem = (ItemState) ((State) depthTargetState).getValue();
             composer.startReplaceGroup(-180665150);
             float depthTarget = depthTargetItem.isPressed() ? 1.5F : 0.0F;
             composer.endReplaceGroup();
@@ -348,12 +368,12 @@ public abstract class NavigationKt {
             boolean depthSegmentChanged = composer.changed(transition);
             Object depthSegment = composer.rememberedValue();
             if (depthSegmentChanged || depthSegment == empty) {
-                depthSegment = CompositionCache.wrap(new ResultSupplier(transition, (byte) 12));
+                depthSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
                 composer.updateRememberedValue(depthSegment);
             }
-            ((MutableState) depthSegment).getValue();
+            ((State) depthSegment).getValue();
             composer.startReplaceGroup(-731806191);
-            Observer depthSpec;
+            FiniteAnimationSpec depthSpec;
             if (isDarkTheme) {
                 depthSpec = new SnapSpec();
             } else {
@@ -399,10 +419,10 @@ public abstract class NavigationKt {
             boolean glowTargetChanged = composer.changed(transition);
             Object glowTargetState = composer.rememberedValue();
             if (glowTargetChanged || glowTargetState == empty) {
-                glowTargetState = CompositionCache.wrap(new ResultSupplier(transition, (byte) 13));
+                glowTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
                 composer.updateRememberedValue(glowTargetState);
             }
-            ItemState glowTargetItem = (ItemState) ((MutableState) glowTargetState).getValue();
+            ItemState glowTargetItem = (ItemState) ((State) glowTargetState).getValue();
             composer.startReplaceGroup(1070505558);
             float glowTarget = glowTargetItem.isHighlighted() ? 1.0F : 0.0F;
             composer.endReplaceGroup();
@@ -410,12 +430,12 @@ public abstract class NavigationKt {
             boolean glowSegmentChanged = composer.changed(transition);
             Object glowSegment = composer.rememberedValue();
             if (glowSegmentChanged || glowSegment == empty) {
-                glowSegment = CompositionCache.wrap(new ResultSupplier(transition, (byte) 14));
+                glowSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
                 composer.updateRememberedValue(glowSegment);
             }
-            ((MutableState) glowSegment).getValue();
+            ((State) glowSegment).getValue();
             composer.startReplaceGroup(1513608807);
-            Observer glowSpec = isDarkTheme ? new SnapSpec() : new SpringSpec(0.9F, 620.0F, null);
+            FiniteAnimationSpec glowSpec = isDarkTheme ? new SnapSpec() : new SpringSpec(0.9F, 620.0F, null);
             composer.endReplaceGroup();
             TransitionAnimationState glowAlpha = TransitionKt.createTransitionAnimation(transition, glowInitialValue, glowTargetValue, glowSpec, floatConverter, composer, 196608);
 
@@ -456,10 +476,10 @@ public abstract class NavigationKt {
             boolean iconTargetChanged = composer.changed(transition);
             Object iconTargetState = composer.rememberedValue();
             if (iconTargetChanged || iconTargetState == empty) {
-                iconTargetState = CompositionCache.wrap(new ResultSupplier(transition, (byte) 15));
+                iconTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
                 composer.updateRememberedValue(iconTargetState);
             }
-            ItemState iconTargetItem = (ItemState) ((MutableState) iconTargetState).getValue();
+            ItemState iconTargetItem = (ItemState) ((State) iconTargetState).getValue();
             composer.startReplaceGroup(1094013903);
             float iconTarget = iconTargetItem.isPressed() ? 0.9F : iconTargetItem.isHighlighted() ? 1.04F : 1.0F;
             composer.endReplaceGroup();
@@ -467,12 +487,12 @@ public abstract class NavigationKt {
             boolean iconSegmentChanged = composer.changed(transition);
             Object iconSegment = composer.rememberedValue();
             if (iconSegmentChanged || iconSegment == empty) {
-                iconSegment = CompositionCache.wrap(new ResultSupplier(transition, (byte) 6));
+                iconSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
                 composer.updateRememberedValue(iconSegment);
             }
-            ((MutableState) iconSegment).getValue();
+            ((State) iconSegment).getValue();
             composer.startReplaceGroup(-1483303778);
-            Observer iconSpec;
+            FiniteAnimationSpec iconSpec;
             if (isDarkTheme) {
                 iconSpec = new SnapSpec();
             } else {
@@ -483,8 +503,8 @@ public abstract class NavigationKt {
 
             // The glow colour is the base colour moved 15% toward the palette's tertiary colour.
             // The accent colour is moved 20% toward the secondary colour.
-            long glowColor = ComposeHelpers.lerp(baseColor, palette.tertiary, 0.15F);
-            long accentColor = ComposeHelpers.lerp(baseColor, palette.secondary, 0.2F);
+            long glowColor = ComposeCalls.lerp(baseColor, palette.tertiary, 0.15F);
+            long accentColor = ComposeCalls.lerp(baseColor, palette.secondary, 0.2F);
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             // The outer box is 66 wide by 58 high. The glow, the panel and the clickable area are
             // all stacked inside it and centred.
@@ -529,18 +549,18 @@ public abstract class NavigationKt {
             // Strength ranges from 0.16 at progress 0 to 0.24 at progress 1. For example, progress
             // 0.5 with glow alpha 1 draws at 0.2.
             float glowStrength = ((Number) buttonProgress.getValue()).floatValue() * 0.08F + 0.16F;
-            Modifier glowModifier = BoxComposables.drawGlow(glowLayered, ((Number) glowAlpha.valueState.getValue()).floatValue() * glowStrength);
+            Modifier glowModifier = BoxComposables.drawGlow(glowLayered, ((Number) glowAlpha.getValue()).floatValue() * glowStrength);
             // The gradient stops run from the centre outward: the glow colour at 82% alpha, then
             // primary at 32%, then transparent at the edge.
-            ColorUtils[] glowColors = new ColorUtils[3];
+            Object[] glowColors = new Object[3];
             long innerGlow = ColorUtils.copy(glowColor, 0.82F);
-            glowColors[0] = new ColorUtils(innerGlow);
+            glowColors[0] = ComposeCalls.color(innerGlow);
             long outerGlow = ColorUtils.copy(palette.primary, 0.32F);
-            glowColors[1] = new ColorUtils(outerGlow);
+            glowColors[1] = ComposeCalls.color(outerGlow);
             long transparent = ColorUtils.TRANSPARENT;
-            glowColors[2] = new ColorUtils(transparent);
+            glowColors[2] = ComposeCalls.color(transparent);
             List glowColorList = CollectionsKt.listOf(glowColors);
-            AlignmentFactory.Box(BackgroundKt.background(glowModifier, new RadialGradient(glowColorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), ShapeDefaults.rectangle, 4), composer, 0);
+            AlignmentFactory.Box(BackgroundKt.background(glowModifier, ComposeCalls.radialGradient(glowColorList, 9205357640488583168L, Float.POSITIVE_INFINITY), ShapeDefaults.rectangle, 4), composer, 0);
 
             Modifier panelBase = SizeModifiers.fillMaxSize(modifier, 1.0F);
             // The panel layer captures all four values, so a change in any one of them rebuilds
@@ -568,7 +588,7 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(clickBase, false, (Function1) semanticsBlock);
-            Role role = new Role(4);
+            Role role = ComposeCalls.role(4);
             // (dirty & 0x1c00) == 2048 means onClick changed. The action is also rebuilt when the
             // theme, the highlight, the dark flag, the scope or the progress instance changes.
             boolean clickChanged = (dirty & 0x1c00) == 2048 | (composer.changed(localTheme) | highlightBits == 256 | composer.changed(isDarkTheme) | composer.changedInstance(scope) | composer.changedInstance(buttonProgress));
@@ -622,7 +642,7 @@ public abstract class NavigationKt {
             Updater.set(setModifier, composer, iconMaterialized);
             // The icon tint is the animated colour, and the label doubles as the content
             // description.
-            IconButtonHelper.imageVectorIcon(entry.icon, label, SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorUtils) colorAnimation.valueState.getValue()).value, composer, 384, 0);
+            ComposeCalls.icon(entry.icon, label, SizeModifiers.fillMaxSize(modifier, 1.0F), ComposeCalls.colorValue(colorAnimation.getValue()), composer, 384, 0);
             // These three ends close the icon box, the clickable box and the outer box, in reverse
             // order of opening.
             composer.endNode();
@@ -652,7 +672,7 @@ public abstract class NavigationKt {
         int dirty = (composer.changed(currentDestination) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = ClickKt.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 2.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 17)), AlignmentConstants.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8.0F, AlignmentConstants.CENTER_HORIZONTAL), AlignmentConstants.CenterVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposableAlign.materializeModifier(composer, rowModifier);
@@ -683,7 +703,7 @@ public abstract class NavigationKt {
             Integer centerChanged = 54;
             // The centre content receives the row scope and is composed between the two items,
             // which fixes its position in the row.
-            centerContent.invoke(WeightFactory.INSTANCE, composer, centerChanged);
+            centerContent.invoke(RowScopeInstance.INSTANCE, composer, centerChanged);
             boolean exploreActive = currentDestination.equals(ExploreDestination.INSTANCE);
             Object exploreClick = composer.rememberedValue();
             if (navigateBits == 32 || exploreClick == empty) {

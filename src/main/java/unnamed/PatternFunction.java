@@ -31,7 +31,7 @@ public final class PatternFunction implements Function2 {
             case 0: {
                 // A packed value of 16 yields Boolean.FALSE instead of an Integer, so callers must
                 // handle both result types.
-                long packed = ((Color2) obj2).packed;
+                long packed = Color2.unbox(obj2);
                 return packed == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorInts.toColorInt(packed));
             }
             case 1: {

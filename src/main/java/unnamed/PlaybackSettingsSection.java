@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Settings body inside a box: a title with a back action, an intro text, then a panel holding the
@@ -85,7 +86,7 @@ public final class PlaybackSettingsSection implements Function3 {
             // The same horizontal inset of 20 is used for the panel below, so the text and the
             // panel line up.
             Modifier modifier = ComposeSurfaces.padding(horizontalCenter, 20.0f, 0.0f, 2);
-            TextStyle textStyle = ((ThemeData) composer2.consume(LocalsHolder.localTheme)).bodyStyle;
+            TextStyle textStyle = ((Typography) composer2.consume(LocalsHolder.localTheme)).getBodyMedium();
             // The intro is drawn in the base color at 0.52 alpha, using the body style of the
             // current theme.
             ConfirmDialogHelper.renderText(stringResource2, modifier, Color2.withAlpha(Color2.base, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 432, 0, 131064);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable body of the player card. It draws a row with play/pause, title and artist, like and
@@ -194,7 +195,7 @@ public final class PlayerCardContent implements Function3 {
                 }
             }
             ConfirmDialogHelper.text(displayTitle, null, Color2.withAlpha(backgroundColor, 0.96f), 0L, SoftWrapMode.ELLIPSIS, 0L, null, 0L, 2, false, 1, 0, null,
-                    ((ThemeData) composer.consume(LocalsHolder.THEME_KEY)).titleStyle, composer, 1573248, 24960, 110522);
+                    ((Typography) composer.consume(LocalsHolder.THEME_KEY)).getTitleMedium(), composer, 1573248, 24960, 110522);
             QueryBase.spacer(composer, SizeModifiers.heightDp(defaultLayoutParams, 1.0f));
             String artistText;
             // While active, a non-blank custom subtitle is cleaned and shown. If cleaning returns
@@ -217,7 +218,7 @@ public final class PlayerCardContent implements Function3 {
                 artistText = ArtistNameCleaner.cleanArtistName(trackArtist);
             }
             ConfirmDialogHelper.text(artistText, null, Color2.withAlpha(backgroundColor, 0.62f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    ((ThemeData) composer.consume(LocalsHolder.THEME_KEY)).bodyStyle, composer, 384, 24960, 110586);
+                    ((Typography) composer.consume(LocalsHolder.THEME_KEY)).getBodyMedium(), composer, 384, 24960, 110586);
             composer.endNode();
             QueryBase.spacer(composer, SizeModifiers.sizeDp(defaultLayoutParams, 8.0f));
             Modifier backgroundModifier1 = FocusUtils.background(SizeModifiers.sizeDp(defaultLayoutParams, 38.0f), Color2.withAlpha(backgroundColor, 0.09f), shape);

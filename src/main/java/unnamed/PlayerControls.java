@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Immutable snapshot of player state and callbacks. invoke lays out a full-width column: track
@@ -79,7 +84,7 @@ public final class PlayerControls implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        xu decoratorHolder = (xu) obj;
+        BoxScope decoratorHolder = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         Alignment.Vertical alignmentVertical = jm1.m;
@@ -155,8 +160,8 @@ public final class PlayerControls implements Function3 {
                 qf3.D(lj6.e, composer, textColumnMaterialized);
                 Modifier titleModifier = bm4.f(defaultLayoutParams, 1.0f);
                 ProvidableCompositionLocal typographyLocal = mv5.a;
-                im5 textStyle = ((kv5) composer.consume(typographyLocal)).g;
-                ma1 softWrapMode = ma1.g;
+                TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                FontWeight softWrapMode = ma1.g;
                 long textColor = b30.c;
                 Dispatcher.StyledText(stringResource, textStyle, titleModifier, textColor, softWrapMode, composer, 28032);
                 qf3.n(composer, bm4.h(defaultLayoutParams, 2.0f));
@@ -185,7 +190,7 @@ public final class PlayerControls implements Function3 {
                     composer.updateRememberedValue(cachedClick);
                 }
                 Modifier artistModifier = bb3.p(semanticsModifier, clickable, 0.0f, 0.0f, null, null, (Function0) cachedClick, composer, 0, 126);
-                im5 artistStyle = ((kv5) composer.consume(typographyLocal)).j;
+                TextStyle artistStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 // The alpha is 0.72 under the same condition as clickable and 0.6 otherwise, so an
                 // artist equal to the album is dimmed and inert. Change both conditions together.
                 pl5.b(artistText, artistModifier, b30.c(textColor, !StringsKt.isBlank(cleanArtistName) && !cleanArtistName.equalsIgnoreCase(this.album) ? 0.72f : 0.6f), 0L, ma1.f, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 1572864, 24960, 110520);
@@ -208,7 +213,7 @@ public final class PlayerControls implements Function3 {
                 qf3.D(lj6.e, composer, actionsMaterialized);
                 // The icon, the label resource and the toggle state all follow isFavorite.
                 // Flipping the flag swaps all three at once.
-                bt1 favoriteIcon = this.isFavorite ? ka3.b0() : ka3.c0();
+                ImageVector favoriteIcon = this.isFavorite ? ka3.b0() : ka3.c0();
                 AboutScreenKt.ToggleIconButton(favoriteIcon, StringConcat.writeOffsetAndFlag(composer, this.isFavorite ? 821991231 : 822107202, this.isFavorite ? R.string.player_remove_favorite : R.string.player_add_favorite, composer, false), this.isFavorite, this.onFavoriteClick, composer, 0);
                 // Both branches open a d0 group and close it with q(false), so the group count
                 // stays balanced whether or not the label shows.
@@ -251,7 +256,7 @@ public final class PlayerControls implements Function3 {
             qf3.D(lj6.e, composer, controlsMaterialized);
             AboutScreenKt.ToggleIconButton(ka3.C0(), bb3.q(R.string.player_shuffle, composer), this.isShuffling, this.onShuffleClick, composer, 0);
             // The "SkipBack" vector is built once and cached
-            bt1 previousIcon = fb3.a;
+            ImageVector previousIcon = fb3.a;
             if (previousIcon == null) {
                 // Path coordinates below are in the 256 by 256 space passed to the builder.
                 at1 builder = new at1("SkipBack", 24.0f, 24.0f, 256.0f, 256.0f, 0L, 0, false, 224);
@@ -282,7 +287,7 @@ public final class PlayerControls implements Function3 {
             AboutScreenKt.PlaybackButton(ka3.D0(), bb3.q(R.string.player_next, composer), false, this.onNextClick, composer, 384);
             // Only ONE gets the custom cached icon. Every other mode, OFF included, uses ka3.x0().
             RepeatMode currentRepeatMode = this.repeatMode;
-            bt1 repeatIcon;
+            ImageVector repeatIcon;
             if (currentRepeatMode == RepeatMode.ONE) {
                 // The "RepeatOnce" vector is built once and cached
                 repeatIcon = cg3.b;

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda for the player screen. Mode 0 provides the composition locals and renders a
@@ -342,7 +343,7 @@ public final class PlayerScreen implements Function2 {
                                 && Intrinsics.areEqual((String) failedMediaId.getValue(), mediaId)) {
                             String dialogTitle = is4.o(composer, 218552698, resources,
                                     com.app.sonote.R.string.global_playback_error_title);
-                            bt1 icon = ka3.E();
+                            ImageVector icon = ka3.E();
                             boolean controllerChanged = composer.changedInstance(controller);
                             Object onDismiss = composer.rememberedValue();
                             // The dismiss lambda captures controller, so it is rebuilt whenever h
@@ -425,7 +426,7 @@ public final class PlayerScreen implements Function2 {
                         if ((Boolean) sleepTimerVisible.getValue()) {
                             String dialogTitle = is4.o(composer, 400559371, resources,
                                     com.app.sonote.R.string.global_sleep_timer_title);
-                            bt1 icon = ka3.R();
+                            ImageVector icon = ka3.R();
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 onDismiss = new wk3(sleepTimerVisible, (byte) 22);
@@ -452,7 +453,7 @@ public final class PlayerScreen implements Function2 {
                         } else {
                             String dialogTitle = is4.o(composer, 410545308, resources,
                                     com.app.sonote.R.string.shared_choose_artist);
-                            bt1 icon = ka3.O0();
+                            ImageVector icon = ka3.O0();
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 // Built once when the slot is empty and never rebuilt. It captures
@@ -582,7 +583,7 @@ public final class PlayerScreen implements Function2 {
                             String dialogTitle = pendingDownloads.size() == 1
                                     ? resources.getString(com.app.sonote.R.string.global_large_download_single_title)
                                     : resources.getString(com.app.sonote.R.string.global_large_download_multiple_title);
-                            bt1 icon = bn2.v();
+                            ImageVector icon = bn2.v();
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 onDismiss = new wk3(largeDownloads, (byte) 21);
@@ -599,7 +600,7 @@ public final class PlayerScreen implements Function2 {
                         if ((Boolean) showMusicAccess.getValue()) {
                             String dialogTitle = is4.o(composer, 426113198, resources,
                                     com.app.sonote.R.string.global_music_access_title);
-                            bt1 icon = ka3.q0();
+                            ImageVector icon = ka3.q0();
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == emptyValue) {
                                 // Built once and never rebuilt. It captures both showMusicAccess

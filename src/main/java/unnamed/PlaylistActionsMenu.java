@@ -146,7 +146,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onPlayNext, this.onDismiss, (byte) 2);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endReplaceGroup();
             }
 
@@ -162,14 +162,14 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onAddQueue, this.onDismiss, (byte) 4);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endReplaceGroup();
             }
 
             // The first divider needs both canPlayAll and showDivider.
             if (this.canPlayAll && this.showDivider) {
                 composer.startReplaceGroup(-1915300715);
-                HistoryScreens.menuDivider(0, composer);
+                HistoryScreens.LoadingIndicator(0, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1915254587);
@@ -191,7 +191,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onFavorite, this.onDismiss, (byte) 5);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endReplaceGroup();
             }
 
@@ -213,7 +213,7 @@ public final class PlaylistActionsMenu implements Function3 {
                         action = new LibraryToggleAction(this.onDismiss, this.libraryState, repository, this.item);
                         composer.updateRememberedValue(action);
                     }
-                    HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
+                    HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                     composer.endReplaceGroup();
                 }
 
@@ -235,7 +235,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onAddPlaylist, this.onDismiss, (byte) 6);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endReplaceGroup();
             }
 
@@ -251,7 +251,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onDownload, this.onDismiss, (byte) 7);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endReplaceGroup();
             } else if (this.isDownloaded && this.onRemoveDownload != null) {
                 String label = HashCombine.resourceString(composer, -1912378376, resources, R.string.shared_remove_download);
@@ -262,7 +262,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onRemoveDownload, this.onDismiss, (byte) 8);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, true, null, composer, 196608, 88);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, true, null, composer, 196608, 88);
                 composer.endReplaceGroup();
             } else if (this.isDownloaded) {
                 composer.startReplaceGroup(-1911919948);
@@ -274,7 +274,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new ListSerializerSeed((byte) 12);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem("Descargada", icon, (Function0) action, null, false, false, null, composer, 24966, 104);
+                HistoryScreens.ConfirmButton("Descargada", icon, (Function0) action, null, false, false, null, composer, 24966, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911678427);
@@ -283,7 +283,7 @@ public final class PlaylistActionsMenu implements Function3 {
 
             if (this.hasExtras && this.showDivider) {
                 composer.startReplaceGroup(-1911586667);
-                HistoryScreens.menuDivider(0, composer);
+                HistoryScreens.LoadingIndicator(0, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911540539);
@@ -302,7 +302,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onGoArtist, this.onDismiss, (byte) 0);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, this.showArtist, false, null, composer, 0, 104);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, this.showArtist, false, null, composer, 0, 104);
                 composer.endReplaceGroup();
             }
 
@@ -318,7 +318,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onGoAlbum, this.onDismiss, (byte) 1);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, this.showAlbum, false, null, composer, 0, 104);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, this.showAlbum, false, null, composer, 0, 104);
                 composer.endReplaceGroup();
             }
 
@@ -326,7 +326,7 @@ public final class PlaylistActionsMenu implements Function3 {
             // canPlayAll.
             if (this.onShare != null && (this.hasExtras || this.showDivider || this.canPlayAll)) {
                 composer.startReplaceGroup(-1910261355);
-                HistoryScreens.menuDivider(0, composer);
+                HistoryScreens.LoadingIndicator(0, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1910215227);
@@ -345,7 +345,7 @@ public final class PlaylistActionsMenu implements Function3 {
                     action = new MenuActionCallback(this.onShare, this.onDismiss, (byte) 3);
                     composer.updateRememberedValue(action);
                 }
-                HistoryScreens.menuItem(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
+                HistoryScreens.ConfirmButton(label, icon, (Function0) action, null, false, false, null, composer, 0, 120);
                 composer.endReplaceGroup();
             }
 

@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Lambda3 serving two composables picked by kind. Kind 0 keeps Resources in target and draws
@@ -71,7 +74,7 @@ public final class PlaylistComposable implements Function3 {
                ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.setKeyHash, uiComposer, keyHash);
                ComposeNodeFactory.emitPlaceholder(uiComposer);
                ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.setModifier, uiComposer, materialized);
-               VectorIcon icon = AppIcons.playIcon();
+               ImageVector icon = AppIcons.playIcon();
                Modifier iconModifier = SizeModifiers.size(companion, 25.0F);
                long baseColor = ColorUtils.foreground;
                // The icon and label share one alpha: 0.98 while isDragging, 0.3 otherwise. Change
@@ -80,8 +83,8 @@ public final class PlaylistComposable implements Function3 {
                ComposeNodeFactory.emptyCard(uiComposer, SizeModifiers.size(companion, 5.0F));
                String label = resources.getString(R.string.playlist_play);
                label.getClass();
-               TextStyling style = ((ThemeData) uiComposer.consume(LocalsHolder.localTheme)).labelStyle;
-               SoftWrapMode weight = SoftWrapMode.emphasis;
+               TextStyling style = ((Typography) uiComposer.consume(LocalsHolder.localTheme)).getLabelMedium();
+               FontWeight weight = SoftWrapMode.emphasis;
                ConfirmDialogHelper.text(label, null, ColorUtils.withAlpha(baseColor, isDragging ? 0.98F : 0.3F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, uiComposer, 1572864, 0, 131002);
                uiComposer.endNode();
             } else {

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content for the track options menu, the playlist options sheet and the search field; variant selects which one runs
 public final class PlaylistSheetContent implements Function3 {
@@ -122,7 +124,7 @@ public final class PlaylistSheetContent implements Function3 {
                 Function0 function34 = (Function0) this.fourthArg;
                 Function0 function35 = (Function0) this.fifthArg;
                 Function0 function36 = (Function0) this.sixthArg;
-                DialogScope DropdownMenu = (DialogScope) obj;
+                RowScope DropdownMenu = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException when the scope is null.
@@ -244,11 +246,11 @@ public final class PlaylistSheetContent implements Function3 {
                             saveCache = new CallbackStateLambda(function32, mutableState2, (byte) 27);
                             composer2.updateRememberedValue(saveCache);
                         }
-                        HistoryScreens.menuItem(s72, saveIcon, (Function0) saveCache, (Modifier)null, false, false, (String)null, composer2, 0, 120);
+                        HistoryScreens.ConfirmButton(s72, saveIcon, (Function0) saveCache, (Modifier)null, false, false, (String)null, composer2, 0, 120);
                         // This divider is drawn only when export and share follow it.
                         if (playbackDurationReplay) {
                             composer2.startReplaceGroup(-1406450692);
-                            HistoryScreens.divider(0, composer2);
+                            HistoryScreens.LoadingIndicator(0, composer2);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1406381500);
@@ -276,7 +278,7 @@ public final class PlaylistSheetContent implements Function3 {
                             cache2 = new StatePairLambda((MutableState) mutableState2, (MutableState) mutableState3, (byte) 8);
                             composer2.updateRememberedValue(cache2);
                         }
-                        HistoryScreens.menuItem(string, crownIcon, (Function0) cache2, (Modifier)null, false, false, string2, composer2, 384, 56);
+                        HistoryScreens.ConfirmButton(string, crownIcon, (Function0) cache2, (Modifier)null, false, false, string2, composer2, 384, 56);
                         String string3 = this.resources.getString(R.string.playlist_share);
                         string3.getClass();
                         StyleKey function25 = LazyFactory.shareIcon();
@@ -286,7 +288,7 @@ public final class PlaylistSheetContent implements Function3 {
                             cache3 = new StatePairLambda((MutableState) mutableState2, (MutableState) mutableState4, (byte) 9);
                             composer2.updateRememberedValue(cache3);
                         }
-                        HistoryScreens.menuItem(string3, function25, (Function0) cache3, (Modifier)null, false, false, string4, composer2, 384, 56);
+                        HistoryScreens.ConfirmButton(string3, function25, (Function0) cache3, (Modifier)null, false, false, string4, composer2, 384, 56);
                         // Balances the group opened by stringInGroup for the export item.
                         composer2.endReplaceGroup();
                     } else {
@@ -300,7 +302,7 @@ public final class PlaylistSheetContent implements Function3 {
                         // when those were drawn.
                         if (playbackDurationReplay) {
                             composer2.startReplaceGroup(-1404931940);
-                            HistoryScreens.divider(0, composer2);
+                            HistoryScreens.LoadingIndicator(0, composer2);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1404862748);
@@ -316,7 +318,7 @@ public final class PlaylistSheetContent implements Function3 {
                             cache4 = new StatePairLambda((MutableState) mutableState2, (MutableState) mutableState5, (byte) 10);
                             composer2.updateRememberedValue(cache4);
                         }
-                        HistoryScreens.menuItem(function26, function27, (Function0) cache4, (Modifier)null, false, false, string6, composer2, 384, 56);
+                        HistoryScreens.ConfirmButton(function26, function27, (Function0) cache4, (Modifier)null, false, false, string6, composer2, 384, 56);
                         // Sort is shown only when both flags are true.
                         if (playbackDurationReplay) {
                             String string7 = HashCombine.stringInGroup(composer2, -1404146245, this.resources, R.string.playlist_sort);
@@ -327,7 +329,7 @@ public final class PlaylistSheetContent implements Function3 {
                                 cache5 = new StatePairLambda((MutableState) mutableState2, (MutableState) orbOfTime, (byte) 11);
                                 composer2.updateRememberedValue(cache5);
                             }
-                            HistoryScreens.menuItem(string7, entryStyle, (Function0) cache5, (Modifier)null, false, false, string8, composer2, 384, 56);
+                            HistoryScreens.ConfirmButton(string7, entryStyle, (Function0) cache5, (Modifier)null, false, false, string8, composer2, 384, 56);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1403531484);
@@ -336,7 +338,7 @@ public final class PlaylistSheetContent implements Function3 {
 
                         // Always separates edit and sort from clear and delete while primaryFlag
                         // is true.
-                        HistoryScreens.divider(0, composer2);
+                        HistoryScreens.LoadingIndicator(0, composer2);
                         if (playbackDurationReplay) {
                             String clearTitle = HashCombine.stringInGroup(composer2, -1403360767, this.resources, R.string.playlist_clear_title);
                             StyleKey clearIcon = LazyFactory.clearIcon();
@@ -346,7 +348,7 @@ public final class PlaylistSheetContent implements Function3 {
                                 clearCache = new CallbackStateLambda(function38, mutableState2, (byte) 28);
                                 composer2.updateRememberedValue(clearCache);
                             }
-                            HistoryScreens.menuItem(clearTitle, clearIcon, (Function0) clearCache, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
+                            HistoryScreens.ConfirmButton(clearTitle, clearIcon, (Function0) clearCache, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1402813276);
@@ -362,7 +364,7 @@ public final class PlaylistSheetContent implements Function3 {
                             cache6 = new CallbackStateLambda((Function0) function39, (MutableState) mutableState2, (byte) 29);
                             composer2.updateRememberedValue(cache6);
                         }
-                        HistoryScreens.menuItem(string9, group, (Function0)cache6, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
+                        HistoryScreens.ConfirmButton(string9, group, (Function0)cache6, (Modifier)null, false, true, (String)null, composer2, 196608, 88);
                         // Closes the group opened under key -1404931072 at the top of this branch.
                         composer2.endReplaceGroup();
                     } else {
@@ -456,7 +458,7 @@ public final class PlaylistSheetContent implements Function3 {
 
                     Function1 function5 = (Function1) cache7;
                     KeyboardCallbacks keyboardActions = new KeyboardCallbacks(null, null, function5, null, 47);
-                    Color2[] colors = new Color2[]{new Color2(Color2.CONTENT_COLOR), new Color2(Color2.CONTENT_COLOR)};
+                    Color[] colors = new Color[]{Color2.box(Color2.CONTENT_COLOR), Color2.box(Color2.CONTENT_COLOR)};
                     TextFieldView.textField(query, function313, items, enabled, new TextStyle(Color2.withAlpha(Color2.CONTENT_COLOR, enabled ? 1.0f : 0.52f), ((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).textStyles.body.fontSize, FontWeights.MEDIUM, null, 0L, 0, 0L, 16777208), keyboardOptions, keyboardActions, true, 0, 0, null, null, ThemeSpec.brushOf(CollectionsKt.listOf(colors)), null, composer3, 102236160, 48656);
                     // Closes the box that holds the placeholder and the text field. The row stays
                     // open until the last endGroup(true) in this branch.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Variant 0 draws the privacy settings rows, variant 1 draws a state icon with its label.
 public final class PrivacyToggleLambda implements Function3 {
@@ -93,7 +94,7 @@ public final class PrivacyToggleLambda implements Function3 {
                     // The icon is built once and cached in a static field, and later compositions
                     // reuse it. If two first uses overlap, it may be built twice, but both builds
                     // produce the same path.
-                    VectorIcon eyeSlashIcon = MusicUiHelpers.eyeSlashIcon;
+                    ImageVector eyeSlashIcon = MusicUiHelpers.eyeSlashIcon;
                     if (eyeSlashIcon == null) {
                         // The coordinates live in a 256x256 viewport drawn at 24x24. That is a
                         // scale of 24/256 = 0.09375, so a point at 128 lands at 12, the centre.
@@ -199,7 +200,7 @@ public final class PrivacyToggleLambda implements Function3 {
                     boolean primaryFlag = this.primaryFlag;
                     // primaryFlag selects both the icon and the label, so the two always switch
                     // together. secondaryFlag only changes the tint alpha, 0.98 versus 0.32.
-                    VectorIcon icon = primaryFlag ? AppIcons.activeIcon() : AppIcons.inactiveIcon();
+                    ImageVector icon = primaryFlag ? AppIcons.activeIcon() : AppIcons.inactiveIcon();
                     String label = primaryFlag ? primaryLabel : secondaryLabel;
                     IconView.render(icon, label, SizeModifiers.size(layoutParams, 23.0f),
                             ColorValues.copyWithAlpha(ColorValues.base, this.secondaryFlag ? 0.98f : 0.32f), composer2, 384, 0);

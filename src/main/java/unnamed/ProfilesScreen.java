@@ -16,6 +16,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 public final class ProfilesScreen implements Function3 {
     public final Function0 titleSlot;
@@ -70,12 +71,12 @@ public final class ProfilesScreen implements Function3 {
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, msg2, compose);
             String stringResource2 = ComposeUtilsKt.getStringResource(R.string.profiles_intro, msg2);
             long alpha = Color2.BASE_COLOR;
-            TextStyle textStyle = ((ThemeData) msg2.consume(LocalsHolder.LOCAL_THEME)).bodyStyle;
+            TextStyle textStyle = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodyMedium();
             ConfirmDialogHelper.DialogText(stringResource2, null, Color2.withAlpha(alpha, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, msg2, 384, 0, 131066);
             QueryBase.emptyCard(msg2, SizeModifiers.spacer(ModifierCompanion.INSTANCE, 14.0f));
             String stringResource3 = ComposeUtilsKt.getStringResource(R.string.profiles_count, new Object[]{Integer.valueOf(list.size()), 4}, msg2);
             long alpha2 = Color2.BASE_COLOR;
-            TextStyle textStyle2 = ((ThemeData) msg2.consume(LocalsHolder.LOCAL_THEME)).captionStyle;
+            TextStyle textStyle2 = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodySmall();
             ConfirmDialogHelper.DialogText(stringResource3, null, Color2.withAlpha(alpha2, 0.48f), 0L, SoftWrapMode.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, msg2, 1573248, 0, 131002);
             Modifier computeAndApply = StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 8.0f, msg2, ModifierCompanion.INSTANCE, 1.0f);
             ComposableLambda composableLambda = ComposableLambdas.create(-1339487130, new ContentLambda8(list, this.activeProfile, this.onItemClick, this.selectedState, this.pendingState), msg2);
@@ -85,7 +86,7 @@ public final class ProfilesScreen implements Function3 {
                 HashCombine.verticalSpacer(8.0f, -117701926, msg2, msg2, ModifierCompanion.INSTANCE);
                 String stringResource4 = ComposeUtilsKt.getStringResource(R.string.profiles_limit_reached, msg2);
                 long alpha3 = Color2.BASE_COLOR;
-                TextStyle textStyle3 = ((ThemeData) msg2.consume(LocalsHolder.LOCAL_THEME)).captionStyle;
+                TextStyle textStyle3 = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodySmall();
                 ConfirmDialogHelper.DialogText(stringResource4, null, Color2.withAlpha(alpha3, 0.48f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, msg2, 384, 0, 131066);
                 msg2.endReplaceGroup();
             } else {
@@ -105,7 +106,7 @@ public final class ProfilesScreen implements Function3 {
             String upperCase = this.activeProfile.name.toUpperCase(Locale.ROOT);
             String stringResource5 = ComposeUtilsKt.getStringResource(R.string.profiles_activity_for, new Object[]{upperCase}, msg2);
             long alpha4 = Color2.BASE_COLOR;
-            TextStyle textStyle4 = ((ThemeData) msg2.consume(LocalsHolder.LOCAL_THEME)).captionStyle;
+            TextStyle textStyle4 = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodySmall();
             ConfirmDialogHelper.DialogText(stringResource5, null, Color2.withAlpha(alpha4, 0.48f), 0L, SoftWrapMode.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, msg2, 1573248, 0, 131002);
             SurfaceStyles.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 8.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 26.0f, 0.0f, buttonStyle, ComposableLambdas.create(-1843686563, new ProfileActionsLambda(this.count, this.onDelete), msg2), msg2, 28086, 0);
             SurfaceStyles.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 18.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 24.0f, 12.0f, IslandVariant.CONTROL, Equality.CONTENT, msg2, 28086, 0);

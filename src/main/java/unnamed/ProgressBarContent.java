@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Two composable bodies share this class. The constructor that runs fixes kind: 0 for (items,
@@ -57,9 +58,9 @@ public final class ProgressBarContent implements Function3 {
                // The capacity is the collection size, or 10 when the items are not a collection.
                ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                // Item colours are faded more strongly while disabled.
-               for (Color2 color : (Iterable<Color2>) iterable) {
-                  long faded = Color2.withAlpha(color.value, enabled ? 0.58F : 0.42F);
-                  colors.add(new Color2(faded));
+               for (Color color : (Iterable<Color>) iterable) {
+                  long faded = Color2.withAlpha(Color2.unbox(color), enabled ? 0.58F : 0.42F);
+                  colors.add(Color2.box(faded));
                }
                Modifier backdrop = Backgrounds.brushBackground(filled, Lifecycles.verticalGradientBrush(colors, 0.0F, 0.0F, 14), null, 6);
                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
@@ -88,13 +89,13 @@ public final class ProgressBarContent implements Function3 {
                Function2 setModifier = Lifecycles.SET_MODIFIER;
                Updater.set(setModifier, composer, boxModifier);
                Modifier overlay = SizeModifiers.fill(base, 1.0F);
-               Color2[] shades = new Color2[3];
+               Color[] shades = new Color[3];
                long light = Color2.withAlpha(Color2.WHITE, 0.22F);
-               shades[0] = new Color2(light);
+               shades[0] = Color2.box(light);
                long clear = Color2.TRANSPARENT;
-               shades[1] = new Color2(clear);
+               shades[1] = Color2.box(clear);
                long dark = Color2.withAlpha(Color2.BLACK, 0.16F);
-               shades[2] = new Color2(dark);
+               shades[2] = Color2.box(dark);
                // This draws a three-stop horizontal overlay over the vertical backdrop: white at
                // 0.22 alpha, then transparent, then black at 0.16 alpha.
                BoxLayouts.box(Backgrounds.brushBackground(overlay, Lifecycles.horizontalGradientBrush(CollectionsKt.listOf(shades)), null, 6), composer, 6);

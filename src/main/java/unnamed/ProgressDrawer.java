@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProgressDrawer extends ModifierNodeBase implements DrawContentNode {
    public ColorAnimation animatable;
@@ -16,22 +17,22 @@ public final class ProgressDrawer extends ModifierNodeBase implements DrawConten
       EnterExitTransitionLambda decayAnimationSpecLambda = new EnterExitTransitionLambda(this, (byte) 0);
 
       // Determine the start value based on seekState
-      Color2 startValue = null;
+      Color startValue = null;
       // startValue stays null unless seekState is active.
       if (seekState.isActive()) {
          long position = seekState.position;
-         startValue = new Color2(position);
+         startValue = Color2.box(position);
       }
 
       StateProperty anVal = anim.animate(decayAnimationSpecLambda, startValue, null, new EnterExitTransitionLambda(this, (byte) 1));
 
       SeekState seek = this.seekState;
-      long positionChangedEvent = ((Color2) anVal.getValue()).value;
+      long positionChangedEvent = Color2.unbox(anVal.getValue());
       SeekFields fields = seek.fields;
       // While the state is seekable and a seek is in progress, the seek position overrides the
       // animated value.
       if (seek.isSeekable() && ((Boolean) ((MutableState) fields.seeking).getValue()).booleanValue()) {
-         positionChangedEvent = ((Color2) ((MutableState) fields.seekPosition).getValue()).value;
+         positionChangedEvent = Color2.unbox(((MutableState) fields.seekPosition).getValue());
       }
 
       // Written back only when seekable, so the next active frame starts from the last drawn

@@ -33,9 +33,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class QueryBase {
-    public static VectorIcon icon;
+    public static ImageVector icon;
 
     public static final void emitPlaceholder(Composer composer) {
         ByteWrapper initBlock = new ByteWrapper((byte) 27);
@@ -725,7 +729,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void ProvideContentStyle(long color, TextStyleSpec textStyle, ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideContentStyle(long color, TextStyle textStyle, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         // color and textStyle are always compared, whatever the caller's bits say. Only content
         // honours a caller-supplied slot.
@@ -738,8 +742,8 @@ public abstract class QueryBase {
             ProvidableCompositionLocal textStyleLocal = TextComponents.LOCAL_TEXT_STYLE;
             // The provided style is the one currently in scope merged with textStyle, not
             // textStyle alone.
-            TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleLocal)).merge(textStyle);
-            providedValues[0] = ContentColorLocal.LOCAL.provides(new ColorValue(color));
+            TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
+            providedValues[0] = ContentColorLocal.LOCAL.provides(ColorValue.box(color));
             providedValues[1] = textStyleLocal.provides(merged);
             // (dirty >> 3) & 112 moves content's bits 7-9 to bits 4-6, the slot of provideAll's
             // second argument.
@@ -860,8 +864,8 @@ public abstract class QueryBase {
             }
             ButtonComponent.render(PointerModifiers.pointerInput(tappableTrack, pointerKey, dragKey, (PointerInputEventHandler) dragHandler), 13.0F, 0.0F, controlStyle, ComposableLambdas.composableLambda(-139040987, new GaugeContent(clamped, fraction, heightState), composer), composer, 28080, 0);
             LayoutHelpers.endNodeWithSpacer(composer, true, base, 8.0F, composer);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL)).labelStyle;
-            FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelMedium();
+            FontWeight labelWeight = FontWeightSpec.MEDIUM;
             TextComponents.text(label, null, ColorValue.withAlpha(ColorValue.baseColor, 0.58F), 0L, labelWeight, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, (dirty & 14) | 1572864, 24576, 114618);
             composer.endNode();
             // These reassignments happen before the restart lambda is built, so a restart from
@@ -892,7 +896,7 @@ public abstract class QueryBase {
         onChange.invoke(UiHelpers.clampInt(MathHelpers.roundToInt(UiHelpers.clampFloat(1.0F - y / heightState.getIntValue(), 0.0F, 1.0F) * steps + -12.0F), -12, 12));
     }
 
-    public static final void ControlIconButton(VectorIcon icon, String contentDescription, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
+    public static final void ControlIconButton(ImageVector icon, String contentDescription, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
         contentDescription.getClass();
         onClick.getClass();
         composer.startRestartGroup(1984528296);
@@ -947,7 +951,7 @@ public abstract class QueryBase {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, Function2 leading, TextStyleSpec titleStyle, boolean decorated, Function3 trailing, Composer composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, String subtitle, Function2 leading, TextStyle titleStyle, boolean decorated, Function3 trailing, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-297604305);
         int dirty;
@@ -974,7 +978,7 @@ public abstract class QueryBase {
         } else if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(leading) ? 256 : 128;
         }
-        TextStyleSpec styleValue = titleStyle;
+        TextStyle styleValue = titleStyle;
         if ((changed & 3072) == 0) {
             dirty |= (defaults & 8) == 0 && composer.changed(titleStyle) ? 2048 : 1024;
         }
@@ -1010,7 +1014,7 @@ public abstract class QueryBase {
                     leadingValue = null;
                 }
                 if ((defaults & 8) != 0) {
-                    styleValue = ((TypeScale) composer.consume(TypographyLocal.LOCAL)).titleStyle;
+                    styleValue = ((Typography) composer.consume(TypographyLocal.LOCAL)).getTitleMedium();
                     dirty &= -7169;
                 }
                 if (decoratedDefault != 0) {
@@ -1108,7 +1112,7 @@ public abstract class QueryBase {
             setValueAndApply(localMapSetter, composer, titleLocalMap);
             NodeHelpers.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer);
             setValueAndApply(modifierSetter, composer, titleModifier);
-            FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
+            FontWeight titleWeight = FontWeightSpec.SEMI_BOLD;
             ProvidableCompositionLocal colorsLocal = ColorsLocal.LOCAL;
             TextComponents.text(title, base, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, styleValue, composer, (dirty & 14) | 1572912, (dirty << 12 & 29360128) | 24960, 110520);
             composer.endNode();
@@ -1144,7 +1148,7 @@ public abstract class QueryBase {
                 // 56 is the 42 leading box plus its 14 spacer, so the subtitle starts under the
                 // title. Without a leading slot it starts at 0.
                 Modifier subtitleModifier = ModifierFactory.paddingWithDefaults(base, leadingValue != null ? 56.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL)).subtitleStyle;
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall();
                 TextComponents.text(subtitleValue, subtitleModifier, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, dirty >> 3 & 14, 24960, 110584);
                 composer.endReplaceGroup();
             } else {

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
 
 public final class QueueItemContent implements Function3 {
     public final Function2 actionHandler;
@@ -118,7 +119,7 @@ public final class QueueItemContent implements Function3 {
             StringConcat.writeTwoParts(i7, composer, composeproperty2, composer);
             QueryBase.setValueAndApply(applierkey, composer, modifier7);
             long contentColor = Color2.contentColor;
-            ConfirmDialogHelper.text(item.title, null, Color2.withAlpha(contentColor, 0.96f), 0L, isPlaying ? SoftWrapMode.emphasized : SoftWrapMode.regular, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).titleText, composer, 384, 24960, 110522);
+            ConfirmDialogHelper.text(item.title, null, Color2.withAlpha(contentColor, 0.96f), 0L, isPlaying ? SoftWrapMode.emphasized : SoftWrapMode.regular, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(LocalsHolder.theme)).getTitleMedium(), composer, 384, 24960, 110522);
             QueryBase.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.Companion, 2.0f));
             if (isPlaying) {
                 composer.startReplaceableGroup(-795440695);
@@ -128,7 +129,7 @@ public final class QueueItemContent implements Function3 {
                 composer.startReplaceableGroup(-795315176);
                 composer.endReplaceableGroup();
             }
-            ConfirmDialogHelper.text(subtitle, null, Color2.withAlpha(contentColor, isPlaying ? 0.78f : 0.58f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).bodyText, composer, 0, 24960, 110586);
+            ConfirmDialogHelper.text(subtitle, null, Color2.withAlpha(contentColor, isPlaying ? 0.78f : 0.58f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(LocalsHolder.theme)).getBodyMedium(), composer, 0, 24960, 110586);
             composer.endNode();
             Number durationMs = item.durationMs;
             if (durationMs == null || durationMs.longValue() <= 0L) {
@@ -144,7 +145,7 @@ public final class QueueItemContent implements Function3 {
                 long j = i8 / 1000L;
                 long j2 = j / 60L;
                 String str4 = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j % 60L)}, 2));
-                ConfirmDialogHelper.text(str4, ComposeSurfaces.paddingOf(DefaultLayoutParams.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), Color2.withAlpha(contentColor, 0.42f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) composer.consume(LocalsHolder.theme)).labelText, composer, 432, 0, 131064);
+                ConfirmDialogHelper.text(str4, ComposeSurfaces.paddingOf(DefaultLayoutParams.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), Color2.withAlpha(contentColor, 0.42f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalsHolder.theme)).getLabelMedium(), composer, 432, 0, 131064);
                 composer.endReplaceableGroup();
             }
             QueueItemControls.playButton(isPlaying, callback, composer, 0);

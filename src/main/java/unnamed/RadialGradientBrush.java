@@ -56,7 +56,7 @@ public final class RadialGradientBrush extends ShaderBrush {
         int size = list.size();
         long[] jArr = new long[size];
         for (int i = 0; i < size; i++) {
-            jArr[i] = ComposableLambdas.toColorLong(((Color2) list.get(i)).value);
+            jArr[i] = ComposableLambdas.toColorLong(Color2.unbox(list.get(i)));
         }
         // Null stops stay null rather than becoming an empty array.
         float[] fArr = list2 != null ? CollectionsKt.toFloatArray((Collection) list2) : null;

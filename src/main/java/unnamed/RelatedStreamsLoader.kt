@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import com.app.sonote.R
 
@@ -10,7 +17,7 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem
 
 // Shared body for three coroutine blocks; kind selects which one runs:
 // 0 = recovery request, 1 = connectivity change, 2 = related streams lookup.
-class RelatedStreamsLoader : ld5, vd1 {
+class RelatedStreamsLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Chosen by the constructor; every method branches on it, so the same fields hold different
      * types for each kind.
@@ -38,11 +45,11 @@ class RelatedStreamsLoader : ld5, vd1 {
         cached: Boolean,
         player: PlayerController,
         resources: Resources,
-        onlineState: gu2,
-        previousOnlineState: gu2,
-        bannerState: gu2,
-        bannerVisibleState: gu2,
-        completion: qa0
+        onlineState: MutableState<Any?>,
+        previousOnlineState: MutableState<Any?>,
+        bannerState: MutableState<Any?>,
+        bannerVisibleState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
         obj = viewModel
@@ -61,23 +68,23 @@ class RelatedStreamsLoader : ld5, vd1 {
      * Builds a new instance from the stored fields, so each run starts with flag false. Kinds 0
      * and 2 keep value in obj; kind 1 already holds the view model there.
      */
-    override fun create(value: Any?, completion: qa0): qa0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val task = RelatedStreamsLoader(
-                    first as gu2, second as gu2, source as RecoveryService, third as gu2,
-                    fourth as gu2, owner as gu2, extra as hd1, key as gu2, completion
+                    first as MutableState<Any?>, second as MutableState<Any?>, source as RecoveryService, third as MutableState<Any?>,
+                    fourth as MutableState<Any?>, owner as MutableState<Any?>, extra as Function1<Any?, Any?>, key as MutableState<Any?>, completion as Continuation<Any?>
                 )
                 task.obj = value
                 return task
             }
             1 -> return RelatedStreamsLoader(
                 obj as MusicBrowserViewModel, owner as PrefetchController, key as String?, flag,
-                source as PlayerController, extra as Resources, first as gu2, second as gu2,
-                third as gu2, fourth as gu2, completion
+                source as PlayerController, extra as Resources, first as MutableState<Any?>, second as MutableState<Any?>,
+                third as MutableState<Any?>, fourth as MutableState<Any?>, completion as Continuation<Any?>
             )
             else -> {
-                val task = RelatedStreamsLoader(owner as ie4, key as String?, source as TrackParser, extra as Set<*>, completion)
+                val task = RelatedStreamsLoader(owner as ie4, key as String?, source as TrackParser, extra as Set<*>, completion as Continuation<Any?>)
                 task.obj = value
                 return task
             }
@@ -85,49 +92,49 @@ class RelatedStreamsLoader : ld5, vd1 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = mw5.a
-        val scope = p1 as yb0
-        val completion = p2 as qa0
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
         when (kind.toInt()) {
-            0 -> return (create(scope, completion) as RelatedStreamsLoader).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as RelatedStreamsLoader).invokeSuspend(Result.success(unit))
             // Kind 1 never returns the suspension marker, so its result is dropped and unit is
             // returned.
             1 -> {
-                (create(scope, completion) as RelatedStreamsLoader).invokeSuspend(unit)
+                (create(scope, completion) as RelatedStreamsLoader).invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(scope, completion) as RelatedStreamsLoader).invokeSuspend(unit)
+            else -> return (create(scope, completion) as RelatedStreamsLoader).invokeSuspend(Result.success(unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = mw5.a
-        val suspended = zb0.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val errorState = second as gu2
-                val busyState = first as gu2
+                val errorState = second as MutableState<Any?>
+                val busyState = first as MutableState<Any?>
                 val outcome: Any?
                 if (flag) {
                     if (!flag) {
-                        rv.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
-                        xg3.G(result)
-                        result as RecoveryResult
+                        result.getOrThrow()
+                        result.getOrThrow() as RecoveryResult
                     } catch (e: Throwable) {
-                        s14(e)
+                        Result.Failure(e)
                     }
                 } else {
-                    xg3.G(result)
+                    result.getOrThrow()
                     // Loading is set and the old error cleared before the call, so a message from
                     // an earlier attempt does not stay visible.
                     ComposeStates.setLoading(busyState, true)
                     errorState.value = null
                     val service = source as RecoveryService
-                    val inputState = third as gu2
+                    val inputState = third as MutableState<Any?>
                     outcome = try {
                         val value = inputState.value as String?
                         obj = null
@@ -140,21 +147,21 @@ class RelatedStreamsLoader : ld5, vd1 {
                         }
                         response as RecoveryResult
                     } catch (e: Throwable) {
-                        s14(e)
+                        Result.Failure(e)
                     }
                 }
-                val totalState = fourth as gu2
-                val detailState = owner as gu2
+                val totalState = fourth as MutableState<Any?>
+                val detailState = owner as MutableState<Any?>
                 // Total and detail change only on success; after a failure they keep their earlier
                 // values.
-                if (outcome !is s14) {
+                if (outcome !is Result.Failure) {
                     val recovery = outcome as RecoveryResult
                     totalState.value = recovery.total
                     detailState.value = recovery.detail
                 }
-                val onError = extra as hd1
-                val dialogState = key as gu2
-                val error = t14.a(outcome)
+                val onError = extra as Function1<Any?, Any?>
+                val dialogState = key as MutableState<Any?>
+                val error = (outcome as? Result.Failure)?.exception
                 if (error != null) {
                     var message = error.message
                     // A failure with no message still passes a string to the error state, the
@@ -172,11 +179,11 @@ class RelatedStreamsLoader : ld5, vd1 {
                 return unit
             }
             1 -> {
-                val previousOnlineState = second as gu2
+                val previousOnlineState = second as MutableState<Any?>
                 val resources = extra as Resources
-                xg3.G(result)
+                result.getOrThrow()
                 val viewModel = obj as MusicBrowserViewModel
-                val onlineState = first as gu2
+                val onlineState = first as MutableState<Any?>
                 val online = onlineState.value as Boolean
                 val wasOnline = viewModel.online
                 viewModel.online = online
@@ -222,7 +229,7 @@ class RelatedStreamsLoader : ld5, vd1 {
                     // Each prefetch job is cancelled before the map is cleared; clearing alone
                     // would leave them running.
                     for (job in activeJobs.values) {
-                        (job as e12).cancel(null)
+                        (job as Job).cancel(null)
                     }
                     activeJobs.clear()
                     val prefetchState = prefetcher.mutableState
@@ -234,17 +241,17 @@ class RelatedStreamsLoader : ld5, vd1 {
                 if (!(onlineState.value as Boolean)) {
                     val itemId = key as String?
                     // Streams that are not available offline are stopped once the connection drops.
-                    if (itemId != null && ga5.b0(itemId, "youtube:", false) && !flag) {
+                    if (itemId != null && itemId.startsWith("youtube:", false) && !flag) {
                         (source as PlayerController).stop()
                     }
-                    val bannerState = third as gu2
-                    val bannerVisibleState = fourth as gu2
+                    val bannerState = third as MutableState<Any?>
+                    val bannerVisibleState = fourth as MutableState<Any?>
                     val title = resources.getString(R.string.global_offline_title)
                     val text = TextResources.text(R.string.global_offline_downloaded_only, resources, title)
                     Banners.show(bannerState, bannerVisibleState, BannerType.OFFLINE, title, text, null, null, null, 480)
-                } else if (uz1.k(previousOnline, false) && onlineState.value as Boolean) {
-                    val bannerState = third as gu2
-                    val bannerVisibleState = fourth as gu2
+                } else if ((previousOnline == false) && onlineState.value as Boolean) {
+                    val bannerState = third as MutableState<Any?>
+                    val bannerVisibleState = fourth as MutableState<Any?>
                     val title = resources.getString(R.string.global_connection_restored)
                     val text = TextResources.text(R.string.global_connection_restored_message, resources, title)
                     Banners.show(bannerState, bannerVisibleState, BannerType.CONNECTION_RESTORED, title, text, null, null, null, 480)
@@ -252,8 +259,8 @@ class RelatedStreamsLoader : ld5, vd1 {
                 val current = onlineState.value as Boolean
                 previousOnlineState.value = current
                 // Repeat the current search after the connection comes back.
-                if (uz1.k(previousOnline, false) && onlineState.value as Boolean) {
-                    val query = z95.M0((viewModel.uiState.a.value as SearchUiState).query).toString()
+                if ((previousOnline == false) && onlineState.value as Boolean) {
+                    val query = (viewModel.uiState.a.value as SearchUiState).query.trim().toString()
                     // Queries shorter than two characters are not sent again.
                     if (query.length >= 2) {
                         MusicBrowserViewModel.search(viewModel, query, false, 2)
@@ -270,16 +277,16 @@ class RelatedStreamsLoader : ld5, vd1 {
                 // from first to fourth, where they were saved beforehand.
                 if (flag) {
                     if (!flag) {
-                        rv.i("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     excludes = fourth as Set<Any?>
                     parser = third as TrackParser
                     videoId = second as String?
                     limiter = first as ie4
-                    xg3.G(result)
+                    result.getOrThrow()
                 } else {
-                    xg3.G(result)
+                    result.getOrThrow()
                     limiter = owner as ie4
                     videoId = key as String?
                     parser = source as TrackParser
@@ -338,12 +345,12 @@ class RelatedStreamsLoader : ld5, vd1 {
                                 unique.add(track)
                             }
                         }
-                        u20.b1(unique, 16)
+                        unique.take(16)
                     } catch (e: Throwable) {
-                        s14(e)
+                        Result.Failure(e)
                     }
                     // Any failure in the lookup returns cv0.a instead of throwing.
-                    return (if (outcome is s14) cv0.a else outcome) as List<*>
+                    return (if (outcome is Result.Failure) emptyList<Any?>() else outcome) as List<*>
                 } finally {
                     limiter.c()
                 }
@@ -355,7 +362,7 @@ class RelatedStreamsLoader : ld5, vd1 {
      * Kind 2 layout: owner limiter, key video id, source parser, extra exclude set. First to
      * fourth are filled when the run starts.
      */
-    constructor(limiter: ie4, videoId: String?, parser: TrackParser, excludeIds: Set<*>, completion: qa0) : super(2, completion) {
+    constructor(limiter: ie4, videoId: String?, parser: TrackParser, excludeIds: Set<*>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         owner = limiter
         key = videoId
@@ -368,15 +375,15 @@ class RelatedStreamsLoader : ld5, vd1 {
      * the error callback in extra.
      */
     constructor(
-        busyState: gu2,
-        errorState: gu2,
+        busyState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
         service: RecoveryService,
-        inputState: gu2,
-        totalState: gu2,
-        detailState: gu2,
-        onError: hd1,
-        dialogState: gu2,
-        completion: qa0
+        inputState: MutableState<Any?>,
+        totalState: MutableState<Any?>,
+        detailState: MutableState<Any?>,
+        onError: Function1<Any?, Any?>,
+        dialogState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
         first = busyState

@@ -31,6 +31,7 @@ import java.util.List;
 import misc.Common;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
@@ -60,13 +61,13 @@ public final class SabrChunkSource implements ExtendedChunkSource {
 
         ArrayList decodedFormats = new ArrayList();
         for (int adaptationSetIndex : adaptationSetIndices) {
-            z20.s0((Iterable) ((StreamGroup) this.manifest.streamGroups.get(adaptationSetIndex)).mappers, decodedFormats);
+            CollectionsKt.addAll(decodedFormats, (Iterable) ((StreamGroup) this.manifest.streamGroups.get(adaptationSetIndex)).formats);
         }
 
         // getIndexInTrackGroup resolves against this combined list, so its order must match the
         // track group.
         List distinctFormats = CollectionsKt.toList(CollectionsKt.filterNotNull(decodedFormats));
-        IntRange selectionRange = ka3.b1(0, this.trackSelection.length());
+        IntRange selectionRange = RangesKt.until(0, this.trackSelection.length());
         ArrayList holders = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectionRange, 10));
         Iterator iterator = selectionRange.iterator();
         while (true) {
@@ -242,7 +243,7 @@ public final class SabrChunkSource implements ExtendedChunkSource {
         // Lists the nextIndex of every queued chunk that carries one.
         for (MediaChunk queued : (Iterable<MediaChunk>) queue) {
             SegmentRequest customData = (SegmentRequest) queued.dataSpec.customData;
-            Long nextIndex = customData != null ? customData.nextIndex : null;
+            Long nextIndex = customData != null ? customData.sequenceNumber : null;
             if (nextIndex != null) {
                 nexts.add(nextIndex);
             }

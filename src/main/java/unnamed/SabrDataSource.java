@@ -8,12 +8,15 @@ import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSpec;
 
 import java.io.EOFException;
+import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import misc.Common;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Streams a SABR download one segment at a time. A remainingBytes value of -1 means the length is
@@ -22,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 public final class SabrDataSource extends BaseDataSource {
    public SabrStream sabrStream;
    public SegmentRequest playbackState;
-   public AddressIterator currentChunk;
+   public ByteBuffer currentChunk;
    public Uri uri;
    public boolean opened;
    public long remainingBytes;
@@ -68,26 +71,26 @@ public final class SabrDataSource extends BaseDataSource {
          this.uri = specUri;
          int level = SabrDefaults.level;
          Context appContext = this.context;
-         StreamQuality quality = Coroutines.parseQuality(appContext, specUri.getQueryParameter("quality"));
-         LinkedHashMap cache = StreamResolver.cache;
+         Priority quality = parseQuality(appContext, specUri.getQueryParameter("quality"));
+         LinkedHashMap cache = AudioStreamCache.resolvedCache;
          List<String> pathSegments = spec.uri.getPathSegments();
          // The first path segment is taken as the video id; a URI with no segments fails here.
          Object videoId = CollectionsKt.firstOrNull(pathSegments);
          videoId.getClass();
-         StreamInfo info = StreamResolver.resolve(this.context, (String) videoId, quality, null, 24).info;
+         SabrRequest info = AudioStreamCache.resolveAudioStream$default(this.context, (String) videoId, quality, null, 24).manifest;
          if (info != null) {
-            Object firstFormat = CollectionsKt.firstOrNull(((FormatGroup) CollectionsKt.firstOrNull(info.formatGroups)).formats);
+            Object firstFormat = CollectionsKt.firstOrNull(((StreamGroup) CollectionsKt.firstOrNull(info.streamGroups)).formats);
             firstFormat.getClass();
-            SabrFormat format = (SabrFormat) firstFormat;
+            FormatMapper format = (FormatMapper) firstFormat;
             // A signature of the form itag:lastModified:xtags is stored under a key of
             // videoId:qualityName.
             SharedPreferences prefs = this.context.getSharedPreferences("sonote_sabr_download_formats", 0);
-            String key = Texts.concat(info.videoId, ":", quality.name());
+            String key = info.videoId + ":" + quality.name();
             Common.FormatId formatId = format.formatId();
             String signature = formatId.getItag() + ":" + formatId.getLastModified() + ":" + formatId.getXtags();
             // A resumed download must continue with the format it was started with
             if (spec.position > 0L && !Intrinsics.areEqual(prefs.getString(key, null), signature)) {
-               AppLog.warn("SABR format changed; remove and restart this download");
+               Logger2.warn("SABR format changed; remove and restart this download");
                return 0L;
             }
             // A fresh download records its signature so that a later resume can be checked against
@@ -100,7 +103,7 @@ public final class SabrDataSource extends BaseDataSource {
             this.sabrStream = stream;
             Common.FormatId startFormatId = format.formatId();
             // Requests start at segment number 0 with offset 0.
-            this.playbackState = new SegmentRequest(startFormatId, 0L, 1.0F, 0L, 0L, EmptyExtras.INSTANCE);
+            this.playbackState = new SegmentRequest(startFormatId, 0L, 1.0F, 0L, 0L, EmptyList.INSTANCE);
             this.currentChunk = null;
             this.segmentOffset = 0L;
             // remainingBytes stays -1 while skipping, so the skip reads are never capped by the
@@ -123,7 +126,7 @@ public final class SabrDataSource extends BaseDataSource {
             // The requested length applies only from here on; -1 keeps the stream unbounded.
             return this.remainingBytes = spec.length;
          }
-         AppLog.warn("SABR format changed; restart this download");
+         Logger2.warn("SABR format changed; restart this download");
          return 0L;
       } catch (Throwable thrown) {
          // Checked exceptions such as EOFException are rethrown unchanged.
@@ -132,7 +135,7 @@ public final class SabrDataSource extends BaseDataSource {
    }
 
    @Override
-   public final int read(byte[] buffer, int offset, int length) {
+   public final int read(byte[] buffer, int offset, int length) throws IOException {
       buffer.getClass();
       // A zero-length request returns 0 without fetching anything.
       if (length == 0) {
@@ -142,17 +145,17 @@ public final class SabrDataSource extends BaseDataSource {
          if (this.remainingBytes != 0L) {
             int emptyFetches = 0;
             while (true) {
-               AddressIterator chunk = this.currentChunk;
+               ByteBuffer chunk = this.currentChunk;
                // Serves from the current chunk while it still has bytes left.
-               if (chunk != null && chunk.position != chunk.limit) {
-                  int available = chunk.limit - chunk.position;
+               if (chunk != null && chunk.position() != chunk.limit()) {
+                  int available = chunk.limit() - chunk.position();
                   long remaining = this.remainingBytes;
                   // The count is the smallest of the request, the chunk and remainingBytes. For
                   // example, length 32768, 1000 bytes in the chunk and 500 remaining give 500.
                   int count = Math.min(length,
                         Math.min(available, remaining == -1L ? Integer.MAX_VALUE : (int) (remaining > 2147483647L ? 2147483647L : remaining)));
-                  AddressIterator source = this.currentChunk;
-                  source.readInto(offset, count, buffer);
+                  ByteBuffer source = this.currentChunk;
+                  source.get(buffer, offset, count);
                   long left = this.remainingBytes;
                   if (left != -1L) {
                      this.remainingBytes = left - count;
@@ -162,7 +165,7 @@ public final class SabrDataSource extends BaseDataSource {
                }
                // Cancellation returns 0 rather than -1, so it is not reported as end of input.
                if (this.cancelled) {
-                  AppLog.warn("Download cancelled");
+                  Logger2.warn("Download cancelled");
                   return 0;
                }
                SegmentRequest request = this.playbackState;
@@ -179,7 +182,7 @@ public final class SabrDataSource extends BaseDataSource {
                   endSegment = null;
                }
                // Past the last segment known for this itag, the stream is at its end.
-               if (endSegment != null && request.segmentNumber > endSegment) {
+               if (endSegment != null && request.sequenceNumber > endSegment) {
                   return -1;
                }
                SabrStream fetcher = this.sabrStream;
@@ -189,22 +192,34 @@ public final class SabrDataSource extends BaseDataSource {
                   if (++emptyFetches < 3) {
                      continue;
                   }
-                  AppLog.warn("SABR returned no download segment");
+                  Logger2.warn("SABR returned no download segment");
                   return 0;
                }
-               this.currentChunk = new AddressIterator(segment.data);
+               this.currentChunk = ByteBuffer.wrap(segment.data);
                // Offset moves on by the segment's duration, and the segment number moves past the
                // one received. For example, 4000 plus a 5000 ms segment gives 9000.
                long nextOffset = this.segmentOffset + segment.durationMs;
                this.segmentOffset = nextOffset;
-               this.playbackState = new SegmentRequest(request.formatId, nextOffset, 1.0F, segment.sequenceNumber + 1L, nextOffset, EmptyExtras.INSTANCE);
+               this.playbackState = new SegmentRequest(request.formatId, nextOffset, 1.0F, segment.sequenceNumber + 1L, nextOffset, EmptyList.INSTANCE);
             }
          }
          // Reached once remainingBytes is 0, meaning the requested length has all been served.
          return -1;
       }
-      AppLog.warn("Download cancelled");
+      Logger2.warn("Download cancelled");
       return 0;
+   }
+
+   /** The quality named in the URI (a Priority name); HIGH when it names none. */
+   static Priority parseQuality(Context context, String name) {
+      if (name != null) {
+         for (Priority priority : Priority.values()) {
+            if (priority.name().equalsIgnoreCase(name)) {
+               return priority;
+            }
+         }
+      }
+      return Priority.HIGH;
    }
 
    // Rethrows any throwable without declaring it

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * kind selects the behavior. Kind 0 draws two radial glows. The other kinds set layer alpha or
@@ -40,23 +41,23 @@ public final class ScaleAnimator implements Function1 {
                         // Outer alphas fall 0.11, 0.06, 0.026, 0.012, then transparent, at offsets
                         // 0, 0.22, 0.48, 0.74 and 1.
                         Pair2[] outerStops = new Pair2[5];
-                        long outerColor0 = ColorUtils.withAlpha(((ColorUtils) state.getValue()).value, 0.11F);
-                        ColorUtils outerTint0 = new ColorUtils(outerColor0);
+                        long outerColor0 = ColorUtils.withAlpha(ColorUtils.unbox(state.getValue()), 0.11F);
+                        Color outerTint0 = ColorUtils.box(outerColor0);
                         outerStops[0] = new Pair2(start, outerTint0);
                         Float outerStop1 = 0.22F;
-                        long outerColor1 = ColorUtils.withAlpha(((ColorUtils) state.getValue()).value, 0.06F);
-                        ColorUtils outerTint1 = new ColorUtils(outerColor1);
+                        long outerColor1 = ColorUtils.withAlpha(ColorUtils.unbox(state.getValue()), 0.06F);
+                        Color outerTint1 = ColorUtils.box(outerColor1);
                         outerStops[1] = new Pair2(outerStop1, outerTint1);
                         Float outerStop2 = 0.48F;
-                        long outerColor2 = ColorUtils.withAlpha(((ColorUtils) state.getValue()).value, 0.026F);
-                        ColorUtils outerTint2 = new ColorUtils(outerColor2);
+                        long outerColor2 = ColorUtils.withAlpha(ColorUtils.unbox(state.getValue()), 0.026F);
+                        Color outerTint2 = ColorUtils.box(outerColor2);
                         outerStops[2] = new Pair2(outerStop2, outerTint2);
                         Float outerStop3 = 0.74F;
-                        long outerColor3 = ColorUtils.withAlpha(((ColorUtils) state.getValue()).value, 0.012F);
-                        ColorUtils outerTint3 = new ColorUtils(outerColor3);
+                        long outerColor3 = ColorUtils.withAlpha(ColorUtils.unbox(state.getValue()), 0.012F);
+                        Color outerTint3 = ColorUtils.box(outerColor3);
                         outerStops[3] = new Pair2(outerStop3, outerTint3);
                         long transparent = ColorUtils.TRANSPARENT;
-                        ColorUtils outerTint4 = new ColorUtils(transparent);
+                        Color outerTint4 = ColorUtils.box(transparent);
                         outerStops[4] = new Pair2(end, outerTint4);
                         // The centre is at 2% of the width on the top edge, and the radius is 82%
                         // of the width. For example, 1000x500 gives centre (20, 0) and radius 820.
@@ -68,18 +69,18 @@ public final class ScaleAnimator implements Function1 {
                                 Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.82F, 8), 0L, 0L, 0.0F, null, 0, 126);
                         // The inner glow is fainter: 0.038, 0.014, 0.006, then transparent, at 0,
                         // 0.4, 0.78 and 1.
-                        long innerColor0 = ColorUtils.withAlpha(((ColorUtils) state.getValue()).value, 0.038F);
-                        ColorUtils innerTint0 = new ColorUtils(innerColor0);
+                        long innerColor0 = ColorUtils.withAlpha(ColorUtils.unbox(state.getValue()), 0.038F);
+                        Color innerTint0 = ColorUtils.box(innerColor0);
                         Pair2 innerPair0 = new Pair2(start, innerTint0);
                         Float innerStop1 = 0.4F;
-                        long innerColor1 = ColorUtils.withAlpha(((ColorUtils) state.getValue()).value, 0.014F);
-                        ColorUtils innerTint1 = new ColorUtils(innerColor1);
+                        long innerColor1 = ColorUtils.withAlpha(ColorUtils.unbox(state.getValue()), 0.014F);
+                        Color innerTint1 = ColorUtils.box(innerColor1);
                         Pair2 innerPair1 = new Pair2(innerStop1, innerTint1);
                         Float innerStop2 = 0.78F;
-                        long innerColor2 = ColorUtils.withAlpha(((ColorUtils) state.getValue()).value, 0.006F);
-                        ColorUtils innerTint2 = new ColorUtils(innerColor2);
+                        long innerColor2 = ColorUtils.withAlpha(ColorUtils.unbox(state.getValue()), 0.006F);
+                        Color innerTint2 = ColorUtils.box(innerColor2);
                         Pair2 innerPair2 = new Pair2(innerStop2, innerTint2);
-                        ColorUtils innerTint3 = new ColorUtils(transparent);
+                        Color innerTint3 = ColorUtils.box(transparent);
                         Pair2[] innerStops = {innerPair0, innerPair1, innerPair2, new Pair2(end, innerTint3)};
                         // The centre sits above the top edge. For example, 1000x500 gives centre
                         // (220, -30) and radius 980.

@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body type serves three screens, chosen by kind: 0 is the about screen, 1 the
@@ -142,7 +145,7 @@ public final class ScreenContent2 implements Function3 {
                     Modifier.Companion defaultParams = DefaultLayoutParams.DEFAULT;
                     LayoutModifier introModifier = ComposeSurfaces.padded(defaultParams, 20.0F, 0.0F, 2);
                     ProvidableCompositionLocal typographyKey = LocalsHolder.TYPOGRAPHY_KEY;
-                    TextAppearance introStyle = ((ThemeData) composer.consume(typographyKey)).textStyle;
+                    TextStyle introStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     long baseColor = Color2.BASE_COLOR;
                     TrackRow.show(aboutIntro, introModifier, Color2.withAlpha(baseColor, 0.5F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer, 432, 0,
                             131064);
@@ -164,7 +167,7 @@ public final class ScreenContent2 implements Function3 {
                     AboutScreenKt.IconLabel(iconRes, tint, iconLabel, (Function0) iconAction, composer, 0);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_updates, composer, composer, defaultParams), composer, 0);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 8.0F));
-                    IconGraphic updatesBrush = AboutIcons.updatesBrush();
+                    ImageVector updatesBrush = AboutIcons.updatesBrush();
                     long updatesGlow = ColorValues.shiftLongHigh(4287549895L);
                     String updatesEyebrow = ComposeUtilsKt.getStringResource(R.string.about_updates_eyebrow, composer);
                     int titleGroup;
@@ -236,7 +239,7 @@ public final class ScreenContent2 implements Function3 {
                     AboutScreenKt.SettingsRow(updatesBrush, null, null, false, true, updatesGlow, updatesEyebrow, updatesTitle, updatesSubtitle, updatesDetail, updatesCta, (Function0) updateAction, composer, 224640, 2);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(26.0F, R.string.about_section_project, composer, composer, defaultParams), composer, 0);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 8.0F));
-                    IconGraphic githubBrush = AboutIcons.githubBrush();
+                    ImageVector githubBrush = AboutIcons.githubBrush();
                     long githubGlow = Color2.withAlpha(baseColor, 0.88F);
                     String githubEyebrow = ComposeUtilsKt.getStringResource(R.string.about_github_eyebrow, composer);
                     String githubTitle = ComposeUtilsKt.getStringResource(R.string.about_github_title, composer);
@@ -254,7 +257,7 @@ public final class ScreenContent2 implements Function3 {
                     AboutScreenKt.SettingsRow(githubBrush, null, null, false, false, githubGlow, githubEyebrow, githubTitle, githubSubtitle, githubDetail, githubCta, (Function0) githubAction, composer, 196608, 30);
                     AboutScreenKt.TextLabel(StringConcat.formatFloatEntry(22.0F, R.string.about_section_license, composer, composer, defaultParams), composer, 0);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 8.0F));
-                    IconGraphic licenseBrush = AboutIcons.licenseBrush();
+                    ImageVector licenseBrush = AboutIcons.licenseBrush();
                     long licenseGlow = Color2.withAlpha(baseColor, 0.88F);
                     String licenseEyebrow = ComposeUtilsKt.getStringResource(R.string.about_license_eyebrow, composer);
                     String licenseTitle = ComposeUtilsKt.getStringResource(R.string.about_license_title, composer);
@@ -290,7 +293,7 @@ public final class ScreenContent2 implements Function3 {
                     AboutScreenKt.EmptyPlaceholder(0, composer);
                     String linksNote = StringConcat.formatFloatEntry(16.0F, R.string.about_external_links_note, composer, composer, defaultParams);
                     LayoutModifier noteModifier = ComposeSurfaces.padded(defaultParams, 24.0F, 0.0F, 2);
-                    TextAppearance noteStyle = ((ThemeData) composer.consume(typographyKey)).textStyle;
+                    TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     TrackRow.show(linksNote, noteModifier, Color2.withAlpha(baseColor, 0.38F), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
                             432, 0, 130040);
                 } else {

@@ -9,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Track content. Mode 0 draws full-width artwork under a darkening gradient. Other modes draw a
@@ -68,11 +72,11 @@ public final class ScreenContentLambda implements Func3 {
                     ArtworkLoader.albumArtwork(data.artworkUrl, SizeModifiers.fillMaxWidth(layout, 1.0F), 128.0F, 20.0F, true, null, composer, 28080, 32);
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(layout, 1.0F);
                     // Two stops, top to bottom: transparent, then black at 34% alpha.
-                    ColorUtils[] colors = new ColorUtils[2];
+                    Color[] colors = new Color[2];
                     long f = ColorUtils.TRANSPARENT;
-                    colors[0] = new ColorUtils(f);
+                    colors[0] = ColorUtils.box(f);
                     long c2 = ColorUtils.withAlpha(ColorUtils.BLACK, 0.34F);
-                    colors[1] = new ColorUtils(c2);
+                    colors[1] = ColorUtils.box(c2);
                     BoxLayouts.box(ModifierLayout.background(modifier2, ComposeNodeKeysTag.verticalGradient(CollectionsKt.listOf(colors)), null, 6), composer, 6);
                     // Closes the node opened by startReusableNode and must stay paired with it.
                     composer.endNode();
@@ -123,8 +127,8 @@ public final class ScreenContentLambda implements Func3 {
                     ComposeNodeUpdater.spacer(composer2, SizeModifiers.width(layout2, 10.0F));
                     String b1 = data.title;
                     Modifier modifier5 = SizeModifiers.width(layout2, 148.0F);
-                    TextAppearance style = ((ThemeData) composer2.consume(LocalsHolder.THEME)).bodyText;
-                    SoftWrapMode mode1 = SoftWrapMode.MEDIUM;
+                    TextStyle style = ((Typography) composer2.consume(LocalsHolder.THEME)).getBodyMedium();
+                    FontWeight mode1 = SoftWrapMode.MEDIUM;
                     ConfirmDialogHelper.text(b1, modifier5, ColorUtils.withAlpha(ColorUtils.WHITE, 0.92F), 0L, mode1, 0L, null, 0L, 2, false, 1, 0, null, style, composer2, 1573296, 24960, 110520);
                     ComposeNodeUpdater.spacer(composer2, SizeModifiers.width(layout2, 10.0F));
                     SharedFunctions.icon(null, 22.0F, 18.0F, 0L, composer2, 432, 9);

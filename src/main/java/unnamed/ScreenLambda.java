@@ -31,6 +31,12 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Several three-argument lambdas in one class; kind selects which body runs. */
 public final class ScreenLambda implements Function3 {
@@ -80,31 +86,31 @@ public final class ScreenLambda implements Function3 {
             case 2: { Function1 fn = (Function1) pld; co3 c1 = (co3) p1, c2 = (co3) p2; d33 prev = (d33) p3;
                 // Only c2.c reaches fn; c1 and p3 are not read.
                 long nc2 = c2.c; d33 packed = new d33(nc2); fn.invoke(packed); return u; }
-            case 3: { LabelPair tl = (LabelPair) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 3: { LabelPair tl = (LabelPair) pld; BoxScope cls = (BoxScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
                     Modifier outerMod = re0.I(modifier, 12f, 10f); Alignment.Vertical ca = jm1.m; MeasurePolicy mp = g44.a(bf4.a, ca, cmp, 48);
                     int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier wrapped = tz1.z(cmp, outerMod);
                     j70.u.getClass(); cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); Function2 pa = lj6.g; qf3.D(pa, cmp, mp);
                     Function2 pb = lj6.f; qf3.D(pb, cmp, ss); Integer idx = lvi; Function2 iprop = lj6.h; qf3.D(iprop, cmp, idx);
                     qf3.A(cmp); Function2 ap = lj6.e; qf3.D(ap, cmp, wrapped);
-                    bt1 vec = oy.J(); Modifier sizeMod = bm4.m(modifier, 15f);
+                    ImageVector vec = oy.J(); Modifier sizeMod = bm4.m(modifier, 15f);
                     long tint = b30.c(b30.c, 0.55f); us1.a(vec, null, sizeMod, tint, cmp, 3504, 0);
                     qf3.n(cmp, bm4.q(modifier, 8f));
                     Modifier colMod = bm4.s(modifier, 0.0f, 168f, 1);
                     MeasurePolicy arr2 = q30.a(bf4.c, jm1.p, cmp, 0); int lvi2 = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier mm2 = tz1.z(cmp, colMod);
                     cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(pa, cmp, arr2); qf3.D(pb, cmp, ss2); f30.r(lvi2, cmp, iprop, cmp); qf3.D(ap, cmp, mm2);
-                    String hd = tl.a; String ptx = tl.b; ProvidableCompositionLocal typo = mv5.a; im5 mgr = ((kv5) cmp.consume(typo)).m; float alpha = 0.94f; ma1 sm = ma1.g;
+                    String hd = tl.a; String ptx = tl.b; ProvidableCompositionLocal typo = mv5.a; TextStyle mgr = ((Typography) cmp.consume(typo)).getLabelLarge(); float alpha = 0.94f; FontWeight sm = ma1.g;
                     pl5.b(hd, null, b30.c(b30.c, alpha), 0L, sm, 0L, null, 0L, 2, false, 1, 0, null, mgr, cmp, 1573248, 24960, 110522);
                     // The second text is drawn only when z95.p0 rejects tl.b. Each branch uses its
                     // own d0 key and closes with q(false).
-                    if (!StringsKt.isBlank(ptx)) { cmp.startReplaceGroup(1070835048); im5 mgr2 = ((kv5) cmp.consume(typo)).o; long grey = b30.c(b30.c, 0.4f); pl5.b(ptx, null, grey, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, mgr2, cmp, 384, 24960, 110586); cmp.endReplaceGroup(); }
+                    if (!StringsKt.isBlank(ptx)) { cmp.startReplaceGroup(1070835048); TextStyle mgr2 = ((Typography) cmp.consume(typo)).getLabelSmall(); long grey = b30.c(b30.c, 0.4f); pl5.b(ptx, null, grey, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, mgr2, cmp, 384, 24960, 110586); cmp.endReplaceGroup(); }
                     else { cmp.startReplaceGroup(1071148892); cmp.endReplaceGroup(); } cmp.endNode(); cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
-            case 4: { ExploreFilter grp = (ExploreFilter) pld; h72 cls = (h72) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 4: { ExploreFilter grp = (ExploreFilter) pld; LazyItemScope cls = (LazyItemScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) { Modifier mm = bm4.h(modifier, 24f); qf3.n(cmp, mm);
                     // Any value other than PODCASTS gets the songs label.
                     String lab = bb3.q(grp == ExploreFilter.PODCASTS ? R.string.explore_filter_podcasts : R.string.explore_filter_songs, cmp); v20.m(lab, cmp, 0);
                 } else { cmp.skipToGroupEnd(); } return u; }
-            case 5: { Bitmap bmp = (Bitmap) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 5: { Bitmap bmp = (Bitmap) pld; BoxScope cls = (BoxScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
                     Modifier mod = lh1.J(bm4.d(modifier, 1f), d44.a);
                     MeasurePolicy mp2 = tu.c(jm1.f, no); int lvi3 = Long.hashCode(cmp.getCompositeKeyHashCode());
@@ -113,9 +119,9 @@ public final class ScreenLambda implements Function3 {
                     qf3.A(cmp); qf3.D(lj6.e, cmp, bmod);
                     // A null bitmap shows a 21f icon with the same content description.
                     if (bmp != null) { cmp.startReplaceGroup(962821000); oy.q(new fd(bmp), bb3.q(R.string.home_open_profile, cmp), bm4.d(modifier, 1f), cmp, 24960); cmp.endReplaceGroup(); }
-                    else { cmp.startReplaceGroup(963024701); bt1 br = ka3.O0(); String sadesc = bb3.q(R.string.home_open_profile, cmp); Modifier szm = bm4.m(modifier, 21f); us1.a(br, sadesc, szm, b30.c, cmp, 3456, 0); cmp.endReplaceGroup(); }
+                    else { cmp.startReplaceGroup(963024701); ImageVector br = ka3.O0(); String sadesc = bb3.q(R.string.home_open_profile, cmp); Modifier szm = bm4.m(modifier, 21f); us1.a(br, sadesc, szm, b30.c, cmp, 3456, 0); cmp.endReplaceGroup(); }
                     cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
-            case 6: { PlaylistRecord pl = (PlaylistRecord) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 6: { PlaylistRecord pl = (PlaylistRecord) pld; BoxScope cls = (BoxScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
                     Modifier outer = bm4.f(modifier, 1f); Alignment.Vertical center = jm1.m;
                     MeasurePolicy mp = g44.a(bf4.a, center, cmp, 48); int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier l2 = tz1.z(cmp, outer);
@@ -125,7 +131,7 @@ public final class ScreenLambda implements Function3 {
                     a72 cpp = new a72(1f, true); Modifier cprow = re0.L(cpp, 11f, 0.0f, 8f, 0.0f, 10);
                     MeasurePolicy arr = q30.a(bf4.c, jm1.p, cmp, 0); int row1e = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier tout = tz1.z(cmp, cprow);
                     cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(pa, cmp, arr); qf3.D(pb, cmp, ss2); f30.r(row1e, cmp, iprop, cmp); qf3.D(ap, cmp, tout);
-                    String nm = pl.title; im5 bstil = ((kv5) cmp.consume(mv5.a)).i; ma1 swm = ma1.g; long txcol = b30.c(b30.c, 0.96f);
+                    String nm = pl.title; TextStyle bstil = ((Typography) cmp.consume(mv5.a)).getTitleSmall(); FontWeight swm = ma1.g; long txcol = b30.c(b30.c, 0.96f);
                     pl5.b(nm, null, txcol, 0L, swm, 0L, null, 0L, 0, false, 1, 0, null, bstil, cmp, 1573248, 24576, 114618);
                     qf3.n(cmp, bm4.h(modifier, 1f));
                     int songCount = tracks.size();
@@ -151,19 +157,19 @@ public final class ScreenLambda implements Function3 {
                     // pl.e counts as absent when z95.p0 holds for it.
                     String rawDesc = pl.author; if (rawDesc != null) { if (StringsKt.isBlank(rawDesc)) rawDesc = null; if (rawDesc != null) infolist.add(rawDesc); }
                     String metaSep = " \u00b7 ";
-                    String out = CollectionsKt.joinToString(CollectionsKt.build(infolist), metaSep, "", "", -1, "...", null); ProvidableCompositionLocal typo = mv5.a; im5 meta = ((kv5) cmp.consume(typo)).n; long metaCol = b30.c(b30.c, 0.56f);
+                    String out = CollectionsKt.joinToString(CollectionsKt.build(infolist), metaSep, "", "", -1, "...", null); ProvidableCompositionLocal typo = mv5.a; TextStyle meta = ((Typography) cmp.consume(typo)).getLabelMedium(); long metaCol = b30.c(b30.c, 0.56f);
                     pl5.b(out, null, metaCol, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, meta, cmp, 384, 24960, 110586);
                     // pl.c gets its own line under the metadata, under the same z95.p0 rule.
                     String descr = pl.description; if (descr == null || StringsKt.isBlank(descr)) descr = null;
                     // Both branches open a group with d0 and close it with q(false), so opens and
                     // closes stay paired whichever way descr goes.
                     if (descr == null) { cmp.startReplaceGroup(-515568683); cmp.endReplaceGroup(); } else { is4.r(2f, -515568682, cmp, cmp, modifier); float descAlpha = 0.4f;
-                        im5 sm2 = ((kv5) cmp.consume(typo)).o; long descCol = b30.c(b30.c, descAlpha);
+                        TextStyle sm2 = ((Typography) cmp.consume(typo)).getLabelSmall(); long descCol = b30.c(b30.c, descAlpha);
                         pl5.b(descr, null, descCol, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sm2, cmp, 384, 24960, 110586); cmp.endReplaceGroup(); }
                     cmp.endNode();
-                    bt1 chev = ka3.Q(); String cdesc = null; Modifier cmod = bm4.m(modifier, 20f);
+                    ImageVector chev = ka3.Q(); String cdesc = null; Modifier cmod = bm4.m(modifier, 20f);
                     long ccol = b30.c(b30.c, 0.38f); us1.a(chev, cdesc, cmod, ccol, cmp, 3504, 0); cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
-            case 7: { Album alb = (Album) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 7: { Album alb = (Album) pld; BoxScope cls = (BoxScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
                     Modifier outer = bm4.f(modifier, 1f); Alignment.Vertical center = jm1.m;
                     MeasurePolicy mp = g44.a(bf4.a, center, cmp, 48); int lvi = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier l2 = tz1.z(cmp, outer);
@@ -173,12 +179,12 @@ public final class ScreenLambda implements Function3 {
                     a72 cpp = new a72(1f, true); Modifier cprow = re0.L(cpp, 11f, 0.0f, 8f, 0.0f, 10);
                     MeasurePolicy arr = q30.a(bf4.c, jm1.p, cmp, 0); int row1e = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss2 = cmp.getCurrentCompositionLocalMap(); Modifier tout = tz1.z(cmp, cprow);
                     cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(pa, cmp, arr); qf3.D(pb, cmp, ss2); f30.r(row1e, cmp, iprop, cmp); qf3.D(ap, cmp, tout);
-                    String nm = alb.b; ProvidableCompositionLocal typo = mv5.a; im5 bstil = ((kv5) cmp.consume(typo)).i; ma1 swm = ma1.g; long txcol = b30.c(b30.c, 0.96f);
+                    String nm = alb.b; ProvidableCompositionLocal typo = mv5.a; TextStyle bstil = ((Typography) cmp.consume(typo)).getTitleSmall(); FontWeight swm = ma1.g; long txcol = b30.c(b30.c, 0.96f);
                     pl5.b(nm, null, txcol, 0L, swm, 0L, null, 0L, 0, false, 1, 0, null, bstil, cmp, 1573248, 24576, 114618);
                     qf3.n(cmp, bm4.h(modifier, 1f));
-                    String arcomp = LabelFormat.a(alb.d); im5 meta = ((kv5) cmp.consume(typo)).n;
+                    String arcomp = LabelFormat.a(alb.d); TextStyle meta = ((Typography) cmp.consume(typo)).getLabelMedium();
                     pl5.b(arcomp, null, b30.c(b30.c, 0.56f), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, meta, cmp, 384, 24576, 114682);
-                    cmp.endNode(); bt1 chev2 = ka3.Q(); Modifier cm2 = bm4.m(modifier, 20f); long col2 = b30.c(b30.c, 0.38f);
+                    cmp.endNode(); ImageVector chev2 = ka3.Q(); Modifier cm2 = bm4.m(modifier, 20f); long col2 = b30.c(b30.c, 0.38f);
                     us1.a(chev2, null, cm2, col2, cmp, 3504, 0); cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
             case 8: { Function2 extra = (Function2) pld; i44 scope = (i44) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; scope.getClass();
                 // Here the skip test compares U's result with true. A null extra still opens and
@@ -191,7 +197,7 @@ public final class ScreenLambda implements Function3 {
                 if (cc3.shouldExecute((sel & 0x13) != 18, sel & 1)) { cc3.G(xin, cc3.getCurrentCompositionLocalMap(), p1, no); } else { cc3.skipToGroupEnd(); } return u; }
             // p1 is not read; the payload and p2 go into a kind-9 DailyMixContent.
             case 10: { Mutex doneFlag = (Mutex) pld; zu2 onComplete = (zu2) p1; return new DailyMixContent(doneFlag, p2, (byte) 9); }
-            case 11: { MutableLongState flag = (MutableLongState) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 11: { MutableLongState flag = (MutableLongState) pld; BoxScope cls = (BoxScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16 ? ok : no, ms & 1)) {
                     // The value is clamped at zero and divided as milliseconds despite the local
                     // name. 125000 gives "2:05", and a negative value gives "0:00".
@@ -199,17 +205,17 @@ public final class ScreenLambda implements Function3 {
                     long minutes = secs / 1000L / 60L, sec = secs / 1000L % 60L;
                     String time = String.format("%d:%02d", Arrays.copyOf(new Object[]{minutes, sec}, 2));
                     Modifier durmod = re0.I(modifier, 12f, 7f); long durcol = b30.c(b30.c, 0.92f);
-                    im5 cur = ((kv5) cmp.consume(mv5.a)).n; ma1 sm = ma1.g;
+                    TextStyle cur = ((Typography) cmp.consume(mv5.a)).getLabelMedium(); FontWeight sm = ma1.g;
                     pl5.b(time, durmod, durcol, 0L, sm, 0L, null, 0L, 0, false, 0, 0, null, cur, cmp, 1573296, 0, 131000); } else { cmp.skipToGroupEnd(); } return u; }
-            case 12: { HistoryScreenState st = (HistoryScreenState) pld; h72 cls = (h72) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 12: { HistoryScreenState st = (HistoryScreenState) pld; LazyItemScope cls = (LazyItemScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) { HistoryScreens.e(st.b, cmp, 0); } else { cmp.skipToGroupEnd(); } return u; }
-            case 13: { Profile prof = (Profile) pld; xu cls = (xu) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
+            case 13: { Profile prof = (Profile) pld; BoxScope cls = (BoxScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16, ms & 1)) {
                     Modifier mm = bm4.d(modifier, 1f); MeasurePolicy mp = tu.c(jm1.f, no);
                     int uu = Long.hashCode(cmp.getCompositeKeyHashCode()); CompositionLocalMap ss = cmp.getCurrentCompositionLocalMap(); Modifier m4 = tz1.z(cmp, mm);
                     j70.u.getClass(); cmp.startReusableNode(); if (cmp.getInserting()) cmp.createNode(nodeFactory); else cmp.useNode(); qf3.D(lj6.g, cmp, mp); qf3.D(lj6.f, cmp, ss);
                     Integer iidx = uu; qf3.D(lj6.h, cmp, iidx); qf3.A(cmp); qf3.D(lj6.e, cmp, m4);
-                    bt1 br3 = ka3.W(); String desc = bb3.r(R.string.profiles_edit_profile, new Object[]{prof.name}, cmp); Modifier m5 = bm4.m(modifier, 19f); long c5 = b30.c(b30.c, 0.78f);
+                    ImageVector br3 = ka3.W(); String desc = bb3.r(R.string.profiles_edit_profile, new Object[]{prof.name}, cmp); Modifier m5 = bm4.m(modifier, 19f); long c5 = b30.c(b30.c, 0.78f);
                     us1.a(br3, desc, m5, c5, cmp, 3456, 0); cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
             case 14: { v64 st = (v64) pld; kw2 modN = (kw2) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3;
                 // This is the same fill-in as kind 9, but always through cmp.f on modN.

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves many small composable bodies, and the byte kind chooses which one invoke
@@ -103,13 +108,13 @@ public final class ScreenLambda2 implements Function3 {
             QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
             String title=ComposeUtilsKt.getStringResource(R.string.settings_data_control_title, composer);
             ProvidableCompositionLocal themeKey=LocalsHolder.themeData;
-            TextAppearance titleStyle=((ThemeData) composer.consume(themeKey)).titleStyle;
+            TextStyle titleStyle=((Typography) composer.consume(themeKey)).getTitleMedium();
             // Title and description share this primary color, drawn at alpha 0.96 and 0.56; only
             // the alpha and the text style set them apart.
             long colorContent=Color2.primaryColor;
             ConfirmDialogHelper.styledText(title, null, Color2.withAlpha(colorContent, 0.96F), 0L, SoftWrapMode.WORD, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             String description=StringConcat.formatFloatEntry(3.0F, R.string.settings_data_control_desc, composer, composer, DefaultLayoutParams.DEFAULT);
-            TextAppearance bodyStyle=((ThemeData) composer.consume(themeKey)).bodyStyle;
+            TextStyle bodyStyle=((Typography) composer.consume(themeKey)).getBodyMedium();
             ConfirmDialogHelper.styledText(description, null, Color2.withAlpha(colorContent, 0.56F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 131066);
             // Two nodes were started, so two endNode calls are needed: the first closes the inner
             // node, the second the outer one. Dropping either leaves a node open.
@@ -161,7 +166,7 @@ public final class ScreenLambda2 implements Function3 {
      * call.
      */
     private final Object cancelButton(final Object scopeObj, final Object composerObj, final Object changedObj){
-        DialogScope dialogScope=(DialogScope)scopeObj;
+        RowScope dialogScope=(RowScope)scopeObj;
         Composer composer=(Composer)composerObj;
         int changed=((Integer)changedObj);
         dialogScope.getClass();
@@ -178,7 +183,7 @@ public final class ScreenLambda2 implements Function3 {
      * instead of after it.
      */
     private final Object cancelTextButton(final Object scopeObj,final Object composerObj,final Object changedObj){
-        DialogScope scope=(DialogScope)scopeObj;
+        RowScope scope=(RowScope)scopeObj;
         final Composer composer=(Composer)composerObj;
         final int changed=((java.lang.Integer)changedObj);
         scope.getClass();
@@ -194,7 +199,7 @@ public final class ScreenLambda2 implements Function3 {
      * Kind 27. The delete label is drawn in the primary color at alpha 0.96, with no style passed.
      */
     private final Object deleteButton(final Object scopeObj,final Object composerObj,final Object changedObj){
-        DialogScope scope=(DialogScope)scopeObj;
+        RowScope scope=(RowScope)scopeObj;
         final Composer composer=(Composer)composerObj;
         final int changed=((java.lang.Integer)changedObj);
         scope.getClass();
@@ -209,7 +214,7 @@ public final class ScreenLambda2 implements Function3 {
      * Kind 28. An empty card 24 units wide; kinds 7 and 9 emit the same card at 28 units.
      */
     private final Object spacer(final Object scopeObj,final Object composerObj,final Object changedObj){
-        ItemScope scope=(ItemScope)scopeObj;
+        LazyItemScope scope=(LazyItemScope)scopeObj;
         final Composer composer=(Composer)composerObj;
         final int changed=((java.lang.Integer)changedObj);
         scope.getClass();
@@ -232,7 +237,7 @@ public final class ScreenLambda2 implements Function3 {
         // Kinds 0 and 1 are dialog labels for the sync recovery verify and reset strings, drawn
         // with zero color and no style.
         if (kind==0){
-            DialogScope dialogScope=(DialogScope)scopeObj;
+            RowScope dialogScope=(RowScope)scopeObj;
             Composer composer=(Composer)composerObj;
             int i=((Integer)changedObj);
             dialogScope.getClass();
@@ -244,7 +249,7 @@ public final class ScreenLambda2 implements Function3 {
             return Unit.INSTANCE;
         }
         if (kind==1){
-            DialogScope dialogScope2=(DialogScope)scopeObj;
+            RowScope dialogScope2=(RowScope)scopeObj;
             Composer composer4=(Composer)composerObj;
             int i=((Integer)changedObj);
             dialogScope2.getClass();
@@ -283,10 +288,10 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, modifierComposed);
                 String title=ComposeUtilsKt.getStringResource(R.string.home_recovery_action, composer);
-                TextAppearance titleStyle=((ThemeData) composer.consume(LocalsHolder.themeData)).titleStyle;
+                TextStyle titleStyle=((Typography) composer.consume(LocalsHolder.themeData)).getTitleMedium();
                 ProvidableCompositionLocal colorsKey=SpecFieldAccessor.colorsKey;
                 ConfirmDialogHelper.styledText(title, null, ((ContentColors)composer.consume(colorsKey)).textPrimary, (long)0, SoftWrapMode.WORD, (long)0, null,(long)0,0, false, 0, 0, null,titleStyle, composer,1572864,0,131002);
-                IconImage recoveryIcon=AppIcons.recoveryIcon();
+                ImageVector recoveryIcon=AppIcons.recoveryIcon();
                 long textPrimary=((ContentColors) composer.consume(colorsKey)).textPrimary;
                 ImageIcons.imageVectorIcon(recoveryIcon, null, SizeModifiers.size(DefaultLayoutParams.DEFAULT, 20.0F),textPrimary,composer,432,0);
                 composer.endNode();
@@ -392,7 +397,7 @@ public final class ScreenLambda2 implements Function3 {
         }
         // Kind 6. The loading placeholder is given the library updating and organizing strings.
         if (kind == 6) {
-            final ItemScope itemScope = (ItemScope) scopeObj;
+            final LazyItemScope itemScope = (LazyItemScope) scopeObj;
             final Composer composer6 = (Composer) composerObj;
             final int changed3 = ((Integer) changedObj);
             itemScope.getClass();
@@ -405,7 +410,7 @@ public final class ScreenLambda2 implements Function3 {
         }
         // Kinds 7 and 9 emit the same 28-unit wide empty card.
         if(kind==7){
-            ItemScope itemScope=(ItemScope)scopeObj;
+            LazyItemScope itemScope=(LazyItemScope)scopeObj;
             Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             itemScope.getClass();
@@ -420,14 +425,14 @@ public final class ScreenLambda2 implements Function3 {
         // Kind 8. The no-search-results message uses paddingSymmetric(20, 18), body style and
         // alpha 0.52. It is one of the few texts here that passes a modifier.
         if(kind==8){
-            ItemScope itemScope2=(ItemScope)scopeObj;
+            LazyItemScope itemScope2=(LazyItemScope)scopeObj;
             Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             itemScope2.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 String message=ComposeUtilsKt.getStringResource(R.string.library_no_search_results, composer);
                 Modifier padding=ComposeSurfaces.paddingSymmetric(DefaultLayoutParams.DEFAULT, 20.0F, 18.0F);
-                TextAppearance bodyStyle=((ThemeData) composer.consume(LocalsHolder.themeData)).bodyStyle;
+                TextStyle bodyStyle=((Typography) composer.consume(LocalsHolder.themeData)).getBodyMedium();
                 ConfirmDialogHelper.styledText(message, padding, Color2.withAlpha(Color2.primaryColor, 0.52F), (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 131064);
                 return Unit.INSTANCE;
             }
@@ -435,7 +440,7 @@ public final class ScreenLambda2 implements Function3 {
             return Unit.INSTANCE;
         }
         if(kind==9){
-            ItemScope itemScope3=(ItemScope)scopeObj;
+            LazyItemScope itemScope3=(LazyItemScope)scopeObj;
             Composer composer=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             itemScope3.getClass();
@@ -552,11 +557,11 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
                 String title=ComposeUtilsKt.getStringResource(R.string.settings_smart_detection, composer);
                 ProvidableCompositionLocal themeKey=LocalsHolder.themeData;
-                TextAppearance titleStyle=((ThemeData) composer.consume(themeKey)).titleStyle;
+                TextStyle titleStyle=((Typography) composer.consume(themeKey)).getTitleMedium();
                 long colorContent=Color2.primaryColor;
                 ConfirmDialogHelper.styledText(title, null, Color2.withAlpha(colorContent, 0.96F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                 String description=StringConcat.formatFloatEntry(3.0F, R.string.settings_smart_detection_desc, composer, composer, DefaultLayoutParams.DEFAULT);
-                TextAppearance bodyStyle=((ThemeData) composer.consume(themeKey)).bodyStyle;
+                TextStyle bodyStyle=((Typography) composer.consume(themeKey)).getBodyMedium();
                 ConfirmDialogHelper.styledText(description, null, Color2.withAlpha(colorContent, 0.56F), (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 131066);
                 // These two calls close the inner node and then the outer node, matching the two
                 // startReusableNode calls above.
@@ -594,11 +599,11 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed);
                 String title=ComposeUtilsKt.getStringResource(R.string.settings_authorize_access, composer7);
                 ProvidableCompositionLocal themeKey=LocalsHolder.themeData;
-                TextAppearance titleStyle=((ThemeData) composer7.consume(themeKey)).titleStyle;
+                TextStyle titleStyle=((Typography) composer7.consume(themeKey)).getTitleMedium();
                 long colorContent=Color2.primaryColor;
                 ConfirmDialogHelper.styledText(title, null, Color2.withAlpha(colorContent, 0.88F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, titleStyle, composer7, 1573248, 0, 131002);
                 String description=StringConcat.formatFloatEntry(2.0F, R.string.settings_authorize_access_desc, composer7, composer7, DefaultLayoutParams.DEFAULT);
-                TextAppearance captionStyle=((ThemeData) composer7.consume(themeKey)).captionStyle;
+                TextStyle captionStyle=((Typography) composer7.consume(themeKey)).getBodySmall();
                 ConfirmDialogHelper.styledText(description, null, Color2.withAlpha(colorContent, 0.48F), (long)0, null, (long)0, null, (long)0, 0, false, 0, 0, null, captionStyle, composer7, 384, 0, 131066);
                 composer7.endNode();
                 return Unit.INSTANCE;
@@ -633,7 +638,7 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.setValueAndApply(ComposeNodeKeys.hashKey, composer7, Integer.valueOf(compositeKeyHash));
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed4);
-                IconImage retryIcon=AppIcons.retryIcon();
+                ImageVector retryIcon=AppIcons.retryIcon();
                 Modifier iconSize=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 18.0F);
                 long colorContent=Color2.primaryColor;
                 ImageIcons.imageVectorIcon(retryIcon, null, iconSize, Color2.withAlpha(colorContent, 0.86F), composer7, 3504, 0);
@@ -669,12 +674,12 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.setValueAndApply(ComposeNodeKeys.hashKey, composer7, Integer.valueOf(compositeKeyHash));
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed5);
-                IconImage followIcon=AppIcons.followIcon();
+                ImageVector followIcon=AppIcons.followIcon();
                 Modifier iconSize=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 17.0F);
                 long colorContent=Color2.primaryColor;
                 ImageIcons.imageVectorIcon(followIcon, null, iconSize, Color2.withAlpha(colorContent, 0.88F), composer7, 3504, 0);
                 QueryBase.emptyCard(composer7, SizeModifiers.height(DefaultLayoutParams.DEFAULT, 8.0F));
-                ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.lyrics_follow_playback, composer7), null, Color2.withAlpha(colorContent, 0.92F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, ((ThemeData) composer7.consume(LocalsHolder.themeData)).titleStyle, composer7, 1573248, 0, 131002);
+                ConfirmDialogHelper.styledText(ComposeUtilsKt.getStringResource(R.string.lyrics_follow_playback, composer7), null, Color2.withAlpha(colorContent, 0.92F), (long)0, SoftWrapMode.WORD, (long)0, null, (long)0, 0, false, 0, 0, null, ((Typography) composer7.consume(LocalsHolder.themeData)).getTitleMedium(), composer7, 1573248, 0, 131002);
                 composer7.endNode();
                 return Unit.INSTANCE;
             }
@@ -683,7 +688,7 @@ public final class ScreenLambda2 implements Function3 {
         }
         // Kind 16 delegates the whole body to the history empty state.
         if(kind==16){
-            ItemScope scope12=(ItemScope)scopeObj;
+            LazyItemScope scope12=(LazyItemScope)scopeObj;
             Composer composer7=(Composer)composerObj;
             int i7=((java.lang.Integer)changedObj);
             scope12.getClass();
@@ -720,7 +725,7 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer7);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer7, modifierComposed6);
                 String label=ComposeUtilsKt.getStringResource(R.string.settings_equalizer_reset, composer7);
-                TextAppearance labelStyle=((ThemeData) composer7.consume(LocalsHolder.themeData)).labelStyle;
+                TextStyle labelStyle=((Typography) composer7.consume(LocalsHolder.themeData)).getLabelMedium();
                 ConfirmDialogHelper.styledText(label, null,Color2.withAlpha(Color2.primaryColor, 0.84F),(long)0,SoftWrapMode.WORD,(long)0,null,(long)0,0, false, 0, 0, null,labelStyle,composer7,1573248,0,131002);
                 composer7.endNode();
                 return Unit.INSTANCE;
@@ -730,7 +735,7 @@ public final class ScreenLambda2 implements Function3 {
         }
         // Kind 18. The dialog close label is drawn in the primary color at alpha 0.72.
         if(kind==18){
-            DialogScope scope14=(DialogScope)scopeObj;
+            RowScope scope14=(RowScope)scopeObj;
             Composer composer7=(Composer)composerObj;
             int i=((java.lang.Integer)changedObj);
             scope14.getClass();
@@ -817,7 +822,7 @@ public final class ScreenLambda2 implements Function3 {
             scope17.getClass();
             if(composer9.shouldExecute((i&17)!=16, i&1)){
                 String note=ComposeUtilsKt.getStringResource(R.string.profiles_switch_note, composer9);
-                TextAppearance captionStyle=((ThemeData) composer9.consume(LocalsHolder.themeData)).captionStyle;
+                TextStyle captionStyle=((Typography) composer9.consume(LocalsHolder.themeData)).getBodySmall();
                 ConfirmDialogHelper.styledText(note,null,Color2.withAlpha(Color2.primaryColor, 0.62F),(long)0,null,(long)0,null,(long)0,0, false, 0, 0, null, captionStyle, composer9, 384, 0, 131066);
             }else{
                 composer9.skipCurrentGroup();

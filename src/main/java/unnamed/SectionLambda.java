@@ -14,6 +14,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of several small composable bodies chosen by kind, each built around text. Fields
@@ -58,8 +61,8 @@ public final class SectionLambda implements Function3 {
                     // output is reused. Every branch below uses this same test.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Paddings.padding(modifier, 12.0F, 7.0F);
-                        TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
-                        TextWeight bold = TextWeight.BOLD;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
+                        FontWeight bold = TextWeight.BOLD;
                         // White at 80% opacity. The plain label cases differ mainly in alpha and
                         // weight: 0.8 bold here, 0.72 semi-bold in case 1.
                         long color = Colors.withAlpha(Colors.WHITE, 0.8F);
@@ -76,8 +79,8 @@ public final class SectionLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Paddings.padding(modifier, 11.0F, 6.0F);
-                        TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
-                        TextWeight semiBold = TextWeight.SEMI_BOLD;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
+                        FontWeight semiBold = TextWeight.SEMI_BOLD;
                         long color = Colors.withAlpha(Colors.WHITE, 0.72F);
                         TextComposables.text(this.text, padded, color, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 1573296, 0, 131000);
@@ -104,8 +107,8 @@ public final class SectionLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelLarge;
-                        TextWeight bold = TextWeight.BOLD;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelLarge();
+                        FontWeight bold = TextWeight.BOLD;
                         long color = Colors.withAlpha(Colors.WHITE, 0.68F);
                         TextComposables.text(this.text, null, color, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 1573248, 0, 131002);
@@ -175,13 +178,13 @@ public final class SectionLambda implements Function3 {
                         // under it, after a 3-unit spacer.
                         String title = ComposeUtilsKt.stringResource(R.string.home_daily_mix, composer);
                         ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
-                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
-                        TextWeight extraBold = TextWeight.EXTRA_BOLD;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                        FontWeight extraBold = TextWeight.EXTRA_BOLD;
                         long white = Colors.WHITE;
                         TextComposables.text(title, null, white, 0L, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1573248, 0, 131002);
                         ComposeNodes.spacer(composer, Sizes.height(modifier, 3.0F));
-                        TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         long subtitleColor = Colors.withAlpha(white, 0.58F);
                         TextComposables.text(this.text, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 bodyStyle, composer, 384, 24960, 110586);
@@ -228,15 +231,15 @@ public final class SectionLambda implements Function3 {
                         ComposeNodes.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The icon gets the localized sort label as its content description.
                         // this.text is the visible label after a 6-unit spacer.
-                        IconVector sortIcon = AppIcons.sort();
+                        ImageVector sortIcon = AppIcons.sort();
                         String sortLabel = ComposeUtilsKt.stringResource(R.string.library_sort, composer);
                         Modifier iconModifier = Sizes.size(modifier, 19.0F);
                         long white = Colors.WHITE;
                         IconComposables.icon(sortIcon, sortLabel, iconModifier, Colors.withAlpha(white, 0.86F), composer,
                                 3456, 0);
                         ComposeNodes.spacer(composer, Sizes.width(modifier, 6.0F));
-                        TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
-                        TextWeight bold = TextWeight.BOLD;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
+                        FontWeight bold = TextWeight.BOLD;
                         long textColor = Colors.withAlpha(white, 0.88F);
                         TextComposables.text(this.text, null, textColor, 0L, bold, 0L, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 1573248, 24576, 114618);
@@ -285,7 +288,7 @@ public final class SectionLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).bodySmall;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getBodySmall();
                         long color = Colors.withAlpha(Colors.WHITE, 0.68F);
                         TextComposables.text(this.text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 384, 0, 131066);
@@ -387,11 +390,11 @@ public final class SectionLambda implements Function3 {
                         // secondary text color at 82% alpha.
                         String title = ComposeUtilsKt.stringResource(R.string.user_sync_title, composer);
                         ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
-                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
-                        TextWeight bold = TextWeight.BOLD;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                        FontWeight bold = TextWeight.BOLD;
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, bold,
                                 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
-                        TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         long subtitleColor = Colors.withAlpha(((AppColors) composer.consume(colorsKey)).textSecondary,
                                 0.82F);
                         TextComposables.text(this.text, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -413,7 +416,7 @@ public final class SectionLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextWeight semiBold = TextWeight.SEMI_BOLD;
+                        FontWeight semiBold = TextWeight.SEMI_BOLD;
                         long color = Colors.withAlpha(Colors.WHITE, 0.9F);
                         TextComposables.text(this.text, null, color, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1573248, 0, 262074);
@@ -427,8 +430,8 @@ public final class SectionLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
-                        TextWeight bold = TextWeight.BOLD;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
+                        FontWeight bold = TextWeight.BOLD;
                         long white = Colors.WHITE;
                         TextAlignment alignment = new TextAlignment(3);
                         TextComposables.text(this.text, null, white, 0L, bold, 0L, alignment, 0L, 0, false, 0, 0, null,
@@ -465,8 +468,8 @@ public final class SectionLambda implements Function3 {
                         ComposeNodes.set(NodeSetters.SET_KEY_HASH, composer, hash);
                         ComposeNodes.applyKeyHash(composer);
                         ComposeNodes.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        TextStyle style = ((AppTypography) composer.consume(LocalTypography.KEY)).labelMedium;
-                        TextWeight bold = TextWeight.BOLD;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
+                        FontWeight bold = TextWeight.BOLD;
                         long textColor = Colors.withAlpha(white, 0.56F);
                         TextComposables.text(this.text, null, textColor, 0L, bold, 0L, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 0, 24576, 114618);
@@ -547,11 +550,11 @@ public final class SectionLambda implements Function3 {
                         ComposeNodes.set(setModifier, composer, columnMaterialized);
                         String title = ComposeUtilsKt.stringResource(R.string.user_sync_title, composer);
                         ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
-                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
-                        TextWeight bold = TextWeight.BOLD;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                        FontWeight bold = TextWeight.BOLD;
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, bold,
                                 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
-                        TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         long subtitleColor = Colors.withAlpha(((AppColors) composer.consume(colorsKey)).textSecondary,
                                 0.82F);
                         TextComposables.text(this.text, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -10,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * 2 refreshes the related tracks of the browser state,
  * 3 loads tracks and wraps the result or the failure in an [Outcome].
  */
-class SegmentFetchJob : SuspendBody, TwoArgFunction {
+class SegmentFetchJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     /** Set once the body has been entered, so a resume continues after the suspension point. */
     @JvmField
     var started: Boolean = false
@@ -42,8 +47,8 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
         index: Int,
         counter: AtomicInteger,
         callback: FetchCallback,
-        completion: ContinuationHandle
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         kind = 0
         target = pages
         number = index
@@ -51,30 +56,30 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
         second = callback
     }
 
-    constructor(stream: SabrStream, index: Int, request: SegmentRequest, completion: ContinuationHandle) :
-        super(2, completion) {
+    constructor(stream: SabrStream, index: Int, request: SegmentRequest, completion: Continuation<*>?) :
+        super(2, completion as Continuation<Any?>?) {
         kind = 1
         first = stream
         number = index
         second = request
     }
 
-    constructor(owner: MusicBrowserViewModel, keys: LinkedHashSet<*>, artist: String, completion: ContinuationHandle) :
-        super(2, completion) {
+    constructor(owner: MusicBrowserViewModel, keys: LinkedHashSet<*>, artist: String, completion: Continuation<*>?) :
+        super(2, completion as Continuation<Any?>?) {
         kind = 2
         target = owner
         first = keys
         second = artist
     }
 
-    constructor(count: Int, completion: ContinuationHandle, source: MusicSource, list: List<*>) : super(2, completion) {
+    constructor(count: Int, completion: Continuation<*>?, source: MusicSource, list: List<*>) : super(2, completion as Continuation<Any?>?) {
         kind = 3
         first = source
         second = list
         number = count
     }
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val second = this.second
         val first = this.first
@@ -103,9 +108,9 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.VALUE
-        val scope = p1 as ScopeHandle
-        val completion = p2 as ContinuationHandle
+        val unit = Result.success<Any?>(Unit)
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
         return when (kind.toInt()) {
             // Every kind starts the same way: a fresh job is created, then run with the unit
             // value.
@@ -121,29 +126,29 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
      * started before the suspending call; a resume only checks the result and continues after that
      * point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         when (kind.toInt()) {
             0 -> {
                 val counter = this.first as AtomicInteger
                 val callback = this.second as FetchCallback
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // A failure from the resumed stream is held back so the counter is still
                         // decremented before it is rethrown.
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     try {
                         val pages = this.target as Array<ValueStream>
                         val index = this.number
@@ -166,26 +171,26 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             1 -> {
                 val index = this.number
                 val request = this.second as SegmentRequest
                 val stream = this.first as SabrStream
                 val tracks = stream.tracks
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 var state: TrackState? = null
                 run fetch@{
                     if (started) {
                         if (!started) {
-                            StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         state = this.target as TrackState?
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val known = tracks[index]
                         state = known
                         if (known != null) {
@@ -257,20 +262,20 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
                 return null
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 val outcome: Any?
                 var counter: Int
                 if (started) {
                     if (!started) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     counter = this.number
-                    ResultChecks.throwOnFailure(result)
-                    outcome = (result as Outcome).value
+                    result.getOrThrow()
+                    outcome = (result.getOrThrow() as Outcome).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = this.target as MusicBrowserViewModel
                     counter = owner.requestCount
                     val repository = owner.repository
@@ -375,19 +380,19 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
                     state.update(null, next)
                 }
                 (this.target as MusicBrowserViewModel).pendingJob = null
-                return UnitValue.VALUE
+                return Unit
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 val outcome: Any? = if (started) {
                     if (!started) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
-                        result as List<*>?
+                        result.getOrThrow()
+                        result.getOrThrow() as List<*>?
                     } catch (e: Throwable) {
                         // A load failure is wrapped in OutcomeFailure and returned, not thrown.
                         OutcomeFailure(e)
@@ -395,7 +400,7 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
                 } else {
                     // This sits outside the try, so a failed start result is thrown instead of
                     // being wrapped.
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val source = this.first as MusicSource
                     val list = this.second as List<*>
                     val count = this.number
@@ -421,13 +426,13 @@ class SegmentFetchJob : SuspendBody, TwoArgFunction {
 /** Suspend block that resets one of the holder's stores, picked by [kind]. */
 class ResetJob(
     @JvmField val holder: Holder,
-    completion: ContinuationHandle,
+    completion: Continuation<*>?,
     @JvmField val kind: Byte
-) : SuspendBody(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val holder = this.holder
         return when (kind.toInt()) {
@@ -439,31 +444,31 @@ class ResetJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.VALUE
-        val scope = p1 as ScopeHandle
-        val completion = p2 as ContinuationHandle
+        val unit = Result.success<Any?>(Unit)
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
         return when (kind.toInt()) {
             0 -> (create(scope, completion) as ResetJob).invokeSuspend(unit)
             else -> (create(scope, completion) as ResetJob).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         val holder = this.holder
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val controller = holder.controller
                     this.started = true
                     val reply = controller.primaryStore.reset(this)
@@ -479,12 +484,12 @@ class ResetJob(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val controller = holder.controller
                     this.started = true
                     val reply = controller.secondaryStore.refresh(this)

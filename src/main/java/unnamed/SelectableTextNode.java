@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80, v23, o52, uw5 {
     public final hj5 delegate;
@@ -11,7 +12,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
     /**
      * Throws if hc4Var is null; all measuring and drawing goes to the hj5 delegate.
      */
-    public SelectableTextNode(mi miVar, im5 textStyle, j91 j91Var, Function1 function1, int i, boolean z, int i2, int i3, hc4 hc4Var) {
+    public SelectableTextNode(mi miVar, TextStyle textStyle, j91 j91Var, Function1 function1, int i, boolean z, int i2, int i3, hc4 hc4Var) {
         this.selectionController = hc4Var;
         hj5 staticTextDelegate = new hj5(miVar, textStyle, j91Var, function1, i, z, i2, i3, hc4Var);
         U0(staticTextDelegate);

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ServiceInvoker implements Function2 {
 
     public final String name;
     public final Modifier request;
-    public final im5 transport;
+    public final TextStyle transport;
     public final Function1 handler;
     public final byte mode;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class ServiceInvoker implements Function2 {
      * mode and level are narrowed to byte and priority to short, so out-of-range values wrap: a
      * mode of 300 becomes 44.
      */
-    public ServiceInvoker(String name, Modifier request, im5 transport, Function1 handler, int mode, boolean enabled, int retries, int level, int timeout, int priority) {
+    public ServiceInvoker(String name, Modifier request, TextStyle transport, Function1 handler, int mode, boolean enabled, int retries, int level, int timeout, int priority) {
         this.name = name;
         this.request = request;
         this.transport = transport;

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda taking a scope and a continuation. The variant picks which command is sent for
@@ -7,9 +13,9 @@ package unnamed
 class SessionSuspendLambda(
     val host: MediaServiceHost,
     val session: SessionHandle,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val variant: Byte
-) : CoroutineLambda(2, completion), TwoArgLambda {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // false until the command has been handed to the sink
     var started = false
 
@@ -17,7 +23,7 @@ class SessionSuspendLambda(
      * The value argument is ignored. Copies share host, session and variant, and any variant above
      * 2 becomes 3.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> SessionSuspendLambda(host, session, completion, 0)
             1 -> SessionSuspendLambda(host, session, completion, 1)
@@ -31,13 +37,13 @@ class SessionSuspendLambda(
      * never reused.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as LaunchScope
-        val completion = p2 as CoroutineContinuation
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
         return when (variant.toInt()) {
-            0 -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            1 -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            2 -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(Result.success(Unit))
+            2 -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as SessionSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -45,15 +51,15 @@ class SessionSuspendLambda(
      * The first pass sends once and the resumed pass only rethrows a failed result. If commandSink
      * is null, nothing is sent and Unit is returned.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val sink = host.commandSink
                     if (sink != null) {
                         val event = SessionCommandEvent(session)
@@ -68,9 +74,9 @@ class SessionSuspendLambda(
             }
             1 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val sink = host.commandSink
                     if (sink != null) {
                         val event = SessionCommandEvent(session)
@@ -83,9 +89,9 @@ class SessionSuspendLambda(
             }
             2 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val sink = host.commandSink
                     if (sink != null) {
                         started = true
@@ -99,9 +105,9 @@ class SessionSuspendLambda(
             }
             else -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val sink = host.commandSink
                     if (sink != null) {
                         // Variant 3 sends a change event rather than a command event.

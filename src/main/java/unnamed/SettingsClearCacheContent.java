@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Content of the cache settings section.
@@ -150,13 +151,13 @@ public final class SettingsClearCacheContent implements Function3 {
 
             // TextContent text
             String clearCacheTitle = StringResources.getStringResource(R.string.settings_clear_cache, composer);
-            TextStyle titleStyle = ((TypographySet) composer.consume(LocalsHolder.Theme)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(LocalsHolder.Theme)).getTitleMedium();
             // The title is drawn at 0.96 alpha of the default colour, and the description below it
             // at 0.54.
             TextContent.render(clearCacheTitle, null, ColorUtils.withAlpha(contentColors, 0.96F), 0L, SoftWrapMode.Visible, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
 
             String clearCacheDescription = StringResources.getStringResource(R.string.settings_clear_cache_desc, composer);
-            TextStyle descriptionStyle = ((TypographySet) composer.consume(LocalsHolder.Theme)).descriptionStyle;
+            TextStyle descriptionStyle = ((Typography) composer.consume(LocalsHolder.Theme)).getBodySmall();
             TextContent.render(clearCacheDescription, null, ColorUtils.withAlpha(contentColors, 0.54F), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 131066);
 
@@ -239,13 +240,13 @@ public final class SettingsClearCacheContent implements Function3 {
                 ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.modifier, composer, end117);
 
                 String deleteTitle = StringResources.getStringResource(R.string.settings_delete_all_downloads, composer);
-                TextStyle deleteTitleStyle = ((TypographySet) composer.consume(LocalsHolder.Theme)).titleStyle;
+                TextStyle deleteTitleStyle = ((Typography) composer.consume(LocalsHolder.Theme)).getTitleMedium();
                 TextContent.render(deleteTitle, null, ((ContentColors) composer.consume(LocalColors.key)).accent, 0L, SoftWrapMode.Visible, 0L, null, 0L, 0, false, 0, 0, null, deleteTitleStyle, composer, 1572864, 0,
                         131002);
 
                 // result text
                 String deleteDescription = StringResources.getStringResource(R.string.settings_delete_all_downloads_desc, composer);
-                TextStyle deleteDescriptionStyle = ((TypographySet) composer.consume(LocalsHolder.Theme)).descriptionStyle;
+                TextStyle deleteDescriptionStyle = ((Typography) composer.consume(LocalsHolder.Theme)).getBodySmall();
                 TextContent.render(deleteDescription, null, ColorUtils.withAlpha(contentColors, 0.54F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, deleteDescriptionStyle, composer, 384, 0,
                         131066);
 

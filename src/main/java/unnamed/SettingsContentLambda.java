@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Three callbacks in one class, picked by kind. Kind 0 goes to AmbiguousColumnResolver, kind 1
@@ -62,7 +66,7 @@ public final class SettingsContentLambda implements Function3 {
             case 1: {
                 Composer composer = (Composer)arg2;
                 int changed = (int)(((Integer)arg3));
-                ((s30)arg1).getClass();
+                ((ColumnScope)arg1).getClass();
                 // This three-argument form tests mask 0x11 against 16 rather than 3 against 2. The
                 // body is skipped and X called only when U returns false.
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -220,14 +224,14 @@ public final class SettingsContentLambda implements Function3 {
                     StringConcat.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     QueryBase.set(setModifier, composer, columnMaterialized);
                     ProvidableCompositionLocal typographyLocal = LocalsHolder.localTypography;
-                    im5 titleStyle = ((ThemeData)composer.consume(typographyLocal)).titleStyle;
-                    SoftWrapMode weight = SoftWrapMode.bold;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                    FontWeight weight = SoftWrapMode.bold;
                     PlaybackConfirm.text(name, null, ((ContentColors)composer.consume(colorsLocal)).text, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 24960, 110522);
                     QueryBase.emptyCard(composer, SizeModifiers.height(base, 3.0f));
                     // selected picks the plural form and is also the number shown, e.g. 1 gives
                     // the singular form in English and 3 the plural with 3 filled in.
                     String countText = ComposeUtilsKt.getQuantityString(R.plurals.user_profile_count, selected, new Object[]{selected}, composer);
-                    im5 countStyle = im5.a(((ThemeData)composer.consume(typographyLocal)).bodyStyle, 0L, null, null, 0L, null, PersonCompat.sp(17), null, 16646143);
+                    TextStyle countStyle = im5.a(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, null, null, 0L, null, PersonCompat.sp(17), null, 16646143);
                     PlaybackConfirm.text(countText, null, Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).secondaryText, 0.82f), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, countStyle, composer, 0, 24960, 110586);
                     composer.endNode();
                     ImageIcons.imageVectorIcon(ka3.Q(), ComposeUtilsKt.getString(R.string.user_manage_profiles, composer), SizeModifiers.size(base, 22.0f), Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).secondaryText, 0.72f), composer, 384, 0);

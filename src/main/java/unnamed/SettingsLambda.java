@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 with two behaviours, fixed by the constructor. Kind 0 draws three settings
@@ -46,7 +47,7 @@ public final class SettingsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    bt1 brushDefaultBrush = LazyFactory.defaultBrush();
+                    ImageVector brushDefaultBrush = LazyFactory.defaultBrush();
                     String stringResource = ComposeUtilsKt.getStringResource(R.string.settings_online_search, composer);
                     String stringResource2 = ComposeUtilsKt.getStringResource(R.string.settings_android_auto_online_search_desc, composer);
                     MutableState mutableState = this.onlineSearchState;
@@ -67,7 +68,7 @@ public final class SettingsLambda implements Function2 {
                     }
                     Comparisons.toggleItem(brushDefaultBrush, stringResource, stringResource2, z, zNotAndroidAuto, (Function1) objRememberedValue, composer, 0, 0);
                     Comparisons.spacer(0, composer);
-                    bt1 brushVoiceIcon = RangesKt.voiceIcon();
+                    ImageVector brushVoiceIcon = RangesKt.voiceIcon();
                     String stringResource3 = ComposeUtilsKt.getStringResource(R.string.settings_voice_search, composer);
                     String stringResource4 = ComposeUtilsKt.getStringResource(R.string.settings_android_auto_voice_search_desc, composer);
                     MutableState mutableState3 = this.voiceSearchState;
@@ -80,7 +81,7 @@ public final class SettingsLambda implements Function2 {
                     }
                     Comparisons.toggleItem(brushVoiceIcon, stringResource3, stringResource4, zBooleanValue3, false, (Function1) objRememberedValue2, composer, 0, 16);
                     Comparisons.spacer(0, composer);
-                    bt1 brushQueueIcon = RangesKt.queueIcon();
+                    ImageVector brushQueueIcon = RangesKt.queueIcon();
                     String stringResource5 = ComposeUtilsKt.getStringResource(R.string.settings_smart_voice_queue, composer);
                     String stringResource6 = ComposeUtilsKt.getStringResource(R.string.settings_smart_voice_queue_desc, composer);
                     MutableState mutableState4 = this.smartQueueState;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content for two settings rows: kind 0 is the local-files toggle, and any other kind is the
@@ -33,7 +34,7 @@ public final class SettingsRowContent implements Function3 {
                 // The body runs only when shouldExecute allows it; the second argument is whether
                 // changed & 0x11 differs from 16. Otherwise the group is skipped unchanged.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    IconVector icon = AppIcons.localFilesIcon();
+                    ImageVector icon = AppIcons.localFilesIcon();
                     String title = ComposeUtilsKt.getStringResource(R.string.settings_show_local_files, composer);
                     boolean enabled = this.enabled;
                     // The description follows enabled, so its text always matches the toggle
@@ -50,7 +51,7 @@ public final class SettingsRowContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    IconVector icon = AppIcons.privateSessionIcon();
+                    ImageVector icon = AppIcons.privateSessionIcon();
                     boolean enabled = this.enabled;
                     String description = ComposeUtilsKt.getStringResource(enabled ? R.string.user_private_session_cd_on : R.string.user_private_session_cd_off,
                             composer);

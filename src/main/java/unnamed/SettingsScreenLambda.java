@@ -32,6 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance runs one branch chosen by kind. payload and receiver hold that branch's captured
@@ -86,7 +94,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                SettingsOption selected = (SettingsOption)payload;
                Function1 onSelect = (Function1)receiver;
-               xu boxScope = (xu)first;
+               BoxScope boxScope = (BoxScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                // getClass() only dereferences the scope, so a null scope throws
@@ -164,12 +172,12 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.D(setModifier, $composer, textColumnModifier);
                   String title = bb3.q(R.string.settings_reduce_motion_title, $composer);
                   ProvidableCompositionLocal localTypography = mv5.a;
-                  im5 titleStyle = ((kv5)$composer.consume(localTypography)).h;
-                  ma1 mediumWeight = ma1.g;
+                  TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getTitleMedium();
+                  FontWeight mediumWeight = ma1.g;
                   long baseColor = b30.c;
                   pl5.b(title, null, b30.c(baseColor, 0.96F), 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1573248, 0, 131002);
                   String description = f30.c(3.0F, R.string.settings_reduce_motion_desc, $composer, $composer, modifierCompanion);
-                  im5 descriptionStyle = ((kv5)$composer.consume(localTypography)).k;
+                  TextStyle descriptionStyle = ((Typography) $composer.consume(localTypography)).getBodyMedium();
                   pl5.b(description, null, b30.c(baseColor, 0.56F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 384, 0, 131066);
                   // Closes the text column, then the header row, matching the two g0 calls that
                   // opened them.
@@ -272,7 +280,7 @@ public final class SettingsScreenLambda implements Function3 {
                      descriptionRes = R.string.settings_reduce_motion_system_desc;
                   }
                   String selectedDescription = f30.e($composer, descriptionGroupKey, descriptionRes, $composer, false);
-                  im5 captionStyle = ((kv5)$composer.consume(mv5.a)).l;
+                  TextStyle captionStyle = ((Typography) $composer.consume(mv5.a)).getBodySmall();
                   pl5.b(selectedDescription, null, b30.c(b30.c, 0.44F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 384, 0, 131066);
                   $composer.endNode();
                   return unit;
@@ -284,7 +292,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                Function1 content = (Function1)receiver;
                ia0 target = (ia0)payload;
-               s30 boxScope = (s30)first;
+               ColumnScope boxScope = (ColumnScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -321,7 +329,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                ty0 card = (ty0)payload;
                Function0 onClick = (Function0)receiver;
-               h72 rowScope = (h72)first;
+               LazyItemScope rowScope = (LazyItemScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
@@ -336,7 +344,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                TrackInfo track = (TrackInfo)payload;
                Function1 onOpenLink = (Function1)receiver;
-               xu boxScope = (xu)first;
+               BoxScope boxScope = (BoxScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
@@ -362,14 +370,14 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.D(lj6.e, $composer, columnModifier);
                   String title = track.title;
                   ProvidableCompositionLocal localTypography = mv5.a;
-                  im5 titleStyle = ((kv5)$composer.consume(localTypography)).g;
-                  ma1 boldWeight = ma1.h;
+                  TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getTitleLarge();
+                  FontWeight boldWeight = ma1.h;
                   long baseColor = b30.c;
                   pl5.b(title, null, b30.c(baseColor, 0.97F), 0L, boldWeight, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, $composer, 1573248,
                         24960, 110522);
                   qf3.n($composer, bm4.h(baseModifier, 6.0F));
                   String infoText = rm.a(track.info);
-                  im5 infoStyle = ((kv5)$composer.consume(localTypography)).j;
+                  TextStyle infoStyle = ((Typography) $composer.consume(localTypography)).getBodyLarge();
                   long infoColor = b30.c(baseColor, 0.72F);
                   String link = track.link;
                   // A blank link counts as absent, so the info line is clickable only when a
@@ -409,7 +417,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                RecentItem topItem = (RecentItem)payload;
                RecentItem bottomItem = (RecentItem)receiver;
-               xu boxScope = (xu)first;
+               BoxScope boxScope = (BoxScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
@@ -449,7 +457,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                HomeRecommendations home = (HomeRecommendations)payload;
                Function2 onPlaylistClick = (Function2)receiver;
-               h72 rowScope = (h72)first;
+               LazyItemScope rowScope = (LazyItemScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
@@ -491,7 +499,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                AppLanguage language = (AppLanguage)payload;
                Activity activity = (Activity)receiver;
-               xu boxScope = (xu)first;
+               BoxScope boxScope = (BoxScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
@@ -582,7 +590,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                Function0 onSettingsClick = (Function0)payload;
                Context context = (Context)receiver;
-               h72 rowScope = (h72)first;
+               LazyItemScope rowScope = (LazyItemScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
@@ -681,7 +689,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                AutomixMode selected = (AutomixMode)payload;
                Function1 onSelect = (Function1)receiver;
-               s30 boxScope = (s30)first;
+               ColumnScope boxScope = (ColumnScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
@@ -753,7 +761,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                TransitionMode selected = (TransitionMode)payload;
                Function1 onSelect = (Function1)receiver;
-               s30 boxScope = (s30)first;
+               ColumnScope boxScope = (ColumnScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
@@ -839,7 +847,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                List gradientColors = (List)payload;
                Bitmap artwork = (Bitmap)receiver;
-               xu boxScope = (xu)first;
+               BoxScope boxScope = (BoxScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                boxScope.getClass();
@@ -850,9 +858,9 @@ public final class SettingsScreenLambda implements Function3 {
                   // Holds one entry per input color, in the same order, each rebuilt through b30.c
                   // with 0.34.
                   ArrayList dimmedColors = new ArrayList<>(capacity);
-                  for (b30 color : (Iterable<b30>)colors) {
-                     long dimmed = b30.c(color.a, 0.34F);
-                     dimmedColors.add(new b30(dimmed));
+                  for (Color color : (Iterable<Color>)colors) {
+                     long dimmed = b30.c(b30.unbox(color), 0.34F);
+                     dimmedColors.add(b30.box(dimmed));
                   }
                   Modifier gradientModifier = uy5.j(clipped, new le2(dimmedColors, null, 0L, 9187343241974906880L), null, 6);
                   MeasurePolicy boxPolicy = tu.c(jm1.f, false);
@@ -906,10 +914,10 @@ public final class SettingsScreenLambda implements Function3 {
                int spanStart = (Integer)second;
                int spanEnd = (Integer)third;
                k91 fontFamily = segment.f;
-               ma1 weight = segment.c;
+               FontWeight weight = segment.c;
                // A missing weight falls back to ma1.e, a missing style to 0 (direction is still 0
                // here), and a missing synthesis to 65535.
-               ma1 resolvedWeight = weight == null ? ma1.e : weight;
+               FontWeight resolvedWeight = weight == null ? ma1.e : weight;
                ia1 style = segment.d;
                int fontStyle = style != null ? style.a : direction;
                ja1 synthesis = segment.e;
@@ -945,7 +953,7 @@ public final class SettingsScreenLambda implements Function3 {
    private final Object playlistImportPreview(Object scope, Object composer, Object changed) {
       PlaylistImportPreview preview = (PlaylistImportPreview)this.payload;
       Resources resources = (Resources)this.receiver;
-      xu boxScope = (xu)scope;
+      BoxScope boxScope = (BoxScope)scope;
       Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();
@@ -1029,8 +1037,8 @@ public final class SettingsScreenLambda implements Function3 {
          qf3.D(setModifier, $composer, titleModifier);
          String title = preview.title;
          ProvidableCompositionLocal localTypography = mv5.a;
-         im5 titleStyle = ((kv5)$composer.consume(localTypography)).h;
-         ma1 boldWeight = ma1.h;
+         TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getTitleMedium();
+         FontWeight boldWeight = ma1.h;
          pl5.b(title, null, b30.c(baseColor, 0.96F), 0L, boldWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 1573248, 24960,
                110522);
          SourceLabel sourceLabel = preview.sourceLabel;
@@ -1047,7 +1055,7 @@ public final class SettingsScreenLambda implements Function3 {
          }
          // Label and detail are joined with " · " between them.
          String subtitle = f30.h(label, " \u00b7 ", preview.detail);
-         im5 subtitleStyle = ((kv5)$composer.consume(localTypography)).l;
+         TextStyle subtitleStyle = ((Typography) $composer.consume(localTypography)).getBodySmall();
          pl5.b(subtitle, null, b30.c(baseColor, 0.48F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 384, 24960, 110586);
          $composer.endNode();
          MeasurePolicy progressPolicy = q30.a(top, jm1.r, $composer, 48);
@@ -1071,9 +1079,9 @@ public final class SettingsScreenLambda implements Function3 {
          // is "0%" without dividing.
          String percent = (int)((!tracks.isEmpty() ? ka3.x((float)preview.importableTracks().size() / tracks.size(), 0.0F, 1.0F) : 0.0F) * 100.0F)
                + "%";
-         im5 percentStyle = ((kv5)$composer.consume(localTypography)).g;
+         TextStyle percentStyle = ((Typography) $composer.consume(localTypography)).getTitleLarge();
          pl5.b(percent, null, b30.c(baseColor, 0.96F), 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 1573248, 0, 131002);
-         im5 captionStyle = ((kv5)$composer.consume(localTypography)).o;
+         TextStyle captionStyle = ((Typography) $composer.consume(localTypography)).getLabelSmall();
          pl5.b("lista", null, b30.c(baseColor, 0.46F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 390, 0, 131066);
          $composer.endNode();
          $composer.endNode();
@@ -1118,7 +1126,7 @@ public final class SettingsScreenLambda implements Function3 {
          // An empty list shows nothing. The two paths open groups with different d0 keys.
          if (!((Collection)searches).isEmpty()) {
             $composer.startReplaceGroup(477815001);
-            bt1 clearIcon = ka3.L0();
+            ImageVector clearIcon = ka3.L0();
             String clearLabel = bb3.q(R.string.recent_searches_clear_all, $composer);
             Object onClear = $composer.rememberedValue();
             // No input is checked, so the callback built on the first pass keeps that pass's
@@ -1197,7 +1205,7 @@ public final class SettingsScreenLambda implements Function3 {
    private final Object sleepTimerBanner(Object scope, Object composer, Object changed) {
       Resources resources = (Resources)this.payload;
       String remaining = (String)this.receiver;
-      xu boxScope = (xu)scope;
+      BoxScope boxScope = (BoxScope)scope;
       Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();
@@ -1223,9 +1231,9 @@ public final class SettingsScreenLambda implements Function3 {
          long baseColor = b30.c;
          long labelColor = b30.c(baseColor, 0.62F);
          ProvidableCompositionLocal localTypography = mv5.a;
-         pl5.b(activeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((kv5)$composer.consume(localTypography)).n, $composer, 384, 0, 131066);
+         pl5.b(activeLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getLabelMedium(), $composer, 384, 0, 131066);
          long remainingColor = b30.c(baseColor, 0.96F);
-         im5 remainingStyle = ((kv5)$composer.consume(localTypography)).i;
+         TextStyle remainingStyle = ((Typography) $composer.consume(localTypography)).getTitleSmall();
          pl5.b(remaining, null, remainingColor, 0L, ma1.g, 0L, null, 0L, 0, false, 0, 0, null, remainingStyle, $composer, 1573248, 0, 131002);
          $composer.endNode();
       } else {
@@ -1237,7 +1245,7 @@ public final class SettingsScreenLambda implements Function3 {
    private final Object popupContent(Object scope, Object composer, Object changed) {
       Modifier popupModifier = (Modifier)this.payload;
       ComposableLambda content = (ComposableLambda)this.receiver;
-      s30 boxScope = (s30)scope;
+      ColumnScope boxScope = (ColumnScope)scope;
       Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();
@@ -1254,7 +1262,7 @@ public final class SettingsScreenLambda implements Function3 {
    private final Object islandContent(Object scope, Object composer, Object changed) {
       State visibleState = (MutableState)this.payload;
       ny4 islandState = (ny4)this.receiver;
-      xu boxScope = (xu)scope;
+      BoxScope boxScope = (BoxScope)scope;
       Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;
       boxScope.getClass();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Abstract base for text sinks, which supply appendChar, appendChars, appendString and
@@ -25,8 +26,8 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class SharedUtils {
     public static final float DEFAULT_FRACTION = 0.38f;
-    public static bt1 secondaryInstance;
-    public static bt1 sharedInstance;
+    public static ImageVector secondaryInstance;
+    public static ImageVector sharedInstance;
 
     // Tests whether a tiny square around the point overlaps the given path.
     public static final boolean intersectsRect(float f, float f2, ComposePath composePath) {
@@ -424,9 +425,9 @@ public abstract class SharedUtils {
             State stateArtworkHalo = ArtworkHaloKt.artworkHalo(haloColor, new SpringSpec(0.96f, 210.0f, null), composer, 384, 8);
             ProvidedValue[] providedValueArr = new ProvidedValue[2];
             ProvidableCompositionLocal compositionKey = SurfaceStyles.LocalTextStyle;
-            providedValueArr[0] = compositionKey.provides(new Color2(sonoteArtworkPalette2.primary));
+            providedValueArr[0] = compositionKey.provides(Color2.box(sonoteArtworkPalette2.primary));
             providedValueArr[1] = SurfaceStyles.LocalColors.provides(sonoteArtworkPalette2);
-            LazyFactory.provideLocals(providedValueArr, ComposableLambdas.composableLambda(1801101151, new ComposeContentLambda(modifier, stateArtworkHalo, actionState, (byte) 19), composer), composer, 48);
+            LazyFactory.provideLocals(providedValueArr, ComposableLambdas.composableLambda(1801101151, new ComposeContentLambda(modifier, stateArtworkHalo, actionState, (byte) 22), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A 42 by 34 box holding offset as a signed label.
@@ -65,8 +68,8 @@ public final class SignedOffsetContent
                 label = String.valueOf(offset);
             }
 
-            TextStyleSpec labelStyle = ((ThemeData) composer.consume(LocalsHolder.themeKey)).labelStyle;
-            SoftWrapMode mode = SoftWrapMode.LABEL;
+            TextStyle labelStyle = ((Typography) composer.consume(LocalsHolder.themeKey)).getLabelMedium();
+            FontWeight mode = SoftWrapMode.LABEL;
             // The text color is Color2.DEFAULT at 0.92 alpha.
             ConfirmDialogHelper.showText(label, null, Color2.withAlpha(Color2.DEFAULT, 0.92f), 0L, mode, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             composer.endNode();

@@ -87,7 +87,7 @@ public final class SingleWindowTimeline extends Timeline {
         /* id= */ null,
         /* uid= */ id,
         /* windowIndex= */ 0,
-        /* durationUs= */ Util.msToUs(manifest.d),
+        /* durationUs= */ Util.msToUs(manifest.durationMs),
         /* positionInWindowUs= */ Util.msToUs(0));
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a rounded track, a fill sized by fraction, and evenly spaced dots. Sizes and offsets use
@@ -28,13 +29,13 @@ public final class SizedDrawAction implements Function1 {
         // Takes the low half (y) of the packed size and halves it. This value becomes both halves
         // of the corner radius in the next two calls.
         float halfHeight = Float.intBitsToFloat((int) (4294967295L & drawScope.e())) / 2.0f;
-        Color2[] colorArr = new Color2[2];
+        Color[] colorArr = new Color[2];
         long baseColor = Color2.BASE;
         long backgroundStart = Color2.withAlpha(baseColor, 0.12f);
-        colorArr[0] = new Color2(backgroundStart);
+        colorArr[0] = Color2.box(backgroundStart);
         long accentColor = Color2.ACCENT;
         long backgroundEnd = Color2.withAlpha(accentColor, 0.18f);
-        colorArr[1] = new Color2(backgroundEnd);
+        colorArr[1] = Color2.box(backgroundEnd);
         // Sizes and offsets are packed as (x << 32) | (y & 0xffffffff)
         fs0.O(drawScope, ThemeSpec.gradient(CollectionsKt.listOf(colorArr)), 0L, 0L, (Float.floatToRawIntBits(halfHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(halfHeight) << 32), null, 246);
         // Uses the same radius packing as the call above, with halfHeight in both halves.
@@ -53,11 +54,11 @@ public final class SizedDrawAction implements Function1 {
             trackWidth = trackHeight;
         }
         float cornerRadius = trackHeight / 2.0f;
-        Color2[] colorArr2 = new Color2[2];
+        Color[] colorArr2 = new Color[2];
         long trackStart = Color2.withAlpha(accentColor, 0.30f);
-        colorArr2[0] = new Color2(trackStart);
+        colorArr2[0] = Color2.box(trackStart);
         long trackEnd = Color2.withAlpha(baseColor, 0.07f);
-        colorArr2[1] = new Color2(trackEnd);
+        colorArr2[1] = Color2.box(trackEnd);
         // The offset packs padding as x and trackTop as y. The size packs trackWidth as x and
         // trackHeight as y.
         fs0.O(drawScope, ThemeSpec.gradient(CollectionsKt.listOf(colorArr2)), (Float.floatToRawIntBits(trackTop) & 4294967295L) | ((long) Float.floatToRawIntBits(padding) << 32), (Float.floatToRawIntBits(trackHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(trackWidth) << 32), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32), null, 240);
@@ -75,15 +76,15 @@ public final class SizedDrawAction implements Function1 {
             Pair2[] pairArr = new Pair2[3];
             Float startOffset = Float.valueOf(0.0f);
             long startColor = Color2.withAlpha(baseColor, 0.34f);
-            Color2 startStop = new Color2(startColor);
+            Color startStop = Color2.box(startColor);
             pairArr[0] = new Pair2(startOffset, startStop);
             Float middleOffset = Float.valueOf(0.72f);
             long middleColor = Color2.withAlpha(baseColor, 0.58f);
-            Color2 middleStop = new Color2(middleColor);
+            Color middleStop = Color2.box(middleColor);
             pairArr[1] = new Pair2(middleOffset, middleStop);
             Float endOffset = Float.valueOf(1.0f);
             long endColor = Color2.withAlpha(baseColor, 0.82f);
-            Color2 endStop = new Color2(endColor);
+            Color endStop = Color2.box(endColor);
             pairArr[2] = new Pair2(endOffset, endStop);
             // The gradient runs from padding to padding + fillWidth, so the stops at 0, 0.72 and 1
             // follow the fill length rather than the whole track.

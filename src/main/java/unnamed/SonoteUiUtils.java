@@ -66,6 +66,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -1626,8 +1629,8 @@ public abstract class SonoteUiUtils {
             ButtonComponent.render(iconModifier, 14.0F, 0.0F, IslandVariant.CONTROL, iconContent, composer, 28086, 0);
             QueryBase.space(composer, SizeModifiers.width(base, 10.0F));
             String title = event.title;
-            TextAppearance style = ((ThemeData) composer.consume(ScreenCallbacks.typography)).titleStyle;
-            MediaSegmentKind weight = MediaSegmentKind.semiBold;
+            TextStyle style = ((Typography) composer.consume(ScreenCallbacks.typography)).getTitleMedium();
+            FontWeight weight = MediaSegmentKind.semiBold;
             TextRecomposer.text(title, null, Color2.withAlpha(Color2.FOREGROUND, 0.99F), 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 1573248, 24960,
                     110522);
             composer.endNode();
@@ -1715,8 +1718,8 @@ public abstract class SonoteUiUtils {
                 QueryBase.set(setModifier, composer, columnModifier);
                 String title = event.title;
                 ProvidableCompositionLocal typography = ScreenCallbacks.typography;
-                TextAppearance headline = ((ThemeData) composer.consume(typography)).headlineStyle;
-                MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
+                TextStyle headline = ((Typography) composer.consume(typography)).getHeadlineSmall();
+                FontWeight semiBold = MediaSegmentKind.semiBold;
                 long foreground = Color2.FOREGROUND;
                 // Feedback with a blank subtitle may wrap its title to 2 lines; every other case
                 // allows 1.
@@ -1725,8 +1728,8 @@ public abstract class SonoteUiUtils {
                 if (!StringsKt.isBlank(subtitle)) {
                     UiHelpers.spacerInGroup(3.0F, 322334883, composer, composer, base);
                     String message = event.subtitle;
-                    TextAppearance bodySmall = ((ThemeData) composer.consume(typography)).bodySmallStyle;
-                    MediaSegmentKind medium = MediaSegmentKind.medium;
+                    TextStyle bodySmall = ((Typography) composer.consume(typography)).getBodySmall();
+                    FontWeight medium = MediaSegmentKind.medium;
                     TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.82F), 0L, medium, 0L, null, 0L, 1, false, 2, 0, null, bodySmall, composer, 1573248,
                             24960, 110522);
                     composer.endReplaceGroup();
@@ -1800,14 +1803,14 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setModifier, composer, columnModifier);
             String title = event.title;
             ProvidableCompositionLocal typography = ScreenCallbacks.typography;
-            TextAppearance label = ((ThemeData) composer.consume(typography)).labelStyle;
-            MediaSegmentKind medium = MediaSegmentKind.medium;
+            TextStyle label = ((Typography) composer.consume(typography)).getLabelMedium();
+            FontWeight medium = MediaSegmentKind.medium;
             long foreground = Color2.FOREGROUND;
             TextRecomposer.text(title, null, Color2.withAlpha(foreground, 0.82F), 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, label, composer, 1573248, 24960, 110522);
             QueryBase.space(composer, SizeModifiers.height(base, 1.0F));
             String message = event.subtitle;
-            TextAppearance titleStyle = ((ThemeData) composer.consume(typography)).titleStyle;
-            MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+            FontWeight semiBold = MediaSegmentKind.semiBold;
             TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.99F), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960,
                     110522);
             composer.endNode();
@@ -2630,7 +2633,7 @@ public abstract class SonoteUiUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padding = Paddings.padding(DefaultLayoutParams.INSTANCE, 12.0F, 5.0F, 12.0F, 8.0F);
-            TextAppearance style = ((ThemeData) composer.consume(ScreenCallbacks.typography)).captionStyle;
+            TextStyle style = ((Typography) composer.consume(ScreenCallbacks.typography)).getBodySmall();
             // dirty & 0xe forwards text's slot to the text call unchanged.
             TextRecomposer.text(text, padding, Color2.withAlpha(Color2.FOREGROUND, 0.42F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     131064);
@@ -2648,8 +2651,8 @@ public abstract class SonoteUiUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padding = Paddings.padding(DefaultLayoutParams.INSTANCE, 12.0F, 5.0F, 12.0F, 3.0F);
-            TextAppearance style = ((ThemeData) composer.consume(ScreenCallbacks.typography)).captionStyle;
-            MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
+            TextStyle style = ((Typography) composer.consume(ScreenCallbacks.typography)).getBodySmall();
+            FontWeight semiBold = MediaSegmentKind.semiBold;
             TextRecomposer.text(text, padding, Color2.withAlpha(Color2.FOREGROUND, 0.38F), 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180180, 0,
                     131000);
         } else {
@@ -2926,7 +2929,7 @@ public abstract class SonoteUiUtils {
             String title = resources.getString(R.string.playlist_label);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             Modifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new ColumnFill(1.0F, true));
-            TextAppearance titleStyle = ((ThemeData) composer.consume(ScreenCallbacks.typography)).titleMediumStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(ScreenCallbacks.typography)).getTitleMedium();
             TextRecomposer.text(title, titleModifier, Color2.withAlpha(Color2.FOREGROUND, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                     131064);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topStart, false);
@@ -3112,25 +3115,25 @@ public abstract class SonoteUiUtils {
                 GradientStop[] borderStops = new GradientStop[5];
                 GradientStop[] fillStops = new GradientStop[6];
                 long foreground = Color2.FOREGROUND;
-                fillStops[0] = new GradientStop(stopStart, new Color2(Color2.withAlpha(foreground, 0.115F)));
+                fillStops[0] = new GradientStop(stopStart, Color2.box(Color2.withAlpha(foreground, 0.115F)));
                 Float fillSecond = 0.12F;
-                fillStops[1] = new GradientStop(fillSecond, new Color2(Color2.withAlpha(DelayKt.color(4293061887L), 0.052F)));
+                fillStops[1] = new GradientStop(fillSecond, Color2.box(Color2.withAlpha(DelayKt.color(4293061887L), 0.052F)));
                 Float fillThird = 0.34F;
-                fillStops[2] = new GradientStop(fillThird, new Color2(Color2.withAlpha(DelayKt.color(4290366184L), 0.04F)));
+                fillStops[2] = new GradientStop(fillThird, Color2.box(Color2.withAlpha(DelayKt.color(4290366184L), 0.04F)));
                 Float fillFourth = 0.68F;
-                fillStops[3] = new GradientStop(fillFourth, new Color2(Color2.withAlpha(DelayKt.color(4289709543L), 0.028F)));
+                fillStops[3] = new GradientStop(fillFourth, Color2.box(Color2.withAlpha(DelayKt.color(4289709543L), 0.028F)));
                 Float fillFifth = 0.88F;
-                fillStops[4] = new GradientStop(fillFifth, new Color2(Color2.withAlpha(foreground, 0.018F)));
-                fillStops[5] = new GradientStop(stopEnd, new Color2(Color2.withAlpha(foreground, 0.012F)));
+                fillStops[4] = new GradientStop(fillFifth, Color2.box(Color2.withAlpha(foreground, 0.018F)));
+                fillStops[5] = new GradientStop(stopEnd, Color2.box(Color2.withAlpha(foreground, 0.012F)));
                 Modifier filled = FocusUtils.background(base, ThemeSpec.verticalGradient(fillStops), Shapes.rounded(20.0F), 4);
-                borderStops[0] = new GradientStop(stopStart, new Color2(Color2.withAlpha(foreground, 0.34F)));
+                borderStops[0] = new GradientStop(stopStart, Color2.box(Color2.withAlpha(foreground, 0.34F)));
                 Float borderSecond = 0.18F;
-                borderStops[1] = new GradientStop(borderSecond, new Color2(Color2.withAlpha(foreground, 0.18F)));
+                borderStops[1] = new GradientStop(borderSecond, Color2.box(Color2.withAlpha(foreground, 0.18F)));
                 Float borderThird = 0.48F;
-                borderStops[2] = new GradientStop(borderThird, new Color2(Color2.withAlpha(DelayKt.color(4292273663L), 0.095F)));
+                borderStops[2] = new GradientStop(borderThird, Color2.box(Color2.withAlpha(DelayKt.color(4292273663L), 0.095F)));
                 Float borderFourth = 0.76F;
-                borderStops[3] = new GradientStop(borderFourth, new Color2(Color2.withAlpha(DelayKt.color(4289316082L), 0.06F)));
-                borderStops[4] = new GradientStop(stopEnd, new Color2(Color2.withAlpha(foreground, 0.04F)));
+                borderStops[3] = new GradientStop(borderFourth, Color2.box(Color2.withAlpha(DelayKt.color(4289316082L), 0.06F)));
+                borderStops[4] = new GradientStop(stopEnd, Color2.box(Color2.withAlpha(foreground, 0.04F)));
                 ArrowShape borderGradient = ThemeSpec.verticalGradient(borderStops);
                 RoundedShape shape = Shapes.rounded(20.0F);
                 dragBackground = filled.then(new BorderEffect(0.65F, borderGradient, shape));
@@ -3189,13 +3192,13 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setModifier, composer, columnModifier);
             String title = track.title;
             ProvidableCompositionLocal typography = ScreenCallbacks.typography;
-            TextAppearance titleStyle = ((ThemeData) composer.consume(typography)).titleMediumStyle;
-            MediaSegmentKind semiBold = MediaSegmentKind.semiBold;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+            FontWeight semiBold = MediaSegmentKind.semiBold;
             long foreground = Color2.FOREGROUND;
             TextRecomposer.text(title, null, Color2.withAlpha(foreground, 0.96F), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960, 110522);
             QueryBase.space(composer, SizeModifiers.height(base, 2.0F));
             String artist = track.artist;
-            TextAppearance bodyStyle = ((ThemeData) composer.consume(typography)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             TextRecomposer.text(artist, null, Color2.withAlpha(foreground, 0.58F), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 24960, 110586);
             composer.endNode();
             // Handle alpha runs from 0.44 when idle to 0.92 when fully dragged, and scale from 1.0
@@ -3305,7 +3308,7 @@ public abstract class SonoteUiUtils {
                 // 1-based position: index 0 shows "1".
                 String position = String.valueOf(index + 1);
                 Modifier positionPadding = Paddings.paddingDefaults(base, 8.0F, 0.0F, 10.0F, 0.0F, 10);
-                TextAppearance bodySmall = ((ThemeData) composer.consume(typography)).bodySmallStyle;
+                TextStyle bodySmall = ((Typography) composer.consume(typography)).getBodySmall();
                 TextRecomposer.text(position, positionPadding, Color2.withAlpha(foreground, 0.42F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 432, 0, 131064);
                 composer.endReplaceGroup();
             } else {

@@ -54,7 +54,7 @@ public final class StateMapper implements Function1 {
                     }
                     // Stops at 0 and 1 use b30.f and the inner stops use b30.c. Both horizontal
                     // edges therefore fade over the same width.
-                    fs0.c0(drawWithContent, ThemeSpec.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new b30(b30.f)), new Pair(Float.valueOf(dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32))), new b30(b30.c)), new Pair(Float.valueOf(1.0f - (dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32)))), new b30(b30.c)), new Pair(Float.valueOf(1.0f), new b30(b30.f))}, 0.0f, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 8), 0L, 0L, 0.0f, null, 6, 62);
+                    fs0.c0(drawWithContent, ThemeSpec.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0f), b30.box(b30.f)), new Pair(Float.valueOf(dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32))), b30.box(b30.c)), new Pair(Float.valueOf(1.0f - (dpToPx / Float.intBitsToFloat((int) (drawScope.e() >> 32)))), b30.box(b30.c)), new Pair(Float.valueOf(1.0f), b30.box(b30.f))}, 0.0f, Float.intBitsToFloat((int) (drawScope.e() >> 32)), 8), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
         }

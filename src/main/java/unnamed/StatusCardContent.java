@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
 
 public final class StatusCardContent implements Function3 {
     public final long color;
@@ -84,9 +85,9 @@ public final class StatusCardContent implements Function3 {
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, composer, composedLabelModifier);
             String label = ((StatusInfo) this.uiState.getValue()).label;
             ProvidableCompositionLocal typographyKey = LocalsHolder.LOCAL_TYPOGRAPHY;
-            ConfirmDialogHelper.Text(label, null, Color2.withAlpha(Color2.DEFAULT_TEXT, 0.72f), 0L, SoftWrapMode.STANDARD, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeData) composer.consume(typographyKey)).captionStyle, composer, 1573248, 24960, 110522);
+            ConfirmDialogHelper.Text(label, null, Color2.withAlpha(Color2.DEFAULT_TEXT, 0.72f), 0L, SoftWrapMode.STANDARD, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 1573248, 24960, 110522);
             QueryBase.emptyCard(composer, SizeModifiers.width(defaultLayoutParams, 9.0f));
-            ConfirmDialogHelper.Text("", null, Color2.withAlpha(accent, 0.82f), 0L, SoftWrapMode.STANDARD, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeData) composer.consume(typographyKey)).captionStyle, composer, 1572870, 0, 131002);
+            ConfirmDialogHelper.Text("", null, Color2.withAlpha(accent, 0.82f), 0L, SoftWrapMode.STANDARD, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 1572870, 0, 131002);
             composer.endNode();
             composer.endNode();
         } else {

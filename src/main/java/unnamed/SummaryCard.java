@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one summary card from the captured fields: a full-width centred box with a badge and
@@ -220,15 +222,15 @@ public final class SummaryCard implements TriFunction {
             ComposeNodeFactory.setValueAndApply(applierSetter, composer, columnMaterialized);
             Modifier modifier2 = SizeModifiers.fillHeight(receiver2, 1.0F);
             ProvidableCompositionLocal themeKey = LocalsHolder.LocalThemeData;
-            TextAppearance titleStyle = ((ThemeTypography) composer.consume(themeKey)).titleStyle;
-            SoftWrapMode ellipsisHorizontal = SoftWrapMode.ELLIPSIS;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(themeKey)).titleStyle;
+            FontWeight ellipsisHorizontal = SoftWrapMode.ELLIPSIS;
             long baseColor = ColorUtils.BASE_COLOR;
             // The value and the caption share the base colour. The value uses 0.98 alpha and the
             // caption 0.68, so the value stands out more.
             long titleColor = ColorUtils.withAlpha(baseColor, 0.98F);
             Dispatcher.styledText(this.value, titleStyle, modifier2, titleColor, ellipsisHorizontal, composer, 28032);
             ComposeNodeFactory.emptyCard(composer, SizeModifiers.width(receiver2, 1.0F));
-            TextAppearance bodyStyle = ((ThemeTypography) composer.consume(themeKey)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(themeKey)).bodyStyle;
             long captionColor = ColorUtils.withAlpha(baseColor, 0.68F);
             ConfirmDialogHelper.showDialog(caption, null, captionColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // Closes the column node.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the composition keys that renderPanel reads, and the panel renderer itself.
@@ -110,13 +111,13 @@ public abstract class SurfaceStyles {
                 int variantChanged = (dirty & 7168) == 2048 ? 1 : 0;
                 Object sheenSlot = composer.rememberedValue();
                 if (variantChanged != 0 || sheenSlot == empty) {
-                    ColorUtils[] vals = new ColorUtils[3];
+                    Color[] vals = new Color[3];
                     long baseColorAlpha = ColorUtils.withAlpha(baseColor, topAlpha);
-                    vals[0] = new ColorUtils(baseColorAlpha);
+                    vals[0] = ColorUtils.box(baseColorAlpha);
                     long transparentColor = ColorUtils.TRANSPARENT;
-                    vals[1] = new ColorUtils(transparentColor);
+                    vals[1] = ColorUtils.box(transparentColor);
                     long baseAlpha = ColorUtils.withAlpha(baseColor, topAlpha * 0.18f);
-                    vals[2] = new ColorUtils(baseAlpha);
+                    vals[2] = ColorUtils.box(baseAlpha);
                     sheenSlot = ThemeSpec.gradient(CollectionsKt.listOf(vals));
                     composer.updateRememberedValue(sheenSlot);
                 }
@@ -279,10 +280,10 @@ public abstract class SurfaceStyles {
             Object topSlot = composer.rememberedValue();
             if (topChanged || topSlot == empty) {
                 topSlot = ThemeSpec.stopGradient(new Pair2[]{
-                        new Pair2(zero, new ColorUtils(ColorUtils.withAlpha(highlight, topAlpha))),
-                        new Pair2(0.28f, new ColorUtils(ColorUtils.withAlpha(highlight, topAlpha * 0.35f))),
-                        new Pair2(0.58f, new ColorUtils(ColorUtils.TRANSPARENT)),
-                        new Pair2(one, new ColorUtils(ColorUtils.withAlpha(highlight, topAlpha * 0.18f)))});
+                        new Pair2(zero, ColorUtils.box(ColorUtils.withAlpha(highlight, topAlpha))),
+                        new Pair2(0.28f, ColorUtils.box(ColorUtils.withAlpha(highlight, topAlpha * 0.35f))),
+                        new Pair2(0.58f, ColorUtils.box(ColorUtils.TRANSPARENT)),
+                        new Pair2(one, ColorUtils.box(ColorUtils.withAlpha(highlight, topAlpha * 0.18f)))});
                 composer.updateRememberedValue(topSlot);
             }
             Brush topBrush = (Brush) topSlot;
@@ -371,16 +372,16 @@ public abstract class SurfaceStyles {
             // the full value at 0. For example, innerAlpha 0.22 gives 0.22 at 0 and 0.132 at 1.
             if (innerChanged || innerSlot == empty) {
                 innerSlot = ThemeSpec.stopGradient(new Pair2[]{
-                        new Pair2(zero, new ColorUtils(ColorUtils.withAlpha(highlight, innerAlpha))),
-                        new Pair2(0.04f, new ColorUtils(ColorUtils.withAlpha(highlight, innerAlpha * 0.72f))),
-                        new Pair2(0.095f, new ColorUtils(ColorUtils.withAlpha(highlight, innerAlpha * 0.3f))),
-                        new Pair2(0.18f, new ColorUtils(ColorUtils.withAlpha(highlight, innerAlpha * 0.08f))),
-                        new Pair2(0.3f, new ColorUtils(ColorUtils.TRANSPARENT)),
-                        new Pair2(0.7f, new ColorUtils(ColorUtils.TRANSPARENT)),
-                        new Pair2(0.86f, new ColorUtils(ColorUtils.withAlpha(highlight, 0.045f * innerAlpha))),
-                        new Pair2(0.94f, new ColorUtils(ColorUtils.withAlpha(highlight, innerAlpha * 0.19f))),
-                        new Pair2(0.98f, new ColorUtils(ColorUtils.withAlpha(highlight, 0.42f * innerAlpha))),
-                        new Pair2(one, new ColorUtils(ColorUtils.withAlpha(highlight, 0.6f * innerAlpha)))});
+                        new Pair2(zero, ColorUtils.box(ColorUtils.withAlpha(highlight, innerAlpha))),
+                        new Pair2(0.04f, ColorUtils.box(ColorUtils.withAlpha(highlight, innerAlpha * 0.72f))),
+                        new Pair2(0.095f, ColorUtils.box(ColorUtils.withAlpha(highlight, innerAlpha * 0.3f))),
+                        new Pair2(0.18f, ColorUtils.box(ColorUtils.withAlpha(highlight, innerAlpha * 0.08f))),
+                        new Pair2(0.3f, ColorUtils.box(ColorUtils.TRANSPARENT)),
+                        new Pair2(0.7f, ColorUtils.box(ColorUtils.TRANSPARENT)),
+                        new Pair2(0.86f, ColorUtils.box(ColorUtils.withAlpha(highlight, 0.045f * innerAlpha))),
+                        new Pair2(0.94f, ColorUtils.box(ColorUtils.withAlpha(highlight, innerAlpha * 0.19f))),
+                        new Pair2(0.98f, ColorUtils.box(ColorUtils.withAlpha(highlight, 0.42f * innerAlpha))),
+                        new Pair2(one, ColorUtils.box(ColorUtils.withAlpha(highlight, 0.6f * innerAlpha)))});
                 composer.updateRememberedValue(innerSlot);
             }
             Brush innerBrush = (Brush) innerSlot;
@@ -394,16 +395,16 @@ public abstract class SurfaceStyles {
                 float medium = edgeAlpha * 0.28f;
                 float faint = 0.06f * edgeAlpha;
                 edgeSlot = ThemeSpec.stopGradientWithDefaults(new Pair2[]{
-                        new Pair2(zero, new ColorUtils(ColorUtils.withAlpha(highlight, edgeAlpha))),
-                        new Pair2(0.035f, new ColorUtils(ColorUtils.withAlpha(highlight, strong))),
-                        new Pair2(0.085f, new ColorUtils(ColorUtils.withAlpha(highlight, medium))),
-                        new Pair2(0.15f, new ColorUtils(ColorUtils.withAlpha(highlight, faint))),
-                        new Pair2(0.23f, new ColorUtils(ColorUtils.TRANSPARENT)),
-                        new Pair2(0.77f, new ColorUtils(ColorUtils.TRANSPARENT)),
-                        new Pair2(0.85f, new ColorUtils(ColorUtils.withAlpha(highlight, faint))),
-                        new Pair2(0.915f, new ColorUtils(ColorUtils.withAlpha(highlight, medium))),
-                        new Pair2(0.965f, new ColorUtils(ColorUtils.withAlpha(highlight, strong))),
-                        new Pair2(one, new ColorUtils(ColorUtils.withAlpha(highlight, edgeAlpha)))}, 0.0F, 0.0F, 14);
+                        new Pair2(zero, ColorUtils.box(ColorUtils.withAlpha(highlight, edgeAlpha))),
+                        new Pair2(0.035f, ColorUtils.box(ColorUtils.withAlpha(highlight, strong))),
+                        new Pair2(0.085f, ColorUtils.box(ColorUtils.withAlpha(highlight, medium))),
+                        new Pair2(0.15f, ColorUtils.box(ColorUtils.withAlpha(highlight, faint))),
+                        new Pair2(0.23f, ColorUtils.box(ColorUtils.TRANSPARENT)),
+                        new Pair2(0.77f, ColorUtils.box(ColorUtils.TRANSPARENT)),
+                        new Pair2(0.85f, ColorUtils.box(ColorUtils.withAlpha(highlight, faint))),
+                        new Pair2(0.915f, ColorUtils.box(ColorUtils.withAlpha(highlight, medium))),
+                        new Pair2(0.965f, ColorUtils.box(ColorUtils.withAlpha(highlight, strong))),
+                        new Pair2(one, ColorUtils.box(ColorUtils.withAlpha(highlight, edgeAlpha)))}, 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(edgeSlot);
             }
             Brush edgeBrush = (Brush) edgeSlot;
@@ -414,23 +415,23 @@ public abstract class SurfaceStyles {
                 int startOrdinal = variant.ordinal();
                 // Start alpha by ordinal: 0 → 0.048, 1 → 0.052, 3 → 0.028, 5 → 0.04, 6 → 0.044,
                 // and any other ordinal → 0.02.
-                ColorUtils start = new ColorUtils(ColorUtils.withAlpha(highlight,
+                Color start = ColorUtils.box(ColorUtils.withAlpha(highlight,
                         startOrdinal != 0
                         ? startOrdinal != 1
                         ? startOrdinal != 3 ? startOrdinal != 5 ? startOrdinal != 6 ? 0.02F : 0.044F : 0.04F : 0.028F : 0.052F
                         : 0.048F));
-                ColorUtils middleStart = new ColorUtils(ColorUtils.TRANSPARENT);
-                ColorUtils middleEnd = new ColorUtils(ColorUtils.TRANSPARENT);
+                Color middleStart = ColorUtils.box(ColorUtils.TRANSPARENT);
+                Color middleEnd = ColorUtils.box(ColorUtils.TRANSPARENT);
                 int endOrdinal = variant.ordinal();
                 // End alpha by ordinal: 0 → 0.01, 1 → 0.012, 5 → 0.008, 6 → 0.009, and any other
                 // ordinal → 0.005.
                 float endAlpha = endOrdinal != 0
                         ? endOrdinal != 1 ? endOrdinal != 5 ? endOrdinal != 6 ? 0.005F : 0.009F : 0.008F : 0.012F : 0.01F;
-                ColorUtils[] colors = new ColorUtils[4];
+                Color[] colors = new Color[4];
                 colors[0] = start;
                 colors[1] = middleStart;
                 colors[2] = middleEnd;
-                colors[3] = new ColorUtils(ColorUtils.withAlpha(highlight, endAlpha));
+                colors[3] = ColorUtils.box(ColorUtils.withAlpha(highlight, endAlpha));
                 List list = CollectionsKt.listOf(colors);
                 glowSlot = new LinearBrush(list, null, 0L, 9187343241974906880L);
                 composer.updateRememberedValue(glowSlot);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each variant selects one two-argument function by a byte; any value not matched by cases 0 to
@@ -213,7 +214,7 @@ public final class SwitchFunction implements Function2 {
             }
             case 22: {
                 CodecContext context = (CodecContext) first;
-                SoftWrapMode mode = (SoftWrapMode) second;
+                FontWeight mode = (FontWeight) second;
                 return mode.value;
             }
             case 23: {
@@ -246,7 +247,7 @@ public final class SwitchFunction implements Function2 {
             case 27: {
                 CodecContext context = (CodecContext) first;
                 TripleValue triple = (TripleValue) second;
-                return CollectionsKt.arrayListOf(new Object[]{ValueCodec.encode(new Color2(triple.color), ValueCodec.CODEC_COLOR, context), ValueCodec.encode(new OffsetUtils(triple.offset), ValueCodec.CODEC_OFFSET, context), triple.extra});
+                return CollectionsKt.arrayListOf(new Object[]{ValueCodec.encode(Color2.box(triple.color), ValueCodec.CODEC_COLOR, context), ValueCodec.encode(new OffsetUtils(triple.offset), ValueCodec.CODEC_OFFSET, context), triple.extra});
             }
             case 28: {
                 CodecContext context = (CodecContext) first;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two behaviours in one class, chosen by variant. Variant 0 shows the playlist chooser dialog and
@@ -42,7 +43,7 @@ public final class SwitchableFunction implements Function2 {
      * Variant 1. The same slots hold the header, subtitle, content and style. The meaning of each
      * slot depends on which constructor ran.
      */
-    public SwitchableFunction(String header, String subtitle, Function2 content, TextAppearance style, boolean flag, Function3 inner, int $changed, int defaults) {
+    public SwitchableFunction(String header, String subtitle, Function2 content, TextStyle style, boolean flag, Function3 inner, int $changed, int defaults) {
         this.variant = 1;
         this.first = header;
         this.second = subtitle;
@@ -62,7 +63,7 @@ public final class SwitchableFunction implements Function2 {
             Unit result = Unit.INSTANCE;
             // obj1 must be a UiComposer, and obj2 is ignored. Bit 0 of the stored flags is forced
             // on before ChangedFlags.update, and mode passes through unchanged.
-            HomeKt.StripHeader((String) this.first, (String) this.second, (Function2) this.third, (TextAppearance) this.fourth, this.flag, this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
+            HomeKt.StripHeader((String) this.first, (String) this.second, (Function2) this.third, (TextStyle) this.fourth, this.flag, this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
             return result;
         }
         Unit result = Unit.INSTANCE;

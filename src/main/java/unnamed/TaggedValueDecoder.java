@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single function object whose behaviour is chosen by {@link #tag}.
@@ -147,19 +149,19 @@ public final class TaggedValueDecoder implements Function1 {
 				Object element = list.get(0);
 				int colorConstant = b30.h;
 				Intrinsics.areEqual(element, Boolean.FALSE);
-				b30 firstSaved;
+				Color firstSaved;
 				// A null element leaves firstSaved null, and reading .a throws. A match with uz1.k
 				// against Boolean.FALSE selects b30.g. Any other value must be an Integer.
 				if (element != null) {
 					if (Intrinsics.areEqual(element, Boolean.FALSE)) {
-						firstSaved = new b30(b30.g);
+						firstSaved = b30.box(b30.g);
 					} else {
-						firstSaved = new b30(vu5.n((Integer) element));
+						firstSaved = b30.box(vu5.n((Integer) element));
 					}
 				} else {
 					firstSaved = null;
 				}
-				long firstValue = firstSaved.a;
+				long firstValue = b30.unbox(firstSaved);
 				element = list.get(1);
 				mm5[] unitTypes = lm5.b;
 				Function1 unitRestore = b84.w.b;
@@ -167,8 +169,8 @@ public final class TaggedValueDecoder implements Function1 {
 				lm5 secondSaved = element != null ? (lm5) unitRestore.invoke(element) : null;
 				long secondValue = secondSaved.a;
 				element = list.get(2);
-				ma1 thirdDefault = ma1.b;
-				ma1 third = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ma1) ((Function1) b84.n.c).invoke(element);
+				FontWeight thirdDefault = ma1.b;
+				FontWeight third = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (FontWeight) ((Function1) b84.n.c).invoke(element);
 				element = list.get(3);
 				ia1 fourth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ia1) ((Function1) b84.u.c).invoke(element);
 				element = list.get(4);
@@ -189,18 +191,18 @@ public final class TaggedValueDecoder implements Function1 {
 				rh2 eleventh = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (rh2) ((Function1) b84.z.c).invoke(element);
 				element = list.get(11);
 				Intrinsics.areEqual(element, Boolean.FALSE);
-				b30 twelfthSaved;
+				Color twelfthSaved;
 				// Same three-way rule as the first element.
 				if (element != null) {
 					if (Intrinsics.areEqual(element, Boolean.FALSE)) {
-						twelfthSaved = new b30(b30.g);
+						twelfthSaved = b30.box(b30.g);
 					} else {
-						twelfthSaved = new b30(vu5.n((Integer) element));
+						twelfthSaved = b30.box(vu5.n((Integer) element));
 					}
 				} else {
 					twelfthSaved = null;
 				}
-				long twelfthValue = twelfthSaved.a;
+				long twelfthValue = b30.unbox(twelfthSaved);
 				element = list.get(12);
 				ck5 thirteenth = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (ck5) ((Function1) b84.k.c).invoke(element);
 				element = list.get(13);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TaskRunner implements Function2 {
     public final byte mode;
@@ -11,7 +12,7 @@ public final class TaskRunner implements Function2 {
     public final long color;
     public final boolean highlighted;
     public final Modifier modifier;
-    public final im5 textStyle;
+    public final TextStyle textStyle;
     public final float alpha;
 
     public TaskRunner(
@@ -19,7 +20,7 @@ public final class TaskRunner implements Function2 {
             long color,
             boolean highlighted,
             Modifier modifier,
-            im5 textStyle,
+            TextStyle textStyle,
             float alpha,
             int flags,
             byte mode) {

@@ -142,11 +142,11 @@ public final class TimedFunction implements Function1 {
                 float f = width * 0.46f;
                 // A large outer glow: alpha falls from 0.34 at the centre to the fade colour at
                 // the edge.
-                leftFillet.drawCircle(f, Offset, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), new Color2(Color2.m4355copywmQWz5c$default(j, 0.34f))), new Pair2(Float.valueOf(0.3f), new Color2(Color2.m4355copywmQWz5c$default(j, 0.25f))), new Pair2(Float.valueOf(0.58f), new Color2(Color2.m4355copywmQWz5c$default(j, 0.13f))), new Pair2(Float.valueOf(0.78f), new Color2(Color2.m4355copywmQWz5c$default(j, 0.055f))), new Pair2(Float.valueOf(1.0f), new Color2(Color2.FADE))}, Offset, f, 8));
+                leftFillet.drawCircle(f, Offset, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.34f))), new Pair2(Float.valueOf(0.3f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.25f))), new Pair2(Float.valueOf(0.58f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.13f))), new Pair2(Float.valueOf(0.78f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.055f))), new Pair2(Float.valueOf(1.0f), Color2.box(Color2.FADE))}, Offset, f, 8));
                 float f2 = width * 0.31f;
                 long Offset2 = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(height * 0.6f) & 0xffffffffL;
                 // A smaller inner circle, set slightly lower, starts from the shadow colour.
-                leftFillet.drawCircle(f2, Offset2, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), new Color2(Color2.m4355copywmQWz5c$default(Color2.SHADOW, 0.22f))), new Pair2(Float.valueOf(0.48f), new Color2(Color2.m4355copywmQWz5c$default(j, 0.1f))), new Pair2(Float.valueOf(1.0f), new Color2(Color2.FADE))}, Offset2, f2, 8));
+                leftFillet.drawCircle(f2, Offset2, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), Color2.box(Color2.m4355copywmQWz5c$default(Color2.SHADOW, 0.22f))), new Pair2(Float.valueOf(0.48f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.1f))), new Pair2(Float.valueOf(1.0f), Color2.box(Color2.FADE))}, Offset2, f2, 8));
                 // The two dots sit at 9.5% and 90.5% of the width, mirror images about the centre.
                 DotPainter.drawDot(height * 0.64f, leftFillet, j, width * 0.145f, width * 0.095f);
                 DotPainter.drawDot(height * 0.64f, leftFillet, j, width * 0.145f, width * 0.905f);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class TrackRowContent implements Function4 {
     public final List items;
@@ -41,7 +42,7 @@ public final class TrackRowContent implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ItemScope scope = (ItemScope)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int changed = ((Number)p4).intValue();

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves [animatable] to [target]; when [animate] is set, the motion spec is picked
@@ -12,8 +16,8 @@ class TransitionCoroutine(
     val animate: Boolean,
     val levels: ElevationLevels,
     val interaction: InteractionState?,
-    completion: Continuation3?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Values: 0 on the first run, 1 after a move without animation, 2 after an animated move. A
      * resume with 1 or 2 only finishes.
@@ -23,32 +27,32 @@ class TransitionCoroutine(
     /**
      * A fresh instance starts with step 0.
      */
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val levels = this.levels
         val interaction = this.interaction
         return TransitionCoroutine(animatable, target, animate, levels, interaction, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope?, p2 as Continuation3) as TransitionCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2 as Continuation<*>) as TransitionCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val step = this.step
         val unit = Unit
         var spec: MotionSpec? = null
         if (step != 0.toByte()) {
             if (step != 1.toByte()) {
                 if (step == 2.toByte()) {
-                    Results.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Results.throwOnFailure(result)
+            result.getOrThrow()
             return unit
         }
-        Results.throwOnFailure(result)
+        result.getOrThrow()
         val animatable = this.animatable
         val current = (animatable.valueState.value as Dp).value
         val target = this.target

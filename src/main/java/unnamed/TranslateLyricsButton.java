@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TranslateLyricsButton implements Function2 {
     public final Resources resources;
@@ -29,7 +30,7 @@ public final class TranslateLyricsButton implements Function2 {
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             // The icon follows showOriginalState while the label follows translateState, so the
             // two can disagree.
-            bt1 style = ((Boolean) this.showOriginalState.getValue()).booleanValue() ? ka3.w0() : ka3.K0();
+            ImageVector style = ((Boolean) this.showOriginalState.getValue()).booleanValue() ? ka3.w0() : ka3.K0();
             State translateState = this.translateState;
             int labelRes = ((Boolean) translateState.getValue()).booleanValue() ? R.string.home_show_original_lyrics : R.string.home_translate_lyrics;
             String label = resources.getString(labelRes);

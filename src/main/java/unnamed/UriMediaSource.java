@@ -20,6 +20,9 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Wraps a child source resolved asynchronously from the item's URI. Period calls go to that child
@@ -31,7 +34,7 @@ public final class UriMediaSource extends CompositeMediaSource {
     public IOException loadError;
     public final MediaItem mediaItem;
     public final MediaSourceFactory mediaSourceFactory;
-    public e75 loadJob;
+    public Job loadJob;
     public boolean released;
 
     public UriMediaSource(Context context, MediaItem mediaItem, MediaSourceFactory mediaSourceFactory) {
@@ -54,9 +57,9 @@ public final class UriMediaSource extends CompositeMediaSource {
         Handler handler = new Handler(Objects.requireNonNull(Looper.myLooper()));
         // The item must have a localConfiguration, and an item without one fails here.
         Uri uri = Objects.requireNonNull(getMediaItem().localConfiguration).uri;
-        rh0 dispatcher = kl0.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Resolve the child source off the playback thread
-        this.loadJob = BuildersKt.launch(v51.c(pg0.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUriTask(this, uri, handler, null));
+        this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUriTask(this, uri, handler, null));
     }
 
     @Override

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ab3(@JvmField val a: on4, @JvmField val b: hh0) : b61 {
 
@@ -6,7 +11,7 @@ class ab3(@JvmField val a: on4, @JvmField val b: hh0) : b61 {
      * Resumable method. Frame step 0 is the first entry and 1 is after a.c has resumed. The high
      * bit of c marks a frame that is being handed back on resume.
      */
-    override fun a(target: t94, velocity: Float, continuation: qa0): Any? {
+    override fun a(target: t94, velocity: Float, continuation: Continuation<Any?>): Any? {
         var frame: za3? = null
         if (continuation is za3) {
             val label = continuation.c
@@ -16,22 +21,22 @@ class ab3(@JvmField val a: on4, @JvmField val b: hh0) : b61 {
             }
         }
         if (frame == null) {
-            frame = za3(this, continuation as ra0)
+            frame = za3(this, continuation as ContinuationImpl)
         }
         var value = frame.a
         val step = frame.c
         if (step != 0) {
             if (step != 1) {
-                rv.i("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            xg3.G(value)
+            if (value is Result.Failure) throw value.exception
         } else {
-            xg3.G(value)
+            if (value is Result.Failure) throw value.exception
             val onRemaining = l91(this, target)
             frame.c = 1
             value = a.c(target, velocity, onRemaining, frame)
-            val suspended = zb0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }

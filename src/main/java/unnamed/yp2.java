@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 public final class yp2 {
     public static yp2 h;
     public final r52 a;
-    public final im5 b;
+    public final TextStyle b;
     public final xj0 c;
     public final j91 d;
-    public final im5 e;
+    public final TextStyle e;
     public float f;
     public float g;
 
-    public yp2(r52 layoutDirection, im5 textStyle, xj0 resolver, j91 constraints) {
+    public yp2(r52 layoutDirection, TextStyle textStyle, xj0 resolver, j91 constraints) {
         this.a = layoutDirection;
         this.b = textStyle;
         this.c = resolver;

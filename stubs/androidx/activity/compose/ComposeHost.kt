@@ -33,12 +33,13 @@ object ComposeHost {
     fun renderPng(activity: Activity, nanoTime: Long = System.nanoTime()): ByteArray =
         scene(activity).render(nanoTime).encodeToData(EncodedImageFormat.PNG)!!.bytes
 
-    /** The texts on screen, in drawing order, each with its bounds in the root. */
+    /** The texts on screen, in drawing order, each with its bounds in the root; an icon's description counts as its text. */
     fun texts(activity: Activity): List<Pair<String, Rect>> {
         val found = ArrayList<Pair<String, Rect>>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text to node.boundsInRoot }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { found += it.text to node.boundsInRoot }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { found += it to node.boundsInRoot }
             node.children.forEach(::walk)
         }
         scene(activity).semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }

@@ -20,7 +20,7 @@ class EntryProviderScope<T : Any>(private val fallback: (T) -> NavEntry<T>) {
     ) {
         require(key !in byKey) { "An entry for $key was already added" }
         @Suppress("UNCHECKED_CAST")
-        byKey[key] = { NavEntry(key, contentKey, metadata, content as @Composable (T) -> Unit) }
+        byKey[key] = { NavEntry(key, contentKey, metadata, content) as NavEntry<T> }
     }
 
     /** The entries of every key of class [K] (a destination with arguments). */
@@ -32,7 +32,7 @@ class EntryProviderScope<T : Any>(private val fallback: (T) -> NavEntry<T>) {
     fun <K : T> addEntryProvider(clazz: KClass<K>, metadata: (K) -> Map<String, Any>, content: @Composable (K) -> Unit) {
         require(clazz !in byClass) { "An entry for class ${clazz.qualifiedName} was already added" }
         @Suppress("UNCHECKED_CAST")
-        byClass[clazz] = { key -> NavEntry(key, key.toString(), metadata(key as K), content as @Composable (T) -> Unit) }
+        byClass[clazz] = { key -> NavEntry(key as K, key.toString(), metadata(key), content) as NavEntry<T> }
     }
 
     fun build(): (T) -> NavEntry<T> = { key ->

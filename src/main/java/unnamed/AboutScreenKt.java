@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The screens' shared pieces as their callers reach them: link opening and the composables of
+ * AboutScreenParts.kt.
+ *
+ * <p>Several callers pass a composable's arguments in another order than Kotlin compiles them
+ * (the changed and default words first, the Composer in the middle). Each member here takes the
+ * caller's order and hands the arguments on in the composable's own order, words untouched: they
+ * count bits by the composable's parameters, whatever order the call was written in.
+ */
+public final class AboutScreenKt {
+    private AboutScreenKt() {
+    }
+
+    /**
+     * Opens url in whatever app handles web links. With no such app the link is logged and
+     * nothing else happens.
+     */
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("AboutScreen", "No app opens " + url, e);
+        }
+    }
+
+    /**
+     * A section title with its "see all" action. changed and defaults count title as parameter
+     * 0, actionLabel 1 and onAction 2: defaults 6 leaves the action out.
+     */
+    public static void SectionHeader(int changed, int defaults, Function0 onAction, Composer composer, String title, String actionLabel) {
+        AboutScreenPartsKt.SectionTitleRow(title, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void ListItemWithSubtitle(int changed, int defaults, Function0 onAction, Composer composer, String title, String actionLabel) {
+        AboutScreenPartsKt.SectionTitleRow(title, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void sectionHeader(int changed, int defaults, Function0 onAction, Composer composer, String title, String actionLabel) {
+        AboutScreenPartsKt.SectionTitleRow(title, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void z(int changed, int defaults, Function0 onAction, Composer composer, String title, String actionLabel) {
+        AboutScreenPartsKt.SectionTitleRow(title, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void TextLabel(String text, Composer composer, int changed) {
+        AboutScreenPartsKt.TextLabel(text, composer, changed);
+    }
+
+    public static void EmptyPlaceholder(int changed, Composer composer) {
+        AboutScreenPartsKt.EmptyPlaceholder(composer, changed);
+    }
+
+    public static void InfoLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        AboutScreenPartsKt.InfoLabel(text, modifier, composer, changed, defaults);
+    }
+
+    public static void IconLabel(int iconRes, long tint, String label, Function0 onClick, Composer composer, int changed) {
+        AboutScreenPartsKt.IconLabel(iconRes, tint, label, onClick, composer, changed);
+    }
+
+    /**
+     * The card has twelve parameters, so its composable takes a second changed word for the last
+     * two; the callers pass none, and 0 there means "compare them".
+     */
+    public static void SettingsRow(ImageVector icon, Integer iconRes, Modifier modifier, boolean busy, boolean highlight, long glow, String eyebrow, String title, String subtitle, String detail, String action, Function0 onClick, Composer composer, int changed, int defaults) {
+        AboutScreenPartsKt.SettingsRow(icon, iconRes, modifier, busy, highlight, glow, eyebrow, title, subtitle, detail, action, onClick, composer, changed, 0, defaults);
+    }
+
+    /**
+     * A setting row with a switch; icon is a composable lambda.
+     */
+    public static void c0(String title, String description, boolean checked, Function2 icon, Function0 onToggle, Composer composer, int changed) {
+        AboutScreenPartsKt.ToggleRow(title, description, checked, icon, onToggle, composer, changed);
+    }
+}

@@ -1,0 +1,108 @@
+@file:JvmName("AppNavigationKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.ui.NavDisplay
+import com.app.sonote.R
+
+/**
+ * The app's root: the navigation3 back stack of destinations (it starts at Home), the display of
+ * its top destination, and the bottom bar (NavigationKt.NavigationBar) with its Library and
+ * Explore entries. Back (the activity's back press) pops the stack until Home is left.
+ *
+ * The first commit's root (AppScreenContent and the SonoteApp$… pieces) also creates the view
+ * models and the many states it hands to the screens; those screens and their view models do not
+ * compile yet, so each destination here shows a plain screen with its title until they do.
+ */
+@Composable
+fun SonoteApp() {
+    val backStack = rememberNavBackStack(HomeDestination.INSTANCE)
+    val current = backStack.last() as Entity
+    CompositionLocalProvider(
+        androidx.compose.material3.LocalContentColor provides Color.White,
+    ) {
+        Column(Modifier.fillMaxSize().background(Color(0xFF050506))) {
+            NavDisplay(
+                backStack = backStack,
+                modifier = Modifier.weight(1f).fillMaxWidth(),
+                entryProvider = entryProvider {
+                    entry(HomeDestination.INSTANCE) { HomeScreen() }
+                    entry(ExploreDestination.INSTANCE) { ExploreScreen() }
+                    entry(Library.INSTANCE) { LibraryScreen() }
+                },
+            )
+            val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }
+            NavigationKt.NavigationBar(current, onNavigate, BarCenter, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * Shows [destination]: a tab already on the stack moves to its top (each tab is on the stack at
+ * most once), any other destination is pushed; the destination already shown stays as it is.
+ */
+fun navigateTo(backStack: NavBackStack<NavKey>, destination: Entity) {
+    if (backStack.last() == destination) return
+    backStack.remove(destination)
+    backStack.add(destination)
+}
+
+/** The middle of the bottom bar, between Library and Explore: free space (the mini player's place). */
+private val ComposeBarCenter: @Composable RowScope.() -> Unit = { Spacer(Modifier.weight(1f)) }
+
+/**
+ * The same composable lambda as NavigationBar takes it, a Function3 (RowScope, Composer, changed). A Kotlin cast
+ * to a function type would check the lambda's arity, which a composable lambda does not report as 3.
+ */
+private val BarCenter: Function3<*, *, *, *> = Function3::class.java.cast(ComposeBarCenter)
+
+@Composable
+private fun stringResource(id: Int): String = LocalContext.current.getString(id)
+
+@Composable
+private fun ScreenTitle(title: String, subtitle: String) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(title, fontSize = 30.sp, fontWeight = FontWeight.Bold, color = Color.White)
+        Text(subtitle, fontSize = 16.sp, color = Color.White.copy(alpha = 0.7f))
+    }
+}
+
+/** Home (HomeDestination): the app's name over the home feed's first section title. */
+@Composable
+private fun HomeScreen() {
+    ScreenTitle(stringResource(R.string.app_name), stringResource(R.string.home_start_here))
+}
+
+/** Explore (ExploreDestination). */
+@Composable
+private fun ExploreScreen() {
+    ScreenTitle(stringResource(R.string.nav_explore), stringResource(R.string.explore_discover))
+}
+
+/** Library (Library). */
+@Composable
+private fun LibraryScreen() {
+    ScreenTitle(stringResource(R.string.nav_library), stringResource(R.string.library_songs_empty_message))
+}

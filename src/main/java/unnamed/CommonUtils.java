@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+
+/**
+ * Helpers that library, playlist and sync code share: clipping a modifier to a shape, a section
+ * header and a dialog button (composables of AboutScreenParts.kt, arguments handed on in the same
+ * order), list mapping, collection-to-array copies and the sync client's internal-failure throw.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** Clips modifier's content to shape. */
+    public static Modifier applyModifierStyle(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /**
+     * A section title with an optional count and "see all" action; defaults 14 leaves all three
+     * out.
+     */
+    public static void SectionHeader(String title, String count, String actionLabel, Function0 onAction, Composer composer, int changed, int defaults) {
+        AboutScreenPartsKt.CountedSectionHeader(title, count, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    /**
+     * A dialog button. The icon comes as the app's own vector class, which the composable cannot
+     * draw, so the button shows its text only.
+     */
+    public static void showTappableItem(StyleKey icon, String text, Function0 onClick, Modifier modifier, boolean enabled, Boolean filled, long accent, Composer composer, int changed, int defaults) {
+        AboutScreenPartsKt.DialogButton(null, text, onClick, modifier, enabled, filled, accent, composer, changed, defaults);
+    }
+
+    /**
+     * The sync client's state is not what it must be: always throws.
+     */
+    public static void fail(String message) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+    }
+
+    /** A new list with transform applied to each element of list, in order. */
+    public static List mapEach(List list, Function1 transform) {
+        ArrayList result = new ArrayList(list.size());
+        for (Object element : list) {
+            result.add(transform.invoke(element));
+        }
+        return result;
+    }
+
+    /** The elements of collection in a new array, in iteration order. */
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    /**
+     * The elements of collection in array when it is large enough (the slot after the last
+     * element set to null), otherwise in a new array of array's type.
+     */
+    public static Object[] toArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+/** The Explore entry's icon: a compass ring with its needle, on a 24-unit grid. */
+object LazyFactory {
+    @JvmStatic
+    val exploreIcon: ImageVector by lazy {
+        ImageVector.Builder("Sonote.Explore", 24.dp, 24.dp, 24f, 24f)
+            .path(fill = SolidColor(Color.Black), pathFillType = PathFillType.EvenOdd) {
+                moveTo(12f, 2f)
+                arcTo(10f, 10f, 0f, true, true, 11.99f, 2f)
+                close()
+                moveTo(12f, 4f)
+                arcTo(8f, 8f, 0f, true, false, 12.01f, 4f)
+                close()
+            }
+            .path(fill = SolidColor(Color.Black)) {
+                moveTo(16f, 8f); lineTo(13.4f, 13.4f); lineTo(8f, 16f); lineTo(10.6f, 10.6f); close()
+            }
+            .build()
+    }
+}

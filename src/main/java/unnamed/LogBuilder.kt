@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/**
+ * The layer of a navigation button's panel (kind 10: scale = press scale × selection scale) or
+ * of its icon (kind 9: scale = icon scale); both sink by the press depth, given in dp.
+ */
+class LogBuilder(
+    private val density: Density,
+    private val first: State<Float>,
+    private val second: State<Float>,
+    private val third: State<*>,
+    private val kind: Byte,
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val scale: Float
+        val depth: Float
+        if (kind.toInt() == 10) {
+            scale = first.value * second.value
+            depth = third.value as Float
+        } else {
+            scale = first.value
+            depth = second.value
+        }
+        layer.scaleX = scale
+        layer.scaleY = scale
+        layer.translationY = with(density) { depth.dp.toPx() }
+    }
+}

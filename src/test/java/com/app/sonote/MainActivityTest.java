@@ -1,0 +1,74 @@
+package com.app.sonote;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class MainActivityTest {
+    private static final long SECOND = 1_000_000_000L;
+    private MainActivity activity;
+    private long clock;
+
+    @Before
+    public void launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clock = System.nanoTime();
+    }
+
+    /** The texts on screen after the composition has caught up (one frame, then one a second later). */
+    private List<String> screen() {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.INSTANCE.renderPng(activity, clock);
+        clock += SECOND;
+        ComposeHost.INSTANCE.renderPng(activity, clock);
+        List<String> texts = new ArrayList<>();
+        for (Pair<String, Rect> text : ComposeHost.INSTANCE.texts(activity)) {
+            texts.add(text.getFirst());
+        }
+        return texts;
+    }
+
+    @Test
+    public void startsAtHomeWithTheBottomBarsTwoEntries() {
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.contains("Sonote") && texts.contains("Start here"));
+        assertTrue(texts.toString(), texts.contains("Library") && texts.contains("Explore"));
+    }
+
+    @Test
+    public void tappingExploreShowsTheExploreScreen() {
+        screen();
+        assertTrue(ComposeHost.INSTANCE.tap(activity, "Explore"));
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.contains("Discover"));
+        assertFalse(texts.toString(), texts.contains("Start here"));
+    }
+
+    @Test
+    public void backReturnsHomeAndBackAtHomeLeaves() {
+        screen();
+        ComposeHost.INSTANCE.tap(activity, "Explore");
+        screen();
+        activity.onBackPressed();
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.contains("Start here"));
+        assertFalse(texts.toString(), texts.contains("Discover"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}

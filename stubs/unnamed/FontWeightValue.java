@@ -1,0 +1,12 @@
+// Holder (first-commit name FontWeightValue): androidx.compose.ui.text.font.FontWeight.Companion weights, under the names its callers use.
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeightValue {
+    private FontWeightValue() {
+    }
+
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+}

@@ -1,0 +1,16 @@
+// Holder (first-commit name IconViews): androidx.compose.material3.Icon(ImageVector, contentDescription, modifier, tint) through IconCalls, under the names its callers use.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconViews {
+    @JvmStatic
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconCalls.icon(imageVector, contentDescription, modifier, tint, composer, defaults)
+
+    @JvmStatic
+    fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconCalls.icon(imageVector, contentDescription, modifier, tint, composer, defaults)
+}

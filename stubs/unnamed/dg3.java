@@ -1,0 +1,27 @@
+// Holder (first-commit name dg3): androidx.compose.runtime.SnapshotStateKt (mutableStateOf, rememberUpdatedState) and Guava's Strings.lenientFormat, under the names its callers use.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.google.common.base.Strings;
+
+public final class dg3 {
+    private dg3() {
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableState l(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState(value): the remembered state holds the latest value; its implementation is a MutableState. */
+    public static MutableState o(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** Fills each %s of the template with the next argument; extra arguments go in brackets at the end. */
+    public static String v(String template, Object... args) {
+        return Strings.lenientFormat(template, args);
+    }
+}

@@ -1,0 +1,12 @@
+// Holder (first-commit name us1): androidx.compose.material3.Icon(ImageVector, contentDescription, modifier, tint) through IconCalls, under the names its callers use.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object us1 {
+    @JvmStatic
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconCalls.icon(imageVector, contentDescription, modifier, tint, composer, defaults)
+}
