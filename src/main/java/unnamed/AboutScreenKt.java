@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,6 +40,14 @@ public final class AboutScreenKt {
         } catch (ActivityNotFoundException e) {
             Log.w("AboutScreen", "No app opens " + url, e);
         }
+    }
+
+    /**
+     * Moves modifier's content by the offset that block computes (a Density receiver giving an
+     * IntOffset), read at placement time.
+     */
+    public static Modifier l0(Modifier modifier, Function1 block) {
+        return OffsetKt.offset(modifier, block);
     }
 
     /**

@@ -298,3 +298,49 @@ fun DialogButton(
         Text(text = text, color = content, style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.SemiBold)
     }
 }
+
+/**
+ * A list row for an album or playlist: a square artwork placeholder, the title and a subtitle
+ * line. The whole row is one click target.
+ */
+@Composable
+fun MediaRow(title: String, subtitle: String?, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).clickable(onClick = onClick)
+            .padding(horizontal = 20.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(52.dp).clip(RoundedCornerShape(10.dp)).background(Color.White.copy(alpha = 0.08f)))
+        Spacer(Modifier.width(12.dp))
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = title,
+                color = softWhite,
+                style = MaterialTheme.typography.titleSmall,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (!subtitle.isNullOrBlank()) {
+                Text(text = subtitle, color = dimWhite, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
+
+/**
+ * A grid or carousel card for an album or playlist: a square artwork placeholder with the title
+ * and a subtitle line under it.
+ */
+@Composable
+fun MediaCard(title: String, subtitle: String?, onClick: () -> Unit) {
+    Column(
+        modifier = Modifier.width(140.dp).clip(RoundedCornerShape(16.dp)).clickable(onClick = onClick).padding(6.dp),
+    ) {
+        Box(Modifier.size(128.dp).clip(RoundedCornerShape(14.dp)).background(Color.White.copy(alpha = 0.08f)))
+        Spacer(Modifier.height(8.dp))
+        Text(text = title, color = softWhite, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        if (!subtitle.isNullOrBlank()) {
+            Text(text = subtitle, color = dimWhite, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}

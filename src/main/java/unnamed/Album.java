@@ -73,17 +73,17 @@ public final class Album {
     public final int hashCode() {
         // Fields are combined in the same order they are compared in equals. Null fields
         // contribute 0, so two albums that are equal always hash the same.
-        int mixed = LocaleString.combineString(albumId.hashCode() * 31, 31, title);
-        mixed = LocaleString.combineString((mixed + (artistId == null ? 0 : artistId.hashCode())) * 31, 31, artistName);
+        int mixed = HashCombine.combineString(albumId.hashCode() * 31, 31, title);
+        mixed = HashCombine.combineString((mixed + (artistId == null ? 0 : artistId.hashCode())) * 31, 31, artistName);
         mixed = (mixed + (artwork == null ? 0 : artwork.hashCode())) * 31;
-        mixed = LocaleString.combineList((mixed + (year == null ? 0 : year.hashCode())) * 31, 31, tracks);
+        mixed = HashCombine.combineList((mixed + (year == null ? 0 : year.hashCode())) * 31, 31, tracks);
         return mixed + (trackCount != null ? trackCount.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextJoin.newBuilder("Album(id=", albumId, ", title=", title, ", artistId=");
-        TextJoin.appendAll(builder, artistId, ", artistName=", artistName, ", artwork=");
+        StringBuilder builder = StringConcat.concatFive("Album(id=", albumId, ", title=", title, ", artistId=");
+        StringConcat.appendAll(builder, artistId, ", artistName=", artistName, ", artwork=");
         return builder.append(artwork).append(", year=").append(year).append(", tracks=").append(tracks)
                 .append(", trackCount=").append(trackCount).append(")").toString();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -25,7 +26,7 @@ public final class AppScreenContentLambda implements Function3 {
     public final MutableState stateF;
     public final boolean isCompact;
     public final boolean isWide;
-    public final SettingsHolder settingsHolder;
+    public final MutableInteractionSource settingsHolder;
     public final List itemList;
     public final List sectionList;
     public final Set selectedIds;
@@ -104,7 +105,7 @@ public final class AppScreenContentLambda implements Function3 {
     public AppScreenContentLambda(
         String name, String route, ContentPadding layoutModifier, ListState listState,
         Entity entity, MutableState stateF, boolean isCompact, boolean isWide,
-        SettingsHolder settingsHolder, List itemList, List sectionList,
+        MutableInteractionSource settingsHolder, List itemList, List sectionList,
         Set selectedIds, Set excludedIds, String query,
         MusicBrowserViewModel viewModel, AudioPrefetchViewModel selectionState,
         ContentFactory contentFactory, UserModel user, DownloadViewModel descriptor,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.content.Context;
 import android.net.Uri;
 
@@ -123,27 +124,27 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             case 0:
                 return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((BackgroundTaskLambda) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -166,7 +167,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 }
                 case 1: {
                     String entryId = (String) this.third;
-                    PreferencesState preferencesState = (PreferencesState) this.subject;
+                    MutablePreferences preferencesState = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     // Works on a copy of the parsed owners map, so the parsed value is never
                     // changed in place.
@@ -227,21 +228,21 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return unit;
                 }
                 case 2: {
-                    PreferencesState preferencesState2 = (PreferencesState) this.subject;
+                    MutablePreferences preferencesState2 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String str2 = (String) this.second;
                     PrefKey selectedIdsKey = FavoritesRepository.selectedIdsKey(str2);
                     // Both sets are stored under keys scoped to the profile in second.
-                    preferencesState2.setValue(selectedIdsKey, (Set) this.third);
-                    preferencesState2.setValue(FavoritesRepository.onlineFavoritesKey(str2), (Set) this.fourth);
+                    preferencesState2.set(selectedIdsKey, (Set) this.third);
+                    preferencesState2.set(FavoritesRepository.onlineFavoritesKey(str2), (Set) this.fourth);
                     return unit;
                 }
                 case 3: {
-                    PreferencesState preferencesState3 = (PreferencesState) this.subject;
+                    MutablePreferences preferencesState3 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String str3 = (String) this.second;
                     PrefKey selectedIdsKey2 = FavoritesRepository.selectedIdsKey(str3);
-                    preferencesState3.setValue(selectedIdsKey2, (Set) this.third);
+                    preferencesState3.set(selectedIdsKey2, (Set) this.third);
                     PrefKey onlineFavoritesKey = FavoritesRepository.onlineFavoritesKey(str3);
                     Iterable iterable3 = (ArrayList) this.fourth;
                     // Tracks are encoded one by one and collected into a set, so tracks that
@@ -250,7 +251,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     for (TrackInfo track : (Iterable<TrackInfo>) iterable3) {
                         encodedTracks.add(FavoritesRepository.encodeTrack(track));
                     }
-                    preferencesState3.setValue(onlineFavoritesKey, CollectionsKt.toSet(encodedTracks));
+                    preferencesState3.set(onlineFavoritesKey, CollectionsKt.toSet(encodedTracks));
                     return unit;
                 }
                 case 4: {
@@ -284,12 +285,12 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return unit;
                 }
                 case 5: {
-                    PreferencesState preferencesState4 = (PreferencesState) this.subject;
+                    MutablePreferences preferencesState4 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String str6 = (String) this.second;
                     PrefKey playbackQueueKey = PlaybackStateStore.playbackQueueKey(str6);
-                    preferencesState4.setValue(playbackQueueKey, (String) this.third);
-                    preferencesState4.setValue(PlaybackStateStore.playbackRuntimeKey(str6), (String) this.fourth);
+                    preferencesState4.set(playbackQueueKey, (String) this.third);
+                    preferencesState4.set(PlaybackStateStore.playbackRuntimeKey(str6), (String) this.fourth);
                     // After queue and runtime are saved, the combined state key for this profile
                     // is dropped. The default profile also drops the unscoped key.
                     preferencesState4.remove(PlaybackStateStore.playbackStateKey(str6));
@@ -333,7 +334,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return new Result(result);
                 }
                 case 7: {
-                    PreferencesState preferencesState5 = (PreferencesState) this.subject;
+                    MutablePreferences preferencesState5 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     ProfileManager profileManager = (ProfileManager) this.first;
                     PrefKey prefKey3 = ProfileManager.PROFILES_JSON_KEY;
@@ -356,7 +357,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         // For example, 3 existing profiles give color index 3.
                         int colorIndex = profiles.size() % 4;
                         Profile profile = new Profile(colorIndex, 24, newProfileId, profileName);
-                        preferencesState5.setValue(prefKey3, ProfileManager.serializeProfiles(CollectionsKt.plus((Collection) profiles, profile)));
+                        preferencesState5.set(prefKey3, ProfileManager.serializeProfiles(CollectionsKt.plus((Collection) profiles, profile)));
                         preferencesState5.set(ProfileManager.ACTIVE_PROFILE_ID_KEY, newProfileId);
                         ((SerializableHolder) this.fourth).value = profile;
                     }
@@ -364,7 +365,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 }
                 case 8: {
                     SerializableHolder serializableHolder = (SerializableHolder) this.second;
-                    PreferencesState preferencesState6 = (PreferencesState) this.subject;
+                    MutablePreferences preferencesState6 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String stored = (String) preferencesState6.get(ProfileManager.PROFILES_JSON_KEY);
                     Collection parsed = (Collection) ProfileManager.parseProfiles(stored != null ? stored : "");

@@ -30,7 +30,7 @@ public final class CachedStructure {
     @Override
     public final int hashCode() {
         int hashCode = canonicalId.hashCode() * 31;
-        int combined = LongHash.combine(HashUtil.combine(algorithmVersion, hashCode, 31), 31, this.analyzedAt);
+        int combined = HashCombine.combine(HashUtil.combine(algorithmVersion, hashCode, 31), 31, this.analyzedAt);
         return this.result.hashCode() + combined;
     }
 

@@ -43,8 +43,34 @@ public final class CommonUtils {
      * A dialog button. The icon comes as the app's own vector class, which the composable cannot
      * draw, so the button shows its text only.
      */
-    public static void showTappableItem(StyleKey icon, String text, Function0 onClick, Modifier modifier, boolean enabled, Boolean filled, long accent, Composer composer, int changed, int defaults) {
+    public static void showTappableItem(Object icon, String text, Function0 onClick, Modifier modifier, boolean enabled, Boolean filled, long accent, Composer composer, int changed, int defaults) {
         AboutScreenPartsKt.DialogButton(null, text, onClick, modifier, enabled, filled, accent, composer, changed, defaults);
+    }
+
+    /**
+     * Album and playlist rows and cards. Their composables take plain texts, so the changed word
+     * passed on is 0 (compare everything): the callers' word describes the album or playlist
+     * object, not its texts.
+     */
+    public static void LibraryItemRow(Album album, Function0 onClick, Composer composer, int changed) {
+        AboutScreenPartsKt.MediaRow(album.title, album.artistName, onClick, composer, 0);
+    }
+
+    public static void ItemPanel(Album album, Function0 onClick, Composer composer, int changed) {
+        AboutScreenPartsKt.MediaCard(album.title, album.artistName, onClick, composer, 0);
+    }
+
+    public static void PlaylistCard(PlaylistRecord playlist, Function0 onClick, Composer composer, int changed) {
+        AboutScreenPartsKt.MediaCard(playlist.title, playlistSubtitle(playlist), onClick, composer, 0);
+    }
+
+    public static void PlaylistCardPanel(PlaylistRecord playlist, Function0 onClick, Composer composer, int changed) {
+        AboutScreenPartsKt.MediaRow(playlist.title, playlistSubtitle(playlist), onClick, composer, 0);
+    }
+
+    /** The author when there is one, else the description. */
+    private static String playlistSubtitle(PlaylistRecord playlist) {
+        return playlist.author != null ? playlist.author : playlist.description;
     }
 
     /**

@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.grpc.Status;
+
 public final class ConnectivityStatus {
     public final ModifierNode state;
-    public final EventArgs status;
+    public final Status status;
 
     public static ConnectivityStatus ofState(ModifierNode state) {
         // TRANSIENT_FAILURE must come with an error status, so this factory rejects it.
         SharedUtils.checkArgumentValue(state != ModifierNode.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
-        return new ConnectivityStatus(state, EventArgs.e);
+        return new ConnectivityStatus(state, Status.OK);
     }
 
-    public ConnectivityStatus(ModifierNode state, EventArgs status) {
+    public ConnectivityStatus(ModifierNode state, Status status) {
         this.state = state;
         SharedUtils.checkNotNullMessage(status, "status is null");
         this.status = status;
@@ -36,6 +38,6 @@ public final class ConnectivityStatus {
     public final String toString() {
         // When status.e() holds, only the state is printed; otherwise the status follows in
         // parentheses.
-        return this.status.e() ? this.state.toString() : this.state + "(" + this.status + ")";
+        return this.status.isOk() ? this.state.toString() : this.state + "(" + this.status + ")";
     }
 }

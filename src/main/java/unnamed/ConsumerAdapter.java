@@ -21,7 +21,7 @@ public final class ConsumerAdapter implements Function1 {
     switch (this.kind) {
       case 0:
         PathPoint pathPoint = (PathPoint) obj;
-        function2.invoke(pathPoint, new OffsetUtils(PersonCompat.positionDelta(pathPoint, false)));
+        function2.invoke(pathPoint, OffsetUtils.box(PersonCompat.positionDelta(pathPoint, false)));
         pathPoint.consume();
         break;
       case 1:

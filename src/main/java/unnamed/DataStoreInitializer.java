@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesFactory;
 import android.content.Context;
 import android.util.Log;
 
@@ -37,7 +38,7 @@ public final class DataStoreInitializer implements Function1 {
                 // Logs the store name and process id, then returns a new PreferencesState in place
                 // of the unreadable data instead of rethrowing.
                 Log.w(ClassReflection.classOf(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
-                return new PreferencesState(true);
+                return PreferencesFactory.createEmpty();
             default:
                 Context context = (Context) obj;
                 context.getClass();

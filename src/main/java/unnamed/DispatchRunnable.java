@@ -16,6 +16,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+/**
+ * Kinds 0 and 1 hand a preload outcome to BasePreloadManager. Kind 3 starts a one-thread executor
+ * that runs kind 4, which hands the context to LazyFactory.runOnExecutor. Any other kind runs
+ * Schedulers.b with the four arguments.
+ */
 public final class DispatchRunnable implements Runnable {
   public final byte kind;
   public final Object firstArg;

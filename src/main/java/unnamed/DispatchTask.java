@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.grpc.Status;
+
 /**
  * kind only records which constructor built the task. Both kinds dispatch the same way.
  */
 public final class DispatchTask extends TaskBase {
     public final byte kind;
     public final AudioChecker checker;
-    public final EventArgs args;
+    public final Status args;
 
-    public DispatchTask(TaskSource taskSource, AudioChecker checker, EventArgs args) {
+    public DispatchTask(TaskSource taskSource, AudioChecker checker, Status args) {
         super(taskSource.mode, (byte) 1);
         this.kind = 0;
         this.checker = checker;
@@ -18,7 +20,7 @@ public final class DispatchTask extends TaskBase {
     @Override
     public final void execute() {
         byte kind = this.kind;
-        EventArgs args = this.args;
+        Status args = this.args;
         AudioChecker checker = this.checker;
         switch (kind) {
             case 0:
@@ -31,7 +33,7 @@ public final class DispatchTask extends TaskBase {
         }
     }
 
-    public DispatchTask(TaskOrigin taskOrigin, AudioChecker checker, EventArgs args) {
+    public DispatchTask(TaskOrigin taskOrigin, AudioChecker checker, Status args) {
         super(taskOrigin.mode, (byte) 1);
         this.kind = 1;
         this.checker = checker;

@@ -244,7 +244,7 @@ public final class DispatchingLambda implements Function1 {
             }
             case 12: {
                 OffsetMapper mapper = (OffsetMapper) this.target;
-                return new OffsetUtils(mapper.map(mapper.anchor, ((OffsetUtils) arg).packed, mapper.extent));
+                return OffsetUtils.box(mapper.map(mapper.anchor, OffsetUtils.unbox(arg), mapper.extent));
             }
             case 13: {
                 PointFilter filter = (PointFilter) this.target;

@@ -101,10 +101,10 @@ public final class DownloadedTrack {
       int result = this.track.hashCode() * 31;
       result = (this.status.hashCode() + result) * 31;
       // 961 = 31 * 31: the always-null localUri slot adds nothing
-      result = LongHashCombine.combine(HashCombine.combineFloat(this.progress, result, 961), 31, this.downloadedBytes);
+      result = HashCombine.combine(HashCombine.combineFloat(this.progress, result, 961), 31, this.downloadedBytes);
       result = (result + (this.totalBytes == null ? 0 : this.totalBytes.hashCode())) * 31;
       result = (result + (this.quality == null ? 0 : this.quality.hashCode())) * 31;
-      result = LongHashCombine.combine((result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode())) * 31, 31, this.bytesPerSecond);
+      result = HashCombine.combine((result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode())) * 31, 31, this.bytesPerSecond);
       result = (result + (this.estimatedRemainingMs != null ? this.estimatedRemainingMs.hashCode() : 0)) * 31;
       result = HashCombine.combineInt(this.retryAttempt, result, 31);
       return Boolean.hashCode(this.retryScheduled) + result;

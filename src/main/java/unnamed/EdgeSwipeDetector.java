@@ -23,7 +23,7 @@ public final class EdgeSwipeDetector implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long packed = ((OffsetUtils) obj).packed;
+        long packed = OffsetUtils.unbox(obj);
         // The low 32 bits of packed hold a float's raw bits, while the size halves are read as
         // plain ints.
         float intBitsToFloat = Float.intBitsToFloat((int) (packed & 4294967295L));

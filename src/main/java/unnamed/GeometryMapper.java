@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The conversion is chosen by kind. Packed pairs keep the first value in the high 32 bits and the
@@ -146,15 +147,15 @@ public final class GeometryMapper implements Function1 {
                 return new PackedSize(packed);
             }
             case 19: {
-                OffsetUtils offset = (OffsetUtils) obj;
-                return new Vector2(Float.intBitsToFloat((int) (offset.packed >> 32)),
-                        Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)));
+                Offset offset = (Offset) obj;
+                return new Vector2(Float.intBitsToFloat((int) (OffsetUtils.unbox(offset) >> 32)),
+                        Float.intBitsToFloat((int) (OffsetUtils.unbox(offset) & 0xffffffffL)));
             }
             case 20: {
                 Vector2 value = (Vector2) obj;
                 long x = Float.floatToRawIntBits(value.x);
                 long packed = Float.floatToRawIntBits(value.y) & 0xffffffffL | x << 32;
-                return new OffsetUtils(packed);
+                return OffsetUtils.box(packed);
             }
             case 21: {
                 long packed = ((RoundedPair) obj).packed;

@@ -31,7 +31,7 @@ public final class GlassBlurEffectKey {
    @Override
    public final int hashCode() {
       // 961 is 31 squared; the fixed parts add constants, so equal plans give equal hashes.
-      int hash = LongHashUtil.mixLong(LongHashUtil.mixLong(plan.hashCode() * 961, 31, 0L), 31, 0L);
+      int hash = HashCombine.combine(HashCombine.combine(plan.hashCode() * 961, 31, 0L), 31, 0L);
       return Float.hashCode(1.0F) + hash;
    }
 

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a glass effect. updateGlass rebuilds cachedState only when the size, params or press
@@ -68,11 +69,11 @@ public final class GlassRenderer implements RenderCallbacks {
      */
     public static final void drawTintedLayers(DrawScope painter, long color, float baseAlpha, RenderTarget blurPainter, long blurTint) {
         if (Color2.alphaOf(color) > 0.0f) {
-            DrawScope.drawRect(painter, Color2.withAlphaColor(color, Color2.alphaOf(color) * baseAlpha), 0L, 0L, 126);
+            DrawCalls.drawRect(painter, Color2.withAlphaColor(color, Color2.alphaOf(color) * baseAlpha), 0L, 0L, 126);
             CloseableKt.drawWithAlpha(painter, blurPainter, baseAlpha);
         }
         if (Color2.alphaOf(blurTint) > 0.0f) {
-            DrawScope.drawRect(painter, Color2.withAlphaColor(blurTint, Color2.alphaOf(blurTint) * baseAlpha), 0L, 0L, 126);
+            DrawCalls.drawRect(painter, Color2.withAlphaColor(blurTint, Color2.alphaOf(blurTint) * baseAlpha), 0L, 0L, 126);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 /**
  * Every callback catches any Throwable and hands it to clientStreamTracers.a, so failures never
  * propagate to the caller.
@@ -16,7 +18,7 @@ public final class GuardedStreamObserver extends ComposableLambdas {
     }
 
     @Override
-    public final void onInitialize(EventArgs eventArgs, Metadata2 metadata) {
+    public final void onInitialize(Status eventArgs, Metadata2 metadata) {
         try {
             yc0 stream = this.clientStreamImpl;
             ((t3) stream.c).j(new v3(stream, eventArgs, (byte) 1));

@@ -43,6 +43,13 @@ public final class HashCombine {
         return fold(hash, multiplier, value);
     }
 
+    /**
+     * A long field folds as {@link Long#hashCode(long)}, its two halves xor-ed.
+     */
+    public static int combine(int hash, int multiplier, long value) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return fold(hash, multiplier, value);
     }

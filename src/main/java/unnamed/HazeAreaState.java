@@ -43,8 +43,8 @@ public final class HazeAreaState
     {
         // Reads the current state values on every call, so the text always reflects the latest
         // positions, size and zIndex.
-        String localPosition = "localPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableState) positionStates.content).getValue()).packed) + ", ";
-        String screenPosition = "screenPosition=" + OffsetUtils.format(((OffsetUtils) ((MutableState) positionStates.extra).getValue()).packed) + ", ";
+        String localPosition = "localPosition=" + OffsetUtils.format(OffsetUtils.unbox(((MutableState) positionStates.content).getValue())) + ", ";
+        String screenPosition = "screenPosition=" + OffsetUtils.format(OffsetUtils.unbox(((MutableState) positionStates.extra).getValue())) + ", ";
         String size = "size=" + PackedSize.format(this.getSize()) + ", ";
         return "HazeArea(" + localPosition + screenPosition + size + "zIndex=" + zIndexState.getFloat() + ")";
     }

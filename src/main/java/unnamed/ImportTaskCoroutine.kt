@@ -227,7 +227,7 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (TextInputConfig.enabled) {
                         CoroutineBuilders.launch(scope, null, null, TaskCoroutine(holder, helper, null, 0), 3)
                     }
-                    val onSession = thirdArg as OneArgFunction?
+                    val onSession = thirdArg as Function1<Any?, Any?>?
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
@@ -608,7 +608,7 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val text = loaded as String?
                 if (text != null) {
-                    (firstArg as TwoArgFunction).invoke(entryId, text)
+                    (firstArg as Function2<Any?, Any?, Any?>).invoke(entryId, text)
                     var current = entryState.value as EditorEntry?
                     val updated: EditorEntry?
                     if (current != null) {
@@ -871,9 +871,9 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val gesture = TapGestureLambda(
                         scope,
                         pressScope,
-                        thirdArg as OneArgFunction?,
-                        fourthArg as ThreeArgFunction?,
-                        fifthArg as OneArgFunction?,
+                        thirdArg as Function1<Any?, Any?>?,
+                        fourthArg as Function3<Any?, Any?, Any?, Any?>?,
+                        fifthArg as Function1<Any?, Any?>?,
                         null
                     )
                     invoked = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Status;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -34,7 +35,7 @@ public final class KeepAliveTask implements Runnable {
                     }
                 }
                 if (shutdown) {
-                    ((TransportConnection) manager.pinger.primary).fail(EventArgs.unavailable.withDescription("Keepalive failed. The connection is likely gone"));
+                    ((TransportConnection) manager.pinger.primary).fail(Status.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 /**
  * The constructor sets the kind: the long one makes 0, a plain null check; the Throwable one makes
  * 1, which reports a keepalive error. Neither argument is stored.
@@ -22,7 +24,7 @@ public final class KeepaliveTask implements Runnable {
                 connection.getClass();
                 break;
             default:
-                ((ErrorCallback) connection.session.callback).onError(EventArgs.ERROR.withDescription("Keepalive failed. The connection is likely gone"));
+                ((ErrorCallback) connection.session.callback).onError(Status.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
                 break;
         }
     }

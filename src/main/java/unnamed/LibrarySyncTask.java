@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -167,7 +168,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
          Object second = this.second;
          switch (label) {
             case 0: {
-               PreferencesState prefs = (PreferencesState) this.scope;
+               MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
                // Ownership is seeded only once. When the stored value already says initialized,
                // nothing is written, so later calls never overwrite owners.
@@ -208,7 +209,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                return unit;
             }
             case 1: {
-               PreferencesState prefs = (PreferencesState) this.scope;
+               MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
                String profileId = (String) second;
                // Per-profile favorites keys are cleared for any profile. The unscoped favorites
@@ -224,8 +225,8 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             }
             case 2: {
                ResultKt.throwOnFailure(result);
-               PreferencesState prefs = (PreferencesState) this.scope;
-               prefs.setValue((PrefKey) first, (Long) second);
+               MutablePreferences prefs = (MutablePreferences) this.scope;
+               prefs.set((PrefKey) first, (Long) second);
                return unit;
             }
             case 3: {
@@ -356,13 +357,13 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                return tracks instanceof Failure ? EmptyList.INSTANCE : tracks;
             }
             case 8: {
-               PreferencesState prefs = (PreferencesState) this.scope;
+               MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
                prefs.remove(ContinuationOwner.localSearchKey((String) second));
                return unit;
             }
             case 9: {
-               PreferencesState prefs = (PreferencesState) this.scope;
+               MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
                String profileId = (String) second;
                // Per-profile history keys and per-track fields are cleared for any profile. Only
@@ -387,7 +388,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                return unit;
             }
             case 10: {
-               PreferencesState prefs = (PreferencesState) this.scope;
+               MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
                String profileId = (String) second;
                prefs.remove(PlaybackStateStore.profileQueueKey(profileId));
@@ -469,7 +470,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             }
             case 13: {
                String profileId = (String) second;
-               PreferencesState prefs = (PreferencesState) this.scope;
+               MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
                String stored = (String) prefs.get(ProfileManager.profilesKey);
                // A missing value, or one that parses to no profiles, falls back to the single
@@ -488,7 +489,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                return unit;
             }
             case 14: {
-               PreferencesState prefs = (PreferencesState) this.scope;
+               MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
                String profileId = (String) second;
                prefs.remove(SettingsStore.profileSettingsKey(profileId));

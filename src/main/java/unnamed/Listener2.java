@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 /**
  * Two callbacks: one for each delivered event, and one to release the listener.
  */
@@ -7,5 +9,5 @@ public interface Listener2 {
 	
 	void release();
 	
-	void dispatch(final EventArgs eventArgs);
+	void dispatch(final Status eventArgs);
 }

@@ -50,6 +50,6 @@ public final class LocalDateFormatState extends BundleSerializable {
         sb.append("{mValue=");
         sb.append(this.mValue);
         sb.append(", mFormat=");
-        return HashCombiner.appendAndBuild(sb, this.mFormat, "}");
+        return HashCombine.appendValue(sb, this.mFormat, "}");
     }
 }

@@ -48,33 +48,33 @@ public final class MediaControllerCommand implements Function1 {
                 boolean isError = errorMessage != null && !StringsKt.isBlank(errorMessage);
                 final UiState currentUiState = (UiState) mutableUiState.getValue();
                 // Stays set only while nothing plays and no error is shown
-                final boolean isStopped = currentUiState.ready && !isPlaying && !isError;
+                final boolean isStopped = currentUiState.isExpanded && !isPlaying && !isError;
 
                 // The UI state is rebuilt only when some field differs, so equal states are not
                 // emitted again. The current mediaId and title must be non-null because they are
                 // compared with equals. The queue is compared by reference first, then by content.
-                if (currentUiState.shuffleEnabled != newState.shuffleEnabled
-                        || currentUiState.playing != isPlaying
-                        || currentUiState.ready != isStopped
-                        || currentUiState.loading != newState.loading
-                        || !currentUiState.mediaId.equals(currentMediaId)
-                        || !currentUiState.title.equals(title)
-                        || !Intrinsics.areEqual(currentUiState.artist, newState.artist)
-                        || !Intrinsics.areEqual(currentUiState.album, newState.album)
-                        || !Intrinsics.areEqual(currentUiState.artwork, newState.artwork)
-                        || !Intrinsics.areEqual(currentUiState.subtitle, newState.subtitle)
-                        || !Intrinsics.areEqual(currentUiState.queueIndex, newState.queueIndex)
-                        || !Intrinsics.areEqual(currentUiState.queueSize, newState.queueSize)
+                if (currentUiState.isConnected != newState.shuffleEnabled
+                        || currentUiState.isPlaying != isPlaying
+                        || currentUiState.isExpanded != isStopped
+                        || currentUiState.isBuffering != newState.loading
+                        || !currentUiState.title.equals(currentMediaId)
+                        || !currentUiState.artist.equals(title)
+                        || !Intrinsics.areEqual(currentUiState.album, newState.artist)
+                        || !Intrinsics.areEqual(currentUiState.artworkUri, newState.album)
+                        || !Intrinsics.areEqual(currentUiState.mediaId, newState.artwork)
+                        || !Intrinsics.areEqual(currentUiState.sourceName, newState.subtitle)
+                        || !Intrinsics.areEqual(currentUiState.primaryColor, newState.queueIndex)
+                        || !Intrinsics.areEqual(currentUiState.secondaryColor, newState.queueSize)
                         || currentUiState.durationMs != durationMs
-                        || currentUiState.volume != newState.volume
-                        || currentUiState.maxVolume != newState.maxVolume
+                        || currentUiState.currentIndex != newState.volume
+                        || currentUiState.progressPercent != newState.maxVolume
                         || (currentUiState.queue != newState.queue
                         && !Intrinsics.areEqual(currentUiState.queue, newState.queue))
-                        || currentUiState.live != newState.live
+                        || currentUiState.shuffleEnabled != newState.live
                         || currentUiState.repeatMode != newState.repeatMode
-                        || !Intrinsics.areEqual(currentUiState.sleepText, newState.sleepText)
-                        || currentUiState.sleepActive != newState.sleepActive
-                        || !Intrinsics.areEqual(currentUiState.error, errorMessage)) {
+                        || !Intrinsics.areEqual(currentUiState.errorMessage, newState.sleepText)
+                        || currentUiState.isLiked != newState.sleepActive
+                        || !Intrinsics.areEqual(currentUiState.statusMessage, errorMessage)) {
                     // ready takes isStopped rather than a value from the incoming state. It can
                     // only go from true to false here, once playback starts or an error appears.
                     final UiState newUiState = new UiState(

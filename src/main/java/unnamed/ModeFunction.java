@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Function1 bodies selected by kind
 public final class ModeFunction implements Function1 {
@@ -105,10 +106,10 @@ public final class ModeFunction implements Function1 {
                 stops[2] = new Pair2(0.5F, Color2.box(Color2.withAlpha(base, 0.94F)));
                 stops[3] = new Pair2(0.68F, Color2.box(Color2.withAlpha(base, 0.56F)));
                 stops[4] = new Pair2(1.0F, Color2.box(Color2.withAlpha(base, 0.16F)));
-                DrawScope.drawRoundRectBrush(drawScope, BrushFactory.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L,
+                DrawCalls.drawRoundRectBrush(drawScope, BrushFactory.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
                         246);
-                DrawScope.drawRoundRectColor(drawScope, Color2.withAlpha(base, 0.5F), 0L, 0L,
+                DrawCalls.drawRoundRectColor(drawScope, Color2.withAlpha(base, 0.5F), 0L, 0L,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                         new StrokeStyle(drawScope.toPx(0.75F), 0.0F, 0, 0, 30), 230);
                 final long lineColor = Color2.withAlpha(base, 0.82F);
@@ -117,7 +118,7 @@ public final class ModeFunction implements Function1 {
                 final long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
                 final float endX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
                 final float endY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - drawScope.toPx(4.0F);
-                DrawScope.drawLine(drawScope, lineColor, start,
+                DrawCalls.drawLine(drawScope, lineColor, start,
                         (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
                         drawScope.toPx(1.1F), 0, 496);
                 return unit;

@@ -15,7 +15,7 @@ public final class OffsetLambda extends SuspendFunctionBase implements TriFuncti
     @Override
     public final Object invoke(Object scope, Object offset, Object continuation) {
         InputScope inputScope = (InputScope) scope;
-        long packed = ((OffsetUtils) offset).packed;
+        long packed = OffsetUtils.unbox(offset);
         Continuation cont = (Continuation) continuation;
         // A fresh instance runs each call synchronously, so packedOffset is never shared between
         // calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 public final class PanicPicker extends TextStyleResolver {
     public final byte mode;
     public final Object result;
@@ -9,7 +11,7 @@ public final class PanicPicker extends TextStyleResolver {
     public PanicPicker( Throwable error) {
         super();
         this.mode = (byte) 0;
-        EventArgs status = EventArgs.FAILURE.withDescription("Panic! This is a bug!").withCause(error);
+        Status status = Status.INTERNAL.withDescription("Panic! This is a bug!").withCause(error);
         PickResult pickResult = PickResult.NO_RESULT;
         // FAILURE must not be OK before it is wrapped as a drop result.
         SharedUtils.checkArgument(!status.isOk(), "drop status shouldn't be OK");
@@ -19,7 +21,7 @@ public final class PanicPicker extends TextStyleResolver {
     /**
      * Mode 1 stores only the status and builds a fresh result from it on every resolveStyle call.
      */
-    public PanicPicker( EventArgs status) {
+    public PanicPicker( Status status) {
         super();
         this.mode = (byte) 1;
         this.result = status;
@@ -31,7 +33,7 @@ public final class PanicPicker extends TextStyleResolver {
             case 0:
                 return (PickResult) this.result;
             default:
-                return PickResult.fromStatus((EventArgs) this.result);
+                return PickResult.fromStatus((Status) this.result);
         }
     }
 

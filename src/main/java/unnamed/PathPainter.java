@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a path with an optional fill and an optional stroke, trimmed to a fractional range of its
@@ -95,7 +96,7 @@ public final class PathPainter extends ActionDispatcher2 {
 
         Brush fill = this.fillBrush;
         if (fill != null) {
-            DrawScope.drawPath(drawScope, this.renderedPath, fill, this.fillAlpha, null, 56);
+            DrawCalls.drawPath(drawScope, this.renderedPath, fill, this.fillAlpha, null, 56);
         }
 
         Brush stroke = this.strokeBrush;
@@ -114,7 +115,7 @@ public final class PathPainter extends ActionDispatcher2 {
                 strokeStyleStale = false;
             }
 
-            DrawScope.drawPath(drawScope, this.renderedPath, stroke, this.strokeAlpha, strokeStyle2, 48);
+            DrawCalls.drawPath(drawScope, this.renderedPath, stroke, this.strokeAlpha, strokeStyle2, 48);
         }
     }
     

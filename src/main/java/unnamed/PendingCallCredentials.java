@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -10,9 +11,9 @@ public final class PendingCallCredentials extends ForwardingTransport {
     // Negative while running; shutting down adds Integer.MAX_VALUE, so it reaches zero once no calls are pending.
     public final AtomicInteger pendingCount = new AtomicInteger(-2147483647);
     public final ResultCache listener = new ResultCache(this);
-    public volatile EventArgs terminalStatus;
-    public EventArgs pendingFirstStatus;
-    public EventArgs pendingSecondStatus;
+    public volatile Status terminalStatus;
+    public Status pendingFirstStatus;
+    public Status pendingSecondStatus;
 
     public PendingCallCredentials(ConnectorProxy connectorProxy, Transport transport, String str) {
         SharedUtils.checkNotNullMessage(transport, "delegate");
@@ -20,7 +21,7 @@ public final class PendingCallCredentials extends ForwardingTransport {
     }
 
     @Override
-    public final void shutdownNow(EventArgs eventArgs) {
+    public final void shutdownNow(Status eventArgs) {
         SharedUtils.checkNotNullMessage(eventArgs, "status");
         synchronized (this) {
             if (this.pendingCount.get() < 0) {
@@ -66,7 +67,7 @@ public final class PendingCallCredentials extends ForwardingTransport {
 
                     Tasks.whenAll(tokenTask, unavailableTask).addOnCompleteListener(ExecutorHolder.executor, new TaskCompletionHandler(tokenTask, listener, unavailableTask, (byte) 3));
                 } catch (Throwable throwable) {
-                    listener.fail(EventArgs.ERROR.withDescription("Credentials should use fail() instead of throwing exceptions").withCause(throwable));
+                    listener.fail(Status.UNAUTHENTICATED.withDescription("Credentials should use fail() instead of throwing exceptions").withCause(throwable));
                 }
 
                 Object toApply = listener.lock;
@@ -88,7 +89,7 @@ public final class PendingCallCredentials extends ForwardingTransport {
     }
 
     @Override
-    public final void shutdown(EventArgs eventArgs) {
+    public final void shutdown(Status eventArgs) {
         SharedUtils.checkNotNullMessage(eventArgs, "status");
         synchronized (this) {
             if (this.pendingCount.get() >= 0) {
@@ -112,8 +113,8 @@ public final class PendingCallCredentials extends ForwardingTransport {
     }
 
     public final void flushDeferred() {
-        EventArgs eventArgs;
-        EventArgs eventArgs2;
+        Status eventArgs;
+        Status eventArgs2;
         synchronized (this) {
             if (this.pendingCount.get() != 0) {
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Tracks;
+
 /**
  * Player event callbacks. Implementers must supply all eight methods declared here.
  */
@@ -16,7 +18,7 @@ public interface PlayerListener extends PlayerListenerBase {
 
     void onSeekCompleted();
 
-    void onTracksChanged(EventArgs tracks);
+    void onTracksChanged(Tracks tracks);
 
     void onVideoSizeChanged(VideoSize videoSize);
 }

@@ -160,7 +160,7 @@ public final class PlayerScreenContent implements Function3 {
             MutableState mutableState = this.playerState;
             // These key values go to vu5.w with the effect: track title, artist, album, duration
             // and embedded mode.
-            Object[] objArr = {((UiState) mutableState.getValue()).trackTitle, ((UiState) mutableState.getValue()).trackArtist, ((UiState) mutableState.getValue()).trackAlbum, ((UiState) mutableState.getValue()).trackDuration, Boolean.valueOf(this.isEmbedded)};
+            Object[] objArr = {((UiState) mutableState.getValue()).title, ((UiState) mutableState.getValue()).artist, ((UiState) mutableState.getValue()).album, ((UiState) mutableState.getValue()).durationMs, Boolean.valueOf(this.isEmbedded)};
             boolean z = this.isEmbedded;
             boolean changed = composer.changed(z) | composer.changedInstance(lyricsController) | composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             // In embedded mode this value comes from autoPlayFlag. Otherwise isLoading true with
             // isPlaying false still yields true.
-            boolean booleanValue = z ? ((Boolean) this.autoPlayFlag.getValue()).booleanValue() : ((UiState) mutableState.getValue()).isPlaying || ((UiState) mutableState.getValue()).isLoading;
+            boolean booleanValue = z ? ((Boolean) this.autoPlayFlag.getValue()).booleanValue() : ((UiState) mutableState.getValue()).isPlaying || ((UiState) mutableState.getValue()).isBuffering;
             // Embedded mode always reports position 0, and its duration comes from mediaItem
             // instead of the player position.
             long j = z ? 0L : ((PlaybackPosition) rememberOf.getValue()).positionMs;
@@ -223,10 +223,10 @@ public final class PlayerScreenContent implements Function3 {
             }
             boolean z5 = ((UiState) mutableState.getValue()).shuffleEnabled;
             RepeatMode repeatMode = ((UiState) mutableState.getValue()).repeatMode;
-            String str2 = ((UiState) mutableState.getValue()).statusText;
+            String str2 = ((UiState) mutableState.getValue()).statusMessage;
             MutableState settingsState = this.settingsState;
             boolean z6 = ((SettingsUiState) settingsState.getValue()).lyricsEnabled;
-            boolean z7 = ((UiState) mutableState.getValue()).favorite;
+            boolean z7 = ((UiState) mutableState.getValue()).isLiked;
             String extractVideoId = str != null ? YoutubeIdResolver.extractVideoId(str) : null;
             // z8 is the inverse of startsWith, so a content-prefixed item turns off both z8
             // arguments.

@@ -29,7 +29,7 @@ public final class PlayerViewModel extends ViewModelBase {
     public PlayerViewModel(Application application) {
         super(application);
         // Initial state: disconnected, empty title and artist, index -1, empty queue, repeat OFF.
-        StateFlowKey stateFlowKey = new StateFlowKey(false, false, false, false, "", "", null, null, null, null, null, null, 0L, -1, 0, EmptyList.INSTANCE, false, RepeatMode.OFF, null, false, null);
+        UiState stateFlowKey = new UiState(false, false, false, false, "", "", null, null, null, null, null, null, 0L, -1, 0, EmptyList.INSTANCE, false, RepeatMode.OFF, null, false, null);
         this.uiStateMutable = MusicUiHelpers.createState(stateFlowKey);
         this.uiState = FlowKt.asStateFlow(this.uiStateMutable);
         this.positionMutable = MusicUiHelpers.createState(new PlaybackPosition(0L, 0L));
@@ -93,7 +93,7 @@ public final class PlayerViewModel extends ViewModelBase {
 
     public final void setExpanded(boolean z) {
         MutableState uiStateMutable = this.uiStateMutable;
-        StateFlowKey stateFlowKey = (StateFlowKey) uiStateMutable.getValue();
+        UiState stateFlowKey = (UiState) uiStateMutable.getValue();
         // The state is rebuilt only when the flag actually changes, so repeated calls emit
         // nothing.
         if (stateFlowKey.isExpanded != z) {
@@ -119,7 +119,7 @@ public final class PlayerViewModel extends ViewModelBase {
             String statusMessage = stateFlowKey.statusMessage;
             queue.getClass();
             repeatMode.getClass();
-            StateFlowKey stateFlowKey2 = new StateFlowKey(isConnected, isPlaying, z, isBuffering, title, artist, album, artworkUri, sourceName == null ? mediaId : mediaId, sourceName, primaryColor, secondaryColor, durationMs, currentIndex, progressPercent, queue, shuffleEnabled, repeatMode, errorMessage, isLiked, statusMessage);
+            UiState stateFlowKey2 = new UiState(isConnected, isPlaying, z, isBuffering, title, artist, album, artworkUri, sourceName == null ? mediaId : mediaId, sourceName, primaryColor, secondaryColor, durationMs, currentIndex, progressPercent, queue, shuffleEnabled, repeatMode, errorMessage, isLiked, statusMessage);
             uiStateMutable.getClass();
             uiStateMutable.updateState(null, stateFlowKey2);
         }

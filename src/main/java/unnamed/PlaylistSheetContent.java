@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
@@ -67,7 +68,7 @@ public final class PlaylistSheetContent implements Function3 {
      * Search field. primaryFlag enables the field and sets every alpha, secondaryFlag adds the
      * trailing SegmentDrawer, and firstArg is the current query text.
      */
-    public PlaylistSheetContent(Resources resources, boolean z, boolean z2, String str, SettingsHolder settingsHolder, Function0 function3, Function1 function1, FocusController focusController, String str2, TextStyle textStyle, Function1 function12) {
+    public PlaylistSheetContent(Resources resources, boolean z, boolean z2, String str, MutableInteractionSource settingsHolder, Function0 function3, Function1 function1, FocusController focusController, String str2, TextStyle textStyle, Function1 function12) {
         this.variant = 2;
         this.resources = resources;
         this.primaryFlag = z;
@@ -379,7 +380,7 @@ public final class PlaylistSheetContent implements Function3 {
                 return unit;
             default:
                 String query = (String)this.firstArg;
-                SettingsHolder function310 = (SettingsHolder)this.secondArg;
+                MutableInteractionSource function310 = (MutableInteractionSource)this.secondArg;
                 Function1 function313 = (Function1)this.handler;
                 FocusController function314 = (FocusController)this.thirdArg;
                 String function315 = (String)this.fourthArg;

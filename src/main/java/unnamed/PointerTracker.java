@@ -6,11 +6,12 @@ import android.util.SparseLongArray;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Offset;
 
 public final class PointerTracker {
     public boolean hasStylusStream;
     public boolean isClassifiedStream;
-    public OffsetUtils lastCentroid;
+    public Offset lastCentroid;
     public int lastToolType = -1;
     public final SparseLongObjectMap pointerHistory = new SparseLongObjectMap();
     public final SparseLongArray pointerKeys = new SparseLongArray();
@@ -109,11 +110,11 @@ public final class PointerTracker {
                 if (motionEvent.getActionMasked() == 0) {
                     float rawX = motionEvent.getRawX(0);
                     float rawY = motionEvent.getRawY(0);
-                    this.lastCentroid = new OffsetUtils((long) Float.floatToRawIntBits(rawX) << 32 | Float.floatToRawIntBits(rawY) & 0xffffffffL);
+                    this.lastCentroid = OffsetUtils.box((long) Float.floatToRawIntBits(rawX) << 32 | Float.floatToRawIntBits(rawY) & 0xffffffffL);
                 } else if (motionEvent.getActionMasked() == 5 && motionEvent.getClassification() == 5 && motionEvent.getPointerCount() == 2) {
                     float centerX = (motionEvent.getRawX(0) + motionEvent.getRawX(1)) / 2.0f;
                     float centerY = (motionEvent.getRawY(0) + motionEvent.getRawY(1)) / 2.0f;
-                    this.lastCentroid = new OffsetUtils((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
+                    this.lastCentroid = OffsetUtils.box((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
                 }
                 arrayList.add(buildPointer(androidViewsHandlerHost, motionEvent, this.lastCentroid, 0, false));
             } else {
@@ -140,7 +141,7 @@ public final class PointerTracker {
         return null;
     }
 
-    public final PointerInputData buildPointer(AndroidViewsHandlerHost androidViewsHandlerHost, MotionEvent motionEvent, OffsetUtils offsetUtils, int i, boolean pressed) {
+    public final PointerInputData buildPointer(AndroidViewsHandlerHost androidViewsHandlerHost, MotionEvent motionEvent, Offset offsetUtils, int i, boolean pressed) {
         long rawPosition;
         int pointerType;
         int pointerId = motionEvent.getPointerId(i);
@@ -158,14 +159,14 @@ public final class PointerTracker {
         long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         if (i == 0) {
             if (offsetUtils != null) {
-                rawPosition = offsetUtils.packedValue;
+                rawPosition = OffsetUtils.unbox(offsetUtils);
             } else {
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
                 rawPosition = (long) Float.floatToRawIntBits(rawX) << 32 | Float.floatToRawIntBits(rawY) & 0xffffffffL;
             }
         } else if (offsetUtils != null) {
-            rawPosition = offsetUtils.packedValue;
+            rawPosition = OffsetUtils.unbox(offsetUtils);
         } else {
             float rawX = motionEvent.getRawX(i);
             float rawY = motionEvent.getRawY(i);

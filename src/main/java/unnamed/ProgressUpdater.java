@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Measures the item, then reports its x size along with the stored settings.
@@ -26,7 +27,7 @@ public final class ProgressUpdater implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Item item = (Item) obj;
-        OffsetUtils offsetUtils = (OffsetUtils) obj2;
+        Offset offsetUtils = (Offset) obj2;
         item.getClass();
         // Measures before the size is read below.
         item.measure();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Status;
 import com.google.protobuf.ByteString;
 
 import java.security.SecureRandom;
@@ -82,12 +83,12 @@ public abstract class ProtoUtils {
         return Integer.compare(length, length2);
     }
 
-    public static StatusError toStatusError(EventArgs event) {
+    public static StatusError toStatusError(Status event) {
         event.getClass();
         StatusException exception = new StatusException(event);
         // Codes with no entry fall back to ErrorCode.UNKNOWN, which is the default passed to
         // BY_CODE.get.
-        return new StatusError(exception.getMessage(), (ErrorCode) ErrorCode.BY_CODE.get(event.status.code, ErrorCode.UNKNOWN), exception);
+        return new StatusError(exception.getMessage(), (ErrorCode) ErrorCode.BY_CODE.get(event.getCode().value(), ErrorCode.UNKNOWN), exception);
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class PulseEffectNode extends Node implements DrawModifier {
     public boolean pressed;
@@ -28,9 +29,9 @@ public final class PulseEffectNode extends Node implements DrawModifier {
         // Pressed takes precedence with 0.3 alpha; selected or hovered gets 0.1, and only one
         // overlay is drawn.
         if (this.pressed) {
-            DrawScope.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.3f), 0L, drawScope.getSize(), 122);
+            DrawCalls.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.3f), 0L, drawScope.getSize(), 122);
         } else if (this.selected || this.hovered) {
-            DrawScope.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.1f), 0L, drawScope.getSize(), 122);
+            DrawCalls.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.1f), 0L, drawScope.getSize(), 122);
         }
     }
 }

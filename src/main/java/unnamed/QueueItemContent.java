@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.app.sonote.R;
 
 import java.util.Arrays;
@@ -101,7 +102,7 @@ public final class QueueItemContent implements Function3 {
             WeightFactory weightFactory = WeightFactory.INSTANCE;
             Modifier fillMaxSize = ComposeSurfaces.paddingOf(weightFactory.weight(1.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10);
             Object valueHolder = composer.rememberedValue();
-            SettingsHolder after = (SettingsHolder) (valueHolder == ComposerConstants.EMPTY ? LogBuilder.createAndRemember(composer) : valueHolder);
+            MutableInteractionSource after = (MutableInteractionSource) (valueHolder == ComposerConstants.EMPTY ? LogBuilder.createAndRemember(composer) : valueHolder);
             Function0 callback = this.onPlay;
             Modifier modifier5 = ComposeSurfaces.clickable(fillMaxSize, after, null, false, null, callback, 28);
             MeasurePolicy heightAnimationState$iv = ArrangementFactory.createPolicy(NodeBase.columnArrangement, AlignmentVertical.columnAlignment, composer, 0);

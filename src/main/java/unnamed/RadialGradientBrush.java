@@ -75,7 +75,7 @@ public final class RadialGradientBrush extends ShaderBrush {
     public final int hashCode() {
         int hashCode = this.colors.hashCode() * 31;
         List list = this.stops;
-        int withCenter = LongHash.mix((hashCode + (list != null ? list.hashCode() : 0)) * 31, 31, this.center);
+        int withCenter = HashCombine.combine((hashCode + (list != null ? list.hashCode() : 0)) * 31, 31, this.center);
         int withRadius = FloatHash.mix(this.radius, withCenter, 31);
         return Integer.hashCode(0) + withRadius;
     }

@@ -92,8 +92,8 @@ public final class RecoveryStartRequest {
         // Fields are folded in declaration order with multiplier 31. op and username are
         // dereferenced directly, so a null in either throws here.
         int result = this.op.hashCode() * 31;
-        int withProtocol = HashCombiner.combine(this.protocolVersion, result, 31);
-        int withSchema = HashCombiner.combine(this.schemaVersion, withProtocol, 31);
+        int withProtocol = HashUtil.combine(this.protocolVersion, result, 31);
+        int withSchema = HashUtil.combine(this.schemaVersion, withProtocol, 31);
         String requestId = this.requestId;
         int withRequest = (withSchema + (requestId == null ? 0 : requestId.hashCode())) * 31;
         String nonce = this.nonce;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Cancels the last load job, empties both cache buckets and restarts the generation at 0. Both
@@ -27,7 +28,7 @@ public final class ResetAction implements Function1 {
         ResultCache resultCache = this.$requestedKey$delegate;
         // The argument is cast but not otherwise used. A non-null argument of another type throws
         // ClassCastException.
-        OffsetUtils offset = (OffsetUtils) obj;
+        Offset offset = (Offset) obj;
         switch (this.classId) {
             case 0:
                 Job2 producer = (Job2) state2.getValue();

@@ -92,6 +92,11 @@ public final class SabrStream {
         int itag = segmentRequest.formatId.getItag();
         String key = keyOf(itag, segmentRequest.sequenceNumber);
         for (int attempt = 0; attempt < SabrDefaults.MAX_ATTEMPTS; attempt++) {
+            FormatInitInfo known = this.formatInitInfo.get(itag);
+            if (known != null && known.endSegment != null && segmentRequest.sequenceNumber > known.endSegment) {
+                // Past the format's last segment: the stream has ended.
+                return null;
+            }
             synchronized (this.received) {
                 SabrSegment ready = this.received.remove(key);
                 if (ready != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.grpc.Status;
+
 public final class ScopedRunner extends ScopedTask {
    public final ValueSlots owner;
-   public final EventArgs request;
+   public final Status request;
    public final Metadata2 context;
 
-   public ScopedRunner(ValueSlots owner, EventArgs request, Metadata2 context) {
+   public ScopedRunner(ValueSlots owner, Status request, Metadata2 context) {
       // The task runs on the executor held in the owner's task state.
       super(((TaskState) owner.tertiary).executor, (byte) 1);
       this.owner = owner;
@@ -36,9 +38,9 @@ public final class ScopedRunner extends ScopedTask {
    }
 
    public final void runUnchecked() {
-      EventArgs request = this.request;
+      Status request = this.request;
       Metadata2 context = this.context;
-      EventArgs pending = (EventArgs) this.owner.secondary;
+      Status pending = (Status) this.owner.secondary;
       // A pending request replaces the own one and runs with fresh metadata.
       if (pending != null) {
          context = new Metadata2();
@@ -54,7 +56,7 @@ public final class ScopedRunner extends ScopedTask {
       } catch (Throwable e) {
          ((TaskState) this.owner.tertiary).finish();
          ValueSlots counters = ((TaskState) this.owner.tertiary).counters;
-         if (request.succeeded()) {
+         if (request.isOk()) {
             ((CounterHandle) counters.secondary).increment();
          } else {
             ((CounterHandle) counters.tertiary).increment();
@@ -65,7 +67,7 @@ public final class ScopedRunner extends ScopedTask {
 
       ((TaskState) this.owner.tertiary).finish();
       ValueSlots counters = ((TaskState) this.owner.tertiary).counters;
-      if (request.succeeded()) {
+      if (request.isOk()) {
          ((CounterHandle) counters.secondary).increment();
          return;
       }

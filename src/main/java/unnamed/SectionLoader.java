@@ -96,12 +96,12 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         // Cleared so a later call does not cancel a job that was already stopped
                         // here.
                         this.viewModel.albumJob = null;
-                        UiState value = (UiState) uiState.getValue();
+                        UiState2 value = (UiState2) uiState.getValue();
                         String message = this.viewModel.getString(R.string.core_section_requires_internet);
                         uiState.updateState(null,
-                                UiState.copyWith(value, false, null, null, null, null, null, null, null, false, null, null,
+                                UiState2.copy(value, false, null, null, null, null, null, null, null, false, null, null,
                                 false, null, null, null, null, null, null, false, false, false, null, null, 0,
-                                new SectionState(key, null, false, message, 2), null, null, null, null, -134217729));
+                                new DetailUiState(key, null, false, message, 2), null, null, null, null, -134217729));
                     } else {
                         // Online remote keys always restart the fetch, even when the same key is
                         // already loading.
@@ -111,27 +111,27 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         // The loading state is written before the fetch is launched, so a fetch
                         // that finishes quickly cannot be overwritten by it.
                         uiState.updateState(null,
-                                UiState.copyWith((UiState) uiState.getValue(), false, null, null, null, null, null, null, null,
+                                UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
-                                null, 0, new SectionState(key, null, true, null, 10), null, null, null, null, -134217729));
+                                null, 0, new DetailUiState(key, null, true, null, 10), null, null, null, null, -134217729));
                         // Kept so the next call for this section can cancel it. Remote album keys
                         // use SectionFetcher kind 1; other album keys use kind 2.
                         this.viewModel.albumJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 1));
                     }
                 } else {
-                    SectionState section = ((UiState) uiState.getValue()).albumSection;
+                    DetailUiState section = ((UiState2) uiState.getValue()).albumDetail;
                     // && binds tighter than ||. Reload when the key changed, or when the same key
                     // is neither loading nor holding content. A same-key section that is loading
                     // or already loaded is left alone.
-                    if (!Intrinsics.areEqual(section.key, key) || !section.loading && section.content == null) {
+                    if (!Intrinsics.areEqual(section.requestedId, key) || !section.isLoading && section.data == null) {
                         Job job = this.viewModel.albumJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         uiState.updateState(null,
-                                UiState.copyWith((UiState) uiState.getValue(), false, null, null, null, null, null, null, null,
+                                UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
-                                null, 0, new SectionState(key, null, true, null, 10), null, null, null, null, -134217729));
+                                null, 0, new DetailUiState(key, null, true, null, 10), null, null, null, null, -134217729));
                         this.viewModel.albumJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 2));
                     }
                 }
@@ -151,35 +151,35 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                             job.cancel(null);
                         }
                         this.viewModel.artistJob = null;
-                        UiState value = (UiState) uiState.getValue();
+                        UiState2 value = (UiState2) uiState.getValue();
                         String message = this.viewModel.getString(R.string.core_section_requires_internet);
                         uiState.updateState(null,
-                                UiState.copyWith(value, false, null, null, null, null, null, null, null, false, null, null,
+                                UiState2.copy(value, false, null, null, null, null, null, null, null, false, null, null,
                                 false, null, null, null, null, null, null, false, false, false, null, null, 0, null,
-                                new SectionState(key, null, false, message, 2), null, null, null, -268435457));
+                                new DetailUiState(key, null, false, message, 2), null, null, null, -268435457));
                     } else {
                         if (job != null) {
                             job.cancel(null);
                         }
                         uiState.updateState(null,
-                                UiState.copyWith((UiState) uiState.getValue(), false, null, null, null, null, null, null, null,
+                                UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
-                                null, 0, null, new SectionState(key, null, true, null, 10), null, null, null, -268435457));
+                                null, 0, null, new DetailUiState(key, null, true, null, 10), null, null, null, -268435457));
                         this.viewModel.artistJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 3));
                     }
                 } else {
-                    SectionState section = ((UiState) uiState.getValue()).artistSection;
+                    DetailUiState section = ((UiState2) uiState.getValue()).artistDetail;
                     // Same reload rule as for albums: either a new key, or the same key idle with
                     // no content.
-                    if (!Intrinsics.areEqual(section.key, key) || !section.loading && section.content == null) {
+                    if (!Intrinsics.areEqual(section.requestedId, key) || !section.isLoading && section.data == null) {
                         Job job = this.viewModel.artistJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         uiState.updateState(null,
-                                UiState.copyWith((UiState) uiState.getValue(), false, null, null, null, null, null, null, null,
+                                UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
-                                null, 0, null, new SectionState(key, null, true, null, 10), null, null, null, -268435457));
+                                null, 0, null, new DetailUiState(key, null, true, null, 10), null, null, null, -268435457));
                         this.viewModel.artistJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 4));
                     }
                 }
@@ -196,7 +196,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                     if (str != null) {
                         MutableStateFlow uiState = this.viewModel.uiState;
                         if (!StringsKt.isBlank(str)) {
-                            UiState value = (UiState) uiState.getValue();
+                            UiState2 value = (UiState2) uiState.getValue();
                             String trackKey = YoutubeIdResolver.resolveKey(str, str);
                             List onlineQueue = value.onlinePlaybackQueue;
                             int onlineIdx = value.onlinePlaybackQueueIndex;
@@ -390,7 +390,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                 // The selected key, queue and index are replaced in one update so
                                 // they never disagree. The view model is notified only afterwards.
                                 uiState.updateState(null,
-                                        UiState.copyWith(value, false, null, null, null, null, null, null, null, false, null,
+                                        UiState2.copy(value, false, null, null, null, null, null, null, null, false, null,
                                         null, false, null, null, null, null, null, null, false, false, false,
                                         YoutubeIdResolver.keyOf(selected), dedupedQueue, finalIdx, null, null, null, null, null,
                                         -117440513));

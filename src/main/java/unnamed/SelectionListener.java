@@ -20,7 +20,7 @@ public final class SelectionListener implements Ticker {
             var layoutResult = layout.layoutResult();
             if (layoutResult != null) {
                 owner.dragStartPosition = layoutResult.toLocalPosition(limit);
-                owner.setCurrentDragPosition(new OffsetUtils(owner.dragStartPosition));
+                owner.setCurrentDragPosition(OffsetUtils.box(owner.dragStartPosition));
                 owner.dragTotalDistance = 0L;
                 owner.setDraggingHandle(SelectionMarker.Cursor);
                 owner.updateFloatingToolbar(false);
@@ -55,7 +55,7 @@ public final class SelectionListener implements Ticker {
             var layoutResult = layout.layoutResult();
             if (layoutResult != null) {
                 var limit = OffsetUtils.plus(owner.dragStartPosition, owner.dragTotalDistance);
-                owner.setCurrentDragPosition(new OffsetUtils(limit));
+                owner.setCurrentDragPosition(OffsetUtils.box(limit));
                 // The drag position becomes a character offset, is mapped through offsetMapping,
                 // and then becomes a collapsed range at that offset.
                 int offset = owner.offsetMapping.mapOffset(layoutResult.characterOffset(this.owner.getCurrentDragPosition().packedValue, true));

@@ -21,7 +21,7 @@ public final class SnapToIndex implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PathPoint dragScope = (PathPoint) obj;
-        long j = ((OffsetUtils) obj2).packedValue;
+        long j = OffsetUtils.unbox(obj2);
         dragScope.prepare();
         // Adds the low 32 bits of the packed offset, read as a float, to the running drag.
         this.rawDragOffset.value += Float.intBitsToFloat((int) (j & 4294967295L));

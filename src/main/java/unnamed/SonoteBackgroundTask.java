@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -105,37 +106,37 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
             case 1:
                 return ((SonoteBackgroundTask) create((IndexedBase) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                return ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 ((SonoteBackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
                 return ((SonoteBackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
                 return ((SonoteBackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
                 ((SonoteBackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
                 ((SonoteBackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -152,7 +153,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                 ((SonoteBackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SonoteBackgroundTask) create((PreferencesState) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SonoteBackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 0:
                 return ((SonoteBackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -492,7 +493,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(obj);
-                    ((Function1) this.argument).invoke((PreferencesState) this.data);
+                    ((Function1) this.argument).invoke((MutablePreferences) this.data);
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
@@ -583,7 +584,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     json2.getSerializersModule();
                     return json2.encodeToString((SerializationStrategy) StateSnapshot.Companion.serializer(), (StateSnapshot) this.argument);
                 case 13:
-                    PreferencesState preferencesState = (PreferencesState) this.data;
+                    MutablePreferences preferencesState = (MutablePreferences) this.data;
                     ResultKt.throwOnFailure(obj);
                     Ref.LongRef generation = (Ref.LongRef) this.argument;
                     PrefKey prefKey = PlaybackStateStore.EXTERNAL_RESTORE_GENERATION_KEY;
@@ -592,7 +593,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     // value is also put in the LongRef for the caller.
                     long j = (l != null ? l.longValue() : 0L) + 1;
                     generation.element = j;
-                    preferencesState.setValue(prefKey, new Long(j));
+                    preferencesState.set(prefKey, new Long(j));
                     return Unit.INSTANCE;
                 case 14:
                     ResultKt.throwOnFailure(obj);
@@ -790,7 +791,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(obj);
-                    PreferencesState preferencesState2 = (PreferencesState) this.data;
+                    MutablePreferences preferencesState2 = (MutablePreferences) this.data;
                     SettingsValues settings = (SettingsValues) this.argument;
                     // Non-null fields are always written. Nullable ones are written only when
                     // present, so absent fields keep their stored values.
@@ -849,28 +850,28 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 case 19:
                     ResultKt.throwOnFailure(obj);
-                    ((PreferencesState) this.data).set(SettingsStore.automixStyle, ((AutomixStyle) this.argument).name());
+                    ((MutablePreferences) this.data).set(SettingsStore.automixStyle, ((AutomixStyle) this.argument).name());
                     return Unit.INSTANCE;
                 case 20:
                     ResultKt.throwOnFailure(obj);
-                    ((PreferencesState) this.data).set(SettingsStore.offlineAudioQuality, ((DownloadQuality) this.argument).name());
+                    ((MutablePreferences) this.data).set(SettingsStore.offlineAudioQuality, ((DownloadQuality) this.argument).name());
                     return Unit.INSTANCE;
                 case 21:
                     ResultKt.throwOnFailure(obj);
-                    ((PreferencesState) this.data).set(SettingsStore.onlineAudioQuality, ((QualityPreference) this.argument).name());
+                    ((MutablePreferences) this.data).set(SettingsStore.onlineAudioQuality, ((QualityPreference) this.argument).name());
                     return Unit.INSTANCE;
                 case 22:
                     ResultKt.throwOnFailure(obj);
-                    ((PreferencesState) this.data).set(SettingsStore.playbackTransitionMode, ((PlaybackTransitionMode) this.argument).name());
+                    ((MutablePreferences) this.data).set(SettingsStore.playbackTransitionMode, ((PlaybackTransitionMode) this.argument).name());
                     return Unit.INSTANCE;
                 case 23:
                     ResultKt.throwOnFailure(obj);
-                    ((PreferencesState) this.data).set(SettingsStore.reduceMotionMode, ((ReduceMotionMode) this.argument).name());
+                    ((MutablePreferences) this.data).set(SettingsStore.reduceMotionMode, ((ReduceMotionMode) this.argument).name());
                     return Unit.INSTANCE;
                 case 24:
                     ResultKt.throwOnFailure(obj);
                     // Collects the names of every key currently stored.
-                    Iterable iterable3 = (Iterable) ((PreferencesState) this.data).toMap().keySet();
+                    Iterable iterable3 = (Iterable) ((MutablePreferences) this.data).asMap().keySet();
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Variants 0–11 store the argument in state. 12 returns a reader. Any other value treats the
@@ -82,7 +83,7 @@ public final class StateSetter2 implements Function1 {
                 return new StateReader(this.state, (byte) 10);
             default:
                 // The state's current value must be an hd1, and the argument is forwarded to it.
-                OffsetUtils first = (OffsetUtils) obj;
+                Offset first = (Offset) obj;
                 ((Function1) this.state.getValue()).invoke(first);
                 return Unit.INSTANCE;
         }

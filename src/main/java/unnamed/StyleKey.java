@@ -69,7 +69,7 @@ public final class StyleKey {
         hash = HashUtil.combineFloat(this.paddingEnd, hash, 31);
         hash = HashUtil.combineFloat(this.paddingBottom, hash, 31);
         hash = (this.content.hashCode() + hash) * 31;
-        hash = LongHashUtil.combineLong(hash, 31, this.colorValue);
+        hash = HashCombine.combine(hash, 31, this.colorValue);
         hash = HashUtil.combineInt(this.minLines, hash, 31);
         return Boolean.hashCode(softWrap) + hash;
     }

@@ -215,7 +215,7 @@ public final class SwitchFunction implements Function2 {
             case 22: {
                 CodecContext context = (CodecContext) first;
                 FontWeight mode = (FontWeight) second;
-                return mode.value;
+                return mode.getWeight();
             }
             case 23: {
                 CodecContext context = (CodecContext) first;
@@ -247,7 +247,7 @@ public final class SwitchFunction implements Function2 {
             case 27: {
                 CodecContext context = (CodecContext) first;
                 TripleValue triple = (TripleValue) second;
-                return CollectionsKt.arrayListOf(new Object[]{ValueCodec.encode(Color2.box(triple.color), ValueCodec.CODEC_COLOR, context), ValueCodec.encode(new OffsetUtils(triple.offset), ValueCodec.CODEC_OFFSET, context), triple.extra});
+                return CollectionsKt.arrayListOf(new Object[]{ValueCodec.encode(Color2.box(triple.color), ValueCodec.CODEC_COLOR, context), ValueCodec.encode(OffsetUtils.box(triple.offset), ValueCodec.CODEC_OFFSET, context), triple.extra});
             }
             case 28: {
                 CodecContext context = (CodecContext) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.net.Uri;
 
 import java.io.File;
@@ -210,11 +211,11 @@ public final class SwitchLambda1 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    PreferencesState preferencesState = (PreferencesState) obj;
+                    MutablePreferences preferencesState = (MutablePreferences) obj;
                     PrefKey prefKey = CacheKeyFactory2.countKey;
                     long j3 = 0L;
                     // Keeps only today's entry in each set and counts the sets that still hold it
-                    for (Map.Entry entry : (Set<Map.Entry>) preferencesState.toMap().entrySet()) {
+                    for (Map.Entry entry : preferencesState.asMap().entrySet()) {
                         if (entry.getValue() instanceof Set) {
                             PrefKey prefKey2 = (PrefKey) entry.getKey();
                             Set set = (Set) entry.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -116,7 +117,7 @@ public final class SwitchedContentLambda implements Function2 {
                     // The value read from composer.P() is reused unless it equals
                     // ComposerConstants.EMPTY. Only in that case is a SettingsHolder obtained from
                     // LogBuilder.e.
-                    Modifier clickable = ComposeSurfaces.m(size, (SettingsHolder) (remembered == ComposerConstants.EMPTY ? LogBuilder.e(composer) : remembered), null, false, null, content, 28);
+                    Modifier clickable = ComposeSurfaces.m(size, (MutableInteractionSource) (remembered == ComposerConstants.EMPTY ? LogBuilder.e(composer) : remembered), null, false, null, content, 28);
                     ComposableLambda animation = TaskAwaiter.tweenSlowest;
                     SurfaceStyles.a(clickable, 21.0f, 0.0f, IslandVariant.CONTROL, animation, composer, 28080, 0);
                     break;

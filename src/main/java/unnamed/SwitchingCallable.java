@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, on the two stored arguments. Each case
@@ -277,7 +278,7 @@ public final class SwitchingCallable implements Function0 {
                         }
                     }
                 }
-                return new OffsetUtils(findCursorOffset);
+                return OffsetUtils.box(findCursorOffset);
             case 22:
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = ((Context) firstArg).getSharedPreferences((String) secondArg, 0);
@@ -287,7 +288,7 @@ public final class SwitchingCallable implements Function0 {
                 State state = (MutableState) secondArg;
                 // The state value is read four times. All four fields come from one snapshot only
                 // if the value does not change between reads.
-                lyricsController.load(((UiState) state.getValue()).trackTitle, ((UiState) state.getValue()).trackArtist, ((UiState) state.getValue()).trackAlbum, ((UiState) state.getValue()).trackDuration, true);
+                lyricsController.load(((UiState) state.getValue()).title, ((UiState) state.getValue()).artist, ((UiState) state.getValue()).album, ((UiState) state.getValue()).durationMs, true);
                 return unit;
             case 24:
                 ((MusicBrowserViewModel) firstArg).openEntry(((BrowserEntry) secondArg).id, true);
@@ -317,12 +318,12 @@ public final class SwitchingCallable implements Function0 {
             default:
                 FieldSelectionManager fieldManager = (FieldSelectionManager) firstArg;
                 long fieldSize = ((LongPair) ((MutableState) secondArg).getValue()).packed;
-                OffsetUtils dragPosition = fieldManager.dragPosition();
+                Offset dragPosition = fieldManager.dragPosition();
                 // Stays unspecified unless a drag position exists, the displayed text is non-empty
                 // and every layout piece below is present.
                 long findCursorOffset2 = 9205357640488583168L;
                 if (dragPosition != null) {
-                    long dragOffset = dragPosition.packed;
+                    long dragOffset = OffsetUtils.unbox(dragPosition);
                     AnnotatedText displayed = fieldManager.displayedText();
                     if (displayed != null && displayed.text.length() != 0) {
                         SelectionMarker selectionMarker = (SelectionMarker) fieldManager.draggingMarker.getValue();
@@ -382,7 +383,7 @@ public final class SwitchingCallable implements Function0 {
                         }
                     }
                 }
-                return new OffsetUtils(findCursorOffset2);
+                return OffsetUtils.box(findCursorOffset2);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * kind 0 gives a dispose action and kind 1 refreshes the controller. Any other kind computes the
@@ -20,7 +21,7 @@ public final class TextBoundsFunction implements Function1 {
                 EffectScope effectScope = (EffectScope) obj;
                 return new DisposeAction(controller, (byte) 5);
             case 1:
-                OffsetUtils offsetUtils = (OffsetUtils) obj;
+                Offset offsetUtils = (Offset) obj;
                 controller.refresh();
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
@@ -9,6 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Result;
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function per variant byte, all sharing the captured long value. Variants above 14 use the
@@ -80,7 +82,7 @@ public final class TimedFunction implements Function1 {
                 setRgb3.accentColor = j;
                 return unit;
             case 9:
-                ((PreferencesState) obj).set(CacheKeyFactory2.TIME_KEY, j);
+                ((MutablePreferences) obj).set(CacheKeyFactory2.TIME_KEY, j);
                 return null;
             case 10:
                 Pair2 it4 = (Pair2) obj;

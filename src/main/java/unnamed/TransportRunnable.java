@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 /**
  * Runs one step for a call. Kind 0 marks the call closed and delivers the stored close arguments.
  * Any other kind delivers onReady, but only if the call is not yet closed.
@@ -24,7 +26,7 @@ public final class TransportRunnable implements Runnable {
                 state.closed = true;
                 CallListener listener = state.listener;
                 ArgTriple closeArgs = state.closeArgs;
-                listener.onClosed((EventArgs) closeArgs.first, (CallProgress) closeArgs.second, (Metadata2) closeArgs.third);
+                listener.onClosed((Status) closeArgs.first, (CallProgress) closeArgs.second, (Metadata2) closeArgs.third);
                 return;
             default:
                 MultiTypeHolder multiTypeHolder2 = this.holder;

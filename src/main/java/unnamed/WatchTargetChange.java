@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Status;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 
@@ -8,12 +9,12 @@ import java.util.List;
 public final class WatchTargetChange extends HistoryScreens {
 
     public final ByteString resumeToken;
-    public final EventArgs cause;
+    public final Status cause;
     public final ChangeType changeType;
     public final List targetIds;
 
     public WatchTargetChange(ChangeType changeType, Internal.IntList intList,
-        ByteString byteString, EventArgs eventArgs) {
+        ByteString byteString, Status eventArgs) {
         // A cause is accepted only for a Removed change.
         ArgChecks.assertCondition(
             eventArgs == null || changeType == ChangeType.Removed,
@@ -42,18 +43,18 @@ public final class WatchTargetChange extends HistoryScreens {
             || !this.resumeToken.equals(other.resumeToken)) {
             return false;
         }
-        EventArgs eventArgs = other.cause;
-        EventArgs eventArgs2 = this.cause;
+        Status eventArgs = other.cause;
+        Status eventArgs2 = this.cause;
         // Causes are compared only by their code.
-        return eventArgs2 != null ? eventArgs != null && eventArgs2.code.equals(eventArgs.code) : eventArgs == null;
+        return eventArgs2 != null ? eventArgs != null && eventArgs2.getCode().equals(eventArgs.getCode()) : eventArgs == null;
     }
 
     @Override
     public final int hashCode() {
         int hashCode = ((((this.changeType.hashCode() * 31) + this.targetIds.hashCode()) * 31)
             + this.resumeToken.hashCode()) * 31;
-        EventArgs eventArgs = this.cause;
-        return hashCode + (eventArgs != null ? eventArgs.code.hashCode() : 0);
+        Status eventArgs = this.cause;
+        return hashCode + (eventArgs != null ? eventArgs.getCode().hashCode() : 0);
     }
 
     @Override

@@ -62,8 +62,8 @@ public final class WindowStyle {
     public final int hashCode() {
         // Folds the same fields that equals compares, in a fixed order with multiplier 31, so
         // equal styles hash equally.
-        return (HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                HashCombiner.combine(flags * 31, 31, inheritSecurePolicy), 31, dismissOnBackPress), 31,
+        return (HashCombine.combine(HashCombine.combine(HashCombine.combine(HashCombine.combine(
+                HashCombine.combine(flags * 31, 31, inheritSecurePolicy), 31, dismissOnBackPress), 31,
                 dismissOnClickOutside), 31, usePlatformDefaultWidth), 31, false) + windowType) * 31;
     }
 }
