@@ -31,9 +31,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * The composables behind AboutScreenKt: section headers and labels, the about screen's link cards
- * and toggle rows. AboutScreenKt hands its callers' arguments on to these, in this parameter
- * order, so the changed and default bits that the callers compute keep their meaning.
+ * The composables behind AboutScreenKt and CommonUtils: section headers and labels, the about
+ * screen's link cards, toggle rows, dialog buttons and album or playlist rows and cards. Those
+ * holders hand their callers' arguments on to these in this parameter order, so the changed and
+ * default bits that the callers compute keep their meaning.
  */
 
 private val softWhite = Color.White.copy(alpha = 0.92f)

@@ -62,7 +62,7 @@ class AppContainer private constructor(context: Context) {
 
     /** The downloaded tracks. */
     @JvmField
-    val trackCache = TrackCache(this.context)
+    val trackCache = TrackCache.get(this.context)
 
     @JvmField
     val lyricsRepository = LyricsRepository(this.context)

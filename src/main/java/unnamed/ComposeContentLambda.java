@@ -36,86 +36,86 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class ComposeContentLambda implements Function4, Function2
 {
-    public final byte kind;
+	public final byte kind;
     public final Object first;
     public final Object third;
     public final Object second;
 
-    public ComposeContentLambda( byte kind )
-    {
-        this.kind = kind;
+	public ComposeContentLambda( byte kind )
+	{
+		this.kind = kind;
         this.first = null;
         this.third = null;
         this.second = null;
-    }
+	}
 
-    @Override
-    public final Object invoke( Object first, Object second, Object third, Object fourth )
-    {
-        byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        switch ( kind )
-        {
-            case 0:
-            {
-                ContentSink sink = (ContentSink) first;
-                String text = (String) second;
-                Composer composer = (Composer) third;
-                int flags = (Integer) fourth;
-                sink.getClass();
-                text.getClass();
-                // When the caller left text's change bits unset, they are computed here. 32 means
-                // text changed and 16 means it is unchanged.
-                if ( (flags & 48) == 0 )
-                {
-                    flags |= composer.changed( text ) ? 32 : 16;
-                }
+	@Override
+	public final Object invoke( Object first, Object second, Object third, Object fourth )
+	{
+		byte kind = this.kind;
+		Unit unit = Unit.INSTANCE;
+		switch ( kind )
+		{
+			case 0:
+			{
+				ContentSink sink = (ContentSink) first;
+				String text = (String) second;
+				Composer composer = (Composer) third;
+				int flags = (Integer) fourth;
+				sink.getClass();
+				text.getClass();
+				// When the caller left text's change bits unset, they are computed here. 32 means
+				// text changed and 16 means it is unchanged.
+				if ( (flags & 48) == 0 )
+				{
+					flags |= composer.changed( text ) ? 32 : 16;
+				}
 
-                // The body is skipped only when the masked flags equal 144, meaning the force bit
-                // is clear and text was reported unchanged.
+				// The body is skipped only when the masked flags equal 144, meaning the force bit
+				// is clear and text was reported unchanged.
                 if ( composer.shouldExecute((flags & 145) != 144, flags & 1) )
-                {
+				{
                     TextStyle style = ( (TextStyleSet) composer.consume( LocalsHolder.textStyles ) ).body;
                     FontWeight softWrap = SoftWrapMode.DEFAULT;
-                    // Shifting by 3 moves text's change bits into the first parameter slot of the
-                    // callee. For example, 32 >> 3 = 4.
-                    ConfirmDialogHelper.show( text, null, Color2.withAlpha( Color2.base, 0.96F ), 0L, softWrap, 0L, null, 0L, 2, false, 2, 0, null, style, composer, flags >> 3 & 14 | 1573248, 24960, 110522 );
-                }
-                else
-                {
-                    composer.skipCurrentGroup();
-                }
+					// Shifting by 3 moves text's change bits into the first parameter slot of the
+					// callee. For example, 32 >> 3 = 4.
+					ConfirmDialogHelper.show( text, null, Color2.withAlpha( Color2.base, 0.96F ), 0L, softWrap, 0L, null, 0L, 2, false, 2, 0, null, style, composer, flags >> 3 & 14 | 1573248, 24960, 110522 );
+				}
+				else
+				{
+					composer.skipCurrentGroup();
+				}
 
-                return unit;
-            }
-            case 1:
-            {
-                ModifierHolder holder = (ModifierHolder) first;
-                ( (Integer) second ).getClass();
-                Composer composer = (Composer) third;
-                int flags = (Integer) fourth;
-                holder.getClass();
+				return unit;
+			}
+			case 1:
+			{
+				ModifierHolder holder = (ModifierHolder) first;
+				( (Integer) second ).getClass();
+				Composer composer = (Composer) third;
+				int flags = (Integer) fourth;
+				holder.getClass();
                 if ( composer.shouldExecute(( flags & 129 ) != 128, flags & 1) )
-                {
-                    ComposeUtilsKt.ProvideContent( SizeModifiers.fill( DefaultLayoutParams.EMPTY, 1.0F ), composer, 6 );
-                }
-                else
-                {
-                    composer.skipCurrentGroup();
-                }
+				{
+					ComposeUtilsKt.ProvideContent( SizeModifiers.fill( DefaultLayoutParams.EMPTY, 1.0F ), composer, 6 );
+				}
+				else
+				{
+					composer.skipCurrentGroup();
+				}
 
-                return unit;
-            }
-            default:
-            {
+				return unit;
+			}
+			default:
+			{
                 CoroutineContext context2 = (CoroutineContext) first;
-                Context androidContext = (Context) second;
-                PanelState panelState = (PanelState) third;
-                RenderScope renderScope = (RenderScope) fourth;
-                return new TextClassificationState( context2, androidContext, panelState, renderScope );
-            }
-        }
-    }
+				Context androidContext = (Context) second;
+				PanelState panelState = (PanelState) third;
+				RenderScope renderScope = (RenderScope) fourth;
+				return new TextClassificationState( context2, androidContext, panelState, renderScope );
+			}
+		}
+	}
 
     /**
      * Puts resources in first, state in second and item in third, the layout that kinds 9 and 12
@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements Function4, Function2
         this.first = resources;
         this.third = item;
         this.second = state;
-    }
+}
 
     // "kind" selects which captured composable or callback body runs
     @Override

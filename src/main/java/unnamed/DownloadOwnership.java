@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 public abstract class DownloadOwnership {
    public static final KProperty[] $$delegatedProperties = {
-      new NoReceiverPropertyReference(
+      new PropertyReference1Impl(
          DownloadOwnership.class,
          "downloadOwnershipDataStore",
          "getDownloadOwnershipDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
@@ -15,11 +20,11 @@ public abstract class DownloadOwnership {
    /**
     * Created once as a static, so every caller shares this single store delegate.
     */
-   public static final DataStoreProvider downloadOwnershipDataStore$delegate = DataStoreDelegates.createDataStore("sonote_download_ownership", null, null, 14);
+   public static final ReadOnlyProperty downloadOwnershipDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("sonote_download_ownership", null, null, null, 14, null);
 
-   public static final DataStoreHandle getDownloadOwnershipDataStore(Context context) {
+   public static final DataStore<Preferences> getDownloadOwnershipDataStore(Context context) {
       // Passes the only declared property entry, at index 0, to the delegate.
       KProperty property = $$delegatedProperties[0];
-      return downloadOwnershipDataStore$delegate.getValue(context, property);
+      return (DataStore<Preferences>) downloadOwnershipDataStore$delegate.getValue(context, property);
    }
 }

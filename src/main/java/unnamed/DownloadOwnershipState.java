@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadOwnershipState {
     public final boolean initialized;
-    public final Map owners;
+    public final Map<String, Set<String>> owners;
 
     public DownloadOwnershipState() {
-        this(false, EmptyValue.INSTANCE);
+        this(false, MapsKt.emptyMap());
     }
 
-    public DownloadOwnershipState(boolean initialized, Map owners) {
+    public DownloadOwnershipState(boolean initialized, Map<String, Set<String>> owners) {
         this.initialized = initialized;
         this.owners = owners;
     }

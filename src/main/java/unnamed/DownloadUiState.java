@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadUiState {
@@ -12,7 +13,7 @@ public final class DownloadUiState {
      * Starts with EmptyValue.INSTANCE as downloads, no error and restoringDownloads set to true.
      */
     public DownloadUiState() {
-        this(EmptyValue.INSTANCE, null, true);
+        this(MapsKt.emptyMap(), null, true);
     }
 
     public DownloadUiState(Map downloads, String str, boolean z) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class DownloadViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
-    val cache: TrackCache = AppContainer.get(application).trackCache
+    val cache: TrackCache = TrackCache.get(application)
 
     private val message = MutableStateFlow<String?>(null)
     private val restoring = MutableStateFlow(true)

@@ -145,7 +145,7 @@ public abstract class ExploreCatalog {
         // Categories are appended section by section, so the flat list keeps section order, giving
         // 8 × 6 = 48 entries.
         for (ExploreSection section : (Iterable<ExploreSection>) sections) {
-            CollectionAppender.appendAll((Iterable) section.categories, allCategoriesFromSections);
+            CollectionsKt.addAll(allCategoriesFromSections, (Iterable) section.categories);
         }
 
         // These 30 categories belong to no section: six editorial, eleven mood and thirteen genre

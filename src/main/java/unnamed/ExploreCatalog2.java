@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed catalog of explore sections built once at class load, plus a flat list of every item
@@ -108,11 +109,11 @@ public abstract class ExploreCatalog2 {
                 new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_rai, R.string.explore_dynamic_cat_rai_sub, "rai music", CategoryKind.GENRE), SetsKt.setOf(new String[]{"DZ", "MA"})),
                 new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_fado, R.string.explore_dynamic_cat_fado_sub, "fado", CategoryKind.GENRE), SetsKt.setOf("PT"))};
         esArray[6] = new ExploreSection(R.string.explore_dynamic_global_scenes, R.string.explore_dynamic_global_scenes_sub, CollectionsKt.listOf(v2_5));
-        // Solo piano is the only item given EmptyRegions.INSTANCE instead of region codes. Whether
+        // Solo piano is the only item given SetsKt.emptySet() instead of region codes. Whether
         // it shows for a region depends on how ItemSelector treats an empty set.
         RegionalExploreCategory[] v2_6 = new RegionalExploreCategory[]{
                 new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_neoclassical, R.string.explore_dynamic_cat_neoclassical_sub, "neoclassical music", CategoryKind.GENRE), SetsKt.setOf(new String[]{"DE", "IS"})),
-                new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_solo_piano, R.string.explore_dynamic_cat_solo_piano_sub, "solo piano", CategoryKind.GENRE), EmptyRegions.INSTANCE),
+                new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_solo_piano, R.string.explore_dynamic_cat_solo_piano_sub, "solo piano", CategoryKind.GENRE), SetsKt.emptySet()),
                 new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_classical_guitar, R.string.explore_dynamic_cat_classical_guitar_sub, "classical guitar", CategoryKind.GENRE), SetsKt.setOf("ES")),
                 new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_chillhop, R.string.explore_dynamic_cat_chillhop_sub, "chillhop", CategoryKind.GENRE), SetsKt.setOf("NL")),
                 new RegionalExploreCategory(new ExploreCategory(R.string.explore_dynamic_cat_downtempo, R.string.explore_dynamic_cat_downtempo_sub, "downtempo", CategoryKind.GENRE), SetsKt.setOf("GB")),
@@ -155,7 +156,7 @@ public abstract class ExploreCatalog2 {
             }
             // Appends this section's definitions to the flat list, so the section order is
             // preserved.
-            IterableUtils.addAllTo(definitions, v0);
+            CollectionsKt.addAll(v0, definitions);
         }
         genreNames = v0;
     }
@@ -177,13 +178,13 @@ public abstract class ExploreCatalog2 {
             List items;
             // Tested on every section, and the merged list is rebuilt on each call. The check is
             // by equality with the last element, not by index.
-            if (roundShape.areEqual(section, CollectionsKt.last(all))) {
+            if (Intrinsics.areEqual(section, CollectionsKt.last(all))) {
                 // The last section offers every item of all sections, once per name.
                 ArrayList merged = new ArrayList<>();
                 // The loop includes the last section itself, so its own items are merged along
                 // with the rest.
                 for (ExploreSection other : (Iterable<ExploreSection>) (Iterable) all) {
-                    IterableUtils.addAllTo((Iterable) other.categories, merged);
+                    CollectionsKt.addAll(merged, (Iterable) other.categories);
                 }
                 HashSet seenNames = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
@@ -193,7 +194,7 @@ public abstract class ExploreCatalog2 {
                     // in section order wins and keeps that entry's region set. If "milonga" also
                     // appeared in an earlier section, the earlier item and its regions would be
                     // the one kept.
-                    if (seenNames.add(((RegionalExploreCategory) entry).definition.name)) {
+                    if (seenNames.add(((RegionalExploreCategory) entry).definition.code)) {
                         unique.add(entry);
                     }
                 }
@@ -201,10 +202,10 @@ public abstract class ExploreCatalog2 {
                 items = section.categories;
             }
             // Built again for every section with the same arguments.
-            RegionKey regionKey = new RegionKey(code, (byte) 1);
+            ArtistFilter regionKey = new ArtistFilter(code, (byte) 1);
             // The selector receives the seed, so the seed and region together decide which items
             // are picked for each row.
-            List ordered = CollectionsKt.filter((Iterable) items, new ItemSelector(regionKey, code, seed));
+            List ordered = CollectionsKt.sortedWith((Iterable) items, new MatchFilter(regionKey, code, seed));
             // At most 6 items per row. The merged last row is capped at 6 too, even though it
             // draws on every section. Fewer items, or none, remain when little matches.
             Iterable top = (Iterable) CollectionsKt.take((Iterable) ordered, 6);
@@ -223,7 +224,7 @@ public abstract class ExploreCatalog2 {
      * Deterministic: String.hashCode is fixed by the Java spec, so the same three inputs give the
      * same result across runs and devices.
      */
-    public static long shuffleWithSeed(long seed, String first, String second) {
+    public static long computeSeedHash(long seed, String first, String second) {
         // Joins the inputs as "first:second:seed". For example, "a", "b" and seed 1 give "a:b:1".
         // The colons keep ("ab","c") and ("a","bc") apart. The int hash is widened with sign
         // extension, so a negative hash fills the upper 32 bits with ones.

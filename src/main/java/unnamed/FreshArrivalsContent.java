@@ -36,7 +36,7 @@ public final class FreshArrivalsContent implements Function3 {
                 // The second argument is false only when bits has 16 set and 1 clear (for example
                 // 16 or 48). When U returns false, X runs instead of drawing.
                 if (composer.shouldExecute((bits & 17) != 16, bits & 1)) {
-                    LazyFactory.section(state.items, this.content, composer, 0);
+                    LazyFactory.section(state.featuredTracks, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class FreshArrivalsContent implements Function3 {
             default: {
                 boxScope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
-                    LazyFactory.titledSection(bb3.q(R.string.explore_fresh_arrivals, composer), bb3.q(R.string.explore_keep_exploring, composer), state.freshArrivals, this.content, composer, 0);
+                    LazyFactory.titledSection(bb3.q(R.string.explore_fresh_arrivals, composer), bb3.q(R.string.explore_keep_exploring, composer), state.freshTracks, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 /**
@@ -9,16 +14,16 @@ import kotlin.reflect.KProperty;
  */
 public abstract class OnlineQueueResumeDataStores {
     public static final KProperty[] properties;
-    public static final DataStoreProvider onlineQueueResumeDataStoreDelegate;
+    public static final ReadOnlyProperty onlineQueueResumeDataStoreDelegate;
 
-    public static final nd0 getOnlineQueueResumeDataStore(Context context) {
-        return (nd0) onlineQueueResumeDataStoreDelegate.getInstance(context, properties[0]);
+    public static final DataStore<Preferences> getOnlineQueueResumeDataStore(Context context) {
+        return (DataStore<Preferences>) onlineQueueResumeDataStoreDelegate.getValue(context, properties[0]);
     }
 
     static {
         // properties[0] is the key passed to the delegate on every lookup.
-        KProperty[] propertyArr = {new NoReceiverPropertyReference(OnlineQueueResumeDataStores.class, "onlineQueueResumeDataStore", "getOnlineQueueResumeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+        KProperty[] propertyArr = {new PropertyReference1Impl(OnlineQueueResumeDataStores.class, "onlineQueueResumeDataStore", "getOnlineQueueResumeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
         properties = propertyArr;
-        onlineQueueResumeDataStoreDelegate = ka3.X0("online_queue_resume", null, null, 14);
+        onlineQueueResumeDataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("online_queue_resume", null, null, null, 14, null);
     }
 }

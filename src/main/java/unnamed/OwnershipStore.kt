@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -38,7 +40,7 @@ class OwnershipStore(
         // null.
         val transform: suspend (String?, DownloadOwnershipState) -> Set<String> =
             { activeProfileId, state ->
-                activeProfileId?.let { state.value[it] } ?: emptySet()
+                activeProfileId?.let { state.owners[it] } ?: emptySet()
             }
         // Mode 0 makes MergedFlow combine the two flows, so nothing is emitted until both have
         // emitted once.
@@ -81,7 +83,7 @@ class OwnershipStore(
         // reflects writes made before it.
         DownloadOwnership.getDownloadOwnershipDataStore(appContext).edit { prefs ->
 
-            owners = parseOwners(prefs[ownershipKey]).value[profileId] ?: emptySet()
+            owners = parseOwners(prefs[ownershipKey]).owners[profileId] ?: emptySet()
         }
 
         return owners
@@ -138,7 +140,7 @@ class OwnershipStore(
         // The block writes nothing; it only reads within the edit transaction.
         DownloadOwnership.getDownloadOwnershipDataStore(appContext).edit { prefs ->
 
-            val set = parseOwners(prefs[ownershipKey]).value[profileId]
+            val set = parseOwners(prefs[ownershipKey]).owners[profileId]
 
             owned =
                 set?.contains(key) == true
@@ -196,6 +198,56 @@ class OwnershipStore(
                 }.getOrElse { DownloadOwnershipState() }
             }
             return DownloadOwnershipState()
+        }
+
+        /**
+         * The stored text of an owner table: "initialized" is always true from the first write on,
+         * "owners" maps each owner id to the array of its keys.
+         */
+        @JvmStatic
+        fun encodeOwners(owners: Map<String, Set<String>>): String {
+            val root = JSONObject().put("initialized", true)
+            val ownersJson = JSONObject()
+            owners.forEach { (ownerId, keys) -> ownersJson.put(ownerId, JSONArray(keys.toList())) }
+            root.put("owners", ownersJson)
+            return root.toString()
+        }
+
+        /** [key] added to the keys of [profileId]; owners left with no key are dropped. */
+        @JvmStatic
+        fun addOwnership(prefs: Preferences, profileId: String, key: String): String {
+            val owners = LinkedHashMap(parseOwners(prefs[ownershipKey]).owners)
+            owners[profileId] = (owners[profileId] ?: emptySet()) + key
+            return encodeOwners(owners.filterValues { it.isNotEmpty() })
+        }
+
+        /**
+         * Seeds the table once: while it is not initialized, the downloads [trackIds] that exist
+         * already all go to the default profile. An initialized table is kept as it is.
+         */
+        @JvmStatic
+        fun putOwnerships(prefs: Preferences, trackIds: Collection<String>): String {
+            // An empty text reads back as the default (not initialized) state.
+            val stored = prefs[ownershipKey] ?: ""
+            if (parseOwners(stored).initialized) return stored
+            val keys = trackIds.map { YoutubeIdResolver.resolveKey(it, "") }.filter { it.isNotBlank() }.toSet()
+            return encodeOwners(if (keys.isEmpty()) emptyMap() else mapOf("profile_default" to keys))
+        }
+
+        /**
+         * Hands the keys of owners that are no longer among [profileIds] to [profileId]; owners in
+         * [profileIds] keep theirs. Nothing changes while the table is not initialized.
+         */
+        @JvmStatic
+        fun removeOwnerships(prefs: Preferences, profileIds: Set<String>, profileId: String): String {
+            val stored = prefs[ownershipKey] ?: ""
+            val state = parseOwners(stored)
+            if (!state.initialized) return stored
+            val merged = LinkedHashMap<String, LinkedHashSet<String>>()
+            state.owners.forEach { (ownerId, keys) ->
+                merged.getOrPut(if (ownerId in profileIds) ownerId else profileId) { LinkedHashSet() }.addAll(keys)
+            }
+            return encodeOwners(merged.filterValues { it.isNotEmpty() })
         }
     }
 }

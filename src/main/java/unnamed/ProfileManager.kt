@@ -7,6 +7,7 @@ import com.app.sonote.R
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONArray
@@ -38,8 +39,21 @@ class ProfileManager(
     val activeProfileStore: Flow<Profile> = combine(profileSource, activeProfileIdStore) { profiles, activeId ->
         profiles.firstOrNull { it.id == activeId }
             ?: profiles.firstOrNull()
-            ?: PodcastUtils.defaultProfile()
+            ?: ProfileDefaults.defaultProfile()
     }
+
+    /**
+     * The id of the active profile; with no stored profile, the id of the default one. Emits
+     * again only when the id changes.
+     */
+    val profileStore: Flow<String> = activeProfileStore.map { it.id }.distinctUntilChanged()
+
+    /** The same as [profileStore], under the name the download and search stores use. */
+    val activeProfileIdFlow: Flow<String>
+        get() = profileStore
+
+    /** Encodes the profile records of the sync journal. */
+    private val json = AppJson.json
 
     /**
      * Trims, drops blank entries, keeps the first of each duplicate id and caps at four; an empty
@@ -53,7 +67,7 @@ class ProfileManager(
             .filter { it.id.isNotBlank() && it.name.isNotBlank() }
             .distinctBy { it.id }
             .take(MAX_PROFILES)
-            .ifEmpty { listOf(PodcastUtils.defaultProfile()) }
+            .ifEmpty { listOf(ProfileDefaults.defaultProfile()) }
 
         val resolvedActive = activeId?.takeIf { id -> updated.any { it.id == id } }
             ?: updated.first().id

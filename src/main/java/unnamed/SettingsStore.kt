@@ -57,10 +57,10 @@ class SettingsStore(
      * DataStore emits whenever any key changes. distinctUntilChanged keeps collectors from getting
      * the same quality again on unrelated edits.
      */
-    val onlineAudioQualityFlow: Flow<AudioQuality> = dataFlow.map { state ->
-        AudioQuality.entries.firstOrNull {
-            it.name == (state[onlineAudioQuality] ?: AudioQuality.AUTO.name)
-        } ?: AudioQuality.AUTO
+    val onlineAudioQualityFlow: Flow<QualityPreference> = dataFlow.map { state ->
+        QualityPreference.entries.firstOrNull {
+            it.name == (state[onlineAudioQuality] ?: QualityPreference.AUTO.name)
+        } ?: QualityPreference.AUTO
     }.distinctUntilChanged()
 
     val spatialAudioEnabledFlow: Flow<Boolean> = dataFlow.map { it[spatialAudioEnabled] ?: false }
@@ -81,10 +81,10 @@ class SettingsStore(
 
     val visualNoiseIntensityFlow: Flow<Int> = dataFlow.map { it[visualNoiseIntensity] ?: 45 }
 
-    val reduceMotionModeFlow: Flow<AccessibilityMode> = dataFlow.map { state ->
-        AccessibilityMode.entries.firstOrNull {
-            it.name == (state[reduceMotionMode] ?: AccessibilityMode.SYSTEM.name)
-        } ?: AccessibilityMode.SYSTEM
+    val reduceMotionModeFlow: Flow<ReduceMotionMode> = dataFlow.map { state ->
+        ReduceMotionMode.entries.firstOrNull {
+            it.name == (state[reduceMotionMode] ?: ReduceMotionMode.SYSTEM.name)
+        } ?: ReduceMotionMode.SYSTEM
     }
 
     val vintage50sEnabledFlow: Flow<Boolean> = dataFlow.map { it[vintage50sEnabled] ?: false }
@@ -152,7 +152,7 @@ class SettingsStore(
         context.settingsDataStore.edit { it.remove(privateSessionKey(profileId)) }
     }
 
-    suspend fun setOnlineQuality(value: AudioQuality) {
+    suspend fun setOnlineQuality(value: QualityPreference) {
         context.settingsDataStore.edit { it[onlineAudioQuality] = value.name }
         saveSettings()
     }
@@ -216,7 +216,7 @@ class SettingsStore(
     /**
      * Not part of AppSettings, so no sync snapshot is queued.
      */
-    suspend fun setReduceMotion(mode: AccessibilityMode) {
+    suspend fun setReduceMotion(mode: ReduceMotionMode) {
         context.settingsDataStore.edit { it[reduceMotionMode] = mode.name }
     }
 
@@ -334,7 +334,7 @@ class SettingsStore(
             vintage50sEnabled = state[vintage50sEnabled],
             vintage50sIntensity = state[vintage50sIntensity],
             warnLargeDownloads = state[warnLargeDownloads] ?: true,
-            languageTag = CommonUtils.appLanguage(context).tag.takeIf { it.isNotEmpty() },
+            languageTag = AppLanguage.appLanguage(context).tag.takeIf { it.isNotEmpty() },
             updatedAtStamp = System.currentTimeMillis()
         )
 

@@ -140,4 +140,19 @@ class TrackCache(context: Context) {
             track to quality
         }.getOrNull()
     }
+
+    companion object {
+        @Volatile
+        private var instance: TrackCache? = null
+
+        /**
+         * The one cache of the process, over the one DownloadManager of DownloadManagerHolder:
+         * a second cache would register a second listener and retry each failure twice.
+         */
+        @JvmStatic
+        fun get(context: Context): TrackCache =
+            instance ?: synchronized(this) {
+                instance ?: TrackCache(context.applicationContext).also { instance = it }
+            }
+    }
 }

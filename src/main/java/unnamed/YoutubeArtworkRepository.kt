@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-internal class YoutubeArtworkRepository(
+class YoutubeArtworkRepository(
     private val source: AlbumSource,
     private val artistName: String,
 ) {

@@ -64,7 +64,7 @@ class YoutubeDownloadResolver(
     private val dataSpecCacheTtlMs = 5 * 60 * 1000L // 5 minutos de caché
     suspend fun resolveWithRetry(
         videoId: String,
-        quality: AudioQuality,
+        quality: Priority,
         audioTrackId: String?,
         maxAttempts: Int
     ): TrackInfo? {
@@ -124,18 +124,18 @@ class YoutubeDownloadResolver(
 
         // ROOT casing lets "high" match the enum under any device locale.
         val qualityName = uri.getQueryParameter("quality")?.uppercase(Locale.ROOT)
-        val quality: AudioQuality = if (isPlayback) {
-            Coroutines.playbackQuality(context, qualityName)
+        val quality: Priority = if (isPlayback) {
+            Priority.playbackQuality(context, qualityName)
         } else if (qualityName == null) {
-            Coroutines.fromDownloadQuality(DownloadQuality.HIGH)
+            Priority.fromDownloadQuality(DownloadQuality.HIGH)
         } else {
             // An unknown quality name falls back to HIGH instead of failing.
-            Coroutines.fromDownloadQuality(runCatching { DownloadQuality.valueOf(qualityName) }.getOrDefault(DownloadQuality.HIGH))
+            Priority.fromDownloadQuality(runCatching { DownloadQuality.valueOf(qualityName) }.getOrDefault(DownloadQuality.HIGH))
         }
         val modePrefix = if (isPlayback) "playback" else "download"
         val audioTrackId = uri.getQueryParameter("audioTrack")?.takeUnless { it.isBlank() }
-        val settings = ResolverSettings(context)
-        val backendName = if (settings.prefs.getBoolean("enabled", true)) settings.activeName() else "local"
+        val settings = PipedInstanceStore(context)
+        val backendName = if (settings.prefs.getBoolean("enabled", true)) settings.resolveInstance() else "local"
         // The key includes mode, quality, audio track and backend. For example,
         // "download:abc:HIGH:a::local" never serves a playback request, and never serves a request
         // made after the backend changes.
@@ -146,8 +146,6 @@ class YoutubeDownloadResolver(
             append(audioTrackId ?: "").append(':')
             append(backendName)
         }
-
-        ModifierComposer.formatTimestamp(System.currentTimeMillis())
 
         // Concurrent resolves of the same key share one lock, so a second caller waits and then
         // finds the fresh cache entry instead of resolving again.
@@ -200,7 +198,6 @@ class YoutubeDownloadResolver(
 
                 val resolvedUri = Uri.parse(resolvedUrl)
                 resolvedStreamCache[cacheKey] = CachedStream(resolvedUri, System.currentTimeMillis())
-                ModifierComposer.formatTimestamp(System.currentTimeMillis())
 
                 dataSpec.buildUpon().setUri(resolvedUri).build()
             }

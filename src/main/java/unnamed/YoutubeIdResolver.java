@@ -64,7 +64,7 @@ public final class YoutubeIdResolver {
         }
         MatchResult match = videoIdPattern.find(obj2, 0);
         if (match != null) {
-            value3 = (String) ((MatchGroups) match.getGroupValues()).get(1);
+            value3 = (String) match.getGroupValues().get(1);
         } else {
             value3 = null;
         }
@@ -84,7 +84,7 @@ public final class YoutubeIdResolver {
             String scheme = uri.getScheme();
             if (scheme != null) {
                 Locale locale = Locale.ROOT;
-                str4 = StringHelpers.toLowerCase(locale, scheme, locale);
+                str4 = StringHelpers.toLowerCaseWith(locale, scheme, locale);
             } else {
                 str4 = null;
             }
