@@ -33,8 +33,9 @@ import com.app.sonote.R
  * Explore entries. Back (the activity's back press) pops the stack until Home is left.
  *
  * The first commit's root (AppScreenContent and the SonoteApp$… pieces) also creates the view
- * models and the many states it hands to the screens; those screens and their view models do not
- * compile yet, so each destination here shows a plain screen with its title until they do.
+ * models and the many states it hands to the screens; Explore shows its own screen (ExploreScreen);
+ * the other screens and their view models do not compile yet, so those destinations show a plain
+ * screen with their title until they do.
  */
 @Composable
 fun SonoteApp() {
@@ -49,7 +50,9 @@ fun SonoteApp() {
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 entryProvider = entryProvider {
                     entry(HomeDestination.INSTANCE) { HomeScreen() }
-                    entry(ExploreDestination.INSTANCE) { ExploreScreen() }
+                    // The first commit's Explore tab (ExploreScreen.kt). A tapped category is lit there; its
+                    // own screen (ExploreCategoryDestination) joins when that screen compiles.
+                    entry(ExploreDestination.INSTANCE) { ExploreScreen(onCategoryClick = {}) }
                     entry(Library.INSTANCE) { LibraryScreen() }
                 },
             )
@@ -93,12 +96,6 @@ private fun ScreenTitle(title: String, subtitle: String) {
 @Composable
 private fun HomeScreen() {
     ScreenTitle(stringResource(R.string.app_name), stringResource(R.string.home_start_here))
-}
-
-/** Explore (ExploreDestination). */
-@Composable
-private fun ExploreScreen() {
-    ScreenTitle(stringResource(R.string.nav_explore), stringResource(R.string.explore_discover))
 }
 
 /** Library (Library). */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 public final class SettingsNavLambda implements Function3 {
-    public final ScreenModifier modifier;
+    public final Presenter modifier;
     public final Entity destination;
     public final State backStack;
     public final MutableState mainState;
@@ -20,7 +20,7 @@ public final class SettingsNavLambda implements Function3 {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public SettingsNavLambda(ScreenModifier screenModifier, Entity entity, State stateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public SettingsNavLambda(Presenter screenModifier, Entity entity, State stateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.modifier = screenModifier;
         this.destination = entity;
         this.backStack = stateHolder;

@@ -61,7 +61,7 @@ public final class SettingsRowContent implements Function3 {
                     boolean inputsChanged = composer.changedInstance(onToggle) | composer.changed(enabled);
                     Object action = composer.rememberedValue();
                     // Recreate the click action only when its inputs change
-                    if (inputsChanged || action == EmptyMarker.VALUE) {
+                    if (inputsChanged || action == ComposerConstants.EMPTY) {
                         action = new ToggleAction((byte) 2, onToggle, enabled);
                         composer.updateRememberedValue(action);
                     }

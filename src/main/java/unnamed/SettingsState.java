@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain mutable state; the fields are read and written directly, without synchronization.
  */
-public final class SettingsState extends NodeBase {
+public final class SettingsState {
     public boolean isEnabled;
     public boolean isLoading;
     public TriState pendingChange;

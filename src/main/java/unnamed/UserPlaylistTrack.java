@@ -35,7 +35,7 @@ public final class UserPlaylistTrack {
         // Mask 15 covers bits 0 to 3, the four required elements. For example, seenMask 7 lacks
         // playbackUri and throws MissingFieldException.
         if (15 != (seenMask & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, UserPlaylistTrackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, UserPlaylistTrackSerializer.instance.getDescriptor());
         }
         this.id = id;
         this.title = title;

@@ -5,6 +5,8 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Singleton marker type: every UserType equals every other and hashes to one constant.
@@ -15,7 +17,7 @@ public final class UserType implements Entity {
    /**
     * The serializer is built on first access and then reused.
     */
-   public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSeed((byte) 6));
+   public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.app.sonote.ui.navigation.SonoteDestination.User", INSTANCE, new Annotation[0]));
 
    @Override
    public final boolean equals(Object other) {
