@@ -7,8 +7,12 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import com.app.sonote.R
 import com.app.sonote.playback.SonotePlaybackService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AutoMediaLibrary(service: SonotePlaybackService) {
@@ -17,8 +21,8 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     val libraryRepository: FavoritesRepository
     val playbackConfig: HistoryRepository
     val trackCache: TrackCache
-    val scope = ComposableLambdas.createScope(AnimationHelper.combine(JobFactory.create(), kl0.a))
-    val mutex = ScanLock()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val mutex = Mutex()
 
     @Volatile
     var cacheLoaded = false
@@ -41,7 +45,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     }
 
     suspend fun getChildren(parentId: String): List<MediaItem> {
-        val settings = AnimationHelper.loadAutoSettings(appContext)
+        val settings = loadAutoSettings(appContext)
         val downloads = awaitCachedTracks()
         return when {
             parentId == "sonote_auto_root" -> loadRootChildren(settings, downloads)
@@ -64,7 +68,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     }
 
     suspend fun getItem(id: String): MediaItem? {
-        val settings = AnimationHelper.loadAutoSettings(appContext)
+        val settings = loadAutoSettings(appContext)
         val downloads = awaitCachedTracks()
         return when {
             id == "sonote_auto_root" -> buildMediaItem(id, "Sonote", MediaMetadata.MEDIA_TYPE_FOLDER_MIXED, browsableHint = STYLE_CATEGORY_LIST, playableHint = STYLE_LIST)
@@ -85,7 +89,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     }
 
     suspend fun search(query: String): List<MediaItem> {
-        val settings = AnimationHelper.loadAutoSettings(appContext)
+        val settings = loadAutoSettings(appContext)
         if (!settings.searchEnabled) return emptyList()
         val trimmed = query.trim()
         // A blank query does not search. It returns up to 12 resolved favourites instead.
@@ -127,7 +131,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     }
 
     suspend fun resolvePlayables(item: MediaItem): List<MediaItem> {
-        val settings = AnimationHelper.loadAutoSettings(appContext)
+        val settings = loadAutoSettings(appContext)
         val downloads = awaitCachedTracks()
         val mediaId = item.mediaId
         return when {
@@ -182,14 +186,14 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     suspend fun searchLibrary(query: String): List<MediaItem> {
         val trimmed = query.trim()
         if (trimmed.isBlank()) return emptyList()
-        val settings = AnimationHelper.loadAutoSettings(appContext)
+        val settings = loadAutoSettings(appContext)
         val downloads = awaitCachedTracks()
         val normalized = trimmed.lowercase()
         val matches = mutableListOf<MediaItem>()
         // Favourites and playlist names are compared case-insensitively with the lowercased query.
         // The local store and online search receive the trimmed query as typed.
         if (settings.showFavorites) matches += loadFavorites(settings, downloads).map { toPlayableItem(it, downloads, settings) }.filter { it.matchesQuery(normalized) }
-        if (settings.showPlaylists) matches += loadPlaylists(settings, downloads).filter { it.name.lowercase().contains(normalized) }.map { toPlaylistItem(it, settings) }
+        if (settings.showPlaylists) matches += loadPlaylists(settings, downloads).filter { it.title.lowercase().contains(normalized) }.map { toPlaylistItem(it, settings) }
         val localMatches = if (isLocalAccessEnabled(settings)) store.search(trimmed).map { applyContentStyle(it, settings) } else emptyList()
         val onlineMatches = if (!settings.offlineOnly && settings.searchOnline) {
             (streamResolver.searchSongs(trimmed).getOrNull() ?: emptyList()).map { toPlayableItem(it, downloads, settings) }
@@ -326,7 +330,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
      * overwrites any "sonote_auto_local" entry from the store.
      */
     suspend fun buildRootCounts(): Map<String, Int> {
-        val settings = AnimationHelper.loadAutoSettings(appContext)
+        val settings = loadAutoSettings(appContext)
         val downloads = awaitCachedTracks()
         return buildMap {
             put("sonote_auto_root", loadRootChildren(settings, downloads).size)
@@ -375,7 +379,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
         type: Int,
         playable: Boolean = false,
         artworkUri: String? = null,
-        parameters: StateHolder3 = AnimationHelper.loadAutoSettings(appContext),
+        parameters: StateHolder3 = loadAutoSettings(appContext),
         browsableHint: Int? = null,
         playableHint: Int? = null,
     ): MediaItem {
@@ -400,8 +404,8 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
         }
         // The playlist is both browsable and playable. Playing it expands to its tracks through
         // resolvePlayables.
-        val builder = MediaMetadata.Builder().setTitle(playlist.name).setDescription(appContext.getString(R.string.audit_android_auto_song_count, tracks.size)).setIsBrowsable(true).setIsPlayable(true).setMediaType(MediaMetadata.MEDIA_TYPE_PLAYLIST).setExtras(extras)
-        if (settings.showArtwork) tracks.firstOrNull()?.artworkUrl?.takeIf { it.isNotBlank() }?.let { builder.setArtworkUri(Uri.parse(it)) }
+        val builder = MediaMetadata.Builder().setTitle(playlist.title).setDescription(appContext.getString(R.string.audit_android_auto_song_count, tracks.size)).setIsBrowsable(true).setIsPlayable(true).setMediaType(MediaMetadata.MEDIA_TYPE_PLAYLIST).setExtras(extras)
+        if (settings.showArtwork) tracks.firstOrNull()?.artworkUri?.takeIf { it.isNotBlank() }?.let { builder.setArtworkUri(Uri.parse(it)) }
         return MediaItem.Builder().setMediaId("sonote_auto_playlist:" + playlist.id).setMediaMetadata(builder.build()).build()
     }
 

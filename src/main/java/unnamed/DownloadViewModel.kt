@@ -42,6 +42,9 @@ class DownloadViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** Starts the download of [track] in [quality] (see [TrackCache.requestDownload]). */
+    fun requestDownload(track: TrackInfo, quality: DownloadQuality): String = cache.requestDownload(track, quality)
+
     /** Removes the download of a track (given by its id or video id) and its file. */
     fun handleTrack(id: String) {
         DownloadService.sendRemoveDownload(

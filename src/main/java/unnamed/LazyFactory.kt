@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-/** The Explore entry's icon: a compass ring with its needle, on a 24-unit grid. */
+/** The Explore entry's icon (a compass ring with its needle, on a 24-unit grid) and the explore lists' track sections. */
 object LazyFactory {
     @JvmStatic
     val exploreIcon: ImageVector by lazy {
@@ -24,5 +25,23 @@ object LazyFactory {
                 moveTo(16f, 8f); lineTo(13.4f, 13.4f); lineTo(8f, 16f); lineTo(10.6f, 10.6f); close()
             }
             .build()
+    }
+
+    /**
+     * A list of tracks without a heading (an explore category's featured tracks, FreshArrivalsContent
+     * kind 0); a tap plays [items] from the tapped one through [onPlay] (list, index).
+     */
+    @JvmStatic
+    @Composable
+    fun section(items: List<*>, onPlay: (List<*>, Int) -> Unit) {
+        libraryItemsSection(items) { index -> onPlay(items, index) }
+    }
+
+    /** The same list under a heading of [title] and [subtitle] (FreshArrivalsContent's other kind). */
+    @JvmStatic
+    @Composable
+    fun titledSection(title: String, subtitle: String, items: List<*>, onPlay: (List<*>, Int) -> Unit) {
+        sectionHeader(title, subtitle)
+        section(items, onPlay)
     }
 }

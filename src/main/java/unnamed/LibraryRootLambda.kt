@@ -30,7 +30,7 @@ class LibraryRootLambda(
             val withExtras = builder.setExtras(Bundle(extras))
             val context = host.context
             // The offline flag is read from the Android Auto settings for host.context.
-            val params = withExtras.setOffline(AnimationHelper.loadAutoSettings(context).offlineOnly).build()
+            val params = withExtras.setOffline(loadAutoSettings(context).offlineOnly).build()
             resultHolder.set(LibraryResult.ofItem(item, params))
             return
         } catch (e: Exception) {

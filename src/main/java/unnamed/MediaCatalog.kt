@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import androidx.core.content.ContextCompat
 
-internal class MediaCatalog(context: Context) {
+class MediaCatalog(context: Context) {
 
     private val context = context.applicationContext
     private var repository = LibraryRepository2(

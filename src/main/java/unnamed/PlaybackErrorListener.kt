@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class PlaybackErrorListener(
     private val playbackService: SonotePlaybackService?,
     private val player: ExoPlayer,
-    private val downloadStore: YoutubeArtworkRepository,
+    private val downloadStore: TrackCache,
     private val scope: CoroutineScope,
 ) : Player.Listener {
 

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import com.app.sonote.data.download.SonoteDownloadService
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,10 +61,58 @@ class TrackCache(context: Context) {
     /** The request id of a track's download: its canonical key, from a video id, a key or a URL. */
     fun downloadIdFor(videoId: String): String = YoutubeIdResolver.resolveKey(videoId, "")
 
+    /**
+     * Asks SonoteDownloadService to download [track] in [quality]; returns the download's id. A
+     * YouTube track is requested as sonote-download://youtube/<videoId>?quality=<quality>, which
+     * YoutubeDownloadResolver turns into a stream address when the download starts; any other
+     * track is requested from its own URL. The request carries the track as JSON (see [decode]),
+     * so the download keeps its title and artist after a restart.
+     */
+    fun requestDownload(track: TrackInfo, quality: DownloadQuality): String {
+        val id = YoutubeIdResolver.keyOf(track)
+        val videoId = YoutubeIdResolver.extractVideoId(track.id) ?: YoutubeIdResolver.extractVideoId(track.url)
+        val uri = if (videoId != null) "sonote-download://youtube/$videoId?quality=${quality.name}" else track.url
+        val data = JSONObject()
+            .put("id", track.id)
+            .put("title", track.title)
+            .put("artist", track.artist)
+            .put("url", track.url)
+            .putOpt("artworkUrl", track.artworkUrl)
+            .putOpt("artistId", track.artistId)
+            .putOpt("albumId", track.albumId)
+            .putOpt("album", track.album)
+            .putOpt("durationMs", track.durationMs)
+            .putOpt("trackNumber", track.trackNumber)
+            .putOpt("year", track.year)
+            .put("isPodcast", track.isPodcast)
+            .put("quality", quality.name)
+        pending[id] = track
+        val request = DownloadRequest.Builder(id, Uri.parse(uri))
+            .setData(data.toString().encodeToByteArray())
+            .build()
+        DownloadService.sendAddDownload(context, SonoteDownloadService::class.java, request, false)
+        return id
+    }
+
     /** Forgets the retry state of a download that completed or was removed. */
     fun releaseTrack(id: String) {
         retryCounts.remove(id)
         activeJobs.remove(id)?.cancel()
+    }
+
+    /**
+     * The finished download of the track an item plays (by its media id, else by its URI), or
+     * null when the track is not downloaded or its download has not completed.
+     */
+    fun lookupDownload(mediaId: String, item: MediaItem): Download? {
+        val uri = item.localConfiguration?.uri?.toString().orEmpty()
+        val candidates = listOf(YoutubeIdResolver.resolveKey(mediaId, uri), YoutubeIdResolver.resolveKey(uri, ""), mediaId)
+        for (id in candidates) {
+            if (id.isNullOrBlank()) continue
+            val download = downloadManager.downloadIndex.getDownload(id)
+            if (download != null && download.state == Download.STATE_COMPLETED) return download
+        }
+        return null
     }
 
     /** Reads every download that the download index holds into [downloads]. */

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.AppContainer
 import unnamed.AudioEffectsController
 import unnamed.AutoMediaLibrary
 import unnamed.ContentChangeObserver
@@ -43,7 +44,6 @@ import unnamed.PlaybackTransitionMode
 import unnamed.ProfileManager
 import unnamed.RestorePlaybackQueue
 import unnamed.SearchNotifyTask
-import unnamed.ServiceLocator
 import unnamed.SettingsStore
 import unnamed.SonotePlaybackListener
 import unnamed.TransitionSettings
@@ -140,7 +140,7 @@ class SonotePlaybackService : MediaLibraryService() {
         transitionPlayer = ExoPlayer.Builder(this).build()
         transitionPlayer.volume = 0f
 
-        val locator = ServiceLocator.getInstance(applicationContext)
+        val locator = AppContainer.get(applicationContext)
         profiles = locator.profileManager
         settingsStore = locator.settingsStore
         library = AutoMediaLibrary(this)
@@ -148,7 +148,7 @@ class SonotePlaybackService : MediaLibraryService() {
         queueStore = MediaItemResolver(this, PlaybackStateStore(applicationContext), profiles, library, playbackPersistence)
 
         player.addListener(SonotePlaybackListener(this))
-        player.addListener(PlaybackErrorListener(this, player, library.streamResolver, serviceScope))
+        player.addListener(PlaybackErrorListener(this, player, library.trackCache, serviceScope))
         bindAudioEffects()
 
         serviceScope.launch { prepareLibrarySession() }
