@@ -1,9 +1,11 @@
-// Holder (first-commit name bb3): androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; stringResource (read through the LocalContext stand-in), and outlined group + stringResource / Spacer + stringResource calls, under the names its callers use.
+// Holder (first-commit name bb3): androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; androidx.compose.foundation clickable (p); stringResource (read through the LocalContext stand-in), and outlined group + stringResource / Spacer + stringResource calls, under the names its callers use.
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class bb3 {
@@ -20,5 +22,14 @@ public final class bb3 {
 
     public static String r(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id, formatArgs);
+    }
+
+    /**
+     * Modifier.clickable running onClick, as the callers pass it: the other arguments (enabled,
+     * the press offsets, the interaction source and indication) are left at their defaults
+     * (defaults 127), so the click is always enabled.
+     */
+    public static Modifier p(Modifier modifier, boolean enabled, float pressedScale, float pressedAlpha, Object interactionSource, Object indication, Function0 onClick, Composer composer, int changed, int defaults) {
+        return ClickKt.clickable(modifier, null, null, (defaults & 2) != 0 || enabled, null, onClick, 0);
     }
 }

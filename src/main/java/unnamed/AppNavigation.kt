@@ -33,8 +33,8 @@ import com.app.sonote.R
  * Explore entries. Back (the activity's back press) pops the stack until Home is left.
  *
  * The first commit's root (AppScreenContent and the SonoteApp$… pieces) also creates the view
- * models and the many states it hands to the screens; Explore shows its own screen (ExploreScreen);
- * the other screens and their view models do not compile yet, so those destinations show a plain
+ * models and the many states it hands to the screens; Explore and Library show their own screens
+ * (ExploreScreen, LibraryScreen); the other screens and their view models do not compile yet, so those destinations show a plain
  * screen with their title until they do.
  */
 @Composable
@@ -53,7 +53,10 @@ fun SonoteApp() {
                     // The first commit's Explore tab (ExploreScreen.kt). A tapped category is lit there; its
                     // own screen (ExploreCategoryDestination) joins when that screen compiles.
                     entry(ExploreDestination.INSTANCE) { ExploreScreen(onCategoryClick = {}) }
-                    entry(Library.INSTANCE) { LibraryScreen() }
+                    // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
+                    // from MusicDatabase). The cards' own screens (playlists, favorites, downloads) join when
+                    // those screens compile.
+                    entry(Library.INSTANCE) { LibraryScreen(onOpen = {}) }
                 },
             )
             val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }
@@ -98,8 +101,3 @@ private fun HomeScreen() {
     ScreenTitle(stringResource(R.string.app_name), stringResource(R.string.home_start_here))
 }
 
-/** Library (Library). */
-@Composable
-private fun LibraryScreen() {
-    ScreenTitle(stringResource(R.string.nav_library), stringResource(R.string.library_songs_empty_message))
-}

@@ -20,7 +20,7 @@ public abstract class DownloadOwnership {
    /**
     * Created once as a static, so every caller shares this single store delegate.
     */
-   public static final ReadOnlyProperty downloadOwnershipDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("sonote_download_ownership", null, null, null, 14, null);
+   public static final ReadOnlyProperty downloadOwnershipDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("sonote_download_ownership");
 
    public static final DataStore<Preferences> getDownloadOwnershipDataStore(Context context) {
       // Passes the only declared property entry, at index 0, to the delegate.

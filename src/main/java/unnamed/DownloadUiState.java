@@ -58,6 +58,6 @@ public final class DownloadUiState {
     }
 
     public final String toString() {
-        return StringHelpers.appendBoolAndString(")", new StringBuilder("DownloadUiState(downloads=").append(this.downloads).append(", errorMessage=").append(this.errorMessage).append(", isRestoringDownloads="), this.restoringDownloads);
+        return new StringBuilder("DownloadUiState(downloads=").append(this.downloads).append(", errorMessage=").append(this.errorMessage).append(", isRestoringDownloads=").append(this.restoringDownloads).append(")").toString();
     }
 }

@@ -23,6 +23,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One instance renders one body, chosen by id. The state's value must match that id: a String for
@@ -52,7 +54,7 @@ public final class LibraryEmptyStateContent implements Function3 {
       switch (id) {
       case 0: {
          State nameState = state;
-         i44 scope = (i44) receiver;
+         RowScope scope = (RowScope) receiver;
          Composer composer = (Composer) composerObject;
          // Unboxing throws NullPointerException for null and ClassCastException for a non-Integer,
          // before anything is composed.
@@ -137,7 +139,7 @@ public final class LibraryEmptyStateContent implements Function3 {
             us1.a(icon, null, iconModifier, b30.c(baseColor, ((Boolean) checkedState.getValue()).booleanValue() ? 0.94F : 0.52F), composer,
                   432, 0);
             composer.endNode();
-            Modifier columnModifier = re0.L(new a72(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier columnModifier = re0.L(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             MeasurePolicy columnPolicy = q30.a(bf4.d, jm1.p, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -268,7 +268,7 @@ public final class MultiHolder implements
      * Keys of stored view times that pass a predicate built with the current time, in stored-map
      * order. Runs under the holder's monitor like the other view-time readers.
      */
-    public static LinkedHashSet getViewedKeys(MultiHolder holder) {
+    public static LinkedHashSet<String> getViewedKeys(MultiHolder holder) {
         long now = System.currentTimeMillis();
         LinkedHashSet keys;
         synchronized (holder) {
@@ -647,7 +647,7 @@ public final class MultiHolder implements
      * Entries with a blank key, or a time that is missing, non-numeric or not positive, are
      * dropped. Any failure, including bad JSON, yields the empty map, so this never throws.
      */
-    public Map loadViewedTimes() {
+    public Map<String, Long> loadViewedTimes() {
         Object result;
         Object viewedTimes;
         try {
@@ -803,7 +803,7 @@ public final class MultiHolder implements
      * returns the shuffled stale tracks first, then never-viewed ones in list order. Empty input
      * returns without reading preferences.
      */
-    public static List orderTracksForRefresh(MultiHolder holder, List list) {
+    public static List<TrackInfo> orderTracksForRefresh(MultiHolder holder, List<TrackInfo> list) {
         EmptyList listA;
         long now = System.currentTimeMillis();
         synchronized (holder) {

@@ -328,8 +328,8 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         refreshJob?.cancel()
 
         val favorites = favoritesStore.getAll()
-        val homeKeys = mutableUiState.value.home.tracks.map { TrackIds.canonicalId(it) }
-        val favoriteKeys = favorites.map { TrackIds.canonicalId(it) }
+        val homeKeys = mutableUiState.value.onlineHomeRecommendations.tracks.map { YoutubeIdResolver.keyOf(it) }
+        val favoriteKeys = favorites.map { YoutubeIdResolver.keyOf(it) }
         // Home tracks are replaced with favorites only when their canonical id lists differ and
         // updates are not held.
         if (homeKeys != favoriteKeys && !feedSession.holdUpdates) {
@@ -375,7 +375,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         if (!hold) {
             val pending = pendingTracks
             pendingTracks = null
-            val current = mutableUiState.value.home.tracks
+            val current = mutableUiState.value.onlineHomeRecommendations.tracks
             val merged = mergeWithQueue(pending ?: emptyList(), current)
             if (merged != current) {
                 updateHomeTracks(merged)
@@ -385,10 +385,10 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
 
     fun updateHomeTracks(tracks: List<Track>) {
         val state = mutableUiState.value
-        val sections = mutableUiState.value.home.copy(tracks = tracks)
+        val sections = mutableUiState.value.onlineHomeRecommendations.copy(tracks = tracks)
         // Every update recaps all sections: 18 items each, and 52 for tracks.
         mutableUiState.value = state.copy(
-            home = MomentData(
+            onlineHomeRecommendations = MomentData(
                 limitSection(18, sections.recent),
                 limitSection(18, sections.favorites),
                 limitSection(18, sections.mostPlayed),
@@ -424,8 +424,8 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         // Empty feed: seed it from the home tracks, keeping the first track for each canonical id,
         // and restart paging from offset 0.
         val seen = HashSet<String>()
-        val filtered = MultiHolder.orderTracksForRefresh(playHistory, currentState.home.tracks)
-            .filter { seen.add(TrackIds.canonicalId(it)) }
+        val filtered = MultiHolder.orderTracksForRefresh(playHistory, currentState.onlineHomeRecommendations.tracks)
+            .filter { seen.add(YoutubeIdResolver.keyOf(it)) }
         pageOffset = 0
         mutableUiState.value = currentState.copy(tracks = filtered, hasMoreTracks = false)
         if (filtered.size < 52) loadMoreTracks()
@@ -574,7 +574,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         }
 
         val seenIds = HashSet<String>()
-        val unique = interleaved.filter { seenIds.add(TrackIds.canonicalId(it)) }
+        val unique = interleaved.filter { seenIds.add(YoutubeIdResolver.keyOf(it)) }
 
         val primary = ArrayList<Track>()
         val overflow = ArrayList<Track>()
@@ -590,7 +590,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
                     "album-title:" + firstArtist + ":" + it.lowercase(Locale.ROOT)
                 }
                 ?: normalizeArtist(track)?.let { "artwork:$it" }
-                ?: ("track:" + TrackIds.canonicalId(track))
+                ?: ("track:" + YoutubeIdResolver.keyOf(track))
             val artwork = normalizeArtist(track)
             val isNewGroup = groupKeys.add(groupKey)
             // A track without artwork is not held back by the artwork check.
@@ -608,10 +608,10 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
             addAll(primary.take(18))
             // Fills up to 18 from overflow, skipping ids already in the mix.
             if (size < 18) {
-                val keys = mapTo(LinkedHashSet(), TrackIds::canonicalId)
+                val keys = mapTo(LinkedHashSet(), YoutubeIdResolver::keyOf)
                 for (track in overflow) {
                     if (size >= 18) continue
-                    if (keys.add(TrackIds.canonicalId(track))) {
+                    if (keys.add(YoutubeIdResolver.keyOf(track))) {
                         add(track)
                     }
                 }
@@ -634,13 +634,13 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         }
         return (extra + firstPage).asSequence()
             .filter { artistMatches(unknownArtist, it.artist, artist) }
-            .distinctBy { TrackIds.canonicalId(it) }
+            .distinctBy { YoutubeIdResolver.keyOf(it) }
             .take(12)
             .toList()
     }
 
     suspend fun fetchLyricLines(track: Track): List<String> {
-        val lyrics = lyricsRepository.fetchLyrics(
+        val lyrics = lyricsRepository.fetchLyricsAsync(
             track.title,
             track.artist,
             track.album,
@@ -650,7 +650,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         // Instrumental tracks and failed fetches give no lines. Synced lyrics are preferred, with
         // up to 4 meaningful lines that are distinct ignoring case.
         if (lyrics != null && !lyrics.instrumental) {
-            val synced = lyrics.syncedLines.asSequence()
+            val synced = lyrics.lines.asSequence()
                 .map { it.text }
                 .filter(LyricsText::isMeaningfulLine)
                 .distinctBy { it.lowercase() }
@@ -678,11 +678,11 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         if (state.isLoadingMore || !state.hasMoreTracks || !isOnline()) return
 
         val seen = HashSet<String>()
-        val current = state.tracks.ifEmpty { state.home.tracks }
-            .filter { seen.add(TrackIds.canonicalId(it)) }
+        val current = state.tracks.ifEmpty { state.onlineHomeRecommendations.tracks }
+            .filter { seen.add(YoutubeIdResolver.keyOf(it)) }
 
         val playedKeys = MultiHolder.getViewedKeys(playHistory)
-        val currentKeys = current.map { TrackIds.canonicalId(it) }.toSet()
+        val currentKeys = current.map { YoutubeIdResolver.keyOf(it) }.toSet()
         val region = feedRegion(appContext)
         // Cached tracks are looked up under "<region>:<language>:video-v2".
         val scope = region.region + ":" + region.language + ":video-v2"
@@ -691,10 +691,10 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         // Cached tracks already shown or already played are excluded, and the rest are placed
         // ahead of the current list.
         val cached = MultiHolder.orderTracksForRefresh(playHistory, recentStore.recentCandidates(scope, LinkedHashSet(currentKeys + playedKeys)))
-            .filter { seenCached.add(TrackIds.canonicalId(it)) }
+            .filter { seenCached.add(YoutubeIdResolver.keyOf(it)) }
 
         val seenMerged = HashSet<String>()
-        val merged = (cached + current).filter { seenMerged.add(TrackIds.canonicalId(it)) }
+        val merged = (cached + current).filter { seenMerged.add(YoutubeIdResolver.keyOf(it)) }
 
         // If the cache alone adds at least 24 new tracks, they are shown and no further page is
         // requested.
@@ -704,7 +704,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         }
 
         // The next page excludes everything now shown plus every played key.
-        val excludedKeys = merged.map { TrackIds.canonicalId(it) }.toSet() + playedKeys
+        val excludedKeys = merged.map { YoutubeIdResolver.keyOf(it) }.toSet() + playedKeys
         // Show the spinner at the bottom of the list while the next page loads
         mutableUiState.value = state.copy(tracks = merged, isLoadingMore = true)
         feedJob?.cancel()
@@ -731,7 +731,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
 
         val ids = related.map { it.id }
         // Skip if the seeds are unchanged and the related sections are already filled
-        val sections = mutableUiState.value.home
+        val sections = mutableUiState.value.onlineHomeRecommendations
         val sectionsReady = sections.relatedSongs.isNotEmpty() && sections.relatedArtists.isNotEmpty() &&
             sections.relatedAlbums.isNotEmpty() && sections.relatedMixes.isNotEmpty() &&
             sections.relatedPlaylists.isNotEmpty()
@@ -745,7 +745,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun recordPlayed(track: Track) {
-        val key = TrackIds.canonicalId(track)
+        val key = YoutubeIdResolver.keyOf(track)
         if (key.isBlank()) return
 
         val recent = feedSession.recentlyPlayed
@@ -760,7 +760,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
 
         val now = System.currentTimeMillis()
         synchronized(playHistory) {
-            val id = TrackIds.canonicalId(track)
+            val id = YoutubeIdResolver.keyOf(track)
             if (!id.isBlank()) {
                 val times = LinkedHashMap(playHistory.loadViewedTimes())
                 times[id] = now
@@ -778,7 +778,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         }
 
         synchronized(recentStore) {
-            val id = TrackIds.canonicalId(track)
+            val id = YoutubeIdResolver.keyOf(track)
             if (!id.isBlank()) {
                 // Without a stored scope, the recent-store step is skipped. Otherwise this track
                 // is removed from the stored recent entries.

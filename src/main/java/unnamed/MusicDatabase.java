@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -30,7 +33,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
 
     public final MutableStateFlow revision;
 
-    public final aw3 revisionFlow;
+    public final StateFlow revisionFlow;
 
     public static final String[] TRACK_COLUMNS = new String[]{"profile_id", "canonical_id", "title", "artist", "artist_id", "album_id", "album_title", "artwork_uri", "playback_uri", "duration_ms", "track_number", "year", "added_at", "updated_at"};
 
@@ -42,8 +45,8 @@ public final class MusicDatabase extends SQLiteOpenHelper {
         this.mode = mode;
         // The revision starts at 0 and is increased by one per committed write batch. revisionFlow
         // exposes it to observers.
-        this.revision = vu5.y(0L);
-        this.revisionFlow = oy.w(this.revision);
+        this.revision = StateFlowKt.MutableStateFlow(0L);
+        this.revisionFlow = FlowKt.asStateFlow(this.revision);
         // Write-ahead logging lets reads proceed while a write transaction is open on another
         // connection.
         setWriteAheadLoggingEnabled(true);

@@ -24,6 +24,6 @@ public abstract class OnlineQueueResumeDataStores {
         // properties[0] is the key passed to the delegate on every lookup.
         KProperty[] propertyArr = {new PropertyReference1Impl(OnlineQueueResumeDataStores.class, "onlineQueueResumeDataStore", "getOnlineQueueResumeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
         properties = propertyArr;
-        onlineQueueResumeDataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("online_queue_resume", null, null, null, 14, null);
+        onlineQueueResumeDataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("online_queue_resume");
     }
 }

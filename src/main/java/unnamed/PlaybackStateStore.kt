@@ -199,19 +199,19 @@ class PlaybackStateStore(
         fun playbackStateKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(
-            StringConcat.concatThree("profile_", sanitizeProfileId(profileId), "_playback_state_v1")
+            "profile_" + sanitizeProfileId(profileId) + "_playback_state_v1"
         )
 
         fun playbackQueueKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(
-            StringConcat.concatThree("profile_", sanitizeProfileId(profileId), "_playback_queue_v2")
+            "profile_" + sanitizeProfileId(profileId) + "_playback_queue_v2"
         )
 
         fun playbackRuntimeKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(
-            StringConcat.concatThree("profile_", sanitizeProfileId(profileId), "_playback_runtime_v2")
+            "profile_" + sanitizeProfileId(profileId) + "_playback_runtime_v2"
         )
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class QueryKey {
     public final String query;
-    public final MediaType2 type;
+    public final ContentType type;
 
-    public QueryKey(String query, MediaType2 type) {
+    public QueryKey(String query, ContentType type) {
         this.query = query;
         this.type = type;
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds the summary cards in a fixed order: local first, then playlists, favorites and downloads.
@@ -43,22 +45,22 @@ public final class SummaryContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u82 lazyListScope = (u82) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         // The local card is the only optional one and depends on showLocal alone.
         if (this.showLocal) {
-            SummaryCard summaryCard = new SummaryCard(this.localTitle, this.localSubtitle, this.localContent, (byte) 0);
-            u82.F(lazyListScope, "summary_local", new ComposableLambdaImpl(-639203396, true, summaryCard), 2);
+            LibrarySummaryCard summaryCard = new LibrarySummaryCard(this.localTitle, this.localSubtitle, this.localContent, (byte) 0);
+            lazyListScope.item("summary_local", null, (Function3) new ComposableLambdaImpl(-639203396, true, summaryCard));
         }
         // Playlists, favorites and downloads are always added, whatever showLocal is.
-        SummaryCard summaryCard2 = new SummaryCard(this.playlistsTitle, this.playlistsSubtitle, this.playlistsContent, (byte) 1);
+        LibrarySummaryCard summaryCard2 = new LibrarySummaryCard(this.playlistsTitle, this.playlistsSubtitle, this.playlistsContent, (byte) 1);
         // Each card has its own constant key string, so the four keys stay distinct.
-        u82.F(lazyListScope, "summary_playlists", new ComposableLambdaImpl(-1476813833, true, summaryCard2), 2);
+        lazyListScope.item("summary_playlists", null, (Function3) new ComposableLambdaImpl(-1476813833, true, summaryCard2));
         // Favorites alone use the counted card, which carries favoritesCount.
         CountedSummaryCard countedSummaryCard = new CountedSummaryCard(this.favoritesTitle, this.favoritesSubtitle, this.favoritesCount, this.favoritesContent);
-        u82.F(lazyListScope, "summary_favorites", new ComposableLambdaImpl(1943883872, true, countedSummaryCard), 2);
-        SummaryCard summaryCard3 = new SummaryCard(this.downloadsTitle, this.downloadsSubtitle, this.downloadsContent, (byte) 2);
-        u82.F(lazyListScope, "summary_downloads", new ComposableLambdaImpl(1509920191, true, summaryCard3), 2);
+        lazyListScope.item("summary_favorites", null, (Function3) new ComposableLambdaImpl(1943883872, true, countedSummaryCard));
+        LibrarySummaryCard summaryCard3 = new LibrarySummaryCard(this.downloadsTitle, this.downloadsSubtitle, this.downloadsContent, (byte) 2);
+        lazyListScope.item("summary_downloads", null, (Function3) new ComposableLambdaImpl(1509920191, true, summaryCard3));
         return Unit.INSTANCE;
     }
 }

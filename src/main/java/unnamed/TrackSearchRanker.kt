@@ -6,9 +6,9 @@ class TrackSearchRanker(
     private val searchRepo: YoutubeArtworkRepository,
     private val textUtils: TitleSimilarity
 ) {
-    private val cache = LocalCache()
+    val cache = LocalCache()
 
-    suspend fun searchTracks(query: String, mediaType: MediaType2): Result<SearchResult> {
+    suspend fun searchTracks(query: String, mediaType: ContentType): Result<SearchResult> {
         val result = searchRepo.searchCached(query, mediaType).map { response ->
             val ranked = rankTrackResults(query, response.tracks)
             val distinctArtists = response.artists.distinctBy { it.id }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UiState2 {
     public final boolean isLoading;
-    public final List tracks;
+    public final List<TrackInfo> tracks;
     public final HomeSection home;
     public final List albums;
     public final List artists;
     public final List playlists;
     public final String searchQuery;
-    public final Navigator searchResult;
+    public final LocalSearchResult searchResult;
     public final boolean isSearching;
-    public final MediaType2 onlineSearchType;
+    public final ContentType onlineSearchType;
     public final List onlineSearchTracks;
     public final boolean isSearchingOnline;
     public final String onlineSearchError;
@@ -46,7 +46,7 @@ public final class UiState2 {
     public final ExploreCategoryDetailUiState exploreCategoryDetail;
     public final String errorMessage;
 
-    public UiState2(boolean isLoading, List tracks, HomeSection home, List albums, List artists, List playlists, String searchQuery, Navigator searchResult, boolean isSearching, MediaType2 onlineSearchType, List onlineSearchTracks, boolean isSearchingOnline, String onlineSearchError, List onlineSearchArtists, List onlineSearchAlbums, List onlineSearchPlaylists, MomentData onlineHomeRecommendations, List exploreMomentsFeed, boolean isLoadingMoreExploreMoments, boolean exploreMomentsHasMore, boolean isLoadingOnlineHomeRecommendations, boolean hasCompletedInitialOnlineHomeLoad, String resolvingOnlineTrackId, String onlinePlaybackError, String lastOnlinePlaybackId, List onlinePlaybackQueue, int onlinePlaybackQueueIndex, DetailUiState albumDetail, DetailUiState artistDetail, DetailUiState playlistDetail, ExploreCategoryDetailUiState exploreCategoryDetail, String errorMessage) {
+    public UiState2(boolean isLoading, List<TrackInfo> tracks, HomeSection home, List albums, List artists, List playlists, String searchQuery, LocalSearchResult searchResult, boolean isSearching, ContentType onlineSearchType, List onlineSearchTracks, boolean isSearchingOnline, String onlineSearchError, List onlineSearchArtists, List onlineSearchAlbums, List onlineSearchPlaylists, MomentData onlineHomeRecommendations, List exploreMomentsFeed, boolean isLoadingMoreExploreMoments, boolean exploreMomentsHasMore, boolean isLoadingOnlineHomeRecommendations, boolean hasCompletedInitialOnlineHomeLoad, String resolvingOnlineTrackId, String onlinePlaybackError, String lastOnlinePlaybackId, List onlinePlaybackQueue, int onlinePlaybackQueueIndex, DetailUiState albumDetail, DetailUiState artistDetail, DetailUiState playlistDetail, ExploreCategoryDetailUiState exploreCategoryDetail, String errorMessage) {
         this.isLoading = isLoading;
         this.tracks = tracks;
         this.home = home;
@@ -82,20 +82,20 @@ public final class UiState2 {
     }
 
     // Each bit of mask set keeps the source's value instead of the matching argument.
-    public static UiState2 copy(UiState2 source, boolean newIsLoading, List newTracks, HomeSection newHome, List newAlbums, List newArtists, List newPlaylists, String newSearchQuery, Navigator newSearchResult, boolean newIsSearching, MediaType2 newOnlineSearchType, List newOnlineSearchTracks, boolean newIsSearchingOnline, String newOnlineSearchError, List newOnlineSearchArtists, List newOnlineSearchAlbums, List newOnlineSearchPlaylists, MomentData newOnlineHomeRecommendations, List newExploreMomentsFeed, boolean newIsLoadingMoreExploreMoments, boolean newIsLoadingOnlineHomeRecommendations, boolean newHasCompletedInitialOnlineHomeLoad, String newLastOnlinePlaybackId, List newOnlinePlaybackQueue, int newOnlinePlaybackQueueIndex, DetailUiState newAlbumDetail, DetailUiState newArtistDetail, DetailUiState newPlaylistDetail, ExploreCategoryDetailUiState newExploreCategoryDetail, String newErrorMessage, int mask) {
+    public static UiState2 copy(UiState2 source, boolean newIsLoading, List<TrackInfo> newTracks, HomeSection newHome, List newAlbums, List newArtists, List newPlaylists, String newSearchQuery, LocalSearchResult newSearchResult, boolean newIsSearching, ContentType newOnlineSearchType, List newOnlineSearchTracks, boolean newIsSearchingOnline, String newOnlineSearchError, List newOnlineSearchArtists, List newOnlineSearchAlbums, List newOnlineSearchPlaylists, MomentData newOnlineHomeRecommendations, List newExploreMomentsFeed, boolean newIsLoadingMoreExploreMoments, boolean newIsLoadingOnlineHomeRecommendations, boolean newHasCompletedInitialOnlineHomeLoad, String newLastOnlinePlaybackId, List newOnlinePlaybackQueue, int newOnlinePlaybackQueueIndex, DetailUiState newAlbumDetail, DetailUiState newArtistDetail, DetailUiState newPlaylistDetail, ExploreCategoryDetailUiState newExploreCategoryDetail, String newErrorMessage, int mask) {
         // Bit n of mask (1 << n) guards the n-th field in constructor order. For example, mask 3
         // (bits 0 and 1) keeps isLoading and tracks from source and takes every other field from
         // the arguments. mask -1 sets all 32 bits and yields a field-for-field copy of source.
         boolean isLoading = (mask & 1) != 0 ? source.isLoading : newIsLoading;
-        List tracks = (mask & 2) != 0 ? source.tracks : newTracks;
+        List<TrackInfo> tracks = (mask & 2) != 0 ? source.tracks : newTracks;
         HomeSection home = (mask & 4) != 0 ? source.home : newHome;
         List albums = (mask & 8) != 0 ? source.albums : newAlbums;
         List artists = (mask & 16) != 0 ? source.artists : newArtists;
         List playlists = (mask & 32) != 0 ? source.playlists : newPlaylists;
         String searchQuery = (mask & 64) != 0 ? source.searchQuery : newSearchQuery;
-        Navigator searchResult = (mask & 128) != 0 ? source.searchResult : newSearchResult;
+        LocalSearchResult searchResult = (mask & 128) != 0 ? source.searchResult : newSearchResult;
         boolean isSearching = (mask & 256) != 0 ? source.isSearching : newIsSearching;
-        MediaType2 onlineSearchType = (mask & 512) != 0 ? source.onlineSearchType : newOnlineSearchType;
+        ContentType onlineSearchType = (mask & 512) != 0 ? source.onlineSearchType : newOnlineSearchType;
         List onlineSearchTracks = (mask & 1024) != 0 ? source.onlineSearchTracks : newOnlineSearchTracks;
         boolean isSearchingOnline = (mask & 2048) != 0 ? source.isSearchingOnline : newIsSearchingOnline;
         String onlineSearchError = (mask & 4096) != 0 ? source.onlineSearchError : newOnlineSearchError;

@@ -146,10 +146,10 @@ public final class UserPlaylistTrack {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringConcat.concatFive("UserPlaylistTrack(id=", this.id, ", title=", this.title, ", artist=");
-        StringConcat.appendAll(builder, this.artist, ", playbackUri=", this.playbackUri, ", artworkUri=");
-        StringConcat.appendAll(builder, this.artworkUri, ", artistId=", this.artistId, ", albumId=");
-        StringConcat.appendAll(builder, this.albumId, ", albumTitle=", this.albumTitle, ", durationMs=");
+        StringBuilder builder = new StringBuilder("UserPlaylistTrack(id=").append(this.id).append(", title=").append(this.title).append(", artist=");
+        builder.append(this.artist).append(", playbackUri=").append(this.playbackUri).append(", artworkUri=");
+        builder.append(this.artworkUri).append(", artistId=").append(this.artistId).append(", albumId=");
+        builder.append(this.albumId).append(", albumTitle=").append(this.albumTitle).append(", durationMs=");
         return builder.append(this.durationMs).append(", trackNumber=").append(this.trackNumber).append(", year=").append(this.year).append(")").toString();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -130,10 +131,8 @@ public final class UserPlaylistTrackSerializer implements GeneratedSerializer {
                         mask |= 1024;
                         break;
                     default:
-                        // Any index outside 0 to 10 goes to ErrorAdapter.throwUnknownField. Null
-                        // is returned only if that call returns.
-                        ErrorAdapter.throwUnknownField(decodeElementIndex);
-                        return null;
+                        // Any index outside 0 to 10 is an unknown field.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

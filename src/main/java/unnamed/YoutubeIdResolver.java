@@ -84,7 +84,7 @@ public final class YoutubeIdResolver {
             String scheme = uri.getScheme();
             if (scheme != null) {
                 Locale locale = Locale.ROOT;
-                str4 = StringHelpers.toLowerCaseWith(locale, scheme, locale);
+                str4 = scheme.toLowerCase(locale);
             } else {
                 str4 = null;
             }

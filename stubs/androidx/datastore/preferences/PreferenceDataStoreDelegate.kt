@@ -19,8 +19,10 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * A property delegate for a top-level `val Context.xDataStore by preferencesDataStore(name)`: the
  * first read builds the DataStore on files/datastore/<name>.preferences_pb of the application
- * context; every later read gets the same instance.
+ * context; every later read gets the same instance. The overloads let Java callers leave out the
+ * trailing arguments (the library's own default-argument bridge is synthetic and hidden from javac).
  */
+@JvmOverloads
 fun preferencesDataStore(
     name: String,
     corruptionHandler: ReplaceFileCorruptionHandler<Preferences>? = null,

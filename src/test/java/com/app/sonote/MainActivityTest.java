@@ -59,6 +59,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void tappingLibraryShowsTheLibraryScreen() {
+        screen();
+        assertTrue(ComposeHost.INSTANCE.tap(activity, "Library"));
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.contains("Songs you save will appear here."));
+        assertTrue(texts.toString(), texts.contains("Playlists"));
+        assertFalse(texts.toString(), texts.contains("Start here"));
+    }
+
+    @Test
     public void backReturnsHomeAndBackAtHomeLeaves() {
         screen();
         ComposeHost.INSTANCE.tap(activity, "Explore");

@@ -1,0 +1,18 @@
+// Holder (first-commit name n33): an outlined piece of a layout node's setup (androidx.compose.runtime.Updater.set of the materialized modifier) followed by Resources.getString, under the name its callers use.
+package unnamed;
+
+import android.content.res.Resources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class n33 {
+    private n33() {
+    }
+
+    /** Sets [materialized] on the node being set up (through [setModifier]) and returns the string [id]. */
+    public static String i(Composer composer, Modifier materialized, Function2 setModifier, Resources resources, int id) {
+        qf3.D(setModifier, composer, materialized);
+        return resources.getString(id);
+    }
+}
