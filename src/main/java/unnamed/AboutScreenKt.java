@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import java.util.List;
+import java.util.Set;
+
 /**
  * The screens' shared pieces as their callers reach them: link opening and the composables of
  * AboutScreenParts.kt.
@@ -99,5 +102,13 @@ public final class AboutScreenKt {
      */
     public static void c0(String title, String description, boolean checked, Function2 icon, Function0 onToggle, Composer composer, int changed) {
         AboutScreenPartsKt.ToggleRow(title, description, checked, icon, onToggle, composer, changed);
+    }
+
+    /**
+     * The "User" hub's moments block: the moments, the current one (current), those already seen
+     * (seen), the pick action and the play or pause action.
+     */
+    public static void swipeHintSection(List moments, String current, Set seen, Function1 onSelect, Function0 onTogglePlayback, Composer composer, int changed) {
+        UserHubPartsKt.MomentsStrip(moments, current, seen, onSelect, onTogglePlayback, composer, 0);
     }
 }

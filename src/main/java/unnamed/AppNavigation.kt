@@ -3,6 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -49,7 +55,7 @@ fun SonoteApp() {
                 backStack = backStack,
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 entryProvider = entryProvider {
-                    entry(HomeDestination.INSTANCE) { HomeScreen() }
+                    entry(HomeDestination.INSTANCE) { HomeScreen(onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }) }
                     // The first commit's Explore tab (ExploreScreen.kt). A tapped category is lit there; its
                     // own screen (ExploreCategoryDestination) joins when that screen compiles.
                     entry(ExploreDestination.INSTANCE) { ExploreScreen(onCategoryClick = {}) }
@@ -57,6 +63,10 @@ fun SonoteApp() {
                     // from MusicDatabase). The cards' own screens (playlists, favorites, downloads) join when
                     // those screens compile.
                     entry(Library.INSTANCE) { LibraryScreen(onOpen = {}) }
+                    // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
+                    // commit opens it from the home header's profile button (home_open_profile); its back
+                    // arrow pops it. The rows' settings screens join when they compile.
+                    entry(UserType.INSTANCE) { UserScreen(onBack = { backStack.removeLastOrNull() }) }
                 },
             )
             val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }
@@ -95,9 +105,21 @@ private fun ScreenTitle(title: String, subtitle: String) {
     }
 }
 
-/** Home (HomeDestination): the app's name over the home feed's first section title. */
+/**
+ * Home (HomeDestination): the app's name over the home feed's first section title, and the home
+ * header's profile button (home_open_profile), which opens the User hub.
+ */
 @Composable
-private fun HomeScreen() {
-    ScreenTitle(stringResource(R.string.app_name), stringResource(R.string.home_start_here))
+private fun HomeScreen(onOpenProfile: () -> Unit) {
+    Box(Modifier.fillMaxWidth()) {
+        ScreenTitle(stringResource(R.string.app_name), stringResource(R.string.home_start_here))
+        Icon(
+            Icons.Filled.AccountCircle,
+            contentDescription = stringResource(R.string.home_open_profile),
+            modifier = Modifier.align(Alignment.TopEnd).padding(top = 24.dp, end = 16.dp)
+                .clickable(onClick = onOpenProfile).padding(6.dp),
+            tint = Color.White.copy(alpha = 0.9f),
+        )
+    }
 }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.encodeToString
 import java.util.regex.Pattern
@@ -15,13 +16,13 @@ class FavoritesRepository(
     val store: SettingsDatabase
 ) {
     val appContext: Context = context.applicationContext
-    val favoriteIdsFlow = MergedFlow(profiles.profileStore, favoritesDataStore(appContext).data) { profileId, prefs ->
+    val favoriteIdsFlow = combine(profiles.profileStore, favoritesDataStore(appContext).data) { profileId, prefs ->
         getFavoriteIds(prefs, profileId).toList()
     }
-    val favoriteMomentsFlow = MergedFlow(profiles.profileStore, favoritesDataStore(appContext).data) { profileId, prefs ->
+    val favoriteMomentsFlow = combine(profiles.profileStore, favoritesDataStore(appContext).data) { profileId, prefs ->
         getFavoriteMoments(prefs, profileId)
     }
-    val onlineFavoritesFlow = MergedFlow(profiles.profileStore, favoritesDataStore(appContext).data) { profileId, prefs ->
+    val onlineFavoritesFlow = combine(profiles.profileStore, favoritesDataStore(appContext).data) { profileId, prefs ->
         getOnlineFavorites(prefs, profileId)
     }
 
@@ -40,10 +41,10 @@ class FavoritesRepository(
     suspend fun syncFavorites(favoriteIds: Set<String>, favoriteMoments: ArrayList<TrackInfo>) {
         val profileId = profiles.profileStore.first()
         // Ids that normalize to blank are dropped, so an empty input stores an empty set.
-        val normalizedIds = favoriteIds.map { TrackIds.normalize(it, "") }.filter { it.isNotBlank() }.toSet()
+        val normalizedIds = favoriteIds.map { YoutubeIdResolver.resolveKey(it, "") }.filter { it.isNotBlank() }.toSet()
         // Only online tracks whose id is among the favorites are kept, stored in encoded form
         val onlineFavorites = favoriteMoments.mapNotNull { track ->
-            val id = TrackIds.normalize(track.id, "")
+            val id = YoutubeIdResolver.resolveKey(track.id, "")
             if (id.startsWith("youtube:") && normalizedIds.contains(id)) encodeTrack(track.copy(id = id)) else null
         }.toSet()
         val dataStore = favoritesDataStore(appContext)
@@ -54,10 +55,10 @@ class FavoritesRepository(
     }
 
     suspend fun saveFavorites(profileId: String, favoriteIds: Set<String>, favoriteMoments: List<TrackInfo>) {
-        val normalizedIds = favoriteIds.map { TrackIds.normalize(it, "") }.filter { it.isNotBlank() }.toSet()
+        val normalizedIds = favoriteIds.map { YoutubeIdResolver.resolveKey(it, "") }.filter { it.isNotBlank() }.toSet()
         // The first track with a given id wins. Tracks that are not among the normalized ids are
         // left out.
-        val favoriteTracks = favoriteMoments.map { it.copy(id = TrackIds.normalize(it.id, "")) }
+        val favoriteTracks = favoriteMoments.map { it.copy(id = YoutubeIdResolver.resolveKey(it.id, "")) }
             .filter { it.id.isNotBlank() && normalizedIds.contains(it.id) }
             .distinctBy { it.id }
         val dataStore = favoritesDataStore(appContext)
@@ -79,7 +80,7 @@ class FavoritesRepository(
     }
 
     suspend fun setFavorite(profileId: String, trackId: String, track: TrackInfo?) {
-        val normalizedId = TrackIds.normalize(trackId, "")
+        val normalizedId = YoutubeIdResolver.resolveKey(trackId, "")
         if (normalizedId.isBlank()) return
         // Toggles the favorite state; the resulting state is recorded for sync
         var favorite = false
@@ -98,7 +99,7 @@ class FavoritesRepository(
                 prefs[onlineFavoritesKey(profileId)] = updated.map { encodeTrack(it) }.toSet()
             }
         }
-        val id = TrackIds.normalize(normalizedId, "")
+        val id = YoutubeIdResolver.resolveKey(normalizedId, "")
         if (id.isBlank()) return
         val created = System.currentTimeMillis()
         val metadata = if (track != null) SyncMetadata.of(toSyncTrack(track)) else null
@@ -118,7 +119,7 @@ class FavoritesRepository(
     }
 
     suspend fun saveTrackForProfile(profileId: String, track: TrackInfo) {
-        val normalized = track.copy(id = TrackIds.normalize(track.id, ""))
+        val normalized = track.copy(id = YoutubeIdResolver.resolveKey(track.id, ""))
         if (normalized.id.isBlank()) return
         val dataStore = favoritesDataStore(appContext)
         dataStore.edit { prefs ->
@@ -188,7 +189,7 @@ class FavoritesRepository(
         fun encodeTrack(track: TrackInfo): String {
             // For "youtube:abc" the song id is "abc". If stripping the prefix leaves nothing,
             // videoId is used instead.
-            val songId = track.id.removePrefix("youtube:").takeIf { it.isNotBlank() } ?: track.videoId
+            val songId = track.id.removePrefix("youtube:").takeIf { it.isNotBlank() } ?: track.url
             return listOf(
                 track.id,
                 track.title,
@@ -197,11 +198,11 @@ class FavoritesRepository(
                 track.album.orEmpty(),
                 track.durationMs?.toString().orEmpty(),
                 track.artworkUrl.orEmpty(),
-                track.albumArtist.orEmpty(),
-                track.genre.orEmpty(),
+                track.artistId.orEmpty(),
+                track.albumId.orEmpty(),
                 track.trackNumber?.toString().orEmpty(),
                 track.year?.toString().orEmpty(),
-                if (track.explicit) "1" else ""
+                if (track.isPodcast) "1" else ""
             ).joinToString(separator = "|") { Uri.encode(it) }
         }
 
@@ -217,15 +218,15 @@ class FavoritesRepository(
                 id = decoded[0],
                 title = decoded[1],
                 artist = decoded[2],
-                videoId = decoded[3],
+                url = decoded[3],
                 album = decoded.getOrNull(4)?.takeIf { it.isNotBlank() },
                 artworkUrl = decoded.getOrNull(6)?.takeIf { it.isNotBlank() },
-                albumArtist = decoded.getOrNull(7)?.takeIf { it.isNotBlank() },
-                genre = decoded.getOrNull(8)?.takeIf { it.isNotBlank() },
+                artistId = decoded.getOrNull(7)?.takeIf { it.isNotBlank() },
+                albumId = decoded.getOrNull(8)?.takeIf { it.isNotBlank() },
                 durationMs = decoded.getOrNull(5)?.toLongOrNull(),
                 trackNumber = decoded.getOrNull(9)?.toIntOrNull(),
                 year = decoded.getOrNull(10)?.toIntOrNull(),
-                explicit = decoded.getOrNull(11) == "1"
+                isPodcast = decoded.getOrNull(11) == "1"
             )
         }
     }

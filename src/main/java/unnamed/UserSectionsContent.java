@@ -77,26 +77,26 @@ public final class UserSectionsContent implements Function3 {
         // The low bits of the changed mask decide whether this call may skip. When nothing needs
         // redrawing, the else branch calls X() instead of emitting the body.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            QueryBase.showUserTitle(this.leadingIcon, this.enabled, this.colors, composer, 0);
-            QueryBase.showBase64Image(this.titleRes, 0, this.onTitleClick, composer, this.title, this.subtitle);
+            ContextHelper.showUserTitle(this.leadingIcon, this.enabled, this.colors, composer, 0);
+            ContextHelper.showBase64Image(this.titleRes, 0, this.onTitleClick, composer, this.title, this.subtitle);
             Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 10.0f));
             String str = this.username;
             // A null username shows the login string resource instead. Each branch opens and
             // closes its own keyed group, so the group structure is the same whichever branch
             // runs.
             if (str == null) {
-                str = StringConcat.writeOffsetAndFlag(composer, 1663333978, R.string.settings_sync_login, composer, false);
+                str = ContextHelper.writeOffsetAndFlag(composer, 1663333978, R.string.settings_sync_login, composer, false);
             } else {
                 composer.startReplaceGroup(1663332459);
                 composer.endReplaceGroup();
             }
-            QueryBase.showAvatarButton(0, this.onUsernameClick, composer, str);
+            ContextHelper.showAvatarButton(0, this.onUsernameClick, composer, str);
             Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 22.0f));
             // Moments are drawn only when the list is non-empty. The empty branch still opens and
             // closes a group with a different key.
             if (!this.moments.isEmpty()) {
                 composer.startReplaceGroup(24147125);
-                QueryBase.showTextLine(ComposeUtilsKt.getStringResource(R.string.user_section_moments, composer), composer, 0);
+                ContextHelper.showTextLine(StringResources.getStringResource(R.string.user_section_moments, composer), composer, 0);
                 MutableState mutableState = this.momentsTitleState;
                 String str2 = (String) mutableState.getValue();
                 MutableState state = this.momentsSelectionState;
@@ -125,18 +125,18 @@ public final class UserSectionsContent implements Function3 {
                 composer.startReplaceGroup(25406996);
                 composer.endReplaceGroup();
             }
-            QueryBase.showTextLine(ComposeUtilsKt.getStringResource(R.string.user_section_experience, composer), composer, 0);
+            ContextHelper.showTextLine(StringResources.getStringResource(R.string.user_section_experience, composer), composer, 0);
             // Each section passes its own numeric key and its own SettingsPageBuilder variant byte
             // (0, 1 or 2). Two sections must not share a key.
-            QueryBase.showContentBox(ComposableLambdas.rememberLambda(-1321653409, new SettingsPageBuilder(this.experienceTitle, this.experienceBody, this.experienceIcon, (byte) 0), composer), composer, 6);
-            QueryBase.showTextLine(StringConcat.formatFloatEntry(24.0f, R.string.user_section_library_downloads, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
-            QueryBase.showContentBox(ComposableLambdas.rememberLambda(-175984746, new SettingsPageBuilder(this.libraryTitle, this.libraryBody, this.libraryIcon, (byte) 1), composer), composer, 6);
-            QueryBase.showTextLine(StringConcat.formatFloatEntry(24.0f, R.string.user_section_system_integrations, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
-            QueryBase.showContentBox(ComposableLambdas.rememberLambda(543070871, new SettingsPageBuilder(this.integrationsTitle, this.integrationsBody, this.integrationsIcon, (byte) 2), composer), composer, 6);
-            QueryBase.showTextLine(StringConcat.formatFloatEntry(24.0f, R.string.user_section_privacy_security, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
-            QueryBase.showContentBox(ComposableLambdas.rememberLambda(1262126488, new SwitchedContentLambda(this.privacyContent, (byte) 24), composer), composer, 6);
-            QueryBase.showTextLine(StringConcat.formatFloatEntry(24.0f, R.string.user_section_sonote, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
-            QueryBase.showContentBox(ComposableLambdas.rememberLambda(1981182105, new SwitchedContentLambda(this.sonoteContent, (byte) 25), composer), composer, 6);
+            ContextHelper.showContentBox(ComposableLambdas.rememberLambda(-1321653409, new SettingsPageBuilder(this.experienceTitle, this.experienceBody, this.experienceIcon, (byte) 0), composer), composer, 6);
+            ContextHelper.showTextLine(ContextHelper.formatFloatEntry(24.0f, R.string.user_section_library_downloads, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
+            ContextHelper.showContentBox(ComposableLambdas.rememberLambda(-175984746, new SettingsPageBuilder(this.libraryTitle, this.libraryBody, this.libraryIcon, (byte) 1), composer), composer, 6);
+            ContextHelper.showTextLine(ContextHelper.formatFloatEntry(24.0f, R.string.user_section_system_integrations, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
+            ContextHelper.showContentBox(ComposableLambdas.rememberLambda(543070871, new SettingsPageBuilder(this.integrationsTitle, this.integrationsBody, this.integrationsIcon, (byte) 2), composer), composer, 6);
+            ContextHelper.showTextLine(ContextHelper.formatFloatEntry(24.0f, R.string.user_section_privacy_security, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
+            ContextHelper.showContentBox(ComposableLambdas.rememberLambda(1262126488, new UserSectionRow(this.privacyContent, (byte) 24), composer), composer, 6);
+            ContextHelper.showTextLine(ContextHelper.formatFloatEntry(24.0f, R.string.user_section_sonote, composer, composer, DefaultLayoutParams.INSTANCE), composer, 0);
+            ContextHelper.showContentBox(ComposableLambdas.rememberLambda(1981182105, new UserSectionRow(this.sonoteContent, (byte) 25), composer), composer, 6);
             Spacers.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.INSTANCE, 24.0f));
         } else {
             // Skipped composition: nothing is emitted for this pass.

@@ -81,4 +81,20 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void theHomeProfileButtonOpensTheUserHubWithItsSections() {
+        screen();
+        assertTrue(ComposeHost.INSTANCE.tap(activity, activity.getString(R.string.home_open_profile)));
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.user_title)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_sync_login)));
+        int[] sections = {R.string.user_section_experience, R.string.user_section_library_downloads,
+                R.string.user_section_system_integrations, R.string.user_section_privacy_security, R.string.user_section_sonote};
+        for (int section : sections) {
+            assertTrue(texts.toString(), texts.contains(activity.getString(section)));
+        }
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.user_appearance_title)));
+        assertFalse(texts.toString(), texts.contains("Start here"));
+    }
 }

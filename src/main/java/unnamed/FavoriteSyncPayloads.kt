@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A track as the sync journal records it, in the fields of the sync protocol's track record.
+ */
+@Serializable
+data class SyncTrack(
+    val id: String,
+    val title: String,
+    val artist: String,
+    val playbackUri: String,
+    val artworkUri: String? = null,
+    val artistId: String? = null,
+    val albumId: String? = null,
+    val albumTitle: String? = null,
+    val durationMs: Long? = null,
+    val trackNumber: Int? = null,
+    val year: Int? = null,
+    val isPodcast: Boolean = false,
+    val deletedAt: Long? = null,
+)
+
+/** The sync record of [track]: the same fields under the protocol's names. */
+fun toSyncTrack(track: TrackInfo): SyncTrack = SyncTrack(
+    id = track.id,
+    title = track.title,
+    artist = track.artist,
+    playbackUri = track.url,
+    artworkUri = track.artworkUrl,
+    artistId = track.artistId,
+    albumId = track.albumId,
+    albumTitle = track.album,
+    durationMs = track.durationMs,
+    trackNumber = track.trackNumber,
+    year = track.year,
+    isPodcast = track.isPodcast,
+)
+
+/** Prepares track records for the sync journal, which other devices read. */
+object SyncMetadata {
+    /**
+     * Local references (file: and content: URIs) mean nothing on another device: a local
+     * playback URI becomes "" and a local artwork URI null; other values are trimmed.
+     */
+    fun of(track: SyncTrack): SyncTrack = track.copy(
+        playbackUri = shareable(track.playbackUri) ?: "",
+        artworkUri = shareable(track.artworkUri),
+    )
+
+    private fun shareable(value: String?): String? {
+        val trimmed = value?.trim()
+        if (trimmed.isNullOrEmpty()) return null
+        if (trimmed.startsWith("file:", ignoreCase = true) || trimmed.startsWith("content:", ignoreCase = true)) return null
+        return trimmed
+    }
+}
+
+/**
+ * A favourite's state as the sync journal records it (entity type "favorite"): [isFavorite] false
+ * is an unlike; [track] is present when the caller knew the track.
+ */
+@Serializable
+data class FavoriteState(
+    val updatedAt: Long,
+    val track: SyncTrack? = null,
+    val id: String,
+    val isFavorite: Boolean,
+)

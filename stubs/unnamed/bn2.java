@@ -1,0 +1,15 @@
+// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended), under the names its callers use.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class bn2 {
+    private bn2() {
+    }
+
+    /** The download arrow. */
+    public static ImageVector v() {
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE);
+    }
+}
