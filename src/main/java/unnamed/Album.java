@@ -82,8 +82,8 @@ public final class Album {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringConcat.concatFive("Album(id=", albumId, ", title=", title, ", artistId=");
-        StringConcat.appendAll(builder, artistId, ", artistName=", artistName, ", artwork=");
+        StringBuilder builder = new StringBuilder("Album(id=").append(albumId).append(", title=").append(title).append(", artistId=");
+        builder.append(artistId).append(", artistName=").append(artistName).append(", artwork=");
         return builder.append(artwork).append(", year=").append(year).append(", tracks=").append(tracks)
                 .append(", trackCount=").append(trackCount).append(")").toString();
     }
@@ -94,7 +94,7 @@ public final class Album {
         // always taken as given. For example, defaults 0x60 yields a null year and an empty track
         // list.
         this(albumId, title, (defaults & 4) != 0 ? null : artistId, artistName, artwork,
-                (defaults & 0x20) != 0 ? null : year, (defaults & 0x40) != 0 ? EmptyListValue.INSTANCE : tracks,
+                (defaults & 0x20) != 0 ? null : year, (defaults & 0x40) != 0 ? kotlin.collections.CollectionsKt.emptyList() : tracks,
                 (defaults & 0x80) != 0 ? null : trackCount);
     }
 }

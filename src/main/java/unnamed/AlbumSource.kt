@@ -1,8 +1,19 @@
 package unnamed
 
 import android.content.Context
+import com.app.sonote.R
 import java.util.Locale
 import org.schabi.newpipe.extractor.Image
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.schabi.newpipe.extractor.InfoItem
+import org.schabi.newpipe.extractor.channel.ChannelInfo
+import org.schabi.newpipe.extractor.channel.ChannelInfoItem
+import org.schabi.newpipe.extractor.playlist.PlaylistInfo
+import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem
+import org.schabi.newpipe.extractor.search.SearchInfo
+import org.schabi.newpipe.extractor.stream.StreamInfo
+import org.schabi.newpipe.extractor.stream.StreamInfoItem
 import org.schabi.newpipe.extractor.ServiceList
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeStreamExtractor
 import org.schabi.newpipe.extractor.stream.AudioStream
@@ -78,7 +89,187 @@ class AlbumSource(context: Context) {
         return chosen?.content ?: throw IllegalStateException(context.getString(errorRes) + " ($streamUrl)")
     }
 
+    /** The first [limit] songs of the app's start list. */
+    suspend fun fetchPage(limit: Int): Result<List<TrackInfo>> =
+        fetchPlaylist(DiscoverSection.STARTER, limit)
+
+    /** The first [limit] songs of the online list [section]. */
+    suspend fun fetchPlaylist(section: DiscoverSection, limit: Int): Result<List<TrackInfo>> =
+        search(section.query, MediaType2.SONGS).map { it.tracks.take(limit) }
+
+    /** The first [limit] songs of the charts. */
+    suspend fun fetchChart(limit: Int): Result<List<TrackInfo>> =
+        fetchPlaylist(DiscoverSection.CHART, limit)
+
+    /**
+     * Up to [limit] songs related to the YouTube track at position [page] of [seen] (its keys, in
+     * order); tracks whose keys are in [seen] are left out. Past the end of [seen] the list is empty.
+     */
+    suspend fun fetchRelated(limit: Int, seen: LinkedHashSet<String>, page: Int): Result<List<TrackInfo>> = withIo {
+        val seeds = seen.mapNotNull { key -> key.removePrefix("youtube:").takeIf { VIDEO_ID.matches(it) } }
+        val seed = seeds.getOrNull(page) ?: return@withIo emptyList()
+        val info = StreamInfo.getInfo(ServiceList.YouTube, "https://www.youtube.com/watch?v=$seed")
+        info.relatedItems.filterIsInstance<StreamInfoItem>()
+            .mapNotNull { toTrack(it) }
+            .filter { YoutubeIdResolver.keyOf(it) !in seen }
+            .distinctBy { it.id }
+            .take(limit)
+    }
+
+    /** The artist's page: its header plus the songs that a search of its name finds by it. */
+    suspend fun fetchArtistInfo(id: String): Result<AlbumRecord> = fetchArtist(id)
+
+    /** The same as [fetchArtistInfo]. */
+    suspend fun fetchArtist(browseId: String): Result<AlbumRecord> {
+        val header = fetchImage(browseId).getOrElse { return Result.failure(it) }
+        val songs = search(header.name, MediaType2.SONGS).getOrNull()?.tracks.orEmpty()
+            .filter { matchesArtist(it.artist, header.name) }
+        return Result.success(header.copy(tracks = songs, popularTracks = songs.take(5)))
+    }
+
+    /** The artist's header (name, picture, description, subscribers) from its channel. */
+    suspend fun fetchImage(browseId: String): Result<AlbumRecord> = withIo {
+        val info = ChannelInfo.getInfo(ServiceList.YouTube, channelUrl(browseId))
+        val avatar = pickImageUrl(info.avatars)
+        AlbumRecord(
+            id = artistId(info.url),
+            name = info.name,
+            artwork = avatar?.let { ArtistLink(pickImageUrl(info.banners) ?: it, it) },
+            description = info.description?.takeIf { it.isNotBlank() },
+            verified = info.isVerified,
+            subscriberCount = info.subscriberCount.takeIf { it >= 0 },
+        )
+    }
+
+    /** The same as [fetchImage]. */
+    suspend fun fetchAlbumImage(browseId: String): Result<AlbumRecord> = fetchImage(browseId)
+
+    /** [record] with artwork: its own, else the picture of the artist [id]'s channel. */
+    suspend fun storeThumbnail(id: String, record: AlbumRecord): Result<AlbumRecord> {
+        if (record.artwork != null) return Result.success(record)
+        return fetchImage(id).map { record.copy(artwork = it.artwork) }
+    }
+
+    /** The given YouTube tracks with their details filled in; tracks that cannot be read are left out. */
+    suspend fun fetchVideos(tracks: List<TrackInfo>): Result<List<TrackInfo>> =
+        Result.success(tracks.mapNotNull { resolveTrack(it, Priority.NORMAL).getOrNull() })
+
+    /** [track] with the title, channel, picture and length of its YouTube page; its URL stays. */
+    suspend fun resolveTrack(track: TrackInfo, priority: Priority): Result<TrackInfo> = withIo {
+        val info = streamInfo(track)
+        withDetails(track, info)
+    }
+
+    /**
+     * [track] with its page's details and, as its URL, the audio stream that [priority] asks for
+     * (among the streams of the audio track [audioTrackId] when that is given and present).
+     */
+    suspend fun resolveArtwork(track: TrackInfo, priority: Priority, audioTrackId: String?): Result<TrackInfo> = withIo {
+        val info = streamInfo(track)
+        val streams = info.audioStreams.filter { audioTrackId == null || it.audioTrackId == audioTrackId }
+            .ifEmpty { info.audioStreams }
+        val streamUrl = resolveAudioUrl(info.url, streams, priority, R.string.audit_download_invalid_url)
+        withDetails(track, info).copy(url = streamUrl)
+    }
+
+    /** The songs, artists, albums or playlists (by [kind]) that YouTube finds for [query]. */
+    suspend fun search(query: String, kind: MediaType2): Result<SearchEntry> = withIo {
+        val extractor = ServiceList.YouTube.getSearchExtractor(query, listOfNotNull(kind.contentFilter), "")
+        extractor.fetchPage()
+        val items: List<InfoItem> = SearchInfo.getInfo(extractor).relatedItems
+        SearchEntry(
+            tracks = items.filterIsInstance<StreamInfoItem>().mapNotNull { toTrack(it) },
+            artists = items.filterIsInstance<ChannelInfoItem>().map { toArtist(it) },
+            albums = if (kind == MediaType2.PLAYLISTS) emptyList() else items.filterIsInstance<PlaylistInfoItem>().map { toAlbum(it) },
+            playlists = if (kind == MediaType2.PLAYLISTS) items.filterIsInstance<PlaylistInfoItem>().map { toAlbum(it) } else emptyList(),
+        )
+    }
+
+    /** The search suggestions YouTube gives for [query]. */
+    suspend fun fetchSuggestions(query: String): Result<List<String>> = withIo {
+        ServiceList.YouTube.suggestionExtractor.suggestionList(query)
+    }
+
+    /** The songs of the YouTube playlist or album [url]. */
+    suspend fun fetchPlaylistTracks(url: String): Result<List<TrackInfo>> = withIo {
+        PlaylistInfo.getInfo(ServiceList.YouTube, url).relatedItems.mapNotNull { toTrack(it) }
+    }
+
+    private suspend fun <T> withIo(block: () -> T): Result<T> = withContext(Dispatchers.IO) {
+        ensureInitialized()
+        runCatching(block)
+    }
+
+    private fun streamInfo(track: TrackInfo): StreamInfo {
+        val url = extractUrl(track) ?: throw IllegalArgumentException("not a YouTube track: ${track.id}")
+        return StreamInfo.getInfo(ServiceList.YouTube, url)
+    }
+
+    private fun withDetails(track: TrackInfo, info: StreamInfo): TrackInfo {
+        val uploader = info.uploaderName.orEmpty().removeSuffix(" - Topic").trim()
+        return track.copy(
+            title = track.title.ifBlank { info.name },
+            artist = track.artist.ifBlank { uploader },
+            artworkUrl = track.artworkUrl ?: pickImageUrl(info.thumbnails),
+            artistId = track.artistId ?: info.uploaderUrl?.let { artistId(it) },
+            durationMs = track.durationMs ?: info.duration.takeIf { it > 0 }?.times(1000L),
+        )
+    }
+
+    private fun toTrack(item: StreamInfoItem): TrackInfo? {
+        val id = resolveId(item.url) ?: return null
+        return TrackInfo(
+            id = "youtube:$id",
+            title = item.name,
+            artist = item.uploaderName.orEmpty().removeSuffix(" - Topic").trim(),
+            url = "https://www.youtube.com/watch?v=$id",
+            artworkUrl = pickImageUrl(item.thumbnails),
+            artistId = item.uploaderUrl?.let { artistId(it) },
+            durationMs = item.duration.takeIf { it > 0 }?.times(1000L),
+        )
+    }
+
+    private fun toArtist(item: ChannelInfoItem): AlbumRecord {
+        val picture = pickImageUrl(item.thumbnails)
+        return AlbumRecord(
+            id = artistId(item.url),
+            name = item.name,
+            artwork = picture?.let { ArtistLink(it, it) },
+            description = item.description?.takeIf { it.isNotBlank() },
+            verified = item.isVerified,
+            subscriberCount = item.subscriberCount.takeIf { it >= 0 },
+        )
+    }
+
+    private fun toAlbum(item: PlaylistInfoItem): Album {
+        val picture = pickImageUrl(item.thumbnails)
+        return Album(
+            item.url,
+            item.name,
+            item.uploaderUrl?.let { artistId(it) },
+            item.uploaderName.orEmpty().removeSuffix(" - Topic").trim(),
+            picture?.let { ArtistLink(it, it) },
+            null,
+            emptyList<TrackInfo>(),
+            item.streamCount.takeIf { it >= 0 }?.toInt(),
+        )
+    }
+
     companion object {
+        private const val ARTIST_PREFIX = "youtube_artist:"
+
+        /** The app's key of the artist whose channel is [url]: "youtube_artist:" and the channel id. */
+        @JvmStatic
+        fun artistId(url: String): String =
+            ARTIST_PREFIX + url.trimEnd('/').substringAfterLast('/')
+
+        /** The channel URL of an artist key, a channel id or a channel URL. */
+        @JvmStatic
+        fun channelUrl(browseId: String): String {
+            val id = browseId.removePrefix(ARTIST_PREFIX).trim()
+            return if (id.startsWith("http")) id else "https://www.youtube.com/channel/$id"
+        }
+
         private val VIDEO_ID = Regex("^[A-Za-z0-9_-]{11}$")
         private val ID_IN_URL = Regex("(?:[?&]v=|youtu\\.be/|/(?:shorts|embed|live)/)([A-Za-z0-9_-]{11})")
         private val RESOLUTION = Regex("(\\d{3,4})p")

@@ -148,7 +148,7 @@ class FavoritesStore : ValueConsumer, ScopeInvalidator, TextSegmentFinder, TaskS
         this.kind = 7
         this.content = service.applicationContext
         // Holds at most 192 analyses.
-        this.extra = SynchronizedLruCache(192)
+        this.extra = SynchronizedLruCache<Any, Any>(192)
     }
 
     constructor(status: CallStatus, value: Any?) {
@@ -492,7 +492,7 @@ class FavoritesStore : ValueConsumer, ScopeInvalidator, TextSegmentFinder, TaskS
         artist: String,
         durationMs: Long,
     ): TrackAnalysis? {
-        val cached = (extra as SynchronizedLruCache).get(cacheKey) as TrackAnalysis?
+        val cached = (extra as SynchronizedLruCache<Any, Any>).get(cacheKey) as TrackAnalysis?
         if (null != cached) return cached
 
         // Tracks shorter than 35 seconds are not analysed.
@@ -503,7 +503,7 @@ class FavoritesStore : ValueConsumer, ScopeInvalidator, TextSegmentFinder, TaskS
         val resolved = withTimeoutOrNull(8_000L, TrackAnalysisBlock(this, artist, durationMs, null)) as TrackAnalysis?
 
         if (null != resolved) {
-            (extra as SynchronizedLruCache).put(cacheKey, resolved)
+            (extra as SynchronizedLruCache<Any, Any>).put(cacheKey, resolved)
         }
         return resolved
     }

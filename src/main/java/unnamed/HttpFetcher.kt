@@ -14,7 +14,7 @@ class HttpFetcher {
     @JvmField
     val httpClient: OkHttpClient
     @JvmField
-    val responseCache: SynchronizedLruCache
+    val responseCache: SynchronizedLruCache<Any, Any>
 
     /**
      * Both fields are set once here and kept for this fetcher's lifetime.
@@ -25,7 +25,7 @@ class HttpFetcher {
         builder.readTimeout(12L, TimeUnit.SECONDS)
         builder.callTimeout(15L, TimeUnit.SECONDS)
         httpClient = builder.build()
-        responseCache = SynchronizedLruCache(96)
+        responseCache = SynchronizedLruCache<Any, Any>(96)
     }
 
     /**

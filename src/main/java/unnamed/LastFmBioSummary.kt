@@ -14,7 +14,7 @@ class LastFmBioSummary {
         writeTimeout(15, TimeUnit.SECONDS)
     }.build()
     @JvmField
-    val cache = SynchronizedLruCache(64)
+    val cache = SynchronizedLruCache<Any, Any>(64)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchBio(artistName: String, language: String): Result<ArtistBio> = withContext(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SynchronizedLruCache {
+public final class SynchronizedLruCache<K, V> {
     public final short maxEntries;
     public final LruMap cache;
 
@@ -22,11 +22,12 @@ public final class SynchronizedLruCache {
         this.cache.clear();
     }
 
-    public final synchronized Object get(Object key) {
-        return this.cache.get(key);
+    @SuppressWarnings("unchecked")
+    public final synchronized V get(K key) {
+        return (V) this.cache.get(key);
     }
 
-    public final synchronized void put(Object key, Object value) {
+    public final synchronized void put(K key, V value) {
         this.cache.put(key, value);
     }
 }

@@ -11,7 +11,7 @@ class YoutubeArtworkRepository(
     private val imageCache = SynchronizedLruCache<String, CachedAlbum>(64)
     private val artistCache = SynchronizedLruCache<String, CachedArtistDetail>(64)
     private val clock = DefaultClock
-    internal suspend fun fetchPage(page: Int): Result<DiscoverCatalog> {
+    internal suspend fun fetchPage(page: Int): Result<List<TrackInfo>> {
         val safePage = page.coerceIn(1, 40)
         return source.fetchPage(safePage)
     }
@@ -19,13 +19,13 @@ class YoutubeArtworkRepository(
     internal suspend fun fetchPlaylist(
         section: DiscoverSection,
         page: Int,
-    ): Result<DiscoverCatalog> {
+    ): Result<List<TrackInfo>> {
         // Requested pages outside 8..24 are clamped to that range.
         val safePage = page.coerceIn(8, 24)
         return source.fetchPlaylist(section, safePage)
     }
 
-    internal suspend fun fetchChart(page: Int): Result<DiscoverCatalog> {
+    internal suspend fun fetchChart(page: Int): Result<List<TrackInfo>> {
         val safePage = page.coerceIn(1, 52)
         return source.fetchChart(safePage)
     }
@@ -34,13 +34,13 @@ class YoutubeArtworkRepository(
         page: Int,
         visited: Int,
         seed: LinkedHashSet<String>,
-    ): Result<DiscoverCatalog> {
+    ): Result<List<TrackInfo>> {
         val safePage = page.coerceIn(1, 52)
         val safeVisited = visited.coerceAtLeast(0)
         return source.fetchRelated(safePage, seed, safeVisited)
     }
 
-    internal suspend fun fetchArtistInfo(id: String): Result<Album> {
+    internal suspend fun fetchArtistInfo(id: String): Result<AlbumRecord> {
         val result = source.fetchArtistInfo(id)
         // This fills the same cache that fetchCachedArtist reads, so a later cached lookup can
         // skip the source.
@@ -58,7 +58,7 @@ class YoutubeArtworkRepository(
         return result
     }
 
-    internal suspend fun selectVideos(tracks: List<TrackInfo>): Result<DiscoverCatalog> {
+    internal suspend fun selectVideos(tracks: List<TrackInfo>): Result<List<TrackInfo>> {
         // Keeps YouTube ids or http(s) URLs, drops repeated ids keeping the first, and sends at
         // most four.
         val selected = tracks
@@ -66,7 +66,7 @@ class YoutubeArtworkRepository(
             .distinctBy { it.id }
             .take(4)
         // Nothing usable means an empty catalog and no source call.
-        if (selected.isEmpty()) return Result.success(DiscoverCatalog())
+        if (selected.isEmpty()) return Result.success(emptyList())
         return source.fetchVideos(selected)
     }
 
@@ -93,7 +93,7 @@ class YoutubeArtworkRepository(
             return Result.success(
                 current.copy(
                     title = track.title.takeUnless { it.isBlank() } ?: current.title,
-                    artistName = track.artistName.takeUnless { it.isBlank() || it.equals(artistName, ignoreCase = true) || it.equals("Artista desconocido", ignoreCase = true) || it.equals("Unknown artist", ignoreCase = true) } ?: current.artistName,
+                    artist = track.artist.takeUnless { it.isBlank() || it.equals(artistName, ignoreCase = true) || it.equals("Artista desconocido", ignoreCase = true) || it.equals("Unknown artist", ignoreCase = true) } ?: current.artist,
                     artworkUrl = run {
                         val currentArtwork = current.artworkUrl?.takeUnless { it.isBlank() }
                         val candidateArtwork = track.artworkUrl?.takeUnless { it.isBlank() }
@@ -113,12 +113,9 @@ class YoutubeArtworkRepository(
                             selected
                         }
                     },
-                    albumTitle = track.albumTitle?.takeUnless { it.isBlank() } ?: current.albumTitle,
-                    genre = track.genre?.takeUnless { it.isBlank() } ?: current.genre,
-                    label = track.label?.takeUnless { it.isBlank() } ?: current.label,
+                    album = track.album?.takeUnless { it.isBlank() } ?: current.album,
                     durationMs = track.durationMs?.takeIf { it > 0L } ?: current.durationMs,
                     trackNumber = track.trackNumber ?: current.trackNumber,
-                    discNumber = track.discNumber ?: current.discNumber,
                 ),
             )
         }
@@ -134,11 +131,11 @@ class YoutubeArtworkRepository(
     internal suspend fun searchCached(
         query: String,
         kind: MediaType2,
-    ): Result<SearchResult> {
+    ): Result<SearchEntry> {
         val cleanQuery = query.trim()
         // Queries shorter than two characters after trimming return an empty result without
         // calling the source.
-        if (cleanQuery.length < MIN_SEARCH_LENGTH) return Result.success(SearchResult())
+        if (cleanQuery.length < MIN_SEARCH_LENGTH) return Result.success(SearchEntry())
         // The query is lowercased, so searches that differ only in case share one entry for the
         // same locale and kind.
         val key = listOf(accountPrefix(), kind.name, cleanQuery.trim().lowercase())
@@ -157,7 +154,7 @@ class YoutubeArtworkRepository(
         }
     }
 
-    internal suspend fun fetchCachedArtist(browseId: String): Result<Album> {
+    internal suspend fun fetchCachedArtist(browseId: String): Result<AlbumRecord> {
         artistCache.get(prefixedKey(browseId))?.takeIf { now() - it.storedAtMs < ARTIST_TTL_MS }?.let {
             return Result.success(it.value)
         }
@@ -178,7 +175,7 @@ class YoutubeArtworkRepository(
     internal suspend fun fetchSuggestions(query: String): Result<List<String>> =
         source.fetchSuggestions(query)
 
-    internal suspend fun searchSongs(query: String): Result<List<Song>> {
+    internal suspend fun searchSongs(query: String): Result<List<TrackInfo>> {
         val cleanQuery = query.trim()
         if (cleanQuery.length < MIN_SEARCH_LENGTH) return Result.success(emptyList())
         return searchCached(cleanQuery, MediaType2.SONGS)
