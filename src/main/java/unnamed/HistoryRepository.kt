@@ -20,6 +20,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class HistoryRepository(
     context: Context,
@@ -30,10 +32,10 @@ class HistoryRepository(
     /**
      * Double-checked under AppDatabase.lock, so all repositories share one AppDatabase instance.
      */
-    internal val database: AppDatabase =
-        AppDatabase.instance ?: synchronized(AppDatabase.lock) {
-            AppDatabase.instance
-                ?: AppDatabase(this.context.applicationContext).also { AppDatabase.instance = it }
+    internal val database: MusicDatabase =
+        MusicDatabase.playlistInstance ?: synchronized(MusicDatabase.secondaryCompanion) {
+            MusicDatabase.playlistInstance
+                ?: MusicDatabase(this.context.applicationContext, 1).also { MusicDatabase.playlistInstance = it }
         }
     private val readLock = Mutex()
     private val writeLock = Mutex()
@@ -58,7 +60,7 @@ class HistoryRepository(
 
     suspend fun addTrack(
         playlistId: String,
-        track: Callback,
+        track: TrackInfo,
     ) {
         val profileId = awaitDatabase()
         runInTransaction(profileId) { database.updateTrack(profileId, playlistId, track) }
@@ -74,7 +76,7 @@ class HistoryRepository(
     suspend fun createPlaylist(
         name: String,
         description: String?,
-        tracks: List<Callback>,
+        tracks: List<TrackInfo>,
     ): String? {
         val trimmed = name.trim()
         // A blank name creates nothing and returns null.
@@ -83,11 +85,11 @@ class HistoryRepository(
         val playlist =
             PlaylistData(
                 id = UUID.randomUUID().toString(),
-                name = trimmed,
+                title = trimmed,
                 description = description?.trim()?.takeIf { it.isNotEmpty() }?.take(280),
                 createdAt = now,
                 updatedAt = now,
-                tracks = tracks.distinctBy { YoutubeIdResolver.dedupeKey(it.id, it.artist) }.map { it.toEntity() },
+                tracks = tracks.distinctBy { YoutubeIdResolver.resolveKey(it.id, it.url) }.map { it.toEntity() },
             )
         val profileId = awaitDatabase()
         runInTransaction(profileId) { database.insertPlaylist(profileId, playlist) }
@@ -101,7 +103,7 @@ class HistoryRepository(
         // already gone the name is empty.
         val existing = runInTransaction(profileId) { database.findPlaylist(profileId, playlistId) }
         runInTransaction(profileId) { database.removePlaylist(profileId, playlistId) }
-        val name = existing?.name.orEmpty()
+        val name = existing?.title.orEmpty()
         val now = System.currentTimeMillis()
         // A blank id queues no delete.
         if (!playlistId.isBlank()) {
@@ -166,7 +168,7 @@ class HistoryRepository(
         playlistId: String,
         from: Int,
         to: Int,
-        tracks: List<Callback>,
+        tracks: List<TrackInfo>,
     ) {
         // Moving to the same index writes and persists nothing.
         if (from == to) return
@@ -186,16 +188,16 @@ class HistoryRepository(
         playlists: List<PlaylistData>,
     ) {
         // Entries with a blank name or id are dropped; for repeated ids the first one wins.
-        val sanitized = playlists.filter { it.name.isNotBlank() && it.id.isNotBlank() }
+        val sanitized = playlists.filter { it.title.isNotBlank() && it.id.isNotBlank() }
         val distinct = sanitized.distinctBy { it.id }
         withContext(Dispatchers.IO) { database.replaceAll(profileId, distinct) }
     }
 
     suspend fun addTracks(
         playlistId: String,
-        tracks: List<Callback>,
+        tracks: List<TrackInfo>,
     ) {
-        val newEntities = tracks.distinctBy { YoutubeIdResolver.dedupeKey(it.id, it.artist) }.map { it.toEntity() }
+        val newEntities = tracks.distinctBy { YoutubeIdResolver.resolveKey(it.id, it.url) }.map { it.toEntity() }
         val profileId = awaitDatabase()
         runInTransaction(profileId) { database.appendTracks(profileId, playlistId, newEntities) }
         persistPlaylist(profileId, playlistId)
@@ -234,7 +236,7 @@ class HistoryRepository(
     }
 
     private fun decodePlaylists(
-        wt: WorkspaceStorage,
+        wt: Preferences,
         profileId: String,
     ): List<PlaylistData> {
         val encoded =
@@ -248,7 +250,7 @@ class HistoryRepository(
         try {
             val decoded =
                 encoded?.takeIf { !it.isBlank() }?.let {
-                    ProfileJson.json.decodeFromString<List<PlaylistData>>(it)
+                    AppJson.json.decodeFromString<List<PlaylistData>>(it)
                 } ?: emptyList()
             cache[profileId] = decoded
             clearAuditFor(profileId)
@@ -271,28 +273,28 @@ class HistoryRepository(
     }
 
     internal companion object {
-        val PLAYLISTS_KEY = Preferences.Key<String>("playlists")
+        val PLAYLISTS_KEY = stringPreferencesKey("playlists")
 
         fun playlistsKeyFor(profileId: String): Preferences.Key<String> {
             // Characters outside letters, digits, underscore and hyphen become underscores, e.g.
             // "work.1" gives "profile_work_1_playlists_v1".
             val safe = java.util.regex.Pattern.compile("[^A-Za-z0-9_-]").matcher(profileId).replaceAll("_")
-            return Preferences.Key("profile_${safe}_playlists_v1")
+            return stringPreferencesKey("profile_${safe}_playlists_v1")
         }
 
-        fun Callback.toEntity(): UserPlaylistTrack =
+        fun TrackInfo.toEntity(): UserPlaylistTrack =
             UserPlaylistTrack(
-                trackKey = YoutubeIdResolver.keyOf(this),
-                videoId = videoId,
-                title = title,
-                artist = artist,
-                album = album,
-                artworkUrl = artworkUrl,
-                durationMillis = durationMillis,
-                streamUrl = streamUrl,
-                addedAt = addedAt,
-                source = source,
-                playCount = playCount,
+                YoutubeIdResolver.keyOf(this),
+                title,
+                artist,
+                url,
+                artworkUrl,
+                artistId,
+                albumId,
+                album,
+                durationMs,
+                trackNumber,
+                year,
             )
     }
 }

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.Serializable
+
+private val playlistDataStores = ConcurrentHashMap<String, DataStore<Preferences>>()
+
+/**
+ * The playlists' DataStore, files/datastore/sonote_playlists.preferences_pb: the JSON of each
+ * profile's playlists as first stored (HistoryRepository carries it into the playlist database).
+ * One instance per file in the process.
+ */
+val Context.playlistDataStore: DataStore<Preferences>
+    get() {
+        val file = File(File(applicationContext.filesDir, "datastore"), "sonote_playlists.preferences_pb")
+        return playlistDataStores.computeIfAbsent(file.absolutePath) {
+            PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { file }
+        }
+    }
+
+/** Whether the stored playlists could be read ([PlaylistStorageOk]) or not ([AuditState]). */
+sealed interface PlaylistStorageStatus
+
+object PlaylistStorageOk : PlaylistStorageStatus
+
+/** The stored playlists of [profileId] could not be read; [message] tells the user. */
+data class AuditState(val profileId: String, val message: String) : PlaylistStorageStatus
+
+/** A playlist as the sync journal and snapshots carry it; [deletedAt] is set for a deleted one. */
+@Serializable
+data class SyncPlaylistDto(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val description: String? = null,
+    @JvmField val createdAt: Long = 0L,
+    @JvmField val updatedAt: Long = 0L,
+    @JvmField val deletedAt: Long? = null,
+    @JvmField val tracks: List<@Serializable(with = SyncPlaylistTrackSerializer::class) UserPlaylistTrack> = emptyList(),
+)
+
+// The playlist database's operations as HistoryRepository calls them (mode 1 MusicDatabase).
+
+fun MusicDatabase.isLoaded(profileId: String): Boolean = hasPlaylistProfile(profileId)
+
+fun MusicDatabase.putPlaylists(profileId: String, playlists: List<PlaylistData>) = replacePlaylists(profileId, playlists)
+
+fun MusicDatabase.replaceAll(profileId: String, playlists: List<PlaylistData>) = replacePlaylists(profileId, playlists)
+
+@Suppress("UNCHECKED_CAST")
+fun MusicDatabase.findPlaylists(profileId: String): List<PlaylistData> = getPlaylists(profileId) as List<PlaylistData>
+
+fun MusicDatabase.findPlaylist(profileId: String, playlistId: String): PlaylistData? = getPlaylist(profileId, playlistId)
+
+fun MusicDatabase.insertPlaylist(profileId: String, playlist: PlaylistData) = createPlaylist(profileId, playlist)
+
+/** Soft-deletes the playlist; a repeated delete keeps the first deletion time. */
+fun MusicDatabase.removePlaylist(profileId: String, playlistId: String) {
+    val now = System.currentTimeMillis()
+    val values = ContentValues().apply {
+        put("deleted_at", now)
+        put("updated_at", now)
+    }
+    writableDatabase.update("playlist", values, "profile_id = ? AND playlist_id = ? AND deleted_at IS NULL", arrayOf(profileId, playlistId))
+    bumpRevision()
+}
+
+/** Runs [block] in one transaction, touches the playlist and bumps the revision after the commit. */
+private inline fun <T> MusicDatabase.writePlaylist(profileId: String, playlistId: String, block: (android.database.sqlite.SQLiteDatabase) -> T): T {
+    val db = writableDatabase
+    db.beginTransaction()
+    val result = try {
+        block(db).also {
+            MusicDatabase.touchPlaylist(this, db, profileId, playlistId)
+            db.setTransactionSuccessful()
+        }
+    } finally {
+        db.endTransaction()
+    }
+    bumpRevision()
+    return result
+}
+
+fun MusicDatabase.clearTracks(profileId: String, playlistId: String) = writePlaylist(profileId, playlistId) { db ->
+    db.delete("playlist_track", "profile_id = ? AND playlist_id = ?", arrayOf(profileId, playlistId))
+}
+
+private fun MusicDatabase.setPlaylistColumn(profileId: String, playlistId: String, column: String, value: String?) =
+    writePlaylist(profileId, playlistId) { db ->
+        val values = ContentValues().apply { if (value == null) putNull(column) else put(column, value) }
+        db.update("playlist", values, "profile_id = ? AND playlist_id = ?", arrayOf(profileId, playlistId))
+    }
+
+fun MusicDatabase.renameTask(profileId: String, playlistId: String, title: String) = setPlaylistColumn(profileId, playlistId, "title", title)
+
+fun MusicDatabase.renamePlaylist(profileId: String, playlistId: String, title: String) = setPlaylistColumn(profileId, playlistId, "title", title)
+
+fun MusicDatabase.descriptionTask(profileId: String, playlistId: String, description: String?) =
+    setPlaylistColumn(profileId, playlistId, "description", description)
+
+/** Appends tracks after the last position; a track already in the playlist is skipped. */
+fun MusicDatabase.appendTracks(profileId: String, playlistId: String, tracks: List<UserPlaylistTrack>) =
+    writePlaylist(profileId, playlistId) { db ->
+        var position = db.rawQuery(
+            "SELECT COALESCE(MAX(position), -1) + 1 FROM playlist_track WHERE profile_id = ? AND playlist_id = ?",
+            arrayOf(profileId, playlistId),
+        ).use { it.moveToFirst(); it.getInt(0) }
+        for (track in tracks) {
+            val values = MusicDatabase.playlistTrackValues(profileId, playlistId, track, position)
+            if (db.insertWithOnConflict("playlist_track", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE) != -1L) position++
+        }
+    }
+
+fun MusicDatabase.updateTrack(profileId: String, playlistId: String, track: TrackInfo) =
+    appendTracks(profileId, playlistId, listOf(HistoryRepository.run { track.toEntity() }))
+
+/** Stores [tracks] as the playlist's tracks with the one at [from] moved to [to]. */
+fun MusicDatabase.moveTask(profileId: String, playlistId: String, from: Int, to: Int, tracks: List<TrackInfo>) {
+    if (from !in tracks.indices || to !in tracks.indices) return
+    val ordered = tracks.toMutableList().apply { add(to, removeAt(from)) }
+    writePlaylist(profileId, playlistId) { db ->
+        db.delete("playlist_track", "profile_id = ? AND playlist_id = ?", arrayOf(profileId, playlistId))
+        ordered.forEachIndexed { position, track ->
+            val entity = HistoryRepository.run { track.toEntity() }
+            db.insertOrThrow("playlist_track", null, MusicDatabase.playlistTrackValues(profileId, playlistId, entity, position))
+        }
+    }
+}
+
+/**
+ * Duplicates the playlist under a new id and the title "X (copia)", "X (copia 2)" ... not yet
+ * taken by the profile; null when there is no such playlist.
+ */
+fun MusicDatabase.resolvePlaylist(profileId: String, playlistId: String): String? {
+    val playlist = getPlaylist(profileId, playlistId) ?: return null
+    val taken = findPlaylists(profileId).map { it.title.lowercase(java.util.Locale.ROOT) }.toSet()
+    val base = playlist.title.trim()
+        .replace(Regex("\\s*\\(copia(?:\\s+\\d+)?\\)\\s*$", RegexOption.IGNORE_CASE), "")
+        .replace(Regex("^Copia\\s+de\\s+", RegexOption.IGNORE_CASE), "").trim().ifBlank { "Playlist" }
+    var title = "$base (copia)"
+    var n = 2
+    while (title.lowercase(java.util.Locale.ROOT) in taken) title = "$base (copia ${n++})"
+    val now = System.currentTimeMillis()
+    val copy = playlist.copy(id = java.util.UUID.randomUUID().toString(), title = title, createdAt = now, updatedAt = now)
+    createPlaylist(profileId, copy)
+    return copy.id
+}
+
+/** The first-commit serializer of [UserPlaylistTrack], typed for the element of [SyncPlaylistDto.tracks]. */
+@Suppress("UNCHECKED_CAST")
+internal object SyncPlaylistTrackSerializer :
+    kotlinx.serialization.KSerializer<UserPlaylistTrack> by (UserPlaylistTrackSerializer() as kotlinx.serialization.KSerializer<UserPlaylistTrack>)

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PlaylistsTest {
+    @Test
+    fun aTrackMovedInAPlaylistKeepsItsNewPlace() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val recorder = SettingsDatabase(context, SyncJournalStore(context), SyncPrefs(context))
+        val playlists = HistoryRepository(context, ProfileManager(context, recorder), recorder)
+        val first = TrackInfo("youtube:dQw4w9WgXcQ", "First", "Singer", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        val second = TrackInfo("youtube:9bZkp7q19f0", "Second", "Singer", "https://www.youtube.com/watch?v=9bZkp7q19f0")
+
+        val id = playlists.createPlaylist("  Road trip ", null, emptyList())!!
+        playlists.addTracks(id, listOf(first, second))
+        playlists.moveTrack(id, 1, 0, listOf(first, second))
+
+        val stored = playlists.database.findPlaylist("profile_default", id)!!
+        assertEquals("Road trip", stored.title)
+        assertEquals(listOf("Second", "First"), stored.tracks.map { it.title })
+    }
+}
