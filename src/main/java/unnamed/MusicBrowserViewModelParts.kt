@@ -231,16 +231,6 @@ fun feedRegion(context: Context): FeedRegion {
 
 // ---- The online search's results and their cache (TrackSearchRanker.cache) ----
 
-/** One online search's results, ranked; [items] is every result in one list, tracks first. */
-data class SearchResult(
-    val tracks: List<Track> = emptyList(),
-    val artists: List<Any?> = emptyList(),
-    val albums: List<Any?> = emptyList(),
-    val playlists: List<Any?> = emptyList(),
-) {
-    val items: List<Any?> get() = tracks + artists + albums + playlists
-}
-
 /** A cached search [result] with the time it was stored. */
 data class CacheValue(val result: SearchResult, val timestamp: Long)
 

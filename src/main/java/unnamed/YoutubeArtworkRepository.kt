@@ -131,11 +131,11 @@ class YoutubeArtworkRepository(
     internal suspend fun searchCached(
         query: String,
         kind: MediaType2,
-    ): Result<SearchEntry> {
+    ): Result<SearchResult> {
         val cleanQuery = query.trim()
         // Queries shorter than two characters after trimming return an empty result without
         // calling the source.
-        if (cleanQuery.length < MIN_SEARCH_LENGTH) return Result.success(SearchEntry())
+        if (cleanQuery.length < MIN_SEARCH_LENGTH) return Result.success(SearchResult())
         // The query is lowercased, so searches that differ only in case share one entry for the
         // same locale and kind.
         val key = listOf(accountPrefix(), kind.name, cleanQuery.trim().lowercase())

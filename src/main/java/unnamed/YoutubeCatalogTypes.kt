@@ -36,7 +36,13 @@ data class SearchEntry(
     val playlists: List<Album> = emptyList(),
 ) {
     val isEmpty: Boolean get() = tracks.isEmpty() && artists.isEmpty() && albums.isEmpty() && playlists.isEmpty()
+
+    /** Every result in one list, tracks first. */
+    val items: List<Any?> get() = tracks + artists + albums + playlists
 }
+
+/** The name that the repository and the browser view model give the same search results. */
+typealias SearchResult = SearchEntry
 
 /** An artist header (name and images) with the time it was stored, in milliseconds. */
 data class CachedAlbum(val value: AlbumRecord, val storedAtMs: Long)
