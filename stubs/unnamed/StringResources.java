@@ -1,4 +1,4 @@
-// Holder (first-commit name StringResources): androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; stringResource (read through the LocalContext stand-in), and outlined group + stringResource / Spacer + stringResource calls, under the names its callers use.
+// Holder (first-commit name StringResources): androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; stringResource (read through the LocalContext stand-in), and outlined group + stringResource / Spacer + stringResource calls, under the names its callers use; and stripNumericPort, which ByteDispatcher's merge uses to read a history key.
 package unnamed;
 
 import android.content.Context;
@@ -36,5 +36,10 @@ public final class StringResources {
 
     public static String formatted(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id, formatArgs);
+    }
+
+    /** The key without a trailing ":<digits>" (a history key "youtube:abc:1234" gives "youtube:abc"); other keys stay as they are. */
+    public static String stripNumericPort(String key) {
+        return key.replaceFirst(":[0-9]+$", "");
     }
 }

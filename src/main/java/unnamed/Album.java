@@ -15,7 +15,7 @@ public final class Album {
     public final String artistName;
     public final ArtistLink artwork;
     public final Integer year;
-    public final List tracks;
+    public final List<TrackInfo> tracks;
     public final Integer trackCount;
 
     public Album(String albumId, String title, String artistId, String artistName, ArtistLink artwork, Integer year, List tracks, Integer trackCount) {
@@ -86,6 +86,11 @@ public final class Album {
         builder.append(artistId).append(", artistName=").append(artistName).append(", artwork=");
         return builder.append(artwork).append(", year=").append(year).append(", tracks=").append(tracks)
                 .append(", trackCount=").append(trackCount).append(")").toString();
+    }
+
+    /** An album with no track count. */
+    public Album(String albumId, String title, String artistId, String artistName, ArtistLink artwork, Integer year, List<TrackInfo> tracks) {
+        this(albumId, title, artistId, artistName, artwork, year, tracks, null);
     }
 
     // Bits of defaults select which optional arguments take their default values.

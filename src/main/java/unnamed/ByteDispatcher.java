@@ -5,7 +5,11 @@ import android.os.Bundle;
 import com.app.sonote.R;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import io.grpc.Status;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -17,7 +21,10 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 
 /**
@@ -43,7 +50,6 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
       // Both arguments pack two floats (high and low 32 bits); the larger per-axis ratio is packed into both halves.
       float maxRatio = Math.max(Float.intBitsToFloat((int)(v2 >> 32)) / Float.intBitsToFloat((int)(v1 >> 32)), Float.intBitsToFloat((int)(v2 & 0xFFFFFFFFL)) / Float.intBitsToFloat((int)(v1 & 0xFFFFFFFFL)));
       long packed = (long)Float.floatToRawIntBits(maxRatio) << 32 | Float.floatToRawIntBits(maxRatio) & 0xFFFFFFFFL;
-      int marker = ScaleFactors.marker;
       return packed;
    }
 
@@ -51,17 +57,17 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
     * Returns null when decoding throws anything, so a malformed payload is skipped rather than
     * failing the merge.
     */
-   public static ItemRef parseHistoryEntry(byte[] data) {
+   public static SyncHistoryEntry parseHistoryEntry(byte[] data) {
       Object result;
       try {
          Json json = SyncJson.json;
-         String text = StringPrefixes.decode(data);
+         String text = StringsKt.decodeToString(data);
          json.getSerializersModule();
-         result = (ItemRef)json.decodeFromString((DeserializationStrategy)ItemRef.Companion.serializer(), text);
+         result = (SyncHistoryEntry)json.decodeFromString((DeserializationStrategy)SyncHistoryEntry.Companion.serializer(), text);
       } catch (Throwable e) {
          result = new Result.Failure(e);
       }
-      return (ItemRef)(result instanceof Result.Failure ? null : result);
+      return (SyncHistoryEntry)(result instanceof Result.Failure ? null : result);
    }
 
    /**
@@ -71,7 +77,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
       Object result;
       try {
          Json json = SyncJson.json;
-         String text = StringPrefixes.decode(data);
+         String text = StringsKt.decodeToString(data);
          json.getSerializersModule();
          result = (SyncListeningStats)json.decodeFromString((DeserializationStrategy)SyncListeningStats.Companion.serializer(), text);
       } catch (Throwable e) {
@@ -85,8 +91,8 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
     * delete removes and tombstones the key with the "stats:" prefix ensured, while an upsert
     * stores and un-tombstones under the id carried in the payload.
     */
-   public static void applyStatsChange(SyncEntry entry, LinkedHashMap statsMap, LinkedHashSet removed) {
-      String statsKey = StringUtils.ensurePrefix(entry.entityId, "stats:");
+   public static void applyStatsChange(JournalEntry entry, LinkedHashMap statsMap, LinkedHashSet removed) {
+      String statsKey = StringsKt.startsWith(entry.entityId, "stats:", false) ? entry.entityId : "stats:".concat(entry.entityId);
       int ordinal = entry.operation.ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
@@ -103,7 +109,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
          return;
       }
       mergeStats(stats, statsMap);
-      removed.remove(new EntityTombstone("listening_stats", stats.id));
+      removed.remove(new EntityTombstone("listening_stats", stats.trackId));
    }
 
    /**
@@ -112,8 +118,8 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
     * completed 6, which may match neither record.
     */
    public static void mergeStats(SyncListeningStats incoming, LinkedHashMap statsMap) {
-      SyncListeningStats existing = (SyncListeningStats)statsMap.get(incoming.id);
-      String trackId = incoming.id;
+      SyncListeningStats existing = (SyncListeningStats)statsMap.get(incoming.trackId);
+      String trackId = incoming.trackId;
       if (existing == null) {
          statsMap.put(trackId, incoming);
          return;
@@ -143,14 +149,14 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
       LinkedHashMap podcastAudioLanguages = new LinkedHashMap<>();
       LinkedHashMap podcastIdentities = new LinkedHashMap<>();
       LinkedHashSet removed = new LinkedHashSet<>();
-      StatusInfo searchHistory;
-      Entity settings;
+      SyncSearchHistory searchHistory;
+      AppSettings settings;
       // With no snapshot every map starts empty and searchHistory and settings start null.
       if (current != null) {
          SyncSnapshot sanitized = DownloadSanitizer.sanitizeSnapshot(current);
-         ItemList3 session = sanitized.listening;
+         SyncHistory session = sanitized.history;
          // Snapshot rows with deletedAt set become tombstones instead of map entries.
-         for (DownloadItem track : (List<DownloadItem>)sanitized.tracks) {
+         for (SyncTrack track : (List<SyncTrack>)sanitized.tracks) {
             Long deletedAt = track.deletedAt;
             String id = track.id;
             if (deletedAt != null) {
@@ -159,7 +165,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                tracks.put(id, track);
             }
          }
-         for (MediaStream album : (List<MediaStream>)sanitized.albums) {
+         for (SyncAlbum album : (List<SyncAlbum>)sanitized.albums) {
             Long deletedAt = album.deletedAt;
             String id = album.id;
             if (deletedAt != null) {
@@ -168,7 +174,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                albums.put(id, album);
             }
          }
-         for (SyncArtistDto artist : (List<SyncArtistDto>)sanitized.artists) {
+         for (SyncArtist artist : (List<SyncArtist>)sanitized.artists) {
             Long deletedAt = artist.deletedAt;
             String id = artist.id;
             if (deletedAt != null) {
@@ -188,31 +194,31 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
          }
          // Favorites, history, stats, profiles and podcast rows are not checked for deletedAt, and
          // a later duplicate id overwrites an earlier one.
-         for (ChapterEntry favorite : (List<ChapterEntry>)sanitized.favorites) {
+         for (FavoriteState favorite : (List<FavoriteState>)sanitized.favorites) {
             favorites.put(favorite.id, favorite);
          }
-         for (ItemRef item : (List<ItemRef>)session.history) {
+         for (SyncHistoryEntry item : (List<SyncHistoryEntry>)session.entries) {
             history.put(item.id, item);
          }
          for (SyncListeningStats stat : (List<SyncListeningStats>)session.stats) {
-            stats.put(stat.id, stat);
+            stats.put(stat.trackId, stat);
          }
          searchHistory = sanitized.searchHistory;
          settings = sanitized.settings;
-         for (Options profile : (List<Options>)sanitized.profiles) {
+         for (SyncProfile profile : (List<SyncProfile>)sanitized.profiles) {
             profiles.put(profile.id, profile);
          }
-         Options currentProfile = sanitized.currentProfile;
+         SyncProfile currentProfile = sanitized.profileUi;
          // The current profile is added only when the profile list has no entry with its id, so
          // the list's copy wins.
          if (currentProfile != null) {
             profiles.putIfAbsent(currentProfile.id, currentProfile);
          }
          for (SyncPodcastAudioLanguage language : (List<SyncPodcastAudioLanguage>)sanitized.podcastAudioLanguages) {
-            podcastAudioLanguages.put(language.id, language);
+            podcastAudioLanguages.put(language.videoId, language);
          }
          for (SyncPodcastIdentity identity : (List<SyncPodcastIdentity>)sanitized.podcastIdentities) {
-            podcastIdentities.put(identity.id, identity);
+            podcastIdentities.put(identity.podcastId, identity);
          }
       } else {
          searchHistory = null;
@@ -221,8 +227,8 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
       KeyExtractor keyExtractor = new KeyExtractor((byte)2);
       // Order matters here: track, album, artist and profile upserts carry no timestamp check, so
       // whichever entry is applied last wins.
-      for (SyncEntry entry : (List<SyncEntry>)CollectionsKt.sortedWith(pending, new ComparatorAdapter(keyExtractor, (byte)4))) {
-         String type = entry.type;
+      for (JournalEntry entry : (List<JournalEntry>)CollectionsKt.sortedWith(pending, new ComparatorAdapter(keyExtractor, (byte)4))) {
+         String type = entry.entityType;
          SyncOperation operation = entry.operation;
          String entityId = entry.entityId;
          byte[] payload = entry.payload;
@@ -246,7 +252,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
                   result = (SyncPodcastIdentity)json.decodeFromString((DeserializationStrategy)SyncPodcastIdentity.Companion.serializer(), text);
                } catch (Throwable e) {
@@ -259,7 +265,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                if (incoming == null) {
                   break;
                }
-               String id = incoming.id;
+               String id = incoming.podcastId;
                SyncPodcastIdentity existing = (SyncPodcastIdentity)podcastIdentities.get(id);
                if (existing != null) {
                   existingUpdatedAt = existing.updatedAt;
@@ -288,22 +294,22 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
-                  result = (SyncArtistDto)json.decodeFromString((DeserializationStrategy)SyncArtistDto.Companion.serializer(), text);
+                  result = (SyncArtist)json.decodeFromString((DeserializationStrategy)SyncArtist.Companion.serializer(), text);
                } catch (Throwable e) {
                   result = new Result.Failure(e);
                }
                if (result instanceof Result.Failure) {
                   result = null;
                }
-               SyncArtistDto dto = (SyncArtistDto)result;
+               SyncArtist dto = (SyncArtist)result;
                if (dto == null) {
                   break;
                }
-               Set localKeys = DownloadSanitizer.localKeys;
+               Set localKeys = DownloadSanitizer.LOCAL_KEYS;
                // The image path is normalized before the artist is stored.
-               SyncArtistDto artist = SyncArtistDto.withImagePath(dto, DownloadSanitizer.normalizePath(dto.imagePath));
+               SyncArtist artist = SyncArtist.withArtwork(dto, DownloadSanitizer.normalizePath(dto.artworkUrl));
                String id = artist.id;
                // A payload can itself carry deletedAt. It is then handled like DELETE, but keyed
                // by the payload id rather than entityId.
@@ -329,7 +335,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                   Object result;
                   try {
                      Json json = SyncJson.json;
-                     String text = StringPrefixes.decode(payload);
+                     String text = StringsKt.decodeToString(payload);
                      json.getSerializersModule();
                      result = (SyncPodcastAudioLanguage)json.decodeFromString((DeserializationStrategy)SyncPodcastAudioLanguage.Companion.serializer(), text);
                   } catch (Throwable e) {
@@ -340,7 +346,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                   }
                   SyncPodcastAudioLanguage incoming = (SyncPodcastAudioLanguage)result;
                   if (incoming != null) {
-                     String id = incoming.id;
+                     String id = incoming.videoId;
                      SyncPodcastAudioLanguage existing = (SyncPodcastAudioLanguage)podcastAudioLanguages.get(id);
                      if (existing != null) {
                         existingUpdatedAt = existing.updatedAt;
@@ -369,16 +375,16 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                   Object result;
                   try {
                      Json json = SyncJson.json;
-                     String text = StringPrefixes.decode(payload);
+                     String text = StringsKt.decodeToString(payload);
                      json.getSerializersModule();
-                     result = (Options)json.decodeFromString((DeserializationStrategy)Options.Companion.serializer(), text);
+                     result = (SyncProfile)json.decodeFromString((DeserializationStrategy)SyncProfile.Companion.serializer(), text);
                   } catch (Throwable e) {
                      result = new Result.Failure(e);
                   }
                   if (result instanceof Result.Failure) {
                      result = null;
                   }
-                  Options profile = (Options)result;
+                  SyncProfile profile = (SyncProfile)result;
                   if (profile != null) {
                      String id = profile.id;
                      // No timestamp comparison: the last applied profile replaces any earlier one.
@@ -405,22 +411,22 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
-                  result = (MediaStream)json.decodeFromString((DeserializationStrategy)MediaStream.Companion.serializer(), text);
+                  result = (SyncAlbum)json.decodeFromString((DeserializationStrategy)SyncAlbum.Companion.serializer(), text);
                } catch (Throwable e) {
                   result = new Result.Failure(e);
                }
                if (result instanceof Result.Failure) {
                   result = null;
                }
-               MediaStream dto = (MediaStream)result;
+               SyncAlbum dto = (SyncAlbum)result;
                if (dto == null) {
                   break;
                }
-               Set localKeys = DownloadSanitizer.localKeys;
+               Set localKeys = DownloadSanitizer.LOCAL_KEYS;
                // The image path is normalized before the album is stored.
-               MediaStream album = MediaStream.withImagePath(dto, DownloadSanitizer.normalizePath(dto.imagePath));
+               SyncAlbum album = SyncAlbum.withArtwork(dto, DownloadSanitizer.normalizePath(dto.artworkUrl));
                String id = album.id;
                if (album.deletedAt != null) {
                   albums.remove(id);
@@ -448,21 +454,21 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
-                  result = (DownloadItem)json.decodeFromString((DeserializationStrategy)DownloadItem.Companion.serializer(), text);
+                  result = (SyncTrack)json.decodeFromString((DeserializationStrategy)SyncTrack.Companion.serializer(), text);
                } catch (Throwable e) {
                   result = new Result.Failure(e);
                }
                if (result instanceof Result.Failure) {
                   result = null;
                }
-               DownloadItem dto = (DownloadItem)result;
+               SyncTrack dto = (SyncTrack)result;
                if (dto == null) {
                   break;
                }
                // Incoming tracks are sanitized the same way as snapshot tracks before use.
-               DownloadItem track = DownloadSanitizer.sanitizeItem(dto);
+               SyncTrack track = DownloadSanitizer.sanitizeItem(dto);
                String id = track.id;
                if (track.deletedAt != null) {
                   tracks.remove(id);
@@ -478,9 +484,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                   break;
                }
                // History entries keyed with "stats:" carry listening stats.
-               if (StringPrefixes.startsWith(entityId, "stats:", false)) {
-                  // The stats branch gets a copy made by SyncEntry.copy, not entry itself.
-                  applyStatsChange(SyncEntry.copy(entry, 0L, 253), stats, removed);
+               if (StringsKt.startsWith(entityId, "stats:", false)) {
+                  // The stats branch gets a copy of the entry typed listening_stats, not entry itself.
+                  applyStatsChange(entry.copy(entry.id, "listening_stats", entry.entityId, entry.operation, entry.revision, entry.timestamp, entry.deviceId, entry.payload), stats, removed);
                   break;
                }
                int ordinal = operation.ordinal();
@@ -495,12 +501,12 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                      // or when its item's track id equals plainId or entityId.
                      for (Object key : historyKeys) {
                         String historyKey = (String)key;
-                        if (!Intrinsics.areEqual(historyKey, entityId) && !StringPrefixes.startsWith(historyKey, plainId.concat(":"), false)) {
-                           ItemRef item = (ItemRef)history.get(historyKey);
+                        if (!Intrinsics.areEqual(historyKey, entityId) && !StringsKt.startsWith(historyKey, plainId.concat(":"), false)) {
+                           SyncHistoryEntry item = (SyncHistoryEntry)history.get(historyKey);
                            if (item == null) {
                               continue;
                            }
-                           DownloadItem track = item.track;
+                           SyncTrack track = item.item;
                            if (!Intrinsics.areEqual(track.id, plainId) && !Intrinsics.areEqual(track.id, entityId)) {
                               continue;
                            }
@@ -529,15 +535,15 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                   mergeStats(stat, stats);
                   break;
                }
-               ItemRef item = parseHistoryEntry(payload);
+               SyncHistoryEntry item = parseHistoryEntry(payload);
                if (item == null) {
                   break;
                }
                String id = item.id;
-               Set localKeys = DownloadSanitizer.localKeys;
+               Set localKeys = DownloadSanitizer.LOCAL_KEYS;
                // putIfAbsent keeps the first history item for an id, yet the tombstone is cleared
                // either way.
-               history.putIfAbsent(id, ItemRef.copyLocal(item, DownloadSanitizer.sanitizeItem(item.track)));
+               history.putIfAbsent(id, SyncHistoryEntry.withTrack(item, DownloadSanitizer.sanitizeItem(item.item)));
                removed.remove(new EntityTombstone("history", id));
                break;
             }
@@ -558,30 +564,30 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
-                  result = (ChapterEntry)json.decodeFromString((DeserializationStrategy)ChapterEntry.Companion.serializer(), text);
+                  result = (FavoriteState)json.decodeFromString((DeserializationStrategy)FavoriteState.Companion.serializer(), text);
                } catch (Throwable e) {
                   result = new Result.Failure(e);
                }
                if (result instanceof Result.Failure) {
                   result = null;
                }
-               ChapterEntry incoming = (ChapterEntry)result;
+               FavoriteState incoming = (FavoriteState)result;
                if (incoming == null) {
                   break;
                }
                String id = incoming.id;
-               ChapterEntry existing = (ChapterEntry)favorites.get(id);
+               FavoriteState existing = (FavoriteState)favorites.get(id);
                // Older incoming favorites are ignored; equal timestamps replace the existing one.
                if (existing != null && incoming.updatedAt < existing.updatedAt) {
                   break;
                }
                // A non-favorite payload is handled as a deletion and leaves a tombstone.
                if (incoming.isFavorite) {
-                  DownloadItem track = incoming.track;
+                  SyncTrack track = incoming.track;
                   // A favorite without a track is stored with a null track.
-                  favorites.put(id, ChapterEntry.copyFavorite(incoming, track != null ? DownloadSanitizer.sanitizeItem(track) : null));
+                  favorites.put(id, FavoriteState.withTrack(incoming, track != null ? DownloadSanitizer.sanitizeItem(track) : null));
                   removed.remove(new EntityTombstone("favorite", id));
                   break;
                }
@@ -598,16 +604,16 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
-                  result = (StatusInfo)json.decodeFromString((DeserializationStrategy)StatusInfo.Companion.serializer(), text);
+                  result = (SyncSearchHistory)json.decodeFromString((DeserializationStrategy)SyncSearchHistory.Companion.serializer(), text);
                } catch (Throwable e) {
                   result = new Result.Failure(e);
                }
                if (result instanceof Result.Failure) {
                   result = null;
                }
-               StatusInfo incoming = (StatusInfo)result;
+               SyncSearchHistory incoming = (SyncSearchHistory)result;
                if (incoming == null) {
                   break;
                }
@@ -634,23 +640,23 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
-                  result = (Entity)json.decodeFromString((DeserializationStrategy)Entity.Companion.serializer(), text);
+                  result = (AppSettings)json.decodeFromString((DeserializationStrategy)AppSettings.Companion.serializer(), text);
                } catch (Throwable e) {
                   result = new Result.Failure(e);
                }
                if (result instanceof Result.Failure) {
                   result = null;
                }
-               Entity incoming = (Entity)result;
+               AppSettings incoming = (AppSettings)result;
                if (incoming == null) {
                   break;
                }
                // Same last-write-wins rule as search history, with ties going to the incoming
                // value.
-               long existingUpdatedAt = settings != null ? settings.updatedAt : 0L;
-               if (incoming.updatedAt >= existingUpdatedAt) {
+               long existingUpdatedAt = settings != null ? settings.getUpdatedAtStamp() : 0L;
+               if (incoming.getUpdatedAtStamp() >= existingUpdatedAt) {
                   settings = incoming;
                }
                break;
@@ -672,7 +678,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                Object result;
                try {
                   Json json = SyncJson.json;
-                  String text = StringPrefixes.decode(payload);
+                  String text = StringsKt.decodeToString(payload);
                   json.getSerializersModule();
                   result = (SyncPlaylistDto)json.decodeFromString((DeserializationStrategy)SyncPlaylistDto.Companion.serializer(), text);
                } catch (Throwable e) {
@@ -722,9 +728,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
             throw new UnsupportedOperationException();
          }
          default -> {
-            StatusKind code = ((StatusCode)value).detail;
-            StatusKind ok = StatusKind.OK;
-            return code.bytes;
+            Status.Code code = ((Status)value).getCode();
+            Status.Code ok = Status.Code.OK;
+            return Integer.toString(code.value()).getBytes(StandardCharsets.US_ASCII);
          }
       }
    }
@@ -740,7 +746,7 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
 
    @Override
    public final Object create() {
-      return Executors.newCachedThreadPool(PickUtils.threadFactory("grpc-okhttp-%d"));
+      return Executors.newCachedThreadPool(new ThreadFactoryBuilder().setDaemon(true).setNameFormat("grpc-okhttp-%d").build());
    }
 
    @Override
@@ -776,20 +782,20 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
             // Fewer than three bytes is rejected; only the first three bytes are read and any
             // further bytes are ignored.
             if (text.length < 3) {
-               throw new NumberFormatException("Malformed status code ".concat(new String(text, TokenFactory.ASCII_CHARSET)));
+               throw new NumberFormatException("Malformed status code ".concat(new String(text, StandardCharsets.US_ASCII)));
             }
             // Three ASCII digits form the status code.
             int hundreds = (text[0] - 48) * 100;
-            int partial = InlineHelpers.addScaledDigit(text[1], 48, 10, hundreds);
+            int partial = (text[1] - 48) * 10 + hundreds;
             return text[2] - 48 + partial;
          }
          default -> {
-            StatusCode status;
+            Status status;
             // "0" maps directly to ZERO. Otherwise only one or two ASCII digits are looked up in
             // CODES; empty input, longer input, non-digits and out-of-range values all produce
             // UNKNOWN carrying the text.
             if (text.length == 1 && text[0] == 48) {
-               status = StatusCode.ZERO;
+               status = Status.OK;
             } else {
                int length = text.length;
                int digitIndex = 1;
@@ -812,13 +818,13 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
                      // For example "14" gives tens 10 plus 4, so 14. It is returned only if CODES
                      // has more than 14 entries.
                      int code = lastDigit - 48 + tens;
-                     List codes = StatusCode.CODES;
+                     List codes = Arrays.asList(Status.Code.values());
                      if (code < codes.size()) {
-                        return (StatusCode)codes.get(code);
+                        return ((Status.Code)codes.get(code)).toStatus();
                      }
                   }
                }
-               status = StatusCode.UNKNOWN.withDescription("Unknown code ".concat(new String(text, CharsetHolder.CHARSET)));
+               status = Status.UNKNOWN.withDescription("Unknown code ".concat(new String(text, StandardCharsets.US_ASCII)));
             }
             return status;
          }
@@ -843,9 +849,9 @@ public final class ByteDispatcher implements Marshaller, RatioCalculator, Corout
       switch (this.tag) {
          case 24 -> {
             int hashCode = hashCode();
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
-            return InlineHelpers.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(Bundle.class).simpleName(), ">");
+            return "CreationExtras.Key@" + hex + "<" + Reflection.getOrCreateKotlinClass(Bundle.class).getSimpleName() + ">";
          }
          default -> {
             return super.toString();

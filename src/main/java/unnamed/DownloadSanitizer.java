@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -20,7 +21,7 @@ public abstract class DownloadSanitizer {
     * in case match the same text.
     */
    public static final Set<String> LOCAL_KEYS =
-      SetsJVM.toSet(new String[]{"localFilePath", "localUri", "offlineUri", "offline_audio", "media3DownloadId", "media3downloadid", "downloaded", "cacheKey", "downloadOwnership", "audioBytes", "audio_bytes"});
+      SetsKt.setOf(new String[]{"localFilePath", "localUri", "offlineUri", "offline_audio", "media3DownloadId", "media3downloadid", "downloaded", "cacheKey", "downloadOwnership", "audioBytes", "audio_bytes"});
 
    // Trims the value; blank values and file:/content: references become null.
    public static String normalizePath(String value) {
@@ -60,7 +61,7 @@ public abstract class DownloadSanitizer {
                String key = (String) iterator.next();
                // A key counts only when wrapped in double quotes, as a field name would be. For
                // example, text containing "localUri": matches, but a bare localuri does not.
-               if (!StringsKt.contains(lower, StringConcat.concatThree("\"", key, "\"").toLowerCase(Locale.ROOT), false)) {
+               if (!StringsKt.contains(lower, "\"" + key + "\"".toLowerCase(Locale.ROOT), false)) {
                   continue;
                }
 
@@ -91,8 +92,8 @@ public abstract class DownloadSanitizer {
     * The result's localFilePath is never null (missing becomes ""), while localUri may become
     * null.
     */
-   public static DownloadItem sanitizeItem(DownloadItem item) {
-      String normalized = normalizePath(item.localFilePath);
+   public static SyncTrack sanitizeItem(SyncTrack item) {
+      String normalized = normalizePath(item.playbackUri);
       String localFilePath;
       if (normalized != null) {
          localFilePath = normalized;
@@ -100,22 +101,22 @@ public abstract class DownloadSanitizer {
          localFilePath = "";
       }
 
-      return new DownloadItem(item.id, item.name, item.uri, localFilePath, normalizePath(item.localUri), item.mimeType, item.etag, item.checksum, item.sizeBytes, item.downloadedBytes, item.totalBytes, item.complete, item.updatedAt);
+      return new SyncTrack(item.id, item.title, item.artist, localFilePath, normalizePath(item.artworkUri), item.artistId, item.albumId, item.albumTitle, item.durationMs, item.trackNumber, item.year, item.isPodcast, item.deletedAt);
    }
 
    /**
     * Applies the same path rule to each track. Playlist metadata and the deletedAt marker pass
     * through unchanged.
     */
-   public static SyncPlaylist sanitizeRecord(SyncPlaylist playlist) {
+   public static SyncPlaylistDto sanitizeRecord(SyncPlaylistDto playlist) {
       Iterable tracks = playlist.tracks;
       // Capacity hint only; the result does not depend on it.
       Collection sanitized = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
       Iterator iterator = tracks.iterator();
 
       while (iterator.hasNext()) {
-         DownloadFile file = (DownloadFile) iterator.next();
-         String normalized = normalizePath(file.localFilePath);
+         SyncPlaylistTrack file = (SyncPlaylistTrack) iterator.next();
+         String normalized = normalizePath(file.playbackUri);
          String localFilePath;
          if (normalized != null) {
             localFilePath = normalized;
@@ -123,16 +124,16 @@ public abstract class DownloadSanitizer {
             localFilePath = "";
          }
 
-         sanitized.add(new DownloadFile(file.progress, file.totalBytes, file.size, file.retries, file.id, file.name, file.url, localFilePath, normalizePath(file.localUri), file.mimeType, file.status, file.error));
+         sanitized.add(new SyncPlaylistTrack(file.id, file.title, file.artist, localFilePath, normalizePath(file.artworkUri), file.artistId, file.albumId, file.albumTitle, file.durationMs, file.trackNumber, file.year, file.position));
       }
 
       String id = playlist.id;
-      String name = playlist.name;
+      String name = playlist.title;
       String description = playlist.description;
       long createdAt = playlist.createdAt;
       long updatedAt = playlist.updatedAt;
       Long deletedAt = playlist.deletedAt;
-      return new SyncPlaylist(id, name, description, createdAt, updatedAt, deletedAt, (List) sanitized);
+      return new SyncPlaylistDto(id, name, description, createdAt, updatedAt, deletedAt, (List) sanitized);
    }
 
    /**
@@ -145,7 +146,7 @@ public abstract class DownloadSanitizer {
       Iterator iterator = tracks.iterator();
 
       while (iterator.hasNext()) {
-         sanitizedTracks.add(sanitizeItem((DownloadItem) iterator.next()));
+         sanitizedTracks.add(sanitizeItem((SyncTrack) iterator.next()));
       }
 
       Iterable albums = snapshot.albums;
@@ -153,8 +154,8 @@ public abstract class DownloadSanitizer {
       iterator = albums.iterator();
 
       while (iterator.hasNext()) {
-         MediaStream album = (MediaStream) iterator.next();
-         sanitizedAlbums.add(MediaStream.withLocalPath(album, normalizePath(album.localPath)));
+         SyncAlbum album = (SyncAlbum) iterator.next();
+         sanitizedAlbums.add(SyncAlbum.withArtwork(album, normalizePath(album.artworkUrl)));
       }
 
       Iterable artists = snapshot.artists;
@@ -162,8 +163,8 @@ public abstract class DownloadSanitizer {
       iterator = artists.iterator();
 
       while (iterator.hasNext()) {
-         MediaTrack artist = (MediaTrack) iterator.next();
-         sanitizedArtists.add(MediaTrack.withLocalPath(artist, normalizePath(artist.localPath)));
+         SyncArtist artist = (SyncArtist) iterator.next();
+         sanitizedArtists.add(SyncArtist.withArtwork(artist, normalizePath(artist.artworkUrl)));
       }
 
       Iterable playlists = snapshot.playlists;
@@ -171,7 +172,7 @@ public abstract class DownloadSanitizer {
       iterator = playlists.iterator();
 
       while (iterator.hasNext()) {
-         sanitizedPlaylists.add(sanitizeRecord((SyncPlaylist) iterator.next()));
+         sanitizedPlaylists.add(sanitizeRecord((SyncPlaylistDto) iterator.next()));
       }
 
       Iterable favorites = snapshot.favorites;
@@ -179,9 +180,9 @@ public abstract class DownloadSanitizer {
       iterator = favorites.iterator();
 
       while (iterator.hasNext()) {
-         ChapterEntry favorite = (ChapterEntry) iterator.next();
-         DownloadItem download = favorite.download;
-         DownloadItem sanitizedDownload;
+         FavoriteState favorite = (FavoriteState) iterator.next();
+         SyncTrack download = favorite.track;
+         SyncTrack sanitizedDownload;
          // A favorite with no download keeps null.
          if (download != null) {
             sanitizedDownload = sanitizeItem(download);
@@ -189,23 +190,23 @@ public abstract class DownloadSanitizer {
             sanitizedDownload = null;
          }
 
-         sanitizedFavorites.add(ChapterEntry.withDownload(favorite, sanitizedDownload));
+         sanitizedFavorites.add(FavoriteState.withTrack(favorite, sanitizedDownload));
       }
 
-      ItemList3 history = snapshot.history;
-      Iterable items = (Iterable) history.items;
+      SyncHistory history = snapshot.history;
+      Iterable items = (Iterable) history.entries;
       Collection sanitizedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator itemIterator = items.iterator();
 
       while (itemIterator.hasNext()) {
-         ItemRef item = (ItemRef) itemIterator.next();
+         SyncHistoryEntry item = (SyncHistoryEntry) itemIterator.next();
          // Each history entry must carry a downloadItem; sanitizeItem reads its fields and fails
          // on null.
-         sanitizedItems.add(ItemRef.withDownloadItem(item, sanitizeItem(item.downloadItem)));
+         sanitizedItems.add(SyncHistoryEntry.withTrack(item, sanitizeItem(item.item)));
       }
 
       // The history keeps its sort order.
-      ItemList3 sanitizedHistory = new ItemList3((List) sanitizedItems, history.sortOrder);
+      SyncHistory sanitizedHistory = new SyncHistory((List) sanitizedItems, history.stats);
       return new SyncSnapshot(snapshot.schemaVersion, snapshot.exportedAt, snapshot.deviceId, snapshot.profiles, snapshot.activeProfileId, (List) sanitizedTracks, (List) sanitizedAlbums, (List) sanitizedArtists, (List) sanitizedPlaylists, (List) sanitizedFavorites, sanitizedHistory, snapshot.searchHistory, snapshot.settings, snapshot.profileUi, snapshot.podcastAudioLanguages, snapshot.podcastIdentities);
    }
 }

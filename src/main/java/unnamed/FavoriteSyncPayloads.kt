@@ -7,19 +7,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SyncTrack(
-    val id: String,
-    val title: String,
-    val artist: String,
-    val playbackUri: String,
-    val artworkUri: String? = null,
-    val artistId: String? = null,
-    val albumId: String? = null,
-    val albumTitle: String? = null,
-    val durationMs: Long? = null,
-    val trackNumber: Int? = null,
-    val year: Int? = null,
-    val isPodcast: Boolean = false,
-    val deletedAt: Long? = null,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val artist: String,
+    @JvmField val playbackUri: String,
+    @JvmField val artworkUri: String? = null,
+    @JvmField val artistId: String? = null,
+    @JvmField val albumId: String? = null,
+    @JvmField val albumTitle: String? = null,
+    @JvmField val durationMs: Long? = null,
+    @JvmField val trackNumber: Int? = null,
+    @JvmField val year: Int? = null,
+    @JvmField val isPodcast: Boolean = false,
+    @JvmField val deletedAt: Long? = null,
 )
 
 /** The sync record of [track]: the same fields under the protocol's names. */
@@ -63,8 +63,14 @@ object SyncMetadata {
  */
 @Serializable
 data class FavoriteState(
-    val updatedAt: Long,
-    val track: SyncTrack? = null,
-    val id: String,
-    val isFavorite: Boolean,
-)
+    @JvmField val updatedAt: Long,
+    @JvmField val track: SyncTrack? = null,
+    @JvmField val id: String,
+    @JvmField val isFavorite: Boolean,
+) {
+    companion object {
+        /** [copy] with another track, for the Java callers. */
+        @JvmStatic
+        fun withTrack(state: FavoriteState, track: SyncTrack?): FavoriteState = state.copy(track = track)
+    }
+}

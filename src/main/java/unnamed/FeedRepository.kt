@@ -22,44 +22,44 @@ class FeedRepository(
      * Each of these flows re-emits whenever the active profile or any stored preference changes.
      */
     val profileFlow: Flow<String> =
-        storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 1))
+        storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, _ -> profileId }
 
     val recentTracks: Flow<List<TrackInfo>> =
-        storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 2))
+        storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readRecentTracks(prefs, profileId) }
 
-    val listeningStats: Flow<List<CacheEntry3>> =
-        storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 3))
+    val listeningStats: Flow<List<ListeningStats>> =
+        storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readListeningStats(prefs, profileId).values.toList() }
 
     val recentTrackIds: Flow<Set<String>> =
-        storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 4))
+        storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readRecentTrackIds(prefs, profileId) }
 
     val lastTrackFlow: Flow<TrackInfo?> =
-        storeConfig.profileStore.combine(appContext.dataStore.data, ProfileFlowLambda(this, null, 0))
+        storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readLastTrack(prefs, profileId) }
 
-    suspend fun upsertStatsForProfile(trackId: String, transform: (CacheEntry3?) -> CacheEntry3?) {
+    suspend fun upsertStatsForProfile(trackId: String, transform: (ListeningStats?) -> ListeningStats?) {
         // The profile is read once at call time, so a profile switch during the call does not
         // redirect the write.
         val profileId = storeConfig.profileStore.first()
-        val normalizedTrackId = FormatKeys.resolveKey(trackId, "")
+        val normalizedTrackId = YoutubeIdResolver.resolveKey(trackId, "")
         // A blank resolved id returns without touching storage or queuing a sync.
         if (normalizedTrackId.isBlank()) return
         // Filled by the edit block with the stat it stored, if any.
-        val updatedRef = Ref.ObjectRef<CacheEntry3?>()
+        val updatedRef = Ref.ObjectRef<ListeningStats?>()
         // The edit block fills updatedRef. The sync below is queued only after edit returns, so a
         // failed write queues nothing, and neither does a null result from transform.
-        appContext.dataStore.edit(ProfileEditLambda(this, profileId, normalizedTrackId, transform, updatedRef, null, 1))
+        appContext.dataStore.edit { prefs -> upsertStats(prefs, profileId, normalizedTrackId, transform, updatedRef) }
         val updated = updatedRef.element
         if (updated != null) {
             // The stored stat's id is resolved again, and a blank result skips the sync.
-            val statTrackId = FormatKeys.resolveKey(updated.trackId, "")
+            val statTrackId = YoutubeIdResolver.resolveKey(updated.trackId, "")
             if (!statTrackId.isBlank()) {
                 database.enqueueSync(
                     "listening_stats",
                     statTrackId,
                     SyncOperation.UPSERT,
-                    SerializationConfig.json.encodeToString(
-                        CacheEntry1.serializer(),
-                        CacheEntry1(
+                    SyncJson.json.encodeToString(
+                        SyncListeningStats.Companion.serializer(),
+                        SyncListeningStats(
                             updated.playCount,
                             updated.lastPlayedAt,
                             statTrackId,
@@ -78,36 +78,36 @@ class FeedRepository(
     }
 
     suspend fun saveProfile(profileId: String) {
-        appContext.dataStore.edit(LibrarySyncTask(this, profileId, null, 9))
+        appContext.dataStore.edit { prefs -> clearProfileHistory(prefs, profileId) }
     }
 
-    fun Collection<String>.joinToStore(): String {
+    fun Collection<ListeningStats>.joinToStore(): String {
         // The 500 cap is applied after sorting, so the sort order decides which ids survive.
-        return this.sortedWith(Comparator2(13))
+        return this.sortedByDescending { it.lastPlayedAt }
             .take(500)
-            .joinToString("\u001E", transform = StoreEntryEncoder(this@FeedRepository, 0))
+            .joinToString("\u001E") { encodeFields(it.trackId, it.playCount, it.completedCount, it.earlySkipCount, it.lastPlayedAt) }
     }
 
     fun List<TrackInfo>.joinToStore(): String {
         // Uses the record separator decodeRecentTracks splits on. No count cap is applied here.
-        return this.joinToString("\u001E", transform = StoreEntryEncoder(this@FeedRepository, 1))
+        return this.joinToString("\u001E") { encodeFields(it.id, it.title, it.artist, it.url, it.artworkUrl, it.artistId, it.albumId, it.album, it.durationMs, it.trackNumber, it.year, if (it.isPodcast) "1" else "") }
     }
 
     suspend fun saveTrack(track: TrackInfo) {
         val profileId = storeConfig.profileStore.first()
-        val trackId = FormatKeys.resolveKey(track.id, "")
+        val trackId = YoutubeIdResolver.resolveKey(track.id, "")
         if (trackId.isBlank()) return
-        appContext.dataStore.edit(AlbumTrackSaver(this, profileId, track.copy(id = trackId), null, 0))
+        appContext.dataStore.edit { prefs -> writeLastTrack(prefs, profileId, track.copy(id = trackId)) }
     }
 
     suspend fun recordHistory(track: TrackInfo) {
         val profileId = storeConfig.profileStore.first()
-        val trackId = FormatKeys.resolveKey(track.id, "")
+        val trackId = YoutubeIdResolver.resolveKey(track.id, "")
         if (trackId.isBlank()) return
         val normalizedTrack = track.copy(id = trackId)
-        appContext.dataStore.edit(AlbumTrackSaver(this, profileId, normalizedTrack, null, 1))
+        appContext.dataStore.edit { prefs -> addRecentTrack(prefs, profileId, normalizedTrack) }
         val now = System.currentTimeMillis()
-        val itemKey = FormatKeys.keyOf(normalizedTrack)
+        val itemKey = YoutubeIdResolver.keyOf(normalizedTrack)
         if (!itemKey.isBlank()) {
             // Each play gets its own sync key of item key plus timestamp; for example, "abc" at
             // 1234 ms gives "abc:1234". Two plays of one item in the same millisecond share a key.
@@ -115,11 +115,11 @@ class FeedRepository(
                 "history",
                 "$itemKey:$now",
                 SyncOperation.UPSERT,
-                SerializationConfig.json.encodeToString(
-                    ItemRef.serializer(),
-                    ItemRef(
+                SyncJson.json.encodeToString(
+                    SyncHistoryEntry.serializer(),
+                    SyncHistoryEntry(
                         now,
-                        DownloadSanitizer.sanitizeItem(normalizedTrack.asPlaybackItem()),
+                        DownloadSanitizer.sanitizeItem(toSyncTrack(normalizedTrack)),
                         "$itemKey:$now",
                         false
                     )
@@ -130,9 +130,9 @@ class FeedRepository(
 
     suspend fun removeHistoryEntry(trackId: String) {
         val profileId = storeConfig.profileStore.first()
-        val normalizedTrackId = FormatKeys.resolveKey(trackId, "")
+        val normalizedTrackId = YoutubeIdResolver.resolveKey(trackId, "")
         if (normalizedTrackId.isBlank()) return
-        appContext.dataStore.edit(MomentTrackRemover(this, profileId, normalizedTrackId, null, 0))
+        appContext.dataStore.edit { prefs -> removeMomentTrack(prefs, profileId, normalizedTrackId) }
     }
 
     /**
@@ -141,9 +141,9 @@ class FeedRepository(
      */
     suspend fun clearStats(trackId: String) {
         val profileId = storeConfig.profileStore.first()
-        val normalizedTrackId = FormatKeys.resolveKey(trackId, "")
+        val normalizedTrackId = YoutubeIdResolver.resolveKey(trackId, "")
         if (normalizedTrackId.isBlank()) return
-        appContext.dataStore.edit(MomentTrackRemover(this, profileId, normalizedTrackId, null, 1))
+        appContext.dataStore.edit { prefs -> removeRecentTrack(prefs, profileId, normalizedTrackId) }
         if (!normalizedTrackId.isBlank()) {
             database.enqueueSync("history", normalizedTrackId, SyncOperation.DELETE, ByteArray(0))
         }
@@ -158,7 +158,7 @@ class FeedRepository(
      * keep only the first track. At most 120 tracks are kept.
      */
     private fun normalizeTracks(tracks: List<TrackInfo>): List<TrackInfo> =
-        tracks.map { track -> track.copy(id = FormatKeys.resolveKey(track.id, "")) }
+        tracks.map { track -> track.copy(id = YoutubeIdResolver.resolveKey(track.id, "")) }
             .filter { !it.id.isBlank() }
             .distinctBy { it.id }
             .take(120)
@@ -168,12 +168,12 @@ class FeedRepository(
      * playCount of -3 becomes 0 and 12,000 becomes 10,000. Blank ids are dropped, the first stat
      * per id is kept, and at most 500 are saved.
      */
-    private fun normalizeStats(stats: List<CacheEntry3>): List<CacheEntry3> =
+    private fun normalizeStats(stats: List<ListeningStats>): List<ListeningStats> =
         stats.map { stat ->
-            CacheEntry3(
+            ListeningStats(
                 stat.playCount.coerceIn(0, 10_000),
                 stat.lastPlayedAt.coerceAtLeast(0L),
-                FormatKeys.resolveKey(stat.trackId, ""),
+                YoutubeIdResolver.resolveKey(stat.trackId, ""),
                 stat.completedCount.coerceIn(0, 10_000),
                 stat.earlySkipCount.coerceIn(0, 10_000)
             )
@@ -182,28 +182,28 @@ class FeedRepository(
             .distinctBy { it.trackId }
             .take(500)
 
-    suspend fun saveAll(tracks: ArrayList<TrackInfo>, stats: ArrayList<CacheEntry3>) {
+    suspend fun saveAll(tracks: ArrayList<TrackInfo>, stats: ArrayList<ListeningStats>) {
         val profileId = storeConfig.profileStore.first()
         appContext.dataStore.edit(
-            MomentTrackSaver(this, profileId, normalizeTracks(tracks), normalizeStats(stats), null, 0)
+            { prefs -> saveHistory(prefs, profileId, normalizeTracks(tracks), normalizeStats(stats)) }
         )
     }
 
     suspend fun saveProfileData(
         profileId: String,
-        tracks: ArrayList<TrackInfo>,
-        stats: List<CacheEntry3>,
+        tracks: List<TrackInfo>,
+        stats: List<ListeningStats>,
     ) {
         appContext.dataStore.edit(
-            MomentTrackSaver(this, profileId, normalizeTracks(tracks), normalizeStats(stats), null, 1)
+            { prefs -> saveHistory(prefs, profileId, normalizeTracks(tracks), normalizeStats(stats)) }
         )
     }
 
-    suspend fun removeTracks(trackIds: List<String>) {
+    suspend fun refreshTracks(tracks: List<TrackInfo>) {
         // An empty list returns before the profile is read or an edit is opened.
-        if (trackIds.isEmpty()) return
+        if (tracks.isEmpty()) return
         val profileId = storeConfig.profileStore.first()
-        appContext.dataStore.edit(BackgroundTask(this, profileId, trackIds, null, 7))
+        appContext.dataStore.edit { prefs -> refreshRecentTracks(prefs, profileId, tracks) }
     }
 
     suspend fun loadProfileSnapshot(profileId: String): ProfileSnapshot {
@@ -214,6 +214,104 @@ class FeedRepository(
             readRecentTracks(prefs, profileId),
             readListeningStats(prefs, profileId).values.toList(),
         )
+    }
+
+    /** The stat of [trackId] after [transform]; a null result stores nothing. [updated] gets the stored stat. */
+    private fun upsertStats(
+        prefs: MutablePreferences,
+        profileId: String,
+        trackId: String,
+        transform: (ListeningStats?) -> ListeningStats?,
+        updated: Ref.ObjectRef<ListeningStats?>,
+    ) {
+        val stats = readListeningStats(prefs, profileId).toMutableMap()
+        val stat = transform(stats[trackId]) ?: return
+        stats[trackId] = stat
+        prefs[profileListeningStatsKey(profileId)] = stats.values.joinToStore()
+        updated.element = stat
+    }
+
+    /** Puts [track] first in the recent tracks (once, at most 120 kept) and makes it the last track. */
+    private fun addRecentTrack(prefs: MutablePreferences, profileId: String, track: TrackInfo) {
+        val tracks = (listOf(track) + readRecentTracks(prefs, profileId).filter { it.id != track.id }).take(120)
+        writeRecentTracks(prefs, profileId, tracks)
+        writeLastTrack(prefs, profileId, track)
+    }
+
+    private fun writeRecentTracks(prefs: MutablePreferences, profileId: String, tracks: List<TrackInfo>) {
+        prefs[profileRecentTracksKey(profileId)] = tracks.joinToStore()
+        prefs[profileRecentIdsKey(profileId)] = tracks.joinToString("\u001F") { it.id }
+    }
+
+    /** Drops every moment whose id resolves to [trackId]; the list is written back even when none did. */
+    private fun removeMomentTrack(prefs: MutablePreferences, profileId: String, trackId: String) {
+        val moments = readMomentTracks(prefs, profileId).filter { YoutubeIdResolver.resolveKey(it.id, "") != trackId }
+        prefs[profileMomentTracksKey(profileId)] = moments.joinToStore()
+    }
+
+    /**
+     * Drops [trackId] from the recent tracks and the listening stats. The last track becomes the
+     * first remaining one, or none when the list is empty.
+     */
+    private fun removeRecentTrack(prefs: MutablePreferences, profileId: String, trackId: String) {
+        val tracks = readRecentTracks(prefs, profileId).filter { YoutubeIdResolver.resolveKey(it.id, "") != trackId }
+        writeRecentTracks(prefs, profileId, tracks)
+        val stats = readListeningStats(prefs, profileId).toMutableMap()
+        stats.remove(trackId)
+        prefs[profileListeningStatsKey(profileId)] = stats.values.joinToStore()
+        val remaining = tracks.firstOrNull()
+        if (remaining != null) writeLastTrack(prefs, profileId, remaining) else clearLastTrack(prefs, profileId)
+    }
+
+    /** Replaces the profile's recent tracks and listening stats. */
+    private fun saveHistory(prefs: MutablePreferences, profileId: String, tracks: List<TrackInfo>, stats: List<ListeningStats>) {
+        writeRecentTracks(prefs, profileId, tracks)
+        prefs[profileListeningStatsKey(profileId)] = stats.joinToStore()
+    }
+
+    /**
+     * Removes the profile's history, moments, stats and last track; for "profile_default" also the
+     * keys written before profiles existed.
+     */
+    private fun clearProfileHistory(prefs: MutablePreferences, profileId: String) {
+        prefs.remove(profileRecentTracksKey(profileId))
+        prefs.remove(profileRecentIdsKey(profileId))
+        prefs.remove(profileMomentTracksKey(profileId))
+        clearLastTrack(prefs, profileId)
+        prefs.remove(profileLastTrackKey(profileId, "is_podcast"))
+        prefs.remove(profileListeningStatsKey(profileId))
+        if (profileId == "profile_default") {
+            listOf(
+                recentTracksKey, recentTrackIdsKey, listeningStatsKey, lastTrackIdKey, lastTrackTitleKey, lastTrackArtistKey,
+                lastTrackArtworkUriKey, lastTrackArtistIdKey, lastTrackAlbumIdKey, lastTrackAlbumTitleKey,
+            ).forEach { prefs.remove(it) }
+        }
+    }
+
+    /**
+     * Fresh metadata for stored tracks (matched by canonical id): a blank title or artist and
+     * absent other values keep what was stored. Without stored recent tracks nothing is written.
+     */
+    private fun refreshRecentTracks(prefs: MutablePreferences, profileId: String, updates: List<TrackInfo>) {
+        val recent = readRecentTracks(prefs, profileId)
+        if (recent.isEmpty()) return
+        val updatesByKey = updates.mapNotNull { update -> YoutubeIdResolver.keyOf(update).takeIf { it.isNotBlank() }?.let { it to update } }.toMap()
+        fun merged(track: TrackInfo): TrackInfo {
+            val update = updatesByKey[YoutubeIdResolver.keyOf(track)] ?: return track
+            return track.copy(
+                title = update.title.ifBlank { track.title },
+                artist = update.artist.ifBlank { track.artist },
+                album = update.album ?: track.album,
+                artworkUrl = update.artworkUrl ?: track.artworkUrl,
+                albumId = update.albumId ?: track.albumId,
+                artistId = update.artistId ?: track.artistId,
+                durationMs = update.durationMs ?: track.durationMs,
+                trackNumber = update.trackNumber ?: track.trackNumber,
+                year = update.year ?: track.year,
+            )
+        }
+        writeRecentTracks(prefs, profileId, recent.map(::merged))
+        readLastTrack(prefs, profileId)?.let { writeLastTrack(prefs, profileId, merged(it)) }
     }
 
     companion object {
@@ -284,7 +382,7 @@ class FeedRepository(
          * Same fallback rule as readRecentTracks: legacy stats are read only for "profile_default"
          * when its own key is missing.
          */
-        fun readListeningStats(prefs: Preferences, profileId: String): Map<String, CacheEntry3> =
+        fun readListeningStats(prefs: Preferences, profileId: String): Map<String, ListeningStats> =
             (prefs[profileListeningStatsKey(profileId)]
                 ?: if (profileId == "profile_default") {
                     prefs[listeningStatsKey].orEmpty()
@@ -377,7 +475,7 @@ class FeedRepository(
                 .take(120)
         }
 
-        fun String.decodeListeningStats(): Map<String, CacheEntry3> {
+        fun String.decodeListeningStats(): Map<String, ListeningStats> {
             if (this.isBlank()) return emptyMap()
             // When a track id appears in several records, associateBy keeps the last one.
             return split("\u001E")
@@ -390,7 +488,7 @@ class FeedRepository(
                         // Records store their fields as trackId, playCount, completedCount,
                         // earlySkipCount, lastPlayedAt, which is not the argument order used here.
                         // A missing or non-numeric count reads as 0.
-                        CacheEntry3(
+                        ListeningStats(
                             playCount = fields.getOrElse(1) { "0" }.toIntOrNull() ?: 0,
                             lastPlayedAt = fields.getOrElse(4) { "0" }.toLongOrNull() ?: 0L,
                             trackId = trackId,
@@ -400,6 +498,17 @@ class FeedRepository(
                     }
                 }
                 .associateBy { it.trackId }
+        }
+
+        /** The ids of the recent tracks, as stored beside them (separated by \u001F). */
+        fun readRecentTrackIds(prefs: Preferences, profileId: String): Set<String> {
+            val stored = prefs[profileRecentIdsKey(profileId)] ?: if (profileId == "profile_default") prefs[recentTrackIdsKey] else null
+            return stored?.split("\u001F")?.filter { it.isNotBlank() }?.toSet() ?: readRecentTracks(prefs, profileId).map { it.id }.toSet()
+        }
+
+        /** One stored record: each value's text (null as "") Base64-encoded, separated by \u001D. */
+        fun encodeFields(vararg values: Any?): String = values.joinToString("\u001D") {
+            Base64.encodeToString((it?.toString() ?: "").toByteArray(Charsets.UTF_8), Base64.URL_SAFE or Base64.NO_WRAP)
         }
 
         /**
@@ -417,3 +526,15 @@ class FeedRepository(
         fun sanitizeProfileId(profileId: String): String = "[^A-Za-z0-9_-]".toPattern().matcher(profileId).replaceAll("_")
     }
 }
+
+/** A profile's recent tracks and listening stats read from one stored state. */
+data class ProfileSnapshot(val tracks: List<TrackInfo>, val history: List<ListeningStats>)
+
+/** How often a track was played, finished and skipped early, and when it was last played. */
+data class ListeningStats(
+    val playCount: Int,
+    val lastPlayedAt: Long,
+    val trackId: String,
+    val completedCount: Int,
+    val earlySkipCount: Int,
+)

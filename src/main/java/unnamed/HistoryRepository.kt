@@ -214,7 +214,7 @@ class HistoryRepository(
         persistPlaylist(profileId, playlistId)
     }
 
-    private suspend fun <T> runInTransaction(
+    internal suspend fun <T> runInTransaction(
         profileId: String,
         block: () -> T,
     ): T =
@@ -224,6 +224,9 @@ class HistoryRepository(
             loadProfile(profileId)
             block()
         }
+
+    /** The profile's playlists as the playlist database holds them. */
+    fun loadPlaylists(profileId: String): List<PlaylistData> = database.findPlaylists(profileId)
 
     private suspend fun persistPlaylist(
         profileId: String,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
 
 /**
  * Combines the profile-scoped music database with favorites, playlists and listening history.
@@ -15,11 +16,11 @@ import kotlinx.coroutines.withContext
  */
 class LibraryRepository(context: Context, private val scope: ProfileManager, private val apiClient: FavoritesRepository, playlists: HistoryRepository, history: FeedRepository, private val storage: SettingsDatabase) {
     // Shared database instance, created once under the companion's lock.
-    private val database: MusicDatabase = context.applicationContext.let { appContext ->
-        MusicDatabase.instance ?: synchronized(MusicDatabase) {
+    @JvmField val database: MusicDatabase = context.applicationContext.let { appContext ->
+        MusicDatabase.libraryInstance ?: synchronized(MusicDatabase.primaryCompanion) {
             // The second null check inside the lock stops two threads that both saw null from each
             // creating a database.
-            MusicDatabase.instance ?: MusicDatabase(appContext).also { MusicDatabase.instance = it }
+            MusicDatabase.libraryInstance ?: MusicDatabase(appContext, 0).also { MusicDatabase.libraryInstance = it }
         }
     }
     /**
@@ -29,11 +30,11 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
     val changes = scope.profileStore
         .combine(database.revisionFlow) { profile, revision -> profile to revision }
         .mapLatest {
-            withContext(kotlinx.coroutines.Dispatchers.IO) { database.snapshot(it.first) }
+            withContext(kotlinx.coroutines.Dispatchers.IO) { LibraryLoader(this@LibraryRepository, it.first, null, 1).invokeSuspend(Unit) as LibraryContent }
         }
     val distinctChanges = changes.distinctUntilChanged()
-    val combinedFlow = combine(changes, apiClient.favoritesFlow, playlists.changes, history.listeningStatsFlow, history.profileFlow) { library, favorites, playlistItems, stats, profile ->
-        Cachejson(library.album, library.artist, playlistItems, library.track, favorites, stats, profile)
+    val combinedFlow = combine(changes, apiClient.favoriteIdsFlow, playlists.changes, history.listeningStats, history.profileFlow) { library, favorites, playlistItems, stats, profile ->
+        LibraryState(library.albums, library.artists, playlistItems, library.tracks, favorites, stats, profile)
     }
 
     suspend fun refreshAlbum(profileId: String): Unit{
@@ -66,12 +67,12 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
                 all.albumId,
                 SyncOperation.UPSERT,
                 json.encodeToString(
-                    MediaStream(
+                    SyncAlbum(
                         id = all.albumId,
-                        name = all.title,
-                        detail = all.artistName,
-                        image = ArtworkUrls.normalize(all.artwork?.url ?: all.artwork?.fallbackUrl),
-                        extra = all.year,
+                        title = all.title,
+                        artistName = all.artistName,
+                        artworkUrl = DownloadSanitizer.normalizePath(all.artwork?.artworkUri ?: all.artwork?.thumbnailUri),
+                        year = all.year,
                         null
                     )
                 ).encodeToByteArray()
@@ -89,12 +90,12 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
                 database.saveArtist(profile, all)
             }
         }
-        if (!all.artistId.isNullOrBlank()) {
+        if (!all.id.isNullOrBlank()) {
             storage.enqueueSync(
                 "artist",
-                all.artistId,
+                all.id,
                 SyncOperation.UPSERT,
-                json.encodeToString(MediaTrack(all.artistId, all.name, ArtworkUrls.normalize(all.artwork?.url ?: all.artwork?.fallbackUrl), null)).encodeToByteArray()
+                json.encodeToString(SyncArtist(all.id, all.name, DownloadSanitizer.normalizePath(all.artwork?.artworkUri ?: all.artwork?.thumbnailUri), null)).encodeToByteArray()
             )
         }
     }
@@ -102,7 +103,7 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
     suspend fun clearAlbumCache(profileId: String) {
         mutex.withLock {
             withContext(kotlinx.coroutines.Dispatchers.IO) {
-                database.clearProfile(profileId)
+                LibraryLoader(this@LibraryRepository, profileId, null, 0).invokeSuspend(Unit)
             }
         }
     }
@@ -152,7 +153,7 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
         val profile = scope.profileStore.first()
         mutex.withLock {
             withContext(kotlinx.coroutines.Dispatchers.IO) {
-                database.saveTrack(profile, t)
+                LibraryTrackSaver(this@LibraryRepository, profile, t, null, 0).invokeSuspend(Unit)
             }
         }
         storage.storeTrack(t)
@@ -173,7 +174,7 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
         val profile = scope.profileStore.first()
         return mutex.withLock {
             withContext(kotlinx.coroutines.Dispatchers.IO) {
-                database.toggleTrack(profile, t)
+                LibraryTrackSaver(this@LibraryRepository, profile, t, null, 1).invokeSuspend(Unit) as Boolean
             }
         }.also { isSaved ->
             if (isSaved) {
@@ -187,3 +188,19 @@ class LibraryRepository(context: Context, private val scope: ProfileManager, pri
         }
     }
 }
+
+private val json = SyncJson.json
+
+/**
+ * What the library screens show for the active profile: the library's albums, artists and tracks,
+ * the playlists, the favourite ids, the listening stats and the profile's id.
+ */
+data class LibraryState(
+    val albums: List<*>,
+    val artists: List<*>,
+    val playlists: List<PlaylistData>,
+    val tracks: List<*>,
+    val favoriteIds: List<String>,
+    val stats: List<ListeningStats>,
+    val profileId: String,
+)

@@ -32,10 +32,10 @@ class LibrarySyncer(
             syncFavorites(mergeResult)
             syncHistory(mergeResult)
             mergeResult.searchHistory?.let { recentSearchesRepository.saveSearches(it.entries) }
-            mergeResult.settings?.let { settingsStore.saveLanguage(it) }
+            mergeResult.settings?.let { settingsStore.applyRemoteSettings(it) }
             clearLocalData(mergeResult)
         } finally {
-            (settingsDatabase.activeSyncCount as AtomicInteger).updateAndGet(SyncCountUpdater(0))
+            (settingsDatabase.activeSyncCount as AtomicInteger).decrementAndGet()
         }
     }
 
@@ -45,8 +45,8 @@ class LibrarySyncer(
         if (mergeResult.favorites.isEmpty() && mergeResult.tombstones.none { it.entityType == "favorite" }) return
         val profileStore = remoteApi.profileStore.first()
         val favoritesData = favoritesRepository.loadFavorites(profileStore)
-        val fIds: MutableSet<String> = favoritesData.ids.toMutableSet()
-        val favoriteItems: MutableMap<String, TrackInfo> = favoritesData.items.associateBy { YoutubeIdResolver.resolveKey(it.id, "") }.toMutableMap()
+        val fIds: MutableSet<String> = favoritesData.first.toMutableSet()
+        val favoriteItems: MutableMap<String, TrackInfo> = favoritesData.second.associateBy { YoutubeIdResolver.resolveKey(it.id, "") }.toMutableMap()
         // Tombstones are applied before remote favorites, so a favorite that is both tombstoned
         // and enabled ends up present.
         mergeResult.tombstones.filter { it.entityType == "favorite" }.forEach { t ->
@@ -56,9 +56,9 @@ class LibrarySyncer(
         mergeResult.favorites.values.forEach { favorite ->
             val key = YoutubeIdResolver.resolveKey(favorite.id, "")
             if (key.isNotBlank()) {
-                if (favorite.enabled) {
+                if (favorite.isFavorite) {
                     fIds.add(key)
-                    val item = favorite.item
+                    val item = favorite.track
                     if (item != null) {
                         item.copyConfig().let { track ->
                             if (key.startsWith("youtube:")) {
@@ -101,7 +101,7 @@ class LibrarySyncer(
         // removing first moves the key to the end of the map's insertion order, so the last entry
         // in this order supplies the stored track.
         mergeResult.historyByEventId.values.sortedBy { it.item.id }.forEach { entry ->
-            val track = HistoryItemSanitizer.sanitizeOnly(entry.item).copyConfig()
+            val track = DownloadSanitizer.sanitizeItem(entry.item).copyConfig()
             val key = YoutubeIdResolver.resolveKey(track.id, "")
             if (key.isNotBlank() && !removedTrackIds.contains(key)) {
                 trackMap.remove(key)
@@ -113,7 +113,7 @@ class LibrarySyncer(
         // its most recent position. For example, plays of A at 10 and 30 and of B at 20 give [A,
         // B].
         val uniqueTracks = mergeResult.historyByEventId.values.sortedByDescending { it.playedAt }.mapNotNull { entry ->
-            val track = HistoryItemSanitizer.sanitizeOnly(entry.item).copyConfig()
+            val track = DownloadSanitizer.sanitizeItem(entry.item).copyConfig()
             val key = YoutubeIdResolver.resolveKey(track.id, "")
             key.takeIf { it.isNotBlank() && !removedTrackIds.contains(it) }?.let { track.copy(id = key) }
         }.distinctBy { it.id }.toMutableList()
@@ -178,7 +178,7 @@ class LibrarySyncer(
                 createdAt = playlist.createdAt,
                 updatedAt = playlist.updatedAt,
                 tracks = playlist.tracks.sortedBy { it.position }.map {
-                    UserPlaylistTrack(
+                    userPlaylistTrack(
                         id = it.id,
                         title = it.title,
                         artist = it.artist,
@@ -202,7 +202,7 @@ class LibrarySyncer(
     fun clearLocalData(mergeResult: MergeResult) {
         // Tombstones clear values before remote values are written, so a value present in both
         // ends up set.
-        mergeResult.tombstones.filter { it.entityType == "audio_language" }.forEach { t -> PlaybackPreferenceHelpers.saveAudioTrack(appContext, t.entityId, null) }
+        mergeResult.tombstones.filter { it.entityType == "podcast_audio_language" }.forEach { t -> PlaybackPreferenceHelpers.saveAudioTrack(appContext, t.entityId, null) }
         mergeResult.podcastAudioLanguages.values.forEach { language -> PlaybackPreferenceHelpers.saveAudioTrack(appContext, language.videoId, language.audioTrackId) }
         mergeResult.tombstones.filter { it.entityType == "podcast_identity" }.forEach { t -> PlaybackPreferenceHelpers.savePodcastFlag(appContext, t.entityId, false) }
         mergeResult.podcastIdentities.values.forEach { identity -> PlaybackPreferenceHelpers.savePodcastFlag(appContext, identity.podcastId, identity.isPodcast) }
@@ -222,7 +222,7 @@ class LibrarySyncer(
                 id = remoteProfile.id,
                 name = remoteProfile.name,
                 avatarIndex = remoteProfile.avatarIndex,
-                avatarPath = remoteProfile.avatarPath?.takeIf { it.isNotBlank() },
+                avatarImageBase64 = remoteProfile.avatarImageBase64?.takeIf { it.isNotBlank() },
                 createdAt = remoteProfile.createdAt
             )
             if (idx >= 0) currentProfiles[idx] = profile else currentProfiles.add(profile)

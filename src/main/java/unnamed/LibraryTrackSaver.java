@@ -73,7 +73,7 @@ public final class LibraryTrackSaver extends SuspendLambda implements Function2<
             case 0:
                 ResultKt.throwOnFailure(obj);
                 MusicDatabase musicDatabase = this.store.database;
-                EmptyMarker musicDatabase_LockObject = MusicDatabase.LockObject;
+                DatabaseCompanion musicDatabase_LockObject = MusicDatabase.primaryCompanion;
                 long currentTimeMillis = System.currentTimeMillis();
                 musicDatabase.getClass();
                 String profileId = this.profileId;
@@ -153,7 +153,7 @@ public final class LibraryTrackSaver extends SuspendLambda implements Function2<
             default:
                 ResultKt.throwOnFailure(obj);
                 MusicDatabase musicDatabase2 = this.store.database;
-                EmptyMarker musicDatabase_LockObject2 = MusicDatabase.LockObject;
+                DatabaseCompanion musicDatabase_LockObject2 = MusicDatabase.primaryCompanion;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 musicDatabase2.getClass();
                 String profileId2 = this.profileId;

@@ -12,26 +12,26 @@ import kotlin.collections.CollectionsKt;
 public final class MergeResult {
     public static final int VERSION = 0;
 
-    public final LinkedHashMap albums;
-    public final LinkedHashMap artists;
-    public final Entity settings;
-    public final LinkedHashMap profiles;
-    public final LinkedHashMap tracks;
-    public final StatusInfo searchHistory;
-    public final LinkedHashMap playlists;
-    public final LinkedHashSet tombstones;
-    public final LinkedHashMap favorites;
-    public final LinkedHashMap historyByEventId;
-    public final LinkedHashMap listeningStats;
-    public final LinkedHashMap podcastAudioLanguages;
-    public final LinkedHashMap podcastIdentities;
+    public final LinkedHashMap<String, SyncAlbum> albums;
+    public final LinkedHashMap<String, SyncArtist> artists;
+    public final AppSettings settings;
+    public final LinkedHashMap<String, SyncProfile> profiles;
+    public final LinkedHashMap<String, SyncTrack> tracks;
+    public final SyncSearchHistory searchHistory;
+    public final LinkedHashMap<String, SyncPlaylistDto> playlists;
+    public final LinkedHashSet<EntityTombstone> tombstones;
+    public final LinkedHashMap<String, FavoriteState> favorites;
+    public final LinkedHashMap<String, SyncHistoryEntry> historyByEventId;
+    public final LinkedHashMap<String, SyncListeningStats> listeningStats;
+    public final LinkedHashMap<String, SyncPodcastAudioLanguage> podcastAudioLanguages;
+    public final LinkedHashMap<String, SyncPodcastIdentity> podcastIdentities;
 
     static {
-        SerializerProvider settingsCompanion = Entity.Companion;
-        StatusInfoCompanion searchHistoryCompanion = StatusInfo.Companion;
+        AppSettings.Companion settingsCompanion = AppSettings.Companion;
+        SyncSearchHistory.Companion searchHistoryCompanion = SyncSearchHistory.Companion;
     }
 
-    public MergeResult(LinkedHashMap tracks, LinkedHashMap albums, LinkedHashMap artists, LinkedHashMap playlists, LinkedHashMap favorites, LinkedHashMap historyByEventId, LinkedHashMap listeningStats, StatusInfo searchHistory, Entity settings, LinkedHashMap profiles, LinkedHashMap podcastAudioLanguages, LinkedHashMap podcastIdentities, LinkedHashSet tombstones) {
+    public MergeResult(LinkedHashMap tracks, LinkedHashMap albums, LinkedHashMap artists, LinkedHashMap playlists, LinkedHashMap favorites, LinkedHashMap historyByEventId, LinkedHashMap listeningStats, SyncSearchHistory searchHistory, AppSettings settings, LinkedHashMap profiles, LinkedHashMap podcastAudioLanguages, LinkedHashMap podcastIdentities, LinkedHashSet tombstones) {
         this.tracks = tracks;
         this.albums = albums;
         this.artists = artists;
@@ -54,7 +54,7 @@ public final class MergeResult {
      */
     public static SyncSnapshot build(MergeResult mergeResult, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        return new SyncSnapshot(1, currentTimeMillis, str, CollectionsKt.toList(mergeResult.profiles.values()), null, CollectionsKt.toList(mergeResult.tracks.values()), CollectionsKt.toList(mergeResult.albums.values()), CollectionsKt.toList(mergeResult.artists.values()), CollectionsKt.toList(mergeResult.playlists.values()), CollectionsKt.toList(mergeResult.favorites.values()), new ItemList3(CollectionsKt.toList(mergeResult.historyByEventId.values()), CollectionsKt.toList(mergeResult.listeningStats.values())), mergeResult.searchHistory == null ? new StatusInfo() : mergeResult.searchHistory, mergeResult.settings == null ? new Entity() : mergeResult.settings, (Options) CollectionsKt.first(mergeResult.profiles.values()), CollectionsKt.toList(mergeResult.podcastAudioLanguages.values()), CollectionsKt.toList(mergeResult.podcastIdentities.values()));
+        return new SyncSnapshot(1, currentTimeMillis, str, CollectionsKt.toList(mergeResult.profiles.values()), null, CollectionsKt.toList(mergeResult.tracks.values()), CollectionsKt.toList(mergeResult.albums.values()), CollectionsKt.toList(mergeResult.artists.values()), CollectionsKt.toList(mergeResult.playlists.values()), CollectionsKt.toList(mergeResult.favorites.values()), new SyncHistory(CollectionsKt.toList(mergeResult.historyByEventId.values()), CollectionsKt.toList(mergeResult.listeningStats.values())), mergeResult.searchHistory == null ? new SyncSearchHistory() : mergeResult.searchHistory, mergeResult.settings == null ? new AppSettings() : mergeResult.settings, (SyncProfile) CollectionsKt.first(mergeResult.profiles.values()), CollectionsKt.toList(mergeResult.podcastAudioLanguages.values()), CollectionsKt.toList(mergeResult.podcastIdentities.values()));
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class MergeResult {
         result = (this.favorites.hashCode() + result) * 31;
         result = (this.historyByEventId.hashCode() + result) * 31;
         result = (this.listeningStats.hashCode() + result) * 31;
-        StatusInfo statusInfo = this.searchHistory;
+        SyncSearchHistory statusInfo = this.searchHistory;
         result = (result + (statusInfo == null ? 0 : statusInfo.hashCode())) * 31;
-        Entity entity = this.settings;
+        AppSettings entity = this.settings;
         result = (result + (entity != null ? entity.hashCode() : 0)) * 31;
         result = (this.profiles.hashCode() + result) * 31;
         result = (this.podcastAudioLanguages.hashCode() + result) * 31;

@@ -331,7 +331,7 @@ public final class MusicDatabase extends SQLiteOpenHelper {
     }
 
     // Soft-deletes the album and artist rows that no longer have any live track
-    public static void softDeleteOrphans(SQLiteDatabase database, String profileId, String albumId, String artistId, long now) throws IOException {
+    public static void softDeleteOrphans(SQLiteDatabase database, String profileId, String albumId, String artistId, long now) {
         if (albumId != null && !StringsKt.isBlank(albumId)) {
             Cursor cursor = database.rawQuery("SELECT 1 FROM library_tracks WHERE profile_id = ? AND album_id = ? AND deleted_at IS NULL LIMIT 1", new String[]{profileId, albumId});
             boolean hasTracks;

@@ -44,8 +44,40 @@ data class SyncPlaylistDto(
     @JvmField val createdAt: Long = 0L,
     @JvmField val updatedAt: Long = 0L,
     @JvmField val deletedAt: Long? = null,
-    @JvmField val tracks: List<@Serializable(with = SyncPlaylistTrackSerializer::class) UserPlaylistTrack> = emptyList(),
+    @JvmField val tracks: List<SyncPlaylistTrack> = emptyList(),
 )
+
+/** A track of a synced playlist at its [position]; a playlist recorded without positions keeps its order. */
+@Serializable
+data class SyncPlaylistTrack(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val artist: String,
+    @JvmField val playbackUri: String,
+    @JvmField val artworkUri: String? = null,
+    @JvmField val artistId: String? = null,
+    @JvmField val albumId: String? = null,
+    @JvmField val albumTitle: String? = null,
+    @JvmField val durationMs: Long? = null,
+    @JvmField val trackNumber: Int? = null,
+    @JvmField val year: Int? = null,
+    @JvmField val position: Int = 0,
+)
+
+/** A playlist track as the playlist database keeps it, made from a synced one's fields. */
+fun userPlaylistTrack(
+    id: String,
+    title: String,
+    artist: String,
+    playbackUri: String,
+    artworkUri: String?,
+    artistId: String?,
+    albumId: String?,
+    albumTitle: String?,
+    durationMs: Long?,
+    trackNumber: Int?,
+    year: Int?,
+): UserPlaylistTrack = UserPlaylistTrack(id, title, artist, playbackUri, artworkUri, artistId, albumId, albumTitle, durationMs, trackNumber, year)
 
 // The playlist database's operations as HistoryRepository calls them (mode 1 MusicDatabase).
 
@@ -153,8 +185,3 @@ fun MusicDatabase.resolvePlaylist(profileId: String, playlistId: String): String
     createPlaylist(profileId, copy)
     return copy.id
 }
-
-/** The first-commit serializer of [UserPlaylistTrack], typed for the element of [SyncPlaylistDto.tracks]. */
-@Suppress("UNCHECKED_CAST")
-internal object SyncPlaylistTrackSerializer :
-    kotlinx.serialization.KSerializer<UserPlaylistTrack> by (UserPlaylistTrackSerializer() as kotlinx.serialization.KSerializer<UserPlaylistTrack>)

@@ -22,7 +22,7 @@ class ProfileManager(
      */
     private val context = context.applicationContext
 
-    private val profileSource: Flow<List<Profile>> = this.context.settingsDataStore.data
+    val profileSource: Flow<List<Profile>> = this.context.settingsDataStore.data
         .map { prefs -> parseProfiles(prefs[PROFILES_JSON_KEY]) }
 
     // Stored active id, falling back to the first profile when it no longer exists.

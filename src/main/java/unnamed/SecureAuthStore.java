@@ -128,13 +128,13 @@ public final class SecureAuthStore {
       }
 
       if (trimmed.equals(this.profileName)) {
-         this.sessionState.i(this.loadSession());
+         this.sessionState.setValue(this.loadSession());
          return;
       }
 
       this.profileName = trimmed;
       this.pendingState.setValue(null);
-      this.sessionState.i(this.loadSession());
+      this.sessionState.setValue(this.loadSession());
    }
 
    public final void clearDefaultAuth() {
@@ -223,7 +223,7 @@ public final class SecureAuthStore {
          ((SecurePrefsEditor)editor).apply();
          this.clearDefaultAuth();
          if (Intrinsics.areEqual(this.profileName, target)) {
-            this.sessionState.i(this.loadSession());
+            this.sessionState.setValue(this.loadSession());
          }
       }
    }
@@ -240,11 +240,11 @@ public final class SecureAuthStore {
       }
 
       if (secureEditor.commit()) {
-         this.sessionState.i(this.loadSession());
+         this.sessionState.setValue(this.loadSession());
          return;
       }
 
-      ProviderDispatch.throwIllegalState("Unable to persist secure authentication state");
+      Errors.illegalState("Unable to persist secure authentication state");
    }
 
    public final AuthSession loadSession() {
@@ -280,9 +280,9 @@ public final class SecureAuthStore {
                secureEditor.putString(KeyNames.scoped(this.profileName, "username"), username);
                secureEditor.putString(KeyNames.scoped(this.profileName, "token"), token);
                if (secureEditor.commit()) {
-                  this.sessionState.i(this.loadSession());
+                  this.sessionState.setValue(this.loadSession());
                } else {
-                  ProviderDispatch.throwIllegalState("Unable to persist secure authentication state");
+                  Errors.illegalState("Unable to persist secure authentication state");
                }
 
                return;

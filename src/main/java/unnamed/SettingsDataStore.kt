@@ -25,3 +25,7 @@ val Context.settingsDataStore: DataStore<Preferences>
             PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { file }
         }
     }
+
+/** The same "settings" DataStore, under the name the listening history (FeedRepository) reads it by. */
+val Context.dataStore: DataStore<Preferences>
+    get() = settingsDataStore

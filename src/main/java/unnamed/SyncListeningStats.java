@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Serializable
 public final class SyncListeningStats {
-   public static final SyncListeningStatsCompanion Companion = new SyncListeningStatsCompanion();
+   public static final EntrySerializerProvider Companion = new EntrySerializerProvider();
    public final String trackId;
    public final int playCount;
    public final int completedCount;
@@ -84,7 +84,7 @@ public final class SyncListeningStats {
 
    @Override
    public final String toString() {
-      StringBuilder builder = LogBuilder.begin(this.playCount, "SyncListeningStats(trackId=", this.trackId, ", playCount=", ", completedCount=")
+      StringBuilder builder = new StringBuilder("SyncListeningStats(trackId=").append(this.trackId).append(", playCount=").append(this.playCount).append(", completedCount=")
             .append(this.completedCount).append(", earlySkipCount=").append(this.earlySkipCount).append(", lastPlayedAt=");
       return DataClassHelpers.appendAndFinish(this.lastPlayedAt, ")", builder);
    }

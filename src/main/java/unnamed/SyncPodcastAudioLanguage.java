@@ -59,7 +59,7 @@ public final class SyncPodcastAudioLanguage {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringConcat.concatFive("SyncPodcastAudioLanguage(videoId=", this.videoId, ", audioTrackId=", this.audioTrackId, ", updatedAt=");
+        StringBuilder builder = new StringBuilder("SyncPodcastAudioLanguage(videoId=").append(this.videoId).append(", audioTrackId=").append(this.audioTrackId).append(", updatedAt=");
         return HashUtil.appendLongAndClose(this.updatedAt, ")", builder);
     }
 

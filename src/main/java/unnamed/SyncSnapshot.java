@@ -29,15 +29,15 @@ public final class SyncSnapshot {
     public final List artists;
     public final List playlists;
     public final List favorites;
-    public final ItemList3 history;
-    public final StatusInfo searchHistory;
-    public final Settings2 settings;
-    public final Options profileUi;
+    public final SyncHistory history;
+    public final SyncSearchHistory searchHistory;
+    public final AppSettings settings;
+    public final SyncProfile profileUi;
     public final List podcastAudioLanguages;
     public final List podcastIdentities;
 
     // Deserialization constructor; each bit of seen marks a field that was present.
-    public SyncSnapshot(int seen, int schemaVersion, long exportedAt, String deviceId, List profiles, String activeProfileId, List tracks, List albums, List artists, List playlists, List favorites, ItemList3 history, StatusInfo searchHistory, Settings2 settings, Options profileUi, List podcastAudioLanguages, List podcastIdentities) {
+    public SyncSnapshot(int seen, int schemaVersion, long exportedAt, String deviceId, List profiles, String activeProfileId, List tracks, List albums, List artists, List playlists, List favorites, SyncHistory history, SyncSearchHistory searchHistory, AppSettings settings, SyncProfile profileUi, List podcastAudioLanguages, List podcastIdentities) {
         // Bit i of seen stands for the field at position i: 1 is schemaVersion, 2 is exportedAt, 4
         // is deviceId, 8 is profiles, and so on. exportedAt and deviceId are required. For
         // example, seen = 5 lacks bit 2 and throws here.
@@ -63,9 +63,9 @@ public final class SyncSnapshot {
         this.favorites = (seen & 512) == 0 ? empty : favorites;
         // Absent history, searchHistory and settings get fresh default objects. Only
         // activeProfileId and profileUi fall back to null.
-        this.history = (seen & 1024) == 0 ? new ItemList3() : history;
-        this.searchHistory = (seen & 2048) == 0 ? new StatusInfo() : searchHistory;
-        this.settings = (seen & 4096) == 0 ? new Settings2() : settings;
+        this.history = (seen & 1024) == 0 ? new SyncHistory() : history;
+        this.searchHistory = (seen & 2048) == 0 ? new SyncSearchHistory() : searchHistory;
+        this.settings = (seen & 4096) == 0 ? new AppSettings() : settings;
         if ((seen & 8192) == 0) {
             this.profileUi = null;
         } else {
@@ -79,7 +79,7 @@ public final class SyncSnapshot {
      * The getClass calls throw NullPointerException for null arguments. activeProfileId, history
      * and profileUi are not checked here.
      */
-    public SyncSnapshot(int schemaVersion, long exportedAt, String deviceId, List profiles, String activeProfileId, List tracks, List albums, List artists, List playlists, List favorites, ItemList3 history, StatusInfo searchHistory, Settings2 settings, Options profileUi, List podcastAudioLanguages, List podcastIdentities) {
+    public SyncSnapshot(int schemaVersion, long exportedAt, String deviceId, List profiles, String activeProfileId, List tracks, List albums, List artists, List playlists, List favorites, SyncHistory history, SyncSearchHistory searchHistory, AppSettings settings, SyncProfile profileUi, List podcastAudioLanguages, List podcastIdentities) {
         deviceId.getClass();
         profiles.getClass();
         tracks.getClass();
@@ -136,13 +136,13 @@ public final class SyncSnapshot {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Null activeProfileId and null
         // profileUi each add 0, so reordering fields changes every hash.
-        int m = HashCombine.hashList(HashCombine.hashString(StringHelpers.hashLong(Integer.hashCode(this.schemaVersion) * 31, 31, this.exportedAt), 31, this.deviceId), 31, this.profiles);
+        int m = HashCombine.hashList(HashCombine.hashString(HashCombine.combine(Integer.hashCode(this.schemaVersion) * 31, 31, this.exportedAt), 31, this.deviceId), 31, this.profiles);
         String str = this.activeProfileId;
         int lists = HashCombine.hashList(HashCombine.hashList(HashCombine.hashList(HashCombine.hashList(HashCombine.hashList((m + (str == null ? 0 : str.hashCode())) * 31, 31, this.tracks), 31, this.albums), 31, this.artists), 31, this.playlists), 31, this.favorites);
         int withHistory = (this.history.hashCode() + lists) * 31;
         int withSearchHistory = (this.searchHistory.hashCode() + withHistory) * 31;
         int hashCode = (this.settings.hashCode() + withSearchHistory) * 31;
-        Options profileUi = this.profileUi;
+        SyncProfile profileUi = this.profileUi;
         int j = HashCombine.hashList((hashCode + (profileUi != null ? profileUi.hashCode() : 0)) * 31, 31, this.podcastAudioLanguages);
         int hashCode2 = this.podcastIdentities.hashCode() + j;
         return hashCode2;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Rethrows a call's failure to the caller. */
+public interface ErrorRethrower {
+   Object rethrowError(CallError error);
+}

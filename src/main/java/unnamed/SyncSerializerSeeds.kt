@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Makes, on first use, the serializer of one list field of a sync record written in Java
+ * (SyncSnapshot.childSerializers), chosen by [tag]: 27 profiles, 28 tracks, 29 albums.
+ */
+class ListSerializerSeed(private val tag: Byte) : () -> KSerializer<*> {
+    override fun invoke(): KSerializer<*> = when (tag.toInt()) {
+        27 -> ListSerializer(SyncProfile.serializer())
+        28 -> ListSerializer(SyncTrack.serializer())
+        29 -> ListSerializer(SyncAlbum.serializer())
+        else -> throw IllegalArgumentException("No list serializer $tag")
+    }
+}
+
+/**
+ * The other list fields of SyncSnapshot, by [tag]: 0 artists, 1 playlists, 2 favourites,
+ * 3 podcast audio languages, 4 podcast identities.
+ */
+class SnapshotSerializerFactory(private val tag: Byte) : () -> KSerializer<*> {
+    override fun invoke(): KSerializer<*> = when (tag.toInt()) {
+        0 -> ListSerializer(SyncArtist.serializer())
+        1 -> ListSerializer(SyncPlaylistDto.serializer())
+        2 -> ListSerializer(FavoriteState.serializer())
+        3 -> ListSerializer(SyncPodcastAudioLanguageSerializer)
+        else -> ListSerializer(SyncPodcastIdentity.serializer())
+    }
+}
