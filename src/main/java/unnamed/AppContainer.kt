@@ -115,11 +115,17 @@ class AppContainer private constructor(context: Context) {
         @Volatile
         private var instance: AppContainer? = null
 
-        /** The container of the application that [context] belongs to. */
+        /**
+         * The container of the application that [context] belongs to: made once for it (a process
+         * has one application; a host that starts a new one gets a new container).
+         */
         @JvmStatic
-        fun get(context: Context): AppContainer =
-            instance ?: synchronized(this) {
-                instance ?: AppContainer(context.applicationContext).also { instance = it }
+        fun get(context: Context): AppContainer {
+            val application = context.applicationContext
+            instance?.takeIf { it.context === application }?.let { return it }
+            return synchronized(this) {
+                instance?.takeIf { it.context === application } ?: AppContainer(application).also { instance = it }
             }
+        }
     }
 }
