@@ -34,9 +34,9 @@ class SyncWorkerTest {
         val master = ByteArray(32).also { CryptoHelper.random.nextBytes(it) }
         val wrapped = CryptoHelper.wrap(password, master)
         val account = container.apiClient.register(
-            RegisterRequest("ann@example.com", password, "dev-1", "phone", Base64.getEncoder().encodeToString(wrapped))
+            RegisterRequest("cy@example.com", password, "dev-1", "phone", Base64.getEncoder().encodeToString(wrapped))
         )
-        container.authStore.saveAuthState(account.userId, "ann@example.com", account.token, wrapped)
+        container.authStore.saveAuthState(account.userId, "cy@example.com", account.token, wrapped)
         assertTrue(container.keyManager.unwrapMasterKey(password))
 
         assertEquals(1, work.runPending())
