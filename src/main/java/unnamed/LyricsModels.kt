@@ -5,10 +5,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /** One timed word of a word-synced line; times are in milliseconds, the end may be unknown. */
-data class LyricsWord(val text: String, val startMs: Long, val endMs: Long?)
+data class LyricWord(@JvmField val text: String, @JvmField val startMs: Long, @JvmField val endMs: Long?)
 
 /** One lyrics line starting at [startMs], with its words when the source gives word timing. */
-data class LyricsLine(val startMs: Long, val text: String, val words: List<LyricsWord> = emptyList())
+data class LyricLine(@JvmField val startMs: Long, @JvmField val text: String, @JvmField val words: List<LyricWord> = emptyList())
+
+/** The repository's names for the two. */
+typealias LyricsWord = LyricWord
+typealias LyricsLine = LyricLine
 
 /** Lyrics of one track as a provider gave them, already parsed into timed lines. */
 data class LyricsResult(
@@ -69,77 +73,35 @@ sealed class StateEvent {
 data class TimedLyricLine(val startMs: Long, val text: String)
 
 /** A word of a lyricsfile document, filled in key by key. */
-class LyricsfileWord(var text: String, var startMs: Long?, var endMs: Long?)
+class WordSegment(@JvmField var text: String, @JvmField var startMs: Long?, @JvmField var endMs: Long?)
 
 /** A line of a lyricsfile document, filled in key by key. */
-class LyricsfileLine(var text: String = "", var startMs: Long? = null, var endMs: Long? = null) {
-    val words: MutableList<LyricsfileWord> = mutableListOf()
+class SyncedLine(@JvmField var text: String = "", @JvmField var startMs: Long? = null, @JvmField var endMs: Long? = null) {
+    @JvmField
+    val words: MutableList<WordSegment> = mutableListOf()
 }
 
-/**
- * Reads an LRC time: minutes, seconds and an optional fraction of one to three digits (".5" is
- * 500 ms, ".05" 50 ms, ".005" 5 ms). Null when a part is not a number or the seconds exceed 59.
+/** The repository's names for the two. */
+typealias LyricsfileWord = WordSegment
+typealias LyricsfileLine = SyncedLine
+
+/*
+ * The repository's LRC and lyricsfile helpers, handing on to the parser that holds them
+ * ([SubtitleParser2]).
  */
-fun parseTimestamp(minutes: String, seconds: String, fraction: String): Long? {
-    val min = minutes.toLongOrNull() ?: return null
-    val sec = seconds.toLongOrNull() ?: return null
-    if (sec > 59L) return null
-    val ms = when (fraction.length) {
-        0 -> 0L
-        1 -> (fraction.toLongOrNull() ?: return null) * 100L
-        2 -> (fraction.toLongOrNull() ?: return null) * 10L
-        else -> fraction.take(3).toLongOrNull() ?: return null
-    }
-    return min * 60_000L + sec * 1_000L + ms
-}
+fun parseTimestamp(minutes: String, seconds: String, fraction: String): Long? =
+    SubtitleParser2.parseTimestamp(minutes, seconds, fraction)
 
-/** Writes an LRC time as mm:ss.mmm (milliseconds kept whole); parseTimestamp reads it back. */
-fun formatTimestamp(timeMs: Long): String {
-    val ms = timeMs.coerceAtLeast(0L)
-    val minutes = ms / 60_000L
-    val seconds = (ms / 1_000L) % 60L
-    val millis = ms % 1_000L
-    return "%02d:%02d.%03d".format(minutes, seconds, millis)
-}
+fun formatTimestamp(timeMs: Long): String = SubtitleParser2.formatTimestamp(timeMs)
 
-/** Splits "key: value" into the key and the unquoted value; null when there is no colon. */
-fun splitKeyValue(text: String): Pair<String, String>? {
-    val colon = text.indexOf(':')
-    if (colon <= 0) return null
-    val key = text.substring(0, colon).trim()
-    var value = text.substring(colon + 1).trim()
-    if (value.length >= 2 && (value.first() == '"' && value.last() == '"' || value.first() == '\'' && value.last() == '\'')) {
-        value = value.substring(1, value.length - 1).replace("\\\"", "\"").replace("''", "'")
-    }
-    return key to value
-}
+@Suppress("UNCHECKED_CAST")
+fun splitKeyValue(text: String): Pair<String, String>? = SubtitleParser2.splitKeyValue(text) as Pair<String, String>?
 
-/** Sets a lyricsfile field (text, start_ms, end_ms) on [word] when given, else on [line]. */
-fun applyLyricsfileField(key: String, value: String, line: LyricsfileLine, word: LyricsfileWord?) {
-    val number = value.toDoubleOrNull()?.toLong()
-    when (key) {
-        "text", "words_text" -> if (word != null) word.text = value else line.text = value
-        "start_ms", "start" -> if (word != null) word.startMs = number else line.startMs = number
-        "end_ms", "end" -> if (word != null) word.endMs = number else line.endMs = number
-    }
-}
+fun applyLyricsfileField(key: String, value: String, line: SyncedLine, word: WordSegment?) =
+    SubtitleParser2.parseCueField(key, value, line, word)
 
-/**
- * Turns lyricsfile lines into timed lines. Lines without a start time are dropped; a line's words
- * keep those with text and a start, each ending at its own end, the next word's start or the
- * line's end. A line with no text of its own takes its words' text.
- */
-fun toLyricsLines(lines: List<LyricsfileLine>): List<LyricsLine> =
-    lines.mapNotNull { line ->
-        val start = line.startMs ?: line.words.firstNotNullOfOrNull { it.startMs } ?: return@mapNotNull null
-        val timedWords = line.words.filter { it.text.isNotBlank() && it.startMs != null }
-        val words = timedWords.mapIndexed { index, word ->
-            val end = word.endMs ?: timedWords.getOrNull(index + 1)?.startMs ?: line.endMs
-            LyricsWord(word.text.trim(), word.startMs!!, end)
-        }
-        val text = line.text.trim().ifBlank { words.joinToString(" ") { it.text } }
-        if (text.isBlank()) null else LyricsLine(start, text, words)
-    }.sortedBy { it.startMs }
+@Suppress("UNCHECKED_CAST")
+fun toLyricsLines(lines: List<SyncedLine>): List<LyricLine> = SubtitleParser2.buildCues(ArrayList(lines)) as List<LyricLine>
 
 /**
  * True when [result] is good enough that the providers below need not be asked: word-synced

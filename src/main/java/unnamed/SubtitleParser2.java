@@ -20,7 +20,7 @@ public abstract class SubtitleParser2 {
         unquote: {
             if (value2.length() >= 2) {
                 if (value2.length() == 0) {
-                    ErrorAdapter.throwNoSuchElement("Char sequence is empty.");
+                    Errors.noSuchElement("Char sequence is empty.");
                     return;
                 }
                 // Single-quoted values lose their outer quotes and doubled quotes collapse:
@@ -34,7 +34,7 @@ public abstract class SubtitleParser2 {
             }
             if (value2.length() >= 2) {
                 if (value2.length() == 0) {
-                    ErrorAdapter.throwNoSuchElement("Char sequence is empty.");
+                    Errors.noSuchElement("Char sequence is empty.");
                     return;
                 }
                 if (value2.charAt(0) == '\"' && StringsKt.last(value2) == '\"') {
