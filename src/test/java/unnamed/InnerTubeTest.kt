@@ -83,14 +83,15 @@ class InnerTubeTest {
         assertTrue("$failure", failure is IllegalStateException && "HTTP 500" in failure.message!!)
     }
 
+    private fun episode(id: String, title: String, show: String, length: String) = """{"musicResponsiveListItemRenderer":{
+        "playlistItemData":{"videoId":"$id"},
+        "flexColumns":[{"musicResponsiveListItemFlexColumnRenderer":{"text":{"runs":[{"text":"$title"}]}}},
+          {"musicResponsiveListItemFlexColumnRenderer":{"text":{"runs":[{"text":"Episode"},{"text":" • "},{"text":"3 days ago"},{"text":" • "},
+            {"text":"$show","navigationEndpoint":{"browseEndpoint":{"browseId":"MPSP1"}}}]}}}],
+        "fixedColumns":[{"musicResponsiveListItemFixedColumnRenderer":{"text":{"simpleText":"$length"}}}]}}"""
+
     @Test
     fun aPodcastSearchGivesEpisodesWithTheirShowAndLength() = runBlocking {
-        fun episode(id: String, title: String, show: String, length: String) = """{"musicResponsiveListItemRenderer":{
-            "playlistItemData":{"videoId":"$id"},
-            "flexColumns":[{"musicResponsiveListItemFlexColumnRenderer":{"text":{"runs":[{"text":"$title"}]}}},
-              {"musicResponsiveListItemFlexColumnRenderer":{"text":{"runs":[{"text":"Episode"},{"text":" • "},{"text":"3 days ago"},{"text":" • "},
-                {"text":"$show","navigationEndpoint":{"browseEndpoint":{"browseId":"MPSP1"}}}]}}}],
-            "fixedColumns":[{"musicResponsiveListItemFixedColumnRenderer":{"text":{"simpleText":"$length"}}}]}}"""
         serve { body ->
             assertEquals("EgWKAQJIAWoMEA4QChADEAQQCRAF", body.getString("params"))
             """{"contents":{"tabbedSearchResultsRenderer":{"tabs":[{"content":{"musicShelfRenderer":{"contents":[
@@ -105,5 +106,16 @@ class InnerTubeTest {
             PodcastItem("eeeeeeeeee2", "Second", "The Show", "https://i.ytimg.com/vi/eeeeeeeeee2/hq720.jpg", 754_000),
         ), episodes)
         assertEquals(listOf("page", "search:the show"), asked)
+    }
+
+    @Test
+    fun theFeaturedPodcastsAreThePodcastsPageUpToTheLimit() = runBlocking {
+        serve { """{"contents":[${episode("eeeeeeeeee1", "Pilot", "The Show", "0:00")},${episode("eeeeeeeeee2", "Second", "Other Show", "45:00")}]}""" }
+
+        val featured = MusicPodcastClient(RuntimeEnvironment.getApplication()).fetchPodcasts(1).getOrThrow()
+
+        // A "0:00" length is no length.
+        assertEquals(listOf(PodcastItem("eeeeeeeeee1", "Pilot", "The Show", "https://i.ytimg.com/vi/eeeeeeeeee1/hq720.jpg", null)), featured)
+        assertEquals(listOf("page", "browse:FEmusic_podcasts"), asked)
     }
 }
