@@ -13,7 +13,7 @@ class ArtistPageResolver(
 ) {
     suspend fun resolve() {
         val trackArtistId = track.artistId.takeIf {
-            !skipLocal && !track.source.startsWith("content://", ignoreCase = true) && !it.isNullOrBlank()
+            !skipLocal && !track.url.startsWith("content://", ignoreCase = true) && !it.isNullOrBlank()
         }
         // A "youtube_artist:" id must fetch a name that matches artistName. On a mismatch or
         // failed fetch, the search below runs. Other ids are accepted as-is.
