@@ -274,7 +274,7 @@ object BackupReader {
         }
         for (stats in statistics) {
             validateLength(1024, stats.id, "statistics identifier")
-            if (stats.plays < 0 || stats.seconds < 0 || stats.skips < 0 || stats.lastPlayed < 0L) {
+            if (stats.plays < 0 || stats.completed < 0 || stats.skips < 0 || stats.lastPlayed < 0L) {
                 Failures.invalidArgument("$label contains invalid values.")
                 break
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.database.ContentObserver
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
@@ -30,7 +31,7 @@ class CloudBackupCoroutine {
         val update = statusResult.getOrNull()
         status.value = update
         downloadedFile.value = null
-        if (update !is UpdateAvailable) {
+        if (update !is AvailableVersion) {
             busy.value = false
             return
         }
@@ -42,8 +43,7 @@ class CloudBackupCoroutine {
         busy.value = false
     }
 
-    suspend fun restoreRecoveryKey(encrypted: String, password: String, store: SecureAuthStore): AuthState {
-        ParcelWriter.checkNotNull(encrypted, password)
+    suspend fun restoreRecoveryKey(encrypted: String, password: String, store: SecureAuthStore): AuthSession {
         val email = encrypted.trim()
         val deviceId = store.syncManager.deviceId()
         val client = store.client
@@ -69,15 +69,15 @@ class CloudBackupCoroutine {
         }
         // The raw key is zeroed once rewrapped; only the wrapped form reaches the session.
         Arrays.fill(tek, 0.toByte())
-        store.saveSession(login.userId, email, login.token, rewrapped)
+        store.saveAuthState(login.userId, email, login.token, rewrapped)
         store.syncManager.scheduleSync(0L)
         // Throws if the state is still null after the session is saved.
         return store.state.value!!
     }
 
     suspend fun exportBackup(
-        presenter: Presenter,
-        loader: Loader,
+        presenter: RecoveryPresenter,
+        loader: (Result<Unit>) -> Unit,
         uri: Uri,
     ) {
         val result = runCatching {
@@ -97,7 +97,7 @@ class CloudBackupCoroutine {
     suspend fun observeAnimatorScale(
         resolver: ContentResolver,
         uri: Uri,
-        observer: MediaObserver,
+        observer: ContentObserver,
         changes: Channel<Unit>,
         context: Context,
         collector: FlowCollector<Float>
@@ -127,8 +127,7 @@ class CloudBackupCoroutine {
         text: String,
         password: String,
         store: SecureAuthStore
-    ): AuthState {
-        ParcelWriter.checkNotNull(text, password)
+    ): AuthSession {
         val email = text.trim()
         val deviceId = store.syncManager.deviceId()
         CryptoHelper.init()
@@ -153,11 +152,11 @@ class CloudBackupCoroutine {
                     Base64.encodeToString(wrappedTekForRecovery,     Base64.NO_WRAP)
                 )
             )
-            store.saveSession(result.userId, email, result.token, wrappedTekForRegistration)
+            store.saveAuthState(result.userId, email, result.token, wrappedTekForRegistration)
             // Zeroed only after the session holds the password-wrapped copy.
             Arrays.fill(rawTek, 0.toByte())
             // The recovery key is kept only once registration has succeeded.
-            store.recoveryKeyStore.save(generatedRecoveryKey)
+            store.prefs.edit().putString(KeyNames.scoped(store.profileName, "recovery_key"), generatedRecoveryKey).apply()
             store.syncManager.scheduleSync(0L)
             return store.state.value!!
         } catch (e: Throwable) {

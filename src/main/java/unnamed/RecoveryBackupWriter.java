@@ -25,12 +25,12 @@ import kotlin.io.CloseableKt;
  */
 public final class RecoveryBackupWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
-    public final Presenter holder;
+    public final RecoveryPresenter holder;
     public final Uri targetUri;
     public final byte[] payload;
 
     public RecoveryBackupWriter(
-        Presenter auditCompiler,
+        RecoveryPresenter auditCompiler,
         Uri uri,
         byte[] bytes,
         Continuation continuation,
@@ -91,7 +91,7 @@ public final class RecoveryBackupWriter extends SuspendLambda implements Functio
             Unit unit = Unit.INSTANCE;
             byte[] payload = this.payload;
             Uri targetUri = this.targetUri;
-            Presenter holder = this.holder;
+            RecoveryPresenter holder = this.holder;
             switch (mode) {
                 case 0: {
                     // Rethrows a failure passed in on resumption before any I/O starts.

@@ -116,6 +116,21 @@ public final class SecureAuthStore {
       }
    }
 
+   /** The sync API client that signs in and out through this store. */
+   public final SyncApiClient getClient() {
+      return this.authListener;
+   }
+
+   /** The signed-in session of the active profile (null when signed out). */
+   public final StateFlow<AuthSession> getState() {
+      return this.sessionFlow;
+   }
+
+   /** The device's sync identity and the next sync run. */
+   public final SyncManager getSyncManager() {
+      return new SyncManager(this.appContext, this.profileSource);
+   }
+
    public static String deviceName() {
       String name = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{Build.MANUFACTURER, Build.MODEL}), " ", "", "", -1, "...", null);
       return StringsKt.isBlank(name) ? "Android" : name;

@@ -8,9 +8,9 @@ public final class UriLoadContinuation extends ContinuationImpl {
     public Uri uri;
     public Object result;
     public int label;
-    public final Presenter owner;
+    public final RecoveryPresenter owner;
 
-    public UriLoadContinuation(Presenter presenter, ContinuationImpl continuation) {
+    public UriLoadContinuation(RecoveryPresenter presenter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = presenter;
     }
