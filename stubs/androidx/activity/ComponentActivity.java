@@ -1,12 +1,46 @@
 // Stand-in for androidx.activity.ComponentActivity (Android-only, not served): an Activity whose content is set from
-// Compose and whose back presses go through an OnBackPressedDispatcher first.
+// Compose, whose back presses go through an OnBackPressedDispatcher first and whose activity results go to the
+// launchers of its ActivityResultRegistry; it keeps the view models of its screens (ViewModelStoreOwner) until it
+// is destroyed.
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements OnBackPressedDispatcherOwner {
+public class ComponentActivity extends Activity implements OnBackPressedDispatcherOwner, ViewModelStoreOwner {
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(super::onBackPressed);
+
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class CreateDocumentContract extends ResultContract {
+public final class CreateDocumentContract extends ActivityResultContract {
     public final String mimeType;
 
     public CreateDocumentContract(String str) {
@@ -19,7 +20,7 @@ public final class CreateDocumentContract extends ResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         // -1 is RESULT_OK. Any other code, such as a cancel, or a missing intent yields null.
         if (i != -1) {
             intent = null;

@@ -26,12 +26,13 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 class HistoryRepository(
     context: Context,
     private val source: ProfileManager,
-    private val fileStore: SettingsDatabase,
+    @JvmField internal val fileStore: SettingsDatabase,
 ) {
     internal val context = context.applicationContext
     /**
      * Double-checked under AppDatabase.lock, so all repositories share one AppDatabase instance.
      */
+    @JvmField
     internal val database: MusicDatabase =
         MusicDatabase.playlistInstance ?: synchronized(MusicDatabase.secondaryCompanion) {
             MusicDatabase.playlistInstance

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -7,9 +8,9 @@ import kotlin.text.StringsKt;
 
 public final class PlaylistExporter implements Function0 {
     public final byte kind;
-    public final ButtonState playlist;
+    public final ActivityResultLauncher playlist;
     public final PlaylistRecord playlistInfo;
-    public PlaylistExporter(ButtonState playlist, PlaylistRecord playlistInfo, byte kind) {
+    public PlaylistExporter(ActivityResultLauncher playlist, PlaylistRecord playlistInfo, byte kind) {
             super();
         
             this.kind = kind;
@@ -26,7 +27,7 @@ public final class PlaylistExporter implements Function0 {
         switch (kind) {
             case 0: {
                 playlistInfo.getClass();
-                String rawName = StringsKt.trim(playlistInfo.name).toString();
+                String rawName = StringsKt.trim(playlistInfo.title).toString();
                 String name;
                 if (!StringsKt.isBlank(rawName)) {
                     name = rawName;
@@ -47,7 +48,7 @@ public final class PlaylistExporter implements Function0 {
             }
             default: {
                 playlistInfo.getClass();
-                String rawName = StringsKt.trim(playlistInfo.name).toString();
+                String rawName = StringsKt.trim(playlistInfo.title).toString();
                 String name;
                 if (!StringsKt.isBlank(rawName)) {
                     name = rawName;

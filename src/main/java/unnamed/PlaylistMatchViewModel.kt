@@ -32,13 +32,13 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
         )
     }
 
-    val state = playlistRepository.state
+    val state = playlistRepository.auditState
 
     fun importPlaylist(block: suspend () -> Unit) {
         viewModelScope.launch { block() }
     }
 
-    suspend fun matchTrack(track: SearchTrack): MatchResult? {
+    suspend fun matchTrack(track: SearchTrack): PlaylistEntry? {
         val trackUrl = track.url.orEmpty().trim()
         val query = track.searchQuery()
         if (query.length >= 2) {
@@ -53,7 +53,7 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
                     val artistScore =
                         if (normalizedArtist.isBlank()) 0.66f else similarity(normalizedArtist, candidateArtist)
                     val requestedDuration = track.durationMs
-                    val candidateDuration = candidate.duration
+                    val candidateDuration = candidate.durationMs
                     val durationScore = if (
                         requestedDuration != null &&
                         requestedDuration > 0 &&
@@ -87,7 +87,7 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
                     confidence >= 0.62f -> getString(R.string.playlist_match_probable)
                     else -> getString(R.string.playlist_match_review)
                 }
-                return MatchResult(track, best.first, kind, confidence, MatchType.SEARCH)
+                return PlaylistEntry(track, best.first, kind, confidence, MatchType.SEARCH)
             }
         }
 
@@ -96,13 +96,13 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
             trackUrl.startsWith("https://", ignoreCase = true)
         ) {
             val title = track.title?.takeIf { it.isNotBlank() } ?: track.fallbackTitle(application.resources)
-            return MatchResult(
+            return PlaylistEntry(
                 track = track,
                 trackInfo = TrackInfo(
                     id = "imported:" + trackUrl.hashCode(),
                     title = title,
                     artist = track.artist?.takeIf { it.isNotBlank() }.orEmpty(),
-                    duration = track.durationMs,
+                    durationMs = track.durationMs,
                     url = trackUrl,
                 ),
                 kind = getString(R.string.playlist_match_direct),
@@ -111,7 +111,7 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
             )
         }
 
-        return MatchResult(
+        return PlaylistEntry(
             track = track,
             trackInfo = null,
             kind = getString(R.string.playlist_match_none),

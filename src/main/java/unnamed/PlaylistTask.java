@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one playlist operation picked by mode. 0 duplicates it, 1 clears its tracks, 2 reads it,
@@ -116,7 +117,7 @@ public final class PlaylistTask implements Function0 {
         if (!StringsKt.isBlank(cleaned)) {
             baseTitle = cleaned;
         }
-        Set set = SequencesKt.toSet(new FilterFlow(new FlowWrapper(titles, (byte) 1), new ItemSelector((byte) 18), (byte) 1));
+        Set set = SequencesKt.toSet(SequencesKt.map(CollectionsKt.asSequence(titles), taken -> ((String) taken).toLowerCase(Locale.ROOT)));
         String newTitle = baseTitle.concat(" (copia)");
         // Taken titles are compared in lowercase under Locale.ROOT.
         String lowerCase = newTitle.toLowerCase(Locale.ROOT);

@@ -40,9 +40,9 @@ public final class PlaylistUpdateTask implements Function0 {
             PlaylistData playlist = store.database.getPlaylist(profileId, playlistId);
             // A missing playlist ends the task without writing or bumping the revision.
             if (playlist != null) {
-               FormatKeys formatKeys = FormatKeys.INSTANCE;
+               YoutubeIdResolver formatKeys = YoutubeIdResolver.INSTANCE;
                // The lookup key is built from title with an empty uri.
-               String key = FormatKeys.resolveKey(title, "");
+               String key = YoutubeIdResolver.resolveKey(title, "");
                Iterator iterator = ((Iterable) playlist.tracks).iterator();
                Object found;
                UserPlaylistTrack track;
@@ -53,8 +53,8 @@ public final class PlaylistUpdateTask implements Function0 {
                   }
                   found = iterator.next();
                   track = (UserPlaylistTrack) found;
-                  FormatKeys keys = FormatKeys.INSTANCE;
-               } while (!FormatKeys.resolveKey(track.id, track.playbackUri).equals(key) && !Intrinsics.areEqual(track.id, title));
+                  YoutubeIdResolver keys = YoutubeIdResolver.INSTANCE;
+               } while (!YoutubeIdResolver.resolveKey(track.id, track.playbackUri).equals(key) && !Intrinsics.areEqual(track.id, title));
 
                UserPlaylistTrack match = (UserPlaylistTrack) found;
                // No matching track means nothing is written and the revision is unchanged.
@@ -62,7 +62,7 @@ public final class PlaylistUpdateTask implements Function0 {
                   return done;
                }
 
-               AppDatabase database = store.database;
+               MusicDatabase database = store.database;
                String trackId = match.id;
                database.getClass();
                trackId.getClass();
@@ -72,8 +72,8 @@ public final class PlaylistUpdateTask implements Function0 {
                writableDatabase.beginTransaction();
                try {
                   writableDatabase.delete("playlist_track", "profile_id = ? AND playlist_id = ? AND track_id = ?", new String[]{profileId, playlistId, trackId});
-                  AppDatabase.reindexPlaylistTracks(writableDatabase, profileId, playlistId);
-                  AppDatabase.touchPlaylist(database, writableDatabase, profileId, playlistId);
+                  MusicDatabase.reindexPlaylistTracks(writableDatabase, profileId, playlistId);
+                  MusicDatabase.touchPlaylist(database, writableDatabase, profileId, playlistId);
                   writableDatabase.setTransactionSuccessful();
                } finally {
                   // Rolls back unless setTransactionSuccessful was reached.
@@ -87,7 +87,7 @@ public final class PlaylistUpdateTask implements Function0 {
             return done;
          }
          case 1: {
-            AppDatabase database = store.database;
+            MusicDatabase database = store.database;
             database.getClass();
             profileId.getClass();
             playlistId.getClass();
@@ -99,12 +99,12 @@ public final class PlaylistUpdateTask implements Function0 {
             database.getWritableDatabase().update("playlist", values, "profile_id = ? AND playlist_id = ?", new String[]{profileId, playlistId});
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
             writableDatabase.getClass();
-            AppDatabase.touchPlaylist(database, writableDatabase, profileId, playlistId);
+            MusicDatabase.touchPlaylist(database, writableDatabase, profileId, playlistId);
             database.bumpRevision();
             return done;
          }
          default: {
-            AppDatabase database = store.database;
+            MusicDatabase database = store.database;
             database.getClass();
             profileId.getClass();
             playlistId.getClass();
@@ -119,7 +119,7 @@ public final class PlaylistUpdateTask implements Function0 {
             database.getWritableDatabase().update("playlist", values, "profile_id = ? AND playlist_id = ?", new String[]{profileId, playlistId});
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
             writableDatabase.getClass();
-            AppDatabase.touchPlaylist(database, writableDatabase, profileId, playlistId);
+            MusicDatabase.touchPlaylist(database, writableDatabase, profileId, playlistId);
             database.bumpRevision();
             return done;
          }
