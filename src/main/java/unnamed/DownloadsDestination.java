@@ -18,7 +18,7 @@ public final class DownloadsDestination implements Entity {
     static {
         INSTANCE = new DownloadsDestination();
         // The serializer is made lazily on first request, not when the class loads.
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 13));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.app.sonote.ui.navigation.SonoteDestination.Downloads", INSTANCE, new java.lang.annotation.Annotation[0]));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LibraryAlbums
     /**
      * The serializer is created once, on the first serializer() call.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 21));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.app.sonote.ui.navigation.SonoteDestination.LibraryAlbums", LibraryAlbums.INSTANCE, new java.lang.annotation.Annotation[0]));
 
     static {
         INSTANCE = new LibraryAlbums();

@@ -32,7 +32,7 @@ public final class LibrarySongs implements Entity {
     }
 
     static {
-        SerializerProvider3 serializerFactory = new SerializerProvider3((byte) 24);
+        kotlin.jvm.functions.Function0 serializerFactory = () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.app.sonote.ui.navigation.SonoteDestination.LibrarySongs", INSTANCE, new java.lang.annotation.Annotation[0]);
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 }

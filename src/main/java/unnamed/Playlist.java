@@ -44,7 +44,7 @@ public final class Playlist implements Entity {
 
     @Override
     public final String toString() {
-        return StringConcat.concatThree("Playlist(playlistId=", playlistId, ")");
+        return "Playlist(playlistId=" + playlistId + ")";
     }
 
     public Playlist(String playlistId) {

@@ -55,8 +55,7 @@ public final class PlaylistDestinationSerializer implements GeneratedSerializer 
                     // Index 0 is the only known element; any other index is reported as an unknown
                     // field.
                     if (index != 0) {
-                        ErrorAdapter.throwUnknownField(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     } else {
                         playlistId = composite.decodeStringElement(desc, 0);
                         seenMask = 1;

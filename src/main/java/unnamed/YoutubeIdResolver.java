@@ -15,7 +15,7 @@ import kotlin.Result;
 
 public final class YoutubeIdResolver {
     public static final YoutubeIdResolver INSTANCE = new YoutubeIdResolver();
-    public static final Regex emptyRegex = new Regex("");
+    public static final Regex emptyRegex = new Regex("[A-Za-z0-9_-]{6,11}");
     public static final Regex videoIdPattern = new Regex("(?:[?&]v=|youtu\\.be/|/(?:shorts|embed|live)/)([A-Za-z0-9_-]{6,11})");
     public static final Set pathKeywords = ArraysKt.toSet(new String[]{"shorts", "embed", "live"});
     public static final Set youtubeHosts = ArraysKt.toSet(new String[]{"youtube.com", "m.youtube.com", "music.youtube.com", "youtube-nocookie.com"});
