@@ -60,9 +60,10 @@ fun SonoteApp() {
                     // own screen (ExploreCategoryDestination) joins when that screen compiles.
                     entry(ExploreDestination.INSTANCE) { ExploreScreen(onCategoryClick = {}) }
                     // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
-                    // from MusicDatabase). The cards' own screens (playlists, favorites, downloads) join when
-                    // those screens compile.
-                    entry(Library.INSTANCE) { LibraryScreen(onOpen = {}) }
+                    // from MusicDatabase); a card opens its page.
+                    entry(Library.INSTANCE) { LibraryScreen(onOpen = { navigateTo(backStack, it) }) }
+                    // The Library's pages: the downloads (DownloadsScreen.kt).
+                    entry(DownloadsDestination.INSTANCE) { DownloadsScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it. The rows' settings screens join when they compile.

@@ -178,6 +178,29 @@ class HistoryRepository(
         persistPlaylist(profileId, playlistId)
     }
 
+    /**
+     * Removes the track whose key (or id) is [trackKey] from the playlist (PlaylistUpdateTask kind
+     * 0); a track that is not in it changes nothing.
+     */
+    suspend fun removeTrack(
+        playlistId: String,
+        trackKey: String,
+    ) {
+        val profileId = awaitDatabase()
+        runInTransaction(profileId) { PlaylistUpdateTask(this, profileId, playlistId, trackKey, 0.toByte()).invoke() }
+        persistPlaylist(profileId, playlistId)
+    }
+
+    /**
+     * Stores a copy of the playlist under a title that the profile does not use yet ("X (copia)",
+     * then "X (copia 2)" ...; PlaylistTask mode 0); the copy's id, or null when there is no such
+     * playlist.
+     */
+    suspend fun duplicatePlaylist(playlistId: String): String? {
+        val profileId = awaitDatabase()
+        return runInTransaction(profileId) { PlaylistTask(this, profileId, playlistId, 0.toByte()).invoke() as String? }
+    }
+
     suspend fun persistAll(playlists: List<PlaylistData>) {
         val profileId = awaitDatabase()
         replacePlaylists(profileId, playlists)

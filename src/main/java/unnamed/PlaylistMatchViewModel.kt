@@ -1,8 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.app.sonote.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -119,6 +124,43 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
             type = MatchType.NONE,
         )
     }
+
+    /** The application context, which the export tasks write through. */
+    @JvmField
+    val context: Context = application.applicationContext
+
+    /**
+     * Writes [playlist] as [format] into the document at [uri] (the destination that the user
+     * chose through CreateDocumentContract). The result is the exported file's name; every failure,
+     * a destination that cannot be opened included, is the failure of the result.
+     */
+    suspend fun exportPlaylist(playlist: PlaylistRecord, format: PlaylistFormat, uri: Uri): Result<String> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val bytes = PlaylistFileWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback))
+                // "wt" truncates the target, so a shorter export leaves no bytes of the old file behind.
+                val stream = context.contentResolver.openOutputStream(uri, "wt")
+                    ?: throw IllegalStateException(getString(R.string.playlist_error_destination_file))
+                stream.use { it.write(bytes) }
+                PlaylistFileWriter.buildFileName(playlist, format)
+            }
+        }
+
+    /**
+     * Writes [playlist] as [format] into the cache's playlist_exports folder for sharing, under the
+     * name it suggests; only one export is kept there at a time. The result is the written file.
+     */
+    suspend fun writeShareFile(playlist: PlaylistRecord, format: PlaylistFormat): Result<File> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val exportDir = File(context.cacheDir, "playlist_exports")
+                if (!exportDir.exists()) exportDir.mkdirs()
+                exportDir.listFiles()?.filter { it.isFile }?.forEach { it.delete() }
+                val exportFile = File(exportDir, PlaylistFileWriter.buildFileName(playlist, format))
+                exportFile.writeBytes(PlaylistFileWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback)))
+                exportFile
+            }
+        }
 
     fun getString(resId: Int, vararg formatArgs: Any?): String {
         return application.getString(resId, *formatArgs)

@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.activity.compose.ComposeHost
+import com.app.sonote.MainActivity
+import com.app.sonote.R
+import com.app.sonote.data.download.SonoteDownloadService
+import java.util.concurrent.TimeUnit
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Downloads page as a person uses it: Library, then the Downloads card, shows a download in
+ * progress; its pause, resume and remove buttons reach SonoteDownloadService, and the page follows
+ * the download's state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class DownloadsScreenTest {
+    private var clock = System.nanoTime()
+
+    private fun texts(activity: MainActivity): List<String> {
+        ShadowLooper.idleMainLooper()
+        ComposeHost.renderPng(activity, clock)
+        clock += 1_000_000_000L
+        ComposeHost.renderPng(activity, clock)
+        return ComposeHost.texts(activity).map { it.first }
+    }
+
+    /** Renders until [text] is on screen (the download manager reports on the main looper). */
+    private fun awaitText(activity: MainActivity, text: String): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            val shown = texts(activity)
+            if (text in shown) return shown
+            assertTrue("$text not shown: $shown", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Hands the intent that the last action sent to SonoteDownloadService to the service. */
+    private fun deliver(service: ServiceController<SonoteDownloadService>, startId: Int) {
+        service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).startCommand(0, startId)
+    }
+
+    @Test
+    fun theDownloadsPagePausesResumesAndRemovesADownload() {
+        MockWebServer().use { server ->
+            // Slow answers (one for the start, one for the resume), so that the download is still
+            // running while the page is used.
+            repeat(2) {
+                server.enqueue(
+                    MockResponse.Builder().body(Buffer().write(ByteArray(400_000))).throttleBody(1_000, 100, TimeUnit.MILLISECONDS).build()
+                )
+            }
+            server.start()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val service = Robolectric.buildService(SonoteDownloadService::class.java).create()
+            val downloads = DownloadViewModel(RuntimeEnvironment.getApplication())
+            val id = downloads.requestDownload(
+                TrackInfo("imported:slow-song", "Slow song", "Local band", server.url("/slow.m4a").toString()),
+                DownloadQuality.NORMAL,
+            )
+            deliver(service, 1)
+
+            texts(activity)
+            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.nav_library)))
+            texts(activity)
+            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.downloads_title)))
+            assertTrue(awaitText(activity, activity.getString(R.string.downloads_pause)).contains("Slow song"))
+
+            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.downloads_pause)))
+            deliver(service, 2)
+            awaitText(activity, activity.getString(R.string.downloads_resume))
+            assertEquals(DownloadStatus.PAUSED, downloads.cache.downloads.value.getValue(id).status)
+
+            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.downloads_resume)))
+            deliver(service, 3)
+            awaitText(activity, activity.getString(R.string.downloads_pause))
+
+            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.downloads_remove)))
+            deliver(service, 4)
+            awaitText(activity, activity.getString(R.string.downloads_empty_title))
+            assertEquals(null, downloads.cache.downloadManager.downloadIndex.getDownload(id))
+        }
+    }
+}
