@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.app.sonote.R
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
@@ -161,6 +162,73 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
                 exportFile
             }
         }
+
+    /**
+     * Reads the playlist file at [uri]: its name (the document's display name, else "playlist")
+     * names the playlist when the file does not and helps to tell its format; the text is read as
+     * UTF-8 without a byte-order mark. A file that is no playlist, or has no entries, is the
+     * failure of the result, with the message to show.
+     */
+    suspend fun readPlaylistFile(uri: Uri): Result<ParsedPlaylist> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val resolver = context.contentResolver
+                val reader = PlaylistFileReader(resolver, context.resources)
+                val fileName = resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { cursor ->
+                    val column = cursor.getColumnIndex("_display_name")
+                    if (cursor.moveToFirst() && column >= 0) cursor.getString(column) else null
+                } ?: "playlist"
+                val bytes = reader.readPlaylistBytes(uri)
+                val text = String(bytes, Charsets.UTF_8).removePrefix("\ufeff")
+                val parsed = when (reader.detectFormat(fileName, text)) {
+                    PlaylistFileFormat.M3U -> reader.parseM3u(text, fileName)
+                    PlaylistFileFormat.PLS -> reader.parsePls(text, fileName)
+                    PlaylistFileFormat.XSPF -> reader.parseXspf(fileName, bytes)
+                    PlaylistFileFormat.WPL -> reader.parseWpl(fileName, bytes)
+                    null -> throw IllegalStateException(getString(R.string.playlist_file_invalid_format))
+                }
+                if (parsed.tracks.isEmpty()) throw IllegalArgumentException(getString(R.string.playlist_file_no_tracks))
+                parsed
+            }
+        }
+
+    /** Matches each entry of [parsed] with the catalogue (matchTrack): the playlist to review. */
+    suspend fun matchPlaylist(parsed: ParsedPlaylist): PlaylistInfo2 {
+        val entries = parsed.tracks.map { track ->
+            matchTrack(track) ?: PlaylistEntry(track, null, getString(R.string.playlist_match_none), null, MatchType.NONE)
+        }
+        return PlaylistInfo2(UUID.randomUUID().toString(), parsed.title, parsed.subtitle, entries)
+    }
+
+    /**
+     * Saves the reviewed [playlist] under [name] with its importable tracks; [onResult] gets
+     * whether it was saved and the message to show: the summary (the name, the number of songs,
+     * the duplicates skipped and the entries without a match) or why nothing was saved.
+     */
+    fun saveImportedPlaylist(playlist: PlaylistInfo2, name: String, onResult: (Boolean, String) -> Unit) {
+        val trimmed = name.trim()
+        if (trimmed.isBlank()) {
+            onResult(false, getString(R.string.playlist_error_name_required))
+            return
+        }
+        val tracks = playlist.importableTracks()
+        if (tracks.isEmpty()) {
+            onResult(false, getString(R.string.playlist_error_no_compatible_tracks))
+            return
+        }
+        importPlaylist {
+            if (playlistRepository.createPlaylist(trimmed, null, tracks) != null) {
+                val notes = buildList {
+                    if (playlist.duplicateCount() > 0) add(getString(R.string.playlist_summary_duplicates_skipped, playlist.duplicateCount()))
+                    if (playlist.unmatchedCount() > 0) add(getString(R.string.playlist_summary_unmatched, playlist.unmatchedCount()))
+                }
+                val suffix = if (notes.isEmpty()) "" else " \u00b7 " + notes.joinToString(" \u00b7 ")
+                onResult(true, getString(R.string.playlist_summary_imported, trimmed, tracks.size, suffix))
+            } else {
+                onResult(false, getString(R.string.playlist_error_save))
+            }
+        }
+    }
 
     fun getString(resId: Int, vararg formatArgs: Any?): String {
         return application.getString(resId, *formatArgs)

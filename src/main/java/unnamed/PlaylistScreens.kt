@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,6 +55,7 @@ import com.app.sonote.R
  * playlist view model (PlaylistMatchViewModel, whose importPlaylist launches a task in its scope)
  * and playlist store (HistoryRepository, with PlaylistTask and PlaylistUpdateTask); the export
  * names its file with PlaylistExporter and asks for the destination with CreateDocumentContract.
+ * And the import of a playlist from a file, with the review of its matches (PlaylistImport).
  */
 
 /** The playlist view model of the app's screens, kept by the activity while it lives. */
@@ -247,5 +249,80 @@ fun PlaylistScreen(playlistId: String, onBack: () -> Unit) {
                 }
             }
         }
+    }
+}
+
+/**
+ * Import a playlist from a file (PlaylistImport): the file the user picks is read
+ * (PlaylistMatchViewModel.readPlaylistFile) and each entry matched with the catalogue
+ * (matchPlaylist); the page then shows how many songs can be imported, how many are worth a look
+ * and how many repeat, and each entry with its match. Saving stores the importable songs as a new
+ * playlist under the name in the field and shows the summary.
+ */
+@Composable
+fun PlaylistImportScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val viewModel = playlistViewModel()
+    var loading by remember { mutableStateOf(false) }
+    var review by remember { mutableStateOf<PlaylistInfo2?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val picker = rememberLauncherForActivityResult(remember { ActivityResultContracts.OpenDocument() }) { uri ->
+        if (uri != null) {
+            loading = true
+            message = null
+            viewModel.importPlaylist {
+                viewModel.readPlaylistFile(uri).fold(
+                    { review = viewModel.matchPlaylist(it) },
+                    { message = it.message ?: context.getString(R.string.global_playlist_analyze_error) },
+                )
+                loading = false
+            }
+        }
+    }
+    val playlist = review
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
+        item("import_header") {
+            pageHeader(context.getString(R.string.playlist_import_title), context.getString(R.string.playlist_import_files_desc), onBack)
+            Row(Modifier.padding(horizontal = 20.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                textAction(context.getString(if (playlist == null) R.string.playlist_import_files else R.string.playlist_import_another)) {
+                    picker.launch(arrayOf("*/*"))
+                }
+            }
+            if (loading) {
+                Text(context.getString(R.string.playlist_loading_message), Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = Color.White.copy(alpha = 0.7f))
+            }
+            message?.let { Text(it, Modifier.padding(horizontal = 20.dp, vertical = 8.dp), fontSize = 15.sp, color = Color.White.copy(alpha = 0.86f)) }
+        }
+        if (playlist != null && !loading) {
+            item("import_review") {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    importCount(context.getString(R.string.playlist_import_importable), playlist.importableTracks().size)
+                    importCount(context.getString(R.string.playlist_import_review), playlist.reviewCount())
+                    importCount(context.getString(R.string.playlist_import_duplicates), playlist.duplicateCount())
+                }
+                nameField(playlist.name, context.getString(R.string.playlist_save)) { name ->
+                    viewModel.saveImportedPlaylist(playlist, name) { saved, text ->
+                        message = text
+                        if (saved) review = null
+                    }
+                }
+            }
+            itemsIndexed(playlist.entries) { _, entry ->
+                Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    val source = listOfNotNull(entry.track.artist, entry.track.title).joinToString(" - ")
+                    Text(source.ifBlank { entry.track.fallbackTitle(context.resources) }, fontSize = 15.sp, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    val match = entry.trackInfo?.let { "${it.title} · ${it.artist}" }
+                    Text(listOfNotNull(entry.kind, match).joinToString(": "), fontSize = 13.sp, color = Color.White.copy(alpha = 0.6f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun importCount(label: String, count: Int) {
+    Column {
+        Text(count.toString(), fontSize = 20.sp, fontWeight = FontWeight.Bold, color = Color.White)
+        Text(label, fontSize = 12.sp, color = Color.White.copy(alpha = 0.6f))
     }
 }
