@@ -55,7 +55,8 @@ public final class PlaylistDestinationSerializer implements GeneratedSerializer 
                     // Index 0 is the only known element; any other index is reported as an unknown
                     // field.
                     if (index != 0) {
-                        throw new kotlinx.serialization.UnknownFieldException(index);
+                        SerializationErrors.unknownField(index);
+                        return null;
                     } else {
                         playlistId = composite.decodeStringElement(desc, 0);
                         seenMask = 1;
