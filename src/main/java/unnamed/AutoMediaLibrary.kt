@@ -263,8 +263,8 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
      * dropped.
      */
     suspend fun loadFavorites(settings: StateHolder3, downloads: Map<String, DownloadedTrack>): List<TrackInfo> {
-        val favoriteIds = libraryRepository.favoriteIdsFlow.first()
-        val favoriteMoments = libraryRepository.favoriteMomentsFlow.first()
+        val favoriteIds = libraryRepository.onlineFavoritesFlow.first()
+        val favoriteMoments = libraryRepository.favoriteIdsFlow.first()
         val songTracks = if (!isLocalAccessEnabled(settings)) {
             emptyList()
         } else {

@@ -19,9 +19,9 @@ class MediaCatalog(context: Context) {
 
     private val context = context.applicationContext
     private var repository = LibraryRepository2(
-        SharedUtils.getLocalFilesAccess(this.context)
+        LocalFilesAccess.getLocalFilesAccess(this.context)
     )
-    private var localFilesEnabled = SharedUtils.hasMediaPermission(this.context)
+    private var localFilesEnabled = LocalFilesAccess.hasMediaPermission(this.context)
     private val mutex = Mutex()
     private var loaded = false
     private var cachedVersion: String? = null
@@ -29,7 +29,7 @@ class MediaCatalog(context: Context) {
     private var songs = emptyList<TrackInfo>()
     private var albums = emptyList<Album>()
     private var artists = emptyList<AlbumRecord>()
-    private var playlists = emptyList<PlaylistInfo>()
+    private var playlists = emptyList<PlaylistRecord>()
 
     suspend fun ensureLoaded() {
         val permissionGranted = ContextCompat.checkSelfPermission(
@@ -54,7 +54,7 @@ class MediaCatalog(context: Context) {
 
         mutex.withLock {
             // Check again under the lock: another caller may have refreshed the catalog meanwhile.
-            val currentPermissionGranted = SharedUtils.hasMediaPermission(context)
+            val currentPermissionGranted = LocalFilesAccess.hasMediaPermission(context)
             val currentManualEnabled = currentPermissionGranted && context.applicationContext.getSharedPreferences(
                 "sonote_local_files_access",
                 Context.MODE_PRIVATE
@@ -63,12 +63,12 @@ class MediaCatalog(context: Context) {
             if (loaded && localFilesEnabled == currentManualEnabled && cachedVersion == currentVersion) return
             // A fresh source and repository are built on every reload, so search and the cached
             // lists read from the same source.
-            val source = SharedUtils.getLocalFilesAccess(context)
+            val source = LocalFilesAccess.getLocalFilesAccess(context)
             repository = LibraryRepository2(source)
             localFilesEnabled = currentManualEnabled
-            songs = source.loadSongs()
-            albums = repository.source.loadAlbums()
-            artists = repository.source.loadArtists()
+            songs = source.getTracks()
+            albums = repository.source.getAlbums()
+            artists = repository.source.getFolders()
             // Playlists are not loaded from the source and are reset to empty on each reload, so
             // every "playlist:" lookup returns nothing.
             playlists = emptyList()
@@ -234,14 +234,14 @@ class MediaCatalog(context: Context) {
          * Playlist ids take the "playlist:" prefix so getItem and loadChildren can route them
          * back. A blank artist or artwork is left unset.
          */
-        private fun PlaylistInfo.toMediaItem(): MediaItem =
+        private fun PlaylistRecord.toMediaItem(): MediaItem =
             MediaItem.Builder()
                 .setMediaId("playlist:$id")
                 .setMediaMetadata(
                     MediaMetadata.Builder()
                         .setTitle(title)
-                        .setArtist(artistName?.takeIf { it.isNotBlank() })
-                        .setArtworkUri(artwork?.url?.takeIf { it.isNotBlank() }?.toUri())
+                        .setArtist(author?.takeIf { it.isNotBlank() })
+                        .setArtworkUri(artwork?.artworkUri?.takeIf { it.isNotBlank() }?.toUri())
                         .setIsBrowsable(true)
                         .setIsPlayable(false)
                         .build()
@@ -257,7 +257,7 @@ class MediaCatalog(context: Context) {
             }
             return MediaItem.Builder()
                 .setMediaId("track:$id")
-                .setUri(uri.toUri())
+                .setUri(url.toUri())
                 .setMediaMetadata(
                     MediaMetadata.Builder()
                         .setTitle(title)
@@ -265,11 +265,11 @@ class MediaCatalog(context: Context) {
                         .let { builder ->
                             if (metadataExtras.isEmpty) builder else builder.setExtras(metadataExtras)
                         }
-                        .setAlbumTitle(albumTitle?.takeIf { it.isNotBlank() })
+                        .setAlbumTitle(album?.takeIf { it.isNotBlank() })
                         .setTrackNumber(trackNumber?.takeIf { it > 0 })
-                        .setRecordingYear(recordingYear?.takeIf { it > 0 })
+                        .setRecordingYear(year?.takeIf { it > 0 })
                         .setDurationMs(durationMs?.takeIf { it >= 0 })
-                        .setArtworkUri(artwork?.takeIf { it.isNotBlank() }?.toUri())
+                        .setArtworkUri(artworkUrl?.takeIf { it.isNotBlank() }?.toUri())
                         .setIsBrowsable(false)
                         .setIsPlayable(true)
                         .build()
@@ -284,7 +284,7 @@ class MediaCatalog(context: Context) {
                     MediaMetadata.Builder()
                         .setTitle(album.title)
                         .setArtist(album.artistName)
-                        .setArtworkUri(album.artwork?.url?.takeIf { it.isNotBlank() }?.toUri())
+                        .setArtworkUri(album.artwork?.artworkUri?.takeIf { it.isNotBlank() }?.toUri())
                         .setIsBrowsable(true)
                         .setIsPlayable(false)
                         .build()
@@ -300,8 +300,8 @@ class MediaCatalog(context: Context) {
                 .setMediaId("artist:$id")
                 .setMediaMetadata(
                     MediaMetadata.Builder()
-                        .setTitle(title)
-                        .setArtworkUri(artwork?.url?.takeIf { it.isNotBlank() }?.toUri())
+                        .setTitle(name)
+                        .setArtworkUri(artwork?.artworkUri?.takeIf { it.isNotBlank() }?.toUri())
                         .setIsBrowsable(true)
                         .setIsPlayable(false)
                         .build()

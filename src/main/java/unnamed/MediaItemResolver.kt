@@ -31,7 +31,7 @@ class MediaItemResolver(
      * Resolve a single registry entry to a playable [MediaItem].
      * Returns `null` when no playable URL can be built for the entry.
      */
-    suspend fun resolveItem(track: TrackInfo): MediaItem? {
+    suspend fun resolveItem(track: PersistedTrack): MediaItem? {
         val canonicalId = YoutubeIdResolver.resolveKey(track.id, track.audioUrl)
         val videoId = YoutubeIdResolver.extractVideoId(canonicalId)
         // When there is no video id, the auto library resolves a bare item that carries only the
@@ -52,7 +52,7 @@ class MediaItemResolver(
         // When a language is chosen, any local download is ignored and a fresh URI is built with
         // that language.
         val localDownload: Download? = if (requestedLanguage == null) {
-            withContext(Dispatchers.IO) { playbackStore.findDownload(track.id) }
+            withContext(Dispatchers.IO) { autoLibrary.trackCache.lookupDownload(track.id, MediaItem.EMPTY) }
         } else null
 
         if (localDownload != null) {
@@ -70,12 +70,12 @@ class MediaItemResolver(
 
         // Only audioUrl is replaced. All other fields of the entry are kept.
         val refreshedInfo = track.copy(
-            audioUrl = PlayerUtils.buildPlaybackUri(
-                PlaybackRequest(
+            audioUrl = PlaybackUris.streamUri(
+                TrackInfo(
                     4080, null, null, null, canonicalId, track.title, track.artist,
                     "https://www.youtube.com/watch?v=$videoId", null, null, null, null, false
                 ),
-                PlayerUtils.QualityPreference.AUTO,
+                QualityPreference.AUTO,
                 requestedLanguage
             )
         )
@@ -88,20 +88,20 @@ class MediaItemResolver(
      * Returns `null` if there is no saved queue or it is empty.
      */
     suspend fun resolveTrackList(): RestoredQueue? {
-        val revision = playbackStore.loadRevision()
-        val profileId = profileManager.activeProfileId.first()
+        val revision = playbackStore.readExternalGeneration()
+        val profileId = profileManager.activeProfileIdFlow.first()
         // The sync gets the profile and revision before the empty check, so they are set even when
         // null is returned.
         playbackStateSync.profileId = profileId
         playbackStateSync.revision = revision
-        val savedQueue = playbackStore.loadQueue(profileId)
-        if (savedQueue == null || savedQueue.tracks.isEmpty()) return null
+        val savedQueue = playbackStore.restorePlayback(profileId)
+        if (savedQueue == null || savedQueue.items.isEmpty()) return null
 
         // Entries that fail to resolve are dropped, so positions in resolved can differ from saved
         // positions. That is why the current item is matched by id rather than by currentIndex.
-        val resolved = savedQueue.tracks.mapNotNull { track -> resolveItem(track) }
+        val resolved = savedQueue.items.mapNotNull { track -> resolveItem(track) }
         // An out-of-range currentIndex gives no current track, and playback starts at 0.
-        val currentTrack = savedQueue.tracks.getOrNull(savedQueue.currentIndex)
+        val currentTrack = savedQueue.items.getOrNull(savedQueue.index)
         val currentId = currentTrack?.id
 
         // Match by media id first, then by the canonical key of id and playback URI.
@@ -137,7 +137,7 @@ class MediaItemResolver(
             if (requestedLanguage != null) {
                 false
             } else {
-                withContext(Dispatchers.IO) { playbackStore.findDownload(currentTrack.id) != null }
+                withContext(Dispatchers.IO) { autoLibrary.trackCache.lookupDownload(currentTrack.id, MediaItem.EMPTY) != null }
             }
         } else false
 
@@ -157,9 +157,9 @@ class MediaItemResolver(
             resolved,
             startIndex,
             positionMs,
-            savedQueue.shuffleEnabled,
+            savedQueue.shuffle,
             repeatMode,
-            savedQueue.tracks.size,
+            savedQueue.items.size,
             offlineBlocked
         )
     }
@@ -168,7 +168,7 @@ class MediaItemResolver(
      * Reports whether no validated internet connection is available, using [ConnectivityManager].
      */
     private fun isOffline(): Boolean {
-        val manager = appContext.getSystemService(ConnectivityManager::class.java)
+        val manager = appContext.getSystemService(ConnectivityManager::class.java) ?: return true
         // A missing active network or missing capabilities count as offline. Online needs both
         // INTERNET and VALIDATED.
         val activeNetwork: Network = manager.activeNetwork ?: return true
@@ -183,7 +183,7 @@ class MediaItemResolver(
          * Convert a [TrackInfo] entry to a fully hydrated [MediaItem]. Returns `null`
          * if the entry has no playable URL.
          */
-        fun TrackInfo.toMediaItem(): MediaItem? {
+        fun PersistedTrack.toMediaItem(): MediaItem? {
             // A null or blank URL makes the entry unplayable.
             val playableUrl = audioUrl?.takeIf { it.isNotBlank() }
                 ?: return null

@@ -16,7 +16,7 @@ class PlaybackRead(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        0 -> store.json.decodeFromString(ListSerializer(String.serializer()), raw)
+        0 -> store.json.decodeFromString(ListSerializer(PersistedTrack.serializer()), raw)
         1 -> store.json.decodeFromString(PlaybackRuntimeState.serializer(), raw)
         else -> store.json.decodeFromString(StoredPlaybackState.serializer(), raw)
     }

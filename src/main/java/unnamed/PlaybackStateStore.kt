@@ -42,14 +42,14 @@ class PlaybackStateStore(
             // Both current entries must be present; if only one exists, the older single-entry
             // state is tried instead.
             if (keyValue != null && keyValue2 != null) {
-                val queueState: List<String> = withContext(
+                val queueState: List<PersistedTrack> = withContext(
                     Dispatchers.IO,
                     PlaybackRead(
                         this@PlaybackStateStore,
                         keyValue, null,
                         0
                     )
-                ) as List<String>
+                ) as List<PersistedTrack>
                 val runtime: PlaybackRuntimeState = withContext(
                     Dispatchers.IO,
                     PlaybackRead(

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StoredPlaybackState(
-    val items: List<String>,
+    val items: List<PersistedTrack>,
     val index: Int,
     val repeatMode: Int,
     val positionMs: Long,

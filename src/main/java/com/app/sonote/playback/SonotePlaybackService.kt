@@ -1,6 +1,7 @@
 package com.app.sonote.playback
 
 import android.content.Context
+import android.database.ContentObserver
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -14,7 +15,6 @@ import androidx.media3.session.MediaSession
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,17 +25,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
 import unnamed.AudioEffectsController
 import unnamed.AutoMediaLibrary
-import unnamed.ContentChangeObserver
 import unnamed.EffectSettings
 import unnamed.LibraryChildrenLoader
 import unnamed.LibraryRootLambda
 import unnamed.MediaItemResolver
 import unnamed.MediaItemsLoader
 import unnamed.PlaybackErrorListener
-import unnamed.PlaybackFlowCollector
 import unnamed.PlaybackServiceCoroutine
 import unnamed.PlaybackStateSetter
 import unnamed.PlaybackStateStore
@@ -132,7 +131,7 @@ class SonotePlaybackService : MediaLibraryService() {
     var lastSnapshot: Any? = null
     var pendingQueueId: String? = null
 
-    private var mediaStoreObserver: ContentChangeObserver? = null
+    private var mediaStoreObserver: ContentObserver? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -149,6 +148,7 @@ class SonotePlaybackService : MediaLibraryService() {
 
         player.addListener(SonotePlaybackListener(this))
         player.addListener(PlaybackErrorListener(this, player, library.trackCache, serviceScope))
+        player.addListener(QueueSaver())
         bindAudioEffects()
 
         serviceScope.launch { prepareLibrarySession() }
@@ -182,11 +182,17 @@ class SonotePlaybackService : MediaLibraryService() {
         // A switch of profile saves the outgoing queue and loads the new profile's one; the first
         // value is the profile the service started with and only arms the collector.
         serviceScope.launch {
-            profiles.profileStore.collect(PlaybackFlowCollector(Ref.BooleanRef().apply { element = true }, this@SonotePlaybackService, 8))
+            var first = true
+            profiles.profileStore.collect { profileId ->
+                if (first) first = false else switchProfile(profileId)
+            }
         }
         serviceScope.launch { watchTransitions() }
 
-        val observer = ContentChangeObserver(this, Handler(Looper.getMainLooper()), 0)
+        // ContentChangeObserver's kind 0 (its file is not in the build): a change re-reads the music.
+        val observer = object : ContentObserver(Handler(Looper.getMainLooper())) {
+            override fun onChange(selfChange: Boolean) = scanLocalFiles(false)
+        }
         mediaStoreObserver = observer
         contentResolver.registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, observer)
         scanLocalFiles(true)
@@ -203,6 +209,26 @@ class SonotePlaybackService : MediaLibraryService() {
         librarySession = session
         restorePlayback()
         return session
+    }
+
+    /**
+     * The steps of PlaybackFlowCollector's kind 8 (its file is not in the build): saves where the
+     * outgoing profile's queue stands, empties the player and restores the new profile's queue.
+     * A switch to the profile the queue already belongs to, or one during a reload, does nothing.
+     */
+    suspend fun switchProfile(profileId: String) {
+        val persistence = playbackPersistence
+        if (persistence.released || profileId == persistence.profileId) return
+        persistence.syncLocked()
+        persistence.released = true
+        try {
+            player.clearMediaItems()
+            persistence.refreshTracks(true)
+            persistence.restoreState()
+            restorePlayback()
+        } finally {
+            persistence.released = false
+        }
     }
 
     /** Loads the saved queue of the active profile into an empty player, paused. */
@@ -332,6 +358,8 @@ class SonotePlaybackService : MediaLibraryService() {
     }
 
     override fun onDestroy() {
+        // Where playback stands is saved once more before the player goes.
+        runBlocking { playbackPersistence.syncLocked() }
         mediaStoreObserver?.let { contentResolver.unregisterContentObserver(it) }
         mediaStoreObserver = null
         serviceScope.cancel()
@@ -344,6 +372,22 @@ class SonotePlaybackService : MediaLibraryService() {
         transitionPlayer.release()
         player.release()
         super.onDestroy()
+    }
+
+    /**
+     * Saves the queue as the profile's last playback whenever its items, the current item, the
+     * position (a seek, a pause) or the modes change.
+     */
+    inner class QueueSaver : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            if (events.containsAny(
+                    Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_POSITION_DISCONTINUITY,
+                    Player.EVENT_IS_PLAYING_CHANGED, Player.EVENT_REPEAT_MODE_CHANGED, Player.EVENT_SHUFFLE_MODE_ENABLED_CHANGED,
+                )
+            ) {
+                serviceScope.launch { playbackPersistence.saveQueue() }
+            }
+        }
     }
 
     /** Answers the media browsers (Android Auto, the system's resumption) through the library. */
