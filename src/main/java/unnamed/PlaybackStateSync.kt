@@ -32,43 +32,42 @@ class PlaybackStateSync(
 
     private val mutex = Mutex()
 
-    /** Saves index, position, shuffle and repeat of the player for the profile its queue belongs to. */
-    suspend fun syncLocked() = mutex.withLock {
-        val profile = profileId ?: return@withLock
+    /**
+     * Saves index, position, shuffle and repeat of the player for the profile its queue belongs to.
+     * The player is read at once, before the save waits for its turn.
+     */
+    suspend fun syncLocked() {
         val player = service.player
-        if (player.mediaItemCount == 0) return@withLock
-        store.savePlaybackRuntime(
-            profile,
-            player.currentMediaItemIndex,
-            player.currentPosition.coerceAtLeast(0L),
-            player.shuffleModeEnabled,
-            player.repeatMode,
-        )
+        if (player.mediaItemCount == 0) return
+        val index = player.currentMediaItemIndex
+        val positionMs = player.currentPosition.coerceAtLeast(0L)
+        val shuffle = player.shuffleModeEnabled
+        val repeatMode = player.repeatMode
+        mutex.withLock {
+            val profile = profileId ?: return
+            store.savePlaybackRuntime(profile, index, positionMs, shuffle, repeatMode)
+        }
     }
 
     /**
      * Saves the player's queue, index, position, shuffle and repeat as the active profile's last
      * playback; an emptied queue removes it. Nothing is saved while a profile's queue is reloaded.
      */
-    suspend fun saveQueue() = mutex.withLock {
-        if (released) return@withLock
+    suspend fun saveQueue() {
+        if (released) return
         val player = service.player
-        val profile = profileId ?: service.profiles.activeProfileIdFlow.first().also { profileId = it }
-        if (player.mediaItemCount == 0) {
-            store.upsertProfile(profile)
-            return@withLock
-        }
         val items = (0 until player.mediaItemCount).map { toPersistedTrack(player.getMediaItemAt(it)) }
-        store.savePlaybackState(
-            profile,
-            StoredPlaybackState(
-                items,
-                player.currentMediaItemIndex,
-                player.repeatMode,
-                player.currentPosition.coerceAtLeast(0L),
-                player.shuffleModeEnabled,
-            ),
+        val state = StoredPlaybackState(
+            items,
+            player.currentMediaItemIndex,
+            player.repeatMode,
+            player.currentPosition.coerceAtLeast(0L),
+            player.shuffleModeEnabled,
         )
+        mutex.withLock {
+            val profile = profileId ?: service.profiles.activeProfileIdFlow.first().also { profileId = it }
+            if (items.isEmpty()) store.upsertProfile(profile) else store.savePlaybackState(profile, state)
+        }
     }
 
     /** With force, forgets the loaded profile and revision, so the next restore reads both anew. */

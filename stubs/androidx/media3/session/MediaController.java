@@ -64,7 +64,17 @@ public class MediaController extends ForwardingPlayer {
         public Builder setApplicationLooper(Looper looper) { this.applicationLooper = looper; return this; }
 
         public ListenableFuture<MediaController> buildAsync() {
-            SettableFuture<MediaController> future = SettableFuture.create();
+            return buildAsync(MediaController::new);
+        }
+
+        /** How a connected controller (or a browser, which is one) is made. */
+        interface Factory<T extends MediaController> {
+            T create(Context context, SessionToken token, Player player, MediaSession session,
+                     MediaSession.ControllerInfo info, Listener listener, boolean ownsPlayer);
+        }
+
+        <T extends MediaController> ListenableFuture<T> buildAsync(Factory<T> factory) {
+            SettableFuture<T> future = SettableFuture.create();
             Looper looper = applicationLooper != null ? applicationLooper : Util.getCurrentOrMainLooper();
             Handler handler = new Handler(looper);
             MediaSession.ControllerInfo info = new MediaSession.ControllerInfo(context.getPackageName(), Process.myUid(),
@@ -72,10 +82,10 @@ public class MediaController extends ForwardingPlayer {
             SessionRegistry.findSession(context, token, info, session -> handler.post(() -> {
                 if (session == null) {
                     ExoPlayer local = new ExoPlayer.Builder(context).setLooper(looper).build();
-                    future.set(new MediaController(context, token, local, null, info, listener, true));
+                    future.set(factory.create(context, token, local, null, info, listener, true));
                     return;
                 }
-                MediaController controller = new MediaController(context, token, session.getPlayer(), session, info, listener, false);
+                T controller = factory.create(context, token, session.getPlayer(), session, info, listener, false);
                 MediaSession.ConnectionResult result = session.connect(controller, info);
                 if (result == null || !result.isAccepted) {
                     future.setException(new SecurityException("Session rejected the connection request."));
@@ -91,13 +101,13 @@ public class MediaController extends ForwardingPlayer {
 
     private final Context context;
     private final SessionToken token;
-    private final MediaSession session;
+    final MediaSession session;
     private final MediaSession.ControllerInfo controllerInfo;
     private final Listener listener;
     private final boolean ownsPlayer;
     private final CopyOnWriteArrayList<Player.Listener> playerListeners = new CopyOnWriteArrayList<>();
     private Player current;
-    private SessionCommands availableSessionCommands = SessionCommands.EMPTY;
+    SessionCommands availableSessionCommands = SessionCommands.EMPTY;
     private boolean connected = true;
 
     MediaController(Context context, SessionToken token, Player player, MediaSession session,

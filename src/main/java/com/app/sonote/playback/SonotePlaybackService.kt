@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
 import unnamed.AudioEffectsController
 import unnamed.AutoMediaLibrary
@@ -358,8 +357,8 @@ class SonotePlaybackService : MediaLibraryService() {
     }
 
     override fun onDestroy() {
-        // Where playback stands is saved once more before the player goes.
-        runBlocking { playbackPersistence.syncLocked() }
+        // Where playback stands is saved once more; the save outlives the service's scope.
+        CoroutineScope(Dispatchers.Main.immediate).launch { playbackPersistence.syncLocked() }
         mediaStoreObserver?.let { contentResolver.unregisterContentObserver(it) }
         mediaStoreObserver = null
         serviceScope.cancel()
