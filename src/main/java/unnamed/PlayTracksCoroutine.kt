@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import java.util.concurrent.CancellationException
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.offline.Download
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -28,9 +31,9 @@ internal suspend fun playTracksCoroutine(
     try {
         val downloadCache = getDownloadCache(controller.context)
         val resolveStart = SystemClock.elapsedRealtime()
-        val download = findDownload(downloadCache, track.id, track.uri)
+        val download = findDownload(downloadCache, track.id, track.url)
         val selectedVideoId = YoutubeIdResolver.extractVideoId(track.id)
-            ?: YoutubeIdResolver.extractVideoId(track.uri)
+            ?: YoutubeIdResolver.extractVideoId(track.url)
         val preferredLanguage = selectedVideoId?.let { videoId ->
             controller.audioLanguages[videoId] ?: videoId.trim().takeIf { it.isNotEmpty() }?.let {
                 // A stored language is cached in controller.audioLanguages so later calls skip the
@@ -52,11 +55,11 @@ internal suspend fun playTracksCoroutine(
             // like a failure returned by the resolver.
             val resolution = runCatching {
                 withTimeout(15_000L) {
-                    controller.resolveTrackForPlayback(track, quality, preferredLanguage)
+                    controller.libraryRepository.mergeArtwork(track, Priority.playbackQuality(controller.context, quality.name), preferredLanguage)
                 }
             }.getOrElse { Result.failure(it) }
             val resolved = resolution.getOrNull()
-            Log.d("SonoteMomentsHandoff", "CTRL resolve result selected=${YoutubeIdResolver.keyOf(track)} success=${resolved != null} resolvedUri=${resolved?.uri} error=${resolution.exceptionOrNull()?.javaClass?.simpleName}:${resolution.exceptionOrNull()?.message}")
+            Log.d("SonoteMomentsHandoff", "CTRL resolve result selected=${YoutubeIdResolver.keyOf(track)} success=${resolved != null} resolvedUri=${resolved?.url} error=${resolution.exceptionOrNull()?.javaClass?.simpleName}:${resolution.exceptionOrNull()?.message}")
             if (resolved == null || !hasDirectHttpsAudioUri(resolved)) {
                 // The resolver's own failure is rethrown when there is one; otherwise the generic
                 // error is thrown, and both reach the catch below.
@@ -92,4 +95,54 @@ internal suspend fun playTracksCoroutine(
             }
         }
     }
+}
+
+/**
+ * PlaybackController.playTracks's job: runs [playTracksCoroutine] with the request's values (the
+ * continuation argument of the compiled lambda is not used).
+ */
+class PlayTracksCoroutine(
+    private val controller: PlaybackController,
+    private val track: TrackInfo,
+    private val generation: Long,
+    private val tracks: List<TrackInfo>,
+    private val requestedAt: Long,
+    private val quality: QualityPreference,
+    private val selectedIndex: Int,
+    private val autoPlay: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        playTracksCoroutine(controller, track, generation, tracks, requestedAt, quality, selectedIndex, autoPlay)
+}
+
+/** The app's downloads, read once for a whole queue. */
+internal fun getDownloadCache(context: Context): TrackCache = TrackCache.get(context)
+
+/** The finished download of a track (by its id, else by its address), or null. */
+internal fun findDownload(cache: TrackCache, id: String, url: String): Download? =
+    cache.lookupDownload(id, MediaItem.Builder().setUri(url).build())
+
+/** A resolved online track plays from an https address of its own, not from a YouTube page. */
+internal fun hasDirectHttpsAudioUri(track: TrackInfo): Boolean =
+    track.url.startsWith("https://", ignoreCase = true) && PlaybackUris.isDirectUri(track)
+
+/**
+ * The second half of a playTracks request, on the main thread: unless a newer request came, the
+ * controller gets the queue, starting at the selected track, and plays it when [autoPlay] asks.
+ */
+internal fun playbackCoroutine(
+    controller: PlaybackController,
+    generation: Long,
+    track: TrackInfo,
+    items: List<MediaItem>,
+    selectedIndex: Int,
+    autoPlay: Boolean,
+) {
+    val mediaController = controller.controller ?: return
+    if (generation != controller.generation) return
+    Log.d("SonoteMomentsHandoff", "CTRL playTracks apply generation=$generation selected=${YoutubeIdResolver.keyOf(track)} size=${items.size}")
+    mediaController.setMediaItems(items, selectedIndex, 0L)
+    mediaController.prepare()
+    if (autoPlay) mediaController.play()
 }

@@ -34,14 +34,14 @@ public final class PlaybackConnectTask implements Runnable {
                         // The listener is attached before the state sync, so player changes that
                         // arrive after the sync are still received.
                         controller.addListener(playbackController.mediaListener);
-                        PlaybackState playbackState = playbackController.playerState;
-                        playbackController.playerState = PlaybackState.copyWith(playbackState, true, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048574);
+                        PlaybackState2 playbackState = playbackController.playerState;
+                        playbackController.playerState = PlaybackState2.copy(playbackState, true, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048574);
                         playbackController.syncPlayerState(controller, true, false);
                         playbackController.restoreSleepState();
                         playbackController.handler.post(playbackController.playbackListener);
                         return;
                     } catch (Exception e) {
-                        PlaybackState playbackState2 = playbackController.playerState;
+                        PlaybackState2 playbackState2 = playbackController.playerState;
                         String str2 = e.getMessage();
                         // An exception without a message falls back to the localized generic
                         // playback error.
@@ -51,7 +51,7 @@ public final class PlaybackConnectTask implements Runnable {
                         }
                         // On failure the first flag passed to copyWith is false, and the message
                         // is stored in the state. Listeners are then notified directly.
-                        playbackController.playerState = PlaybackState.copyWith(playbackState2, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, str2, 1048574);
+                        playbackController.playerState = PlaybackState2.copy(playbackState2, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, str2, 1048574);
                         playbackController.notifyStateChanged();
                         return;
                     }

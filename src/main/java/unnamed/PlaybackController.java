@@ -30,12 +30,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges the UI to the playback service through a MediaController and republishes every change as
@@ -45,11 +54,11 @@ import kotlin.Result;
 public final class PlaybackController {
     public final Context context;
     public final YoutubeArtworkRepository libraryRepository;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public final Handler handler;
 
-    public final ControllerFuture controllerFuture;
-    public final MediaControllerCommand stateListener;
+    public final ListenableFuture<MediaController> controllerFuture;
+    public final Function1 stateListener;
 
     public PlaybackState2 playerState;
 
@@ -80,7 +89,7 @@ public final class PlaybackController {
      * "sonote_podcast_audio_language" prefs. Only non-blank ids are stored, so ids with no choice
      * are read from prefs again each time.
      */
-    public final ConcurrentHashMap audioLanguages;
+    public final ConcurrentHashMap<String, String> audioLanguages;
     /**
      * Video ids known to be podcasts; buildMediaItem adds to it and both podcast checks read it
      * before falling back to prefs.
@@ -93,7 +102,10 @@ public final class PlaybackController {
      */
     public MediaController controller;
 
-    public PlaybackController(Context context, MediaControllerCommand stateListener) {
+    /** Told the message of a queue that could not be prepared (PlayTracksCoroutine); may be null. */
+    public Function1<String, Unit> onError;
+
+    public PlaybackController(Context context, Function1 stateListener) {
         this.stateListener = stateListener;
         // Holds the application context, which the service token, prefs and string lookups all
         // use.
@@ -107,12 +119,12 @@ public final class PlaybackController {
 
         this.audioLanguages = new ConcurrentHashMap();
         this.podcastIds = ConcurrentHashMap.newKeySet();
-        this.scope = ComposableLambdas.createScope(AnimationHelper.combine(JobFactory.newJob(), AppDispatchers.dispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
         this.handler = new Handler(Looper.getMainLooper());
 
         SessionToken token = new SessionToken(this.context, new ComponentName(this.context, SonotePlaybackService.class));
-        ControllerFuture future = new MediaController.Builder(this.context, token).buildAsync();
+        ListenableFuture<MediaController> future = new MediaController.Builder(this.context, token).buildAsync();
         this.controllerFuture = future;
 
         this.playerState = new PlaybackState2(
@@ -120,7 +132,7 @@ public final class PlaybackController {
                 this.context.getString(R.string.audit_playback_nothing),
                 this.context.getString(R.string.audit_playback_choose),
                 null, null, null, null, null, null,
-                0L, 0L, -1, 0, EmptyItemList.INSTANCE, false,
+                0L, 0L, -1, 0, EmptyList.INSTANCE, false,
                 RepeatMode.OFF, null, false, null
         );
 
@@ -292,7 +304,7 @@ public final class PlaybackController {
             final long gen = SystemClock.elapsedRealtime();
 
             // Out-of-range starts are clamped. With 3 tracks, 7 becomes 2 and -1 becomes 0.
-            final int safeStartIndex = MathUtils.clamp(startIndex, 0, selectedTracks.size() - 1);
+            final int safeStartIndex = RangesKt.coerceIn(startIndex, 0, selectedTracks.size() - 1);
             final TrackInfo selected = (TrackInfo) selectedTracks.get(safeStartIndex);
             final String selectedKey = YoutubeIdResolver.keyOf(selected);
 
@@ -304,7 +316,7 @@ public final class PlaybackController {
             builder.append(taskVersion);
             builder.append(" selected=");
             builder.append(selectedKey);
-            StringBuilders.appendPairs(builder, " id=", selected.id, " uri=", selected.url);
+            builder.append(" id=").append(selected.id).append(" uri=").append(selected.url);
             Log.d("SonoteMomentsHandoff", builder.append(" autoPlay=").append(autoPlay).append(" oldMediaId=")
                     .append(oldKey).append(" oldPlaying=").append(oldPlaying).toString());
 
@@ -629,7 +641,7 @@ public final class PlaybackController {
         // Album id comes only from albumIds, and durations of 0 or less become null.
         if (refreshMediaMetadata) {
             int currentQueueIndex = player.getCurrentMediaItemIndex();
-            QueueBuilder suggestionList = CollectionsKt.createListBuilder();
+            List suggestionList = CollectionsKt.createListBuilder();
             int itemCount = player.getMediaItemCount();
             for (int i = 0; i < itemCount; ++i) {
                 MediaItem mediaItem = player.getMediaItemAt(i);
@@ -711,7 +723,7 @@ public final class PlaybackController {
         }
 
         // The pending status is dropped once the player is ready
-        Object pendingStatus = player.getPlaybackState() == Player.STATE_READY ? null : this.playerState.pendingStatus;
+        String pendingStatus = player.getPlaybackState() == Player.STATE_READY ? null : this.playerState.errorMessage;
 
         // Position, duration and sleep text are filled in by updatePosition, which also notifies
         // the listener.
@@ -824,7 +836,7 @@ public final class PlaybackController {
      * chosen. Otherwise a streaming item with metadata and extras is built. Podcasts found here
      * are remembered in memory and in prefs.
      */
-    public final MediaItem buildMediaItem(TrackInfo track, QualityPreference quality, EntryRegistry registry) {
+    public final MediaItem buildMediaItem(TrackInfo track, QualityPreference quality, TrackCache registry) {
         String audioTrackId;
         String videoId = YoutubeIdResolver.extractVideoId(track.id);
         if (videoId == null) {

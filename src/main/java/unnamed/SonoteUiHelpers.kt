@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/** App-wide helpers the screens and the player share. */
+object SonoteUiHelpers {
+    /**
+     * Remembers that the video [videoId] is a podcast episode ("sonote_podcast_identity", read by
+     * PlaybackController when it builds the video's item); a blank id is not stored.
+     */
+    @JvmStatic
+    fun markPodcastIdentity(context: Context, videoId: String) {
+        val id = videoId.trim().takeIf { it.isNotEmpty() } ?: return
+        context.applicationContext.getSharedPreferences("sonote_podcast_identity", Context.MODE_PRIVATE)
+            .edit().putBoolean("podcast_$id", true).apply()
+    }
+}
