@@ -1,0 +1,148 @@
+package com.app.sonote.playback
+
+import android.content.ComponentName
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
+import unnamed.AppContainer
+import unnamed.PlaybackController
+import unnamed.PlaybackStateStore
+import unnamed.QualityPreference
+import unnamed.SleepMode
+import unnamed.TrackInfo
+
+/**
+ * The playback service as the app reaches it: a MediaController connected to the service's
+ * session token, as PlaybackController connects.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SonotePlaybackServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper, where the session and the player report, until [done] holds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun connect(): MediaController {
+        val token = SessionToken(app, ComponentName(app, SonotePlaybackService::class.java))
+        val future = MediaController.Builder(app, token).buildAsync()
+        idleUntil { future.isDone }
+        return future.get()
+    }
+
+    private fun song(id: String, title: String, durationMs: Long) = MediaItem.Builder()
+        .setMediaId(id)
+        .setUri(Uri.parse("https://music.example/$id.m4a"))
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist("Band").setDurationMs(durationMs).build())
+        .build()
+
+    @Test
+    fun aQueueOfTwoPlaysTheSecondTrackWhenTheFirstEnds() {
+        Robolectric.buildService(SonotePlaybackService::class.java).create()
+        val controller = connect()
+        controller.setMediaItems(listOf(song("first", "First", 3_000), song("second", "Second", 3_000)))
+        controller.prepare()
+        controller.play()
+        idleUntil { controller.mediaItemCount == 2 && controller.isPlaying }
+        assertEquals("First", controller.mediaMetadata.title.toString())
+
+        ShadowLooper.idleMainLooper(3_100, TimeUnit.MILLISECONDS)
+        assertEquals(1, controller.currentMediaItemIndex)
+        assertEquals("Second", controller.mediaMetadata.title.toString())
+        assertTrue(controller.isPlaying)
+        ShadowLooper.idleMainLooper(3_000, TimeUnit.MILLISECONDS)
+        assertFalse(controller.isPlaying)
+    }
+
+    @Test
+    fun theEndOfTrackSleepTimerPausesWhenTheTrackEnds() {
+        Robolectric.buildService(SonotePlaybackService::class.java).create()
+        val playback = PlaybackController(app) { }
+        idleUntil { playback.controller != null }
+        val tracks = listOf(
+            TrackInfo("imported:first", "First", "Band", "https://music.example/first.m4a", durationMs = 3_000),
+            TrackInfo("imported:second", "Second", "Band", "https://music.example/second.m4a", durationMs = 3_000),
+        )
+        playback.playTracks(tracks, 0, true, QualityPreference.AUTO)
+        val controller = playback.controller!!
+        idleUntil { controller.mediaItemCount == 2 && controller.isPlaying }
+        // What the player's sleep timer dialog sets for "end of track".
+        playback.sleepMode = SleepMode.TRACK_END
+        playback.saveSleepState()
+        playback.publishState()
+        assertEquals(app.getString(com.app.sonote.R.string.audit_sleep_track_end), playback.playerState.sleepText)
+
+        ShadowLooper.idleMainLooper(3_100, TimeUnit.MILLISECONDS)
+        assertEquals(1, controller.currentMediaItemIndex)
+        assertFalse(controller.isPlaying)
+        assertEquals(null, playback.sleepMode)
+        assertEquals(null, playback.playerState.sleepText)
+    }
+
+    @Test
+    fun androidAutoBrowsesTheFavourites() {
+        val song = TrackInfo("youtube:dQw4w9WgXcQ", "Liked song", "Singer", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        runBlocking { AppContainer.get(app).favoritesRepository.setFavorite("profile_default", song.id, song) }
+        Robolectric.buildService(SonotePlaybackService::class.java).create()
+        val token = SessionToken(app, ComponentName(app, SonotePlaybackService::class.java))
+        val connecting = MediaBrowser.Builder(app, token).buildAsync()
+        idleUntil { connecting.isDone }
+        val browser = connecting.get()
+
+        val root = browser.getLibraryRoot(MediaLibraryService.LibraryParams.Builder().build())
+        idleUntil { root.isDone }
+        assertEquals("sonote_auto_root", root.get().value!!.mediaId)
+        val sections = browser.getChildren("sonote_auto_root", 0, 20, null)
+        idleUntil { sections.isDone }
+        assertEquals(listOf("sonote_auto_favorites"), sections.get().value!!.map { it.mediaId })
+        val favourites = browser.getChildren("sonote_auto_favorites", 0, 20, null)
+        idleUntil { favourites.isDone }
+        assertEquals(LibraryResult.RESULT_SUCCESS, favourites.get().resultCode)
+        assertEquals(listOf("Liked song"), favourites.get().value!!.map { it.mediaMetadata.title.toString() })
+        assertTrue(favourites.get().value!!.single().mediaMetadata.isPlayable == true)
+    }
+
+    @Test
+    fun theLastQueueIsBackAfterTheServiceIsCreatedAgain() {
+        val first = Robolectric.buildService(SonotePlaybackService::class.java).create()
+        var controller = connect()
+        controller.setMediaItems(listOf(song("first", "First", 60_000), song("second", "Second", 60_000)))
+        idleUntil { controller.mediaItemCount == 2 }
+        controller.seekTo(1, 1_500)
+        // The queue is saved as the active profile's last playback.
+        val store = PlaybackStateStore(app)
+        idleUntil { runBlocking { store.restorePlayback("profile_default") }?.let { it.items.size == 2 && it.index == 1 } == true }
+        controller.release()
+        first.destroy()
+
+        Robolectric.buildService(SonotePlaybackService::class.java).create()
+        controller = connect()
+        idleUntil { controller.mediaItemCount == 2 }
+        assertEquals(1, controller.currentMediaItemIndex)
+        assertEquals("Second", controller.mediaMetadata.title.toString())
+        assertEquals(1_500, controller.currentPosition)
+        assertFalse(controller.isPlaying)
+    }
+}
