@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
 import unnamed.PlaybackController
 import unnamed.PlaybackStateStore
+import unnamed.PlaybackTransitionMode
 import unnamed.QualityPreference
 import unnamed.SleepMode
 import unnamed.TrackInfo
@@ -74,6 +75,57 @@ class SonotePlaybackServiceTest {
         assertTrue(controller.isPlaying)
         ShadowLooper.idleMainLooper(3_000, TimeUnit.MILLISECONDS)
         assertFalse(controller.isPlaying)
+    }
+
+    @Test
+    fun crossfadeFadesTheNextTrackInOnTheSecondPlayerAndHandsItBack() {
+        val settings = AppContainer.get(app).settingsStore
+        runBlocking {
+            settings.setPlaybackMode(PlaybackTransitionMode.CROSSFADE)
+            settings.setCrossfadeDuration(2)
+        }
+        try {
+            crossfadeRuns()
+        } finally {
+            // The settings store outlives the test's application: the other tests play without.
+            runBlocking { settings.setPlaybackMode(PlaybackTransitionMode.OFF) }
+        }
+    }
+
+    private fun crossfadeRuns() {
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        val controller = connect()
+        controller.setMediaItems(listOf(song("first", "First", 6_000), song("second", "Second", 6_000)))
+        controller.prepare()
+        controller.play()
+        idleUntil { controller.isPlaying && service.bufferManager?.crossfadeDurationSeconds == 2 }
+
+        // Within the last two seconds of the first track the second one starts on the second player.
+        ShadowLooper.idleMainLooper(4_500, TimeUnit.MILLISECONDS)
+        assertTrue(service.transitionActive)
+        assertEquals("second", service.transitionPlayer.currentMediaItem?.mediaId)
+        assertTrue(service.transitionPlayer.isPlaying)
+        assertTrue(service.player.volume < 1f)
+
+        ShadowLooper.idleMainLooper(3_000, TimeUnit.MILLISECONDS)
+        assertFalse(service.transitionActive)
+        assertEquals("Second", controller.mediaMetadata.title.toString())
+        assertTrue(controller.isPlaying)
+        assertEquals(1f, service.player.volume)
+        assertEquals(0, service.transitionPlayer.mediaItemCount)
+    }
+
+    @Test
+    fun theEqualizerSettingReachesThePlayersAudioSession() {
+        val settings = AppContainer.get(app).settingsStore
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        try {
+            runBlocking { settings.setEqualizerEnabled(true) }
+            idleUntil { service.primaryEffects?.equalizer?.enabled == true }
+            assertEquals(service.player.audioSessionId, service.primaryAudioSessionId)
+        } finally {
+            runBlocking { settings.setEqualizerEnabled(false) }
+        }
     }
 
     @Test
