@@ -53,8 +53,9 @@ class SonotePlaybackServiceTest {
         return future.get()
     }
 
+    /** A track of the app's own (an imported file's id), served from a plain address. */
     private fun song(id: String, title: String, durationMs: Long) = MediaItem.Builder()
-        .setMediaId(id)
+        .setMediaId("imported:$id")
         .setUri(Uri.parse("https://music.example/$id.m4a"))
         .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist("Band").setDurationMs(durationMs).build())
         .build()
@@ -103,7 +104,7 @@ class SonotePlaybackServiceTest {
         // Within the last two seconds of the first track the second one starts on the second player.
         ShadowLooper.idleMainLooper(4_500, TimeUnit.MILLISECONDS)
         assertTrue(service.transitionActive)
-        assertEquals("second", service.transitionPlayer.currentMediaItem?.mediaId)
+        assertEquals("imported:second", service.transitionPlayer.currentMediaItem?.mediaId)
         assertTrue(service.transitionPlayer.isPlaying)
         assertTrue(service.player.volume < 1f)
 
