@@ -3,7 +3,7 @@ package unnamed
 internal class CategoryFetchTask(private val variant: Byte, private val repository: MusicBrowserViewModel, private val category: ExploreCategory, private val term: String) {
     suspend fun fetch(): Any? {
         val searchService = repository.searchService
-        val title = category.title
+        val title = repository.localString(category.titleRes)
         // The variant picks the result kind: 0 albums, 1 artists, 2 songs for the category query,
         // 3 new releases, 4 playlists, others popular songs.
         return when (variant.toInt()) {
@@ -51,4 +51,8 @@ internal class CategoryFetchTask(private val variant: Byte, private val reposito
             }
         }
     }
+
+    /** The fetch's result as the caller expects it: songs for variants 2, 3 and 5, a search result for 0, 1 and 4. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> run(): Result<T> = fetch() as Result<T>
 }

@@ -22,7 +22,7 @@ class CategoryLoader(
         try {
             val kind = categoryInfo.kind
             val context = viewModel.appContext
-            val locale = ContextHelper.resolveLocale(context)
+            val locale = resolveLocale(context)
             val countryCode = locale.countryCode
             // Country name in the user's language, falling back to the raw code when blank; e.g.
             // country "DE" with language "en" gives "Germany".
@@ -31,22 +31,22 @@ class CategoryLoader(
                 .ifBlank { null } ?: countryCode
 
             // The fetches run concurrently and are awaited only after all have started.
-            val popularDeferred = async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 2.toByte()).run() }
-            val freshDeferred = async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 5.toByte()).run() }
-            val similarDeferred = async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 3.toByte()).run() }
-            val artistsDeferred = async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 4.toByte()).run() }
+            val popularDeferred = async { CategoryFetchTask(5.toByte(), viewModel, categoryInfo, geo).run<List<TrackInfo>>() }
+            val freshDeferred = async { CategoryFetchTask(3.toByte(), viewModel, categoryInfo, geo).run<List<TrackInfo>>() }
+            val similarDeferred = async { CategoryFetchTask(2.toByte(), viewModel, categoryInfo, geo).run<List<TrackInfo>>() }
+            val artistsDeferred = async { CategoryFetchTask(1.toByte(), viewModel, categoryInfo, geo).run<SearchResult>() }
             // This fetch runs only for the GENRE kind; otherwise its section stays empty.
-            val genreDeferred = if (kind == CategoryKind.GENRE) async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 1.toByte()).run() } else null
+            val genreDeferred = if (kind == CategoryKind.GENRE) async { CategoryFetchTask(0.toByte(), viewModel, categoryInfo, geo).run<SearchResult>() } else null
             // This fetch is skipped for the MOOD kind; otherwise its section stays empty.
-            val moodDeferred = if (kind != CategoryKind.MOOD) async { CategoryFetchTask(viewModel, categoryInfo, geo, null, 0.toByte()).run() } else null
+            val moodDeferred = if (kind != CategoryKind.MOOD) async { CategoryFetchTask(4.toByte(), viewModel, categoryInfo, geo).run<SearchResult>() } else null
 
             // A failed fetch yields an empty section instead of failing the whole load.
             val popular = popularDeferred.await().getOrElse { emptyList() }
             val fresh = freshDeferred.await().getOrElse { emptyList() }
             val similar = similarDeferred.await().getOrElse { emptyList() }
             val artists = artistsDeferred.await().getOrNull()?.artists ?: emptyList()
-            val featured = genreDeferred?.await()?.getOrNull()?.featured ?: emptyList()
-            val editorial = moodDeferred?.await()?.getOrNull()?.editorial ?: emptyList()
+            val featured = genreDeferred?.await()?.getOrNull()?.albums ?: emptyList()
+            val editorial = moodDeferred?.await()?.getOrNull()?.playlists ?: emptyList()
 
             val sets = ByteStrings.buildSections(popular, fresh, similar, featured, editorial, artists)
             val featuredTracks = sets.featuredTracks
@@ -62,7 +62,7 @@ class CategoryLoader(
             // The empty message appears only when all six sections are empty.
             val empty = featuredTracks.isEmpty() && popularTracks.isEmpty() && freshTracks.isEmpty() &&
                 artistTiles.isEmpty() && albumTiles.isEmpty() && playlistTiles.isEmpty()
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel.mutableUiState.value = viewModel.uiState.value.copy(
                 exploreCategoryDetail = ExploreCategoryDetailUiState(
                     requestedTitle = categoryId,
                     isLoading = false,
@@ -84,7 +84,7 @@ class CategoryLoader(
                     current.freshTracks.isNotEmpty() || current.artists.isNotEmpty() ||
                     current.albums.isNotEmpty() || current.playlists.isNotEmpty()
                 // Keep already shown content; only show an error when there is nothing to display.
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel.mutableUiState.value = viewModel.uiState.value.copy(
                     exploreCategoryDetail = if (hasContent) {
                         current.copy(isLoading = false)
                     } else {

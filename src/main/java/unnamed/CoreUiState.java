@@ -18,10 +18,10 @@ public final class CoreUiState {
   public final boolean hasCompletedInitialOnlineHomeLoad;
   public final String errorMessage;
 
-  public CoreUiState(boolean isLoading, List tracks, HomeSection home, List albums,
-      List playlists, List onlinePlaybackQueue, int onlinePlaybackQueueIndex,
+  public CoreUiState(boolean isLoading, List<TrackInfo> tracks, HomeSection home, List<Object> albums,
+      List<Object> playlists, List<Object> onlinePlaybackQueue, int onlinePlaybackQueueIndex,
       String lastOnlinePlaybackId, MomentData onlineHomeRecommendations,
-      List exploreMomentsFeed, boolean isLoadingOnlineHomeRecommendations,
+      List<Object> exploreMomentsFeed, boolean isLoadingOnlineHomeRecommendations,
       boolean hasCompletedInitialOnlineHomeLoad, String errorMessage) {
     tracks.getClass();
     albums.getClass();
@@ -151,6 +151,6 @@ public final class CoreUiState {
     sb.append(", hasCompletedInitialOnlineHomeLoad=");
     sb.append(this.hasCompletedInitialOnlineHomeLoad);
     sb.append(", errorMessage=");
-    return StringConcat.appendTwo(sb, this.errorMessage, ")");
+    return sb.append(this.errorMessage).append(")").toString();
   }
 }

@@ -52,7 +52,7 @@ public final class DetailUiState {
         // Null fields contribute 0, so two states that equals accepts always hash alike.
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
         Object obj = this.data;
-        int iHashCombine = is4.k((iHashCode + (obj == null ? 0 : obj.hashCode())) * 31, 31, this.isLoading);
+        int iHashCombine = HashCombine.combine((iHashCode + (obj == null ? 0 : obj.hashCode())) * 31, 31, this.isLoading);
         String str2 = this.errorMessage;
         return iHashCombine + (str2 != null ? str2.hashCode() : 0);
     }

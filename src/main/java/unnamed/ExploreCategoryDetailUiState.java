@@ -134,7 +134,7 @@ public final class ExploreCategoryDetailUiState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringConcat.concatFive("ExploreCategoryDetailUiState(requestedTitle=", this.requestedTitle, ", subtitle=", this.subtitle, ", isLoading=");
+        StringBuilder builder = new StringBuilder("ExploreCategoryDetailUiState(requestedTitle=").append(this.requestedTitle).append(", subtitle=").append(this.subtitle).append(", isLoading=");
         builder.append(this.isLoading).append(", featuredTracks=").append(this.featuredTracks).append(", popularTracks=").append(this.popularTracks).append(", freshTracks=").append(this.freshTracks).append(", artists=").append(this.artists).append(", albums=").append(this.albums).append(", playlists=").append(this.playlists).append(", errorMessage=").append(this.errorMessage).append(")");
         return builder.toString();
     }

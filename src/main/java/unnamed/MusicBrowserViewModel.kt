@@ -55,10 +55,10 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     val resultCache = ResultCache(12, 0.75f, true)
     val searchRepository = TrackSearchRanker(contentRepository, TitleSimilarity())
     val playbackStats = PlaybackStats()
-    val favoritesStore = FavoritesStore(appContext)
-    val recentStore = MultiTypeHolder2(appContext)
+    val favoritesStore = MomentReleasesStore(appContext)
+    val recentStore = RecentStore(appContext)
 
-    val playHistory = MultiHolder(appContext, 15)
+    val playHistory = DatabaseHolder(appContext)
     val mutableUiState = MutableStateFlow(
         UiState2(
             true, emptyList(), HomeSection(), emptyList(), emptyList(), emptyList(), "", LocalSearchResult(), false,
@@ -122,7 +122,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         appContext.contentResolver.registerContentObserver(externalUri, true, mediaObserver)
 
         // Shows stored favorites right away, before any refresh or library load finishes.
-        val favorites = MultiHolder.orderTracksForRefresh(playHistory, favoritesStore.getAll())
+        val favorites = playHistory.orderTracksForRefresh(favoritesStore.getAll())
         if (favorites.isNotEmpty()) {
             updateHomeTracks(favorites)
         }
@@ -409,7 +409,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         if (tracks.isNotEmpty()) {
             // Reorders the existing feed. Top-up is requested only while it has fewer than 52
             // tracks, nothing is loading, and more pages remain.
-            val ordered = MultiHolder.orderTracksForRefresh(playHistory, tracks)
+            val ordered = playHistory.orderTracksForRefresh(tracks)
             if (ordered != tracks) {
                 currentState = currentState.copy(tracks = ordered)
                 mutableUiState.value = currentState
@@ -424,7 +424,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         // Empty feed: seed it from the home tracks, keeping the first track for each canonical id,
         // and restart paging from offset 0.
         val seen = HashSet<String>()
-        val filtered = MultiHolder.orderTracksForRefresh(playHistory, currentState.onlineHomeRecommendations.tracks)
+        val filtered = playHistory.orderTracksForRefresh(currentState.onlineHomeRecommendations.tracks)
             .filter { seen.add(YoutubeIdResolver.keyOf(it)) }
         pageOffset = 0
         mutableUiState.value = currentState.copy(tracks = filtered, hasMoreTracks = false)
@@ -681,7 +681,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         val current = state.tracks.ifEmpty { state.onlineHomeRecommendations.tracks }
             .filter { seen.add(YoutubeIdResolver.keyOf(it)) }
 
-        val playedKeys = MultiHolder.getViewedKeys(playHistory)
+        val playedKeys = playHistory.playedKeys()
         val currentKeys = current.map { YoutubeIdResolver.keyOf(it) }.toSet()
         val region = feedRegion(appContext)
         // Cached tracks are looked up under "<region>:<language>:video-v2".
@@ -690,7 +690,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         val seenCached = HashSet<String>()
         // Cached tracks already shown or already played are excluded, and the rest are placed
         // ahead of the current list.
-        val cached = MultiHolder.orderTracksForRefresh(playHistory, recentStore.recentCandidates(scope, LinkedHashSet(currentKeys + playedKeys)))
+        val cached = playHistory.orderTracksForRefresh(recentStore.cachedTracks(scope, currentKeys + playedKeys))
             .filter { seenCached.add(YoutubeIdResolver.keyOf(it)) }
 
         val seenMerged = HashSet<String>()
@@ -762,7 +762,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         synchronized(playHistory) {
             val id = YoutubeIdResolver.keyOf(track)
             if (!id.isBlank()) {
-                val times = LinkedHashMap(playHistory.loadViewedTimes())
+                val times = LinkedHashMap(playHistory.playTimes())
                 times[id] = now
                 // Keep play times from the last 120 days
                 val kept = LinkedHashMap<String, Long>()
@@ -773,7 +773,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
                         kept[entryKey] = playedAt
                     }
                 }
-                playHistory.saveViewedTimes(kept)
+                playHistory.savePlayTimes(kept)
             }
         }
 
@@ -782,17 +782,17 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
             if (!id.isBlank()) {
                 // Without a stored scope, the recent-store step is skipped. Otherwise this track
                 // is removed from the stored recent entries.
-                val scope = (recentStore.fieldRef as android.content.SharedPreferences).getString("scope_v1", null) ?: return
-                val entries = recentStore.loadCandidates(System.currentTimeMillis(), scope)
+                val scope = recentStore.prefs.getString("scope_v1", null) ?: return
+                val entries = recentStore.readEntries(System.currentTimeMillis(), scope)
                     .filter { it.id != id }
-                recentStore.saveCandidates(scope, entries)
+                recentStore.writeEntries(scope, entries)
                 return
             }
         }
     }
 
     fun mergeWithQueue(queueTracks: List<Track>, existingTracks: List<Track>): List<Track> =
-        MultiHolder.orderTracksForRefresh(playHistory, existingTracks + queueTracks).take(52)
+        playHistory.orderTracksForRefresh(existingTracks + queueTracks).take(52)
 
     fun persistSource() {
         val currentSource = activeSourceId ?: return

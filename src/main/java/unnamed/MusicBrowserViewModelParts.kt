@@ -5,6 +5,8 @@ package unnamed
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
+import com.app.sonote.R
+import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -251,3 +253,238 @@ class QueryStore {
 class LocalCache {
     val store = QueryStore()
 }
+
+// ---- Names the first commit's other files give the view model's members ----
+
+/** The play times of the feed (SampleSnapshotSaver's name). */
+val MusicBrowserViewModel.playedStore: DatabaseHolder get() = playHistory
+
+/** The online catalogue (CategoryFetchTask's and SampleSnapshotSaver's name). */
+val MusicBrowserViewModel.searchService: YoutubeArtworkRepository get() = contentRepository
+
+/** The feed's session: when it was refreshed and whether updates are held (SampleSnapshotSaver's name). */
+val MusicBrowserViewModel.syncState: FeedSession get() = feedSession
+
+var FeedSession.timestamp: Long
+    get() = lastRefreshAt
+    set(value) {
+        lastRefreshAt = value
+    }
+
+val FeedSession.dirty: Boolean get() = holdUpdates
+
+fun MusicBrowserViewModel.updateTracks(tracks: List<Track>) = updateHomeTracks(tracks)
+
+fun MusicBrowserViewModel.resolveString(resId: Int, vararg args: Any): String = localString(resId, *args)
+
+/** The album of a track (SampleSnapshotSaver's names for TrackInfo's url, artworkUrl and album). */
+val TrackInfo.playbackUri: String get() = url
+val TrackInfo.artworkUri: String? get() = artworkUrl
+val TrackInfo.albumTitle: String? get() = album
+
+/** The device's country for the saved sample (SampleSnapshotSaver's name for resolveLocale). */
+object CountryResolver {
+    fun resolve(context: Context): RegionContext = resolveLocale(context)
+}
+
+// ---- Search (TrackSearchRanker) ----
+
+/** The online search for a ContentType filter: the same filter of the extractor (podcasts search everything). */
+internal suspend fun YoutubeArtworkRepository.searchCached(query: String, type: ContentType): Result<SearchResult> =
+    searchCached(query, MediaType2.entries.firstOrNull { it.name == type.name } ?: MediaType2.ALL)
+
+/** Up to [limit] songs related to the [page]th of [excludeIds] (SampleSnapshotSaver's names for fetchRelated). */
+internal suspend fun YoutubeArtworkRepository.fetchRelated(limit: Int, page: Int, excludeIds: Set<String>): Result<List<TrackInfo>> =
+    fetchRelated(limit, page, LinkedHashSet(excludeIds))
+
+/** How well [name] matches [query] (TitleSimilarity.score of the query against the name). */
+fun TitleSimilarity.similarityScore(name: String, query: String): Int = TitleSimilarity.score(query, name, "")
+
+/** An album's or playlist's title and id under the names the ranking gives them. */
+val Album.name: String get() = title
+val Album.id: String get() = albumId
+
+/** TrackInfo keeps no uploader or channel apart from the artist; the ranking's bonus for them never applies. */
+val TrackInfo.uploader: String? get() = null
+val TrackInfo.channel: String? get() = null
+
+/** A track with its ranking [score] and its [index] in the deduplicated results. */
+data class ScoredTrack(val track: TrackInfo, val score: Int, val index: Int)
+
+// ---- Explore categories (CategoryLoader, CategoryFetchTask) ----
+
+/** [prefix] and [text] with one space between them; a null or blank prefix gives [text]. */
+fun joinWithSpace(prefix: String?, text: String): String = if (prefix.isNullOrBlank()) text else "$prefix $text"
+
+object ByteStrings {
+    /**
+     * The six sections of an explore category: the category's own songs first (featured, up to 6),
+     * then the popular and the new songs without those already shown, the artists, albums and
+     * playlists, each once.
+     */
+    fun buildSections(
+        popular: List<TrackInfo>,
+        fresh: List<TrackInfo>,
+        similar: List<TrackInfo>,
+        albums: List<Album>,
+        playlists: List<Album>,
+        artists: List<AlbumRecord>,
+    ): ExploreCategoryContent {
+        val seen = HashSet<String>()
+        val featured = similar.filter { seen.add(YoutubeIdResolver.keyOf(it)) }.take(6)
+        seen.clear()
+        featured.forEach { seen.add(YoutubeIdResolver.keyOf(it)) }
+        val popularTracks = popular.filter { seen.add(YoutubeIdResolver.keyOf(it)) }
+        val freshTracks = fresh.filter { seen.add(YoutubeIdResolver.keyOf(it)) }
+        return ExploreCategoryContent(
+            featured, popularTracks, freshTracks, artists.distinctBy { it.id }, albums.distinctBy { it.albumId },
+            playlists.distinctBy { it.albumId },
+        )
+    }
+}
+
+// ---- The view model's loaders ----
+
+/** The saved library under the view model's name. */
+val AppContainer.itemRepository get() = libraryRepository
+
+/** The listening history under the view model's name. */
+val AppContainer.syncRepository get() = feedRepository
+
+/** The device's audio files: the albums and artists of the library screens and the local part of the home section. */
+suspend fun MusicBrowserViewModel.loadLocalLibrary(force: Boolean) {
+    val state = mutableUiState.value
+    if (!force && (state.albums.isNotEmpty() || state.artists.isNotEmpty())) return
+    mutableUiState.value = state.copy(isLoading = true)
+    val source = localLibrary.source
+    val (tracks, albums, artists) = withContext(Dispatchers.IO) {
+        Triple(source.getTracks(), source.getAlbums(), source.getFolders())
+    }
+    val current = mutableUiState.value
+    mutableUiState.value = current.copy(
+        isLoading = false,
+        home = current.home.copy(tracks = tracks, albums = albums, artists = artists),
+        albums = albums,
+        artists = artists,
+    )
+}
+
+/** Makes the artwork cache's directory again (its files are written as artwork loads). */
+suspend fun MusicBrowserViewModel.rebuildArtworkCache() {
+    withContext(Dispatchers.IO) { File(appContext.cacheDir, "sonote_artwork").mkdirs() }
+}
+
+/**
+ * The online search: its results (TrackSearchRanker ranks and caches them) are shown while the
+ * query is still the one on screen; a failure is shown as the search error.
+ */
+suspend fun MusicBrowserViewModel.runOnlineSearch(isUserVisible: Boolean, query: String, filter: ContentType) {
+    mutableUiState.value = mutableUiState.value.copy(isSearching = true, searchError = null)
+    val result = searchRepository.searchTracks(query, filter)
+    val visible = mutableUiState.value.searchQuery.trim()
+    if (isUserVisible && visible != query) return
+    result.onSuccess { applyCachedResult(it) }.onFailure {
+        mutableUiState.value = mutableUiState.value.copy(isSearching = false, searchError = localString(R.string.core_search_error))
+    }
+}
+
+/** The local matches of [query]: the device's songs, albums and artists and the saved library's playlists. */
+suspend fun MusicBrowserViewModel.runLocalSearch(query: String) {
+    mutableUiState.value = mutableUiState.value.copy(isLocalSearching = true)
+    val text = TitleSimilarity.normalize(query)
+    fun matches(vararg fields: String?) = fields.any { it != null && TitleSimilarity.normalize(it).contains(text) }
+    val source = localLibrary.source
+    val home = mutableUiState.value.home
+    val result = withContext(Dispatchers.IO) {
+        LocalSearchResult(
+            (source.getTracks() + home.tracks).distinctBy { it.id }.filter { matches(it.title, it.artist, it.album) },
+            (source.getAlbums() + home.albums).distinctBy { it.albumId }.filter { matches(it.title, it.artistName) },
+            (source.getFolders() + home.artists).distinctBy { it.id }.filter { matches(it.name) },
+            home.playlists.filter { matches(it.title) },
+        )
+    }
+    mutableUiState.value = mutableUiState.value.copy(localSearchResult = result, isLocalSearching = false)
+}
+
+/** Forgets the queue kept for [source] (resetSelection). */
+suspend fun MusicBrowserViewModel.reloadSource(source: String) {
+    playerQueue.setQueue(source, emptyList(), -1)
+}
+
+/** Keeps the online queue of [state] as [source]'s queue to resume. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MusicBrowserViewModel.saveSourceState(source: String, state: UiState2) {
+    playQueue(source, state.onlinePlaybackQueue as List<Track>, state.onlinePlaybackQueueIndex)
+}
+
+/** The feed's online refresh: the charts and related pages, saved as the sample and shown. */
+suspend fun MusicBrowserViewModel.refreshHomeFeed() {
+    SampleSnapshotSaver(this).save()
+}
+
+/** The next page of the feed: songs related to the shown ones, without [excludedKeys]; kept in the store of [scope]. */
+suspend fun MusicBrowserViewModel.loadFeedPage(excludedKeys: Set<String>, scope: String) {
+    val shown = mutableUiState.value.tracks as List<Track>
+    val page = contentRepository.fetchRelated(18, pageOffset, LinkedHashSet(shown.map { YoutubeIdResolver.keyOf(it) }))
+        .getOrDefault(emptyList())
+        .filter { YoutubeIdResolver.keyOf(it) !in excludedKeys }
+    pageOffset++
+    recentStore.addEntries(scope, page)
+    val current = mutableUiState.value
+    val seen = HashSet<String>()
+    val merged = ((current.tracks as List<Track>) + page).filter { seen.add(YoutubeIdResolver.keyOf(it)) }
+    mutableUiState.value = current.copy(
+        tracks = merged,
+        isLoadingMore = false,
+        hasMoreTracks = page.isNotEmpty() && pageOffset < shown.size.coerceAtLeast(1),
+    )
+}
+
+/**
+ * The home sections related to the [seeds] (radio): songs related to them, the artists, albums and
+ * playlists a search of the first seed's artist finds, and a mix of the seeds' artists.
+ */
+suspend fun MusicBrowserViewModel.loadRelated(ids: List<String>, seeds: List<Track>) {
+    mutableUiState.value = mutableUiState.value.copy(isRelatedLoading = true)
+    val songs = contentRepository.fetchRelated(18, 0, LinkedHashSet(ids)).getOrDefault(emptyList())
+    val artist = seeds.firstOrNull()?.artist.orEmpty()
+    val found = contentRepository.searchCached(artist, MediaType2.ALL).getOrNull() ?: SearchResult()
+    val mixes = fetchArtistSuggestions(seeds.joinToString(", ") { it.artist })
+    val sections = mutableUiState.value.onlineHomeRecommendations
+    mutableUiState.value = mutableUiState.value.copy(
+        isRelatedLoading = false,
+        isRelatedReady = true,
+        onlineHomeRecommendations = MomentData(
+            sections.continueListening, sections.listenAgain, sections.forYou, songs, found.artists, found.albums,
+            mixes, found.playlists, sections.newReleases, sections.featuredPodcasts,
+        ),
+    )
+}
+
+/** The album of [track]: the first album a search of its title, artist and album finds. */
+suspend fun MusicBrowserViewModel.lookUpAlbumId(track: Track, onAlbum: (String) -> Unit, onError: (String) -> Unit) {
+    val query = listOfNotNull(track.title, track.artist.takeUnless { it.isBlank() }, track.album).joinToString(" ")
+    val album = contentRepository.searchCached(query, MediaType2.ALBUMS).getOrNull()?.albums?.firstOrNull()
+    if (album != null) onAlbum(album.albumId) else onError(localString(R.string.core_album_identify_error, track.title))
+}
+
+/** Loads every section of an explore category (CategoryLoader). */
+suspend fun MusicBrowserViewModel.loadCategory(category: ExploreCategory, title: String, subtitle: String) {
+    with(CategoryLoader(this, category, title, subtitle)) { coroutineScope { load() } }
+}
+
+/** An explore category page under its fields' names (CategoryLoader names them). */
+fun ExploreCategoryDetailUiState(
+    requestedTitle: String?,
+    isLoading: Boolean = false,
+    subtitle: String = "",
+    featuredTracks: List<*> = emptyList<Any?>(),
+    popularTracks: List<*> = emptyList<Any?>(),
+    freshTracks: List<*> = emptyList<Any?>(),
+    artists: List<*> = emptyList<Any?>(),
+    albums: List<*> = emptyList<Any?>(),
+    playlists: List<*> = emptyList<Any?>(),
+    errorMessage: String? = null,
+): ExploreCategoryDetailUiState = ExploreCategoryDetailUiState(
+    requestedTitle, subtitle, isLoading, featuredTracks, popularTracks, freshTracks, artists, albums, playlists, errorMessage
+)

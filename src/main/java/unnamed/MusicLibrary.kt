@@ -138,20 +138,15 @@ class MusicLibrary(context: Context) : LibraryDataSource {
                 out.add(
                     TrackInfo(
                         id = mediaId.toString(),
-                        uriString = uri.toString(),
+                        url = uri.toString(),
                         title = title,
-                        artistName = artist,
+                        artist = artist,
                         artistId = artistId,
                         albumId = albumId,
-                        albumTitle = album,
+                        album = album,
                         durationMs = duration,
                         trackNumber = trackNumber,
                         year = year,
-                        mimeType = null,
-                        dateModifiedSec = null,
-                        sizeBytes = null,
-                        isEmbedded = false,
-                        embeddedArtCacheKey = null
                     )
                 )
             }
@@ -305,9 +300,9 @@ class MusicLibrary(context: Context) : LibraryDataSource {
                 .groupBy { it.artistId!! }
                 .mapNotNull { (id, artistTracks) ->
                     val first = artistTracks.firstOrNull() ?: return@mapNotNull null
-                    AlbumRecord(id, first.artistName, null, null, false, null, artistTracks, null, null, null)
+                    AlbumRecord(id, first.artistName, null, null, false, null, artistTracks)
                 }
-                .sortedBy { (it.title ?: it.id).lowercase() }
+                .sortedBy { it.name.lowercase() }
         }
     }
 }

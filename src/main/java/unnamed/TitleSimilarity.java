@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 public final class TitleSimilarity {
-    public static final Set VARIANT_KEYWORDS = ArraysKt.toSet(new String[]{"live", "en vivo", "concert", "cover", "karaoke", "instrumental", "remix", "mashup", "slowed", "slowed reverb", "slowed and reverb", "reverb", "nightcore", "sped up", "speed up", "8d", "lyrics", "lyric", "letra"});
-    public static final Set EXCLUDED_KEYWORDS = ArraysKt.toSet(new String[]{"reaction", "reaccion", "tutorial", "how to play", "lesson", "review", "analysis", "compilation", "1 hour", "1 hora", "10 hours", "10 horas"});
+    public static final Set<String> VARIANT_KEYWORDS = ArraysKt.toSet(new String[]{"live", "en vivo", "concert", "cover", "karaoke", "instrumental", "remix", "mashup", "slowed", "slowed reverb", "slowed and reverb", "reverb", "nightcore", "sped up", "speed up", "8d", "lyrics", "lyric", "letra"});
+    public static final Set<String> EXCLUDED_KEYWORDS = ArraysKt.toSet(new String[]{"reaction", "reaccion", "tutorial", "how to play", "lesson", "review", "analysis", "compilation", "1 hour", "1 hora", "10 hours", "10 horas"});
     public static final Regex DIACRITIC_PATTERN = new Regex("\\p{Mn}+");
     public static final Regex NON_ALNUM_PATTERN = new Regex("[^a-z0-9]+");
     public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
@@ -84,7 +84,7 @@ public final class TitleSimilarity {
             // Lowercases with Locale.ROOT, then NFD splits accents into marks that
             // DIACRITIC_PATTERN removes, so "é" becomes "e". "&" becomes " and " before
             // NON_ALNUM_PATTERN runs, since otherwise it would turn into a plain space.
-            String decomposed = Normalizer.normalize(StringHelpers.toLowerCaseWith(locale, str, locale), Normalizer.Form.NFD);
+            String decomposed = Normalizer.normalize(str.toLowerCase(locale), Normalizer.Form.NFD);
             result = WHITESPACE_PATTERN.replace(StringsKt.trim(NON_ALNUM_PATTERN.replace(StringsKt.replace(DIACRITIC_PATTERN.replace(decomposed, ""), "&", " and ", false), " ")).toString(), " ");
         }
         return result;
