@@ -15,7 +15,7 @@ public final class Album {
     public final String artistName;
     public final ArtistLink artwork;
     public final Integer year;
-    public final List tracks;
+    public final List<TrackInfo> tracks;
     public final Integer trackCount;
 
     public Album(String albumId, String title, String artistId, String artistName, ArtistLink artwork, Integer year, List tracks, Integer trackCount) {

@@ -210,25 +210,3 @@ class MomentReleasesStore(context: Context) {
             .putLong("updated_at", System.currentTimeMillis()).apply()
     }
 }
-
-/** The lock of MusicLibrary's scan: one MediaStore query at a time. */
-class ScanLock {
-    val mutex = kotlinx.coroutines.sync.Mutex()
-}
-
-/** One scan of the device's audio files: its tracks, the albums and the artists ("folders") they make. */
-data class LibraryResult2(val tracks: List<TrackInfo>, val albums: List<Album>, val folders: List<AlbumRecord>)
-
-/** The artist of a local track (MusicLibrary's name). */
-val TrackInfo.artistName: String get() = artist
-
-/** An album of the device's files under the names MusicLibrary gives them; [embeddedArt] is its picture. */
-fun Album(
-    albumId: String,
-    title: String,
-    artistId: String?,
-    artistName: String?,
-    year: Int?,
-    tracks: List<TrackInfo>,
-    embeddedArt: ArtistLink?,
-): Album = Album(albumId, title, artistId, artistName, embeddedArt, year, tracks, tracks.size)

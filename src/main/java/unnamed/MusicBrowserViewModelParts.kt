@@ -388,22 +388,16 @@ suspend fun MusicBrowserViewModel.runOnlineSearch(isUserVisible: Boolean, query:
     }
 }
 
-/** The local matches of [query]: the device's songs, albums and artists and the saved library's playlists. */
+/** The local matches of [query]: the device's songs, albums and artists (LibraryRepository2.search) and the saved library's playlists. */
 suspend fun MusicBrowserViewModel.runLocalSearch(query: String) {
     mutableUiState.value = mutableUiState.value.copy(isLocalSearching = true)
-    val text = TitleSimilarity.normalize(query)
-    fun matches(vararg fields: String?) = fields.any { it != null && TitleSimilarity.normalize(it).contains(text) }
-    val source = localLibrary.source
-    val home = mutableUiState.value.home
-    val result = withContext(Dispatchers.IO) {
-        LocalSearchResult(
-            (source.getTracks() + home.tracks).distinctBy { it.id }.filter { matches(it.title, it.artist, it.album) },
-            (source.getAlbums() + home.albums).distinctBy { it.albumId }.filter { matches(it.title, it.artistName) },
-            (source.getFolders() + home.artists).distinctBy { it.id }.filter { matches(it.name) },
-            home.playlists.filter { matches(it.title) },
-        )
-    }
-    mutableUiState.value = mutableUiState.value.copy(localSearchResult = result, isLocalSearching = false)
+    val found = withContext(Dispatchers.IO) { localLibrary.search(query) }
+    val text = query.trim().lowercase()
+    val playlists = mutableUiState.value.home.playlists.filter { it.title.lowercase().contains(text) }
+    mutableUiState.value = mutableUiState.value.copy(
+        localSearchResult = LocalSearchResult(found.tracks, found.albums, found.artists, playlists),
+        isLocalSearching = false,
+    )
 }
 
 /** Forgets the queue kept for [source] (resetSelection). */

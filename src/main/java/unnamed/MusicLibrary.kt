@@ -5,6 +5,7 @@ import android.content.Context
 import android.provider.MediaStore
 import com.app.sonote.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -14,7 +15,7 @@ class MusicLibrary(context: Context) : LibraryDataSource {
     val appContext: Context = context.applicationContext
 
     @JvmField
-    val store = ScanLock()
+    val store = Mutex()
 
     @JvmField
     var lastResult: LibraryResult2? = null
@@ -38,7 +39,7 @@ class MusicLibrary(context: Context) : LibraryDataSource {
      */
     suspend fun run(): LibraryResult2 =
         withContext(Dispatchers.IO) {
-            store.mutex.withLock {
+            store.withLock {
                 // Reuse the last scan if there is one
                 lastResult?.let { return@withLock it }
                 val tracks = queryTracks()
@@ -236,14 +237,15 @@ class MusicLibrary(context: Context) : LibraryDataSource {
             // The album title, artist id and artist name come from the first sorted track, and the
             // year comes from the first track that has one.
             Album(
-                albumId = albumId,
-                title = first.albumTitle?.takeIf { it.isNotBlank() }
+                albumId,
+                first.album?.takeIf { it.isNotBlank() }
                     ?: appContext.getString(R.string.audit_unknown_album),
-                artistId = first.artistId,
-                artistName = first.artistName,
-                year = sorted.mapNotNull { it.year }.firstOrNull(),
-                tracks = sorted,
-                embeddedArt = null
+                first.artistId,
+                first.artist,
+                null,
+                sorted.mapNotNull { it.year }.firstOrNull(),
+                sorted,
+                null
             )
         }.sortedBy { it.title.lowercase() }
     }
@@ -300,9 +302,9 @@ class MusicLibrary(context: Context) : LibraryDataSource {
                 .groupBy { it.artistId!! }
                 .mapNotNull { (id, artistTracks) ->
                     val first = artistTracks.firstOrNull() ?: return@mapNotNull null
-                    AlbumRecord(id, first.artistName, null, null, false, null, artistTracks)
+                    AlbumRecord(id, first.artist, null, null, false, null, artistTracks, null, null, null, 0x380)
                 }
-                .sortedBy { it.name.lowercase() }
+                .sortedBy { (it.name ?: it.id).lowercase() }
         }
     }
 }
