@@ -111,4 +111,15 @@ public final class AboutScreenKt {
     public static void swipeHintSection(List moments, String current, Set seen, Function1 onSelect, Function0 onTogglePlayback, Composer composer, int changed) {
         UserHubPartsKt.MomentsStrip(moments, current, seen, onSelect, onTogglePlayback, composer, 0);
     }
+
+    /**
+     * The shelf of a home track section (HomeSectionRenderer): items, a tapped one handed with its
+     * place to onItem; the sets and the other actions are the section's selection and track actions.
+     */
+    public static void LabelledSetList(List items, Set selected, Set pinned, Function2 onItem, Function1 onTrackClick, Function1 onAlbumClick,
+            Function1 onArtistClick, Function1 onPlaylistClick, Function1 onLikeClick, Function1 onMoreClick, Function1 onPlayClick,
+            Function1 onShareClick, Function1 onDownloadClick, float startPadding, float endPadding, float spacing, Composer composer,
+            int changed, int changed1, int defaults) {
+        HomeShelves.LabelledSetList(items, onItem, composer, 0);
+    }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.app.Application
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -20,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -39,13 +41,16 @@ import com.app.sonote.R
  * Explore entries. Back (the activity's back press) pops the stack until Home is left.
  *
  * The first commit's root (AppScreenContent and the SonoteApp$… pieces) also creates the view
- * models and the many states it hands to the screens; Explore and Library show their own screens
- * (ExploreScreen, LibraryScreen); the other screens and their view models do not compile yet, so those destinations show a plain
- * screen with their title until they do.
+ * models and the many states it hands to the screens. Here the browser view model
+ * (MusicBrowserViewModel) lives as long as the root and backs Home (HomeScreen), the Explore tab
+ * (ExploreScreen) and an explore category's page (ExploreCategoryScreen); Library shows its own
+ * screen (LibraryScreen); the other screens join as they compile.
  */
 @Composable
 fun SonoteApp() {
     val backStack = rememberNavBackStack(HomeDestination.INSTANCE)
+    val application = LocalContext.current.applicationContext as Application
+    val browser = remember { MusicBrowserViewModel(application) }
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
@@ -55,10 +60,15 @@ fun SonoteApp() {
                 backStack = backStack,
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 entryProvider = entryProvider {
-                    entry(HomeDestination.INSTANCE) { HomeScreen(onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }) }
-                    // The first commit's Explore tab (ExploreScreen.kt). A tapped category is lit there; its
-                    // own screen (ExploreCategoryDestination) joins when that screen compiles.
-                    entry(ExploreDestination.INSTANCE) { ExploreScreen(onCategoryClick = {}) }
+                    // The first commit's home (HomeScreenContent's sections from the browser view model's state).
+                    entry(HomeDestination.INSTANCE) { HomeScreen(browser, onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }) }
+                    // The first commit's Explore tab (ExploreScreen.kt); a tapped category opens its page.
+                    entry(ExploreDestination.INSTANCE) {
+                        ExploreScreen(onCategoryClick = { title -> navigateTo(backStack, ExploreCategoryDestination(title)) })
+                    }
+                    entry<ExploreCategoryDestination> { key ->
+                        ExploreCategoryScreen(browser, key.categoryId, onBack = { backStack.removeLastOrNull() })
+                    }
                     // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
                     // from MusicDatabase). The cards' own screens (playlists, favorites, downloads) join when
                     // those screens compile.
@@ -93,33 +103,3 @@ private val ComposeBarCenter: @Composable RowScope.() -> Unit = { Spacer(Modifie
  * to a function type would check the lambda's arity, which a composable lambda does not report as 3.
  */
 private val BarCenter: Function3<*, *, *, *> = Function3::class.java.cast(ComposeBarCenter)
-
-@Composable
-private fun stringResource(id: Int): String = LocalContext.current.getString(id)
-
-@Composable
-private fun ScreenTitle(title: String, subtitle: String) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(title, fontSize = 30.sp, fontWeight = FontWeight.Bold, color = Color.White)
-        Text(subtitle, fontSize = 16.sp, color = Color.White.copy(alpha = 0.7f))
-    }
-}
-
-/**
- * Home (HomeDestination): the app's name over the home feed's first section title, and the home
- * header's profile button (home_open_profile), which opens the User hub.
- */
-@Composable
-private fun HomeScreen(onOpenProfile: () -> Unit) {
-    Box(Modifier.fillMaxWidth()) {
-        ScreenTitle(stringResource(R.string.app_name), stringResource(R.string.home_start_here))
-        Icon(
-            Icons.Filled.AccountCircle,
-            contentDescription = stringResource(R.string.home_open_profile),
-            modifier = Modifier.align(Alignment.TopEnd).padding(top = 24.dp, end = 16.dp)
-                .clickable(onClick = onOpenProfile).padding(6.dp),
-            tint = Color.White.copy(alpha = 0.9f),
-        )
-    }
-}
-

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface Callback2 extends Item {}
+public interface Callback2 extends kotlin.jvm.functions.Function2 {}

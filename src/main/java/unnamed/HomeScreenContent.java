@@ -300,7 +300,7 @@ public final class HomeScreenContent implements Function1 {
             new ComposableLambdaImpl(
                1383661890,
                true,
-               new TrackSectionItemContent(
+               new HomeSectionRenderer(
                   this.onSeeAllClick,
                   this.resources,
                   this.trendingNow,
@@ -357,7 +357,7 @@ public final class HomeScreenContent implements Function1 {
             new ComposableLambdaImpl(
                -388461627,
                true,
-               new TrackSectionItemContent(
+               new HomeSectionRenderer(
                   this.onSeeAllClick,
                   this.resources,
                   this.freshPicks,
@@ -386,7 +386,7 @@ public final class HomeScreenContent implements Function1 {
             new ComposableLambdaImpl(
                -221430487,
                true,
-               new TrackSectionItemContent(
+               new HomeSectionRenderer(
                   this.onSeeAllClick,
                   this.resources,
                   this.discoverSomethingNew,
@@ -444,7 +444,7 @@ public final class HomeScreenContent implements Function1 {
             new ComposableLambdaImpl(
                -1402846165,
                true,
-               new TrackSectionItemContent(
+               new HomeSectionRenderer(
                   this.onSeeAllClick,
                   this.resources,
                   this.moreToDiscover,

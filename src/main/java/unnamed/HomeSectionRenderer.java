@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 /**
@@ -62,15 +63,15 @@ public final class HomeSectionRenderer implements TernaryCallback {
         // Each section reuses its cached handlers unless their inputs changed.
         switch (b) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 contentScope.getClass();
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear,
                 // for example 16 or 18; values such as 17 or 0 make it true.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String str = ComposeUtilsKt.getStringResource(R.string.home_new_releases, composer);
-                    String str2 = ComposeUtilsKt.getStringResource(R.string.home_see_all, composer);
+                    String str = StringResources.getStringResource(R.string.home_new_releases, composer);
+                    String str2 = StringResources.getStringResource(R.string.home_see_all, composer);
                     // Bitwise | runs both checks on every pass, so the composer sees the same
                     // sequence of calls whether or not the first one reports a change.
                     boolean headerChanged = composer.changed(this.onItemClick) | composer.changedInstance(this.resources);
@@ -106,13 +107,13 @@ public final class HomeSectionRenderer implements TernaryCallback {
                 return unit;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String str = ComposeUtilsKt.getStringResource(R.string.home_discover_different, composer);
-                    String str2 = ComposeUtilsKt.getStringResource(R.string.home_see_all, composer);
+                    String str = StringResources.getStringResource(R.string.home_discover_different, composer);
+                    String str2 = StringResources.getStringResource(R.string.home_see_all, composer);
                     boolean headerChanged = composer.changed(this.onItemClick) | composer.changedInstance(this.resources);
                     Object headerAction = composer.rememberedValue();
                     if (headerChanged || headerAction == empty) {
@@ -136,13 +137,13 @@ public final class HomeSectionRenderer implements TernaryCallback {
                 return unit;
             }
             case 2: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String str = ComposeUtilsKt.getStringResource(R.string.home_more_to_discover, composer);
-                    String str2 = ComposeUtilsKt.getStringResource(R.string.home_see_all, composer);
+                    String str = StringResources.getStringResource(R.string.home_more_to_discover, composer);
+                    String str2 = StringResources.getStringResource(R.string.home_see_all, composer);
                     boolean headerChanged = composer.changed(this.onItemClick) | composer.changedInstance(this.resources);
                     Object headerAction = composer.rememberedValue();
                     if (headerChanged || headerAction == empty) {
@@ -167,13 +168,13 @@ public final class HomeSectionRenderer implements TernaryCallback {
             }
             // Reached for every sectionKind outside 0 to 2, including negative bytes.
             default: {
-                ContentScope contentScope = (ContentScope) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String str = ComposeUtilsKt.getStringResource(R.string.home_playing_now, composer);
-                    String str2 = ComposeUtilsKt.getStringResource(R.string.home_see_all, composer);
+                    String str = StringResources.getStringResource(R.string.home_playing_now, composer);
+                    String str2 = StringResources.getStringResource(R.string.home_see_all, composer);
                     boolean headerChanged = composer.changed(this.onItemClick) | composer.changedInstance(this.resources);
                     Object headerAction = composer.rememberedValue();
                     if (headerChanged || headerAction == empty) {

@@ -44,4 +44,31 @@ object LazyFactory {
         sectionHeader(title, subtitle)
         section(items, onPlay)
     }
+
+    /** An explore category's playlists (ListSectionDispatcher variant 0) under their heading; a tap hands the playlist to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun firstSectionList(playlists: List<*>, onClick: (Any?) -> Unit) {
+        val resources = androidx.compose.ui.platform.LocalContext.current.resources
+        sectionHeader(resources.getString(com.app.sonote.R.string.explore_filter_playlists))
+        libraryItemsSection(playlists.map { (it as Album).title }) { index -> onClick(playlists[index]) }
+    }
+
+    /** An explore category's artists (variant 1) under their heading. */
+    @JvmStatic
+    @Composable
+    fun secondSectionList(artists: List<*>, onClick: (Any?) -> Unit) {
+        val resources = androidx.compose.ui.platform.LocalContext.current.resources
+        sectionHeader(resources.getString(com.app.sonote.R.string.explore_filter_artists))
+        libraryItemsSection(artists.map { (it as AlbumRecord).name }) { index -> onClick(artists[index]) }
+    }
+
+    /** An explore category's albums (variant 2) under their heading. */
+    @JvmStatic
+    @Composable
+    fun thirdSectionList(albums: List<*>, onClick: (Any?) -> Unit) {
+        val resources = androidx.compose.ui.platform.LocalContext.current.resources
+        sectionHeader(resources.getString(com.app.sonote.R.string.explore_filter_albums))
+        libraryItemsSection(albums.map { (it as Album).title }) { index -> onClick(albums[index]) }
+    }
 }

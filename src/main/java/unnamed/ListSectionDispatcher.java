@@ -39,7 +39,7 @@ public final class ListSectionDispatcher implements Function3 {
                 // Mask 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear, for example changed = 16.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    LazyFactory.firstSectionList(uiState.firstSection, callback, composer, 0);
+                    LazyFactory.firstSectionList(uiState.playlists, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class ListSectionDispatcher implements Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    LazyFactory.secondSectionList(uiState.secondSection, callback, composer2, 0);
+                    LazyFactory.secondSectionList(uiState.artists, callback, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ListSectionDispatcher implements Function3 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 columnScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    LazyFactory.thirdSectionList(uiState.thirdSection, callback, composer3, 0);
+                    LazyFactory.thirdSectionList(uiState.albums, callback, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
