@@ -226,13 +226,13 @@ class MoodItemContent(
     }
 }
 
-/** The library's preview: its songs and playlists, counted. */
+/** The library's preview: its songs and playlists, counted, on the Library screen's cards. */
 class LibraryPreviewItemContent(tracks: Function0<*>, playlists: Function0<*>, kind: Byte) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
         val resources = LocalContext.current.resources
         val songs = (tracks.invoke() as List<*>).size
         val lists = (playlists.invoke() as List<*>).size
-        sectionHeader(resources.getString(R.string.nav_library))
+        Spacer(Modifier.height(8.dp))
         summaryCard(resources.getString(R.string.library_songs), resources.getString(R.string.library_song_count, songs), songs, 3) {}
         summaryCard(resources.getString(R.string.library_playlists), resources.getString(R.string.library_playlists_count, lists), lists, 1) {}
     }

@@ -234,12 +234,12 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     fun applyCachedResult(response: SearchResult) {
         val state = mutableUiState.value
         mutableUiState.value = state.copy(
-            searchResult = response.items,
+            searchResult = response.tracks,
             isSearching = false,
             searchError = null,
-            onlineSearchTracks = response.tracks,
-            onlineSearchArtists = response.artists,
-            onlineSearchAlbums = response.albums
+            onlineSearchTracks = response.artists,
+            onlineSearchArtists = response.albums,
+            onlineSearchAlbums = response.playlists
         )
     }
 

@@ -64,7 +64,9 @@ val UiState2.isRelatedReady: Boolean get() = hasCompletedInitialOnlineHomeLoad
 
 /**
  * A copy of the state with the named fields replaced, under the view model's names. Each name
- * stands for the UiState2 field at its place in the constructor.
+ * stands for the UiState2 field at its place in the constructor: searchResult, onlineSearchTracks,
+ * onlineSearchArtists and onlineSearchAlbums are the online search's songs, artists, albums and
+ * playlists (UiState2's onlineSearchTracks, -Artists, -Albums and -Playlists).
  */
 @Suppress("UNCHECKED_CAST")
 fun UiState2.copy(

@@ -42,11 +42,30 @@ public class MainActivityTest {
         return texts;
     }
 
+    /** Home's own header: the profile button of HomeScreenContent's first item. */
+    private String home() {
+        return activity.getString(R.string.home_open_profile);
+    }
+
     @Test
     public void startsAtHomeWithTheBottomBarsTwoEntries() {
         List<String> texts = screen();
-        assertTrue(texts.toString(), texts.contains("Sonote") && texts.contains("Start here"));
+        // HomeScreenContent's items: the header first, the library's preview always last.
+        assertTrue(texts.toString(), texts.contains("Sonote") && texts.contains(home()));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.library_songs)));
         assertTrue(texts.toString(), texts.contains("Library") && texts.contains("Explore"));
+    }
+
+    @Test
+    public void aTappedExploreCategoryOpensItsPage() {
+        screen();
+        ComposeHost.INSTANCE.tap(activity, "Explore");
+        screen();
+        assertTrue(ComposeHost.INSTANCE.tap(activity, "Pop"));
+        List<String> texts = screen();
+        // Offline here: the page names its category and says that it needs the internet.
+        assertTrue(texts.toString(), texts.contains("Pop") && texts.contains(activity.getString(R.string.core_category_requires_internet)));
+        assertFalse(texts.toString(), texts.contains("Discover"));
     }
 
     @Test
@@ -55,7 +74,7 @@ public class MainActivityTest {
         assertTrue(ComposeHost.INSTANCE.tap(activity, "Explore"));
         List<String> texts = screen();
         assertTrue(texts.toString(), texts.contains("Discover"));
-        assertFalse(texts.toString(), texts.contains("Start here"));
+        assertFalse(texts.toString(), texts.contains(home()));
     }
 
     @Test
@@ -65,7 +84,7 @@ public class MainActivityTest {
         List<String> texts = screen();
         assertTrue(texts.toString(), texts.contains("Songs you save will appear here."));
         assertTrue(texts.toString(), texts.contains("Playlists"));
-        assertFalse(texts.toString(), texts.contains("Start here"));
+        assertFalse(texts.toString(), texts.contains(home()));
     }
 
     @Test
@@ -75,7 +94,7 @@ public class MainActivityTest {
         screen();
         activity.onBackPressed();
         List<String> texts = screen();
-        assertTrue(texts.toString(), texts.contains("Start here"));
+        assertTrue(texts.toString(), texts.contains(home()));
         assertFalse(texts.toString(), texts.contains("Discover"));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
@@ -95,6 +114,6 @@ public class MainActivityTest {
             assertTrue(texts.toString(), texts.contains(activity.getString(section)));
         }
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.user_appearance_title)));
-        assertFalse(texts.toString(), texts.contains("Start here"));
+        assertFalse(texts.toString(), texts.contains(home()));
     }
 }
