@@ -43,7 +43,8 @@ import com.app.sonote.R
  * The first commit's root (AppScreenContent and the SonoteApp$… pieces) also creates the view
  * models and the many states it hands to the screens. Here the browser view model
  * (MusicBrowserViewModel) lives as long as the root and backs Home (HomeScreen), the Explore tab
- * (ExploreScreen) and an explore category's page (ExploreCategoryScreen); Library shows its own
+ * (ExploreScreen, with the search and its recent searches: LibraryViewModel) and an explore
+ * category's page (ExploreCategoryScreen); Library shows its own
  * screen (LibraryScreen); the other screens join as they compile.
  */
 @Composable
@@ -51,6 +52,7 @@ fun SonoteApp() {
     val backStack = rememberNavBackStack(HomeDestination.INSTANCE)
     val application = LocalContext.current.applicationContext as Application
     val browser = remember { MusicBrowserViewModel(application) }
+    val recentSearches = remember { LibraryViewModel(application) }
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
@@ -64,7 +66,7 @@ fun SonoteApp() {
                     entry(HomeDestination.INSTANCE) { HomeScreen(browser, onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }) }
                     // The first commit's Explore tab (ExploreScreen.kt); a tapped category opens its page.
                     entry(ExploreDestination.INSTANCE) {
-                        ExploreScreen(onCategoryClick = { title -> navigateTo(backStack, ExploreCategoryDestination(title)) })
+                        ExploreScreen(browser, recentSearches, onCategoryClick = { title -> navigateTo(backStack, ExploreCategoryDestination(title)) })
                     }
                     entry<ExploreCategoryDestination> { key ->
                         ExploreCategoryScreen(browser, key.categoryId, onBack = { backStack.removeLastOrNull() })

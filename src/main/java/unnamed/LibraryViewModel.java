@@ -19,6 +19,6 @@ public final class LibraryViewModel extends AndroidViewModel {
 		this.profileState = AppContainer.get(application).recentSearchesRepository;
 		// uiState holds an empty list until the recent-searches flow emits. Collection is tied to
 		// the view model scope.
-		this.uiState = FlowKt.stateIn(this.profileState.recentSearches, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+		this.uiState = FlowKt.stateIn(this.profileState.getRecentSearches(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
 	}
 }

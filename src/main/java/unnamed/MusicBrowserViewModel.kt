@@ -814,6 +814,15 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
 
     companion object {
         /**
+         * The online search of [query] with the current filter, as SearchInputHandler starts it
+         * (the other arguments are the defaults it leaves: not shown yet, [defaults] marks them).
+         */
+        @JvmStatic
+        fun runSearch(model: MusicBrowserViewModel, query: String, isUserVisible: Boolean, defaults: Int) {
+            model.searchTracks(query, model.searchFilter, isUserVisible)
+        }
+
+        /**
          * Returns the trimmed artwork URL without its query string, lowercased. Two URLs differing
          * only after '?' give the same key. Blank or missing artwork gives null.
          */

@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs a search for a query string. kind is set only by the constructor used: 0 for the first, 1
@@ -39,7 +40,7 @@ public final class SearchInputHandler implements Function1 {
                 // nothing. Both searches then get the trimmed text.
                 String trim = StringsKt.trim(query).toString();
                 if (trim.length() >= 2) {
-                    BuildersKt.launch(NodeBase.viewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(libraryViewModel, trim, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(libraryViewModel, trim, null, (byte) 1));
                     if (bl) {
                         MusicBrowserViewModel.runSearch(musicBrowserViewModel, trim, false, 6);
                     }
@@ -53,7 +54,7 @@ public final class SearchInputHandler implements Function1 {
                 if (bl) {
                     MusicBrowserViewModel.runSearch(musicBrowserViewModel, query, false, 6);
                 }
-                BuildersKt.launch(NodeBase.viewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(libraryViewModel, query, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(libraryViewModel, query, null, (byte) 1));
                 return unit;
         }
     }

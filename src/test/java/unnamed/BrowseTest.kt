@@ -3,6 +3,8 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
@@ -71,14 +73,17 @@ class BrowseTest {
     }
 
     @Test
-    fun aSearchShowsTheCataloguesSongsBestMatchFirst() {
+    fun aSubmittedSearchIsKeptAndShowsTheCataloguesSongsBestMatchFirst() {
         online()
         serve { listOf(song("aaaaaaaaaaa", "Blue Sky (live)", "The Band"), song("bbbbbbbbbbb", "Blue Sky", "The Band")) }
         val browser = MusicBrowserViewModel(app)
+        val recent = LibraryViewModel(app)
 
-        browser.setSearchQuery("blue sky")
-        browser.searchTracks("blue sky", ContentType.SONGS, true)
+        // The search field's submit (SearchInputHandler kind 0) with the songs filter chosen.
+        browser.searchTracks("", ContentType.SONGS)
+        SearchInputHandler(recent, true, browser).invoke(" blue sky ")
         idleUntil { browser.uiState.value.onlineSearchTracks.isNotEmpty() }
+        assertEquals(listOf("blue sky"), runBlocking { recent.profileState.recentSearches.first() })
 
         // The songs are ranked: the live version, which the query does not ask for, comes after
         // the studio one.
