@@ -437,22 +437,26 @@ suspend fun MusicBrowserViewModel.loadFeedPage(excludedKeys: Set<String>, scope:
 }
 
 /**
- * The home sections related to the [seeds] (radio): songs related to them, the artists, albums and
- * playlists a search of the first seed's artist finds, and a mix of the seeds' artists.
+ * The home sections related to the [seeds] (the radio of what plays): the songs related to the
+ * first, second and third seed (trending, freshPicks, deepCuts), the songs a search of the first
+ * seed's artist finds (discovery) and a mix of the seeds' artists (mood).
  */
 suspend fun MusicBrowserViewModel.loadRelated(ids: List<String>, seeds: List<Track>) {
     mutableUiState.value = mutableUiState.value.copy(isRelatedLoading = true)
-    val songs = contentRepository.fetchRelated(18, 0, LinkedHashSet(ids)).getOrDefault(emptyList())
-    val artist = seeds.firstOrNull()?.artist.orEmpty()
-    val found = contentRepository.searchCached(artist, MediaType2.ALL).getOrNull() ?: SearchResult()
-    val mixes = fetchArtistSuggestions(seeds.joinToString(", ") { it.artist })
+    val keys = LinkedHashSet(seeds.map { YoutubeIdResolver.keyOf(it) })
+    suspend fun related(page: Int) = contentRepository.fetchRelated(18, page, keys).getOrDefault(emptyList())
+    val playing = related(0)
+    val next = related(1)
+    val later = related(2)
+    val artistSongs = seeds.firstOrNull()?.let { contentRepository.searchSongs(it.artist).getOrDefault(emptyList()) }.orEmpty()
+    val mix = fetchArtistSuggestions(seeds.joinToString(", ") { it.artist })
     val sections = mutableUiState.value.onlineHomeRecommendations
     mutableUiState.value = mutableUiState.value.copy(
         isRelatedLoading = false,
         isRelatedReady = true,
         onlineHomeRecommendations = MomentData(
-            sections.continueListening, sections.listenAgain, sections.forYou, songs, found.artists, found.albums,
-            mixes, found.playlists, sections.newReleases, sections.featuredPodcasts,
+            sections.continueListening, sections.listenAgain, sections.forYou, playing, next, artistSongs, mix, later,
+            sections.newReleases, sections.featuredPodcasts,
         ),
     )
 }

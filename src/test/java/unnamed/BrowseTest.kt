@@ -47,13 +47,21 @@ class BrowseTest {
     private fun song(id: String, name: String, artist: String) =
         """{"type":"stream","url":"https://www.youtube.com/watch?v=$id","name":"$name","uploaderName":"$artist","duration":200}"""
 
-    /** Answers every search with [items] for its query (the q or search_query parameter). */
-    private fun serve(items: (String) -> List<String>) {
+    /**
+     * Answers every search with [items] for its query (the q or search_query parameter), and a
+     * video's page (watch?v=ID) with its [related] songs.
+     */
+    private fun serve(related: (String) -> List<String> = { emptyList() }, items: (String) -> List<String>) {
         server = LocalHttps.start("music.youtube.com", "www.youtube.com") { request ->
             asked += request
+            val video = request.url.queryParameter("v")
             val query = request.url.queryParameter("q") ?: request.url.queryParameter("search_query").orEmpty()
-            MockResponse.Builder().addHeader("Content-Type", "application/json")
-                .body("""{"items":[${items(query).joinToString(",")}],"nextPage":null}""").build()
+            val body = if (video != null) {
+                """{"name":"Seed","uploaderName":"The Band","duration":200,"related":[${related(video).joinToString(",")}]}"""
+            } else {
+                """{"items":[${items(query).joinToString(",")}],"nextPage":null}"""
+            }
+            MockResponse.Builder().addHeader("Content-Type", "application/json").body(body).build()
         }
     }
 
@@ -111,5 +119,25 @@ class BrowseTest {
         assertEquals(listOf("Song for United States pop music"), titles(page.featuredTracks))
         assertEquals(listOf("Song for United States Pop popular songs"), titles(page.popularTracks))
         assertEquals(listOf("Song for United States new Pop music"), titles(page.freshTracks))
+    }
+
+    @Test
+    fun aPlayingSongsRadioFillsTheRelatedSections() {
+        online()
+        serve(related = { listOf(song("rrrrrrrrrr1", "Related one", "Other"), song("rrrrrrrrrr2", "Related two", "Other")) }) { query ->
+            if (query == "The Band") listOf(song("bbbbbbbbbbb", "Band hit", "The Band")) else emptyList()
+        }
+        val browser = MusicBrowserViewModel(app)
+        val seed = TrackInfo("youtube:aaaaaaaaaaa", "Seed", "The Band", "https://www.youtube.com/watch?v=aaaaaaaaaaa")
+
+        browser.updateRelated(listOf(seed), true)
+        idleUntil { browser.uiState.value.hasCompletedInitialOnlineHomeLoad }
+
+        // The songs related to the seed become the home's "Playing now" shelf (trending), the
+        // artist's songs the "Discover something different" one (discovery).
+        val home = browser.uiState.value.onlineHomeRecommendations
+        assertEquals(listOf("Related one", "Related two"), home.trending.map { (it as TrackInfo).title })
+        assertEquals(listOf("Band hit"), home.discovery.map { (it as TrackInfo).title })
+        assertTrue(asked.any { it.url.queryParameter("v") == "aaaaaaaaaaa" })
     }
 }
