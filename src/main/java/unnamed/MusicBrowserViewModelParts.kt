@@ -15,6 +15,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /*
  * The pieces of MusicBrowserViewModel that its body calls but the first commit does not hold
@@ -353,22 +355,42 @@ val AppContainer.itemRepository get() = libraryRepository
 /** The listening history under the view model's name. */
 val AppContainer.syncRepository get() = feedRepository
 
-/** The device's audio files: the albums and artists of the library screens and the local part of the home section. */
+/** The device's audio files: the albums and artists of the library screens. */
 suspend fun MusicBrowserViewModel.loadLocalLibrary(force: Boolean) {
     val state = mutableUiState.value
     if (!force && (state.albums.isNotEmpty() || state.artists.isNotEmpty())) return
     mutableUiState.value = state.copy(isLoading = true)
     val source = localLibrary.source
-    val (tracks, albums, artists) = withContext(Dispatchers.IO) {
-        Triple(source.getTracks(), source.getAlbums(), source.getFolders())
+    val (albums, artists) = withContext(Dispatchers.IO) { source.getAlbums() to source.getFolders() }
+    mutableUiState.value = mutableUiState.value.copy(isLoading = false, albums = albums, artists = artists)
+}
+
+/** The saved library, kept in the home section as it changes: its songs, albums, artists and playlists. */
+suspend fun MusicBrowserViewModel.observeLibraryChanges() {
+    itemRepository.combinedFlow.collect { library ->
+        @Suppress("UNCHECKED_CAST")
+        val home = HomeSection(
+            library.tracks as List<TrackInfo>,
+            library.albums as List<Album>,
+            library.artists as List<AlbumRecord>,
+            library.playlists.map { PlaylistRecord(it.id, it.title, it.description) },
+        )
+        mutableUiState.value = mutableUiState.value.copy(home = home)
     }
-    val current = mutableUiState.value
-    mutableUiState.value = current.copy(
-        isLoading = false,
-        home = current.home.copy(tracks = tracks, albums = albums, artists = artists),
-        albums = albums,
-        artists = artists,
-    )
+}
+
+/** The recent songs still without their online details (artwork): they are looked up and saved back. */
+val FeedRepository.pendingItems: Flow<List<TrackInfo>>
+    get() = recentTracks.map { tracks -> tracks.filter { it.id.startsWith("youtube:") && it.artworkUrl.isNullOrBlank() } }
+
+/** Saves the looked-up details of recent songs (FeedRepository.refreshTracks). */
+suspend fun FeedRepository.saveAll(tracks: List<TrackInfo>) = refreshTracks(tracks)
+
+/** The online details of [pending] (up to 4 at once, by [semaphore]); those found. */
+suspend fun MusicBrowserViewModel.syncItems(pending: List<TrackInfo>, semaphore: Semaphore): List<TrackInfo> = coroutineScope {
+    pending.map { track -> async { semaphore.withPermit { contentRepository.resolveMaximum(track).getOrNull() } } }
+        .awaitAll()
+        .filterNotNull()
 }
 
 /** Makes the artwork cache's directory again (its files are written as artwork loads). */
@@ -390,14 +412,16 @@ suspend fun MusicBrowserViewModel.runOnlineSearch(isUserVisible: Boolean, query:
     }
 }
 
-/** The local matches of [query]: the device's songs, albums and artists (LibraryRepository2.search) and the saved library's playlists. */
+/** The local matches of [query]: the saved library's songs and playlists and the device's songs, albums and artists (LibraryRepository2.search). */
 suspend fun MusicBrowserViewModel.runLocalSearch(query: String) {
     mutableUiState.value = mutableUiState.value.copy(isLocalSearching = true)
     val found = withContext(Dispatchers.IO) { localLibrary.search(query) }
     val text = query.trim().lowercase()
-    val playlists = mutableUiState.value.home.playlists.filter { it.title.lowercase().contains(text) }
+    val saved = mutableUiState.value.home
+    val songs = saved.tracks.filter { "${it.title} ${it.artist} ${it.album.orEmpty()}".lowercase().contains(text) }
+    val playlists = saved.playlists.filter { it.title.lowercase().contains(text) }
     mutableUiState.value = mutableUiState.value.copy(
-        localSearchResult = LocalSearchResult(found.tracks, found.albums, found.artists, playlists),
+        localSearchResult = LocalSearchResult((songs + found.tracks).distinctBy { it.id }, found.albums, found.artists, playlists),
         isLocalSearching = false,
     )
 }
