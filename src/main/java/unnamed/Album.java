@@ -88,6 +88,11 @@ public final class Album {
                 .append(", trackCount=").append(trackCount).append(")").toString();
     }
 
+    /** An album with no track count. */
+    public Album(String albumId, String title, String artistId, String artistName, ArtistLink artwork, Integer year, List<TrackInfo> tracks) {
+        this(albumId, title, artistId, artistName, artwork, year, tracks, null);
+    }
+
     // Bits of defaults select which optional arguments take their default values.
     public Album(String albumId, String title, String artistId, String artistName, ArtistLink artwork, Integer year, List tracks, Integer trackCount, int defaults) {
         // Bits 1, 2, 8 and 0x10 have no effect, so albumId, title, artistName and artwork are

@@ -1,8 +1,14 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.app.sonote.R
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -32,13 +38,13 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
         )
     }
 
-    val state = playlistRepository.state
+    val state = playlistRepository.auditState
 
     fun importPlaylist(block: suspend () -> Unit) {
         viewModelScope.launch { block() }
     }
 
-    suspend fun matchTrack(track: SearchTrack): MatchResult? {
+    suspend fun matchTrack(track: SearchTrack): PlaylistEntry? {
         val trackUrl = track.url.orEmpty().trim()
         val query = track.searchQuery()
         if (query.length >= 2) {
@@ -53,7 +59,7 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
                     val artistScore =
                         if (normalizedArtist.isBlank()) 0.66f else similarity(normalizedArtist, candidateArtist)
                     val requestedDuration = track.durationMs
-                    val candidateDuration = candidate.duration
+                    val candidateDuration = candidate.durationMs
                     val durationScore = if (
                         requestedDuration != null &&
                         requestedDuration > 0 &&
@@ -87,7 +93,7 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
                     confidence >= 0.62f -> getString(R.string.playlist_match_probable)
                     else -> getString(R.string.playlist_match_review)
                 }
-                return MatchResult(track, best.first, kind, confidence, MatchType.SEARCH)
+                return PlaylistEntry(track, best.first, kind, confidence, MatchType.SEARCH)
             }
         }
 
@@ -96,13 +102,13 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
             trackUrl.startsWith("https://", ignoreCase = true)
         ) {
             val title = track.title?.takeIf { it.isNotBlank() } ?: track.fallbackTitle(application.resources)
-            return MatchResult(
+            return PlaylistEntry(
                 track = track,
                 trackInfo = TrackInfo(
                     id = "imported:" + trackUrl.hashCode(),
                     title = title,
                     artist = track.artist?.takeIf { it.isNotBlank() }.orEmpty(),
-                    duration = track.durationMs,
+                    durationMs = track.durationMs,
                     url = trackUrl,
                 ),
                 kind = getString(R.string.playlist_match_direct),
@@ -111,13 +117,117 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
             )
         }
 
-        return MatchResult(
+        return PlaylistEntry(
             track = track,
             trackInfo = null,
             kind = getString(R.string.playlist_match_none),
             confidence = null,
             type = MatchType.NONE,
         )
+    }
+
+    /** The application context, which the export tasks write through. */
+    @JvmField
+    val context: Context = application.applicationContext
+
+    /**
+     * Writes [playlist] as [format] into the document at [uri] (the destination that the user
+     * chose through CreateDocumentContract). The result is the exported file's name; every failure,
+     * a destination that cannot be opened included, is the failure of the result.
+     */
+    suspend fun exportPlaylist(playlist: PlaylistRecord, format: PlaylistFormat, uri: Uri): Result<String> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val bytes = PlaylistFileWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback))
+                // "wt" truncates the target, so a shorter export leaves no bytes of the old file behind.
+                val stream = context.contentResolver.openOutputStream(uri, "wt")
+                    ?: throw IllegalStateException(getString(R.string.playlist_error_destination_file))
+                stream.use { it.write(bytes) }
+                PlaylistFileWriter.buildFileName(playlist, format)
+            }
+        }
+
+    /**
+     * Writes [playlist] as [format] into the cache's playlist_exports folder for sharing, under the
+     * name it suggests; only one export is kept there at a time. The result is the written file.
+     */
+    suspend fun writeShareFile(playlist: PlaylistRecord, format: PlaylistFormat): Result<File> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val exportDir = File(context.cacheDir, "playlist_exports")
+                if (!exportDir.exists()) exportDir.mkdirs()
+                exportDir.listFiles()?.filter { it.isFile }?.forEach { it.delete() }
+                val exportFile = File(exportDir, PlaylistFileWriter.buildFileName(playlist, format))
+                exportFile.writeBytes(PlaylistFileWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback)))
+                exportFile
+            }
+        }
+
+    /**
+     * Reads the playlist file at [uri]: its name (the document's display name, else "playlist")
+     * names the playlist when the file does not and helps to tell its format; the text is read as
+     * UTF-8 without a byte-order mark. A file that is no playlist, or has no entries, is the
+     * failure of the result, with the message to show.
+     */
+    suspend fun readPlaylistFile(uri: Uri): Result<ParsedPlaylist> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val resolver = context.contentResolver
+                val reader = PlaylistFileReader(resolver, context.resources)
+                val fileName = resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { cursor ->
+                    val column = cursor.getColumnIndex("_display_name")
+                    if (cursor.moveToFirst() && column >= 0) cursor.getString(column) else null
+                } ?: "playlist"
+                val bytes = reader.readPlaylistBytes(uri)
+                val text = String(bytes, Charsets.UTF_8).removePrefix("\ufeff")
+                val parsed = when (reader.detectFormat(fileName, text)) {
+                    PlaylistFileFormat.M3U -> reader.parseM3u(text, fileName)
+                    PlaylistFileFormat.PLS -> reader.parsePls(text, fileName)
+                    PlaylistFileFormat.XSPF -> reader.parseXspf(fileName, bytes)
+                    PlaylistFileFormat.WPL -> reader.parseWpl(fileName, bytes)
+                    null -> throw IllegalStateException(getString(R.string.playlist_file_invalid_format))
+                }
+                if (parsed.tracks.isEmpty()) throw IllegalArgumentException(getString(R.string.playlist_file_no_tracks))
+                parsed
+            }
+        }
+
+    /** Matches each entry of [parsed] with the catalogue (matchTrack): the playlist to review. */
+    suspend fun matchPlaylist(parsed: ParsedPlaylist): PlaylistInfo2 {
+        val entries = parsed.tracks.map { track ->
+            matchTrack(track) ?: PlaylistEntry(track, null, getString(R.string.playlist_match_none), null, MatchType.NONE)
+        }
+        return PlaylistInfo2(UUID.randomUUID().toString(), parsed.title, parsed.subtitle, entries)
+    }
+
+    /**
+     * Saves the reviewed [playlist] under [name] with its importable tracks; [onResult] gets
+     * whether it was saved and the message to show: the summary (the name, the number of songs,
+     * the duplicates skipped and the entries without a match) or why nothing was saved.
+     */
+    fun saveImportedPlaylist(playlist: PlaylistInfo2, name: String, onResult: (Boolean, String) -> Unit) {
+        val trimmed = name.trim()
+        if (trimmed.isBlank()) {
+            onResult(false, getString(R.string.playlist_error_name_required))
+            return
+        }
+        val tracks = playlist.importableTracks()
+        if (tracks.isEmpty()) {
+            onResult(false, getString(R.string.playlist_error_no_compatible_tracks))
+            return
+        }
+        importPlaylist {
+            if (playlistRepository.createPlaylist(trimmed, null, tracks) != null) {
+                val notes = buildList {
+                    if (playlist.duplicateCount() > 0) add(getString(R.string.playlist_summary_duplicates_skipped, playlist.duplicateCount()))
+                    if (playlist.unmatchedCount() > 0) add(getString(R.string.playlist_summary_unmatched, playlist.unmatchedCount()))
+                }
+                val suffix = if (notes.isEmpty()) "" else " \u00b7 " + notes.joinToString(" \u00b7 ")
+                onResult(true, getString(R.string.playlist_summary_imported, trimmed, tracks.size, suffix))
+            } else {
+                onResult(false, getString(R.string.playlist_error_save))
+            }
+        }
     }
 
     fun getString(resId: Int, vararg formatArgs: Any?): String {
