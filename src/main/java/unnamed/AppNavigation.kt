@@ -62,8 +62,14 @@ fun SonoteApp() {
                     // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
                     // from MusicDatabase); a card opens its page.
                     entry(Library.INSTANCE) { LibraryScreen(onOpen = { navigateTo(backStack, it) }) }
-                    // The Library's pages: the downloads (DownloadsScreen.kt).
+                    // The Library's pages: the downloads (DownloadsScreen.kt), the playlists, one playlist and
+                    // the import of a playlist file (PlaylistScreens.kt).
                     entry(DownloadsDestination.INSTANCE) { DownloadsScreen(onBack = { backStack.removeLastOrNull() }) }
+                    entry(LibraryPlaylistsDestination.INSTANCE) {
+                        PlaylistsScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) })
+                    }
+                    entry<Playlist> { key -> PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() }) }
+                    entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it. The rows' settings screens join when they compile.

@@ -77,7 +77,7 @@ fun PlaylistData.toRecord(): PlaylistRecord =
 fun PlaylistsScreen(onBack: () -> Unit, onOpen: (Entity) -> Unit) {
     val context = LocalContext.current
     val viewModel = playlistViewModel()
-    val playlists by viewModel.playlistRepository.changes.collectAsState(emptyList())
+    val playlists = viewModel.playlistRepository.changes.collectAsState(emptyList()).value
     var creating by remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
         item("playlists_header") {

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.ComposeHost
+import com.app.sonote.MainActivity
+import com.app.sonote.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A playlist exported from its page as a person does it: Library, Playlists, the playlist, Export,
+ * a format; the document the user creates for it (here a file) receives the playlist as M3U8 or
+ * XSPF, named after the playlist.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PlaylistExportTest {
+    private var clock = System.nanoTime()
+
+    private fun texts(activity: MainActivity): List<String> {
+        ShadowLooper.idleMainLooper()
+        ComposeHost.renderPng(activity, clock)
+        clock += 1_000_000_000L
+        ComposeHost.renderPng(activity, clock)
+        return ComposeHost.texts(activity).map { it.first }
+    }
+
+    private fun tap(activity: MainActivity, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!ComposeHost.tap(activity, text)) {
+            assertTrue("$text not shown: ${texts(activity)}", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+        texts(activity)
+    }
+
+    /** Exports as [format] into a new file: the file's text once the export has written it. */
+    private fun export(activity: MainActivity, format: PlaylistFormat, expectedName: String): String {
+        tap(activity, activity.getString(R.string.playlist_export))
+        tap(activity, format.label)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        assertEquals(format.mimeType, request.intent.type)
+        assertEquals(expectedName, request.intent.getStringExtra(Intent.EXTRA_TITLE))
+
+        val target = File(activity.filesDir, expectedName).apply { writeText("older and longer content than the export") }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!target.readText().startsWith(if (format == PlaylistFormat.M3U8) "#EXTM3U" else "<?xml")) {
+            assertTrue("not exported: ${target.readText()}", System.currentTimeMillis() < deadline)
+            texts(activity)
+            Thread.sleep(10)
+        }
+        return target.readText()
+    }
+
+    @Test
+    fun aPlaylistIsExportedAsM3u8AndAsXspf() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val playlists = AppContainer.get(app).playlistRepository
+            val id = playlists.createPlaylist("Road trip", null, emptyList())!!
+            playlists.addTracks(
+                id,
+                listOf(
+                    TrackInfo("youtube:dQw4w9WgXcQ", "First <song>", "Singer & band", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", durationMs = 212_000),
+                    TrackInfo("imported:2", "Second", "", "https://example.org/second.mp3"),
+                ),
+            )
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        texts(activity)
+        tap(activity, activity.getString(R.string.nav_library))
+        tap(activity, activity.getString(R.string.library_playlists))
+        tap(activity, "Road trip")
+
+        assertEquals(
+            "#EXTM3U\n" +
+                "#EXTINF:212,Singer & band - First <song>\nhttps://www.youtube.com/watch?v=dQw4w9WgXcQ\n" +
+                "#EXTINF:-1,Second\nhttps://example.org/second.mp3\n",
+            export(activity, PlaylistFormat.M3U8, "Road trip.m3u8"),
+        )
+        val xspf = export(activity, PlaylistFormat.XSPF, "Road trip.xspf")
+        assertTrue(xspf, xspf.contains("<title>Road trip</title>"))
+        assertTrue(xspf, xspf.contains("<location>https://www.youtube.com/watch?v=dQw4w9WgXcQ</location>"))
+        assertTrue(xspf, xspf.contains("<title>First &lt;song&gt;</title>\n      <creator>Singer &amp; band</creator>\n      <duration>212000</duration>"))
+        assertTrue(xspf, xspf.contains("<location>https://example.org/second.mp3</location>\n      <title>Second</title>\n    </track>"))
+    }
+}
