@@ -45,6 +45,31 @@ public final class AboutScreenKt {
         }
     }
 
+    /** A round icon button lit while active (PlayerParts.kt). */
+    public static void ToggleIconButton(ImageVector icon, String label, boolean active, Function0 onClick, Composer composer, int changed) {
+        PlayerPartsKt.ToggleIconButton(icon, label, active, onClick, composer, changed);
+    }
+
+    /** A transport button; the primary one is play / pause (PlayerParts.kt). */
+    public static void PlaybackButton(ImageVector icon, String label, boolean primary, Function0 onClick, Composer composer, int changed) {
+        PlayerPartsKt.PlaybackButton(icon, label, primary, onClick, composer, changed);
+    }
+
+    /** The player's seek bar over its times (PlayerParts.kt). */
+    public static void SeekBar(long positionMs, long durationMs, boolean isPlaying, boolean enabled, Function1 onSeek, Function0 onSeekEnd, Composer composer, int changed) {
+        PlayerPartsKt.SeekBar(positionMs, durationMs, isPlaying, enabled, onSeek, onSeekEnd, composer, changed);
+    }
+
+    /** The player's small title block (PlayerParts.kt). */
+    public static void CompactTrackInfo(String title, String subtitle, String artist, Function0 onClick, Composer composer, int changed) {
+        PlayerPartsKt.CompactTrackInfo(title, subtitle, artist, onClick, composer, changed);
+    }
+
+    /** A label chip handing its label to onClick (PlayerParts.kt). */
+    public static void LabelAction(String label, Function1 onClick, Composer composer, int changed) {
+        PlayerPartsKt.LabelAction(label, onClick, composer, changed);
+    }
+
     /**
      * Moves modifier's content by the offset that block computes (a Density receiver giving an
      * IntOffset), read at placement time.

@@ -26,7 +26,7 @@ public final class MediaControlAction implements Function0 {
         switch (b) {
             case 0: {
                 playerViewModel.setShuffleEnabled(false);
-                MediaController mediaController = playerViewModel.playerManager.mediaController;
+                MediaController mediaController = playerViewModel.playerManager.controller;
                 if (mediaController != null) {
                     mediaController.pause();
                 }
@@ -38,7 +38,7 @@ public final class MediaControlAction implements Function0 {
                 playerViewModel.resetPlaybackState();
                 break;
             case 2: {
-                MediaController mediaController = playerViewModel.playerManager.mediaController;
+                MediaController mediaController = playerViewModel.playerManager.controller;
                 if (mediaController != null) {
                     int repeatMode = mediaController.getRepeatMode();
                     // Cycles repeat mode off, then all, then one: 0 goes to 2, 2 goes to 1, and
@@ -59,14 +59,14 @@ public final class MediaControlAction implements Function0 {
                 playerViewModel.skipToNext();
                 break;
             case 5: {
-                MediaController mediaController = playerViewModel.playerManager.mediaController;
+                MediaController mediaController = playerViewModel.playerManager.controller;
                 if (mediaController != null) {
                     mediaController.setShuffleModeEnabled(!mediaController.getShuffleModeEnabled());
                 }
                 break;
             }
             default: {
-                MediaController mediaController = playerViewModel.playerManager.mediaController;
+                MediaController mediaController = playerViewModel.playerManager.controller;
                 if (mediaController != null) {
                     int currentMediaItemIndex = mediaController.getCurrentMediaItemIndex();
                     // Runs only when later items exist. At index 3 of 10 items, items 4 to 9 are

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one player action chosen by kind: 0 publishes a PlayerState to the view model, 1 seeks, 2
@@ -25,25 +26,25 @@ public final class MediaControllerCommand implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                final PlayerState newState = (PlayerState) obj;
+                final PlaybackState2 newState = (PlaybackState2) obj;
                 // A null state throws here, before any field is read.
                 newState.getClass();
-                String currentMediaId = newState.mediaId;
-                String title = newState.title;
+                String currentMediaId = newState.title;
+                String title = newState.artist;
                 long positionMs = newState.positionMs;
                 long durationMs = newState.durationMs;
-                String errorMessage = newState.error;
-                boolean isPlaying = newState.playing;
+                String errorMessage = newState.errorMessage;
+                boolean isPlaying = newState.isPlaying;
 
                 PlaybackPosition newPositionState = new PlaybackPosition(positionMs, durationMs);
-                ObservableValue mutablePosition = viewModel.positionMutable;
+                MutableStateFlow mutablePosition = viewModel.positionMutable;
                 // The position is pushed only when it differs, so unchanged ticks do not notify
                 // observers.
                 if (!newPositionState.equals(mutablePosition.getValue())) {
-                    mutablePosition.updateState(null, newPositionState);
+                    mutablePosition.setValue(newPositionState);
                 }
 
-                ObservableValue mutableUiState = viewModel.uiStateMutable;
+                MutableStateFlow mutableUiState = viewModel.uiStateMutable;
                 // A blank error string counts as no error.
                 boolean isError = errorMessage != null && !StringsKt.isBlank(errorMessage);
                 final UiState currentUiState = (UiState) mutableUiState.getValue();
@@ -53,54 +54,54 @@ public final class MediaControllerCommand implements Function1 {
                 // The UI state is rebuilt only when some field differs, so equal states are not
                 // emitted again. The current mediaId and title must be non-null because they are
                 // compared with equals. The queue is compared by reference first, then by content.
-                if (currentUiState.isConnected != newState.shuffleEnabled
+                if (currentUiState.isConnected != newState.isConnected
                         || currentUiState.isPlaying != isPlaying
                         || currentUiState.isExpanded != isStopped
-                        || currentUiState.isBuffering != newState.loading
+                        || currentUiState.isBuffering != newState.hasMedia
                         || !currentUiState.title.equals(currentMediaId)
                         || !currentUiState.artist.equals(title)
-                        || !Intrinsics.areEqual(currentUiState.album, newState.artist)
-                        || !Intrinsics.areEqual(currentUiState.artworkUri, newState.album)
-                        || !Intrinsics.areEqual(currentUiState.mediaId, newState.artwork)
-                        || !Intrinsics.areEqual(currentUiState.sourceName, newState.subtitle)
-                        || !Intrinsics.areEqual(currentUiState.primaryColor, newState.queueIndex)
-                        || !Intrinsics.areEqual(currentUiState.secondaryColor, newState.queueSize)
+                        || !Intrinsics.areEqual(currentUiState.album, newState.artistId)
+                        || !Intrinsics.areEqual(currentUiState.artworkUri, newState.albumId)
+                        || !Intrinsics.areEqual(currentUiState.mediaId, newState.albumTitle)
+                        || !Intrinsics.areEqual(currentUiState.sourceName, newState.artworkUrl)
+                        || !Intrinsics.areEqual(currentUiState.primaryColor, newState.trackNumber)
+                        || !Intrinsics.areEqual(currentUiState.secondaryColor, newState.recordingYear)
                         || currentUiState.durationMs != durationMs
-                        || currentUiState.currentIndex != newState.volume
-                        || currentUiState.progressPercent != newState.maxVolume
+                        || currentUiState.currentIndex != newState.currentIndex
+                        || currentUiState.progressPercent != newState.queueSize
                         || (currentUiState.queue != newState.queue
                         && !Intrinsics.areEqual(currentUiState.queue, newState.queue))
-                        || currentUiState.shuffleEnabled != newState.live
+                        || currentUiState.shuffleEnabled != newState.shuffleEnabled
                         || currentUiState.repeatMode != newState.repeatMode
                         || !Intrinsics.areEqual(currentUiState.errorMessage, newState.sleepText)
-                        || currentUiState.isLiked != newState.sleepActive
+                        || currentUiState.isLiked != newState.isPodcast
                         || !Intrinsics.areEqual(currentUiState.statusMessage, errorMessage)) {
                     // ready takes isStopped rather than a value from the incoming state. It can
                     // only go from true to false here, once playback starts or an error appears.
                     final UiState newUiState = new UiState(
-                            newState.shuffleEnabled,
-                            newState.playing,
+                            newState.isConnected,
+                            newState.isPlaying,
                             isStopped,
-                            newState.loading,
+                            newState.hasMedia,
                             currentMediaId,
                             title,
-                            newState.artist,
-                            newState.album,
-                            newState.artwork,
-                            newState.subtitle,
-                            newState.queueIndex,
-                            newState.queueSize,
+                            newState.artistId,
+                            newState.albumId,
+                            newState.albumTitle,
+                            newState.artworkUrl,
+                            newState.trackNumber,
+                            newState.recordingYear,
                             newState.durationMs,
-                            newState.volume,
-                            newState.maxVolume,
+                            newState.currentIndex,
+                            newState.queueSize,
                             newState.queue,
-                            newState.live,
+                            newState.shuffleEnabled,
                             newState.repeatMode,
                             newState.sleepText,
-                            newState.sleepActive,
+                            newState.isPodcast,
                             errorMessage
                     );
-                    mutableUiState.updateState(null, newUiState);
+                    mutableUiState.setValue(newUiState);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,8 +128,8 @@ public final class MediaControllerCommand implements Function1 {
                     controller.seekTo(requestedPosition);
                     // The stored state gets the clamped position and listeners are notified at
                     // once, without waiting for the controller to report it.
-                    PlayerState currentState = playbackController.playerState;
-                    PlayerState newState = PlayerState.copy$default(
+                    PlaybackState2 currentState = playbackController.playerState;
+                    PlaybackState2 newState = PlaybackState2.copy(
                             currentState,
                             false, // shuffleEnabled
                             false, // playing

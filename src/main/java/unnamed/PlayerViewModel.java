@@ -8,7 +8,8 @@ import androidx.media3.session.MediaController;
 
 import java.util.List;
 import java.util.Objects;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -20,11 +21,13 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class PlayerViewModel extends ViewModelBase {
 
-    public final MutableState uiStateMutable;
+    public final MutableStateFlow uiStateMutable;
     public final StateFlow uiState;
-    public final MutableState positionMutable;
+    public final MutableStateFlow positionMutable;
     public final StateFlow position;
     public final PlaybackController playerManager;
+    /** Set once onCleared has let go of the controller; a second call does nothing. */
+    public boolean released;
 
     public PlayerViewModel(Application application) {
         super(application);
@@ -42,22 +45,22 @@ public final class PlayerViewModel extends ViewModelBase {
     @Override
     public final void onCleared() {
         PlaybackController playerManager = this.playerManager;
-        playerManager.persistState(true);
-        playerManager.stopTicker();
-        if (playerManager.released) {
+        playerManager.saveSleepState();
+        playerManager.handler.removeCallbacks(playerManager.playbackListener);
+        if (this.released) {
             return;
         }
-        playerManager.released = true;
-        playerManager.persistState(false);
-        playerManager.handler.removeCallbacks(playerManager.ticker);
+        this.released = true;
+        playerManager.cancelSleepTimer(false);
+        playerManager.handler.removeCallbacks(playerManager.playbackListener);
         MediaController controller = playerManager.controller;
         if (controller != null) {
-            controller.removeListener(playerManager.listener);
+            controller.removeListener(playerManager.mediaListener);
         }
         playerManager.controller = null;
         // Bumps generation in the same way the skip methods do before changing items.
         playerManager.generation += 1L;
-        ScopeUtils.cancel(playerManager.scope, null);
+        CoroutineScopeKt.cancel(playerManager.scope, null);
         MediaController.releaseFuture(playerManager.controllerFuture);
         // The mask 2097150 (0x1FFFFE) has every bit but bit 0 set. Only the first argument, false,
         // replaces the current value; all other fields are kept.
@@ -80,7 +83,7 @@ public final class PlayerViewModel extends ViewModelBase {
             MediaItem currentMediaItem = controller.getCurrentMediaItem();
             // Items for which isRestricted holds play only when hasAccess() holds. A missing
             // current item is let through.
-            if (currentMediaItem == null || !PlaybackController.isRestricted(currentMediaItem) || playerManager.hasAccess()) {
+            if (currentMediaItem == null || !PlaybackController.isYoutube(currentMediaItem) || playerManager.isOnline()) {
                 // In media3, state 1 is STATE_IDLE, which needs prepare() before play() can start
                 // playback.
                 if (controller.getPlaybackState() == 1) {
@@ -121,7 +124,7 @@ public final class PlayerViewModel extends ViewModelBase {
             repeatMode.getClass();
             UiState stateFlowKey2 = new UiState(isConnected, isPlaying, z, isBuffering, title, artist, album, artworkUri, sourceName == null ? mediaId : mediaId, sourceName, primaryColor, secondaryColor, durationMs, currentIndex, progressPercent, queue, shuffleEnabled, repeatMode, errorMessage, isLiked, statusMessage);
             uiStateMutable.getClass();
-            uiStateMutable.updateState(null, stateFlowKey2);
+            uiStateMutable.setValue(stateFlowKey2);
         }
     }
 
@@ -134,18 +137,18 @@ public final class PlayerViewModel extends ViewModelBase {
             if (nextMediaItemIndex != -1) {
                 MediaItem mediaItemAt = controller.getMediaItemAt(nextMediaItemIndex);
                 mediaItemAt.getClass();
-                if (!PlaybackController.isRestricted(mediaItemAt) || playerManager.hasAccess()) {
+                if (!PlaybackController.isYoutube(mediaItemAt) || playerManager.isOnline()) {
                     // This must be read before pause(), because pause() clears playWhenReady and
                     // the resume decision would be lost.
                     boolean wasPlaying = controller.isPlaying() || controller.getPlayWhenReady();
                     // Cancels the pending job and clears the status before seeking, so that no
                     // earlier work touches the new item.
                     playerManager.generation += 1L;
-                    Job pendingJob = playerManager.pendingJob;
+                    Job pendingJob = playerManager.playJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
-                    playerManager.pendingJob = null;
+                    playerManager.playJob = null;
                     controller.pause();
                     playerManager.playerState = PlaybackState2.copy(playerManager.playerState, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048575);
                     playerManager.notifyStateChanged();
@@ -175,14 +178,14 @@ public final class PlayerViewModel extends ViewModelBase {
             if (previousMediaItemIndex != -1) {
                 MediaItem mediaItemAt = controller.getMediaItemAt(previousMediaItemIndex);
                 mediaItemAt.getClass();
-                if (!PlaybackController.isRestricted(mediaItemAt) || playerManager.hasAccess()) {
+                if (!PlaybackController.isYoutube(mediaItemAt) || playerManager.isOnline()) {
                     boolean wasPlaying = controller.isPlaying() || controller.getPlayWhenReady();
                     playerManager.generation += 1L;
-                    Job pendingJob = playerManager.pendingJob;
+                    Job pendingJob = playerManager.playJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
-                    playerManager.pendingJob = null;
+                    playerManager.playJob = null;
                     controller.pause();
                     playerManager.playerState = PlaybackState2.copy(playerManager.playerState, false, false, false, null, null, null, null, null, null, null, null, 0L, 0L, 0, 0, null, false, null, null, false, null, 1048575);
                     playerManager.notifyStateChanged();
@@ -208,7 +211,7 @@ public final class PlayerViewModel extends ViewModelBase {
         if (mediaController != null) {
             if (mediaController.getCurrentMediaItem() == null) {
                 if (!list.isEmpty()) {
-                    playbackController.playQueue(list, 0, true, QualityPreference.AUTO);
+                    playbackController.playTracks(list, 0, true, QualityPreference.AUTO);
                 }
             } else {
                 // Pausing is always allowed; only starting playback checks restriction.
@@ -217,7 +220,7 @@ public final class PlayerViewModel extends ViewModelBase {
                     return;
                 }
                 MediaItem currentMediaItem = mediaController.getCurrentMediaItem();
-                if (currentMediaItem == null || !PlaybackController.isRestricted(currentMediaItem) || playbackController.hasAccess()) {
+                if (currentMediaItem == null || !PlaybackController.isYoutube(currentMediaItem) || playbackController.isOnline()) {
                     // State 4 is STATE_ENDED. Seeking to the default position first makes play()
                     // start again from the beginning rather than staying at the end.
                     if (mediaController.getPlaybackState() == 4) {
@@ -229,6 +232,30 @@ public final class PlayerViewModel extends ViewModelBase {
                     mediaController.play();
                 }
             }
+        }
+    }
+
+    /** Turns the player's shuffle on or off; nothing happens while no controller is connected. */
+    public final void setShuffleEnabled(boolean enabled) {
+        MediaController controller = this.playerManager.controller;
+        if (controller != null) {
+            controller.setShuffleModeEnabled(enabled);
+        }
+    }
+
+    /** Stops playback and empties the queue, as before anything was played. */
+    public final void resetPlaybackState() {
+        PlaybackController playerManager = this.playerManager;
+        MediaController controller = playerManager.controller;
+        if (controller != null) {
+            playerManager.generation += 1L;
+            Job pendingJob = playerManager.playJob;
+            if (pendingJob != null) {
+                pendingJob.cancel(null);
+            }
+            playerManager.playJob = null;
+            controller.stop();
+            controller.clearMediaItems();
         }
     }
 }

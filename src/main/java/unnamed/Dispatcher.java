@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Shared composables as their callers reach them under this name: the styled text of PlayerParts.kt. */
+public final class Dispatcher {
+    private Dispatcher() {
+    }
+
+    /** A line of text in style and fontWeight, tinted with the packed color. */
+    public static void StyledText(String text, TextStyle style, Modifier modifier, long color, FontWeight fontWeight, Composer composer, int changed) {
+        PlayerPartsKt.StyledText(text, style, modifier, color, fontWeight, composer, changed);
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/*
+ * The player's small pieces that PlayerControls draws through AboutScreenKt and Dispatcher: the
+ * round icon buttons (toggles and the previous / play-pause / next row), the seek bar with its
+ * times, the compact title block and a label chip. The holders hand their callers' arguments on
+ * in this parameter order.
+ */
+
+private val playerWhite = Color.White
+
+/** A line of text in [style] and [fontWeight], tinted with the packed [color]. */
+@Composable
+fun StyledText(text: String, style: TextStyle, modifier: Modifier, color: Long, fontWeight: FontWeight?) {
+    Text(text, modifier, color = Color(color.toULong()), fontWeight = fontWeight, style = style, maxLines = 2, overflow = TextOverflow.Ellipsis)
+}
+
+/** A round icon button that is lit while [active] (shuffle, repeat, favourite). */
+@Composable
+fun ToggleIconButton(icon: ImageVector, label: String, active: Boolean, onClick: () -> Unit) {
+    Box(
+        Modifier.size(44.dp).clip(CircleShape).background(playerWhite.copy(alpha = if (active) 0.16f else 0f))
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, contentDescription = label, modifier = Modifier.size(22.dp), tint = playerWhite.copy(alpha = if (active) 1f else 0.62f))
+    }
+}
+
+/** A transport button; the [primary] one (play / pause) is the large filled circle. */
+@Composable
+fun PlaybackButton(icon: ImageVector, label: String, primary: Boolean, onClick: () -> Unit) {
+    val size = if (primary) 68.dp else 52.dp
+    Box(
+        Modifier.size(size).clip(CircleShape).background(if (primary) playerWhite else Color.Transparent).clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, contentDescription = label, modifier = Modifier.size(if (primary) 30.dp else 26.dp),
+            tint = if (primary) Color(0xFF0B0B0D) else playerWhite)
+    }
+}
+
+/** m:ss of [millis]. */
+private fun clockText(millis: Long): String {
+    val seconds = millis.coerceAtLeast(0L) / 1000L
+    return "${seconds / 60}:${(seconds % 60).toString().padStart(2, '0')}"
+}
+
+/**
+ * The seek bar over the elapsed and total times: dragging hands each position to [onSeek] and
+ * letting go calls [onSeekEnd]. Without a known duration, or when not [enabled], it only shows.
+ */
+@Composable
+fun SeekBar(positionMs: Long, durationMs: Long, isPlaying: Boolean, enabled: Boolean, onSeek: (Long) -> Unit, onSeekEnd: () -> Unit) {
+    val fraction = if (durationMs > 0L) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f
+    Column(Modifier.fillMaxWidth()) {
+        Slider(
+            value = fraction,
+            onValueChange = { onSeek((it * durationMs).toLong()) },
+            enabled = enabled && durationMs > 0L,
+            onValueChangeFinished = onSeekEnd,
+            colors = SliderDefaults.colors(
+                thumbColor = playerWhite,
+                activeTrackColor = playerWhite.copy(alpha = if (isPlaying) 0.92f else 0.7f),
+                inactiveTrackColor = playerWhite.copy(alpha = 0.18f),
+            ),
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(clockText(positionMs), color = playerWhite.copy(alpha = 0.62f), style = MaterialTheme.typography.labelMedium)
+            Text(if (durationMs > 0L) clockText(durationMs) else "", color = playerWhite.copy(alpha = 0.62f),
+                style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/** The title over its subtitle, small; tapping the subtitle opens [artist] through [onClick]. */
+@Composable
+fun CompactTrackInfo(title: String, subtitle: String, artist: String?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(title, color = playerWhite, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold,
+            maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(
+            subtitle,
+            modifier = if (artist.isNullOrBlank()) Modifier else Modifier.clickable(onClick = onClick),
+            color = playerWhite.copy(alpha = 0.62f),
+            style = MaterialTheme.typography.bodyMedium,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/** A small chip with [label]; tapping it hands the label to [onClick]. */
+@Composable
+fun LabelAction(label: String, onClick: (String) -> Unit) {
+    Text(
+        label,
+        modifier = Modifier.padding(start = 6.dp).clip(RoundedCornerShape(12.dp)).background(playerWhite.copy(alpha = 0.1f))
+            .clickable { onClick(label) }.padding(horizontal = 10.dp, vertical = 6.dp),
+        color = playerWhite.copy(alpha = 0.86f),
+        style = MaterialTheme.typography.labelMedium,
+    )
+}

@@ -1,0 +1,88 @@
+// Holders (first-commit names at1, ip4, fx1 and is4's path helpers m and u): androidx.compose.ui.graphics.vector's
+// ImageVector.Builder and PathBuilder, and a solid colour fill (SolidColor), under the names and the short
+// member names their callers use. The arcs take no rotation of their ellipse.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/** ImageVector.Builder; [mask] is the constructor's defaults word (224: tint, blend mode and auto mirror left out). */
+class at1(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) {
+    private val builder = if (mask and 224 == 224) {
+        ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight)
+    } else {
+        ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, Color(tintColor.toULong()),
+            autoMirror = autoMirror)
+    }
+
+    /** build() */
+    fun b(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath: a path of [nodes] filled with [fill]. */
+        @JvmStatic
+        fun a(builder: at1, nodes: List<PathNode>, fill: ip4) {
+            builder.builder.addPath(nodes, fill = SolidColor(Color(fill.color.toULong())))
+        }
+    }
+}
+
+/** SolidColor of the packed colour [color]. */
+class ip4(@JvmField val color: Long)
+
+/** PathBuilder; [b] is what has been drawn so far. */
+class fx1 {
+    private val path = PathBuilder()
+
+    @JvmField
+    val b: List<PathNode> = path.nodes
+
+    /** moveTo */
+    fun k(x: Float, y: Float): fx1 = apply { path.moveTo(x, y) }
+
+    /** lineTo */
+    fun i(x: Float, y: Float): fx1 = apply { path.lineTo(x, y) }
+
+    /** lineToRelative */
+    fun j(dx: Float, dy: Float): fx1 = apply { path.lineToRelative(dx, dy) }
+
+    /** verticalLineTo */
+    fun m(y: Float): fx1 = apply { path.verticalLineTo(y) }
+
+    /** arcTo */
+    fun b(rx: Float, ry: Float, largeArc: Boolean, sweep: Boolean, x: Float, y: Float): fx1 =
+        apply { path.arcTo(rx, ry, 0f, largeArc, sweep, x, y) }
+
+    /** arcToRelative */
+    fun c(rx: Float, ry: Float, largeArc: Boolean, sweep: Boolean, dx: Float, dy: Float): fx1 =
+        apply { path.arcToRelative(rx, ry, 0f, largeArc, sweep, dx, dy) }
+
+    /** close */
+    fun d(): fx1 = apply { path.close() }
+}
+
+object is4 {
+    /** A new path that starts with moveTo(x, y). */
+    @JvmStatic
+    fun m(x: Float, y: Float): fx1 = fx1().k(x, y)
+
+    /** moveTo(x, y), then lineTo(x2, y2). */
+    @JvmStatic
+    fun u(path: fx1, x: Float, y: Float, x2: Float, y2: Float) {
+        path.k(x, y).i(x2, y2)
+    }
+}
