@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Supplier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The app's one instance of each store, repository and sync piece, made on first use for the
@@ -110,6 +114,21 @@ class AppContainer private constructor(context: Context) {
     /** The profile whose account was restored last. */
     @JvmField
     val lastKey = AtomicReference<String?>(null)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        // The active profile (at start, then after each switch) takes sync with it, as
+        // DispatchCollector's profile kind does: its key is recorded, its account and journal
+        // restored, and sync runs as on a return to the foreground.
+        scope.launch {
+            profileManager.profileStore.collect { profileId ->
+                lastKey.set(profileId)
+                keyManager.restoreAccount(profileId)
+                keyManager.onForeground()
+            }
+        }
+    }
 
     companion object {
         @Volatile

@@ -42,19 +42,10 @@ fun toSyncTrack(track: TrackInfo): SyncTrack = SyncTrack(
 object SyncMetadata {
     /**
      * Local references (file: and content: URIs) mean nothing on another device: a local
-     * playback URI becomes "" and a local artwork URI null; other values are trimmed.
+     * playback URI becomes "" and a local artwork URI null; other values are trimmed
+     * (DownloadSanitizer.sanitizeItem).
      */
-    fun of(track: SyncTrack): SyncTrack = track.copy(
-        playbackUri = shareable(track.playbackUri) ?: "",
-        artworkUri = shareable(track.artworkUri),
-    )
-
-    private fun shareable(value: String?): String? {
-        val trimmed = value?.trim()
-        if (trimmed.isNullOrEmpty()) return null
-        if (trimmed.startsWith("file:", ignoreCase = true) || trimmed.startsWith("content:", ignoreCase = true)) return null
-        return trimmed
-    }
+    fun of(track: SyncTrack): SyncTrack = DownloadSanitizer.sanitizeItem(track)
 }
 
 /**

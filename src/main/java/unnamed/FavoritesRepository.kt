@@ -64,7 +64,7 @@ class FavoritesRepository(
         val dataStore = favoritesDataStore(appContext)
         dataStore.edit {
             it[favoriteIdsKey(profileId)] = normalizedIds
-            it[favoriteMomentsKey(profileId)] = favoriteTracks.map { track -> encodeTrack(track) }.toSet()
+            it[onlineFavoritesKey(profileId)] = favoriteTracks.map { track -> encodeTrack(track) }.toSet()
         }
     }
 
