@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -43,5 +44,27 @@ public final class ComposableLambdas {
 
     public static ComposableLambda lambdaOf(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // The switch tables over protobuf-lite's MethodToInvoke (EnumOrdinalMap*, ItemSwitchMap, ValueSwitchMap,
+    // OrdinalMapHolder) size themselves by its values under these names.
+    public static GeneratedMessageLite.MethodToInvoke[] values() {
+        return GeneratedMessageLite.MethodToInvoke.values();
+    }
+
+    public static GeneratedMessageLite.MethodToInvoke[] orderedValues() {
+        return GeneratedMessageLite.MethodToInvoke.values();
+    }
+
+    public static GeneratedMessageLite.MethodToInvoke[] entries() {
+        return GeneratedMessageLite.MethodToInvoke.values();
+    }
+
+    public static GeneratedMessageLite.MethodToInvoke[] enumValues() {
+        return GeneratedMessageLite.MethodToInvoke.values();
+    }
+
+    public static GeneratedMessageLite.MethodToInvoke[] allValues() {
+        return GeneratedMessageLite.MethodToInvoke.values();
     }
 }

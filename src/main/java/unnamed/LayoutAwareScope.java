@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A Density that also reports the layout direction and whether it is left-to-right.
@@ -9,5 +10,5 @@ public interface LayoutAwareScope extends Density {
 
     boolean isLtr();
 
-    LayoutDirection2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

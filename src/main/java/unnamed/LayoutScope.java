@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Layout context giving density, packed size and layout direction.
@@ -10,5 +11,5 @@ public interface LayoutScope {
 
     long getSize();
 
-    LayoutDirection2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

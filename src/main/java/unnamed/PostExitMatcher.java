@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +13,9 @@ public final class PostExitMatcher extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EnterExitPhase phase = (EnterExitPhase) obj;
-        EnterExitPhase phase2 = (EnterExitPhase) obj2;
+        EnterExitState phase = (EnterExitState) obj;
+        EnterExitState phase2 = (EnterExitState) obj2;
         // True only when both phases are PostExit. Equal phases of any other kind give false.
-        return Boolean.valueOf(phase == phase2 && phase2 == EnterExitPhase.PostExit);
+        return Boolean.valueOf(phase == phase2 && phase2 == EnterExitState.PostExit);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 public final class WhitespaceMatcher extends Label2 {
     public static final int LEADING_ZEROS;
     public static final WhitespaceMatcher WHITESPACE;
@@ -12,5 +14,10 @@ public final class WhitespaceMatcher extends Label2 {
 
     public WhitespaceMatcher(String description) {
         super(description);
+    }
+
+    @Override
+    public boolean matches(char c) {
+        return CharMatcher.whitespace().matches(c);
     }
 }

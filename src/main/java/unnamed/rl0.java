@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action run with no argument.
+ */
+public interface rl0 {
+    void a();
+}
