@@ -67,4 +67,8 @@ public final class ComposableLambdas {
     public static GeneratedMessageLite.MethodToInvoke[] allValues() {
         return GeneratedMessageLite.MethodToInvoke.values();
     }
+
+    public static GeneratedMessageLite.MethodToInvoke[] allConstants() {
+        return GeneratedMessageLite.MethodToInvoke.values();
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event; the empty event is one of its kinds.
+ */
+public abstract class BaseEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a callback handles.
+ */
+public interface CallbackResult {
+}

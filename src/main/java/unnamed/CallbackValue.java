@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a callback accepts.
+ */
+public interface CallbackValue {
+}

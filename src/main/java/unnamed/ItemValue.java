@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value kept with its index.
+ */
+public interface ItemValue {
+}

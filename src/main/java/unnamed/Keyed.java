@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that serves as a key.
+ */
+public interface Keyed {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A holder of a map of entries.
+ */
+public abstract class MapHolderBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a char sequence matcher keeps while it consumes ranges.
+ */
+public interface MatchContext {
+}

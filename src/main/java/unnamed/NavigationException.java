@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a path step leads nowhere.
+ */
+public class NavigationException extends Exception {
+    public NavigationException(String message) {
+        super(message);
+    }
+}

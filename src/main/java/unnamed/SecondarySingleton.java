@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second shared object that SingletonHolder keeps.
+ */
+public final class SecondarySingleton {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a session works in, kept by its holder.
+ */
+public interface SessionContext {
+}

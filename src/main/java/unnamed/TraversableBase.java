@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that can be found by a traversal.
+ */
+public interface TraversableBase {
+}
