@@ -34,7 +34,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     public final Object dynamicMethod(int method) {
 	Parser2 parser;
 
-	switch (MethodSwitchMap.ordinalMap[method - 1]) {
+	switch (EnumOrdinalMap5.ordinalMap[method - 1]) {
 	    case 1:
 		return new ConfigMessage();
 	    case 2:
@@ -71,5 +71,9 @@ public final class ConfigMessage extends GeneratedMessageBase {
     public final Config getConfig() {
 	Config config = this.config;
 	return config == null ? Config.getDefaultInstance() : config;
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+	return DEFAULT_INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class EncryptedKeysetMessage extends GeneratedMessageBase {
 
   @Override
   public final Object dispatch(int i) {
-    switch (ProtoDispatchMap.TABLE[i - 1]) {
+    switch (EnumOrdinalMap2.mapping[i - 1]) {
       case 1:
         return new EncryptedKeysetMessage();
       case 2:

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing; it only passes the message to AbstractMessageBuilder.
  */
 public final class MessageBuilder extends AbstractMessageBuilder {
-    public MessageBuilder(MessageInstance message) {
+    public MessageBuilder(GeneratedMessageBase message) {
         super(message);
     }
 }

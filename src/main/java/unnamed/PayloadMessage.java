@@ -8,8 +8,8 @@ public final class PayloadMessage extends GeneratedMessageBase {
     private int bitField0;
     private PayloadContent payload;
 
-    public static PayloadMessageBuilder createBuilder() {
-        return (PayloadMessageBuilder) defaultInstance.newBuilder();
+    public static PayloadMessageBuilder newBuilder() {
+        return (PayloadMessageBuilder) defaultInstance.createBuilder();
     }
 
     static {
@@ -18,14 +18,14 @@ public final class PayloadMessage extends GeneratedMessageBase {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MessageMethodMap.ordinals[i - 1]) {
+        switch (EnumOrdinalMap4.ordinals[i - 1]) {
             case 1:
                 return new PayloadMessage();
             case 2:
                 return new PayloadMessageBuilder(defaultInstance);
             case 3:
                 Object[] objArr = {"", ""};
-                return new MessageSchemaInfo(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:

@@ -40,7 +40,7 @@ public final class ProfileMessage extends GeneratedMessageBase {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MethodTypes.ordinals[i - 1]) {
+        switch (EnumOrdinalMap4.ordinals[i - 1]) {
             case 1:
                 return new ProfileMessage();
             case 2:

@@ -24,7 +24,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
 
     @Override
     public final Object d(int method) {
-        switch (DynamicMethodTable.a[method - 1]) {
+        switch (KindSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new ProtoMessage();
             case 2:

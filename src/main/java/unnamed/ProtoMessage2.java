@@ -44,7 +44,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
 
     @Override // unnamed.GeneratedMessageBase
     public final Object dispatch(int i) {
-        switch (MethodSwitchMap.indexMap[i - 1]) {
+        switch (InvokeSwitchMap.indexMap[i - 1]) {
             case 1:
                 return new ProtoMessage2();
             case 2:

@@ -25,13 +25,13 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MessageMethodMap.ordinals[i - 1]) {
+        switch (EnumOrdinalMap4.ordinals[i - 1]) {
             case 1:
                 return new ProtoMessageLite();
             case 2:
                 return new BaseFragmentHolder(DEFAULT_INSTANCE);
             case 3:
-                return new ah6(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProtoRecord extends fg6 {
+public final class ProtoRecord extends GeneratedMessageBase {
    private static final ProtoRecord defaultInstance = new ProtoRecord();
-   private static volatile Marker parser;
+   private static volatile Parser2 parser;
    private int bitField;
    private ProtoRecordPayload submessage;
    private int flags;
    private int limit;
 
    static {
-      fg6.l(ProtoRecord.class, defaultInstance);
+      GeneratedMessageBase.l(ProtoRecord.class, defaultInstance);
    }
 
    public static void setFlags(ProtoRecord record, int flags) {
@@ -30,27 +30,27 @@ public final class ProtoRecord extends fg6 {
    }
 
    public static ProtoRecord parseFrom(CodedInput input, zf6 extensions) throws InvalidProtocolBufferException2 {
-      return (ProtoRecord)fg6.g(defaultInstance, input, extensions);
+      return (ProtoRecord)GeneratedMessageBase.g(defaultInstance, input, extensions);
    }
 
    // Answers the protobuf runtime's requests, selected by method index.
    @Override
    public final Object d(int method) {
-      switch (ProtoRecordSwitch.methodIndex[method - 1]) {
+      switch (EnumOrdinalMap.ordinalMapping[method - 1]) {
       case 1:
          return new ProtoRecord();
       case 2:
          return new ProtoRecordBuilder(defaultInstance);
       case 3: {
          Object[] fieldNames = {"", "", "", ""};
-         return new ah6(defaultInstance, "", fieldNames);
+         return new RawMessageInfo(defaultInstance, "", fieldNames);
       }
       case 4:
          return defaultInstance;
       case 5: {
-         Marker current = parser;
+         Parser2 current = parser;
          if (current == null) {
-            Marker created;
+            Parser2 created;
             synchronized (ProtoRecord.class) {
                created = parser;
                if (created == null) {

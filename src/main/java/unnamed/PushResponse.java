@@ -53,7 +53,7 @@ public final class PushResponse extends GeneratedMessageBase {
 
     @Override // unnamed.GeneratedMessageBase
     public final Object dynamicMethod(int i) {
-        switch (MethodToInvokeMap.ORDINALS[i - 1]) {
+        switch (EnumOrdinalMap3.ORDINAL_MAP[i - 1]) {
             case 1:
                 return new PushResponse();
             case 2:

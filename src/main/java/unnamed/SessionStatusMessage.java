@@ -39,7 +39,7 @@ public final class SessionStatusMessage extends GeneratedMessageBase {
 
   @Override
   public final Object dispatch(int i) {
-    switch (DispatchOrdinals.ordinalMap[i - 1]) {
+    switch (EnumOrdinalMap7.ordinalMap[i - 1]) {
       case 1:
         return new SessionStatusMessage();
       case 2:

@@ -24,7 +24,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
 
     @Override
     public final Object dynamicMethod(final int method) {
-        switch (SettingsMessageSwitchMap.ordinals[method - 1]) {
+        switch (EnumOrdinalMap4.ordinals[method - 1]) {
             case 1:
                 return new SettingsMessage();
             case 2:
@@ -32,7 +32,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 3: {
                 final Object[] objects = {"", "", ""};
                 final SettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             }
             case 4:
                 return DEFAULT_INSTANCE;

@@ -32,7 +32,7 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MethodKinds.byOrdinal[i - 1]) {
+        switch (ItemSwitchMap.mapping[i - 1]) {
             case 1:
                 return new SettingsMessage2();
             case 2:

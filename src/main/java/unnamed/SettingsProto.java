@@ -25,17 +25,17 @@ public final class SettingsProto extends GeneratedMessageBase {
         settingsProto.bitField0_ |= 1;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.newMutableInstance();
+    public static SettingsProtoBuilder newBuilder() {
+        return (SettingsProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
     public final Object dynamicMethod(int methodNumber) {
-        switch (SwitchMapHolder2.switchMap[methodNumber - 1]) {
+        switch (ValueSwitchMap.mapping[methodNumber - 1]) {
             case 1:
                 return new SettingsProto();
             case 2:
-                return new Builder(DEFAULT_INSTANCE);
+                return new SettingsProtoBuilder(DEFAULT_INSTANCE);
             case 3:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 4:

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The builder of SessionStatusMessage.
+ */
+public final class BuilderType extends AbstractMessageBuilder {
+    public BuilderType(GeneratedMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

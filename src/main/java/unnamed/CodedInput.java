@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * An immutable string of bytes (protobuf's ByteString as the renamed messages hold their bytes
+ * fields). Two byte strings are equal when they hold the same bytes.
+ */
+public abstract class CodedInput {
+    public static final CodedInput EMPTY = new LiteralCodedInput(new byte[0]);
+
+    public abstract int size();
+
+    public abstract byte byteAt(int index);
+
+    /** A copy of the bytes. */
+    public abstract byte[] toByteArray();
+
+    public final boolean isEmpty() {
+        return size() == 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other == this || (other instanceof CodedInput && Arrays.equals(toByteArray(), ((CodedInput) other).toByteArray()));
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(toByteArray());
+    }
+
+    @Override
+    public String toString() {
+        return "<ByteString size=" + size() + ">";
+    }
+}

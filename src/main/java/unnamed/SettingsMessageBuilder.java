@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The builder of SettingsMessage.
+ */
+public final class SettingsMessageBuilder extends AbstractMessageBuilder {
+    public SettingsMessageBuilder(GeneratedMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}
