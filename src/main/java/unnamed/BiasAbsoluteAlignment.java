@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Horizontal bias is configurable, vertical bias is fixed at -1 (top).
 public final class BiasAbsoluteAlignment implements AlignmentStrategy {
     public final float horizontalBias;
@@ -12,7 +14,7 @@ public final class BiasAbsoluteAlignment implements AlignmentStrategy {
      * layoutDirection is ignored, so right-to-left layouts do not mirror the horizontal bias.
      */
     @Override
-    public final long align(long j, long j2, LayoutDirectionMode layoutDirection) {
+    public final long align(long j, long j2, LayoutDirection layoutDirection) {
         // Each long packs the width in its high 32 bits and the height in its low 32. j is the
         // content size and j2 the available space, and the result is the leftover space on each
         // axis.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an adapter adapts.
+ */
+public interface AdapterSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of a component.
+ */
+public abstract class ComponentBase {
+}

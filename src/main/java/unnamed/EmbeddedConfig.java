@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration an embedded part is made from.
+ */
+public interface EmbeddedConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context an embedded part is made in.
+ */
+public interface EmbeddedContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handle a cache entry holds while it is open.
+ */
+public interface EntryHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of a cache entry.
+ */
+public interface EntryOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extra value a sized holder keeps.
+ */
+public interface HolderExtra {
+}

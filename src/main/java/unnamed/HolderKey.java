@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key a sized holder keeps.
+ */
+public interface HolderKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first part of a key and resource pair.
+ */
+public interface KeyPart {
+}

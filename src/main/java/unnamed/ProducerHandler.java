@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handler a producing node keeps.
+ */
+public interface ProducerHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The resource of a key and resource pair.
+ */
+public interface Resource {
+}

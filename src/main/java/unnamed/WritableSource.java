@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that can also be written.
+ */
+public interface WritableSource {
+}

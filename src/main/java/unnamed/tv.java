@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The buffer a readable source reads into.
+ */
+public interface tv {
+}
