@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that prints through its own toString when wrapped.
+ */
+public interface dz {
+}
