@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class Arrangements {
     private Arrangements() {
@@ -26,4 +28,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** The default trailing content of a settings header (QueryBase.SectionHeader): nothing. */
+    public static final Function3<Object, Object, Object, Unit> emptyTrailing = (scope, composer, changed) -> Unit.INSTANCE;
 }

@@ -42,4 +42,9 @@ public final class StringResources {
     public static String stripNumericPort(String key) {
         return key.replaceFirst(":[0-9]+$", "");
     }
+
+    /** The plural string id for quantity, formatted with formatArgs. */
+    public static String quantityString(int id, int quantity, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(id, quantity, formatArgs);
+    }
 }

@@ -1,4 +1,4 @@
-// Holder (first-commit name TextComponents): androidx.compose.material3.Text (the call shape the callers use: 14 arguments, Composer, two $changed words and the $default mask), under the names its callers use.
+// Holder (first-commit name TextComponents): androidx.compose.material3.Text and LocalTextStyle (the call shape the callers use: 14 arguments, Composer, two $changed words and the $default mask), under the names its callers use.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -8,6 +8,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 object TextComponents {
+    /** material3's LocalTextStyle. */
+    @JvmField
+    val LOCAL_TEXT_STYLE = androidx.compose.material3.LocalTextStyle
+
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,

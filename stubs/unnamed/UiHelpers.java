@@ -1,11 +1,15 @@
 // Holder (first-commit name UiHelpers): androidx.compose.runtime.snapshots.Snapshot.Companion's calls that read state
-// without recording the read (current thread snapshot, make a non-observable one current, restore), under the names
-// its callers use.
+// without recording the read (current thread snapshot, make a non-observable one current, restore), kotlin.ranges'
+// coerceIn, and the Playback settings page (SettingsPageParts.kt), under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UiHelpers {
     private UiHelpers() {
@@ -21,5 +25,26 @@ public final class UiHelpers {
 
     public static void restoreSnapshot(Snapshot previous, Snapshot nonObservable, Function1<Object, Unit> readObserver) {
         Snapshot.Companion.restoreNonObservable(previous, nonObservable, readObserver);
+    }
+
+    /** kotlin.ranges' coerceIn for ints. */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.ranges' coerceIn for floats. */
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The Playback page's body as QueryBase.PlaybackSettingsSection reaches it (SettingsPageParts.kt's PlaybackSettingsPage). */
+    public static void playbackSettings(boolean autoPlay, QualityPreference quality, PlaybackTransitionMode transition, int crossfadeSeconds,
+            AutoMixStyle autoMixStyle, boolean skipSilence, boolean preserveAlbumFlow, EffectSettings effects, Function1 onAutoPlay, Function1 onQuality,
+            Function1 onTransition, Function1 onCrossfade, Function1 onAutoMixStyle, Function1 onSkipSilence, Function1 onPreserveAlbumFlow,
+            Function1 onEqualizer, Function2 onBandGain, Function0 onResetEqualizer, Function1 onSpatialAudio, Function1 onSpatialStrength, Function0 onBack,
+            Composer composer, int changed, int changed1) {
+        SettingsPagePartsKt.PlaybackSettingsPage(autoPlay, quality, transition, crossfadeSeconds, autoMixStyle, skipSilence, preserveAlbumFlow, effects,
+                onAutoPlay, onQuality, onTransition, onCrossfade, onAutoMixStyle, onSkipSilence, onPreserveAlbumFlow, onEqualizer, onBandGain,
+                onResetEqualizer, onSpatialAudio, onSpatialStrength, onBack, composer, 0, 0, 0);
     }
 }

@@ -1,10 +1,13 @@
-// Holder (first-commit name ka3): Kotlin's RangesKt (coerceIn, until) and androidx.compose.material.icons (material-icons-extended), under the names its callers use.
+// Holder (first-commit name ka3): Kotlin's RangesKt (coerceIn, until), androidx.compose.material.icons (material-icons-extended),
+// and the settings lists' choice row and option names (SettingsPageParts.kt), under the names its callers use.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ka3 {
     private ka3() {
@@ -191,5 +194,20 @@ public final class ka3 {
 
     public static ImageVector x0() {
         return androidx.compose.material.icons.filled.RepeatKt.getRepeat(Icons.Filled.INSTANCE);
+    }
+
+    /** A choice row of a settings list (SettingsPageParts.kt's SettingsChoice). */
+    public static void m(String title, String description, boolean selected, Function0 onClick, Composer composer, int changed) {
+        SettingsPagePartsKt.SettingsChoice(title, description, selected, onClick, composer, 0);
+    }
+
+    /** The name of an automix style. */
+    public static String u(AutoMixStyle style, Composer composer) {
+        return SettingsPagePartsKt.autoMixStyleLabel(style, composer, 0);
+    }
+
+    /** The name of a transition mode. */
+    public static String W0(PlaybackTransitionMode mode, Composer composer) {
+        return SettingsPagePartsKt.transitionModeLabel(mode, composer, 0);
     }
 }

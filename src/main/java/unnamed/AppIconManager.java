@@ -10,10 +10,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.StaticLayout;
 import android.util.SparseArray;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+
+import androidx.compose.ui.geometry.Rect;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -123,7 +126,7 @@ public abstract class AppIconManager {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(BackDispatcherHost host, Object callback) {
+    public static final void registerBackCallback(View host, Object callback) {
         if (callback instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
@@ -134,7 +137,7 @@ public abstract class AppIconManager {
         }
     }
 
-    public static final void unregisterBackCallback(BackDispatcherHost host, BackCallback callback) {
+    public static final void unregisterBackCallback(View host, OnBackInvokedCallback callback) {
         if (callback != null) {
             OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
@@ -143,12 +146,12 @@ public abstract class AppIconManager {
         }
     }
 
-    public static final void setEditorBoundsInfo(CursorAnchorInfo.Builder builder, Bounds bounds) {
+    public static final void setEditorBoundsInfo(CursorAnchorInfo.Builder builder, Rect bounds) {
         // Editor and handwriting bounds are set to the same rectangle.
         builder.setEditorBoundsInfo(Api33Impl.newEditorBoundsInfoBuilder().setEditorBounds(GeometryUtils.toRectF(bounds)).setHandwritingBounds(GeometryUtils.toRectF(bounds)).build());
     }
 
-    public static final void setEditorBoundsInfoCompat(CursorAnchorInfo.Builder builder, Bounds bounds) {
+    public static final void setEditorBoundsInfoCompat(CursorAnchorInfo.Builder builder, Rect bounds) {
         builder.setEditorBoundsInfo(Api33Impl.newEditorBoundsInfoBuilder().setEditorBounds(GeometryUtils.toRectF(bounds)).setHandwritingBounds(GeometryUtils.toRectF(bounds)).build());
     }
 
@@ -164,7 +167,7 @@ public abstract class AppIconManager {
             PackageManager packageManager = applicationContext.getPackageManager();
             // Nothing is written when the requested icon is already current.
             if (getCurrentIcon(applicationContext) != appIconState) {
-                EnumEntryList entries = AppIconState.entries;
+                EnumEntries entries = AppIconState.entries;
                 if (Build.VERSION.SDK_INT >= 33) {
                     ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     EntryIterator it = new EntryIterator(entries, (byte) 0);

@@ -65,8 +65,10 @@ fun SonoteApp() {
                     entry(Library.INSTANCE) { LibraryScreen(onOpen = {}) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
-                    // arrow pops it. The rows' settings screens join when they compile.
-                    entry(UserType.INSTANCE) { UserScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // arrow pops it; its rows open the settings pages below.
+                    entry(UserType.INSTANCE) { UserScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) }) }
+                    // The settings pages (SettingsScreen), which the User hub's rows open; their back arrow pops them.
+                    for (page in SettingsPages) entry(page) { SettingsScreen(page) { backStack.removeLastOrNull() } }
                 },
             )
             val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }

@@ -57,8 +57,20 @@ object ButtonComponent {
         Box(
             modifier.clip(shape).background(fill, shape).border(0.9.dp, Color.White.copy(alpha = outlineAlpha), shape).padding(padding.dp),
         ) {
-            // content is a composable lambda (BoxScope, Composer, changed) built by the caller.
-            content.invoke(this, currentComposer, 6)
+            // content is a composable lambda (BoxScope, Composer, changed) built by the caller; the
+            // first commit's content lambdas read their scope as DecoratorHolder, its BoxScope.
+            content.invoke(DecoratorHolder.INSTANCE, currentComposer, 6)
         }
     }
+
+    /** [renderPanel] under the name that QueryBase's controls call it by. */
+    @JvmStatic
+    @Composable
+    fun render(
+        modifier: Modifier = Modifier,
+        cornerRadius: Float,
+        padding: Float,
+        variant: IslandVariant,
+        content: Function3<BoxScope, Composer, Int, Any?>,
+    ) = renderPanel(modifier, cornerRadius, padding, variant, content)
 }

@@ -1,9 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
 /**
  * Precondition helpers: the check* and isTrue calls return when the condition holds and throw
  * IllegalArgumentException otherwise; fail and illegalState always throw IllegalStateException
- * (the exception of a failed `check`).
+ * (the exception of a failed `check`). [decorated] is the settings header rows' hairline, which
+ * R8 merged here.
  */
 object Checks {
     @JvmStatic
@@ -42,5 +49,14 @@ object Checks {
     fun validate(token: String?): String {
         if (token.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null")
         return token
+    }
+
+    /**
+     * The decoration of a settings header row (QueryBase.makeRowPadding): a hairline along its
+     * bottom edge on [modifier].
+     */
+    @JvmStatic
+    fun decorated(modifier: Modifier): Modifier = modifier.drawBehind {
+        drawLine(Color.White.copy(alpha = 0.06f), Offset(0f, size.height), Offset(size.width, size.height), 1.dp.toPx())
     }
 }

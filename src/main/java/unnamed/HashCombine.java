@@ -206,4 +206,16 @@ public final class HashCombine {
     public static String resourceString(Composer composer, int key, Resources resources, int id) {
         return stringInGroup(composer, key, resources, id);
     }
+
+    /** A vector path that starts at (x, y) (an outlined PathBuilder().moveTo). */
+    public static IconPathBuilder startPath(float x, float y) {
+        return new IconPathBuilder().moveTo(x, y);
+    }
+
+    /** Closes path's current figure and draws a line from (x1, y1) to (x2, y2) as a new one. */
+    public static void quadTo(IconPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

@@ -47,4 +47,7 @@ public final class LayoutSpec implements LayoutMeasurement {
    @Override
    public final void placeChildren() {
    }
+
+   /** Compose's stability marker of this class: its instances are stable. */
+   public static final int stableFlags = 0;
 }

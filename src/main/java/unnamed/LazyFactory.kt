@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -43,5 +46,12 @@ object LazyFactory {
     fun titledSection(title: String, subtitle: String, items: List<*>, onPlay: (List<*>, Int) -> Unit) {
         sectionHeader(title, subtitle)
         section(items, onPlay)
+    }
+
+    /** [bitmap] filling [modifier]'s bounds, cropped (a profile's avatar). */
+    @JvmStatic
+    @Composable
+    fun image(bitmap: fd, contentDescription: String?, modifier: Modifier) {
+        Image(bitmap.imageBitmap, contentDescription, modifier, contentScale = ContentScale.Crop)
     }
 }

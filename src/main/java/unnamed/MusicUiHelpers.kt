@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -34,4 +36,12 @@ object MusicUiHelpers {
     /** The Java class of [kClass]. */
     @JvmStatic
     fun <T : Any> getJavaClass(kClass: KClass<T>): Class<T> = kClass.java
+
+    /** The privacy settings' eye-slash icon, built on first use (PrivacyToggleLambda). */
+    @JvmField
+    var eyeSlashIcon: ImageVector? = null
+
+    /** The packed Compose colour of an ARGB value ([argb] in its low 32 bits). */
+    @JvmStatic
+    fun colorOf(argb: Long): Long = Color(argb.toInt()).value.toLong()
 }

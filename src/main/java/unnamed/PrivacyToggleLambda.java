@@ -61,7 +61,7 @@ public final class PrivacyToggleLambda implements Function3 {
             case 0: {
                 Function1 onPrimaryToggle = (Function1) primaryValue;
                 Function1 onSecondaryToggle = (Function1) secondaryValue;
-                General scope = (General) obj;
+                DecoratorHolder scope = (DecoratorHolder) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() only serves as a null check on the scope. The scope is not used
@@ -158,11 +158,11 @@ public final class PrivacyToggleLambda implements Function3 {
                         // leaves the cache empty.
                         MusicUiHelpers.eyeSlashIcon = eyeSlashIcon;
                     }
-                    SettingsUi.ToggleRow(eyeSlashIcon, ComposeUtilsKt.getStringResource(R.string.settings_private_session, composer),
-                            ComposeUtilsKt.getStringResource(R.string.settings_private_session_desc, composer), this.primaryFlag, onPrimaryToggle, composer, 0);
+                    SettingsUi.ToggleRow(eyeSlashIcon, StringResources.getStringResource(R.string.settings_private_session, composer),
+                            StringResources.getStringResource(R.string.settings_private_session_desc, composer), this.primaryFlag, onPrimaryToggle, composer, 0);
                     SettingsUi.EmptyPlaceholder(0, composer);
-                    SettingsUi.ToggleRow(AppIcons.blockScreenshotsIcon(), ComposeUtilsKt.getStringResource(R.string.settings_block_screenshots, composer),
-                            ComposeUtilsKt.getStringResource(R.string.settings_block_screenshots_desc, composer), this.secondaryFlag, onSecondaryToggle, composer, 0);
+                    SettingsUi.ToggleRow(AppIcons.blockScreenshotsIcon(), StringResources.getStringResource(R.string.settings_block_screenshots, composer),
+                            StringResources.getStringResource(R.string.settings_block_screenshots_desc, composer), this.secondaryFlag, onSecondaryToggle, composer, 0);
                     // This closes the node opened by startReusableNode in either branch.
                     composer.endNode();
                     return unit;
@@ -173,7 +173,7 @@ public final class PrivacyToggleLambda implements Function3 {
             default: {
                 String primaryLabel = (String) primaryValue;
                 String secondaryLabel = (String) secondaryValue;
-                General scope2 = (General) obj;
+                DecoratorHolder scope2 = (DecoratorHolder) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();

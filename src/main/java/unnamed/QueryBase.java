@@ -38,6 +38,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class QueryBase {
     public static ImageVector icon;
 
@@ -50,13 +55,13 @@ public abstract class QueryBase {
      * An entry holds either one value or a ValueSet of several. Returns true only when value was
      * removed. A key whose set becomes empty is removed as well, so no key maps to an empty set.
      */
-    public static final boolean removeValue(EntryMap entryMap, Object key, Object value) {
+    public static final boolean removeValue(MutableScatterMap entryMap, Object key, Object value) {
         Object current = entryMap.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof ValueSet) {
-            ValueSet valueSet = (ValueSet) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet valueSet = (MutableScatterSet) current;
             boolean removed = valueSet.remove(value);
             if (removed && valueSet.isEmpty()) {
                 entryMap.remove(key);
@@ -74,7 +79,7 @@ public abstract class QueryBase {
      * Removes value from every entry of entryMap and drops each key whose stored value ends up
      * empty.
      */
-    public static final void removeValueEntries(EntryMap entryMap, Object value) {
+    public static final void removeValueEntries(MutableScatterMap entryMap, Object value) {
         long[] metadata = entryMap.metadata;
         // lastGroup is the index of the second-to-last metadata word, and the final word is never
         // scanned. A map with fewer than two words has nothing to scan.
@@ -103,8 +108,8 @@ public abstract class QueryBase {
                             // A ValueSet entry is dropped only once the set is empty. A single
                             // stored value is matched by identity here, while removeValue matches
                             // it with equals.
-                            if (entryValue instanceof ValueSet) {
-                                ValueSet valueSet = (ValueSet) entryValue;
+                            if (entryValue instanceof MutableScatterSet) {
+                                MutableScatterSet valueSet = (MutableScatterSet) entryValue;
                                 valueSet.remove(value);
                                 emptied = valueSet.isEmpty();
                             } else {
@@ -113,7 +118,7 @@ public abstract class QueryBase {
                             if (emptied) {
                                 // slots is a local copy of the word, so removing this slot does
                                 // not change the bytes still to be read in this group.
-                                entryMap.removeAt(index);
+                                entryMap.removeValueAt(index);
                             }
                         }
                         // Brings the next slot's byte into the low eight bits.
@@ -360,7 +365,7 @@ public abstract class QueryBase {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 22));
+            scope.updateScope(new ContentWrapperLambda(content, changed, (byte) 22));
         }
     }
 
@@ -375,7 +380,7 @@ public abstract class QueryBase {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 21));
+            scope.updateScope(new ContentWrapperLambda(content, changed, (byte) 21));
         }
     }
 
@@ -420,7 +425,7 @@ public abstract class QueryBase {
             Object hapticsRef = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (refreshHaptics || hapticsRef == empty) {
-                hapticsRef = new DispatchFunction(1, settingsController, SettingsController.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, (byte) 25);
+                hapticsRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, (byte) 14);
                 composer.updateRememberedValue(hapticsRef);
             }
             Function1 hapticsSetter = (Function1) (FunctionReference) hapticsRef;
@@ -428,7 +433,7 @@ public abstract class QueryBase {
             boolean refreshReduceMotion = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object reduceMotionRef = composer.rememberedValue();
             if (refreshReduceMotion || reduceMotionRef == empty) {
-                reduceMotionRef = new DispatchFunction(1, settingsController, SettingsController.class, "setReduceMotionMode", "setReduceMotionMode(Lcom/app/sonote/settings/ReduceMotionMode;)V", 0, (byte) 26);
+                reduceMotionRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setReduceMotionMode", "setReduceMotionMode(Lcom/app/sonote/settings/ReduceMotionMode;)V", 0, (byte) 15);
                 composer.updateRememberedValue(reduceMotionRef);
             }
             Function1 reduceMotionSetter = (Function1) (FunctionReference) reduceMotionRef;
@@ -436,7 +441,7 @@ public abstract class QueryBase {
             boolean refreshKeepAwake = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object keepAwakeRef = composer.rememberedValue();
             if (refreshKeepAwake || keepAwakeRef == empty) {
-                keepAwakeRef = new DispatchFunction(1, settingsController, SettingsController.class, "setKeepScreenAwakeEnabled", "setKeepScreenAwakeEnabled(Z)V", 0, (byte) 27);
+                keepAwakeRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setKeepScreenAwakeEnabled", "setKeepScreenAwakeEnabled(Z)V", 0, (byte) 16);
                 composer.updateRememberedValue(keepAwakeRef);
             }
             Function1 keepAwakeSetter = (Function1) (FunctionReference) keepAwakeRef;
@@ -445,14 +450,14 @@ public abstract class QueryBase {
             boolean refreshVisualNoise = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object visualNoiseRef = composer.rememberedValue();
             if (refreshVisualNoise || visualNoiseRef == empty) {
-                visualNoiseRef = new DispatchFunction(1, settingsController, SettingsController.class, "setVisualNoiseEnabled", "setVisualNoiseEnabled(Z)V", 0, (byte) 28);
+                visualNoiseRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setVisualNoiseEnabled", "setVisualNoiseEnabled(Z)V", 0, (byte) 17);
                 composer.updateRememberedValue(visualNoiseRef);
             }
             Function1 visualNoiseSetter = (Function1) (FunctionReference) visualNoiseRef;
             boolean refreshNoiseIntensity = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object noiseIntensityRef = composer.rememberedValue();
             if (refreshNoiseIntensity || noiseIntensityRef == empty) {
-                noiseIntensityRef = new DispatchFunction(1, settingsController, SettingsController.class, "setVisualNoiseIntensityPercent", "setVisualNoiseIntensityPercent(I)V", 0, (byte) 29);
+                noiseIntensityRef = new BoundSettingRef(1, settingsController, SettingsController.class, "setVisualNoiseIntensityPercent", "setVisualNoiseIntensityPercent(I)V", 0, (byte) 18);
                 composer.updateRememberedValue(noiseIntensityRef);
             }
             Function1 noiseIntensitySetter = (Function1) (FunctionReference) noiseIntensityRef;
@@ -516,7 +521,7 @@ public abstract class QueryBase {
             // Each argument's bits stay in the slot they already occupy. 8 and 512 set the top bit
             // of the first and third slots, so secureAuthStore and byteWriter are
             // instance-compared by the callee.
-            ScreenContent.listItemBlock(secureAuthStore, layoutSpec, byteWriter, onDismiss, onSelect, composer, (dirty & 14) | 8 | (LayoutSpec.stableFlags << 3) | (dirty & 112) | 512 | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
+            ScaffoldContent.listItemBlock(secureAuthStore, layoutSpec, byteWriter, onDismiss, onSelect, composer, (dirty & 14) | 8 | (LayoutSpec.stableFlags << 3) | (dirty & 112) | 512 | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
         } else {
             composer.skipToGroupEnd();
         }
@@ -531,13 +536,13 @@ public abstract class QueryBase {
         composer.startRestartGroup(-27763677);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ScreenContent.themedContent(dirty & 14, content, composer);
+            PreviewContent.themedContent(dirty & 14, content, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 20));
+            scope.updateScope(new ContentWrapperLambda(content, changed, (byte) 20));
         }
     }
 
@@ -552,7 +557,7 @@ public abstract class QueryBase {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedContentLambda(content, changed, (byte) 19));
+            scope.updateScope(new ContentWrapperLambda(content, changed, (byte) 19));
         }
     }
 
@@ -576,13 +581,13 @@ public abstract class QueryBase {
         // 7.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean autoPlayOnSelection = appSettings.autoPlayOnSelection;
-            OnlineAudioQuality onlineAudioQuality = appSettings.onlineAudioQuality;
+            QualityPreference onlineAudioQuality = appSettings.onlineAudioQuality;
             PlaybackTransitionMode playbackTransitionMode = appSettings.playbackTransitionMode;
             int crossfadeSeconds = appSettings.crossfadeDurationSeconds;
             AutoMixStyle autoMixStyle = appSettings.autoMixStyle;
             boolean autoMixSkipSilence = appSettings.autoMixSkipSilence;
             boolean autoMixPreserveAlbumFlow = appSettings.autoMixPreserveAlbumFlow;
-            AudioEffectsSettings audioEffects = appSettings.audioEffects;
+            EffectSettings audioEffects = appSettings.audioEffects;
             int controllerBits = dirty & 112;
             boolean refreshAutoPlay = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object autoPlayRef = composer.rememberedValue();
@@ -651,7 +656,7 @@ public abstract class QueryBase {
             boolean refreshReset = controllerBits == 32 || ((dirty & 64) != 0 && composer.changedInstance(settingsController));
             Object resetRef = composer.rememberedValue();
             if (refreshReset || resetRef == empty) {
-                resetRef = new TaskDispatcher(0, settingsController, SettingsController.class, "resetEqualizer", "resetEqualizer()V", 0, (byte) 10);
+                resetRef = new SettingsActionRef(0, settingsController, SettingsController.class, "resetEqualizer", "resetEqualizer()V", 0, (byte) 10);
                 composer.updateRememberedValue(resetRef);
             }
             Function0 resetEqualizer = (Function0) (FunctionReference) resetRef;
@@ -669,7 +674,7 @@ public abstract class QueryBase {
                 composer.updateRememberedValue(spatialStrengthRef);
             }
             Function1 spatialStrengthSetter = (Function1) (FunctionReference) spatialStrengthRef;
-            List bands = AudioEffectsSettings.bands;
+            List bands = EffectSettings.bandFrequencies;
             // 16777216 is bit 24, the top bit of the eighth argument's slot (audioEffects). (dirty
             // >> 6) & 14 moves setNavigateBeyondCurrent's bits 7-9 into bits 1-3 of the second
             // flag word.
@@ -679,7 +684,7 @@ public abstract class QueryBase {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsScreenLambda(appSettings, settingsController, setNavigateBeyondCurrent, changed, (byte) 0));
+            scope.updateScope(new SettingsSectionLambda(appSettings, settingsController, setNavigateBeyondCurrent, changed, (byte) 0));
         }
     }
 
@@ -725,7 +730,7 @@ public abstract class QueryBase {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsScreenLambda(appSettings, settingsController, onNavigateToAudioRoute, changed, (byte) 1));
+            scope.updateScope(new SettingsSectionLambda(appSettings, settingsController, onNavigateToAudioRoute, changed, (byte) 1));
         }
     }
 
@@ -738,7 +743,7 @@ public abstract class QueryBase {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ProvidedLocal[] providedValues = new ProvidedLocal[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             ProvidableCompositionLocal textStyleLocal = TextComponents.LOCAL_TEXT_STYLE;
             // The provided style is the one currently in scope merged with textStyle, not
             // textStyle alone.
@@ -816,7 +821,7 @@ public abstract class QueryBase {
             boolean semanticsChanged = composer.changed(clamped) | composer.changed(24);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
-                semanticsBlock = new OffsetLambda(clamped, 24);
+                semanticsBlock = new GaugeSemantics(clamped, 24);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier gaugeWithSemantics = SemanticsModifiers.semantics(gaugeModifier, false, (Function1) semanticsBlock);
@@ -840,7 +845,7 @@ public abstract class QueryBase {
                 sizeBlock = new JumpLambda(heightState, (byte) 0);
                 composer.updateRememberedValue(sizeBlock);
             }
-            Modifier sizedTrack = ScreenContent.trackSize(trackModifier, (Function1) sizeBlock);
+            Modifier sizedTrack = LayoutHelpers.trackSize(trackModifier, (Function1) sizeBlock);
             // The current height is passed as a pointer key, so the tap and drag handlers are
             // rebuilt whenever it changes.
             Integer tapKey = heightState.getIntValue();
@@ -1227,7 +1232,6 @@ public abstract class QueryBase {
         // 599187 covers bit 0 and the unchanged bit of all seven slots.
         if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             int stableBits = (dirty & 14) | 8 | (LayoutSpec.stableFlags << 3) | (dirty & 112) | 512 | (dirty & 896);
-            RepositoryState initialState = LibraryRepository.INITIAL;
             // As in ListItemBlock, 8 and 512 mark screenId and viewportState for instance
             // comparison. 4096 (bit 12) does the same for viewModel's slot.
             ScaffoldContent.scaffold(screenId, coordinator, viewportState, viewModel, screenContent, footer, onBottomBarScrollPixels, composer, stableBits | 4096 | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (dirty & 3670016));
@@ -1244,16 +1248,16 @@ public abstract class QueryBase {
      * Adds value under key without losing what is stored. A second distinct value turns the entry
      * into a ValueSet, and a value identical to the stored one leaves the entry unchanged.
      */
-    public static final void putValue(EntryMap entryMap, Object key, Object value) {
-        int index = entryMap.indexOf(key);
+    public static final void putValue(MutableScatterMap entryMap, Object key, Object value) {
+        int index = entryMap.findInsertIndex(key);
         boolean absent = index < 0;
         Object current = absent ? null : entryMap.values[index];
         if (current != null) {
-            if (current instanceof ValueSet) {
-                ((ValueSet) current).add(value);
+            if (current instanceof MutableScatterSet) {
+                ((MutableScatterSet) current).add(value);
                 value = current;
             } else if (current != value) {
-                ValueSet valueSet = new ValueSet();
+                MutableScatterSet valueSet = new MutableScatterSet();
                 valueSet.add(current);
                 valueSet.add(value);
                 value = valueSet;
@@ -1272,9 +1276,9 @@ public abstract class QueryBase {
         entryMap.values[index] = value;
     }
 
-    public static EntryMap createEmptyMap() {
-        long[] emptyMetadata = MetadataDefaults.EMPTY_METADATA;
-        return new EntryMap();
+    public static MutableScatterMap createEmptyMap() {
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
     public static final long currentThreadId() {
@@ -1368,7 +1372,7 @@ public abstract class QueryBase {
         boolean producerChanged = composer.changedInstance(producer);
         Object effect = composer.rememberedValue();
         if (producerChanged || effect == empty) {
-            effect = new ProviderLambda(producer, state, null, (byte) 3);
+            effect = new ProduceStateLambda(producer, state, null, (byte) 3);
             composer.updateRememberedValue(effect);
         }
         Effects.launchedEffect(key1, key2, key3, (Function2) effect, composer);
@@ -1390,7 +1394,7 @@ public abstract class QueryBase {
         boolean producerChanged = composer.changedInstance(producer);
         Object effect = composer.rememberedValue();
         if (producerChanged || effect == empty) {
-            effect = new ProviderLambda(producer, state, null, (byte) 2);
+            effect = new ProduceStateLambda(producer, state, null, (byte) 2);
             composer.updateRememberedValue(effect);
         }
         Effects.launchedEffect(key1, key2, (Function2) effect, composer);

@@ -92,7 +92,7 @@ public final class SettingsContentLambda implements Function3 {
                     // ClassCastException.
                     for(Object option: ((Iterable)first)) {
                         int seconds = ((Number)option).intValue();
-                        String title = ComposeUtilsKt.formatString(R.string.settings_seconds, new Object[]{seconds}, composer);
+                        String title = StringResources.formatted(R.string.settings_seconds, new Object[]{seconds}, composer);
                         int groupKey;
                         int descriptionId;
                         // Description by duration: 2 or 3 seconds gets the short text, 5 or 7 the
@@ -174,9 +174,9 @@ public final class SettingsContentLambda implements Function3 {
                     // The 60 dp avatar is clipped to d44.a, with the accent color at 8% alpha
                     // drawn behind both the image and the icon.
                     Modifier clipped = CommonUtils.clip(SizeModifiers.size(base, 60.0f), d44.a);
-                    BufferPool colorsLocal = SpecFieldAccessor.localColors;
+                    ProvidableCompositionLocal colorsLocal = LocalColors.key;
                     Modifier avatarModifier = FocusUtils.background(clipped, Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).accent, 0.08f), NodeBase.rectShape);
-                    mn2 avatarPolicy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxCenter, false);
+                    MeasurePolicy avatarPolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.boxCenter, false);
                     int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ModifierComposer.materialize(composer, avatarModifier);
@@ -230,11 +230,11 @@ public final class SettingsContentLambda implements Function3 {
                     QueryBase.emptyCard(composer, SizeModifiers.height(base, 3.0f));
                     // selected picks the plural form and is also the number shown, e.g. 1 gives
                     // the singular form in English and 3 the plural with 3 filled in.
-                    String countText = ComposeUtilsKt.getQuantityString(R.plurals.user_profile_count, selected, new Object[]{selected}, composer);
+                    String countText = StringResources.quantityString(R.plurals.user_profile_count, selected, new Object[]{selected}, composer);
                     TextStyle countStyle = im5.a(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, null, null, 0L, null, PersonCompat.sp(17), null, 16646143);
                     PlaybackConfirm.text(countText, null, Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).secondaryText, 0.82f), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, countStyle, composer, 0, 24960, 110586);
                     composer.endNode();
-                    ImageIcons.imageVectorIcon(ka3.Q(), ComposeUtilsKt.getString(R.string.user_manage_profiles, composer), SizeModifiers.size(base, 22.0f), Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).secondaryText, 0.72f), composer, 384, 0);
+                    ImageIcons.imageVectorIcon(ka3.Q(), StringResources.getStringResource(R.string.user_manage_profiles, composer), SizeModifiers.size(base, 22.0f), Color2.withAlpha(((ContentColors)composer.consume(colorsLocal)).secondaryText, 0.72f), composer, 384, 0);
                     composer.endNode();
                 }
                 else {

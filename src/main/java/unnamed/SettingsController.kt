@@ -42,6 +42,10 @@ class SettingsController(application: Application) : AndroidViewModel(applicatio
             store.warnLargeDownloadsFlow,
             store.privateSessionEnabledFlow,
             application.settingsDataStore.data,
+            store.equalizerEnabledFlow,
+            store.equalizerGainsFlow,
+            store.spatialAudioEnabledFlow,
+            store.spatialAudioStrengthFlow,
         )
         viewModelScope.launch {
             combine(flows) { values ->
@@ -56,7 +60,8 @@ class SettingsController(application: Application) : AndroidViewModel(applicatio
                     values[5] as Boolean,
                     values[6] as Boolean,
                     values[7] as DownloadQuality,
-                    AudioEffects(),
+                    @Suppress("UNCHECKED_CAST")
+                    EffectSettings(values[17] as Boolean, values[18] as List<Int>, values[19] as Boolean, values[20] as Int),
                     values[8] as Boolean,
                     values[9] as ReduceMotionMode,
                     values[10] as Boolean,

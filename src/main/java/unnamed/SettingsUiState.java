@@ -18,7 +18,7 @@ public final class SettingsUiState {
     public final boolean autoMixSkipSilence;
     public final boolean autoMixPreserveAlbumFlow;
     public final DownloadQuality offlineAudioQuality;
-    public final AudioEffects audioEffects;
+    public final EffectSettings audioEffects;
     public final boolean hapticsEnabled;
     public final ReduceMotionMode reduceMotionMode;
     public final boolean keepScreenAwakeEnabled;
@@ -33,7 +33,7 @@ public final class SettingsUiState {
 
     static {
         // Touches AudioEffects so that it is initialized first.
-        List defaults = AudioEffects.defaults;
+        List defaults = EffectSettings.bandFrequencies;
         // The version is kept in a byte constant. It is assigned only after AudioEffects has been
         // touched.
         SETTINGS_VERSION = 8;
@@ -53,7 +53,7 @@ public final class SettingsUiState {
                 (defaultsMask & 4) != 0 ? QualityPreference.AUTO : onlineAudioQuality,
                 PlaybackTransitionMode.OFF, 5, AutoMixStyle.BALANCED, true, true,
                 (defaultsMask & 0x100) != 0 ? DownloadQuality.HIGH : offlineAudioQuality,
-                new AudioEffects(),
+                EffectSettings.DEFAULT,
                 (defaultsMask & 0x400) != 0 ? true : hapticsEnabled,
                 (defaultsMask & 0x800) != 0 ? ReduceMotionMode.SYSTEM : reduceMotionMode,
                 (defaultsMask & 0x1000) != 0 ? true : keepScreenAwakeEnabled,
@@ -198,7 +198,7 @@ public final class SettingsUiState {
     public SettingsUiState(boolean isInitialized, boolean autoPlayOnSelection, QualityPreference onlineAudioQuality,
             PlaybackTransitionMode playbackTransitionMode, int crossfadeDurationSeconds, AutoMixStyle autoMixStyle,
             boolean autoMixSkipSilence, boolean autoMixPreserveAlbumFlow, DownloadQuality offlineAudioQuality,
-            AudioEffects audioEffects, boolean hapticsEnabled, ReduceMotionMode reduceMotionMode,
+            EffectSettings audioEffects, boolean hapticsEnabled, ReduceMotionMode reduceMotionMode,
             boolean keepScreenAwakeEnabled, boolean visualNoiseEnabled, int visualNoiseIntensityPercent,
             boolean vintage50sEnabled, int vintage50sIntensityPercent, boolean localFilesEnabled,
             boolean warnLargeDownloads, boolean privateSessionEnabled, boolean blockScreenshotsEnabled) {

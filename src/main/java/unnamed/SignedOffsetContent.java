@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -32,9 +33,9 @@ public final class SignedOffsetContent
         // otherwise the previous group is kept.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-            LayoutModifier boxModifier = SizeModifiers.heightOf(SizeModifiers.widthOf(DefaultLayoutParams.INSTANCE, 42f), 34f);
+            Modifier boxModifier = SizeModifiers.heightOf(SizeModifiers.widthOf(DefaultLayoutParams.INSTANCE, 42f), 34f);
 
-            Low policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.center, false);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,8 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.asymmetric.EC;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
 import androidx.compose.runtime.Composer;
@@ -31,10 +33,10 @@ public abstract class StringConcat
 	    return baseHash + totalWork * level + paramsHash;
 	}
 	public static String formatFloatEntry(
-			float weightSum, int id, Composer composerParam, Composer hashCode, Modifier2 companion
+			float weightSum, int id, Composer composerParam, Composer hashCode, Modifier companion
 				) {
 		Composer parentContext = hashCode;
-		Modifier2 width = companion;
+		Modifier width = companion;
 		QueryBase.emptyCard(composerParam, SizeModifiers.sized(width, weightSum));
 		int i = id;
 		String stringResource = ComposeHelpersKt.getStringResource(i, parentContext);
@@ -145,9 +147,9 @@ public abstract class StringConcat
 	 * Both pairs share the same EC.generalEcAttributes map, which is returned as is.
 	 */
 	public static Map registerEcAlgorithms(String parts0, String parts1, String parts2, String parts3, ConfigurableProvider paramsHash) {
-		paramsHash.addAlgorithm(parts0, parts1, EC.generalEcAttributes);
-		paramsHash.addAlgorithm(parts2, parts3, EC.generalEcAttributes);
-		return EC.generalEcAttributes;
+		paramsHash.addAlgorithm(parts0, parts1, EcAttributes.GENERAL);
+		paramsHash.addAlgorithm(parts2, parts3, EcAttributes.GENERAL);
+		return EcAttributes.GENERAL;
 	}
 
 	/**
@@ -157,7 +159,7 @@ public abstract class StringConcat
 		return ((x02.square()).add(x02area)).add(x2nd);
 	}
 
-	public static void writeTwoParts(int width, Composer emitter, ComposeProperty emitNull, Composer emitterNull) {
+	public static void writeTwoParts(int width, Composer emitter, Function2 emitNull, Composer emitterNull) {
 		QueryBase.setValueAndApply(emitNull, emitter, width);
 		QueryBase.emitPlaceholder(emitterNull);
 	}
@@ -211,5 +213,35 @@ public abstract class StringConcat
 		bad2.append(c30);
 		bad2.append(currentWeight);
 		bad2.append(multFactor);
+	}
+
+	// Members that callers reach under other names than the ones above.
+
+	/** prefix followed by value: ("negative size: ", -1) gives "negative size: -1". */
+	public static String concatLong(long value, String prefix) {
+		return prefix + value;
+	}
+
+	public static String concatInt(int value, String prefix) {
+		return prefix + value;
+	}
+
+	/** first, a, second, b: (3, 5, "at ", " of ") gives "at 3 of 5". */
+	public static String joinInts(int a, int b, String first, String second) {
+		return first + a + second + b;
+	}
+
+	/** The string resId read inside a replace group keyed key (writeOffsetAndFlag). */
+	public static String resolveStringResource(Composer emitter, int key, int resId, Composer context, boolean flag) {
+		return writeOffsetAndFlag(emitter, key, resId, context, flag);
+	}
+
+	public static String groupString(Composer emitter, int key, int resId, Composer context, boolean flag) {
+		return writeOffsetAndFlag(emitter, key, resId, context, flag);
+	}
+
+	/** Sets the node's composite key hash, then applies the pending node block (writeTwoParts). */
+	public static void updateKeyHash(int hash, Composer emitter, Function2 setter, Composer emitterNull) {
+		writeTwoParts(hash, emitter, setter, emitterNull);
 	}
 }

@@ -12,6 +12,7 @@ import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.crypto.digests.SHAKEDigest;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -64,7 +65,7 @@ public abstract class StringHelpers {
         return (Long.hashCode(value) + offset) * multiplier;
     }
 
-    public static int hashObject(HashKey key, int offset, int multiplier) {
+    public static int hashObject(Object key, int offset, int multiplier) {
         return (key.hashCode() + offset) * multiplier;
     }
 
@@ -91,7 +92,7 @@ public abstract class StringHelpers {
         return string;
     }
 
-    public static String getStringResourceChecked(Composer composer, Modifier modifier, SwitchLambda2 switchLambda2, Resources resources, int id) {
+    public static String getStringResourceChecked(Composer composer, Modifier modifier, Function2 switchLambda2, Resources resources, int id) {
         // This runs before the resource lookup, so its effect stays even if getString throws.
         QueryBase.setValueAndApply(switchLambda2, composer, modifier);
         String string = resources.getString(id);

@@ -7,4 +7,8 @@ public final class UnpairedSurrogateException extends IllegalArgumentException {
     public UnpairedSurrogateException(int index, int length) {
         super(StringConcat.joinInts(index, length, "Unpaired surrogate at index ", " of "));
     }
+
+    public UnpairedSurrogateException(String message) {
+        super(message);
+    }
 }

@@ -25,6 +25,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -207,22 +209,28 @@ fun MomentsStrip(moments: List<*>, current: String?, seen: Set<*>?, onSelect: ((
 
 /**
  * The "User" destination: the hub's sections (UserSectionsContent) in a scrolling column. The
- * private-session switch keeps its state here; the rows' own settings screens are not in the
- * build yet, so the account button, the profile panel and the rows do nothing when tapped.
+ * private-session switch shows and sets the setting (SettingsController); a row whose settings
+ * page is in the build opens it through onOpen, the others do nothing when tapped.
  */
 @Composable
-fun UserScreen(onBack: (() -> Unit)?) {
-    val privateSession = remember { mutableStateOf(false) }
+fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
+    val controller = rememberSettingsController()
+    val settings by controller.state.collectAsState()
     val momentTitle = remember { mutableStateOf<Any?>(null) }
     val momentsSeen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
     val momentsPlaying = remember { mutableStateOf<Any?>(false) }
     val momentsStarted = remember { mutableStateOf<Any?>(false) }
     val none: () -> Unit = {}
-    val onToggle: (Any?) -> Unit = { value -> privateSession.value = value == true }
+    val open: (Entity) -> () -> Unit = { page -> if (onOpen != null && page in SettingsPages) { { onOpen(page) } } else none }
+    val onToggle: (Any?) -> Unit = { value -> controller.setPrivateSessionEnabled(value == true) }
     val content = UserSectionsContent(
-        onBack, privateSession.value, onToggle, null, null, 0, none, null, none, emptyList<Any?>(),
+        onBack, settings.privateSessionEnabled, onToggle, null, null, 0, open(ProfilesSettingsDestination.INSTANCE), null,
+        open(SyncAccountSettingsDestination.INSTANCE), emptyList<Any?>(),
         momentTitle, momentsSeen, momentsPlaying, momentsStarted,
-        none, none, none, none, none, none, none, none, none, none, none,
+        open(AppearanceSettingsDestination.INSTANCE), open(PlaybackSettingsDestination.INSTANCE), open(NotificationSettingsDestination.INSTANCE),
+        open(StorageSettingsDestination.INSTANCE), open(DownloadsSettingsDestination.INSTANCE), open(PlaylistImportDestination.INSTANCE),
+        open(AndroidAutoSettingsDestination.INSTANCE), open(LocalFilesSettingsDestination.INSTANCE), open(LanguageSettingsDestination.INSTANCE),
+        open(PrivacySettingsDestination.INSTANCE), open(AboutSettingsDestination.INSTANCE),
     )
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         content.invoke(this, currentComposer, 0)

@@ -1,23 +1,27 @@
 // Part of the setContent stand-in: the scene that shows an activity's composition off screen. It renders a frame
-// to PNG, lists the texts on screen with their bounds, and takes a tap, as a screen and a finger would.
+// to PNG, lists the texts on screen with their bounds, and takes a tap (scrolling a node held out of view into view first), as a screen and a finger would.
 package androidx.activity.compose
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.jetbrains.skia.EncodedImageFormat
 
 object ComposeHost {
     private val scenes = HashMap<Activity, ImageComposeScene>()
+    private val frameTimes = HashMap<Activity, Long>()
 
     fun show(activity: Activity, content: @Composable () -> Unit) {
         scenes.remove(activity)?.close()
@@ -30,8 +34,10 @@ object ComposeHost {
     fun scene(activity: Activity): ImageComposeScene =
         scenes[activity] ?: error("${activity.javaClass.name} has set no content")
 
-    fun renderPng(activity: Activity, nanoTime: Long = System.nanoTime()): ByteArray =
-        scene(activity).render(nanoTime).encodeToData(EncodedImageFormat.PNG)!!.bytes
+    fun renderPng(activity: Activity, nanoTime: Long = System.nanoTime()): ByteArray {
+        frameTimes[activity] = nanoTime
+        return scene(activity).render(nanoTime).encodeToData(EncodedImageFormat.PNG)!!.bytes
+    }
 
     /** The texts on screen, in drawing order, each with its bounds in the root; an icon's description counts as its text. */
     fun texts(activity: Activity): List<Pair<String, Rect>> {
@@ -46,14 +52,49 @@ object ComposeHost {
         return found
     }
 
-    /** Taps the middle of the first node that shows [text]; false when none does. */
+    /**
+     * Taps the middle of the first node that shows [text]; false when none does. A node that a
+     * scrolling container holds out of view is scrolled into view first, as a finger would.
+     */
     @OptIn(ExperimentalComposeUiApi::class)
     fun tap(activity: Activity, text: String): Boolean {
+        scrollIntoView(activity, text)
         val bounds = texts(activity).firstOrNull { it.first == text }?.second ?: return false
         val scene = scene(activity)
         val at = Offset(bounds.center.x, bounds.center.y)
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)
         return true
+    }
+
+    /** Scrolls the nearest scrolling container of the first node showing [text] so that the node's middle is in its middle. */
+    private fun scrollIntoView(activity: Activity, text: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (shows(node)) node else node.children.firstNotNullOfOrNull(::find)
+        val scene = scene(activity)
+        val node = scene.semanticsOwners.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode) } ?: return
+        var container = node.parent
+        while (container != null && container.config.getOrNull(SemanticsActions.ScrollByOffset) == null) container = container.parent
+        if (container == null) return
+        val view = container.boundsInRoot
+        val middle = node.positionInRoot.y + node.size.height / 2f
+        if (node.boundsInRoot.height > 0f && middle in view.top..view.bottom) return
+        val scrollBy = container.config[SemanticsActions.ScrollByOffset]
+        // The scroll animates; a clock of its own that moves a frame each time it is asked plays it to the end here.
+        runBlocking(StepClock()) { scrollBy(Offset(0f, middle - view.center.y)) }
+        // A frame at the time of the last one lays the screen out again without moving its clock.
+        scene.render(frameTimes[activity] ?: System.nanoTime())
+    }
+
+    private class StepClock : MonotonicFrameClock {
+        private var time = 0L
+
+        override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
+            time += 16_000_000L
+            return onFrame(time)
+        }
     }
 }

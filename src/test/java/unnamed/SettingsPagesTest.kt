@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.view.WindowManager
+import androidx.activity.compose.ComposeHost
+import com.app.sonote.MainActivity
+import com.app.sonote.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings pages that the User hub opens, each through the app from its start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SettingsPagesTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var clock = System.nanoTime()
+
+    /** The texts on screen after the composition has caught up. */
+    private fun screen(): List<String> {
+        ShadowLooper.idleMainLooper()
+        ComposeHost.renderPng(activity, clock)
+        clock += 1_000_000_000L
+        ComposeHost.renderPng(activity, clock)
+        return ComposeHost.texts(activity).map { it.first }
+    }
+
+    /** Taps each text in turn, starting at home, as a person would. */
+    private fun tap(vararg texts: String): List<String> {
+        var shown = screen()
+        for (text in texts) {
+            assertTrue("\"$text\" not in $shown", ComposeHost.tap(activity, text))
+            shown = screen()
+        }
+        return shown
+    }
+
+    /** Waits for what the settings store and the main thread do after a tap. */
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        fail(what)
+    }
+
+    private fun stored() = runBlocking { activity.settingsDataStore.data.first() }
+
+    @Test
+    fun blockScreenshotsKeepsScreenshotsOutOfTheWindow() {
+        val texts = tap(activity.getString(R.string.home_open_profile), "Privacy")
+        assertTrue(texts.toString(), "Private session" in texts)
+        tap("Block screenshots")
+        until("the window is secure") { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        assertEquals(true, stored()[SettingsStore.blockScreenshotsEnabled])
+
+        tap("Block screenshots")
+        until("the window is not secure") { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE == 0 }
+    }
+
+    @Test
+    fun aLauncherIconChoiceEnablesItsAliasAndRestartsTheApp() {
+        tap(activity.getString(R.string.home_open_profile), "Appearance", "Dark")
+        val packages = activity.packageManager
+        fun state(alias: String) = packages.getComponentEnabledSetting(ComponentName(activity, "com.app.sonote.$alias"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("IconDark"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("IconDefault"))
+        assertEquals(AppIconState.DARK, AppIconManager.getCurrentIcon(activity))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aStreamingQualityChoiceIsStoredAndShown() {
+        tap(activity.getString(R.string.home_open_profile), "Playback", "Low")
+        until("the quality is stored") { stored()[SettingsStore.onlineAudioQuality] == "LOW" }
+        // The check mark stands beside the choice that is stored.
+        until("the choice is shown") {
+            screen()
+            val texts = ComposeHost.texts(activity)
+            val low = texts.first { it.first == "Low" }.second
+            texts.any { it.first == activity.getString(R.string.settings_selected) && it.second.center.y in low.top..low.bottom + 80f }
+        }
+    }
+}

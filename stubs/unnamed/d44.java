@@ -1,0 +1,12 @@
+// Holder (first-commit name d44): androidx.compose.foundation.shape's CircleShape, under the name its callers use.
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class d44 {
+    private d44() {
+    }
+
+    public static final Shape a = RoundedCornerShapeKt.getCircleShape();
+}
