@@ -22,4 +22,9 @@ public final class AlignmentFactory {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** A Box with modifier and no content (a drawn divider). */
+    public static void ProvideContent(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
 }

@@ -226,4 +226,14 @@ public final class AppIcons {
     public static ImageVector warningIcon() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
+
+    /** The storage settings' clear cache row. */
+    public static ImageVector clearCacheIcon() {
+        return androidx.compose.material.icons.filled.CleaningServicesKt.getCleaningServices(Icons.Filled.INSTANCE);
+    }
+
+    /** The storage settings' delete all downloads row. */
+    public static ImageVector deleteDownloadsIcon() {
+        return androidx.compose.material.icons.filled.DeleteForeverKt.getDeleteForever(Icons.Filled.INSTANCE);
+    }
 }

@@ -29,8 +29,9 @@ object ColorUtils {
     @JvmField
     val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
 
+    /** The app's base content colour (its text on the dark background): white. */
     @JvmField
-    val defaultColor: Long = Color.Unspecified.value.toLong()
+    val defaultColor: Long = Color.White.value.toLong()
 
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()

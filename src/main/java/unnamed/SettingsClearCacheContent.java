@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content of the cache settings section.
@@ -28,13 +30,13 @@ public final class SettingsClearCacheContent implements Function3 {
     public final Context context;
     public final Function0 clearCacheAction;
     public final int cacheSizeLimit;
-    public final FocusState clearCacheState;
-    public final FocusState downloadsState;
+    public final MutableState clearCacheState;
+    public final MutableState downloadsState;
     public final MutableState scope;
 
     public SettingsClearCacheContent(Function0 modifierFactory, CoroutineScope density, Context context,
-                                      Function0 clearCacheAction, int cacheSizeLimit, FocusState clearCacheState,
-                                      FocusState downloadsState, MutableState scope) {
+                                      Function0 clearCacheAction, int cacheSizeLimit, MutableState clearCacheState,
+                                      MutableState downloadsState, MutableState scope) {
         this.modifierFactory = modifierFactory;
         this.density = density;
         this.context = context;
@@ -119,10 +121,10 @@ public final class SettingsClearCacheContent implements Function3 {
             ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.modifier, composer, end2);
 
             // Icon.imageVector
-            Icon icon = Icons.defaultIcon();
+            ImageVector icon = AppIcons.clearCacheIcon();
             Modifier modifier = SizeModifiers.padding(ModifierCompanion.INSTANCE, 22.0F);
             long contentColors = ColorUtils.defaultColor;
-            IconButtonHelper.imageVectorIcon(icon, null, modifier, ColorUtils.withAlpha(contentColors, 0.9F), composer, 3504, 0);
+            ImageIcons.imageVectorIcon(icon, null, modifier, ColorUtils.withAlpha(contentColors, 0.9F), composer, 3504, 0);
 
             // With the constant weight 1.0 this check never fails, and the clamp below keeps 1.0.
             if (!(1.0F > 0.0)) {
@@ -210,10 +212,10 @@ public final class SettingsClearCacheContent implements Function3 {
                 ComposeNodeFactory.setValueAndApply(ComposeNodeKeys.modifier, composer, end97);
 
                 // Icon.imageVector
-                Icon iconUnit = Icons.defaultIcon();
+                ImageVector iconUnit = AppIcons.deleteDownloadsIcon();
                 Modifier modifier110 = SizeModifiers.padding(ModifierCompanion.INSTANCE, 22.0F);
                 // Unlike the clear-cache row, this icon and title use the theme's accent colour.
-                IconButtonHelper.imageVectorIcon(iconUnit, null, modifier110, ColorUtils.withAlpha(((ContentColors) composer.consume(LocalColors.key)).accent, 0.92F), composer, 432, 0);
+                ImageIcons.imageVectorIcon(iconUnit, null, modifier110, ColorUtils.withAlpha(((ContentColors) composer.consume(LocalColors.key)).accent, 0.92F), composer, 432, 0);
 
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -124,4 +126,19 @@ class SettingsController(application: Application) : AndroidViewModel(applicatio
     fun setPrivateSessionEnabled(enabled: Boolean) = store { setPrivateSession(enabled) }
 
     fun setBlockScreenshotsEnabled(enabled: Boolean) = store { setBlockScreenshots(enabled) }
+
+    fun setOfflineAudioQuality(quality: DownloadQuality) = store { setOfflineQuality(quality) }
+
+    fun setWarnLargeDownloads(enabled: Boolean) = store { setWarnLargeDownloads(enabled) }
+
+    /**
+     * Makes [language] the app's language: stored where MainActivity reads it when it starts
+     * ("language_tag" of "sonote_app_language"), sent with the synced settings, and [activity]
+     * starts again in it.
+     */
+    fun setAppLanguage(activity: Activity, language: AppLanguage) {
+        activity.getSharedPreferences("sonote_app_language", Context.MODE_PRIVATE).edit().putString("language_tag", language.tag).commit()
+        store { saveSettings() }
+        activity.recreate()
+    }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.WindowManager
+import java.io.File
 import androidx.activity.compose.ComposeHost
 import com.app.sonote.MainActivity
 import com.app.sonote.R
@@ -91,5 +93,36 @@ class SettingsPagesTest {
             val low = texts.first { it.first == "Low" }.second
             texts.any { it.first == activity.getString(R.string.settings_selected) && it.second.center.y in low.top..low.bottom + 80f }
         }
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCacheFoldersAndKeepsThem() {
+        val artwork = File(activity.cacheDir, "sonote_artwork").apply { mkdirs() }
+        val lyrics = File(activity.cacheDir, "sonote_lyrics").apply { mkdirs() }
+        File(artwork, "cover.webp").writeText("cover")
+        File(lyrics, "song.json").writeText("{}")
+        File(activity.cacheDir, "updates/sonote-update.apk").apply { parentFile!!.mkdirs() }.writeText("apk")
+
+        tap(activity.getString(R.string.home_open_profile), "Storage", activity.getString(R.string.settings_clear_cache))
+        until("the cache is empty") { activity.cacheDir.walk().none { it.isFile } }
+        assertTrue(artwork.isDirectory && lyrics.isDirectory)
+        until("the page says so") { activity.getString(R.string.settings_cache_cleared) in screen() }
+    }
+
+    @Test
+    fun aLanguageChoiceIsKeptAndTheAppStartsInIt() {
+        tap(activity.getString(R.string.home_open_profile), "Language", activity.getString(R.string.language_spanish))
+        assertEquals(AppLanguage.SPANISH, AppLanguage.appLanguage(activity))
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("es", restarted.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theNotificationsPageOpensAndroidsNotificationSettingsOfTheApp() {
+        tap(activity.getString(R.string.home_open_profile), activity.getString(R.string.user_notifications_title),
+            activity.getString(R.string.settings_android_settings))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals(activity.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 }
