@@ -125,4 +125,12 @@ class SettingsPagesTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
         assertEquals(activity.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
+
+    @Test
+    fun theDownloadQualityAndTheLargeDownloadWarningAreStored() {
+        tap(activity.getString(R.string.home_open_profile), activity.getString(R.string.user_downloads_title),
+            activity.getString(R.string.downloads_quality_maximum), activity.getString(R.string.settings_warn_long_downloads))
+        until("the quality is stored") { stored()[SettingsStore.offlineAudioQuality] == "HIGH" }
+        until("the warning is off") { stored()[SettingsStore.warnLargeDownloads] == false }
+    }
 }
