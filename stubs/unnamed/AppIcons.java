@@ -236,4 +236,19 @@ public final class AppIcons {
     public static ImageVector deleteDownloadsIcon() {
         return androidx.compose.material.icons.filled.DeleteForeverKt.getDeleteForever(Icons.Filled.INSTANCE);
     }
+
+    /** The About page's update entry. */
+    public static ImageVector updatesIcon() {
+        return androidx.compose.material.icons.filled.SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
+    }
+
+    /** The About page's project link. */
+    public static ImageVector projectIcon() {
+        return androidx.compose.material.icons.filled.CodeKt.getCode(Icons.Filled.INSTANCE);
+    }
+
+    /** The About page's license link. */
+    public static ImageVector licenseIcon() {
+        return androidx.compose.material.icons.filled.GavelKt.getGavel(Icons.Filled.INSTANCE);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.WindowManager
@@ -10,6 +11,9 @@ import com.app.sonote.MainActivity
 import com.app.sonote.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import mockwebserver3.MockResponse
+import okio.Buffer
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -132,5 +136,42 @@ class SettingsPagesTest {
             activity.getString(R.string.downloads_quality_maximum), activity.getString(R.string.settings_warn_long_downloads))
         until("the quality is stored") { stored()[SettingsStore.offlineAudioQuality] == "HIGH" }
         until("the warning is off") { stored()[SettingsStore.warnLargeDownloads] == false }
+    }
+
+    @Test
+    fun aboutChecksForANewerReleaseAndHandsItsApkToTheInstaller() {
+        LocalHttps.install()
+        val apk = ByteArray(8_192) { it.toByte() }
+        val server = LocalHttps.start("api.github.com", "objects.githubusercontent.com") { request ->
+            if (request.url.host == "api.github.com") {
+                MockResponse.Builder().addHeader("Content-Type", "application/json").body(
+                    """{"tag_name":"v2.0.0","name":"Sonote 2","assets":[{"name":"sonote.apk",""" +
+                        """"browser_download_url":"https://objects.githubusercontent.com/x/sonote.apk","size":8192}]}""",
+                ).build()
+            } else {
+                MockResponse.Builder().body(Buffer().write(apk)).build()
+            }
+        }
+        server.use {
+            shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+            tap(activity.getString(R.string.home_open_profile), activity.getString(R.string.user_about_title),
+                activity.getString(R.string.about_updates_check))
+            until("the newer release is shown") { screen().containsAll(listOf(activity.getString(R.string.about_updates_available), "Sonote 2")) }
+            tap(activity.getString(R.string.about_updates_install))
+            var installer: Intent? = null
+            until("the installer is opened") { installer = shadowOf(activity).nextStartedActivity; installer != null }
+            assertEquals(Intent.ACTION_VIEW, installer!!.action)
+            assertEquals("application/vnd.android.package-archive", installer!!.type)
+            assertArrayEquals(apk, File(activity.cacheDir, "updates/sonote-update.apk").readBytes())
+        }
+    }
+
+    @Test
+    fun aboutOpensTheProjectPage() {
+        tap(activity.getString(R.string.home_open_profile), activity.getString(R.string.user_about_title),
+            activity.getString(R.string.about_github_action))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://code.example/project/app", opened.dataString)
     }
 }
