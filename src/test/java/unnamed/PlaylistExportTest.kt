@@ -71,7 +71,7 @@ class PlaylistExportTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             val playlists = AppContainer.get(app).playlistRepository
-            val id = playlists.createPlaylist("Road trip", null, emptyList())!!
+            val id = playlists.createPlaylist("Night drive", null, emptyList())!!
             playlists.addTracks(
                 id,
                 listOf(
@@ -84,16 +84,16 @@ class PlaylistExportTest {
         texts(activity)
         tap(activity, activity.getString(R.string.nav_library))
         tap(activity, activity.getString(R.string.library_playlists))
-        tap(activity, "Road trip")
+        tap(activity, "Night drive")
 
         assertEquals(
             "#EXTM3U\n" +
                 "#EXTINF:212,Singer & band - First <song>\nhttps://www.youtube.com/watch?v=dQw4w9WgXcQ\n" +
                 "#EXTINF:-1,Second\nhttps://example.org/second.mp3\n",
-            export(activity, PlaylistFormat.M3U8, "Road trip.m3u8"),
+            export(activity, PlaylistFormat.M3U8, "Night drive.m3u8"),
         )
-        val xspf = export(activity, PlaylistFormat.XSPF, "Road trip.xspf")
-        assertTrue(xspf, xspf.contains("<title>Road trip</title>"))
+        val xspf = export(activity, PlaylistFormat.XSPF, "Night drive.xspf")
+        assertTrue(xspf, xspf.contains("<title>Night drive</title>"))
         assertTrue(xspf, xspf.contains("<location>https://www.youtube.com/watch?v=dQw4w9WgXcQ</location>"))
         assertTrue(xspf, xspf.contains("<title>First &lt;song&gt;</title>\n      <creator>Singer &amp; band</creator>\n      <duration>212000</duration>"))
         assertTrue(xspf, xspf.contains("<location>https://example.org/second.mp3</location>\n      <title>Second</title>\n    </track>"))

@@ -75,8 +75,8 @@ class PlaylistImportTest {
             Thread.sleep(10)
         }
         assertEquals("Imported Road mix with 1 songs · 1 duplicates skipped · 1 songs without a match", summary)
-        val saved = viewModel.playlistRepository.changes.first().single()
-        assertEquals("Road mix", saved.title)
+        // The process keeps one playlist database, so other tests' playlists may be there too.
+        val saved = viewModel.playlistRepository.changes.first().single { it.title == "Road mix" }
         assertEquals(listOf("Hit" to "https://www.youtube.com/watch?v=aaaaaaaaaaa"), saved.tracks.map { it.title to it.playbackUri })
     }
 }
