@@ -70,6 +70,10 @@ fun SonoteApp() {
                     }
                     entry<Playlist> { key -> PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() }) }
                     entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // The favourites, all saved songs and the saved albums (LibraryScreen.kt).
+                    entry(FavoritesDestination.INSTANCE) { FavoritesScreen(onBack = { backStack.removeLastOrNull() }) }
+                    entry(LibrarySongs.INSTANCE) { LibrarySongsScreen(onBack = { backStack.removeLastOrNull() }) }
+                    entry(LibraryAlbums.INSTANCE) { LibraryAlbumsScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it. The rows' settings screens join when they compile.
