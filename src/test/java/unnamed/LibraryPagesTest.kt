@@ -5,6 +5,7 @@ import com.app.sonote.MainActivity
 import com.app.sonote.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +17,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The Library's own pages: a saved song shows under Songs and its album under Albums; a liked song
- * shows on the Favorites page, whose heart takes it out of the favourites.
+ * The Library's own pages: a saved song shows under Songs and its album under Albums, and goes from
+ * the page of all songs into a playlist; a liked song shows on the Favorites page, whose heart
+ * takes it out of the favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -57,6 +59,7 @@ class LibraryPagesTest {
             container.libraryRepository.saveTrack(song)
             container.favoritesRepository.setFavorite(container.profileManager.profileStore.first(), song.id, song)
         }
+        val playlistId = runBlocking { container.playlistRepository.createPlaylist("Kept list", null, emptyList())!! }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         texts(activity)
         tap(activity, activity.getString(R.string.nav_library))
@@ -65,6 +68,17 @@ class LibraryPagesTest {
         // The first "See all" belongs to Songs: the page of all saved songs.
         tap(activity, activity.getString(R.string.library_see_all))
         awaitTexts(activity) { "Kept song" in it && activity.getString(R.string.library_remove_song, "Kept song") in it }
+        tap(activity, activity.getString(R.string.library_add_to_playlist))
+        tap(activity, "Kept list")
+        awaitTexts(activity) { activity.getString(R.string.global_added_to_playlist, "Kept list") in it }
+        runBlocking {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (container.playlistRepository.changes.first().single { it.id == playlistId }.tracks.isEmpty()) {
+                assertTrue(System.currentTimeMillis() < deadline)
+                texts(activity)
+            }
+            assertEquals(listOf("Kept song"), container.playlistRepository.changes.first().single { it.id == playlistId }.tracks.map { it.title })
+        }
         activity.onBackPressed()
 
         tap(activity, activity.getString(R.string.audit_android_auto_favorites))
