@@ -1,7 +1,9 @@
 package com.app.sonote.playback
 
 import android.content.ComponentName
+import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.session.LibraryResult
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
@@ -177,10 +180,10 @@ class SonotePlaybackServiceTest {
         assertTrue(favourites.get().value!!.single().mediaMetadata.isPlayable == true)
     }
 
-    @Test
-    fun theLastQueueIsBackAfterTheServiceIsCreatedAgain() {
-        val first = Robolectric.buildService(SonotePlaybackService::class.java).create()
-        var controller = connect()
+    /** Plays a queue of two, stops in the second track and ends the service. */
+    private fun leaveAQueueBehind() {
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create()
+        val controller = connect()
         controller.setMediaItems(listOf(song("first", "First", 60_000), song("second", "Second", 60_000)))
         idleUntil { controller.mediaItemCount == 2 }
         controller.seekTo(1, 1_500)
@@ -188,14 +191,32 @@ class SonotePlaybackServiceTest {
         val store = PlaybackStateStore(app)
         idleUntil { runBlocking { store.restorePlayback("profile_default") }?.let { it.items.size == 2 && it.index == 1 } == true }
         controller.release()
-        first.destroy()
+        service.destroy()
+    }
 
+    @Test
+    fun theLastQueueIsBackAfterTheServiceIsCreatedAgain() {
+        leaveAQueueBehind()
         Robolectric.buildService(SonotePlaybackService::class.java).create()
-        controller = connect()
+        val controller = connect()
         idleUntil { controller.mediaItemCount == 2 }
         assertEquals(1, controller.currentMediaItemIndex)
         assertEquals("Second", controller.mediaMetadata.title.toString())
         assertEquals(1_500, controller.currentPosition)
         assertFalse(controller.isPlaying)
+    }
+
+    @Test
+    fun aMediaButtonPlaysTheLastQueueAgain() {
+        leaveAQueueBehind()
+        val play = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)
+        app.sendBroadcast(Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.packageName).putExtra(Intent.EXTRA_KEY_EVENT, play))
+        ShadowLooper.idleMainLooper()
+        // The button asked Android to start the playback service, which Android does.
+        assertEquals(SonotePlaybackService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        idleUntil { service.player.isPlaying }
+        assertEquals("Second", service.player.mediaMetadata.title.toString())
+        assertEquals(2, service.player.mediaItemCount)
     }
 }
