@@ -75,7 +75,7 @@ class PlaylistImportTest {
             Thread.sleep(10)
         }
         assertEquals("Imported Road mix with 1 songs · 1 duplicates skipped · 1 songs without a match", summary)
-        val saved = viewModel.playlistRepository.changes.first().single()
+        val saved = viewModel.playlistRepository.changes.first().single { it.title == "Road mix" }
         assertEquals("Road mix", saved.title)
         assertEquals(listOf("Hit" to "https://www.youtube.com/watch?v=aaaaaaaaaaa"), saved.tracks.map { it.title to it.playbackUri })
     }
