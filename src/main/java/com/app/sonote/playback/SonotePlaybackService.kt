@@ -36,7 +36,6 @@ import unnamed.MediaItemsLoader
 import unnamed.PlaybackErrorListener
 import unnamed.PlaybackServiceCoroutine
 import unnamed.PlaybackStateSetter
-import unnamed.PlaybackStateStore
 import unnamed.PlaybackStateSync
 import unnamed.PlaybackTransitionMode
 import unnamed.ProfileManager
@@ -142,8 +141,8 @@ class SonotePlaybackService : MediaLibraryService() {
         profiles = locator.profileManager
         settingsStore = locator.settingsStore
         library = AutoMediaLibrary(this)
-        playbackPersistence = PlaybackStateSync(this, PlaybackStateStore(applicationContext))
-        queueStore = MediaItemResolver(this, PlaybackStateStore(applicationContext), profiles, library, playbackPersistence)
+        playbackPersistence = PlaybackStateSync(this, locator.playbackStateStore)
+        queueStore = MediaItemResolver(this, locator.playbackStateStore, profiles, library, playbackPersistence)
 
         player.addListener(SonotePlaybackListener(this))
         player.addListener(PlaybackErrorListener(this, player, library.trackCache, serviceScope))
