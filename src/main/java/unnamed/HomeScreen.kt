@@ -64,8 +64,15 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
     val none = remember { mutableStateOf<Any?>(null) }
     val noLyrics = remember { mutableStateOf(emptyList<Any?>()) }
     val noWelcome = remember { mutableStateOf(false) }
+    // The header's line for the time of day (HomeFeedBuilder, which ranks the personal shelves, is not in the build).
+    val hour = java.time.LocalTime.now().hour
+    val eyebrow = when {
+        hour < 12 -> R.string.home_featured_morning
+        hour < 18 -> R.string.home_featured_afternoon
+        else -> R.string.home_featured_night
+    }
     val dailyMix = HomeRecommendations(
-        home.tracks.isNotEmpty(), null, resources.getString(R.string.home_featured_for_you), emptyList<Any?>(),
+        home.tracks.isNotEmpty(), null, resources.getString(eyebrow), emptyList<Any?>(),
         emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), home.albums, home.playlists, home.artists,
     )
     val ignore: Function1<Any?, Unit> = {}
