@@ -45,6 +45,31 @@ public final class AboutScreenKt {
         }
     }
 
+    /** A round icon button lit while active (PlayerParts.kt). */
+    public static void ToggleIconButton(ImageVector icon, String label, boolean active, Function0 onClick, Composer composer, int changed) {
+        PlayerPartsKt.ToggleIconButton(icon, label, active, onClick, composer, changed);
+    }
+
+    /** A transport button; the primary one is play / pause (PlayerParts.kt). */
+    public static void PlaybackButton(ImageVector icon, String label, boolean primary, Function0 onClick, Composer composer, int changed) {
+        PlayerPartsKt.PlaybackButton(icon, label, primary, onClick, composer, changed);
+    }
+
+    /** The player's seek bar over its times (PlayerParts.kt). */
+    public static void SeekBar(long positionMs, long durationMs, boolean isPlaying, boolean enabled, Function1 onSeek, Function0 onSeekEnd, Composer composer, int changed) {
+        PlayerPartsKt.SeekBar(positionMs, durationMs, isPlaying, enabled, onSeek, onSeekEnd, composer, changed);
+    }
+
+    /** The player's small title block (PlayerParts.kt). */
+    public static void CompactTrackInfo(String title, String subtitle, String artist, Function0 onClick, Composer composer, int changed) {
+        PlayerPartsKt.CompactTrackInfo(title, subtitle, artist, onClick, composer, changed);
+    }
+
+    /** A label chip handing its label to onClick (PlayerParts.kt). */
+    public static void LabelAction(String label, Function1 onClick, Composer composer, int changed) {
+        PlayerPartsKt.LabelAction(label, onClick, composer, changed);
+    }
+
     /**
      * Moves modifier's content by the offset that block computes (a Density receiver giving an
      * IntOffset), read at placement time.
@@ -110,5 +135,16 @@ public final class AboutScreenKt {
      */
     public static void swipeHintSection(List moments, String current, Set seen, Function1 onSelect, Function0 onTogglePlayback, Composer composer, int changed) {
         UserHubPartsKt.MomentsStrip(moments, current, seen, onSelect, onTogglePlayback, composer, 0);
+    }
+
+    /**
+     * The shelf of a home track section (HomeSectionRenderer): items, a tapped one handed with its
+     * place to onItem; the sets and the other actions are the section's selection and track actions.
+     */
+    public static void LabelledSetList(List items, Set selected, Set pinned, Function2 onItem, Function1 onTrackClick, Function1 onAlbumClick,
+            Function1 onArtistClick, Function1 onPlaylistClick, Function1 onLikeClick, Function1 onMoreClick, Function1 onPlayClick,
+            Function1 onShareClick, Function1 onDownloadClick, float startPadding, float endPadding, float spacing, Composer composer,
+            int changed, int changed1, int defaults) {
+        HomeShelves.LabelledSetList(items, onItem, composer, 0);
     }
 }
