@@ -3,7 +3,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -44,7 +43,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.content.FileProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.app.sonote.R
 
@@ -155,16 +153,14 @@ fun PlaylistScreen(playlistId: String, onBack: () -> Unit) {
     val m3uLauncher = rememberLauncherForActivityResult(remember { CreateDocumentContract(PlaylistFormat.M3U8.mimeType) }) { exportTo(PlaylistFormat.M3U8, it) }
     val xspfLauncher = rememberLauncherForActivityResult(remember { CreateDocumentContract(PlaylistFormat.XSPF.mimeType) }) { exportTo(PlaylistFormat.XSPF, it) }
 
+    // Sharing writes the file and opens the share sheet (SonoteApp$sharePlaylistExport through the
+    // first commit's SharePlaylistExporter); the state holds true while the file is being written.
+    val exporting = remember { mutableStateOf(false) }
+    val sharePlaylist = remember(viewModel, context) { SharePlaylistExporter(viewModel, context, context.resources, exporting, message) }
     fun share(format: PlaylistFormat) {
-        if (record == null) return
-        viewModel.importPlaylist {
-            viewModel.writeShareFile(record, format).onSuccess { file ->
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-                val send = Intent(Intent.ACTION_SEND).setType(format.mimeType).putExtra(Intent.EXTRA_STREAM, uri)
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                context.startActivity(Intent.createChooser(send, context.getString(R.string.playlist_share)))
-            }.onFailure { message.value = it.message }
-        }
+        if (record == null || exporting.value) return
+        exporting.value = true
+        sharePlaylist.invoke(record, format)
     }
 
     val repository = viewModel.playlistRepository

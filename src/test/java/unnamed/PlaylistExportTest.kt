@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * A playlist exported from its page as a person does it: Library, Playlists, the playlist, Export,
  * a format; the document the user creates for it (here a file) receives the playlist as M3U8 or
- * XSPF, named after the playlist.
+ * XSPF, named after the playlist. Shared, the same file goes to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -97,5 +97,21 @@ class PlaylistExportTest {
         assertTrue(xspf, xspf.contains("<location>https://www.youtube.com/watch?v=dQw4w9WgXcQ</location>"))
         assertTrue(xspf, xspf.contains("<title>First &lt;song&gt;</title>\n      <creator>Singer &amp; band</creator>\n      <duration>212000</duration>"))
         assertTrue(xspf, xspf.contains("<location>https://example.org/second.mp3</location>\n      <title>Second</title>\n    </track>"))
+
+        tap(activity, activity.getString(R.string.playlist_share))
+        tap(activity, PlaylistFormat.M3U8.label)
+        val deadline = System.currentTimeMillis() + 10_000
+        var chooser: Intent? = null
+        while (chooser == null) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            texts(activity)
+            chooser = shadowOf(activity).nextStartedActivity
+        }
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(PlaylistFormat.M3U8.mimeType, send.type)
+        val shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://com.app.sonote.fileprovider/playlist_exports/Night%20drive.m3u8", shared.toString())
+        assertTrue(File(activity.cacheDir, "playlist_exports/Night drive.m3u8").readText().startsWith("#EXTM3U\n#EXTINF:212,"))
     }
 }
