@@ -152,7 +152,7 @@ class SettingsPagesTest {
                 MockResponse.Builder().body(Buffer().write(apk)).build()
             }
         }
-        server.use {
+        try {
             shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
             tap(activity.getString(R.string.home_open_profile), activity.getString(R.string.user_about_title),
                 activity.getString(R.string.about_updates_check))
@@ -163,6 +163,11 @@ class SettingsPagesTest {
             assertEquals(Intent.ACTION_VIEW, installer!!.action)
             assertEquals("application/vnd.android.package-archive", installer!!.type)
             assertArrayEquals(apk, File(activity.cacheDir, "updates/sonote-update.apk").readBytes())
+        } finally {
+            // The server is gone after this test: later ones must not be sent to it.
+            server.close()
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
         }
     }
 

@@ -81,11 +81,14 @@ public class FileProvider extends ContentProvider {
     }
 
     private static Map<String, File> roots(Context context, String authority) {
+        // The roots are absolute folders of the app's data: kept per data folder as well, since a
+        // test host gives each run of the app its own.
+        String key = authority + "@" + context.getApplicationInfo().dataDir;
         synchronized (ROOTS) {
-            Map<String, File> roots = ROOTS.get(authority);
+            Map<String, File> roots = ROOTS.get(key);
             if (roots == null) {
                 roots = parseRoots(context, authority);
-                ROOTS.put(authority, roots);
+                ROOTS.put(key, roots);
             }
             return roots;
         }
