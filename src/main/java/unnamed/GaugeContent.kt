@@ -33,8 +33,6 @@ class GaugeContent(
     }
 
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        // A composable lambda does not report its arity, so the cast skips Kotlin's arity check.
-        @Suppress("UNCHECKED_CAST")
-        (Function3::class.java.cast(body) as Function3<BoxScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        SettingsPanels.invoke(body, scope, composer, changed)
     }
 }

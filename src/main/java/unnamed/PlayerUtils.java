@@ -4,13 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.offline.Download;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The player's download lookups (PlaybackController.buildMediaItem): a track that is downloaded
- * plays from its download.
+ * plays from its download; and the settings pages' title (ShowLabel, header).
  */
 public final class PlayerUtils {
     private PlayerUtils() {
@@ -48,5 +51,14 @@ public final class PlayerUtils {
             metadata.setExtras(extras);
         }
         return download.request.toMediaItem().buildUpon().setMediaId(mediaId).setMediaMetadata(metadata.build()).build();
+    }
+
+    /** A settings page's title with its back arrow (SettingsPageParts.kt's SettingsPageHeader). */
+    public static void ShowLabel(int changed, Function0 onBack, Composer composer, String title) {
+        SettingsPagePartsKt.SettingsPageHeader(title, onBack, composer, 0);
+    }
+
+    public static void header(int changed, Function0 onBack, Composer composer, String title) {
+        SettingsPagePartsKt.SettingsPageHeader(title, onBack, composer, 0);
     }
 }

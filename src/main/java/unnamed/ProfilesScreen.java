@@ -50,11 +50,11 @@ public final class ProfilesScreen implements Function3 {
         Composer msg2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (msg2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String stringResource = ComposeUtilsKt.getStringResource(R.string.profiles_title, msg2);
+            String stringResource = StringResources.getStringResource(R.string.profiles_title, msg2);
             List list = this.profiles;
             PlayerUtils.ShowLabel(0, this.titleSlot, msg2, stringResource);
             Modifier paddedModifier = ComposeSurfaces.withPadding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
-            MeasurePolicy rowMeasurePolicy = ArrangementFactory.rememberMeasurePolicy(NodeBase.START, AlignmentVertical.CENTER_VERTICALLY, msg2, 0);
+            MeasurePolicy rowMeasurePolicy = ArrangementFactory.rememberMeasurePolicy(NodeBase.columnTop, AlignmentVertical.START, msg2, 0);
             int hashCode = Long.hashCode(msg2.getCompositeKeyHashCode());
             CompositionLocalMap currentContext = msg2.getCurrentCompositionLocalMap();
             Modifier compose = ModifierComposer.compose(msg2, paddedModifier);
@@ -69,22 +69,22 @@ public final class ProfilesScreen implements Function3 {
             QueryBase.setValueAndApply(ThemeSpec.SET_HASH, msg2, Integer.valueOf(hashCode));
             QueryBase.emitPlaceholder(msg2);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, msg2, compose);
-            String stringResource2 = ComposeUtilsKt.getStringResource(R.string.profiles_intro, msg2);
+            String stringResource2 = StringResources.getStringResource(R.string.profiles_intro, msg2);
             long alpha = Color2.BASE_COLOR;
             TextStyle textStyle = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodyMedium();
             ConfirmDialogHelper.DialogText(stringResource2, null, Color2.withAlpha(alpha, 0.52f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, msg2, 384, 0, 131066);
             QueryBase.emptyCard(msg2, SizeModifiers.spacer(ModifierCompanion.INSTANCE, 14.0f));
-            String stringResource3 = ComposeUtilsKt.getStringResource(R.string.profiles_count, new Object[]{Integer.valueOf(list.size()), 4}, msg2);
+            String stringResource3 = StringResources.formatted(R.string.profiles_count, new Object[]{Integer.valueOf(list.size()), 4}, msg2);
             long alpha2 = Color2.BASE_COLOR;
             TextStyle textStyle2 = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodySmall();
             ConfirmDialogHelper.DialogText(stringResource3, null, Color2.withAlpha(alpha2, 0.48f), 0L, SoftWrapMode.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, msg2, 1573248, 0, 131002);
             Modifier computeAndApply = StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 8.0f, msg2, ModifierCompanion.INSTANCE, 1.0f);
-            ComposableLambda composableLambda = ComposableLambdas.create(-1339487130, new ContentLambda8(list, this.activeProfile, this.onItemClick, this.selectedState, this.pendingState), msg2);
+            ComposableLambda composableLambda = ComposableLambdas.create(-1339487130, new ProfileListContent(list, this.activeProfile, this.onItemClick, this.selectedState, this.pendingState), msg2);
             IslandVariant buttonStyle = IslandVariant.PANEL;
-            SurfaceStyles.renderPanel(computeAndApply, 26.0f, 0.0f, buttonStyle, composableLambda, msg2, 28086, 0);
+            ButtonComponent.renderPanel(computeAndApply, 26.0f, 0.0f, buttonStyle, composableLambda, msg2, 28086, 0);
             if (list.size() >= 4) {
                 HashCombine.verticalSpacer(8.0f, -117701926, msg2, msg2, ModifierCompanion.INSTANCE);
-                String stringResource4 = ComposeUtilsKt.getStringResource(R.string.profiles_limit_reached, msg2);
+                String stringResource4 = StringResources.getStringResource(R.string.profiles_limit_reached, msg2);
                 long alpha3 = Color2.BASE_COLOR;
                 TextStyle textStyle3 = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodySmall();
                 ConfirmDialogHelper.DialogText(stringResource4, null, Color2.withAlpha(alpha3, 0.48f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, msg2, 384, 0, 131066);
@@ -104,12 +104,12 @@ public final class ProfilesScreen implements Function3 {
             SonoteUiHelpers.HelpText(0, this.signInAction, msg2, str);
             QueryBase.emptyCard(msg2, SizeModifiers.spacer(ModifierCompanion.INSTANCE, 26.0f));
             String upperCase = this.activeProfile.name.toUpperCase(Locale.ROOT);
-            String stringResource5 = ComposeUtilsKt.getStringResource(R.string.profiles_activity_for, new Object[]{upperCase}, msg2);
+            String stringResource5 = StringResources.formatted(R.string.profiles_activity_for, new Object[]{upperCase}, msg2);
             long alpha4 = Color2.BASE_COLOR;
             TextStyle textStyle4 = ((Typography) msg2.consume(LocalsHolder.LOCAL_THEME)).getBodySmall();
             ConfirmDialogHelper.DialogText(stringResource5, null, Color2.withAlpha(alpha4, 0.48f), 0L, SoftWrapMode.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, msg2, 1573248, 0, 131002);
-            SurfaceStyles.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 8.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 26.0f, 0.0f, buttonStyle, ComposableLambdas.create(-1843686563, new ProfileActionsLambda(this.count, this.onDelete), msg2), msg2, 28086, 0);
-            SurfaceStyles.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 18.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 24.0f, 12.0f, IslandVariant.CONTROL, Equality.CONTENT, msg2, 28086, 0);
+            ButtonComponent.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 8.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 26.0f, 0.0f, buttonStyle, ComposableLambdas.create(-1843686563, new ProfileActionsLambda(this.count, this.onDelete), msg2), msg2, 28086, 0);
+            ButtonComponent.renderPanel(StringHelpers.computeAndApply(ModifierCompanion.INSTANCE, 18.0f, msg2, ModifierCompanion.INSTANCE, 1.0f), 24.0f, 12.0f, IslandVariant.CONTROL, Equality.CONTENT, msg2, 28086, 0);
             msg2.endNode();
         } else {
             msg2.skipCurrentGroup();

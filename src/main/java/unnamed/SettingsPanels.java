@@ -17,4 +17,12 @@ public final class SettingsPanels {
     public static void invoke(Object content, Object scope, Composer composer) {
         ((Function3) content).invoke(scope, composer, 0);
     }
+
+    /**
+     * Composes content, a composable lambda taking a scope, in scope with the caller's changed
+     * word; a Kotlin cast of it to a function type would check the arity that it does not report.
+     */
+    public static Object invoke(Object content, Object scope, Composer composer, int changed) {
+        return ((Function3) content).invoke(scope, composer, changed);
+    }
 }

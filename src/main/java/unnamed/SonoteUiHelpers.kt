@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 
 /** App-wide helpers the screens and the player share. */
 object SonoteUiHelpers {
@@ -14,4 +15,9 @@ object SonoteUiHelpers {
         context.applicationContext.getSharedPreferences("sonote_podcast_identity", Context.MODE_PRIVATE)
             .edit().putBoolean("podcast_$id", true).apply()
     }
+
+    /** A full-width button with one line of text (ContextHelper.showAvatarButton), as the profiles page's sign-in. */
+    @JvmStatic
+    fun HelpText(changed: Int, onClick: (() -> Any?)?, composer: Composer, text: String?) =
+        ContextHelper.showAvatarButton(changed, onClick, composer, text)
 }

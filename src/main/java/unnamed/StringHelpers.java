@@ -71,7 +71,7 @@ public abstract class StringHelpers {
 
     public static Modifier computeAndApply(Modifier.Companion first, float firstSize, Composer composer, Modifier.Companion second, float secondSize) {
         QueryBase.emptyCard(composer, SizeModifiers.withSize(first, firstSize));
-        return SizeModifiers.sized(second, secondSize);
+        return SizeModifiers.fillMaxWidth(second, secondSize);
     }
 
     /**

@@ -209,13 +209,18 @@ fun MomentsStrip(moments: List<*>, current: String?, seen: Set<*>?, onSelect: ((
 
 /**
  * The "User" destination: the hub's sections (UserSectionsContent) in a scrolling column. The
- * private-session switch shows and sets the setting (SettingsController); a row whose settings
- * page is in the build opens it through onOpen, the others do nothing when tapped.
+ * private-session switch shows and sets the setting (SettingsController), the profile panel shows
+ * the active profile (ProfileManager); a row whose settings page is in the build opens it through
+ * onOpen, the others do nothing when tapped.
  */
 @Composable
 fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
     val controller = rememberSettingsController()
     val settings by controller.state.collectAsState()
+    val context = LocalContext.current
+    val profileManager = remember(context) { AppContainer.get(context).profileManager }
+    val profiles by profileManager.profileSource.collectAsState(emptyList())
+    val profile by profileManager.activeProfileStore.collectAsState(null)
     val momentTitle = remember { mutableStateOf<Any?>(null) }
     val momentsSeen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
     val momentsPlaying = remember { mutableStateOf<Any?>(false) }
@@ -224,7 +229,8 @@ fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
     val open: (Entity) -> () -> Unit = { page -> if (onOpen != null && page in SettingsPages) { { onOpen(page) } } else none }
     val onToggle: (Any?) -> Unit = { value -> controller.setPrivateSessionEnabled(value == true) }
     val content = UserSectionsContent(
-        onBack, settings.privateSessionEnabled, onToggle, null, null, 0, open(ProfilesSettingsDestination.INSTANCE), null,
+        onBack, settings.privateSessionEnabled, onToggle, profile?.name, profile?.avatarImageBase64, profiles.size,
+        open(ProfilesSettingsDestination.INSTANCE), null,
         open(SyncAccountSettingsDestination.INSTANCE), emptyList<Any?>(),
         momentTitle, momentsSeen, momentsPlaying, momentsStarted,
         open(AppearanceSettingsDestination.INSTANCE), open(PlaybackSettingsDestination.INSTANCE), open(NotificationSettingsDestination.INSTANCE),

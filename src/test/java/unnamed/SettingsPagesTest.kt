@@ -179,4 +179,23 @@ class SettingsPagesTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://code.example/project/app", opened.dataString)
     }
+
+    @Test
+    fun theProfilesPageAddsSwitchesToAndDeletesAProfile() {
+        val profiles = AppContainer.get(activity).profileManager
+        fun names() = runBlocking { profiles.profileSource.first().map { it.name } }
+        fun active() = runBlocking { profiles.activeProfileStore.first().name }
+        val add = activity.getString(R.string.profiles_add)
+        tap(activity.getString(R.string.home_open_profile), "Sonote", add)
+        until("the first profile is made") { names() == listOf("Profile 1") }
+        until("it is listed") { "Profile 1" in screen() }
+        tap(add)
+        until("a second one is made and active") { names() == listOf("Profile 1", "Profile 2") && active() == "Profile 2" }
+
+        until("it is listed") { "Profile 2" in screen() }
+        tap("Profile 1")
+        until("the first one is active again") { active() == "Profile 1" }
+        tap(activity.getString(R.string.profiles_delete))
+        until("it is deleted") { names() == listOf("Profile 2") }
+    }
 }
