@@ -63,4 +63,11 @@ object ComposeCalls {
     }
 
     private const val UNSPECIFIED_OFFSET = 0x7FC000007FC00000L
+
+    /** A vertical gradient of boxed Colors, top to bottom. */
+    @JvmStatic
+    fun verticalGradient(colors: List<Any>): Brush {
+        @Suppress("UNCHECKED_CAST")
+        return Brush.verticalGradient(colors as List<Color>)
+    }
 }

@@ -1,4 +1,4 @@
-// Holders (first-commit names at1, ip4, fx1 and is4's path helpers m and u): androidx.compose.ui.graphics.vector's
+// Holders (first-commit names at1, ip4, fx1 and is4's path helpers m and u, and is4.t, a layout step): androidx.compose.ui.graphics.vector's
 // ImageVector.Builder and PathBuilder, and a solid colour fill (SolidColor), under the names and the short
 // member names their callers use. The arcs take no rotation of their ellipse.
 package unnamed
@@ -85,4 +85,9 @@ object is4 {
     fun u(path: fx1, x: Float, y: Float, x2: Float, y2: Float) {
         path.k(x, y).i(x2, y2)
     }
+
+    /** An outlined layout step: closes the current node (or replace group), then a Spacer [height] high on [modifier]. */
+    @JvmStatic
+    fun t(composer: androidx.compose.runtime.Composer, node: Boolean, modifier: androidx.compose.ui.Modifier, height: Float, spacerComposer: androidx.compose.runtime.Composer) =
+        LayoutHelpers.endNodeWithSpacer(composer, node, modifier, height, spacerComposer)
 }

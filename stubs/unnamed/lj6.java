@@ -1,5 +1,9 @@
-// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, under the names its callers use.
+// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, and Brush.verticalGradient, under the names its callers use.
 package unnamed;
+
+import java.util.List;
+
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -19,4 +23,9 @@ public final class lj6 {
     public static final Function2<ComposeUiNode, Modifier, Unit> e = ComposeUiNode.Companion.getSetModifier();
 
     public static final Function2<ComposeUiNode, Integer, Unit> h = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** Brush.verticalGradient of boxed Colors (ComposeCalls). */
+    public static Brush A(List colors) {
+        return ComposeCalls.verticalGradient(colors);
+    }
 }

@@ -1,5 +1,7 @@
-// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile) and Spacer/materializeModifier outlines, under the names its callers use.
+// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines and the equalizer gauge (QueryBase.PlayerControls), under the names its callers use.
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -22,5 +24,10 @@ public final class qf3 {
 
     public static void n(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** An equalizer band's gauge (QueryBase.PlayerControls). */
+    public static void j(String label, int value, Function1 onChange, Modifier modifier, int minValue, int maxValue, boolean enabled, Composer composer, int changed) {
+        QueryBase.PlayerControls(label, value, onChange, modifier, minValue, maxValue, enabled, composer, changed);
     }
 }

@@ -73,4 +73,15 @@ object ButtonComponent {
         variant: IslandVariant,
         content: Function3<BoxScope, Composer, Int, Any?>,
     ) = renderPanel(modifier, cornerRadius, padding, variant, content)
+
+    /** [renderPanel] under the name that the equalizer card calls it by. */
+    @JvmStatic
+    @Composable
+    fun button(
+        modifier: Modifier = Modifier,
+        cornerRadius: Float,
+        padding: Float,
+        variant: IslandVariant,
+        content: Function3<BoxScope, Composer, Int, Any?>,
+    ) = renderPanel(modifier, cornerRadius, padding, variant, content)
 }

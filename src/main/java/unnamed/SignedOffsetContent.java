@@ -71,8 +71,8 @@ public final class SignedOffsetContent
 
             TextStyle labelStyle = ((Typography) composer.consume(LocalsHolder.themeKey)).getLabelMedium();
             FontWeight mode = SoftWrapMode.LABEL;
-            // The text color is Color2.DEFAULT at 0.92 alpha.
-            ConfirmDialogHelper.showText(label, null, Color2.withAlpha(Color2.DEFAULT, 0.92f), 0L, mode, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
+            // The text color is the base colour at 0.92 alpha.
+            ConfirmDialogHelper.showText(label, null, Color2.withAlpha(Color2.base, 0.92f), 0L, mode, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -198,4 +198,23 @@ class SettingsPagesTest {
         tap(activity.getString(R.string.profiles_delete))
         until("it is deleted") { names() == listOf("Profile 2") }
     }
+
+    @Test
+    fun theEqualizerCardSetsABandAndResetsThem() {
+        tap(activity.getString(R.string.home_open_profile), "Playback", activity.getString(R.string.settings_equalizer_10_band))
+        until("the equalizer is on") { stored()[SettingsStore.equalizerEnabled] == true }
+        // The 31 Hz band's gauge stands above its label: a tap near its top sets a high gain.
+        until("the card is shown") { "31" in screen() }
+        ComposeHost.tap(activity, "31")
+        screen()
+        val label = ComposeHost.texts(activity).first { it.first == "31" }.second
+        val scene = ComposeHost.scene(activity)
+        val top = androidx.compose.ui.geometry.Offset(label.center.x, label.top - 540f)
+        scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Press, top)
+        scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Release, top)
+        until("the band's gain is stored") { SettingsStore.parseEqualizerGains(stored()[SettingsStore.equalizerGainsDb])[0] > 0 }
+
+        tap(activity.getString(R.string.settings_equalizer_reset))
+        until("the bands are flat") { SettingsStore.parseEqualizerGains(stored()[SettingsStore.equalizerGainsDb]).all { it == 0 } }
+    }
 }

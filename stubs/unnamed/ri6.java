@@ -1,0 +1,22 @@
+// Holder (first-commit name ri6): androidx.compose.foundation's rememberScrollState and Modifier.horizontalScroll, under the names its callers use.
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ri6 {
+    private ri6() {
+    }
+
+    /** A scroll state remembered by the composition, starting at 0. */
+    public static ScrollState J(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** modifier scrolled sideways by state (enabled, the default fling; reverseScrolling as given). */
+    public static Modifier N(Modifier modifier, ScrollState state, boolean reverseScrolling) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
+    }
+}

@@ -1,0 +1,13 @@
+// Holder (first-commit name tk1): composable content lambdas that the first commit keeps as singletons (e: the equalizer
+// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), under the names their callers use.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class tk1 {
+    private tk1() {
+    }
+
+    /** A composable lambda kept at the top level is compiled as a ComposableLambda. */
+    public static final ComposableLambda e = (ComposableLambda) (Object) SettingsPagePartsKt.getEqualizerResetLabel();
+}
