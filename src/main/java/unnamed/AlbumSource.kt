@@ -116,7 +116,10 @@ class AlbumSource(context: Context) {
             .take(limit)
     }
 
-    /** The artist's page: its header plus the songs that a search of its name finds by it. */
+    /**
+     * The artist's page: its header plus the songs and the albums (up to 20) that searches of its
+     * name find by it.
+     */
     suspend fun fetchArtistInfo(id: String): Result<AlbumRecord> = fetchArtist(id)
 
     /** The same as [fetchArtistInfo]. */
@@ -124,7 +127,11 @@ class AlbumSource(context: Context) {
         val header = fetchImage(browseId).getOrElse { return Result.failure(it) }
         val songs = search(header.name, MediaType2.SONGS).getOrNull()?.tracks.orEmpty()
             .filter { matchesArtist(it.artist, header.name) }
-        return Result.success(header.copy(tracks = songs, popularTracks = songs.take(5)))
+        val albums = search(header.name, MediaType2.ALBUMS).getOrNull()?.albums.orEmpty()
+            .filter { matchesArtist(it.artistName, header.name) }
+            .distinctBy { it.albumId }
+            .take(20)
+        return Result.success(header.copy(tracks = songs, albums = albums, popularTracks = songs.take(5)))
     }
 
     /** The artist's header (name, picture, description, subscribers) from its channel. */
@@ -181,7 +188,7 @@ class AlbumSource(context: Context) {
             tracks = items.filterIsInstance<StreamInfoItem>().mapNotNull { toTrack(it) },
             artists = items.filterIsInstance<ChannelInfoItem>().map { toArtist(it) },
             albums = if (kind == MediaType2.PLAYLISTS) emptyList() else items.filterIsInstance<PlaylistInfoItem>().map { toAlbum(it) },
-            playlists = if (kind == MediaType2.PLAYLISTS) items.filterIsInstance<PlaylistInfoItem>().map { toAlbum(it) } else emptyList(),
+            playlists = if (kind == MediaType2.PLAYLISTS) items.filterIsInstance<PlaylistInfoItem>().map { toAlbum(it, "youtube_playlist:") } else emptyList(),
         )
     }
 
@@ -193,6 +200,63 @@ class AlbumSource(context: Context) {
     /** The songs of the YouTube playlist or album [url]. */
     suspend fun fetchPlaylistTracks(url: String): Result<List<TrackInfo>> = withIo {
         PlaylistInfo.getInfo(ServiceList.YouTube, url).relatedItems.mapNotNull { toTrack(it) }
+    }
+
+    /**
+     * The online album [id] ("youtube_album:" and its list id) with up to 200 of its songs
+     * (OnlineMediaFetcher's album branch), each song carrying the album's id and title.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchAlbum(id: String): Result<Album> = withContext(Dispatchers.IO) {
+        (OnlineMediaFetcher(this@AlbumSource, id, null, 1.toByte()).invokeSuspend(Unit) as Result<Album>).map { album ->
+            Album.withTracks(album, album.tracks.map { it.copy(albumId = album.albumId, album = album.title) })
+        }
+    }
+
+    /** The online playlist [id] ("youtube_playlist:" and its list id) with up to 500 of its songs. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchOnlinePlaylist(id: String): Result<PlaylistRecord> = withContext(Dispatchers.IO) {
+        OnlineMediaFetcher(this@AlbumSource, id, null, 3.toByte()).invokeSuspend(Unit) as Result<PlaylistRecord>
+    }
+
+    /** The same as [ensureInitialized] (OnlineMediaFetcher's name). */
+    fun ensureReady() = ensureInitialized()
+
+    /** The track of a list entry; null when it names no YouTube video. */
+    fun fromStreamItem(item: StreamInfoItem): TrackInfo? = toTrack(item)
+
+    /**
+     * The playable songs of the list [playlistId] whose first page [info] holds, reading up to
+     * [maxPages] pages in all and keeping up to [maxTracks] songs, each once, in list order.
+     */
+    fun loadTracks(playlistId: String, info: PlaylistInfo, maxTracks: Int, maxPages: Int): List<TrackInfo> {
+        val items = ArrayList<StreamInfoItem>(info.relatedItems)
+        var next = info.nextPage
+        var pages = 1
+        while (next != null && pages < maxPages && items.size < maxTracks) {
+            val page = PlaylistInfo.getMoreItems(ServiceList.YouTube, playlistId, next)
+            items.addAll(page.items)
+            next = page.nextPage
+            pages++
+        }
+        val album = info.name?.takeIf { it.isNotBlank() }
+        return items.mapNotNull { toTrack(it) }
+            .filter { isPlayable(it) }
+            .distinctBy { trackKey(it) }
+            .take(maxTracks)
+            .map { it.copy(album = it.album ?: album) }
+    }
+
+    /**
+     * The artist of an album: its uploader's name, cleaned ("- Topic" and the like go); else the
+     * artist most of its [tracks] name; else the generic artist name.
+     */
+    fun resolveArtist(uploaderName: String?, tracks: List<TrackInfo>): String {
+        val uploader = uploaderName?.takeIf { it.isNotBlank() && !isPlaceholderChannel(it, it) }
+        if (uploader != null) return ArtistNameCleaner.cleanArtistName(uploader)
+        return tracks.map { it.artist }.filter { it.isNotBlank() }.groupingBy { it }.eachCount()
+            .maxByOrNull { it.value }?.key
+            ?: context.getString(R.string.audit_generic_artist)
     }
 
     private suspend fun <T> withIo(block: () -> T): Result<T> = withContext(Dispatchers.IO) {
@@ -241,10 +305,10 @@ class AlbumSource(context: Context) {
         )
     }
 
-    private fun toAlbum(item: PlaylistInfoItem): Album {
+    private fun toAlbum(item: PlaylistInfoItem, prefix: String = "youtube_album:"): Album {
         val picture = pickImageUrl(item.thumbnails)
         return Album(
-            item.url,
+            prefix + listId(item.url),
             item.name,
             item.uploaderUrl?.let { artistId(it) },
             item.uploaderName.orEmpty().removeSuffix(" - Topic").trim(),
@@ -273,6 +337,22 @@ class AlbumSource(context: Context) {
         private val VIDEO_ID = Regex("^[A-Za-z0-9_-]{11}$")
         private val ID_IN_URL = Regex("(?:[?&]v=|youtu\\.be/|/(?:shorts|embed|live)/)([A-Za-z0-9_-]{11})")
         private val RESOLUTION = Regex("(\\d{3,4})p")
+
+        /** The list id in a playlist or album URL ("list=..."), or the text itself when it holds none. */
+        @JvmStatic
+        fun listId(url: String): String = url.substringAfter("list=", url).substringBefore('&')
+
+        /** The same choice as [pickImageUrl] (OnlineMediaFetcher's name). */
+        @JvmStatic
+        fun pickThumbnail(images: List<Image>?): String? = pickImageUrl(images)
+
+        /** True for a track that names a YouTube video, the only kind an online list can play. */
+        @JvmStatic
+        fun isPlayable(track: TrackInfo): Boolean = extractUrl(track) != null
+
+        /** The key that tells two list entries apart (YoutubeIdResolver's key of the track). */
+        @JvmStatic
+        fun trackKey(track: TrackInfo): String = YoutubeIdResolver.keyOf(track)
 
         /** [value] without [prefix]; null when it does not start with it or nothing is left. */
         @JvmStatic

@@ -53,6 +53,12 @@ fun SonoteApp() {
     val application = LocalContext.current.applicationContext as Application
     val browser = remember { MusicBrowserViewModel(application) }
     val recentSearches = remember { LibraryViewModel(application) }
+    // The pages' "play" (a list from an index): the first commit's PlaybackController, made on the first play.
+    val player = remember { lazy { PlaybackController(application) {} } }
+    val play: (List<TrackInfo>, Int) -> Unit = { tracks, index ->
+        if (tracks.isNotEmpty()) player.value.playTracks(tracks, index, true, QualityPreference.AUTO)
+    }
+    val open: (Entity) -> Unit = { navigateTo(backStack, it) }
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
@@ -63,14 +69,17 @@ fun SonoteApp() {
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 entryProvider = entryProvider {
                     // The first commit's home (HomeScreenContent's sections from the browser view model's state).
-                    entry(HomeDestination.INSTANCE) { HomeScreen(browser, onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }) }
+                    entry(HomeDestination.INSTANCE) { HomeScreen(browser, onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }, onOpen = open) }
                     // The first commit's Explore tab (ExploreScreen.kt); a tapped category opens its page.
                     entry(ExploreDestination.INSTANCE) {
-                        ExploreScreen(browser, recentSearches, onCategoryClick = { title -> navigateTo(backStack, ExploreCategoryDestination(title)) })
+                        ExploreScreen(browser, recentSearches, onCategoryClick = { title -> navigateTo(backStack, ExploreCategoryDestination(title)) }, onOpen = open)
                     }
                     entry<ExploreCategoryDestination> { key ->
-                        ExploreCategoryScreen(browser, key.categoryId, onBack = { backStack.removeLastOrNull() })
+                        ExploreCategoryScreen(browser, key.categoryId, onBack = { backStack.removeLastOrNull() }, onOpen = open)
                     }
+                    // The online pages that artist, album and playlist rows open (ArtistAlbumScreens.kt).
+                    entry<ArtistDestination> { key -> ArtistScreen(browser, key.artistId, { backStack.removeLastOrNull() }, open, play) }
+                    entry<AlbumDestination> { key -> AlbumScreen(browser, key.albumId, { backStack.removeLastOrNull() }, play) }
                     // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
                     // from MusicDatabase); a card opens its page.
                     entry(Library.INSTANCE) { LibraryScreen(onOpen = { navigateTo(backStack, it) }) }
@@ -80,7 +89,10 @@ fun SonoteApp() {
                     entry(LibraryPlaylistsDestination.INSTANCE) {
                         PlaylistsScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) })
                     }
-                    entry<Playlist> { key -> PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() }) }
+                    entry<Playlist> { key ->
+                        if (key.playlistId.startsWith("youtube_playlist:")) OnlinePlaylistScreen(browser, key.playlistId, { backStack.removeLastOrNull() }, play)
+                        else PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() })
+                    }
                     entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The favourites, all saved songs and the saved albums (LibraryScreen.kt).
                     entry(FavoritesDestination.INSTANCE) { FavoritesScreen(onBack = { backStack.removeLastOrNull() }) }

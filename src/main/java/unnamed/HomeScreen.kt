@@ -56,7 +56,7 @@ interface SectionListScope {
  * feed of moments, the saved library's preview; [onOpenProfile] opens the User hub.
  */
 @Composable
-fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
+fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit, onOpen: (Entity) -> Unit = {}) {
     val resources = LocalContext.current.resources
     val state by viewModel.homeState.collectAsState()
     val sections = state.onlineHomeRecommendations
@@ -76,6 +76,8 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
         emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), home.albums, home.playlists, home.artists,
     )
     val ignore: Function1<Any?, Unit> = {}
+    // A tapped album, artist or playlist opens its page (the top artists' carousel takes the artist click too).
+    val openPage: Function1<Any?, Unit> = { item -> pageOf(item)?.let(onOpen) }
     val trackActions = object : Callback2 {
         override fun invoke(items: Any?, index: Any?): Any? = Unit
     }
@@ -84,8 +86,8 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
         sections.trending, home.artists, sections.freshPicks, sections.discovery, sections.mood, sections.deepCuts,
         onOpenProfile, dailyMix.featuredEyebrow, noWelcome, {}, emptySet<Any?>(), none, none, none, none,
         resources.getString(R.string.home_featured_continue), emptySet<Any?>(), emptySet<Any?>(), trackActions,
-        ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, { Unit }, ignore, resources, noLyrics,
-        false, { _: Any?, _: Any?, _: Any? -> Unit }, none, { Unit }, ignore, { home.tracks }, { home.playlists },
+        ignore, openPage, openPage, openPage, ignore, ignore, ignore, ignore, openPage, { Unit }, ignore, resources, noLyrics,
+        false, { _: Any?, _: Any?, _: Any? -> Unit }, none, { Unit }, openPage, { home.tracks }, { home.playlists },
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
         val list = this
@@ -210,15 +212,17 @@ class LyricsTrendsItemContent(
 }
 
 /** A carousel: the top artists (kind 5: their names) or the playlists for you (kind 4, from the recommendations). */
-class CarouselItemContent private constructor(private val items: List<*>, private val kind: Byte) : HomeItemContent() {
-    constructor(artists: List<*>, onClick: Function1<*, *>, state: State<*>, kind: Byte) : this(artists, kind)
+class CarouselItemContent private constructor(private val items: List<*>, private val onClick: Function1<*, *>, private val kind: Byte) : HomeItemContent() {
+    constructor(artists: List<*>, onClick: Function1<*, *>, state: State<*>, kind: Byte) : this(artists, onClick, kind)
     constructor(state: Function0<*>, recommendations: HomeRecommendations, onClick: Function1<*, *>, kind: Byte) :
-        this(recommendations.recommendedPlaylists, kind)
+        this(recommendations.recommendedPlaylists, onClick, kind)
 
     override val body: @Composable () -> Unit = {
         val resources = LocalContext.current.resources
         val title = resources.getString(if (kind.toInt() == 5) R.string.home_top_listened_artists else R.string.home_playlists_for_you)
-        HomeShelf(title, items.map { (it as? AlbumRecord)?.name ?: (it as? PlaylistRecord)?.title ?: it }, {})
+        val names = items.map { (it as? AlbumRecord)?.name ?: (it as? PlaylistRecord)?.title ?: it }
+        @Suppress("UNCHECKED_CAST")
+        HomeShelf(title, names, { name -> (onClick as Function1<Any?, Any?>).invoke(items[names.indexOf(name)]) })
     }
 }
 

@@ -54,7 +54,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     )
     val resultCache = ResultCache(12, 0.75f, true)
     val searchRepository = TrackSearchRanker(contentRepository, TitleSimilarity())
-    val playbackStats = PlaybackStats()
+    @JvmField val playbackStats = TitleNormalizer()
     val favoritesStore = MomentReleasesStore(appContext)
     val recentStore = RecentStore(appContext)
 
@@ -68,7 +68,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         )
     )
 
-    val uiState: StateFlow<UiState2> = mutableUiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<UiState2> = mutableUiState
     /**
      * Emits only when the derived CoreUiState actually changes. The upstream stays collected for 5
      * s after the last subscriber leaves, so a quick resubscribe does not rebuild it.
@@ -101,6 +101,10 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     var prefetchJob: Job? = null
     var libraryJob: Job? = null
     var scanJob: Job? = null
+
+    // The loads of the album and artist pages (SectionLoader, SectionFetcher); a newer page cancels the older load.
+    @JvmField var albumJob: Job? = null
+    @JvmField var artistJob: Job? = null
 
     var pageOffset = 0
     val feedSession = FeedSession()
@@ -150,6 +154,8 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         lyricsJob?.cancel()
         translationJob?.cancel()
         prefetchJob?.cancel()
+        albumJob?.cancel()
+        artistJob?.cancel()
         appContext.contentResolver.unregisterContentObserver(mediaObserver)
     }
 
@@ -449,6 +455,31 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
             lookUpAlbumId(track, onAlbum, onError)
         }
     }
+
+    /** Opens the album page of [albumId]: SectionLoader shows it loading and starts its load (an online one only while online). */
+    fun loadAlbum(albumId: String) {
+        SectionLoader(this, albumId, null, 0.toByte()).invokeSuspend(Unit)
+    }
+
+    /** Opens the artist page of [artistId], as [loadAlbum] does for albums. */
+    fun loadArtist(artistId: String) {
+        SectionLoader(this, artistId, null, 1.toByte()).invokeSuspend(Unit)
+    }
+
+    /** The page of the artist of [track]: its artist id when it names one that fits, else the best match of a search (ArtistPageResolver). */
+    fun resolveArtist(track: Track, onArtist: (String) -> Unit, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            ArtistPageResolver(track, this@MusicBrowserViewModel, track.artist, onArtist, false, onError, false).resolve()
+        }
+    }
+
+    /** SectionLoader's name for [isOnline]. */
+    fun isNetworkAvailable(): Boolean = isOnline()
+
+    fun getString(resId: Int): String = localString(resId)
+
+    /** SectionLoader moved the online queue's tracks apart: the queue of the playing source is kept as it now stands. */
+    fun onQueueReordered() = persistSource()
 
     fun localString(resId: Int, vararg args: Any): String =
         getApplication<Application>().getString(resId, *args)

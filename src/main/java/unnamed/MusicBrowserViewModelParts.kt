@@ -185,17 +185,6 @@ class ResultCache(private val maxEntries: Int, loadFactor: Float, accessOrder: B
     override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<Track>>?): Boolean = size > maxEntries
 }
 
-/** Play counts of this session, by canonical track id. */
-class PlaybackStats {
-    val counts = LinkedHashMap<String, Int>()
-
-    @Synchronized
-    fun record(track: Track) {
-        val key = YoutubeIdResolver.keyOf(track)
-        counts[key] = (counts[key] ?: 0) + 1
-    }
-}
-
 /** Tells the view model that the device's audio library changed, so it reloads the local library. */
 class MediaObserver(private val model: MusicBrowserViewModel, handler: Handler) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean) {

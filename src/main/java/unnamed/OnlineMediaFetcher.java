@@ -32,31 +32,31 @@ import kotlin.Result;
 public final class OnlineMediaFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public Object result;
-    public final MusicSource extractor;
+    public final AlbumSource extractor;
     public final String sourceId;
 
     /**
      * This constructor always sets label 0.
      */
-    public OnlineMediaFetcher(Continuation completion, MusicSource extractor, String sourceId) {
+    public OnlineMediaFetcher(Continuation completion, AlbumSource extractor, String sourceId) {
+        super(2, completion);
         label = 0;
         this.sourceId = sourceId;
         this.extractor = extractor;
-        super(2, completion);
     }
 
-    public OnlineMediaFetcher(MusicSource extractor, String sourceId, Continuation completion, byte label) {
+    public OnlineMediaFetcher(AlbumSource extractor, String sourceId, Continuation completion, byte label) {
+        super(2, completion);
         this.label = label;
         this.extractor = extractor;
         this.sourceId = sourceId;
-        super(2, completion);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         byte label = this.label;
         String sourceId = this.sourceId;
-        MusicSource extractor = this.extractor;
+        AlbumSource extractor = this.extractor;
         switch (label) {
             case 0:
                 {
@@ -110,7 +110,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
         long maxInt = 2147483647L;
         ArtistLink noArtwork = null;
         Integer trackCount = null;
-        MusicSource extractor = this.extractor;
+        AlbumSource extractor = this.extractor;
         // label 0 loads related tracks, 1 and 2 load albums, any other value loads a playlist
         switch (label) {
             case 0:
@@ -135,14 +135,14 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         for (StreamInfoItem item : (ArrayList<StreamInfoItem>) streamItems) {
                             // Items that fromStreamItem cannot convert come back as null and are
                             // dropped.
-                            BadgeSlot track = extractor.fromStreamItem(item);
+                            TrackInfo track = extractor.fromStreamItem(item);
                             if (track != null) {
                                 tracks.add(track);
                             }
                         }
                         ArrayList playableTracks = new ArrayList<>();
                         for (Object track : tracks) {
-                            if (MusicSource.isPlayable((BadgeSlot) track)) {
+                            if (AlbumSource.isPlayable((TrackInfo) track)) {
                                 playableTracks.add(track);
                             }
                         }
@@ -152,7 +152,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         HashSet seenKeys = new HashSet<>();
                         ArrayList uniqueTracks = new ArrayList<>();
                         for (Object track : playableTracks) {
-                            if (seenKeys.add(MusicSource.trackKey((BadgeSlot) track))) {
+                            if (seenKeys.add(AlbumSource.trackKey((TrackInfo) track))) {
                                 uniqueTracks.add(track);
                             }
                         }
@@ -174,7 +174,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         extractor.ensureReady();
                         // A null from stripPrefix becomes an exception, which the catch below
                         // turns into a failure result.
-                        String playlistId = MusicSource.stripPrefix(sourceId, "youtube_album:");
+                        String playlistId = AlbumSource.stripPrefix(sourceId, "youtube_album:");
                         if (playlistId == null) {
                             throw new IllegalStateException("Invalid online album ID");
                         }
@@ -200,7 +200,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         }
                         List<Image> thumbnails = info.getThumbnails();
                         thumbnails.getClass();
-                        String thumbnailUrl = MusicSource.pickThumbnail(thumbnails);
+                        String thumbnailUrl = AlbumSource.pickThumbnail(thumbnails);
                         // This branch and the next differ only in these loadTracks arguments: 200
                         // and 6 here, 100 and 1 there.
                         List tracks = extractor.loadTracks(playlistId, info, 200, 6);
@@ -232,7 +232,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         outcome = new Result.Failure(e);
                     }
                     // Both success and failure are wrapped in t14.
-                    return new t14(outcome);
+                    return KotlinResult.box(outcome);
                 }
             case 2:
                 {
@@ -242,7 +242,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                     Object outcome;
                     try {
                         extractor.ensureReady();
-                        String playlistId = MusicSource.stripPrefix(sourceId, "youtube_album:");
+                        String playlistId = AlbumSource.stripPrefix(sourceId, "youtube_album:");
                         if (playlistId == null) {
                             throw new IllegalStateException("Invalid online album ID");
                         }
@@ -264,7 +264,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         }
                         List<Image> thumbnails = info.getThumbnails();
                         thumbnails.getClass();
-                        String thumbnailUrl = MusicSource.pickThumbnail(thumbnails);
+                        String thumbnailUrl = AlbumSource.pickThumbnail(thumbnails);
                         // Same as label 1, but loads with 100 and 1.
                         List tracks = extractor.loadTracks(playlistId, info, 100, 1);
                         String artist = extractor.resolveArtist(info.getUploaderName(), tracks);
@@ -289,7 +289,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
                     }
-                    return new t14(outcome);
+                    return KotlinResult.box(outcome);
                 }
             default:
                 {
@@ -301,7 +301,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         extractor.ensureReady();
                         // Playlists use their own prefix. An album-prefixed id yields null here
                         // and fails.
-                        String playlistId = MusicSource.stripPrefix(sourceId, "youtube_playlist:");
+                        String playlistId = AlbumSource.stripPrefix(sourceId, "youtube_playlist:");
                         if (playlistId == null) {
                             throw new IllegalStateException("Invalid online playlist ID");
                         }
@@ -340,7 +340,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                         }
                         List<Image> thumbnails = info.getThumbnails();
                         thumbnails.getClass();
-                        String thumbnailUrl = MusicSource.pickThumbnail(thumbnails);
+                        String thumbnailUrl = AlbumSource.pickThumbnail(thumbnails);
                         // Playlists load with 500 and 12, more than either album branch.
                         List tracks = extractor.loadTracks(playlistId, info, 500, 12);
                         // noArtwork is never assigned, so a missing thumbnail gives null artwork.
@@ -349,7 +349,7 @@ public final class OnlineMediaFetcher extends SuspendLambda implements Function2
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
                     }
-                    return new t14(outcome);
+                    return KotlinResult.box(outcome);
                 }
         }
     }

@@ -98,7 +98,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         this.viewModel.albumJob = null;
                         UiState2 value = (UiState2) uiState.getValue();
                         String message = this.viewModel.getString(R.string.core_section_requires_internet);
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiState2.copy(value, false, null, null, null, null, null, null, null, false, null, null,
                                 false, null, null, null, null, null, null, false, false, false, null, null, 0,
                                 new DetailUiState(key, null, false, message, 2), null, null, null, null, -134217729));
@@ -110,7 +110,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         }
                         // The loading state is written before the fetch is launched, so a fetch
                         // that finishes quickly cannot be overwritten by it.
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, new DetailUiState(key, null, true, null, 10), null, null, null, null, -134217729));
@@ -128,7 +128,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         if (job != null) {
                             job.cancel(null);
                         }
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, new DetailUiState(key, null, true, null, 10), null, null, null, null, -134217729));
@@ -153,7 +153,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         this.viewModel.artistJob = null;
                         UiState2 value = (UiState2) uiState.getValue();
                         String message = this.viewModel.getString(R.string.core_section_requires_internet);
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiState2.copy(value, false, null, null, null, null, null, null, null, false, null, null,
                                 false, null, null, null, null, null, null, false, false, false, null, null, 0, null,
                                 new DetailUiState(key, null, false, message, 2), null, null, null, -268435457));
@@ -161,7 +161,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         if (job != null) {
                             job.cancel(null);
                         }
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, null, new DetailUiState(key, null, true, null, 10), null, null, null, -268435457));
@@ -176,7 +176,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                         if (job != null) {
                             job.cancel(null);
                         }
-                        uiState.updateState(null,
+                        uiState.setValue(
                                 UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, null, new DetailUiState(key, null, true, null, 10), null, null, null, -268435457));
@@ -296,7 +296,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                         // Example: [A, A, B] from index 0 becomes [A, B, A].
                                         if (normalizer.isSameTrack(left, right)) {
                                             int searchStart = duplicateIdx + 2;
-                                            Iterator candidates = new cy1(searchStart, normalizedQueue.size() - 1, 1).iterator();
+                                            Iterator candidates = new IntRange(searchStart, normalizedQueue.size() - 1).iterator();
                                             while (true) {
                                                 IntIterator candidateIterator = (IntIterator) candidates;
                                                 Object found;
@@ -316,7 +316,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                                 }
                                                 Integer swapIdx = (Integer) found;
                                                 if (swapIdx == null) {
-                                                    Iterator fallback = new cy1(searchStart, normalizedQueue.size() - 1, 1).iterator();
+                                                    Iterator fallback = new IntRange(searchStart, normalizedQueue.size() - 1).iterator();
                                                     Object other;
                                                     do {
                                                         IntIterator fallbackIterator = (IntIterator) fallback;
@@ -389,7 +389,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                 }
                                 // The selected key, queue and index are replaced in one update so
                                 // they never disagree. The view model is notified only afterwards.
-                                uiState.updateState(null,
+                                uiState.setValue(
                                         UiState2.copy(value, false, null, null, null, null, null, null, null, false, null,
                                         null, false, null, null, null, null, null, null, false, false, false,
                                         YoutubeIdResolver.keyOf(selected), dedupedQueue, finalIdx, null, null, null, null, null,

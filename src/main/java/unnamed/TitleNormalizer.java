@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
 public final class TitleNormalizer {
-   public static final az3 whitespaceRegex;
+   public static final Regex whitespaceRegex;
    public static final Set noiseWords;
 
    static {
       Set variantKeywords = TitleSimilarity.VARIANT_KEYWORDS;
-      whitespaceRegex = new az3("\\s+");
+      whitespaceRegex = new Regex("\\s+");
       noiseWords = ArraysKt.toSet(new String[]{"official audio", "audio oficial", "official music video", "official video", "video oficial", "lyrics", "lyric", "letra", "remaster", "remastered", "radio edit", "single version", "album version", "visualizer"});
    }
 
@@ -24,7 +25,7 @@ public final class TitleNormalizer {
       }
 
       String trimmed = StringsKt.trim(normalized).toString();
-      return whitespaceRegex.e(trimmed, " ");
+      return whitespaceRegex.replace(trimmed, " ");
    }
 
    /**

@@ -182,6 +182,12 @@ class YoutubeArtworkRepository(
             .map { it.tracks }
     }
 
+    /** The online album [albumId] with its songs (AlbumSource.fetchAlbum). */
+    internal suspend fun fetchAlbum(albumId: String): Result<Album> = source.fetchAlbum(albumId)
+
+    /** The online playlist [playlistId] with its songs (AlbumSource.fetchOnlinePlaylist). */
+    internal suspend fun fetchOnlinePlaylist(playlistId: String): Result<PlaylistRecord> = source.fetchOnlinePlaylist(playlistId)
+
     private fun prefixedKey(value: String): String = "${accountPrefix()}:$value"
 
     /**

@@ -59,7 +59,8 @@ class ArtistPageTest {
         assertEquals(ArtistBio("The Band formed in 1990. They play loud. They toured.", "https://www.last.fm/music/The+Band", "en"), bio)
         // The page is kept: opening it again asks nobody.
         assertEquals(artist, artists.fetchCachedArtist("youtube_artist:UCband").getOrThrow())
-        assertEquals(listOf("www.youtube.com/channel/UCband", "music.youtube.com/search", "ws.audioscrobbler.com/2.0/"), asked)
+        // The channel, then the searches of its songs and of its albums, then Last.fm.
+        assertEquals(listOf("www.youtube.com/channel/UCband", "music.youtube.com/search", "music.youtube.com/search", "ws.audioscrobbler.com/2.0/"), asked)
     }
 
     @Test
