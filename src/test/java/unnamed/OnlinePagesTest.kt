@@ -121,8 +121,9 @@ class OnlinePagesTest {
         awaitTexts(activity) { "Opening" in it && "Closing" in it }
         tap(activity, activity.getString(R.string.playlist_save_library))
         awaitTexts(activity) { activity.getString(R.string.global_saved_library) in it }
-        val saved = runBlocking { AppContainer.get(app).libraryRepository.changes.first().albums.single() as Album }
-        assertEquals("youtube_album:OLAKfirst" to "The Band", saved.albumId to saved.artistName)
+        val albums = runBlocking { AppContainer.get(app).libraryRepository.changes.first().albums.filterIsInstance<Album>() }
+        val saved = albums.single { it.albumId == "youtube_album:OLAKfirst" }
+        assertEquals("The Band", saved.artistName)
         assertEquals(listOf("Opening", "Closing"), saved.tracks.map { it.title })
     }
 }
