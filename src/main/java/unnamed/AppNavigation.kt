@@ -56,6 +56,7 @@ fun SonoteApp() {
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
+        LocalOpenMoments provides { first -> navigateTo(backStack, MomentsDestination(first)) },
     ) {
         Column(Modifier.fillMaxSize().background(Color(0xFF050506))) {
             NavDisplay(
@@ -90,6 +91,9 @@ fun SonoteApp() {
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it. The rows' settings screens join when they compile.
                     entry(UserType.INSTANCE) { UserScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // The moments screen (MomentsScreen.kt), which the home's moments shelf and the User hub's
+                    // moments block open (LocalOpenMoments).
+                    entry<MomentsDestination> { key -> MomentsScreen(key.first, onBack = { backStack.removeLastOrNull() }) }
                 },
             )
             val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }

@@ -147,12 +147,13 @@ fun HomeShelf(title: String, tracks: List<*>, onTrackClick: Function1<Any?, *>, 
     Spacer(Modifier.height(22.dp))
 }
 
-/** The feed of moments: the feed's tracks under "Picked for you". */
+/** The feed of moments: the feed's tracks under "Picked for you"; a tapped one opens the moments screen at it. */
 class MomentsItemContent(
     moments: List<*>, selection: Set<*>, playback: State<*>, momentsState: State<*>, loading: State<*>, error: State<*>, kind: Byte,
 ) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
-        HomeShelf(LocalContext.current.resources.getString(R.string.home_featured_for_you), moments, {})
+        val openMoments = LocalOpenMoments.current
+        HomeShelf(LocalContext.current.resources.getString(R.string.home_featured_for_you), moments, { openMoments(it as TrackInfo) })
     }
 }
 

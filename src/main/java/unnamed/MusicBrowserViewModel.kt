@@ -54,6 +54,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     )
     val resultCache = ResultCache(12, 0.75f, true)
     val searchRepository = TrackSearchRanker(contentRepository, TitleSimilarity())
+    val podcastClient = MusicPodcastClient(appContext)
     val playbackStats = PlaybackStats()
     val favoritesStore = MomentReleasesStore(appContext)
     val recentStore = RecentStore(appContext)

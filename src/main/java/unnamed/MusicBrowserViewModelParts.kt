@@ -293,7 +293,7 @@ object CountryResolver {
 
 // ---- Search (TrackSearchRanker) ----
 
-/** The online search for a ContentType filter: the same filter of the extractor (podcasts search everything). */
+/** The online search for a ContentType filter: the same filter of the extractor (PODCASTS is searched by searchPodcasts). */
 internal suspend fun YoutubeArtworkRepository.searchCached(query: String, type: ContentType): Result<SearchResult> =
     searchCached(query, MediaType2.entries.firstOrNull { it.name == type.name } ?: MediaType2.ALL)
 
@@ -404,7 +404,8 @@ suspend fun MusicBrowserViewModel.rebuildArtworkCache() {
  */
 suspend fun MusicBrowserViewModel.runOnlineSearch(isUserVisible: Boolean, query: String, filter: ContentType) {
     mutableUiState.value = mutableUiState.value.copy(isSearching = true, searchError = null)
-    val result = searchRepository.searchTracks(query, filter)
+    // The podcasts filter searches YouTube Music's episodes instead of the extractor's catalogue.
+    val result = if (filter == ContentType.PODCASTS) searchPodcasts(query) else searchRepository.searchTracks(query, filter)
     val visible = mutableUiState.value.searchQuery.trim()
     if (isUserVisible && visible != query) return
     result.onSuccess { applyCachedResult(it) }.onFailure {

@@ -154,7 +154,7 @@ class MusicPodcastClient(context: Context) {
         }
     }
 
-    private fun browsePodcasts(config: ApiConfig, region: RegionContext): JSONObject {
+    fun browsePodcasts(config: ApiConfig, region: RegionContext): JSONObject {
         val body = JSONObject()
             .put("context", musicClientContext(config, region))
             .put("browseId", PODCAST_BROWSE_ID)

@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -217,10 +218,18 @@ fun UserScreen(onBack: (() -> Unit)?) {
     val momentsSeen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
     val momentsPlaying = remember { mutableStateOf<Any?>(false) }
     val momentsStarted = remember { mutableStateOf<Any?>(false) }
+    // The moments block lists the stored moments; a picked one, or playing them, opens the moments screen.
+    val context = LocalContext.current
+    val moments = remember { MomentReleasesStore(context).getAll() }
+    val openMoments = LocalOpenMoments.current
+    LaunchedEffect(momentTitle.value, momentsPlaying.value) {
+        val picked = moments.firstOrNull { it.title == momentTitle.value }
+        if (picked != null || momentsPlaying.value == true) openMoments(picked ?: moments.firstOrNull())
+    }
     val none: () -> Unit = {}
     val onToggle: (Any?) -> Unit = { value -> privateSession.value = value == true }
     val content = UserSectionsContent(
-        onBack, privateSession.value, onToggle, null, null, 0, none, null, none, emptyList<Any?>(),
+        onBack, privateSession.value, onToggle, null, null, 0, none, null, none, moments.map { it.title },
         momentTitle, momentsSeen, momentsPlaying, momentsStarted,
         none, none, none, none, none, none, none, none, none, none, none,
     )
