@@ -122,11 +122,10 @@ class MomentsTest {
         awaitTexts(activity) { "Second" in it && pause in it }
         tap(activity, activity.getString(R.string.moments_open_full_song))
         val deadline = System.currentTimeMillis() + 10_000
-        while (service.player.currentMediaItem?.mediaId != "youtube:bbbbbbbbbbb") {
+        while (service.player.currentMediaItem?.mediaId != "youtube:bbbbbbbbbbb" || !service.player.playWhenReady) {
             assertTrue("not handed over", System.currentTimeMillis() < deadline)
             texts(activity)
         }
-        assertTrue(service.player.playWhenReady)
         // The moment stops for the full song.
         awaitTexts(activity) { activity.getString(R.string.moments_play) in it }
     }
