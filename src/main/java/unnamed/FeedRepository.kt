@@ -532,9 +532,9 @@ data class ProfileSnapshot(val tracks: List<TrackInfo>, val history: List<Listen
 
 /** How often a track was played, finished and skipped early, and when it was last played. */
 data class ListeningStats(
-    val playCount: Int,
-    val lastPlayedAt: Long,
-    val trackId: String,
-    val completedCount: Int,
-    val earlySkipCount: Int,
+    @JvmField val playCount: Int,
+    @JvmField val lastPlayedAt: Long,
+    @JvmField val trackId: String,
+    @JvmField val completedCount: Int,
+    @JvmField val earlySkipCount: Int,
 )

@@ -20,6 +20,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
 import java.util.ListIterator;
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 public final class HomeFeedBuilder {
 
@@ -31,7 +34,7 @@ public final class HomeFeedBuilder {
             ArrayList<TrackInfo> candidateTracks,
             List<PlaylistRecord> playlistRecords,
             List<TrackInfo> extraTracks,
-            Map<String, Timed> playStatsByKey,
+            Map<String, ListeningStats> playStatsByKey,
             Set<String> favoriteIds,
             Set<String> likedIds,
             String seedId
@@ -72,7 +75,7 @@ public final class HomeFeedBuilder {
             String title = ((PlaylistRecord) playlist).title;
             String description = ((PlaylistRecord) playlist).description;
             ArtistLink artistRef = ((PlaylistRecord) playlist).artwork;
-            String artworkUrl = ((PlaylistRecord) playlist).artworkUrl;
+            String artworkUrl = ((PlaylistRecord) playlist).author;
             Long createdAt = ((PlaylistRecord) playlist).createdAt;
             Long updatedAt = ((PlaylistRecord) playlist).updatedAt;
             id.getClass();
@@ -113,7 +116,7 @@ public final class HomeFeedBuilder {
                 ArtistLink artistRef = ((AlbumRecord) rec).artwork;
                 String url;
                 String trimmed;
-                if (artistRef != null && (url = artistRef.url) != null
+                if (artistRef != null && (url = artistRef.artworkUri) != null
                         && (trimmed = StringsKt.trim(url).toString()) != null) {
                     // The url is lowercased with Locale.ROOT so the prefix checks also match
                     // upper-case schemes and do not depend on the device locale.
@@ -210,7 +213,7 @@ public final class HomeFeedBuilder {
         // Stats are re-keyed by resolved key so lookups match resolved track keys. When two raw
         // keys resolve to the same key, the entry that comes later in playStatsByKey's iteration
         // replaces the earlier one.
-        Map stats = new LinkedHashMap(MapsKt.mapCapacity(playStatsByKey.size()));
+        LinkedHashMap stats = new LinkedHashMap(MapsKt.mapCapacity(playStatsByKey.size()));
         for (Object entry : playStatsByKey.entrySet()) {
             String statsKey = (String) ((Map.Entry) entry).getKey();
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
@@ -286,14 +289,14 @@ public final class HomeFeedBuilder {
             }
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             String trackKey = YoutubeIdResolver.resolveKey(((TrackInfo) exTrack).id, "");
-            pairs.add(new Pair2(trackKey, idx));
+            pairs.add(new Pair(trackKey, idx));
             idx++;
         }
         Map extraOrderMap = MapsKt.toMap(pairs);
         Set extraKeySet = extraOrderMap.keySet();
 
         // how often each track appears across playlists
-        CountMap artistCounts = new CountMap();
+        Map artistCounts = MapsKt.createMapBuilder();
         // Counts how often each track key occurs across the deduplicated playlists. A track listed
         // twice in one playlist counts twice.
         for (Object pl : allPlaylists) {
@@ -305,15 +308,15 @@ public final class HomeFeedBuilder {
                 artistCounts.put(trackKey, incremented);
             }
         }
-        CountMap playlistCounts = artistCounts.snapshot();
+        Map playlistCounts = MapsKt.build(artistCounts);
 
         long todayEpochDay = LocalDate.now().toEpochDay();
-        CountMap artistScores = new CountMap();
+        Map artistScores = MapsKt.createMapBuilder();
 
         for (Object track : uniqueTracks) {
             YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
             String trackKey = YoutubeIdResolver.resolveKey(((TrackInfo) track).id, "");
-            Timed timed = (Timed) stats.get(trackKey);
+            ListeningStats timed = (ListeningStats) stats.get(trackKey);
             Integer extraOrder = (Integer) extraOrderMap.get(trackKey);
 
             String artistId = artistKey((TrackInfo) track);
@@ -328,8 +331,8 @@ public final class HomeFeedBuilder {
 
             if (timed != null) {
                 score += Math.min(timed.playCount, 12) * 2.4;
-                score += Math.min(timed.likeCount, 12) * 3.8;
-                score -= Math.min(timed.skipCount, 8) * 4.0;
+                score += Math.min(timed.completedCount, 12) * 3.8;
+                score -= Math.min(timed.earlySkipCount, 8) * 4.0;
             }
 
             Double prev = (Double) artistScores.get(artistId);
@@ -337,7 +340,7 @@ public final class HomeFeedBuilder {
             // raise that artist's affinity.
             artistScores.put(artistId, (prev != null ? prev : 0.0) + score);
         }
-        CountMap artistScoreMap = artistScores.snapshot();
+        Map artistScoreMap = MapsKt.build(artistScores);
 
         String seedKeyResolved = null;
         if (seedId != null) {
@@ -361,18 +364,18 @@ public final class HomeFeedBuilder {
         }
 
         // ---- timed / ranked track computation ----
-        IterableSequence filterPred = new IterableSequence(extraTracksPlayable, (byte) 1);
+        Sequence filterPred = CollectionsKt.asSequence(extraTracksPlayable);
         StringCaptureLambda innerFilter = new StringCaptureLambda(seedKeyResolved, (byte) 8);
         FilteringSequence timedBase = new FilteringSequence(filterPred, false, innerFilter);
 
         MapPairLambda timedMapper = new MapPairLambda(stats, trackByKey, (byte) 21);
-        MappedSequence timedMapped = new MappedSequence(timedBase, timedMapper, (byte) 1);
+        TransformingSequence timedMapped = new TransformingSequence(timedBase, timedMapper);
         LongCaptureLambda notNullFilter = new LongCaptureLambda(nowMillis, (byte) 10);
         FilteringSequence validTimed = new FilteringSequence(timedMapped, true, notNullFilter);
         TaggedComparator timedComparator = new TaggedComparator((byte) 19);
-        SortedSequence sortedTimed = new SortedSequence(validTimed, timedComparator, (byte) 4);
+        Sequence sortedTimed = SequencesKt.sortedWith(validTimed, timedComparator);
         TaggedLambda timedBuilder = new TaggedLambda((byte) 25);
-        List rankedTracks = SequencesKt.toList(new MappedSequence(sortedTimed, timedBuilder, (byte) 1));
+        List rankedTracks = SequencesKt.toList(new TransformingSequence(sortedTimed, timedBuilder));
 
         // The hero is placed first so it survives deduplication and is the first track
         // limitPerArtist considers.
@@ -404,18 +407,18 @@ public final class HomeFeedBuilder {
         }
         Set rankedContinueKeys = CollectionsKt.toSet((Iterable) rankedContinueKeySet);
 
-        IterableSequence listenAgainSource = new IterableSequence(uniqueTracks, (byte) 1);
+        Sequence listenAgainSource = CollectionsKt.asSequence(uniqueTracks);
         KeySetFilter validFilter = new KeySetFilter(rankedContinueKeys, (byte) 1);
         FilteringSequence validAgain = new FilteringSequence(listenAgainSource, false, validFilter);
 
         ListenAgainScorer mapperFn = new ListenAgainScorer(stats, resolvedFavorites, nowMillis, extraOrderMap, resolvedLikedSet, playlistCounts, todayEpochDay);
-        MappedSequence scored = new MappedSequence(validAgain, mapperFn, (byte) 1);
+        TransformingSequence scored = new TransformingSequence(validAgain, mapperFn);
         TaggedLambda notNull2 = new TaggedLambda((byte) 26);
         FilteringSequence notNullScored = new FilteringSequence(scored, true, notNull2);
         TaggedComparator scoreComp = new TaggedComparator((byte) 20);
-        SortedSequence sortedScored = new SortedSequence(notNullScored, scoreComp, (byte) 4);
+        Sequence sortedScored = SequencesKt.sortedWith(notNullScored, scoreComp);
         TaggedLambda picker = new TaggedLambda((byte) 27);
-        List ranked = SequencesKt.toList(new MappedSequence(sortedScored, picker, (byte) 1));
+        List ranked = SequencesKt.toList(new TransformingSequence(sortedScored, picker));
 
         // Up to 12 tracks with at most two per artist in the first pass. Because the limit is
         // non-strict, the remaining slots can be filled past that cap.
@@ -429,15 +432,15 @@ public final class HomeFeedBuilder {
         }
         Set listenAgainKeySet = CollectionsKt.toSet(listenAgainKeysList);
 
-        IterableSequence forYouSource = new IterableSequence(uniqueTracks, (byte) 1);
+        Sequence forYouSource = CollectionsKt.asSequence(uniqueTracks);
         KeySetsFilter forYouKeyFilter = new KeySetsFilter(rankedContinueKeys, listenAgainKeySet, extraKeySet, (byte) 13);
         FilteringSequence forYouFilter = new FilteringSequence(forYouSource, false, forYouKeyFilter);
-        ForYouScorer forYouScoreFn = new ForYouScorer(todayEpochDay, nowMillis, artistScoreMap, playlistCounts, stats, extraOrderMap, resolvedFavorites, resolvedLikedSet);
-        MappedSequence forYouScorer = new MappedSequence(forYouFilter, forYouScoreFn, (byte) 1);
+        RankScorer forYouScoreFn = new RankScorer(todayEpochDay, nowMillis, artistScoreMap, playlistCounts, stats, extraOrderMap, resolvedFavorites, resolvedLikedSet);
+        TransformingSequence forYouScorer = new TransformingSequence(forYouFilter, forYouScoreFn);
         TaggedComparator forYouComparator = new TaggedComparator((byte) 21);
-        SortedSequence sortedForYou = new SortedSequence(forYouScorer, forYouComparator, (byte) 4);
+        Sequence sortedForYou = SequencesKt.sortedWith(forYouScorer, forYouComparator);
         TaggedLambda forYouBuilder = new TaggedLambda((byte) 24);
-        List forYouRanked = SequencesKt.toList(new MappedSequence(sortedForYou, forYouBuilder, (byte) 1));
+        List forYouRanked = SequencesKt.toList(new TransformingSequence(sortedForYou, forYouBuilder));
 
         // Strict: at most one track per artist, so this can return fewer than 12 tracks.
         List forYouPicked = limitPerArtist(forYouRanked, 12, true, 1);
@@ -543,7 +546,7 @@ public final class HomeFeedBuilder {
         Set seenPlaylistIds2 = new HashSet();
         List uniqueAlbums = new ArrayList();
         for (Object ua : albumsToRank) {
-            String idA = ((Album) ua).id;
+            String idA = ((Album) ua).albumId;
             if (seenPlaylistIds2.add(idA)) uniqueAlbums.add(ua);
         }
 
@@ -569,7 +572,7 @@ public final class HomeFeedBuilder {
         Set seenAlbumIds = new HashSet();
         List finalAlbumsRaw = new ArrayList();
         for (Object item : finalAlbumIter) {
-            String aid = ((Album) item).id;
+            String aid = ((Album) item).albumId;
             if (seenAlbumIds.add(aid)) finalAlbumsRaw.add(item);
         }
         List podcastsPicked = CollectionsKt.take((Iterable) finalAlbumsRaw, 10);
@@ -614,7 +617,7 @@ public final class HomeFeedBuilder {
             for (Object statEntry : stats.entrySet()) {
                 Map.Entry statEntryTyped = (Map.Entry) statEntry;
                 String stKey = (String) statEntryTyped.getKey();
-                Timed stVal = (Timed) statEntryTyped.getValue();
+                ListeningStats stVal = (ListeningStats) statEntryTyped.getValue();
                 if (allKeysSet.contains(stKey) && stVal.playCount > 0) {
                     foundStat = true;
                     break;
@@ -732,7 +735,7 @@ public final class HomeFeedBuilder {
      * 1.5. A timestamp in the future counts as 0. A null stat or a lastPlayedAt of 0 or less means
      * never played and yields positive infinity.
      */
-    public static final double daysSincePlayed(long nowMillis, Timed stat) {
+    public static final double daysSincePlayed(long nowMillis, ListeningStats stat) {
         long lastPlayed;
         if (stat != null && (lastPlayed = stat.lastPlayedAt) > 0L) {
             long diff = nowMillis - lastPlayed;
@@ -748,7 +751,7 @@ public final class HomeFeedBuilder {
      * Higher scores mean stronger picks.
      */
     public static final double scoreTrack(
-            Map<String, Timed> playStats,
+            Map<String, ListeningStats> playStats,
             Map<String, Integer> rankMap,
             Set<String> favorites,
             Set<String> liked,
@@ -760,7 +763,7 @@ public final class HomeFeedBuilder {
         double score = 0.0;
         YoutubeIdResolver resolver = YoutubeIdResolver.INSTANCE;
         String key = YoutubeIdResolver.resolveKey(track.id, "");
-        Timed stat = (Timed) playStats.get(key);
+        ListeningStats stat = (ListeningStats) playStats.get(key);
         Integer position = (Integer) rankMap.get(key);
 
         if (position != null) {
@@ -781,10 +784,10 @@ public final class HomeFeedBuilder {
             // terms below use the raw counts.
             int effectivePlays = plays > 20 ? 20 : plays;
             score += (double) effectivePlays * 3.8;
-            int likes = stat.likeCount;
+            int likes = stat.completedCount;
             int effectiveLikes = likes > 20 ? 20 : likes;
             score += (double) effectiveLikes * 6.5;
-            int skips = stat.skipCount;
+            int skips = stat.earlySkipCount;
             int effectiveSkips = skips > 12 ? 12 : skips;
             score -= (double) effectiveSkips * 9.0;
 
@@ -843,7 +846,7 @@ public final class HomeFeedBuilder {
         // Empty input or a non-positive maxCount returns the shared read-only empty list, so
         // callers must not modify the result.
         if (tracks.isEmpty() || maxCount <= 0) {
-            return EmptyReadOnlyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         Set seenKeys = new HashSet();
@@ -886,12 +889,12 @@ public final class HomeFeedBuilder {
      * at least one playable track.
      */
     public static boolean isPlayableAlbum(Album album) {
-        if (!StringsKt.startsWith(album.id, "youtube_album:", false)) {
+        if (!StringsKt.startsWith(album.albumId, "youtube_album:", false)) {
             ArtistLink artworkRef = album.artwork;
             String url;
             String trimmed;
             String lowerUrl;
-            if (artworkRef != null && (url = artworkRef.url) != null
+            if (artworkRef != null && (url = artworkRef.artworkUri) != null
                     && (trimmed = StringsKt.trim(url).toString()) != null) {
                 lowerUrl = trimmed.toLowerCase(Locale.ROOT);
                 lowerUrl.getClass();
@@ -945,7 +948,7 @@ public final class HomeFeedBuilder {
             List<TrackInfo> mostPlayed,
             List<TrackInfo> recentlyPlayed,
             List<TrackInfo> recommended,
-            Map<String, Timed> playStats
+            Map<String, ListeningStats> playStats
     ) {
         mostPlayed.getClass();
         recentlyPlayed.getClass();
@@ -998,7 +1001,7 @@ public final class HomeFeedBuilder {
         }
         recentlyPlayedKeys = CollectionsKt.toSet((Iterable) mappedRecent);
 
-        RankScorer scorer = new RankScorer(statsByKey, seed, recentlyPlayedKeys, nowMillis);
+        QuickPickComparator scorer = new QuickPickComparator(statsByKey, seed, recentlyPlayedKeys, nowMillis);
         List ranked = CollectionsKt.sortedWith(uniqueTracks, scorer);
         List result = limitPerArtist(ranked, 4, true, 1);
         return result;

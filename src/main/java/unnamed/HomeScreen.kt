@@ -53,7 +53,8 @@ interface SectionListScope {
 
 /**
  * The home screen of [viewModel]'s state: its online sections (the view model's MomentData), the
- * feed of moments, the saved library's preview; [onOpenProfile] opens the User hub.
+ * personal shelves that HomeFeedBuilder ranks, the feed of moments, the saved library's preview;
+ * [onOpenProfile] opens the User hub.
  */
 @Composable
 fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
@@ -64,24 +65,29 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
     val none = remember { mutableStateOf<Any?>(null) }
     val noLyrics = remember { mutableStateOf(emptyList<Any?>()) }
     val noWelcome = remember { mutableStateOf(false) }
-    // The header's line for the time of day (HomeFeedBuilder, which ranks the personal shelves, is not in the build).
-    val hour = java.time.LocalTime.now().hour
-    val eyebrow = when {
-        hour < 12 -> R.string.home_featured_morning
-        hour < 18 -> R.string.home_featured_afternoon
-        else -> R.string.home_featured_night
+    // The personal shelves (continue listening, listen again, for you, the daily mix, the ranked
+    // artists and playlists) and the header's line: HomeFeedBuilder's ranking of the feed and the
+    // saved library with the profile's recent plays, listening stats, favourites and playlists.
+    val container = AppContainer.get(LocalContext.current)
+    val recent by container.feedRepository.recentTracks.collectAsState(emptyList())
+    val stats by container.feedRepository.listeningStats.collectAsState(emptyList())
+    val lastTrack by container.feedRepository.lastTrackFlow.collectAsState(null)
+    val favoriteIds by container.favoritesRepository.favoriteIdsFlow.collectAsState(emptyList())
+    val playlists by container.playlistRepository.changes.collectAsState(emptyList())
+    val dailyMix = remember(state.tracks, home, recent, stats, lastTrack, favoriteIds, playlists) {
+        @Suppress("UNCHECKED_CAST")
+        HomeFeedBuilder.buildHomeFeed(
+            resources, home, ArrayList(state.tracks as List<TrackInfo>), playlists.map { it.toRecord() }, recent,
+            stats.associateBy { it.trackId }, favoriteIds.toSet(), home.tracks.map { it.id }.toSet(), lastTrack?.id,
+        )
     }
-    val dailyMix = HomeRecommendations(
-        home.tracks.isNotEmpty(), null, resources.getString(eyebrow), emptyList<Any?>(),
-        emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), home.albums, home.playlists, home.artists,
-    )
     val ignore: Function1<Any?, Unit> = {}
     val trackActions = object : Callback2 {
         override fun invoke(items: Any?, index: Any?): Any? = Unit
     }
     val content = HomeScreenContent(
-        sections.newReleases, sections.continueListening, ArrayList(sections.listenAgain), dailyMix, sections.forYou,
-        sections.trending, home.artists, sections.freshPicks, sections.discovery, sections.mood, sections.deepCuts,
+        sections.newReleases, dailyMix.continueListening, ArrayList(dailyMix.listenAgain), dailyMix, dailyMix.forYou,
+        sections.trending, dailyMix.recommendedArtists, sections.freshPicks, sections.discovery, sections.mood, sections.deepCuts,
         onOpenProfile, dailyMix.featuredEyebrow, noWelcome, {}, emptySet<Any?>(), none, none, none, none,
         resources.getString(R.string.home_featured_continue), emptySet<Any?>(), emptySet<Any?>(), trackActions,
         ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, { Unit }, ignore, resources, noLyrics,

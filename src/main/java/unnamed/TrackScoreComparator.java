@@ -18,11 +18,11 @@ public final class TrackScoreComparator implements Comparator {
    public final Map random;
    public final Set artist;
    public final Set recent;
-   public final CountMap album;
+   public final Map album;
    public final long userId;
    public final long seed;
 
-   public TrackScoreComparator(LinkedHashMap experiment, Map random, Set artist, Set recent, CountMap album, long userId, long seed, byte switch_number) {
+   public TrackScoreComparator(LinkedHashMap experiment, Map random, Set artist, Set recent, Map album, long userId, long seed, byte switch_number) {
       this.switch_number = switch_number;
       this.experiment = experiment;
       this.random = random;
