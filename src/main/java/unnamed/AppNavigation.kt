@@ -86,6 +86,8 @@ fun SonoteApp() {
                     entry(FavoritesDestination.INSTANCE) { FavoritesScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibrarySongs.INSTANCE) { LibrarySongsScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibraryAlbums.INSTANCE) { LibraryAlbumsScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // The listening history (PlaybackHistoryScreen.kt), opened from the Library tab.
+                    entry(PlaybackHistory.INSTANCE) { PlaybackHistoryScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it. The rows' settings screens join when they compile.

@@ -36,6 +36,10 @@ class FeedRepository(
     val lastTrackFlow: Flow<TrackInfo?> =
         storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readLastTrack(prefs, profileId) }
 
+    /** The profile's watched moments (the history's Moments filter). */
+    val momentTracks: Flow<List<TrackInfo>> =
+        storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readMomentTracks(prefs, profileId) }
+
     suspend fun upsertStatsForProfile(trackId: String, transform: (ListeningStats?) -> ListeningStats?) {
         // The profile is read once at call time, so a profile switch during the call does not
         // redirect the write.

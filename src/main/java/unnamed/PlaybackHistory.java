@@ -5,6 +5,8 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Stateless singleton. equals accepts any instance and hashCode is a constant, so all instances
@@ -16,7 +18,7 @@ public final class PlaybackHistory implements Entity {
     /**
      * The serializer is created lazily on first access and reused after that.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.app.sonote.ui.navigation.SonoteDestination.PlaybackHistory", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {
