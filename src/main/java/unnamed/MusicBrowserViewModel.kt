@@ -54,10 +54,10 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     )
     val resultCache = ResultCache(12, 0.75f, true)
     val searchRepository = TrackSearchRanker(contentRepository, TitleSimilarity())
-    val podcastClient = MusicPodcastClient(appContext)
     val playbackStats = PlaybackStats()
     val favoritesStore = MomentReleasesStore(appContext)
     val recentStore = RecentStore(appContext)
+    val podcastClient = MusicPodcastClient(appContext)
 
     val playHistory = DatabaseHolder(appContext)
     val mutableUiState = MutableStateFlow(
