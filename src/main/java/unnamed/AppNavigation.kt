@@ -62,6 +62,7 @@ fun SonoteApp() {
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
+        LocalOpenMoments provides { first -> navigateTo(backStack, MomentsDestination(first)) },
     ) {
         Column(Modifier.fillMaxSize().background(Color(0xFF050506))) {
             NavDisplay(
@@ -98,6 +99,11 @@ fun SonoteApp() {
                     entry(FavoritesDestination.INSTANCE) { FavoritesScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibrarySongs.INSTANCE) { LibrarySongsScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibraryAlbums.INSTANCE) { LibraryAlbumsScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // The moments screen (MomentsScreen.kt), which the home's moments shelf and the User hub's
+                    // moments block open (LocalOpenMoments).
+                    entry<MomentsDestination> { key -> MomentsScreen(key.first, onBack = { backStack.removeLastOrNull() }) }
+                    // The listening history (PlaybackHistoryScreen.kt), opened from the Library tab.
+                    entry(PlaybackHistory.INSTANCE) { PlaybackHistoryScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it. The rows' settings screens join when they compile.

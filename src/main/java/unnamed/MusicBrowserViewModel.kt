@@ -57,6 +57,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val playbackStats = TitleNormalizer()
     val favoritesStore = MomentReleasesStore(appContext)
     val recentStore = RecentStore(appContext)
+    val podcastClient = MusicPodcastClient(appContext)
 
     val playHistory = DatabaseHolder(appContext)
     val mutableUiState = MutableStateFlow(
