@@ -53,9 +53,16 @@ fun SonoteApp() {
     val application = LocalContext.current.applicationContext as Application
     val browser = remember { MusicBrowserViewModel(application) }
     val recentSearches = remember { LibraryViewModel(application) }
+    // The pages' "play" (a list from an index): the first commit's PlaybackController, made on the first play.
+    val player = remember { lazy { PlaybackController(application) {} } }
+    val play: (List<TrackInfo>, Int) -> Unit = { tracks, index ->
+        if (tracks.isNotEmpty()) player.value.playTracks(tracks, index, true, QualityPreference.AUTO)
+    }
+    val open: (Entity) -> Unit = { navigateTo(backStack, it) }
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
+        LocalOpenMoments provides { first -> navigateTo(backStack, MomentsDestination(first)) },
     ) {
         Column(Modifier.fillMaxSize().background(Color(0xFF050506))) {
             NavDisplay(
@@ -63,14 +70,17 @@ fun SonoteApp() {
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 entryProvider = entryProvider {
                     // The first commit's home (HomeScreenContent's sections from the browser view model's state).
-                    entry(HomeDestination.INSTANCE) { HomeScreen(browser, onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }) }
+                    entry(HomeDestination.INSTANCE) { HomeScreen(browser, onOpenProfile = { navigateTo(backStack, UserType.INSTANCE) }, onOpen = open) }
                     // The first commit's Explore tab (ExploreScreen.kt); a tapped category opens its page.
                     entry(ExploreDestination.INSTANCE) {
-                        ExploreScreen(browser, recentSearches, onCategoryClick = { title -> navigateTo(backStack, ExploreCategoryDestination(title)) })
+                        ExploreScreen(browser, recentSearches, onCategoryClick = { title -> navigateTo(backStack, ExploreCategoryDestination(title)) }, onOpen = open)
                     }
                     entry<ExploreCategoryDestination> { key ->
-                        ExploreCategoryScreen(browser, key.categoryId, onBack = { backStack.removeLastOrNull() })
+                        ExploreCategoryScreen(browser, key.categoryId, onBack = { backStack.removeLastOrNull() }, onOpen = open)
                     }
+                    // The online pages that artist, album and playlist rows open (ArtistAlbumScreens.kt).
+                    entry<ArtistDestination> { key -> ArtistScreen(browser, key.artistId, { backStack.removeLastOrNull() }, open, play) }
+                    entry<AlbumDestination> { key -> AlbumScreen(browser, key.albumId, { backStack.removeLastOrNull() }, play) }
                     // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
                     // from MusicDatabase); a card opens its page.
                     entry(Library.INSTANCE) { LibraryScreen(onOpen = { navigateTo(backStack, it) }) }
@@ -80,12 +90,20 @@ fun SonoteApp() {
                     entry(LibraryPlaylistsDestination.INSTANCE) {
                         PlaylistsScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) })
                     }
-                    entry<Playlist> { key -> PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() }) }
+                    entry<Playlist> { key ->
+                        if (key.playlistId.startsWith("youtube_playlist:")) OnlinePlaylistScreen(browser, key.playlistId, { backStack.removeLastOrNull() }, play)
+                        else PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() })
+                    }
                     entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The favourites, all saved songs and the saved albums (LibraryScreen.kt).
                     entry(FavoritesDestination.INSTANCE) { FavoritesScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibrarySongs.INSTANCE) { LibrarySongsScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibraryAlbums.INSTANCE) { LibraryAlbumsScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // The moments screen (MomentsScreen.kt), which the home's moments shelf and the User hub's
+                    // moments block open (LocalOpenMoments).
+                    entry<MomentsDestination> { key -> MomentsScreen(key.first, onBack = { backStack.removeLastOrNull() }) }
+                    // The listening history (PlaybackHistoryScreen.kt), opened from the Library tab.
+                    entry(PlaybackHistory.INSTANCE) { PlaybackHistoryScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it; its rows open the settings pages below.

@@ -53,10 +53,11 @@ interface SectionListScope {
 
 /**
  * The home screen of [viewModel]'s state: its online sections (the view model's MomentData), the
- * feed of moments, the saved library's preview; [onOpenProfile] opens the User hub.
+ * personal shelves that HomeFeedBuilder ranks, the feed of moments, the saved library's preview;
+ * [onOpenProfile] opens the User hub.
  */
 @Composable
-fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
+fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit, onOpen: (Entity) -> Unit = {}) {
     val resources = LocalContext.current.resources
     val state by viewModel.homeState.collectAsState()
     val sections = state.onlineHomeRecommendations
@@ -64,28 +65,35 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit) {
     val none = remember { mutableStateOf<Any?>(null) }
     val noLyrics = remember { mutableStateOf(emptyList<Any?>()) }
     val noWelcome = remember { mutableStateOf(false) }
-    // The header's line for the time of day (HomeFeedBuilder, which ranks the personal shelves, is not in the build).
-    val hour = java.time.LocalTime.now().hour
-    val eyebrow = when {
-        hour < 12 -> R.string.home_featured_morning
-        hour < 18 -> R.string.home_featured_afternoon
-        else -> R.string.home_featured_night
+    // The personal shelves (continue listening, listen again, for you, the daily mix, the ranked
+    // artists and playlists) and the header's line: HomeFeedBuilder's ranking of the feed and the
+    // saved library with the profile's recent plays, listening stats, favourites and playlists.
+    val container = AppContainer.get(LocalContext.current)
+    val recent by container.feedRepository.recentTracks.collectAsState(emptyList())
+    val stats by container.feedRepository.listeningStats.collectAsState(emptyList())
+    val lastTrack by container.feedRepository.lastTrackFlow.collectAsState(null)
+    val favoriteIds by container.favoritesRepository.favoriteIdsFlow.collectAsState(emptyList())
+    val playlists by container.playlistRepository.changes.collectAsState(emptyList())
+    val dailyMix = remember(state.tracks, home, recent, stats, lastTrack, favoriteIds, playlists) {
+        @Suppress("UNCHECKED_CAST")
+        HomeFeedBuilder.buildHomeFeed(
+            resources, home, ArrayList(state.tracks as List<TrackInfo>), playlists.map { it.toRecord() }, recent,
+            stats.associateBy { it.trackId }, favoriteIds.toSet(), home.tracks.map { it.id }.toSet(), lastTrack?.id,
+        )
     }
-    val dailyMix = HomeRecommendations(
-        home.tracks.isNotEmpty(), null, resources.getString(eyebrow), emptyList<Any?>(),
-        emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), home.albums, home.playlists, home.artists,
-    )
     val ignore: Function1<Any?, Unit> = {}
+    // A tapped album, artist or playlist opens its page (the top artists' carousel takes the artist click too).
+    val openPage: Function1<Any?, Unit> = { item -> pageOf(item)?.let(onOpen) }
     val trackActions = object : Callback2 {
         override fun invoke(items: Any?, index: Any?): Any? = Unit
     }
     val content = HomeScreenContent(
-        sections.newReleases, sections.continueListening, ArrayList(sections.listenAgain), dailyMix, sections.forYou,
-        sections.trending, home.artists, sections.freshPicks, sections.discovery, sections.mood, sections.deepCuts,
+        sections.newReleases, dailyMix.continueListening, ArrayList(dailyMix.listenAgain), dailyMix, dailyMix.forYou,
+        sections.trending, dailyMix.recommendedArtists, sections.freshPicks, sections.discovery, sections.mood, sections.deepCuts,
         onOpenProfile, dailyMix.featuredEyebrow, noWelcome, {}, emptySet<Any?>(), none, none, none, none,
         resources.getString(R.string.home_featured_continue), emptySet<Any?>(), emptySet<Any?>(), trackActions,
-        ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, ignore, { Unit }, ignore, resources, noLyrics,
-        false, { _: Any?, _: Any?, _: Any? -> Unit }, none, { Unit }, ignore, { home.tracks }, { home.playlists },
+        ignore, openPage, openPage, openPage, ignore, ignore, ignore, ignore, openPage, { Unit }, ignore, resources, noLyrics,
+        false, { _: Any?, _: Any?, _: Any? -> Unit }, none, { Unit }, openPage, { home.tracks }, { home.playlists },
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
         val list = this
@@ -147,12 +155,13 @@ fun HomeShelf(title: String, tracks: List<*>, onTrackClick: Function1<Any?, *>, 
     Spacer(Modifier.height(22.dp))
 }
 
-/** The feed of moments: the feed's tracks under "Picked for you". */
+/** The feed of moments: the feed's tracks under "Picked for you"; a tapped one opens the moments screen at it. */
 class MomentsItemContent(
     moments: List<*>, selection: Set<*>, playback: State<*>, momentsState: State<*>, loading: State<*>, error: State<*>, kind: Byte,
 ) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
-        HomeShelf(LocalContext.current.resources.getString(R.string.home_featured_for_you), moments, {})
+        val openMoments = LocalOpenMoments.current
+        HomeShelf(LocalContext.current.resources.getString(R.string.home_featured_for_you), moments, { openMoments(it as TrackInfo) })
     }
 }
 
@@ -210,15 +219,17 @@ class LyricsTrendsItemContent(
 }
 
 /** A carousel: the top artists (kind 5: their names) or the playlists for you (kind 4, from the recommendations). */
-class CarouselItemContent private constructor(private val items: List<*>, private val kind: Byte) : HomeItemContent() {
-    constructor(artists: List<*>, onClick: Function1<*, *>, state: State<*>, kind: Byte) : this(artists, kind)
+class CarouselItemContent private constructor(private val items: List<*>, private val onClick: Function1<*, *>, private val kind: Byte) : HomeItemContent() {
+    constructor(artists: List<*>, onClick: Function1<*, *>, state: State<*>, kind: Byte) : this(artists, onClick, kind)
     constructor(state: Function0<*>, recommendations: HomeRecommendations, onClick: Function1<*, *>, kind: Byte) :
-        this(recommendations.recommendedPlaylists, kind)
+        this(recommendations.recommendedPlaylists, onClick, kind)
 
     override val body: @Composable () -> Unit = {
         val resources = LocalContext.current.resources
         val title = resources.getString(if (kind.toInt() == 5) R.string.home_top_listened_artists else R.string.home_playlists_for_you)
-        HomeShelf(title, items.map { (it as? AlbumRecord)?.name ?: (it as? PlaylistRecord)?.title ?: it }, {})
+        val names = items.map { (it as? AlbumRecord)?.name ?: (it as? PlaylistRecord)?.title ?: it }
+        @Suppress("UNCHECKED_CAST")
+        HomeShelf(title, names, { name -> (onClick as Function1<Any?, Any?>).invoke(items[names.indexOf(name)]) })
     }
 }
 

@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -210,8 +211,8 @@ fun MomentsStrip(moments: List<*>, current: String?, seen: Set<*>?, onSelect: ((
 /**
  * The "User" destination: the hub's sections (UserSectionsContent) in a scrolling column. The
  * private-session switch shows and sets the setting (SettingsController), the profile panel shows
- * the active profile (ProfileManager); a row whose settings page is in the build opens it through
- * onOpen, the others do nothing when tapped.
+ * the active profile (ProfileManager), the moments block the stored moments; a row whose settings
+ * page is in the build opens it through onOpen, the others do nothing when tapped.
  */
 @Composable
 fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
@@ -225,13 +226,20 @@ fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
     val momentsSeen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
     val momentsPlaying = remember { mutableStateOf<Any?>(false) }
     val momentsStarted = remember { mutableStateOf<Any?>(false) }
+    // The moments block lists the stored moments; a picked one, or playing them, opens the moments screen.
+    val moments = remember { MomentReleasesStore(context).getAll() }
+    val openMoments = LocalOpenMoments.current
+    LaunchedEffect(momentTitle.value, momentsPlaying.value) {
+        val picked = moments.firstOrNull { it.title == momentTitle.value }
+        if (picked != null || momentsPlaying.value == true) openMoments(picked ?: moments.firstOrNull())
+    }
     val none: () -> Unit = {}
     val open: (Entity) -> () -> Unit = { page -> if (onOpen != null && page in SettingsPages) { { onOpen(page) } } else none }
     val onToggle: (Any?) -> Unit = { value -> controller.setPrivateSessionEnabled(value == true) }
     val content = UserSectionsContent(
         onBack, settings.privateSessionEnabled, onToggle, profile?.name, profile?.avatarImageBase64, profiles.size,
         open(ProfilesSettingsDestination.INSTANCE), null,
-        open(SyncAccountSettingsDestination.INSTANCE), emptyList<Any?>(),
+        open(SyncAccountSettingsDestination.INSTANCE), moments.map { it.title },
         momentTitle, momentsSeen, momentsPlaying, momentsStarted,
         open(AppearanceSettingsDestination.INSTANCE), open(PlaybackSettingsDestination.INSTANCE), open(NotificationSettingsDestination.INSTANCE),
         open(StorageSettingsDestination.INSTANCE), open(DownloadsSettingsDestination.INSTANCE), open(PlaylistImportDestination.INSTANCE),
