@@ -36,6 +36,10 @@ class FeedRepository(
     val lastTrackFlow: Flow<TrackInfo?> =
         storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readLastTrack(prefs, profileId) }
 
+    /** The profile's watched moments (the history's Moments filter). */
+    val momentTracks: Flow<List<TrackInfo>> =
+        storeConfig.profileStore.combine(appContext.dataStore.data) { profileId, prefs -> readMomentTracks(prefs, profileId) }
+
     suspend fun upsertStatsForProfile(trackId: String, transform: (ListeningStats?) -> ListeningStats?) {
         // The profile is read once at call time, so a profile switch during the call does not
         // redirect the write.
@@ -532,9 +536,9 @@ data class ProfileSnapshot(val tracks: List<TrackInfo>, val history: List<Listen
 
 /** How often a track was played, finished and skipped early, and when it was last played. */
 data class ListeningStats(
-    val playCount: Int,
-    val lastPlayedAt: Long,
-    val trackId: String,
-    val completedCount: Int,
-    val earlySkipCount: Int,
+    @JvmField val playCount: Int,
+    @JvmField val lastPlayedAt: Long,
+    @JvmField val trackId: String,
+    @JvmField val completedCount: Int,
+    @JvmField val earlySkipCount: Int,
 )
