@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -26,5 +27,15 @@ public final class StateWrapper2 implements MutableState, CoroutineScope {
     @Override
     public final void setValue(Object value) {
         delegate.setValue(value);
+    }
+
+    @Override
+    public final Object component1() {
+        return delegate.component1();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return delegate.component2();
     }
 }
