@@ -14,4 +14,9 @@ public final class CommonHelpers {
     public static void updateKeyHash(int hash, Composer composer, Function2<? super ComposeUiNode, ? super Integer, Unit> block, Composer nodeComposer) {
         NodeHelpers.updateKeyHash(hash, composer, block, nodeComposer);
     }
+
+    // The generated toString of the renamed text annotations joins its three parts through this name.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

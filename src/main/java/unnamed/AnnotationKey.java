@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An annotation on a range of text.
+ */
+public interface AnnotationKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a linked cache entry holds.
+ */
+public interface EntryValue {
+}
