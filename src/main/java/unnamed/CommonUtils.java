@@ -101,4 +101,7 @@ public final class CommonUtils {
     public static Object[] toArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** The empty stack trace that kotlinx.coroutines' cancellation exceptions carry. */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.common.primitives.Ints;
+
+/**
+ * An empty stack trace, which exceptions thrown for control flow carry instead of their own, and
+ * the narrowing of a long count to an int.
+ */
+public final class EmptyStackTrace {
+    public static final StackTraceElement[] elements = new StackTraceElement[0];
+
+    private EmptyStackTrace() {
+    }
+
+    /** The int nearest to value: Integer.MAX_VALUE or MIN_VALUE when it does not fit. */
+    public static int saturatedToInt(long value) {
+        return Ints.saturatedCast(value);
+    }
+
+    public static int Y(long value) {
+        return Ints.saturatedCast(value);
+    }
+}
