@@ -1,12 +1,11 @@
-// Holders (first-commit names at1, ip4, fx1 and is4's path helpers m and u): androidx.compose.ui.graphics.vector's
-// ImageVector.Builder and PathBuilder, and a solid colour fill (SolidColor), under the names and the short
-// member names their callers use. The arcs take no rotation of their ellipse.
+// Holders (first-commit names at1 and ImageVectorBuilder, fx1 and PathBuilder, ip4, and is4's path helpers m and u):
+// androidx.compose.ui.graphics.vector's ImageVector.Builder and PathBuilder, and a solid colour fill (SolidColor), under
+// the names and the member names their callers use. The arcs take no rotation of their ellipse.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
@@ -46,7 +45,7 @@ class ip4(@JvmField val color: Long)
 
 /** PathBuilder; [b] is what has been drawn so far. */
 class fx1 {
-    private val path = PathBuilder()
+    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField
     val b: List<PathNode> = path.nodes
@@ -85,4 +84,57 @@ object is4 {
     fun u(path: fx1, x: Float, y: Float, x2: Float, y2: Float) {
         path.k(x, y).i(x2, y2)
     }
+}
+
+/**
+ * ImageVector.Builder under its other first-commit name (ImageVectorBuilder); [mask] is the constructor's
+ * defaults word, as for [at1].
+ */
+class ImageVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) {
+    private val builder = at1(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
+
+    fun build(): ImageVector = builder.b()
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: ip4) {
+            at1.a(builder.builder, nodes, fill)
+        }
+    }
+}
+
+/**
+ * PathBuilder under its other first-commit name. The caller's names are shifted: its arcTo draws
+ * a relative arc and its relativeArcTo an absolute one (the path of the queue row's caret-up icon
+ * only closes that way).
+ */
+class PathBuilder {
+    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
+
+    @JvmField
+    val nodes: List<PathNode> = path.nodes
+
+    fun moveTo(x: Float, y: Float): PathBuilder = apply { path.moveTo(x, y) }
+
+    fun lineTo(x: Float, y: Float): PathBuilder = apply { path.lineTo(x, y) }
+
+    fun relativeLineTo(dx: Float, dy: Float): PathBuilder = apply { path.lineToRelative(dx, dy) }
+
+    fun arcTo(rx: Float, ry: Float, largeArc: Boolean, sweep: Boolean, dx: Float, dy: Float): PathBuilder =
+        apply { path.arcToRelative(rx, ry, 0f, largeArc, sweep, dx, dy) }
+
+    fun relativeArcTo(rx: Float, ry: Float, largeArc: Boolean, sweep: Boolean, x: Float, y: Float): PathBuilder =
+        apply { path.arcTo(rx, ry, 0f, largeArc, sweep, x, y) }
+
+    fun close(): PathBuilder = apply { path.close() }
 }

@@ -39,6 +39,11 @@ public final class HashCombine {
         return fold(hash, multiplier, value);
     }
 
+    /** A vector path that starts at (x, y) (an outlined PathBuilder().moveTo), as the queue row's icon draws it. */
+    public static PathBuilder pathFrom(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
     public static int combine(int hash, int multiplier, boolean value) {
         return fold(hash, multiplier, value);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.Density
@@ -29,5 +31,15 @@ class LogBuilder(
         layer.scaleX = scale
         layer.scaleY = scale
         layer.translationY = with(density) { depth.dp.toPx() }
+    }
+
+    companion object {
+        /** A new interaction source kept in the composer's current slot (an outlined remember { MutableInteractionSource() }). */
+        @JvmStatic
+        fun createAndRemember(composer: Composer): MutableInteractionSource {
+            val source = MutableInteractionSource()
+            composer.updateRememberedValue(source)
+            return source
+        }
     }
 }

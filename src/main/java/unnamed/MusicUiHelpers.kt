@@ -12,6 +12,10 @@ object MusicUiHelpers {
     @JvmStatic
     fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
+    /** The packed Compose colour of an ARGB value: the value moved into the high 32 bits (an sRGB Color). */
+    @JvmStatic
+    fun shiftLongHigh(argb: Long): Long = argb shl 32
+
     /** A state flow that starts with [value], which may be null. */
     @JvmStatic
     fun <T> wrapNullable(value: T?): MutableStateFlow<T?> = MutableStateFlow(value)

@@ -1,6 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DragHandle
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import com.app.sonote.R
+import kotlin.math.roundToInt
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,10 +43,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * The player's small pieces that PlayerControls draws through AboutScreenKt and Dispatcher: the
- * round icon buttons (toggles and the previous / play-pause / next row), the seek bar with its
- * times, the compact title block and a label chip. The holders hand their callers' arguments on
- * in this parameter order.
+ * The player's small pieces that PlayerControls and QueueItemContent draw through AboutScreenKt,
+ * Dispatcher and QueueItemControls: the round icon buttons (toggles and the previous / play-pause
+ * / next row), the seek bar with its times, the compact title block, a label chip, and the queue
+ * row's buttons and drag handle. The holders hand their callers' arguments on in this parameter
+ * order.
  */
 
 private val playerWhite = Color.White
@@ -127,4 +143,59 @@ fun LabelAction(label: String, onClick: (String) -> Unit) {
         color = playerWhite.copy(alpha = 0.86f),
         style = MaterialTheme.typography.labelMedium,
     )
+}
+
+/** The queue row's play button: a pause sign on the playing row. */
+@Composable
+fun QueuePlayButton(isPlaying: Boolean, onClick: () -> Unit) {
+    val label = LocalContext.current.getString(if (isPlaying) R.string.player_pause else R.string.player_play)
+    ToggleIconButton(if (isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow, label, isPlaying, onClick)
+}
+
+/** One of the text actions under an upcoming queue row ("Play next", "Move to end"). */
+@Composable
+fun QueueActionButton(label: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) {
+    Text(
+        label,
+        modifier = modifier.clip(RoundedCornerShape(12.dp)).background(playerWhite.copy(alpha = if (enabled) 0.1f else 0.04f))
+            .clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp),
+        color = playerWhite.copy(alpha = if (enabled) 0.9f else 0.4f),
+        style = MaterialTheme.typography.labelLarge,
+        textAlign = TextAlign.Center,
+        maxLines = 1,
+    )
+}
+
+/** A small icon action under an upcoming queue row (move up or down, remove). */
+@Composable
+fun QueueIconButton(icon: ImageVector, label: String, enabled: Boolean, onClick: () -> Unit) {
+    Box(Modifier.size(36.dp).clip(CircleShape).clickable(enabled = enabled, onClick = onClick), contentAlignment = Alignment.Center) {
+        Icon(icon, contentDescription = label, modifier = Modifier.size(20.dp), tint = playerWhite.copy(alpha = if (enabled) 0.86f else 0.3f))
+    }
+}
+
+/**
+ * The drag handle of the queue row at [position] (item [key]): dragging it up or down by whole
+ * rows and letting go hands the key and the place it was dropped at to [onMove].
+ */
+@Composable
+fun QueuePositionPicker(key: String, position: Int, queueSize: Int, onMove: (String, Int) -> Unit) {
+    val rowHeight = with(LocalDensity.current) { 72.dp.toPx() }
+    var dragged by remember(key, position) { mutableFloatStateOf(0f) }
+    Box(
+        Modifier.size(36.dp).pointerInput(key, position, queueSize) {
+            detectVerticalDragGestures(
+                onDragEnd = {
+                    val target = (position + (dragged / rowHeight).roundToInt()).coerceIn(0, queueSize - 1)
+                    dragged = 0f
+                    if (target != position) onMove(key, target)
+                },
+                onVerticalDrag = { _, dy -> dragged += dy },
+            )
+        },
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(Icons.Filled.DragHandle, contentDescription = LocalContext.current.getString(R.string.queue_hold_drag),
+            modifier = Modifier.size(20.dp), tint = playerWhite.copy(alpha = 0.72f))
+    }
 }

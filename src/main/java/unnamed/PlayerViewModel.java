@@ -95,7 +95,7 @@ public final class PlayerViewModel extends ViewModelBase {
     }
 
     public final void setExpanded(boolean z) {
-        MutableState uiStateMutable = this.uiStateMutable;
+        MutableStateFlow uiStateMutable = this.uiStateMutable;
         UiState stateFlowKey = (UiState) uiStateMutable.getValue();
         // The state is rebuilt only when the flag actually changes, so repeated calls emit
         // nothing.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class QueueItemContent implements Function3 {
     public final Function2 actionHandler;
@@ -87,19 +88,19 @@ public final class QueueItemContent implements Function3 {
             StringConcat.writeTwoParts(i4, composer, composeproperty2, composer);
             QueryBase.setValueAndApply(applierkey, composer, modifier2);
             QueueItem item = this.item;
-            int position = item.position;
-            String subtitle = item.subtitle;
-            boolean isPlaying = item.isPlaying;
-            if (CoverImage.isLoadable(item.forDecoder)) {
+            int position = item.index;
+            String subtitle = item.artist;
+            boolean isPlaying = item.isCurrent;
+            if (CoverImage.isLoadable(item.albumId)) {
                 composer.startReplaceableGroup(-868239260);
-                CoverImage.draw(item.forDecoder, null, 54.0f, 16.0f, false, null, composer, 3456, 50);
+                CoverImage.draw(item.albumId, null, 54.0f, 16.0f, false, null, composer, 3456, 50);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-867938870);
-                FallbackCover.draw(item.artwork, null, 54.0f, 16.0f, false, false, composer, 3456, 50);
+                FallbackCover.draw(item.artworkUri, null, 54.0f, 16.0f, false, false, composer, 3456, 50);
                 composer.endReplaceableGroup();
             }
-            WeightFactory weightFactory = WeightFactory.INSTANCE;
+            RowScopeImpl weightFactory = RowScopeImpl.INSTANCE;
             Modifier fillMaxSize = ComposeSurfaces.paddingOf(weightFactory.weight(1.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10);
             Object valueHolder = composer.rememberedValue();
             MutableInteractionSource after = (MutableInteractionSource) (valueHolder == ComposerConstants.EMPTY ? LogBuilder.createAndRemember(composer) : valueHolder);
@@ -124,7 +125,7 @@ public final class QueueItemContent implements Function3 {
             QueryBase.emptyCard(composer, SizeModifiers.height(DefaultLayoutParams.Companion, 2.0f));
             if (isPlaying) {
                 composer.startReplaceableGroup(-795440695);
-                subtitle = ComposeUtilsKt.getFormattedString(R.string.queue_playing_suffix, new Object[]{subtitle}, composer);
+                subtitle = StringResources.formatted(R.string.queue_playing_suffix, new Object[]{subtitle}, composer);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-795315176);
@@ -157,7 +158,7 @@ public final class QueueItemContent implements Function3 {
             } else {
                 HashCombine.startWithSpacer(10.0f, 1991764958, composer, composer, DefaultLayoutParams.Companion);
                 Modifier modifier8 = SizeModifiers.fillMaxWidth(DefaultLayoutParams.Companion, 1.0f);
-                MeasurePolicy rememberBoxMeasurePolicy2 = BoxComposables.measurePolicy(new RoundedCorner(7.0f, true, new MultiFunctionDispatcher((byte) 17)), AlignmentVertical.rowAlignment, composer, 54);
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxComposables.measurePolicy(new SpacedArrangement(7.0f, true, new HelperLambdas((byte) 17)), AlignmentVertical.rowAlignment, composer, 54);
                 int i11 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentContext$iv3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier9 = ModifierComposer.composeModifier(composer, modifier8);
@@ -171,15 +172,15 @@ public final class QueueItemContent implements Function3 {
                 QueryBase.setValueAndApply(composeProperty, composer, currentContext$iv3);
                 StringConcat.writeTwoParts(i11, composer, composeproperty2, composer);
                 QueryBase.setValueAndApply(applierkey, composer, modifier9);
-                QueueItemControls.actionButton(ComposeUtilsKt.getStringResource(R.string.queue_next, composer), weightFactory.weight(1.0f), true, this.onNext, composer, 384);
+                QueueItemControls.actionButton(StringResources.getStringResource(R.string.queue_next, composer), weightFactory.weight(1.0f), true, this.onNext, composer, 384);
                 int queueSize = this.queueSize;
-                QueueItemControls.actionButton(ComposeUtilsKt.getStringResource(R.string.queue_to_end, composer), weightFactory.weight(1.0f), position < queueSize, this.onEnd, composer, 0);
-                QueueItemControls.positionPicker(item.key, item.position, queueSize, this.actionHandler, composer, 0);
-                VectorPainter caretUp = ExploreScreenKt.titleStyle;
+                QueueItemControls.actionButton(StringResources.getStringResource(R.string.queue_to_end, composer), weightFactory.weight(1.0f), position < queueSize, this.onEnd, composer, 0);
+                QueueItemControls.positionPicker(item.mediaId, item.index, queueSize, this.actionHandler, composer, 0);
+                ImageVector caretUp = QueueIcons.caretUp;
                 if (caretUp == null) {
                     // Builds the caret-up icon once and caches it
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("CaretUp", 24.0f, 24.0f, 256.0f, 256.0f, 0L, 0, false, 224);
-                    SolidColorBrush solid = new SolidColorBrush(MusicUiHelpers.shiftLongHigh(4278190080L));
+                    ip4 solid = new ip4(MusicUiHelpers.shiftLongHigh(4278190080L));
                     PathBuilder pathBuilder = HashCombine.pathFrom(213.66f, 165.66f);
                     pathBuilder.arcTo(8.0f, 8.0f, false, true, -11.32f, 0.0f);
                     pathBuilder.lineTo(128.0f, 91.31f);
@@ -192,11 +193,11 @@ public final class QueueItemContent implements Function3 {
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solid);
                     caretUp = imageVectorBuilder.build();
-                    ExploreScreenKt.titleStyle = caretUp;
+                    QueueIcons.caretUp = caretUp;
                 }
-                QueueItemControls.iconButton(caretUp, ComposeUtilsKt.getStringResource(R.string.queue_move_up, composer), this.canMoveUp, this.onMoveUp, composer, 0);
-                QueueItemControls.iconButton(QueueIcons.keyboardArrowDown(), ComposeUtilsKt.getStringResource(R.string.queue_move_down, composer), this.canMoveDown, this.onMoveDown, composer, 0);
-                QueueItemControls.iconButton(QueueIcons.deleteIcon(), ComposeUtilsKt.getStringResource(R.string.queue_remove, composer), true, this.onRemove, composer, 384);
+                QueueItemControls.iconButton(caretUp, StringResources.getStringResource(R.string.queue_move_up, composer), this.canMoveUp, this.onMoveUp, composer, 0);
+                QueueItemControls.iconButton(QueueIcons.keyboardArrowDown(), StringResources.getStringResource(R.string.queue_move_down, composer), this.canMoveDown, this.onMoveDown, composer, 0);
+                QueueItemControls.iconButton(QueueIcons.deleteIcon(), StringResources.getStringResource(R.string.queue_remove, composer), true, this.onRemove, composer, 384);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
