@@ -9,6 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * the current item's texts and artwork, the queue and its position, shuffle and repeat, the
  * liked flag and the last error and status texts. Immutable: a change is a new instance, and
  * equal instances are not published again.
+ *
+ * <p>MediaControllerCommand fills it field by field from PlaybackController's PlaybackState2, so
+ * some fields hold what PlaybackState2 calls otherwise (the first commit's readers use these
+ * names): isExpanded is the view model's own flag; isBuffering is PlaybackState2.hasMedia (an item
+ * is loaded); album is artistId, artworkUri albumId, mediaId albumTitle, sourceName artworkUrl,
+ * primaryColor trackNumber, secondaryColor recordingYear, progressPercent queueSize, errorMessage
+ * sleepText, isLiked isPodcast and statusMessage errorMessage. The queue holds QueueItems.
  */
 public final class UiState {
     public final boolean isConnected;
