@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * A playlist exported from its page as a person does it: Library, Playlists, the playlist, Export,
  * a format; the document the user creates for it (here a file) receives the playlist as M3U8 or
- * XSPF, named after the playlist.
+ * XSPF, named after the playlist. Shared, the same file goes to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -71,7 +71,7 @@ class PlaylistExportTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             val playlists = AppContainer.get(app).playlistRepository
-            val id = playlists.createPlaylist("Road trip", null, emptyList())!!
+            val id = playlists.createPlaylist("Night drive", null, emptyList())!!
             playlists.addTracks(
                 id,
                 listOf(
@@ -84,18 +84,34 @@ class PlaylistExportTest {
         texts(activity)
         tap(activity, activity.getString(R.string.nav_library))
         tap(activity, activity.getString(R.string.library_playlists))
-        tap(activity, "Road trip")
+        tap(activity, "Night drive")
 
         assertEquals(
             "#EXTM3U\n" +
                 "#EXTINF:212,Singer & band - First <song>\nhttps://www.youtube.com/watch?v=dQw4w9WgXcQ\n" +
                 "#EXTINF:-1,Second\nhttps://example.org/second.mp3\n",
-            export(activity, PlaylistFormat.M3U8, "Road trip.m3u8"),
+            export(activity, PlaylistFormat.M3U8, "Night drive.m3u8"),
         )
-        val xspf = export(activity, PlaylistFormat.XSPF, "Road trip.xspf")
-        assertTrue(xspf, xspf.contains("<title>Road trip</title>"))
+        val xspf = export(activity, PlaylistFormat.XSPF, "Night drive.xspf")
+        assertTrue(xspf, xspf.contains("<title>Night drive</title>"))
         assertTrue(xspf, xspf.contains("<location>https://www.youtube.com/watch?v=dQw4w9WgXcQ</location>"))
         assertTrue(xspf, xspf.contains("<title>First &lt;song&gt;</title>\n      <creator>Singer &amp; band</creator>\n      <duration>212000</duration>"))
         assertTrue(xspf, xspf.contains("<location>https://example.org/second.mp3</location>\n      <title>Second</title>\n    </track>"))
+
+        tap(activity, activity.getString(R.string.playlist_share))
+        tap(activity, PlaylistFormat.M3U8.label)
+        val deadline = System.currentTimeMillis() + 10_000
+        var chooser: Intent? = null
+        while (chooser == null) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            texts(activity)
+            chooser = shadowOf(activity).nextStartedActivity
+        }
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(PlaylistFormat.M3U8.mimeType, send.type)
+        val shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://com.app.sonote.fileprovider/playlist_exports/Night%20drive.m3u8", shared.toString())
+        assertTrue(File(activity.cacheDir, "playlist_exports/Night drive.m3u8").readText().startsWith("#EXTM3U\n#EXTINF:212,"))
     }
 }
