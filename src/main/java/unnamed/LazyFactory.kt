@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -70,5 +73,12 @@ object LazyFactory {
         val resources = androidx.compose.ui.platform.LocalContext.current.resources
         sectionHeader(resources.getString(com.app.sonote.R.string.explore_filter_albums))
         libraryItemsSection(albums.map { (it as Album).title }) { index -> onClick(albums[index]) }
+    }
+
+    /** [bitmap] filling [modifier]'s bounds, cropped (a profile's avatar). */
+    @JvmStatic
+    @Composable
+    fun image(bitmap: fd, contentDescription: String?, modifier: Modifier) {
+        Image(bitmap.imageBitmap, contentDescription, modifier, contentScale = ContentScale.Crop)
     }
 }

@@ -185,17 +185,6 @@ class ResultCache(private val maxEntries: Int, loadFactor: Float, accessOrder: B
     override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<Track>>?): Boolean = size > maxEntries
 }
 
-/** Play counts of this session, by canonical track id. */
-class PlaybackStats {
-    val counts = LinkedHashMap<String, Int>()
-
-    @Synchronized
-    fun record(track: Track) {
-        val key = YoutubeIdResolver.keyOf(track)
-        counts[key] = (counts[key] ?: 0) + 1
-    }
-}
-
 /** Tells the view model that the device's audio library changed, so it reloads the local library. */
 class MediaObserver(private val model: MusicBrowserViewModel, handler: Handler) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean) {
@@ -293,7 +282,7 @@ object CountryResolver {
 
 // ---- Search (TrackSearchRanker) ----
 
-/** The online search for a ContentType filter: the same filter of the extractor (podcasts search everything). */
+/** The online search for a ContentType filter: the same filter of the extractor (PODCASTS is searched by searchPodcasts). */
 internal suspend fun YoutubeArtworkRepository.searchCached(query: String, type: ContentType): Result<SearchResult> =
     searchCached(query, MediaType2.entries.firstOrNull { it.name == type.name } ?: MediaType2.ALL)
 
@@ -404,7 +393,8 @@ suspend fun MusicBrowserViewModel.rebuildArtworkCache() {
  */
 suspend fun MusicBrowserViewModel.runOnlineSearch(isUserVisible: Boolean, query: String, filter: ContentType) {
     mutableUiState.value = mutableUiState.value.copy(isSearching = true, searchError = null)
-    val result = searchRepository.searchTracks(query, filter)
+    // The podcasts filter searches YouTube Music's episodes instead of the extractor's catalogue.
+    val result = if (filter == ContentType.PODCASTS) searchPodcasts(query) else searchRepository.searchTracks(query, filter)
     val visible = mutableUiState.value.searchQuery.trim()
     if (isUserVisible && visible != query) return
     result.onSuccess { applyCachedResult(it) }.onFailure {

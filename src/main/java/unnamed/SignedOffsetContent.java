@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -32,9 +33,9 @@ public final class SignedOffsetContent
         // otherwise the previous group is kept.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-            LayoutModifier boxModifier = SizeModifiers.heightOf(SizeModifiers.widthOf(DefaultLayoutParams.INSTANCE, 42f), 34f);
+            Modifier boxModifier = SizeModifiers.heightOf(SizeModifiers.widthOf(DefaultLayoutParams.INSTANCE, 42f), 34f);
 
-            Low policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.center, false);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -70,8 +71,8 @@ public final class SignedOffsetContent
 
             TextStyle labelStyle = ((Typography) composer.consume(LocalsHolder.themeKey)).getLabelMedium();
             FontWeight mode = SoftWrapMode.LABEL;
-            // The text color is Color2.DEFAULT at 0.92 alpha.
-            ConfirmDialogHelper.showText(label, null, Color2.withAlpha(Color2.DEFAULT, 0.92f), 0L, mode, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
+            // The text color is the base colour at 0.92 alpha.
+            ConfirmDialogHelper.showText(label, null, Color2.withAlpha(Color2.base, 0.92f), 0L, mode, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -25,9 +25,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -207,22 +210,41 @@ fun MomentsStrip(moments: List<*>, current: String?, seen: Set<*>?, onSelect: ((
 
 /**
  * The "User" destination: the hub's sections (UserSectionsContent) in a scrolling column. The
- * private-session switch keeps its state here; the rows' own settings screens are not in the
- * build yet, so the account button, the profile panel and the rows do nothing when tapped.
+ * private-session switch shows and sets the setting (SettingsController), the profile panel shows
+ * the active profile (ProfileManager), the moments block the stored moments; a row whose settings
+ * page is in the build opens it through onOpen, the others do nothing when tapped.
  */
 @Composable
-fun UserScreen(onBack: (() -> Unit)?) {
-    val privateSession = remember { mutableStateOf(false) }
+fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
+    val controller = rememberSettingsController()
+    val settings by controller.state.collectAsState()
+    val context = LocalContext.current
+    val profileManager = remember(context) { AppContainer.get(context).profileManager }
+    val profiles by profileManager.profileSource.collectAsState(emptyList())
+    val profile by profileManager.activeProfileStore.collectAsState(null)
     val momentTitle = remember { mutableStateOf<Any?>(null) }
     val momentsSeen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
     val momentsPlaying = remember { mutableStateOf<Any?>(false) }
     val momentsStarted = remember { mutableStateOf<Any?>(false) }
+    // The moments block lists the stored moments; a picked one, or playing them, opens the moments screen.
+    val moments = remember { MomentReleasesStore(context).getAll() }
+    val openMoments = LocalOpenMoments.current
+    LaunchedEffect(momentTitle.value, momentsPlaying.value) {
+        val picked = moments.firstOrNull { it.title == momentTitle.value }
+        if (picked != null || momentsPlaying.value == true) openMoments(picked ?: moments.firstOrNull())
+    }
     val none: () -> Unit = {}
-    val onToggle: (Any?) -> Unit = { value -> privateSession.value = value == true }
+    val open: (Entity) -> () -> Unit = { page -> if (onOpen != null && page in SettingsPages) { { onOpen(page) } } else none }
+    val onToggle: (Any?) -> Unit = { value -> controller.setPrivateSessionEnabled(value == true) }
     val content = UserSectionsContent(
-        onBack, privateSession.value, onToggle, null, null, 0, none, null, none, emptyList<Any?>(),
+        onBack, settings.privateSessionEnabled, onToggle, profile?.name, profile?.avatarImageBase64, profiles.size,
+        open(ProfilesSettingsDestination.INSTANCE), null,
+        open(SyncAccountSettingsDestination.INSTANCE), moments.map { it.title },
         momentTitle, momentsSeen, momentsPlaying, momentsStarted,
-        none, none, none, none, none, none, none, none, none, none, none,
+        open(AppearanceSettingsDestination.INSTANCE), open(PlaybackSettingsDestination.INSTANCE), open(NotificationSettingsDestination.INSTANCE),
+        open(StorageSettingsDestination.INSTANCE), open(DownloadsSettingsDestination.INSTANCE), open(PlaylistImportDestination.INSTANCE),
+        open(AndroidAutoSettingsDestination.INSTANCE), open(LocalFilesSettingsDestination.INSTANCE), open(LanguageSettingsDestination.INSTANCE),
+        open(PrivacySettingsDestination.INSTANCE), open(AboutSettingsDestination.INSTANCE),
     )
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         content.invoke(this, currentComposer, 0)
