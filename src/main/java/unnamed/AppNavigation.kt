@@ -12,8 +12,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -53,10 +51,11 @@ fun SonoteApp() {
     val application = LocalContext.current.applicationContext as Application
     val browser = remember { MusicBrowserViewModel(application) }
     val recentSearches = remember { LibraryViewModel(application) }
-    // The pages' "play" (a list from an index): the first commit's PlaybackController, made on the first play.
-    val player = remember { lazy { PlaybackController(application) {} } }
+    // The player's view model (its PlaybackController) behind the pages' "play" (a list from an index), the mini
+    // player and the player's screens.
+    val player = remember { PlayerViewModel(application) }
     val play: (List<TrackInfo>, Int) -> Unit = { tracks, index ->
-        if (tracks.isNotEmpty()) player.value.playTracks(tracks, index, true, QualityPreference.AUTO)
+        if (tracks.isNotEmpty()) player.playerManager.playTracks(tracks, index, true, QualityPreference.AUTO)
     }
     val open: (Entity) -> Unit = { navigateTo(backStack, it) }
     val current = backStack.last() as Entity
@@ -83,7 +82,7 @@ fun SonoteApp() {
                     entry<AlbumDestination> { key -> AlbumScreen(browser, key.albumId, { backStack.removeLastOrNull() }, play) }
                     // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
                     // from MusicDatabase); a card opens its page.
-                    entry(Library.INSTANCE) { LibraryScreen(onOpen = { navigateTo(backStack, it) }) }
+                    entry(Library.INSTANCE) { LibraryScreen(onOpen = { navigateTo(backStack, it) }, onTrackClick = { play(listOf(it), 0) }) }
                     // The Library's pages: the downloads (DownloadsScreen.kt), the playlists, one playlist and
                     // the import of a playlist file (PlaylistScreens.kt).
                     entry(DownloadsDestination.INSTANCE) { DownloadsScreen(onBack = { backStack.removeLastOrNull() }) }
@@ -108,12 +107,18 @@ fun SonoteApp() {
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it; its rows open the settings pages below.
                     entry(UserType.INSTANCE) { UserScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) }) }
+                    // The player's screens (PlayerScreens.kt): Now playing, opened from the mini player, and its queue.
+                    entry(NowPlayingDestination.INSTANCE) {
+                        NowPlayingScreen(player, onOpenQueue = { navigateTo(backStack, QueueDestination.INSTANCE) }, onBack = { backStack.removeLastOrNull() })
+                    }
+                    entry(QueueDestination.INSTANCE) { QueueScreen(player, onBack = { backStack.removeLastOrNull() }) }
                     // The settings pages (SettingsScreen), which the User hub's rows open; their back arrow pops them.
                     for (page in SettingsPages) entry(page) { SettingsScreen(page) { backStack.removeLastOrNull() } }
                 },
             )
             val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }
-            NavigationKt.NavigationBar(current, onNavigate, BarCenter, currentComposer, 0)
+            val miniPlayer = remember(player) { miniPlayerBarCenter(player) { navigateTo(backStack, NowPlayingDestination.INSTANCE) } }
+            NavigationKt.NavigationBar(current, onNavigate, miniPlayer, currentComposer, 0)
         }
     }
 }
@@ -127,12 +132,3 @@ fun navigateTo(backStack: NavBackStack<NavKey>, destination: Entity) {
     backStack.remove(destination)
     backStack.add(destination)
 }
-
-/** The middle of the bottom bar, between Library and Explore: free space (the mini player's place). */
-private val ComposeBarCenter: @Composable RowScope.() -> Unit = { Spacer(Modifier.weight(1f)) }
-
-/**
- * The same composable lambda as NavigationBar takes it, a Function3 (RowScope, Composer, changed). A Kotlin cast
- * to a function type would check the lambda's arity, which a composable lambda does not report as 3.
- */
-private val BarCenter: Function3<*, *, *, *> = Function3::class.java.cast(ComposeBarCenter)

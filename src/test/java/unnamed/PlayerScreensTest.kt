@@ -1,0 +1,140 @@
+package unnamed
+
+import android.content.ComponentName
+import android.net.Uri
+import androidx.activity.compose.ComposeHost
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import com.app.sonote.MainActivity
+import com.app.sonote.playback.SonotePlaybackService
+import kotlinx.coroutines.runBlocking
+import mockwebserver3.MockResponse
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The player's screens as a person reaches them: a song tapped in the Library plays, the mini
+ * player opens Now playing, whose play / pause button pauses the service's player; a queue played
+ * by another controller (as Android Auto does) is listed on the queue screen; the sleep timer
+ * button's "end of the track" pauses when the track ends; the lyrics button shows the song's
+ * lyrics (from a provider on a local server).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PlayerScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var clock = System.nanoTime()
+
+    private fun texts(activity: MainActivity): List<String> {
+        ShadowLooper.idleMainLooper()
+        ComposeHost.renderPng(activity, clock)
+        clock += 1_000_000_000L
+        ComposeHost.renderPng(activity, clock)
+        return ComposeHost.texts(activity).map { it.first }
+    }
+
+    /** Renders until [shown] holds of the texts on screen (the player reports on the main looper). */
+    private fun awaitTexts(activity: MainActivity, shown: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            val texts = texts(activity)
+            if (shown(texts)) return texts
+            assertTrue("not shown: $texts", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(activity: MainActivity, text: String) = assertTrue("no \"$text\"", ComposeHost.tap(activity, text))
+
+    @Test
+    fun nowPlayingShowsTheSongAndItsPlayPauseButtonPausesThePlayer() {
+        runBlocking {
+            AppContainer.get(app).libraryRepository
+                .saveTrack(TrackInfo("imported:light", "First Light", "Band", "https://music.example/light.m4a", durationMs = 180_000))
+        }
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        texts(activity)
+        tap(activity, "Library")
+        awaitTexts(activity) { "First Light" in it }
+        tap(activity, "First Light")
+        // The mini player shows the song once it plays; on Explore it is the only "First Light".
+        awaitTexts(activity) { "Pause" in it }
+        tap(activity, "Explore")
+        awaitTexts(activity) { "First Light" in it }
+        tap(activity, "First Light")
+
+        val nowPlaying = awaitTexts(activity) { "Now playing" in it }
+        assertTrue(nowPlaying.toString(), "First Light" in nowPlaying && "Band" in nowPlaying && "Pause" in nowPlaying)
+        assertTrue(service.player.isPlaying)
+        tap(activity, "Pause")
+        awaitTexts(activity) { "Play" in it && "Pause" !in it }
+        assertFalse(service.player.isPlaying)
+    }
+
+    private fun song(id: String, title: String) = MediaItem.Builder()
+        .setMediaId("imported:$id")
+        .setUri(Uri.parse("https://music.example/$id.m4a"))
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist("Band").setDurationMs(200_000).build())
+        .build()
+
+    /** Plays three songs through another controller of the service (as Android Auto does) and opens Now playing. */
+    private fun nowPlayingAQueue(): Pair<SonotePlaybackService, MainActivity> {
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        val future = MediaController.Builder(app, SessionToken(app, ComponentName(app, SonotePlaybackService::class.java))).buildAsync()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitTexts(activity) { future.isDone }
+        val other = future.get()
+        other.setMediaItems(listOf(song("dawn", "Dawn Chorus"), song("noon", "High Noon"), song("dusk", "Dusk Song")))
+        other.prepare()
+        other.play()
+        awaitTexts(activity) { "Dawn Chorus" in it }
+        tap(activity, "Dawn Chorus")
+        awaitTexts(activity) { "Now playing" in it }
+        return service to activity
+    }
+
+    @Test
+    fun theQueueScreenListsTheQueue() {
+        val (_, activity) = nowPlayingAQueue()
+        tap(activity, "Queue")
+        val queue = awaitTexts(activity) { "High Noon" in it }
+        assertTrue(queue.toString(), "Dawn Chorus" in queue && "Dusk Song" in queue && "Band · Playing" in queue)
+    }
+
+    @Test
+    fun theSleepTimerButtonSetsTheTimerThatPausesAtTheEndOfTheTrack() {
+        val (service, activity) = nowPlayingAQueue()
+        tap(activity, "Sleep timer")
+        awaitTexts(activity) { "At the end of the track" in it }
+        tap(activity, "At the end of the track")
+        awaitTexts(activity) { "Sleep timer: At the end of the track" in it }
+        ShadowLooper.idleMainLooper(201, TimeUnit.SECONDS)
+        assertEquals(1, service.player.currentMediaItemIndex)
+        assertFalse(service.player.isPlaying)
+    }
+
+    @Test
+    fun theLyricsButtonShowsTheLyricsOfTheSongPlaying() {
+        val lyrics = """{"trackName":"Dawn Chorus","artistName":"Band","syncedLyrics":"[00:00.00]Morning comes\n[01:00.00]Birds sing"}"""
+        LocalHttps.start("apic.musixmatch.com", "lrclib.net", "karalyr.com") { request ->
+            if (request.url.host == "lrclib.net" && request.url.encodedPath == "/api/get") MockResponse.Builder().body(lyrics).build()
+            else MockResponse.Builder().code(404).build()
+        }.use {
+            val (_, activity) = nowPlayingAQueue()
+            tap(activity, "Lyrics")
+            awaitTexts(activity) { "Morning comes" in it && "Birds sing" in it }
+        }
+    }
+}
