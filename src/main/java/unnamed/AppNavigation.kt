@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -54,14 +55,15 @@ fun SonoteApp() {
     // The player's view model (its PlaybackController) behind the pages' "play" (a list from an index), the mini
     // player and the player's screens.
     val player = remember { PlayerViewModel(application) }
-    val play: (List<TrackInfo>, Int) -> Unit = { tracks, index ->
-        if (tracks.isNotEmpty()) player.playerManager.playTracks(tracks, index, true, QualityPreference.AUTO)
-    }
+    val play = rememberSelectionPlay(player, browser)
+    // Plays count in the history and the stats once they pass 85 % (MarkPlayedLambda.kt).
+    LaunchedEffect(player) { watchPlays(player) }
     val open: (Entity) -> Unit = { navigateTo(backStack, it) }
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
         LocalOpenMoments provides { first -> navigateTo(backStack, MomentsDestination(first)) },
+        LocalPlay provides play,
     ) {
         Column(Modifier.fillMaxSize().background(Color(0xFF050506))) {
             NavDisplay(
@@ -109,7 +111,7 @@ fun SonoteApp() {
                     entry(UserType.INSTANCE) { UserScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) }) }
                     // The player's screens (PlayerScreens.kt): Now playing, opened from the mini player, and its queue.
                     entry(NowPlayingDestination.INSTANCE) {
-                        NowPlayingScreen(player, onOpenQueue = { navigateTo(backStack, QueueDestination.INSTANCE) }, onBack = { backStack.removeLastOrNull() })
+                        NowPlayingScreen(player, onOpenQueue = { navigateTo(backStack, QueueDestination.INSTANCE) }, onBack = { backStack.removeLastOrNull() }, browser, open)
                     }
                     entry(QueueDestination.INSTANCE) { QueueScreen(player, onBack = { backStack.removeLastOrNull() }) }
                     // The settings pages (SettingsScreen), which the User hub's rows open; their back arrow pops them.

@@ -84,8 +84,11 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit, onOp
     val ignore: Function1<Any?, Unit> = {}
     // A tapped album, artist or playlist opens its page (the top artists' carousel takes the artist click too).
     val openPage: Function1<Any?, Unit> = { item -> pageOf(item)?.let(onOpen) }
+    // A tapped song plays its section from its place (ListItemAction), through the app's player.
+    val play = LocalPlay.current
     val trackActions = object : Callback2 {
-        override fun invoke(items: Any?, index: Any?): Any? = Unit
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(items: Any?, index: Any?): Any? = play(items as List<TrackInfo>, index as Int)
     }
     val content = HomeScreenContent(
         sections.newReleases, dailyMix.continueListening, ArrayList(dailyMix.listenAgain), dailyMix, dailyMix.forYou,
@@ -171,7 +174,7 @@ class ContinueListeningItemContent(
     onAlbumClick: Function1<*, *>, onArtistClick: Function1<*, *>, onPlaylistClick: Function1<*, *>, onLikeClick: Function1<*, *>,
     onMoreClick: Function1<*, *>, onPlayClick: Function1<*, *>, onShareClick: Function1<*, *>, onDownloadClick: Function1<*, *>, kind: Byte,
 ) : HomeItemContent() {
-    override val body: @Composable () -> Unit = { HomeShelf(title, tracks, onTrackClick) }
+    override val body: @Composable () -> Unit = { HomeShelf(title, tracks, ListItemAction(actions, tracks, kind).forTrack()) }
 }
 
 /** "Listen again": [tracks]. */
@@ -181,7 +184,7 @@ class ListenAgainItemContent(
     onMoreClick: Function1<*, *>, onPlayClick: Function1<*, *>, onShareClick: Function1<*, *>, onDownloadClick: Function1<*, *>, kind: Byte,
 ) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
-        HomeShelf(LocalContext.current.resources.getString(R.string.home_listen_again), tracks, onTrackClick)
+        HomeShelf(LocalContext.current.resources.getString(R.string.home_listen_again), tracks, ListItemAction(actions, tracks, kind).forTrack())
     }
 }
 
@@ -204,7 +207,7 @@ class ForYouItemContent(
 ) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
         val title = resources.getString(if (recommendations.hasPersonalizationData) R.string.home_for_you else R.string.home_start_here)
-        HomeShelf(title, tracks, onTrackClick) { onSeeAll.invoke(title) }
+        HomeShelf(title, tracks, ListItemAction(actions, tracks, 0).forTrack()) { onSeeAll.invoke(title) }
     }
 }
 
@@ -240,7 +243,7 @@ class MoodItemContent(
     onMoreClick: Function1<*, *>, onPlayClick: Function1<*, *>, onShareClick: Function1<*, *>, onDownloadClick: Function1<*, *>, kind: Byte,
 ) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
-        HomeShelf(LocalContext.current.resources.getString(R.string.home_made_for_you), tracks, onTrackClick)
+        HomeShelf(LocalContext.current.resources.getString(R.string.home_made_for_you), tracks, ListItemAction(actions, tracks, kind).forTrack())
     }
 }
 
@@ -288,4 +291,7 @@ class ListItemAction(private val actions: Function2<Any?, Any?, *>, private val 
     override fun invoke(track: Any?, index: Any?) {
         actions.invoke(items, index)
     }
+
+    /** The action for a shelf that hands on only the tapped track: its place is looked up in [items]. */
+    fun forTrack(): Function1<Any?, Unit> = { track -> invoke(track, items.indexOf(track)) }
 }

@@ -44,7 +44,6 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.session.MediaController
 import com.app.sonote.R
 import kotlinx.coroutines.launch
 
@@ -56,7 +55,7 @@ import kotlinx.coroutines.launch
  * screen is written over the first commit's clients and stores instead: the stored moments
  * (MomentReleasesStore), YouTube Music's samples (YouTubeMusicClient.fetchSamples), the stream
  * resolution of the player (YoutubeArtworkRepository.mergeArtwork), the hand-off of the full song
- * to the playback service (PlaybackController.playTracks) and the saved moments
+ * to the app's player (LocalPlay) and the saved moments
  * (FavoritesRepository.saveTrack).
  */
 
@@ -104,7 +103,7 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
     val favorites = remember { AppContainer.get(context).favoritesRepository }
     val saved by favorites.favoriteMomentsFlow.collectAsState(emptyList())
     val player = remember { createMomentPlayer(context) }
-    val playback = remember { PlaybackController(context) {} }
+    val play = LocalPlay.current
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -115,7 +114,6 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
         onDispose {
             player.removeListener(listener)
             player.release()
-            MediaController.releaseFuture(playback.controllerFuture)
         }
     }
     LaunchedEffect(Unit) {
@@ -176,7 +174,7 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
                 }
                 MomentAction(resources.getString(R.string.moments_open_full_song)) {
                     player.pause()
-                    playback.playTracks(listOf(current.copy(id = YoutubeIdResolver.keyOf(current))), 0, true, QualityPreference.AUTO)
+                    play(listOf(current.copy(id = YoutubeIdResolver.keyOf(current))), 0)
                 }
                 MomentAction(resources.getString(if (isSaved) R.string.moments_saved else R.string.moments_save)) {
                     scope.launch { favorites.saveTrack(current) }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -114,6 +115,7 @@ fun PlaybackHistoryScreen(onBack: () -> Unit) {
     val moments = feed.momentTracks.collectAsState(emptyList()).value
     val username = container.profileManager.activeProfileStore.collectAsState(null).value?.name.orEmpty()
     val scope = rememberCoroutineScope()
+    val play = LocalPlay.current
     var filter by remember { mutableStateOf(HistoryFilter.SONGS) }
     val clearDialogVisible = remember { mutableStateOf<Any?>(false) }
     var removeTarget by remember { mutableStateOf<TrackInfo?>(null) }
@@ -134,7 +136,7 @@ fun PlaybackHistoryScreen(onBack: () -> Unit) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(top = 12.dp, bottom = 24.dp)) {
                 if (filter == HistoryFilter.MOMENTS) {
                     items(moments, key = { "moment_history_" + YoutubeIdResolver.keyOf(it) }) { track ->
-                        historyRow(track, null, resources) { scope.launch { feed.removeHistoryEntry(track.id) } }
+                        historyRow(track, null, resources, null) { scope.launch { feed.removeHistoryEntry(track.id) } }
                     }
                 } else if (tracks.isEmpty()) {
                     item("playback_history_empty") {
@@ -143,8 +145,8 @@ fun PlaybackHistoryScreen(onBack: () -> Unit) {
                 } else {
                     for (group in groups) {
                         item("history_section_" + group.id) { sectionHeader(group.title) }
-                        items(group.items, key = { group.id + YoutubeIdResolver.keyOf(it.track) }) { entry ->
-                            historyRow(entry.track, entry.label, resources) { removeTarget = entry.track }
+                        itemsIndexed(group.items, key = { _, it -> group.id + YoutubeIdResolver.keyOf(it.track) }) { index, entry ->
+                            historyRow(entry.track, entry.label, resources, { play(group.items.map { it.track }, index) }) { removeTarget = entry.track }
                         }
                     }
                     item("playback_history_clear") { LibraryEmptyStateContent(clearDialogVisible, resources, 5.toByte()).invoke(this, currentComposer, 0) }
@@ -171,11 +173,14 @@ fun PlaybackHistoryScreen(onBack: () -> Unit) {
     }
 }
 
-/** A history row (HistoryItemRow): the title over the artist and the play time ("Artist · 21:05"), and the remove button. */
+/**
+ * A history row (HistoryItemRow): the title over the artist and the play time ("Artist · 21:05"), which plays it when
+ * [onPlay] is given, and the remove button.
+ */
 @Composable
-private fun historyRow(track: TrackInfo, time: String?, resources: Resources, onRemove: () -> Unit) {
+private fun historyRow(track: TrackInfo, time: String?, resources: Resources, onPlay: (() -> Unit)?, onRemove: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 14.dp, top = 6.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Column(Modifier.weight(1f).clickable(enabled = onPlay != null) { onPlay?.invoke() }, verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(track.title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
             val subtitle = if (time.isNullOrBlank()) track.artist else track.artist + " · " + time
             Text(subtitle, fontSize = 13.sp, color = Color.White.copy(alpha = 0.56f), maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -164,6 +164,7 @@ fun PlaylistScreen(playlistId: String, onBack: () -> Unit) {
     }
 
     val repository = viewModel.playlistRepository
+    val play = LocalPlay.current
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
         item("playlist_header") {
             pageHeader(playlist?.title ?: context.getString(R.string.playlist_label), playlist?.let { songCountText(context, it.tracks.size) }, onBack)
@@ -224,7 +225,7 @@ fun PlaylistScreen(playlistId: String, onBack: () -> Unit) {
                     Modifier.fillMaxWidth().padding(start = 20.dp, end = 12.dp, top = 4.dp, bottom = 4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    Column(Modifier.weight(1f).clickable { play(record.tracks, index) }, verticalArrangement = Arrangement.spacedBy(2.dp)) {
                         Text(track.title, fontSize = 16.sp, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
                         Text(track.artist, fontSize = 13.sp, color = Color.White.copy(alpha = 0.6f), maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
