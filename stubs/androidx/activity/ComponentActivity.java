@@ -1,12 +1,13 @@
 // Stand-in for androidx.activity.ComponentActivity (Android-only, not served): an Activity whose content is set from
-// Compose, whose back presses go through an OnBackPressedDispatcher first and whose activity results go to the
-// launchers of its ActivityResultRegistry; it keeps the view models of its screens (ViewModelStoreOwner) until it
+// Compose, whose back presses go through an OnBackPressedDispatcher first and whose activity results (and permission answers) go to
+// the launchers of its ActivityResultRegistry; it keeps the view models of its screens (ViewModelStoreOwner) until it
 // is destroyed.
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -39,6 +40,16 @@ public class ComponentActivity extends Activity implements OnBackPressedDispatch
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent answer = new Intent()
+                .putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.dispatchResult(requestCode, RESULT_OK, answer)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

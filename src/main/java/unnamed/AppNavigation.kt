@@ -95,6 +95,15 @@ fun SonoteApp() {
                         else PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() })
                     }
                     entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // The music on this device (LocalFilesPages.kt): its songs and one artist folder of them.
+                    entry(LibraryLocalFilesDestination.INSTANCE) { LibraryLocalFilesScreen({ backStack.removeLastOrNull() }, open, play) }
+                    entry<LocalFileDestination> { key -> LocalFileScreen(key.folderId, { backStack.removeLastOrNull() }, play) }
+                    // The User hub's pages of their own: the cloud account and its password reset (AccountPages.kt),
+                    // the Local files and Android Auto settings (LocalFilesPages.kt, SystemPages.kt).
+                    entry(SyncAccountSettingsDestination.INSTANCE) { SyncAccountSettingsPage({ backStack.removeLastOrNull() }, open) }
+                    entry(ForgotPasswordSettingsDestination.INSTANCE) { ForgotPasswordSettingsPage { backStack.removeLastOrNull() } }
+                    entry(LocalFilesSettingsDestination.INSTANCE) { LocalFilesSettingsPage { backStack.removeLastOrNull() } }
+                    entry(AndroidAutoSettingsDestination.INSTANCE) { AndroidAutoSettingsPage { backStack.removeLastOrNull() } }
                     // The favourites, all saved songs and the saved albums (LibraryScreen.kt).
                     entry(FavoritesDestination.INSTANCE) { FavoritesScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibrarySongs.INSTANCE) { LibrarySongsScreen(onBack = { backStack.removeLastOrNull() }) }

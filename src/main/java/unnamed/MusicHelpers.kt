@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.app.sonote.R
 
 /**
  * Helpers of the app's top-level screen (SonoteApp): the reads and writes of its boolean screen
- * states, and sharing a track.
+ * states, and sharing a track (as text, or a song on this device as its file).
  */
 object MusicHelpers {
     /** Whether the shuffle state is on. */
@@ -58,5 +59,30 @@ object MusicHelpers {
         val chooser = Intent.createChooser(send, resources.getString(R.string.player_share))
         if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
+    }
+
+    /**
+     * Offers a song on this device (its MediaStore content address) to the apps that take audio
+     * files, with leave to read it (SonoteApp$shareLocalAudioFile). [busy] is true while the share
+     * sheet is being opened; [message] gets the error when the file can't be offered.
+     */
+    @JvmStatic
+    fun shareLocalAudio(resources: Resources, context: Context, busy: MutableState<Any?>, message: MutableState<Any?>, track: TrackInfo) {
+        busy.value = true
+        try {
+            val uri = Uri.parse(track.url)
+            val send = Intent(Intent.ACTION_SEND)
+                .setType(context.contentResolver.getType(uri) ?: "audio/*")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .putExtra(Intent.EXTRA_TITLE, track.title)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            val chooser = Intent.createChooser(send, resources.getString(R.string.player_share))
+            if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(chooser)
+        } catch (e: RuntimeException) {
+            message.value = resources.getString(R.string.global_local_share_error)
+        } finally {
+            busy.value = false
+        }
     }
 }

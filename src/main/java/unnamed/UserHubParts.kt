@@ -211,8 +211,9 @@ fun MomentsStrip(moments: List<*>, current: String?, seen: Set<*>?, onSelect: ((
 /**
  * The "User" destination: the hub's sections (UserSectionsContent) in a scrolling column. The
  * private-session switch shows and sets the setting (SettingsController), the profile panel shows
- * the active profile (ProfileManager), the moments block the stored moments; a row whose settings
- * page is in the build opens it through onOpen, the others do nothing when tapped.
+ * the active profile (ProfileManager), the account button the signed-in account (SecureAuthStore),
+ * the moments block the stored moments; a row whose page is in the build (SettingsPages, HubPages)
+ * opens it through onOpen, the others do nothing when tapped.
  */
 @Composable
 fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
@@ -222,6 +223,8 @@ fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
     val profileManager = remember(context) { AppContainer.get(context).profileManager }
     val profiles by profileManager.profileSource.collectAsState(emptyList())
     val profile by profileManager.activeProfileStore.collectAsState(null)
+    // The account button shows the signed-in account's email, or "Sign in".
+    val account by remember(context) { AppContainer.get(context).authStore.state }.collectAsState()
     val momentTitle = remember { mutableStateOf<Any?>(null) }
     val momentsSeen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
     val momentsPlaying = remember { mutableStateOf<Any?>(false) }
@@ -234,11 +237,11 @@ fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
         if (picked != null || momentsPlaying.value == true) openMoments(picked ?: moments.firstOrNull())
     }
     val none: () -> Unit = {}
-    val open: (Entity) -> () -> Unit = { page -> if (onOpen != null && page in SettingsPages) { { onOpen(page) } } else none }
+    val open: (Entity) -> () -> Unit = { page -> if (onOpen != null && (page in SettingsPages || page in HubPages)) { { onOpen(page) } } else none }
     val onToggle: (Any?) -> Unit = { value -> controller.setPrivateSessionEnabled(value == true) }
     val content = UserSectionsContent(
         onBack, settings.privateSessionEnabled, onToggle, profile?.name, profile?.avatarImageBase64, profiles.size,
-        open(ProfilesSettingsDestination.INSTANCE), null,
+        open(ProfilesSettingsDestination.INSTANCE), account?.username,
         open(SyncAccountSettingsDestination.INSTANCE), moments.map { it.title },
         momentTitle, momentsSeen, momentsPlaying, momentsStarted,
         open(AppearanceSettingsDestination.INSTANCE), open(PlaybackSettingsDestination.INSTANCE), open(NotificationSettingsDestination.INSTANCE),

@@ -6,6 +6,7 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -26,7 +27,13 @@ public final class ActivityResultRegistry {
         return new ActivityResultLauncher<I>() {
             @Override
             public void launch(I input) {
-                activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+                Intent intent = contract.createIntent(activity, input);
+                // A permission request goes to the activity's permission dialog; ComponentActivity hands its answer back.
+                if (ActivityResultContracts.RequestPermission.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    activity.requestPermissions(intent.getStringArrayExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSIONS), requestCode);
+                } else {
+                    activity.startActivityForResult(intent, requestCode);
+                }
             }
 
             @Override
