@@ -102,7 +102,7 @@ fun SonoteApp() {
                     // the Local files and Android Auto settings (LocalFilesPages.kt, SystemPages.kt).
                     entry(SyncAccountSettingsDestination.INSTANCE) { SyncAccountSettingsPage({ backStack.removeLastOrNull() }, open) }
                     entry(ForgotPasswordSettingsDestination.INSTANCE) { ForgotPasswordSettingsPage { backStack.removeLastOrNull() } }
-                    entry(LocalFilesSettingsDestination.INSTANCE) { LocalFilesSettingsPage { backStack.removeLastOrNull() } }
+                    entry(LocalFilesSettingsDestination.INSTANCE) { LocalFilesSettingsPage({ backStack.removeLastOrNull() }, browser::reloadLocalLibrary) }
                     entry(AndroidAutoSettingsDestination.INSTANCE) { AndroidAutoSettingsPage { backStack.removeLastOrNull() } }
                     // The favourites, all saved songs and the saved albums (LibraryScreen.kt).
                     entry(FavoritesDestination.INSTANCE) { FavoritesScreen(onBack = { backStack.removeLastOrNull() }) }

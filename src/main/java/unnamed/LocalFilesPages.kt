@@ -58,10 +58,11 @@ private fun localText(id: Int): String = LocalContext.current.getString(id)
 /**
  * The Local files page: the "Show local files" switch (SettingsRowContent's kind 0), what smart
  * detection does, and while the switch is on without the media permission, "Allow access", which
- * asks for it. Turning the switch on asks for it too.
+ * asks for it. Turning the switch on asks for it too. [onChanged] runs once the opt-in or the
+ * permission changed (the browser's MusicBrowserViewModel.reloadLocalLibrary, which asks for that).
  */
 @Composable
-fun LocalFilesSettingsPage(onBack: () -> Unit) {
+fun LocalFilesSettingsPage(onBack: () -> Unit, onChanged: () -> Unit) {
     val context = LocalContext.current
     val controller = rememberSettingsController()
     val state by controller.state.collectAsState()
@@ -69,10 +70,14 @@ fun LocalFilesSettingsPage(onBack: () -> Unit) {
     var granted by remember { mutableStateOf(LocalFilesAccess.hasMediaPermission(context)) }
     val request = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) {
         granted = LocalFilesAccess.hasMediaPermission(context)
+        onChanged()
     }
     val onToggle: (Any?) -> Any? = { value ->
         val enabled = value == true
-        scope.launch { controller.settingsStore.setLocalFilesEnabled(enabled) }
+        scope.launch {
+            controller.settingsStore.setLocalFilesEnabled(enabled)
+            onChanged()
+        }
         if (enabled && !granted) request.launch(mediaPermission)
         Unit
     }
