@@ -5,7 +5,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 /** Analyses short head/tail windows of a track; any failure yields null. */
-suspend fun loadSampleWindow(source: FavoritesStore, trackId: String, durationMs: Long): AutoMixAudioProfile? {
+suspend fun loadSampleWindow(source: AutoMixAnalyzer, trackId: String, durationMs: Long): AutoMixAudioProfile? {
     val aheadMs = 22_000L
     val fromEnd = 22_000L
 

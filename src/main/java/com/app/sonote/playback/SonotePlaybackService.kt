@@ -27,6 +27,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
 import unnamed.AudioEffectsController
+import unnamed.AutoMixAnalyzer
+import unnamed.AutoMixAudioProfile
+import unnamed.AutoMixPlan
+import unnamed.AutoMixStyle
 import unnamed.AutoMediaLibrary
 import unnamed.EffectSettings
 import unnamed.LibraryChildrenLoader
@@ -44,6 +48,7 @@ import unnamed.SearchNotifyTask
 import unnamed.SettingsStore
 import unnamed.SonotePlaybackListener
 import unnamed.TransitionSettings
+import unnamed.TransitionSnapshotLoad
 import unnamed.crossfade
 
 /**
@@ -124,10 +129,16 @@ class SonotePlaybackService : MediaLibraryService() {
     var crossfadeTransparentIndex = C.INDEX_UNSET
     var crossfadeJob: Job? = null
 
-    // Stream snapshots of the current and the next track (TransitionSnapshotLoad).
+    // Automix profiles of the current and the next track (TransitionSnapshotLoad), and the pair
+    // they belong to (transitionQueueId).
     var pendingSnapshot: Any? = null
     var lastSnapshot: Any? = null
     var pendingQueueId: String? = null
+
+    /** Decodes tracks for the automix profiles. */
+    lateinit var analyzer: AutoMixAnalyzer
+    private var analysisQueueId: String? = null
+    private var analysisJob: Job? = null
 
     private var mediaStoreObserver: ContentObserver? = null
 
@@ -136,6 +147,7 @@ class SonotePlaybackService : MediaLibraryService() {
         player = ExoPlayer.Builder(this).build()
         transitionPlayer = ExoPlayer.Builder(this).build()
         transitionPlayer.volume = 0f
+        analyzer = AutoMixAnalyzer(this)
 
         val locator = AppContainer.get(applicationContext)
         profiles = locator.profileManager
@@ -296,6 +308,7 @@ class SonotePlaybackService : MediaLibraryService() {
         pendingSnapshot = null
         lastSnapshot = null
         pendingQueueId = null
+        analysisQueueId = null
     }
 
     /** Stops a running crossfade and gives the main player its full volume back. */
@@ -316,29 +329,61 @@ class SonotePlaybackService : MediaLibraryService() {
         resetPlayback()
     }
 
-    /** Starts a crossfade when the current track is within the crossfade length of its end. */
+    /**
+     * Starts a crossfade when the current track is within the plan's distance of its end; in
+     * automix mode the pair is analysed first.
+     */
     private suspend fun watchTransitions() {
         while (serviceScope.isActive) {
             delay(TRANSITION_CHECK_MS)
             if (player.isPlaying && !transitionActive) {
+                if (repeatModeState == PlaybackTransitionMode.AUTOMIX) analyseNextTransition()
                 startCrossfadeIfDue()
             }
         }
     }
 
+    /** Loads the automix profiles of the current and the next track once per pair. */
+    private fun analyseNextTransition() {
+        val item = player.currentMediaItem ?: return
+        val nextIndex = player.nextMediaItemIndex
+        val durationMs = player.duration
+        if (nextIndex == C.INDEX_UNSET || durationMs == C.TIME_UNSET) return
+        val next = player.getMediaItemAt(nextIndex)
+        val queueId = transitionQueueId(item, next)
+        if (queueId == pendingQueueId || queueId == analysisQueueId) return
+        analysisQueueId = queueId
+        analysisJob?.cancel()
+        analysisJob = serviceScope.launch {
+            runCatching { TransitionSnapshotLoad(this@SonotePlaybackService, item, next, queueId, durationMs).run() }
+        }
+    }
+
     private fun startCrossfadeIfDue() {
         val settings = bufferManager ?: return
-        if (repeatModeState != PlaybackTransitionMode.CROSSFADE) return
-        val fadeMs = settings.crossfadeDurationSeconds * 1000L
-        if (fadeMs <= 0L || player.repeatMode == Player.REPEAT_MODE_ONE) return
+        if (player.repeatMode == Player.REPEAT_MODE_ONE) return
         val nextIndex = player.nextMediaItemIndex
         val durationMs = player.duration
         val source = player.currentMediaItem ?: return
         if (nextIndex == C.INDEX_UNSET || durationMs == C.TIME_UNSET) return
-        val remainingMs = durationMs - player.currentPosition
-        if (remainingMs <= 0L || remainingMs > fadeMs) return
-
         val next = player.getMediaItemAt(nextIndex)
+        val plan = when (repeatModeState) {
+            PlaybackTransitionMode.CROSSFADE -> {
+                val fadeMs = settings.crossfadeDurationSeconds * 1000L
+                if (fadeMs <= 0L) return
+                AutoMixPlan(fadeMs, fadeMs, 0L, 1f, 0f, false)
+            }
+            PlaybackTransitionMode.AUTOMIX -> {
+                if (pendingQueueId != transitionQueueId(source, next)) return
+                val sameAlbum = source.mediaMetadata.albumTitle != null &&
+                    source.mediaMetadata.albumTitle == next.mediaMetadata.albumTitle
+                planAutoMix(pendingSnapshot as AutoMixAudioProfile?, lastSnapshot as AutoMixAudioProfile?, settings, sameAlbum) ?: return
+            }
+            else -> return
+        }
+        val remainingMs = durationMs - player.currentPosition
+        if (remainingMs <= 0L || remainingMs > plan.startBeforeEndMs) return
+
         crossfadeGeneration++
         val requestId = crossfadeGeneration
         transitionActive = true
@@ -351,7 +396,7 @@ class SonotePlaybackService : MediaLibraryService() {
         bindAudioEffects()
         secondaryEffects?.applySettings(mediaItemBuffer)
         crossfadeJob = serviceScope.launch {
-            crossfade(this@SonotePlaybackService, requestId, source.mediaId, 0L, next.mediaId, remainingMs, 1f)
+            crossfade(this@SonotePlaybackService, requestId, source.mediaId, plan.incomingStartMs, next.mediaId, minOf(plan.overlapMs, remainingMs), plan.curvePower)
         }
     }
 
@@ -503,6 +548,39 @@ class SonotePlaybackService : MediaLibraryService() {
 
     companion object {
         const val TRANSITION_CHECK_MS = 250L
+
+        /** Names the pair of tracks a transition passes between. */
+        @JvmStatic
+        fun transitionQueueId(item: MediaItem, next: MediaItem): String = item.mediaId + "\n" + next.mediaId
+
+        /**
+         * The automix plan from one track into the next. The style gives the longest blend and the
+         * fade's curve (smooth: long and gentle, energetic: short and late); the blend covers the
+         * outgoing track's outro where the analysis found one. Skipping silence starts the
+         * incoming track where its music enters and ends the blend where the outgoing track's
+         * trailing silence begins. Two tracks of one album play on unblended while the album flow
+         * is kept, and so does a pair that could not be analysed.
+         */
+        @JvmStatic
+        fun planAutoMix(outgoing: AutoMixAudioProfile?, incoming: AutoMixAudioProfile?, settings: TransitionSettings, sameAlbum: Boolean): AutoMixPlan? {
+            if (outgoing == null || incoming == null) return null
+            if (sameAlbum && settings.autoMixPreserveAlbumFlow) return null
+            val longestMs = when (settings.autoMixStyle) {
+                AutoMixStyle.SMOOTH -> 10_000L
+                AutoMixStyle.BALANCED -> 6_000L
+                AutoMixStyle.ENERGETIC -> 3_000L
+            }
+            // crossfade() clamps the curve to 0.65..1.40: the low end brings the next track in early.
+            val curvePower = when (settings.autoMixStyle) {
+                AutoMixStyle.SMOOTH -> 0.65f
+                AutoMixStyle.BALANCED -> 1f
+                AutoMixStyle.ENERGETIC -> 1.4f
+            }
+            val silenceMs = if (settings.autoMixSkipSilence) outgoing.outroSilenceFromEndMs ?: 0L else 0L
+            val overlapMs = ((outgoing.outroFadeStartFromEndMs ?: longestMs) - silenceMs).coerceIn(1_000L, longestMs)
+            val incomingStartMs = if (settings.autoMixSkipSilence) incoming.introEntryMs else 0L
+            return AutoMixPlan(overlapMs, overlapMs + silenceMs, incomingStartMs, curvePower, minOf(outgoing.confidence, incoming.confidence), true)
+        }
 
         /**
          * One page of a browse or search result: page 0 with size 20 is items 0 to 19. A page past

@@ -2,6 +2,8 @@ package com.app.sonote.playback
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaExtractor
+import android.media.MediaFormat
 import android.net.Uri
 import android.view.KeyEvent
 import androidx.media3.common.MediaItem
@@ -11,6 +13,8 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
@@ -117,6 +124,46 @@ class SonotePlaybackServiceTest {
         assertTrue(controller.isPlaying)
         assertEquals(1f, service.player.volume)
         assertEquals(0, service.transitionPlayer.mediaItemCount)
+    }
+
+    @Test
+    @Config(shadows = [PcmExtractor::class])
+    fun automixBlendsFromTheOutrosFadeIntoTheNextIntro() {
+        // The first track fades at 24 s and is silent from 27 s; the second one enters at 1.5 s.
+        PcmExtractor.tracks["https://music.example/first.m4a"] = PcmExtractor.pcm(30_000) { ms -> if (ms < 24_000) 0.8 else if (ms < 27_000) 0.1 else 0.0 }
+        PcmExtractor.tracks["https://music.example/second.m4a"] = PcmExtractor.pcm(30_000) { ms -> if (ms < 1_500) 0.0 else 0.8 }
+        val settings = AppContainer.get(app).settingsStore
+        runBlocking {
+            settings.setPlaybackMode(PlaybackTransitionMode.AUTOMIX)
+            settings.setSkipSilence(true)
+        }
+        try {
+            val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+            val controller = connect()
+            controller.setMediaItems(listOf(song("first", "First", 30_000), song("second", "Second", 30_000)))
+            controller.prepare()
+            controller.play()
+            idleUntil { controller.isPlaying && service.bufferManager?.autoMixSkipSilence == true }
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            idleUntil { service.pendingQueueId != null }
+
+            ShadowLooper.idleMainLooper(21_000, TimeUnit.MILLISECONDS)
+            assertFalse(service.transitionActive)
+            // Within the outro's fade the second track comes in on the second player past its silence.
+            ShadowLooper.idleMainLooper(3_000, TimeUnit.MILLISECONDS)
+            assertTrue(service.transitionActive)
+            assertEquals("imported:second", service.transitionPlayer.currentMediaItem?.mediaId)
+            assertTrue(service.transitionPlayer.currentPosition >= 1_500)
+            ShadowLooper.idleMainLooper(4_000, TimeUnit.MILLISECONDS)
+            assertFalse(service.transitionActive)
+            assertEquals("Second", controller.mediaMetadata.title.toString())
+            assertTrue(controller.currentPosition > 5_000)
+        } finally {
+            runBlocking {
+                settings.setPlaybackMode(PlaybackTransitionMode.OFF)
+                settings.setSkipSilence(false)
+            }
+        }
     }
 
     @Test
@@ -218,5 +265,69 @@ class SonotePlaybackServiceTest {
         idleUntil { service.player.isPlaying }
         assertEquals("Second", service.player.mediaMetadata.title.toString())
         assertEquals(2, service.player.mediaItemCount)
+    }
+}
+
+/**
+ * MediaExtractor over 16-bit mono PCM at 2 kHz that a test registers per address; each read is
+ * 100 ms, with its time (Robolectric's own extractor has no sample times).
+ */
+@Implements(MediaExtractor::class)
+class PcmExtractor {
+    private var samples = ShortArray(0)
+    private var at = 0
+
+    @Implementation
+    protected fun setDataSource(path: String) {
+        samples = tracks[path] ?: ShortArray(0)
+    }
+
+    @Implementation
+    protected fun getTrackCount() = 1
+
+    @Implementation
+    protected fun getTrackFormat(index: Int): MediaFormat = MediaFormat.createAudioFormat("audio/raw", RATE, 1)
+
+    @Implementation
+    protected fun selectTrack(index: Int) {}
+
+    @Implementation
+    protected fun seekTo(timeUs: Long, mode: Int) {
+        at = (timeUs * RATE / 1_000_000).toInt()
+    }
+
+    @Implementation
+    protected fun getSampleTime(): Long = if (at < samples.size) at * 1_000_000L / RATE else -1L
+
+    @Implementation
+    protected fun getSampleFlags() = 0
+
+    @Implementation
+    protected fun readSampleData(buffer: ByteBuffer, offset: Int): Int {
+        val count = minOf(RATE / 10, samples.size - at)
+        if (count <= 0) return -1
+        val out = buffer.order(ByteOrder.nativeOrder())
+        for (i in 0 until count) out.putShort(offset + 2 * i, samples[at + i])
+        return 2 * count
+    }
+
+    @Implementation
+    protected fun advance(): Boolean {
+        at += RATE / 10
+        return at < samples.size
+    }
+
+    @Implementation
+    protected fun release() {}
+
+    companion object {
+        const val RATE = 2_000
+        val tracks = mutableMapOf<String, ShortArray>()
+
+        /** [lengthMs] of a square wave whose level (0..1) at each millisecond [level] gives. */
+        fun pcm(lengthMs: Int, level: (Int) -> Double) = ShortArray(lengthMs * RATE / 1_000) { i ->
+            val sign = if (i % 2 == 0) 1 else -1
+            (sign * level(i * 1_000 / RATE) * Short.MAX_VALUE).toInt().toShort()
+        }
     }
 }
