@@ -31,12 +31,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
+import unnamed.AutoMixAudioProfile
+import unnamed.AutoMixPlan
+import unnamed.AutoMixStyle
 import unnamed.PlaybackController
 import unnamed.PlaybackStateStore
 import unnamed.PlaybackTransitionMode
 import unnamed.QualityPreference
 import unnamed.SleepMode
 import unnamed.TrackInfo
+import unnamed.TransitionSettings
 
 /**
  * The playback service as the app reaches it: a MediaController connected to the service's
@@ -164,6 +168,20 @@ class SonotePlaybackServiceTest {
                 settings.setSkipSilence(false)
             }
         }
+    }
+
+    @Test
+    fun theAutomixPlanFollowsTheStyleTheSilenceAndTheAlbum() {
+        val outro = AutoMixAudioProfile(0, 6_900, 3_000, null, 1f, 0.06f, 0.8f)
+        val intro = AutoMixAudioProfile(1_500, null, null, null, 0.75f, 1f, 0.7f)
+        fun settings(style: AutoMixStyle, skipSilence: Boolean) = TransitionSettings(PlaybackTransitionMode.AUTOMIX, 0, style, skipSilence, true)
+        // Skipping silence: the blend ends where the outro's silence begins and the next track starts at its entry.
+        assertEquals(AutoMixPlan(3_900, 6_900, 1_500, 1f, 0.7f, true), SonotePlaybackService.planAutoMix(outro, intro, settings(AutoMixStyle.BALANCED, true), false))
+        // An energetic blend is at most 3 s, with the late curve, and plays both tracks to their ends.
+        assertEquals(AutoMixPlan(3_000, 3_000, 0, 1.4f, 0.7f, true), SonotePlaybackService.planAutoMix(outro, intro, settings(AutoMixStyle.ENERGETIC, false), false))
+        // Tracks of one album, or a pair without analysis, pass on unblended.
+        assertEquals(null, SonotePlaybackService.planAutoMix(outro, intro, settings(AutoMixStyle.SMOOTH, true), true))
+        assertEquals(null, SonotePlaybackService.planAutoMix(outro, null, settings(AutoMixStyle.SMOOTH, true), false))
     }
 
     @Test
