@@ -163,6 +163,7 @@ class SonotePlaybackServiceTest {
             assertEquals("Second", controller.mediaMetadata.title.toString())
             assertTrue(controller.currentPosition > 5_000)
         } finally {
+            PcmExtractor.tracks.clear()
             runBlocking {
                 settings.setPlaybackMode(PlaybackTransitionMode.OFF)
                 settings.setSkipSilence(false)
