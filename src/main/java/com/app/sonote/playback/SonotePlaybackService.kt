@@ -27,11 +27,11 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
 import unnamed.AudioEffectsController
+import unnamed.AutoMediaLibrary
 import unnamed.AutoMixAnalyzer
 import unnamed.AutoMixAudioProfile
 import unnamed.AutoMixPlan
 import unnamed.AutoMixStyle
-import unnamed.AutoMediaLibrary
 import unnamed.EffectSettings
 import unnamed.LibraryChildrenLoader
 import unnamed.LibraryRootLambda
