@@ -168,15 +168,18 @@ class AlbumSource(context: Context) {
     }
 
     /**
-     * [track] with its page's details and, as its URL, the audio stream that [priority] asks for
-     * (among the streams of the audio track [audioTrackId] when that is given and present).
+     * [track] with, as its URL, the stream that [priority] asks for (BackgroundTaskLambda's
+     * AlbumSource branch): AudioStreamCache resolves it, server-ABR first (a sonote-sabr:// URI)
+     * and Piped when YouTube fails, in the audio track [audioTrackId] or else the one saved for the
+     * video.
      */
     suspend fun resolveArtwork(track: TrackInfo, priority: Priority, audioTrackId: String?): Result<TrackInfo> = withIo {
-        val info = streamInfo(track)
-        val streams = info.audioStreams.filter { audioTrackId == null || it.audioTrackId == audioTrackId }
-            .ifEmpty { info.audioStreams }
-        val streamUrl = resolveAudioUrl(info.url, streams, priority, R.string.audit_download_invalid_url)
-        withDetails(track, info).copy(url = streamUrl)
+        val id = resolveId(extractUrl(track)) ?: throw IllegalStateException(context.getString(R.string.audit_track_missing_url))
+        val language = audioTrackId?.takeUnless { it.isBlank() } ?: context.getSharedPreferences("sonote_podcast_audio_language", 0)
+            .getString("audio_track_$id", null)?.takeUnless { it.isBlank() }
+        val stream = AudioStreamCache.resolveAudioStream(context, id, priority, false, language)?.uri
+            ?: throw IllegalStateException(context.getString(R.string.audit_download_invalid_url))
+        track.copy(url = stream)
     }
 
     /** The songs, artists, albums or playlists (by [kind]) that YouTube finds for [query]. */
