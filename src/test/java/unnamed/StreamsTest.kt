@@ -63,16 +63,14 @@ class StreamsTest {
 
     private fun spec(video: String) = DataSpec(Uri.parse("sonote-download://youtube/$video?quality=NORMAL"))
 
+    /** Forgets resolved streams and closes the Piped circuit that failures open for ten minutes. */
     @Before
+    @After
     fun fresh() {
+        server?.close()
         AudioStreamCache.clearCaches()
         PipedStreamExtractor.lastFetchTime = 0L
         PipedStreamExtractor.failureCount = 0
-    }
-
-    @After
-    fun stop() {
-        server?.close()
     }
 
     @Test
