@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,15 +26,15 @@ public final class ActionLambda implements Function1, Function2 {
     public final boolean isEnabled;
     public final boolean state2;
     public final boolean mediaIdentifier;
-    public final Callback3 onPlay;
-    public final Callback3 onShare;
-    public final Callback3 onAddToPlaylist;
-    public final Callback3 onMore;
-    public final Callback3 onRemove;
-    public final Callback3 onOpenAlbum;
-    public final Callback3 onOpenArtist;
-    public final Callback3 onLongPress;
-    public final Callback3 onDismiss;
+    public final Function0 onPlay;
+    public final Function0 onShare;
+    public final Function0 onAddToPlaylist;
+    public final Function0 onMore;
+    public final Function0 onRemove;
+    public final Function0 onOpenAlbum;
+    public final Function0 onOpenArtist;
+    public final Function0 onLongPress;
+    public final Function0 onDismiss;
 
     public ActionLambda(long value, MutableState first, CallbackSet second) {
         this.kind = 2;
@@ -114,9 +115,9 @@ public final class ActionLambda implements Function1, Function2 {
      * Boolean state.
      */
     public ActionLambda(MutableState mutableState, TrackInfo trackInfo, boolean isEnabled, boolean state2,
-            boolean mediaIdentifier, Callback3 onPlay, Callback3 onShare, Callback3 onAddToPlaylist, Callback3 onMore,
-            Callback3 onRemove, Callback3 onOpenAlbum, Callback3 onOpenArtist, Callback3 onLongPress,
-            Callback3 onDismiss) {
+            boolean mediaIdentifier, Function0 onPlay, Function0 onShare, Function0 onAddToPlaylist, Function0 onMore,
+            Function0 onRemove, Function0 onOpenAlbum, Function0 onOpenArtist, Function0 onLongPress,
+            Function0 onDismiss) {
         this.kind = 3;
         this.first = null;
         this.second = null;
@@ -177,7 +178,7 @@ public final class ActionLambda implements Function1, Function2 {
                             openAction = new StateLambda(menuState, (byte) 28);
                             composer.updateRememberedValue(openAction);
                         }
-                        Callback3 onTap = (Callback3) openAction;
+                        Function0 onTap = (Function0) openAction;
                         TrackInfo track;
                         // The tap gesture uses the remembered open action. track is assigned
                         // inside this call and read below for the menu flags.
@@ -198,7 +199,7 @@ public final class ActionLambda implements Function1, Function2 {
                             closeAction = new StateLambda(menuState, (byte) 29);
                             composer.updateRememberedValue(closeAction);
                         }
-                        Callback3 closeMenu = (Callback3) closeAction;
+                        Function0 closeMenu = (Function0) closeAction;
                         Boolean enabled = this.isEnabled;
                         // Set when track.id begins with "youtube:", for example "youtube:abc".
                         boolean isYoutube = TextMatching.startsWith(track.id, "youtube:", false);
@@ -220,7 +221,7 @@ public final class ActionLambda implements Function1, Function2 {
                 {
                     // Kind 4: payload is the callback given to the second constructor. changedArg
                     // is not read, and the flags passed on always come from updateChangedFlags(1).
-                    Callback3 callback = (Callback3) payload;
+                    Function0 callback = (Function0) payload;
                     Composer composer = (Composer) composerArg;
                     int flags = ComposeUtilsKt.updateChangedFlags(1);
                     ExploreScreenKt.trackItem(this.track, this.isEnabled, state2, mediaIdentifier, this.onPlay, onShare,
@@ -236,9 +237,9 @@ public final class ActionLambda implements Function1, Function2 {
      * trackItem call.
      */
     public ActionLambda(TrackInfo trackInfo, boolean isEnabled, boolean state2, boolean mediaIdentifier,
-            Callback3 onPlay, Callback3 onShare, Callback3 onAddToPlaylist, Callback3 onMore, Callback3 onRemove,
-            Callback3 onOpenAlbum, Callback3 onOpenArtist, Callback3 onLongPress, Callback3 onDismiss,
-            Callback3 callback, int marker) {
+            Function0 onPlay, Function0 onShare, Function0 onAddToPlaylist, Function0 onMore, Function0 onRemove,
+            Function0 onOpenAlbum, Function0 onOpenArtist, Function0 onLongPress, Function0 onDismiss,
+            Function0 callback, int marker) {
         this.kind = 4;
         this.first = null;
         this.second = null;

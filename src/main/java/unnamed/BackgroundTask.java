@@ -48,6 +48,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
@@ -127,7 +128,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         } catch (Throwable error) {
             result = new Result.Failure(error);
         }
-        return new t14(result);
+        return KotlinResult.box(result);
     }
 
     private final Object renamePlaylistEntries(Object $result) throws JSONException {
@@ -232,10 +233,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         } else {
             // Collect the keys of everything the user already knows about.
             ef4 knownKeys = new ef4();
-            ll entries = CollectionsKt.asSequence((Iterable) seenTracks.entrySet());
+            Sequence entries = CollectionsKt.asSequence((Iterable) seenTracks.entrySet());
             SwitchLambda1 entryFilter = new SwitchLambda1((byte) 23);
             FilteringSequence filteredEntries = new FilteringSequence(entries, true, entryFilter);
-            j41 entryIterator = new j41(filteredEntries);
+            Iterator entryIterator = filteredEntries.iterator();
             while (entryIterator.hasNext()) {
                 String key = (String) ((Map.Entry) entryIterator.next()).getKey();
                 knownKeys.add(YoutubeIdResolver.resolveKey(key, ""));
@@ -244,7 +245,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 knownKeys.add(YoutubeIdResolver.canonicalId(track));
             }
             ef4 builtKeys = ff3.g(knownKeys);
-            ll recommendationSequence = new ll((Iterable) recommendations, (byte) 1);
+            Sequence recommendationSequence = CollectionsKt.asSequence((Iterable) recommendations);
             NodeFilter unknownFilter = new NodeFilter(builtKeys, (byte) 0);
             candidates = SequencesKt.toList(SequencesKt.take(new FilteringSequence(recommendationSequence, true, unknownFilter), 18));
         }
@@ -324,7 +325,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         } catch (Throwable error) {
             result = new Result.Failure(error);
         }
-        return new t14(result);
+        return KotlinResult.box(result);
     }
 
     private final Object startSectionFetches(Object $result) {
@@ -737,7 +738,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         // block rolls them back.
                         writableDatabase.beginTransaction();
                         try {
-                            ll trackSequence = new ll((Iterable) tracks, (byte) 1);
+                            Sequence trackSequence = CollectionsKt.asSequence((Iterable) tracks);
                             DispatchFunction canonicalIdFunction = new DispatchFunction(1, YoutubeIdResolver.INSTANCE,
                                     YoutubeIdResolver.class, "canonicalId",
                                     "canonicalId(Lcom/app/sonote/model/Track;)Ljava/lang/String;", 0, (byte) 19);
@@ -749,14 +750,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                 LibraryDatabase.insertTrack(writableDatabase, profileId, track, currentTimeMillis);
                             }
                             // Ids without a full track get a placeholder row.
-                            ll storedIdSequence = new ll((Iterable) storedIds, (byte) 1);
+                            Sequence storedIdSequence = CollectionsKt.asSequence((Iterable) storedIds);
                             ByteFilter idMapper = new ByteFilter((byte) 19);
                             cm0 mappedIds = new cm0(storedIdSequence, idMapper, (byte) 1);
                             FilteringSequence validIds = new FilteringSequence(mappedIds, true, StoredIdFilter.INSTANCE);
                             DispatchFunction containsFunction = new DispatchFunction(1, trackIds, Set.class, "contains",
                                     "contains(Ljava/lang/Object;)Z", 0, (byte) 18);
                             FilteringSequence missingIds = new FilteringSequence(validIds, false, containsFunction);
-                            j41 missingIterator = new j41(missingIds);
+                            Iterator missingIterator = missingIds.iterator();
                             while (missingIterator.hasNext()) {
                                 LibraryDatabase.insertPlaceholderTrack(writableDatabase, profileId, (String) missingIterator.next(), currentTimeMillis);
                             }
@@ -1130,7 +1131,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         } catch (Throwable error) {
                             result = new Result.Failure(error);
                         }
-                        return new t14(result);
+                        return KotlinResult.box(result);
                     }
             }
         } catch (Throwable undeclared) {

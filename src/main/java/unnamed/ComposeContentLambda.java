@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -14,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -227,8 +229,8 @@ public final class ComposeContentLambda implements Function4, Function2
             case 7:
                 {
                     Set selected = (Set) first;
-                    Callback3 onDismiss = (Callback3) second;
-                    ComposableFunction3 content = (ComposableFunction3) third;
+                    Function0 onDismiss = (Function0) second;
+                    Function3 content = (Function3) third;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CommonUtils.NewPlaylistDialog(selected, onDismiss, content, composer, ComposeUtilsKt.spreadBits(49));
@@ -282,8 +284,8 @@ public final class ComposeContentLambda implements Function4, Function2
             case 10:
                 {
                     String query = (String) first;
-                    Callback3 onChange = (Callback3) second;
-                    Callback3 onSubmit = (Callback3) third;
+                    Function1 onChange = (Function1) second;
+                    Function1 onSubmit = (Function1) third;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ExploreScreenKt.searchField(query, onChange, onSubmit, composer, ComposeUtilsKt.spreadBits(1));
@@ -339,7 +341,7 @@ public final class ComposeContentLambda implements Function4, Function2
             case 15:
                 {
                     List items = (List) first;
-                    Callback3 onAction = (Callback3) second;
+                    Function0 onAction = (Function0) second;
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
@@ -350,7 +352,7 @@ public final class ComposeContentLambda implements Function4, Function2
                 {
                     PanelState state = (PanelState) first;
                     PanelConfig config = (PanelConfig) second;
-                    Callback3 onChange = (Callback3) third;
+                    Function0 onChange = (Function0) third;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     AboutScreenKt.observerSection(state, config, onChange, composer, ComposeUtilsKt.spreadBits(7));
@@ -385,7 +387,7 @@ public final class ComposeContentLambda implements Function4, Function2
                             effect = new ActivityEffectLambda(activity, uiState, (byte) 5);
                             composer.updateRememberedValue(effect);
                         }
-                        MusicUiHelpers.sideEffect((Callback3) effect, composer);
+                        MusicUiHelpers.sideEffect((Function0) effect, composer);
                         AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(-1049588022, new MainContentLambda(uiState, viewModel, activity, args, extras, (byte) 7), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -419,7 +421,7 @@ public final class ComposeContentLambda implements Function4, Function2
                 {
                     List items = (List) first;
                     Function2 itemContent = (Function2) second;
-                    Callback3 onSelect = (Callback3) third;
+                    Function0 onSelect = (Function0) third;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     RangesKt.optionList(items, itemContent, onSelect, composer, ComposeUtilsKt.spreadBits(1));
@@ -585,14 +587,14 @@ public final class ComposeContentLambda implements Function4, Function2
         }
     }
 
-    public ComposeContentLambda(Object value, Modifier modifier, ItemCallback callback, int changed, byte kind) {
+    public ComposeContentLambda(Object value, Modifier modifier, Function callback, int changed, byte kind) {
         this.kind = kind;
         this.second = value;
         this.first = modifier;
         this.third = callback;
     }
 
-    public ComposeContentLambda(Object value, Object other, ItemCallback callback, int changed, byte kind) {
+    public ComposeContentLambda(Object value, Object other, Function callback, int changed, byte kind) {
         this.kind = kind;
         this.first = value;
         this.second = other;

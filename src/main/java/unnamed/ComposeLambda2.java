@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class ComposeLambda2 implements Function3 {
         
         switch (kind) {
             case 0: {
-                Callback4 callback4 = (Callback4)scope;
+                AnimatedVisibilityScope callback4 = (AnimatedVisibilityScope)scope;
                 Composer composer2 = (Composer)composer;
                 int paramsHash = ((Integer)flags).intValue();
                 callback4.getClass();
@@ -58,7 +59,7 @@ public final class ComposeLambda2 implements Function3 {
                 return a2;
             }
             default: {
-                Callback4 callback4 = (Callback4)scope;
+                AnimatedVisibilityScope callback4 = (AnimatedVisibilityScope)scope;
                 Composer composer2 = (Composer)composer;
                 int paramsHash = ((Integer)flags).intValue();
                 callback4.getClass();

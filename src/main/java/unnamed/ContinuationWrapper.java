@@ -21,6 +21,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.label |= 0x80000000;
         Object searchResult = this.owner.searchSongs(null, this);
         // The suspension marker passes through unwrapped. Any other result is wrapped in t14.
-        return searchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? searchResult : new t14(searchResult);
+        return searchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? searchResult : KotlinResult.box(searchResult);
     }
 }

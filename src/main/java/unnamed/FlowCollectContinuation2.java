@@ -29,7 +29,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
         // The suspension marker is passed through unwrapped. Any other value is wrapped in Result.
         if (collectResult ==
             CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
-        return new Result(collectResult);
+        return KotlinResult.box(collectResult);
     }
 
 }

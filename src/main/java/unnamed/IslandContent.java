@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class IslandContent implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Callback4 AnimatedVisibility = (Callback4) obj;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         AnimatedVisibility.getClass();

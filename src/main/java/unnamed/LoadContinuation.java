@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
 		this.label |= Integer.MIN_VALUE;
 		Object outcome = this.owner.load(null, null, this);
 		// A plain result is wrapped in t14. The suspension marker passes through unchanged.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new t14(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResult.box(outcome);
 	}
 }

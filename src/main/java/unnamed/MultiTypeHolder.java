@@ -245,7 +245,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
      */
     public ParsedPlaylist parseM3u(String text, String fileName) {
         ArrayList tracks = new ArrayList<>();
-        qe2 lines = new qe2(text);
+        Iterator lines = StringsKt.lineSequence(text).iterator();
         String title = null;
         String artist = null;
         Long durationMs = null;
@@ -276,7 +276,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
 
     public ParsedPlaylist parsePls(String text, String fileName) {
         LinkedHashMap entries = new LinkedHashMap<>();
-        qe2 lines = new qe2(text);
+        Iterator lines = StringsKt.lineSequence(text).iterator();
         while (lines.hasNext()) {
             String line = StringsKt.trim((String) lines.next()).toString();
             // A separator at position 0, or none at all, is not a key/value line and is ignored.

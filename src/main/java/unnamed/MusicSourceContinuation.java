@@ -20,6 +20,6 @@ public final class MusicSourceContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object object0 = this.owner.fetch(0, this);
         // The suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : new Result(object0);
+        return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : KotlinResult.box(object0);
     }
 }

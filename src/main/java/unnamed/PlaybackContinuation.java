@@ -25,6 +25,6 @@ public final class PlaybackContinuation extends ContinuationImpl {
         if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new t14(obj);
+        return KotlinResult.box(obj);
     }
 }

@@ -25,6 +25,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         if (objCreateProfile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCreateProfile;
         }
-        return new Result(objCreateProfile);
+        return KotlinResult.box(objCreateProfile);
     }
 }

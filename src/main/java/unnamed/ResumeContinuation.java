@@ -20,6 +20,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // than starting afresh.
         this.label |= Integer.MIN_VALUE;
         Object fetchArtwork = this.this$0.fetchArtwork(null, null, this);
-        return fetchArtwork == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchArtwork : new t14(fetchArtwork);
+        return fetchArtwork == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchArtwork : KotlinResult.box(fetchArtwork);
     }
 }

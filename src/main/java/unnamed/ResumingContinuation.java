@@ -25,6 +25,6 @@ public final class ResumingContinuation extends ContinuationImpl {
             return suspendUntilThumbnailReady;
         }
         // A finished result is wrapped in t14; the suspend marker is returned unwrapped.
-        return new t14(suspendUntilThumbnailReady);
+        return KotlinResult.box(suspendUntilThumbnailReady);
     }
 }

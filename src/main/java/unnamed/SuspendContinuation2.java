@@ -31,6 +31,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return KotlinResult.box(result);
     }
 }

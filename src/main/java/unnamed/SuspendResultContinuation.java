@@ -22,6 +22,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         if (createBitmapFromProto == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createBitmapFromProto;
         }
-        return new t14(createBitmapFromProto);
+        return KotlinResult.box(createBitmapFromProto);
     }
 }

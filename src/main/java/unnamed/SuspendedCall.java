@@ -22,6 +22,6 @@ public final class SuspendedCall extends ContinuationImpl {
         if (deleteProfile == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return deleteProfile;
         }
-        return new Result(deleteProfile);
+        return KotlinResult.box(deleteProfile);
     }
 }

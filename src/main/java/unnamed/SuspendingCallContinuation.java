@@ -22,6 +22,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         if (insertProfile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return insertProfile;
         }
-        return new t14(insertProfile);
+        return KotlinResult.box(insertProfile);
     }
 }

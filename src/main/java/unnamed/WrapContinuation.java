@@ -21,6 +21,6 @@ public final class WrapContinuation extends ContinuationImpl {
         Object value = source.load(null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in a Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
-        return new Result(value);
+        return KotlinResult.box(value);
     }
 }
