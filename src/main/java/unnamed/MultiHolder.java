@@ -813,7 +813,7 @@ public final class MultiHolder implements
                 IterableSequence source = new IterableSequence(iterable, (byte) 1);
                 SwitchLambda predicate = new SwitchLambda((byte) 6);
                 ElementSequence filtered = new FilteringSequence(source, true, predicate);
-                FunctionRef canonicalIdRef = new FunctionRef(1, YoutubeIdResolver.INSTANCE, YoutubeIdResolver.class, "canonicalId",
+                DispatchFunction canonicalIdRef = new DispatchFunction(1, YoutubeIdResolver.INSTANCE, YoutubeIdResolver.class, "canonicalId",
                         "canonicalId(Lcom/app/sonote/model/Track;)Ljava/lang/String;", 0, (byte) 23);
                 Iterator iterator = new DistinctIterator(filtered.iterator(), canonicalIdRef);
                 List tracks;

@@ -606,7 +606,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
         FilterSequence filtered = new FilterSequence(source, false, containedIn);
         SelectorFunction selector = new SelectorFunction((byte) 5);
         DerivedSequence mapped = new DerivedSequence(filtered, selector, (byte) 1);
-        FunctionReference canonicalId = new FunctionReference(1, TrackCanonicalizer.INSTANCE, TrackCanonicalizer.class,
+        DispatchFunction canonicalId = new DispatchFunction(1, YoutubeIdResolver.INSTANCE, YoutubeIdResolver.class,
                 "canonicalId", "canonicalId(Lcom/app/sonote/model/Track;)Ljava/lang/String;", 0, (byte) 22);
         return SequencesKt.toList(SequencesKt.take(new DerivedSequence(mapped, canonicalId, (byte) 0), limit));
     }
