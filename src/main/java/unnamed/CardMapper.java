@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import android.content.Context;
 
 import androidx.room.support.AutoClosingRoomOpenHelper;
@@ -50,7 +51,7 @@ public final class CardMapper implements Function1 {
                 Album album2 = (Album) obj;
                 return "artist_release_card";
             case 10:
-                String matched = ((RegexMatch) obj).result.group();
+                String matched = ((MatchResult) obj).getValue();
                 matched.getClass();
                 return StringsKt.trim(matched).toString();
             case 11:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +57,7 @@ public abstract class ComposeHelpers {
     public static final ht negativeOneFloat = new ht(-1.0F);
 
     public static final ht oneFloat = new ht(1.0F);
-    public static final xj6 resumeToken = new xj6("RESUME_TOKEN", (byte) 5);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 
     public static final ComposableLambda tweenFast = new ComposableLambdaImpl(168765453, false, new ScreenLambda2((byte) 6));
 
@@ -69,7 +70,7 @@ public abstract class ComposeHelpers {
     public static final ComposableLambda tweenSlowest = new ComposableLambdaImpl(-1992425805, false, new ScreenLambda2((byte) 10));
 
     public static final ComposableLambda tweenLinear = new ComposableLambdaImpl(-665150394, false, new SwitchLambda2((byte) 19));
-    public static final xj6 closedToken = new xj6("CLOSED", (byte) 5);
+    public static final Symbol closedToken = new Symbol("CLOSED");
     /**
      * Inverted infinite bounds, so containsPoint and containsOffset are false for every point.
      */
@@ -1388,7 +1389,7 @@ public abstract class ComposeHelpers {
                     return current;
                 }
                 Object next = ml.a.getObjectVolatile(current, t80.a);
-                xj6 closed = closedToken;
+                Symbol closed = closedToken;
                 if (next == closed) {
                     return closed;
                 }

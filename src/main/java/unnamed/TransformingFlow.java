@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TransformingFlow implements p61 {
-    public final p61 scope;
+public final class TransformingFlow implements Flow {
+    public final Flow scope;
     public final Function2 label;
     public final byte state;
 
-    public TransformingFlow(p61 jobRef, Function2 state, byte scope) {
+    public TransformingFlow(Flow jobRef, Function2 state, byte scope) {
         this.state = scope;
         this.scope = jobRef;
         this.label = state;

@@ -1,0 +1,26 @@
+// Holder (first-commit name CoreUtilKt): the marker that a sparse array copy puts in a removed slot (androidx.collection
+// keeps its own DELETED object private), and the checks of gms's Preconditions that a string is not empty.
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class CoreUtilKt {
+    private CoreUtilKt() {
+    }
+
+    public static final Object TOMBSTONE = new Object();
+
+    public static String checkNotEmpty(String string, Object errorMessage) {
+        if (TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return string;
+    }
+
+    public static String requireNotEmpty(String string) {
+        if (TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
+    }
+}
