@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
-public final class HelperLambdas implements Function2<Integer, LayoutDirection, Integer> {
+public class HelperLambdas implements Function2<Integer, LayoutDirection, Integer> {
     public final byte kind;
 
     public HelperLambdas(byte kind) {

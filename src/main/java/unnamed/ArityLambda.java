@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ArityLambda extends ContinuationImpl implements ie1 {
+public abstract class ArityLambda extends ContinuationImpl implements FunctionBase {
    private final int arity;
 
    public ArityLambda(int arity, Continuation completion) {
@@ -21,7 +22,7 @@ public abstract class ArityLambda extends ContinuationImpl implements ie1 {
       // Without a completion, the text comes from vy3.a. Otherwise the inherited text is used.
       if (this.getCompletion() == null) {
          uy3.a.getClass();
-         return vy3.a(this);
+         return uy3.a.renderLambdaToString(this);
       } else {
          return super.toString();
       }

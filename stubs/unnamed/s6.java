@@ -1,0 +1,9 @@
+// Holder (first-commit name s6): the alignment lambda of Arrangement.spacedBy that HelperLambdas is, under the name
+// these callers use.
+package unnamed;
+
+public final class s6 extends HelperLambdas {
+    public s6(byte kind) {
+        super(kind);
+    }
+}
