@@ -331,7 +331,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     } catch (Throwable error) {
                         result = new Result.Failure(error);
                     }
-                    return new Result(result);
+                    return KotlinResult.box(result);
                 }
                 case 7: {
                     MutablePreferences preferencesState5 = (MutablePreferences) this.subject;
@@ -444,7 +444,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     } catch (Throwable error) {
                         result = new Result.Failure(error);
                     }
-                    return new Result(result);
+                    return KotlinResult.box(result);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,15 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow flow;
+    public final TaggedFlow flow;
 
-    public CollectContinuation3(Flow taggedFlow, Continuation continuation3) {
+    public CollectContinuation3(TaggedFlow taggedFlow, Continuation continuation3) {
         super(continuation3);
         this.flow = taggedFlow;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * A job that also produces a value. await takes the continuation used to suspend the caller.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -202,7 +203,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         // them.
                         listTake = new Result.Failure(th);
                     }
-                    return new Result(listTake);
+                    return KotlinResult.box(listTake);
                 }
             default:
                 {
@@ -299,7 +300,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         // becomes a failure.
                         samples = new Result.Failure(th);
                     }
-                    return new Result(samples);
+                    return KotlinResult.box(samples);
                 }
         }
     }

@@ -1,15 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow this$0;
+    public final TaggedFlow this$0;
 
-    public FlowCollectContinuation(Flow taggedFlow, Continuation continuation) {
+    public FlowCollectContinuation(TaggedFlow taggedFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = taggedFlow;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
-    public final Flow flow;
+    public final TaggedFlow flow;
     public int stateBits;
 
-    public FlowCollectContinuation3(Flow taggedFlow, Continuation continuation) {
+    public FlowCollectContinuation3(TaggedFlow taggedFlow, Continuation continuation) {
         super(continuation);
         this.flow = taggedFlow;
     }

@@ -1,15 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final Flow flow;
+    public final TaggedFlow flow;
 
-    public FlowCollectorContinuation(Flow taggedFlow, Continuation continuation3) {
+    public FlowCollectorContinuation(TaggedFlow taggedFlow, Continuation continuation3) {
         super(continuation3);
         this.flow = taggedFlow;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.DistinctIterator;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;

@@ -109,7 +109,7 @@ public final class PredicateFunction implements Function1 {
                 PodcastItem it2 = (PodcastItem) obj;
                 // Kinds 16, 18 and 20 apply the same test: the id must pass VIDEO_ID_PATTERN and
                 // the title must be non-blank. Kinds 17, 19 and 21 return the id.
-                if (MusicPodcastClient.VIDEO_ID_PATTERN.d(it2.videoId)) {
+                if (MusicPodcastClient.VIDEO_ID_PATTERN.matches(it2.videoId)) {
                     String str5 = it2.title;
                     if (!StringsKt.isBlank(str5)) {
                         z = true;
@@ -122,7 +122,7 @@ public final class PredicateFunction implements Function1 {
                 return it3.videoId;
             case 18:
                 PodcastItem it4 = (PodcastItem) obj;
-                if (MusicPodcastClient.VIDEO_ID_PATTERN.d(it4.videoId)) {
+                if (MusicPodcastClient.VIDEO_ID_PATTERN.matches(it4.videoId)) {
                     String str6 = it4.title;
                     if (!StringsKt.isBlank(str6)) {
                         z = true;
@@ -135,7 +135,7 @@ public final class PredicateFunction implements Function1 {
                 return it5.videoId;
             case 20:
                 PodcastItem it6 = (PodcastItem) obj;
-                if (MusicPodcastClient.VIDEO_ID_PATTERN.d(it6.videoId)) {
+                if (MusicPodcastClient.VIDEO_ID_PATTERN.matches(it6.videoId)) {
                     String str7 = it6.title;
                     if (!StringsKt.isBlank(str7)) {
                         z = true;
@@ -149,7 +149,7 @@ public final class PredicateFunction implements Function1 {
             case 22:
                 SongItem item2 = (SongItem) obj;
                 // Checks only the id pattern; kind 23 checks the title separately.
-                return Boolean.valueOf(YouTubeMusicClient.VIDEO_ID_PATTERN.d(item2.videoId));
+                return Boolean.valueOf(YouTubeMusicClient.VIDEO_ID_PATTERN.matches(item2.videoId));
             case 23:
                 SongItem it8 = (SongItem) obj;
                 String str8 = it8.title;

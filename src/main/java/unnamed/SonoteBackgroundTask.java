@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -676,7 +677,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         // the Result rather than as a thrown exception.
                         playlistResult = new Failure(th4);
                     }
-                    return new Result(playlistResult);
+                    return KotlinResult.box(playlistResult);
                 case 15:
                     ResultKt.throwOnFailure(obj);
                     ((ContinuationHolder) this.data).clear();
