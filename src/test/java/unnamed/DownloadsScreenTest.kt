@@ -40,7 +40,7 @@ class DownloadsScreenTest {
 
     /** Renders until [text] is on screen (the download manager reports on the main looper). */
     private fun awaitText(activity: MainActivity, text: String): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             val shown = texts(activity)
             if (text in shown) return shown

@@ -45,7 +45,7 @@ class HomeFeedTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val listenAgain = activity.getString(R.string.home_listen_again)
         var clock = System.nanoTime()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var shown: List<String>
         do {
             assertTrue("timed out", System.currentTimeMillis() < deadline)

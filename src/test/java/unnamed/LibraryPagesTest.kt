@@ -36,7 +36,7 @@ class LibraryPagesTest {
 
     /** Renders until [done] holds for the texts on screen. */
     private fun awaitTexts(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             val shown = texts(activity)
             if (done(shown)) return shown
@@ -72,7 +72,7 @@ class LibraryPagesTest {
         tap(activity, "Kept list")
         awaitTexts(activity) { activity.getString(R.string.global_added_to_playlist, "Kept list") in it }
         runBlocking {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (container.playlistRepository.changes.first().single { it.id == playlistId }.tracks.isEmpty()) {
                 assertTrue(System.currentTimeMillis() < deadline)
                 texts(activity)

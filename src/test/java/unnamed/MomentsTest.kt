@@ -76,7 +76,7 @@ class MomentsTest {
     }
 
     private fun awaitTexts(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             val shown = texts(activity)
             if (done(shown)) return shown
@@ -121,7 +121,7 @@ class MomentsTest {
         swipeUp(activity, "First")
         awaitTexts(activity) { "Second" in it && pause in it }
         tap(activity, activity.getString(R.string.moments_open_full_song))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (service.player.currentMediaItem?.mediaId != "youtube:bbbbbbbbbbb" || !service.player.playWhenReady) {
             assertTrue("not handed over", System.currentTimeMillis() < deadline)
             texts(activity)

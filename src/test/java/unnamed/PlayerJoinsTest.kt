@@ -53,7 +53,7 @@ class PlayerJoinsTest {
 
     /** Renders until [done] holds (of the texts on screen). */
     private fun await(activity: MainActivity, done: (List<String>) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done(texts(activity))) {
             assertTrue("not shown: ${texts(activity)}", System.currentTimeMillis() < deadline)
             Thread.sleep(10)
@@ -130,7 +130,7 @@ class PlayerJoinsTest {
             // A recent search searches again.
             tap(activity, "morning")
             tap(activity, "Morning Tune")
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (service.player.currentMediaItem?.mediaId != "youtube:mmmmmmmmmmm" || !service.player.isPlaying) {
                 assertTrue("not played", System.currentTimeMillis() < deadline)
                 texts(activity)

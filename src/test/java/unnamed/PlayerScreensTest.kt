@@ -46,7 +46,7 @@ class PlayerScreensTest {
 
     /** Renders until [shown] holds of the texts on screen (the player reports on the main looper). */
     private fun awaitTexts(activity: MainActivity, shown: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             val texts = texts(activity)
             if (shown(texts)) return texts

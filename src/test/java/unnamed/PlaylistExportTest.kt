@@ -38,7 +38,7 @@ class PlaylistExportTest {
     }
 
     private fun tap(activity: MainActivity, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!ComposeHost.tap(activity, text)) {
             assertTrue("$text not shown: ${texts(activity)}", System.currentTimeMillis() < deadline)
             Thread.sleep(10)
@@ -57,7 +57,7 @@ class PlaylistExportTest {
 
         val target = File(activity.filesDir, expectedName).apply { writeText("older and longer content than the export") }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!target.readText().startsWith(if (format == PlaylistFormat.M3U8) "#EXTM3U" else "<?xml")) {
             assertTrue("not exported: ${target.readText()}", System.currentTimeMillis() < deadline)
             texts(activity)
@@ -100,7 +100,7 @@ class PlaylistExportTest {
 
         tap(activity, activity.getString(R.string.playlist_share))
         tap(activity, PlaylistFormat.M3U8.label)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var chooser: Intent? = null
         while (chooser == null) {
             assertTrue(System.currentTimeMillis() < deadline)

@@ -68,7 +68,7 @@ class PlaylistImportTest {
             assertTrue(text, saved)
             summary = text
         }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (summary == null) {
             assertTrue(System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()

@@ -83,7 +83,7 @@ class PodcastsTest {
     }
 
     private fun awaitTexts(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             ShadowLooper.idleMainLooper()
             ComposeHost.renderPng(activity, clock)

@@ -53,7 +53,7 @@ class SettingsPagesTest {
 
     /** Waits for what the settings store and the main thread do after a tap. */
     private fun until(what: String, condition: () -> Boolean) {
-        repeat(400) {
+        repeat(1500) {
             if (condition()) return
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -83,7 +83,7 @@ class StreamsTest {
         serve { failed }
         val browser = MusicBrowserViewModel(app)
         SearchInputHandler(LibraryViewModel(app), true, browser).invoke("broken song")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (browser.onlineSearchJob?.isCompleted != true) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()

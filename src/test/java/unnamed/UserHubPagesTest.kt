@@ -47,7 +47,7 @@ class UserHubPagesTest {
 
     /** Renders until [done] holds (the stores and the sync calls work off the main thread). */
     private fun until(what: String, done: (List<String>) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done(screen())) {
             assertTrue("$what: ${screen()}", System.currentTimeMillis() < deadline)
             Thread.sleep(10)

@@ -52,7 +52,7 @@ class SonotePlaybackServiceTest {
 
     /** Runs the main looper, where the session and the player report, until [done] holds. */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()

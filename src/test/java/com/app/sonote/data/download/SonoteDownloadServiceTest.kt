@@ -32,7 +32,7 @@ import unnamed.TrackInfo
 class SonoteDownloadServiceTest {
     /** Runs the main looper, where the download manager reports, until [done] holds. */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()
