@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.EquivalentAddressGroup;
+
 import java.net.SocketAddress;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -24,19 +26,19 @@ public final class AddressIterator {
     public SocketAddress currentAddress() {
         if (hasCurrent()) {
             // index selects the group and offset selects the address within it. Positions past the
-            // last group go to ProviderDispatch.fail.
-            return (SocketAddress) ((AddressGroup) this.groups.get(this.index)).addresses.get(this.offset);
+            // last group go to Checks.fail.
+            return (SocketAddress) ((EquivalentAddressGroup) this.groups.get(this.index)).getAddresses().get(this.offset);
         }
-        ProviderDispatch.fail("Index is past the end of the address group list");
+        Checks.fail("Index is past the end of the address group list");
         return null;
     }
 
     public boolean advance() {
         if (hasCurrent()) {
-            AddressGroup group = (AddressGroup) this.groups.get(this.index);
+            EquivalentAddressGroup group = (EquivalentAddressGroup) this.groups.get(this.index);
             // Passing a group's end moves to the next group at offset 0. With group sizes 2 and 1,
             // (0,1) advances to (1,0) and returns true, and (1,0) returns false.
-            if (++this.offset >= group.addresses.size()) {
+            if (++this.offset >= group.getAddresses().size()) {
                 int nextIndex = ++this.index;
                 this.offset = 0;
                 if (nextIndex >= this.groups.size()) {
@@ -98,7 +100,7 @@ public final class AddressIterator {
      */
     public boolean seek(SocketAddress address) {
         for (int g = 0; g < this.groups.size(); g++) {
-            int indexOf = ((AddressGroup) this.groups.get(g)).addresses.indexOf(address);
+            int indexOf = ((EquivalentAddressGroup) this.groups.get(g)).getAddresses().indexOf(address);
             if (indexOf != -1) {
                 this.index = g;
                 this.offset = indexOf;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.grpc.Attributes;
+import io.grpc.InternalConfigSelector;
+
 public abstract class ConfigSelectorResolution {
-    public static final NamedKey CONFIG_SELECTOR_KEY;
+    public static final Attributes.Key CONFIG_SELECTOR_KEY;
 
     static {
-        CONFIG_SELECTOR_KEY = new NamedKey("internal:io.grpc.config-selector");
+        CONFIG_SELECTOR_KEY = Attributes.Key.create("internal:io.grpc.config-selector");
     }
 
     /**
      * The default always throws IllegalStateException. Only a subclass that overrides this can
      * return a resolution.
      */
-    public ConnectivityMonitor getResolution() {
+    public InternalConfigSelector.Result getResolution() {
         throw new IllegalStateException("Resolution is pending");
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
 import io.grpc.Status;
 
 public final class ConnectivityStatus {
-    public final ModifierNode state;
+    public final ConnectivityState state;
     public final Status status;
 
-    public static ConnectivityStatus ofState(ModifierNode state) {
+    public static ConnectivityStatus ofState(ConnectivityState state) {
         // TRANSIENT_FAILURE must come with an error status, so this factory rejects it.
-        SharedUtils.checkArgumentValue(state != ModifierNode.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
+        Checks.checkArgumentValue(state != ConnectivityState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
         return new ConnectivityStatus(state, Status.OK);
     }
 
-    public ConnectivityStatus(ModifierNode state, Status status) {
+    public ConnectivityStatus(ConnectivityState state, Status status) {
         this.state = state;
-        SharedUtils.checkNotNullMessage(status, "status is null");
+        Preconditions.checkNotNull(status, "status is null");
         this.status = status;
     }
 

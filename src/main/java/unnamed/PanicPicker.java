@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+
 import io.grpc.Status;
 
 public final class PanicPicker extends TextStyleResolver {
@@ -12,10 +17,10 @@ public final class PanicPicker extends TextStyleResolver {
         super();
         this.mode = (byte) 0;
         Status status = Status.INTERNAL.withDescription("Panic! This is a bug!").withCause(error);
-        PickResult pickResult = PickResult.NO_RESULT;
+        PickResult pickResult = PickResult.withNoResult();
         // FAILURE must not be OK before it is wrapped as a drop result.
-        SharedUtils.checkArgument(!status.isOk(), "drop status shouldn't be OK");
-        this.result = new PickResult(null, null, status, true);
+        Preconditions.checkArgument(!status.isOk(), "drop status shouldn't be OK");
+        this.result = PickResult.withDrop(status);
     }
 
     /**
@@ -28,12 +33,12 @@ public final class PanicPicker extends TextStyleResolver {
     }
 
     @Override
-    public PickResult resolveStyle( PickArgs info) {
+    public PickResult resolveStyle( PickSubchannelArgs info) {
         switch (mode) {
             case 0:
                 return (PickResult) this.result;
             default:
-                return PickResult.fromStatus((Status) this.result);
+                return PickResult.withError((Status) this.result);
         }
     }
 
@@ -41,8 +46,8 @@ public final class PanicPicker extends TextStyleResolver {
         String result;
         switch (mode) {
             case 0: {
-                var helper = new TreeFormatter(PanicPicker.class.getSimpleName());
-                helper.appendField((PickResult) this.result, "panicPickResult");
+                var helper = MoreObjects.toStringHelper(PanicPicker.class);
+                helper.add("panicPickResult", (PickResult) this.result);
                 result = helper.toString();
                 break;
             }

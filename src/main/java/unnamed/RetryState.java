@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import io.grpc.CallOptions;
+
 /**
  * Holds the call options, the number of earlier attempts, and whether this retry is transparent.
  */
 public final class RetryState {
-    public final MethodConfig callOptions;
+    public final CallOptions callOptions;
     public final int previousAttempts;
     public final boolean isTransparentRetry;
 
-    public RetryState(MethodConfig callOptions, int previousAttempts, boolean isTransparentRetry) {
+    public RetryState(CallOptions callOptions, int previousAttempts, boolean isTransparentRetry) {
         // A null callOptions is rejected here. previousAttempts is not range-checked.
-        SharedUtils.checkNotNullMessage(callOptions, "callOptions");
+        Preconditions.checkNotNull(callOptions, "callOptions");
         this.callOptions = callOptions;
         this.previousAttempts = previousAttempts;
         this.isTransparentRetry = isTransparentRetry;
@@ -18,10 +22,10 @@ public final class RetryState {
 
     @Override
     public final String toString() {
-        TreeFormatter treeFormatterStringHelper = CloseableKt.toStringHelper(this);
-        treeFormatterStringHelper.appendField(this.callOptions, "callOptions");
-        treeFormatterStringHelper.appendPair("previousAttempts", String.valueOf(this.previousAttempts));
-        treeFormatterStringHelper.appendBoolean("isTransparentRetry", this.isTransparentRetry);
+        MoreObjects.ToStringHelper treeFormatterStringHelper = MoreObjects.toStringHelper(this);
+        treeFormatterStringHelper.add("callOptions", this.callOptions);
+        treeFormatterStringHelper.add("previousAttempts", String.valueOf(this.previousAttempts));
+        treeFormatterStringHelper.add("isTransparentRetry", this.isTransparentRetry);
         return treeFormatterStringHelper.toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,7 +34,7 @@ public final class RoundRobinPicker extends TextStyleResolver {
 
    // Hands each pick to the next picker in turn; the mask keeps the index non-negative.
    @Override
-   public final PickResult resolveStyle(PickArgs args) {
+   public final PickResult resolveStyle(PickSubchannelArgs args) {
       int i = this.nextIndex.getAndIncrement() & Integer.MAX_VALUE;
       ArrayList pickers = this.subchannelPickers;
       // For example, after the counter passes Integer.MAX_VALUE, -1 & MAX_VALUE gives 2147483647,
@@ -71,8 +75,8 @@ public final class RoundRobinPicker extends TextStyleResolver {
 
    @Override
    public final String toString() {
-      TreeFormatter formatter = new TreeFormatter(RoundRobinPicker.class.getSimpleName());
-      formatter.appendField(this.subchannelPickers, "subchannelPickers");
+      MoreObjects.ToStringHelper formatter = MoreObjects.toStringHelper(RoundRobinPicker.class);
+      formatter.add("subchannelPickers", this.subchannelPickers);
       return formatter.toString();
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+
 public abstract class TextStyleResolver {
    /**
-    * The base version ignores args and always returns PickResult.DEFAULT.
+    * The base version ignores args and always returns PickResult.withNoResult().
     */
-   public PickResult resolveStyle(PickArgs args) {
-      return PickResult.DEFAULT;
+   public PickResult resolveStyle(PickSubchannelArgs args) {
+      return PickResult.withNoResult();
    }
 }
