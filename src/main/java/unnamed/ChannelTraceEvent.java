@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import io.grpc.InternalWithLogId;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,12 +11,12 @@ public final class ChannelTraceEvent {
     public final MessageLevel severity;
     public final long timestampNanos;
 
-    public final SubchannelRef subchannelRef;
+    public final InternalWithLogId subchannelRef;
 
     /**
-     * The constructor takes a SubchannelRefImpl, but the field is stored as a SubchannelRef.
+     * The constructor takes and stores the subchannel as an InternalWithLogId.
      */
-    public ChannelTraceEvent(String description, MessageLevel severity, long timestampNanos, SubchannelRefImpl subchannelRef) {
+    public ChannelTraceEvent(String description, MessageLevel severity, long timestampNanos, InternalWithLogId subchannelRef) {
         this.description = description;
         this.severity = severity;
         this.timestampNanos = timestampNanos;
@@ -37,12 +40,12 @@ public final class ChannelTraceEvent {
     }
 
     public final String toString() {
-        TreeFormatter formatter = lx1.B(this);
-        formatter.appendField(description, "description");
-        formatter.appendField(severity, "severity");
-        formatter.appendLong(timestampNanos, "timestampNanos");
-        formatter.appendField(null, "channelRef");
-        formatter.appendField(subchannelRef, "subchannelRef");
+        MoreObjects.ToStringHelper formatter = MoreObjects.toStringHelper(this);
+        formatter.add("description", description);
+        formatter.add("severity", severity);
+        formatter.add("timestampNanos", timestampNanos);
+        formatter.add("channelRef", null);
+        formatter.add("subchannelRef", subchannelRef);
         return formatter.toString();
     }
 
