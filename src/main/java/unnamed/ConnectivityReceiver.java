@@ -42,7 +42,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) target;
+                FavoritesStore connectivityMonitor = (FavoritesStore) target;
                 boolean isConnected = connectivityMonitor.isNetworkConnected();
                 // A first broadcast while connected reports true, because connected starts false.
                 // A first broadcast while offline reports nothing.

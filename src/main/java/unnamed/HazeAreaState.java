@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  */
 public final class HazeAreaState
 {
-    public final ConnectivityMonitor positionStates = new ConnectivityMonitor((byte) 19);
+    public final FavoritesStore positionStates = new FavoritesStore((byte) 19);
     public final MutableIntState sizeState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState sizeHolder = PlayerUtils.createState(new PackedSize(9205357640488583168L));
     public final FloatState zIndexState = new FloatState(0.0F);

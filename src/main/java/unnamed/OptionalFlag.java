@@ -9,12 +9,12 @@ public final class OptionalFlag implements Keyed {
     public final String label;
 
     static {
-        ConnectivityMonitor monitor = new ConnectivityMonitor((byte) 5, false);
+        FavoritesStore monitor = new FavoritesStore((byte) 5, false);
         monitor.content = Boolean.FALSE;
         DEFAULT = new OptionalFlag(monitor);
     }
 
-    public OptionalFlag(ConnectivityMonitor monitor) {
+    public OptionalFlag(FavoritesStore monitor) {
         // Unboxing throws NullPointerException if content is null and ClassCastException if it is
         // not a Boolean.
         this.enabled = (Boolean) monitor.content;

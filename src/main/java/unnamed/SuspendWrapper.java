@@ -6,9 +6,9 @@ public final class SuspendWrapper extends ContinuationImpl {
    public String tag;
    public Object result;
    public int flags;
-   public final ConnectivityMonitor owner;
+   public final FavoritesStore owner;
 
-   public SuspendWrapper(ConnectivityMonitor owner, ContinuationImpl completion) {
+   public SuspendWrapper(FavoritesStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
