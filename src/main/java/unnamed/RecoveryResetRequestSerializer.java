@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -172,8 +173,7 @@ public final class RecoveryResetRequestSerializer implements GeneratedSerializer
                         continue;
                     default:
                         // An index outside 0–10 is rejected rather than skipped.
-                        ErrorAdapter.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

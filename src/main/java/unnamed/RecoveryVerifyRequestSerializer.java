@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -150,8 +151,7 @@ public final class RecoveryVerifyRequestSerializer implements GeneratedSerialize
                         break;
                     default:
                         // Any index outside 0 to 6 goes to throwUnknownField.
-                        ErrorAdapter.throwUnknownField(ind);
-                        return null;
+                        throw new UnknownFieldException(ind);
                 }
             }
         }

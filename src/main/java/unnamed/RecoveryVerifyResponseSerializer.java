@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -87,8 +88,7 @@ public final class RecoveryVerifyResponseSerializer implements GeneratedSerializ
                     verifiedToken = c.decodeStringElement(desc, 3);
                     seenMask |= 8;
                 } else {
-                    DecodeErrors.d(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

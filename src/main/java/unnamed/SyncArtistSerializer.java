@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,8 +73,7 @@ public final class SyncArtistSerializer implements GeneratedSerializer {
                break;
             default:
                // Any index outside 0 to 3 goes to the unknown-field handler and decoding stops.
-               ErrorAdapter.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }
@@ -81,7 +81,7 @@ public final class SyncArtistSerializer implements GeneratedSerializer {
       input.endStructure(descriptor);
       // The mask lets the constructor see which elements were absent. Bits 1 and 2 are the
       // required id and name; 4 and 8 are the optional fields.
-      return new MediaTrack(presentMask, id, name, artworkUri, deletedAt);
+      return new SyncArtist(presentMask, id, name, artworkUri, deletedAt);
    }
 
    @Override
@@ -91,10 +91,10 @@ public final class SyncArtistSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      MediaTrack track = (MediaTrack) value;
+      SyncArtist track = (SyncArtist) value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      String artworkUri = track.artworkUri;
+      String artworkUri = track.artworkUrl;
       Long deletedAt = track.deletedAt;
       output.encodeStringElement(descriptor, 0, track.id);
       output.encodeStringElement(descriptor, 1, track.name);

@@ -1,7 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /*
  * The sync records (package com.app.sonote.data.sync.dto in the serial names) that the journal and
@@ -29,18 +34,35 @@ data class SyncAlbum(
 }
 
 /** A saved artist; [deletedAt] is set for a removed one. */
-@Serializable
+@Serializable(with = SyncArtistElementSerializer::class)
 data class SyncArtist(
     @JvmField val id: String,
     @JvmField val name: String,
     @SerialName("artworkUri") @JvmField val artworkUrl: String? = null,
     @JvmField val deletedAt: Long? = null,
 ) {
+    /** SyncArtistSerializer's constructor: [seen] marks the elements read (id and name are required). */
+    constructor(seen: Int, id: String?, name: String?, artworkUri: String?, deletedAt: Long?) : this(
+        if (seen and 1 != 0) id!! else throw MissingFieldException("id", "com.app.sonote.data.sync.dto.SyncArtist"),
+        if (seen and 2 != 0) name!! else throw MissingFieldException("name", "com.app.sonote.data.sync.dto.SyncArtist"),
+        if (seen and 4 != 0) artworkUri else null,
+        if (seen and 8 != 0) deletedAt else null,
+    )
+
     companion object {
         /** [copy] with another artwork, for the Java callers. */
         @JvmStatic
         fun withArtwork(artist: SyncArtist, artworkUrl: String?): SyncArtist = artist.copy(artworkUrl = artworkUrl)
     }
+}
+
+/** SyncArtistSerializer (a Java serializer of any type) as the serializer of a non-null SyncArtist. */
+internal object SyncArtistElementSerializer : KSerializer<SyncArtist> {
+    @Suppress("UNCHECKED_CAST")
+    private val serializer = SyncArtistSerializer.INSTANCE as KSerializer<SyncArtist>
+    override val descriptor: SerialDescriptor get() = serializer.descriptor
+    override fun serialize(encoder: Encoder, value: SyncArtist) = serializer.serialize(encoder, value)
+    override fun deserialize(decoder: Decoder): SyncArtist = serializer.deserialize(decoder)
 }
 
 /**

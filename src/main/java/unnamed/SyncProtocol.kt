@@ -303,3 +303,77 @@ data class KeySyncResponse(
     @SerialName("masterKeyBlob") @JvmField val wrappedKey: String = "",
     @JvmField val protocolVersion: Int = 1,
 )
+
+/** Checks the code mailed for a password reset (challengeId from /v1/recovery/start) and asks for a token. */
+@Serializable(with = RecoveryVerifyRequestSerializer::class)
+data class RecoveryVerifyRequest(
+    @JvmField val nonce: String,
+    @JvmField val challengeId: Long,
+    @JvmField val pin: String,
+    @JvmField val op: String = "RECOVERY_VERIFY",
+    @JvmField val protocolVersion: Int = 1,
+    @JvmField val schemaVersion: Int = 1,
+    @JvmField val requestId: String? = null,
+) {
+    constructor(
+        seen: Int, op: String?, protocolVersion: Int, schemaVersion: Int, requestId: String?, nonce: String?,
+        challengeId: Long, pin: String?,
+    ) : this(
+        nonce.also { requireSeen(seen, 16, "nonce", PROTOCOL + "RecoveryVerifyRequest") }!!,
+        challengeId.also { requireSeen(seen, 32, "challengeId", PROTOCOL + "RecoveryVerifyRequest") },
+        pin.also { requireSeen(seen, 64, "pin", PROTOCOL + "RecoveryVerifyRequest") }!!,
+        if (seen and 1 != 0) op!! else "RECOVERY_VERIFY",
+        if (seen and 2 != 0) protocolVersion else 1,
+        if (seen and 4 != 0) schemaVersion else 1,
+        if (seen and 8 != 0) requestId else null,
+    )
+}
+
+/** The verified challenge and the token that lets the reset set a new password. */
+@Serializable(with = RecoveryVerifyResponseSerializer::class)
+data class RecoveryVerifyResponse(
+    @JvmField val status: String = "RECOVERY_VERIFY_OK",
+    @JvmField val protocolVersion: Int = 1,
+    @JvmField val challengeId: Long = 0L,
+    @JvmField val verifiedToken: String = "",
+) {
+    constructor(seen: Int, status: String?, protocolVersion: Int, challengeId: Long, verifiedToken: String?) : this(
+        if (seen and 1 != 0) status!! else "RECOVERY_VERIFY_OK",
+        if (seen and 2 != 0) protocolVersion else 1,
+        if (seen and 4 != 0) challengeId else 0L,
+        if (seen and 8 != 0) verifiedToken!! else "",
+    )
+}
+
+/** Sets [newPassword] with the verified token; [masterKeyBlob] is the master key wrapped with it. */
+@Serializable(with = RecoveryResetRequestSerializer::class)
+data class RecoveryResetRequest(
+    @JvmField val challengeId: Long,
+    @JvmField val verifiedToken: String,
+    @JvmField val newPassword: String,
+    @JvmField val deviceId: String,
+    @JvmField val deviceName: String,
+    @JvmField val masterKeyBlob: String? = null,
+    @JvmField val op: String = "RECOVERY_RESET",
+    @JvmField val protocolVersion: Int = 1,
+    @JvmField val schemaVersion: Int = 1,
+    @JvmField val requestId: String? = null,
+    @JvmField val nonce: String? = null,
+) {
+    constructor(
+        seen: Int, op: String?, protocolVersion: Int, schemaVersion: Int, requestId: String?, nonce: String?,
+        challengeId: Long, verifiedToken: String?, newPassword: String?, masterKeyBlob: String?, deviceId: String?, deviceName: String?,
+    ) : this(
+        challengeId.also { requireSeen(seen, 32, "challengeId", PROTOCOL + "RecoveryResetRequest") },
+        verifiedToken.also { requireSeen(seen, 64, "verifiedToken", PROTOCOL + "RecoveryResetRequest") }!!,
+        newPassword.also { requireSeen(seen, 128, "newPassword", PROTOCOL + "RecoveryResetRequest") }!!,
+        deviceId.also { requireSeen(seen, 512, "deviceId", PROTOCOL + "RecoveryResetRequest") }!!,
+        deviceName.also { requireSeen(seen, 1024, "deviceName", PROTOCOL + "RecoveryResetRequest") }!!,
+        if (seen and 256 != 0) masterKeyBlob else null,
+        if (seen and 1 != 0) op!! else "RECOVERY_RESET",
+        if (seen and 2 != 0) protocolVersion else 1,
+        if (seen and 4 != 0) schemaVersion else 1,
+        if (seen and 8 != 0) requestId else null,
+        if (seen and 16 != 0) nonce else null,
+    )
+}

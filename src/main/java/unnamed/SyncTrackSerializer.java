@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -186,8 +187,7 @@ public final class SyncTrackSerializer implements GeneratedSerializer {
                   break;
                // Any index outside 0 to 12 is reported through SerializerErrors.unknownField.
                default:
-                  SerializerErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }
