@@ -6,7 +6,7 @@ public final class SerializerProvider {
    /**
     * Returns the shared SyncSettings serializer singleton rather than a new instance.
     */
-   public final KSerializer<SyncSettings> serializer() {
+   public final KSerializer<AppSettings> serializer() {
       return SyncSettingsSerializer.INSTANCE;
    }
 }

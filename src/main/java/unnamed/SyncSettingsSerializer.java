@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +63,7 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Only element 7, equalizerBandsDb, needs a serializer from Settings2; every other element
         // uses a built-in serializer.
-        Lazy[] childSerializers = Settings2.$childSerializers;
+        Lazy[] childSerializers = AppSettings.$childSerializers;
         int i;
         boolean autoPlayOnSelection;
         String onlineAudioQuality;
@@ -218,15 +219,14 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
                         break;
                     // Any index other than -1 through 17 is handed to ElementErrors.unknownIndex.
                     default:
-                        ElementErrors.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
         // Reached only after every element has been consumed. The default branch returns before
         // this call.
         beginStructure.endStructure(descriptor2);
-        return new Settings2(i, autoPlayOnSelection, onlineAudioQuality, offlineAudioQuality, autoMixStyle, autoMixSkipSilence, autoMixPreserveAlbumFlow, equalizerEnabled, equalizerBandsDb, spatialAudioEnabled, spatialAudioStrengthPercent, hapticsEnabled, visualNoiseEnabled, visualNoiseIntensityPercent, vintage50sEnabled, vintage50sIntensityPercent, warnLargeDownloads, appLanguageTag, updatedAt);
+        return new AppSettings(i, autoPlayOnSelection, onlineAudioQuality, offlineAudioQuality, autoMixStyle, autoMixSkipSilence, autoMixPreserveAlbumFlow, equalizerEnabled, equalizerBandsDb, spatialAudioEnabled, spatialAudioStrengthPercent, hapticsEnabled, visualNoiseEnabled, visualNoiseIntensityPercent, vintage50sEnabled, vintage50sIntensityPercent, warnLargeDownloads, appLanguageTag, updatedAt);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -237,10 +237,10 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, Object o) {
         // Any object that is not a Settings2 fails this cast with ClassCastException.
-        Settings2 value = (Settings2) o;
+        AppSettings value = (AppSettings) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        Lazy[] childSerializers = Settings2.$childSerializers;
+        Lazy[] childSerializers = AppSettings.$childSerializers;
         // An element is written only when the format asks for defaults or the value differs from
         // the one treated as default. The defaults are true for autoPlayOnSelection,
         // hapticsEnabled and warnLargeDownloads, "AUTO" and "HIGH" for the two quality strings, 0
@@ -313,7 +313,7 @@ public final class SyncSettingsSerializer implements GeneratedSerializer {
         // The array lines up by index with the descriptor elements. Elements 0, 1, 2, 10, 15 and
         // 17 are non-null; the rest are wrapped with getNullable to match the nullable decode
         // calls.
-        Lazy[] lazyArr = Settings2.$childSerializers;
+        Lazy[] lazyArr = AppSettings.$childSerializers;
         KSerializer boolean_serializer = BooleanSerializer.INSTANCE;
         KSerializer string_serializer = StringSerializer.INSTANCE;
         return new KSerializer[]{boolean_serializer, string_serializer, string_serializer, BuiltinSerializersKt.getNullable(string_serializer), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[7].getValue()), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), boolean_serializer, BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(boolean_serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), boolean_serializer, BuiltinSerializersKt.getNullable(string_serializer), LongSerializer.INSTANCE};
