@@ -10,7 +10,13 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 private val playlistDataStores = ConcurrentHashMap<String, DataStore<Preferences>>()
 
@@ -36,7 +42,7 @@ object PlaylistStorageOk : PlaylistStorageStatus
 data class AuditState(val profileId: String, val message: String) : PlaylistStorageStatus
 
 /** A playlist as the sync journal and snapshots carry it; [deletedAt] is set for a deleted one. */
-@Serializable
+@Serializable(with = SyncPlaylistElementSerializer::class)
 data class SyncPlaylistDto(
     @JvmField val id: String,
     @JvmField val title: String,
@@ -45,7 +51,37 @@ data class SyncPlaylistDto(
     @JvmField val updatedAt: Long = 0L,
     @JvmField val deletedAt: Long? = null,
     @JvmField val tracks: List<SyncPlaylistTrack> = emptyList(),
-)
+) {
+    /** SyncPlaylistSerializer's constructor: bit i of [seen] marks element i as read (id and title are required). */
+    constructor(
+        seen: Int, id: String?, title: String?, description: String?, createdAt: Long, updatedAt: Long, deletedAt: Long?,
+        tracks: List<SyncPlaylistTrack>?,
+    ) : this(
+        if (seen and 1 != 0) id!! else throw MissingFieldException("id", "com.app.sonote.data.sync.dto.SyncPlaylist"),
+        if (seen and 2 != 0) title!! else throw MissingFieldException("title", "com.app.sonote.data.sync.dto.SyncPlaylist"),
+        if (seen and 4 != 0) description else null,
+        if (seen and 8 != 0) createdAt else 0L,
+        if (seen and 16 != 0) updatedAt else 0L,
+        if (seen and 32 != 0) deletedAt else null,
+        if (seen and 64 != 0) tracks!! else emptyList(),
+    )
+
+    companion object {
+        /** Element serializers that SyncPlaylistSerializer takes by index; only tracks (6) needs one. */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf(null, null, null, null, null, null, lazy { ListSerializer(SyncPlaylistTrack.serializer()) })
+    }
+}
+
+/** SyncPlaylistSerializer (a Java serializer of any type) as the serializer of a non-null SyncPlaylistDto. */
+internal object SyncPlaylistElementSerializer : KSerializer<SyncPlaylistDto> {
+    @Suppress("UNCHECKED_CAST")
+    private val serializer = SyncPlaylistSerializer.INSTANCE as KSerializer<SyncPlaylistDto>
+    override val descriptor: SerialDescriptor get() = serializer.descriptor
+    override fun serialize(encoder: Encoder, value: SyncPlaylistDto) = serializer.serialize(encoder, value)
+    override fun deserialize(decoder: Decoder): SyncPlaylistDto = serializer.deserialize(decoder)
+}
 
 /** A track of a synced playlist at its [position]; a playlist recorded without positions keeps its order. */
 @Serializable

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +30,7 @@ public final class SyncPlaylistSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      Lazy[] serializers = SyncPlaylist.serializers;
+      Lazy[] serializers = SyncPlaylistDto.serializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The tracks serializer is taken lazily from SyncPlaylist.serializers at index 6, matching
       // its element index.
@@ -40,7 +41,7 @@ public final class SyncPlaylistSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      Lazy[] serializers = SyncPlaylist.serializers;
+      Lazy[] serializers = SyncPlaylistDto.serializers;
       String id = null;
       String title = null;
       String description = null;
@@ -103,8 +104,7 @@ public final class SyncPlaylistSerializer implements GeneratedSerializer {
                break;
             default:
                // Any index other than 0 to 6 goes to the unknown-field handler and decoding stops.
-               ErrorAdapter.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }
@@ -112,7 +112,7 @@ public final class SyncPlaylistSerializer implements GeneratedSerializer {
       input.endStructure(descriptor);
       // Bits 1 and 2 are the required id and title. The remaining bits tell the constructor which
       // optional fields were actually present.
-      return new SyncPlaylist(presentMask, id, title, description, createdAt, updatedAt, deletedAt, tracks);
+      return new SyncPlaylistDto(presentMask, id, title, description, createdAt, updatedAt, deletedAt, tracks);
    }
 
    @Override
@@ -122,10 +122,10 @@ public final class SyncPlaylistSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      SyncPlaylist playlist = (SyncPlaylist)value;
+      SyncPlaylistDto playlist = (SyncPlaylistDto)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Lazy[] serializers = SyncPlaylist.serializers;
+      Lazy[] serializers = SyncPlaylistDto.serializers;
       String id = playlist.id;
       List tracks = playlist.tracks;
       Long deletedAt = playlist.deletedAt;
