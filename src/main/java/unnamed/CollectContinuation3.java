@@ -9,8 +9,8 @@ public final class CollectContinuation3 extends ContinuationImpl {
     public final TaggedFlow flow;
 
     public CollectContinuation3(TaggedFlow taggedFlow, Continuation continuation3) {
-        this.flow = taggedFlow;
         super(continuation3);
+        this.flow = taggedFlow;
     }
 
     @Override
