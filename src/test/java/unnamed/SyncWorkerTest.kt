@@ -72,4 +72,22 @@ class SyncWorkerTest {
         assertEquals(listOf("Song"), container.favoritesRepository.onlineFavoritesFlow.first().map { it.title })
         assertEquals(0, pendingRows(container))
     }
+
+    @Test
+    fun settingsFromAnotherDeviceInTheRecordsOwnNamesApplyHere() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val container = AppContainer.get(context)
+        val (token, master) = signUp(container, "se@example.com")
+        // The settings record as another device writes it (com.app.sonote.data.sync.dto.SyncSettings).
+        val settings = """{"onlineAudioQuality":"LOW","offlineAudioQuality":"LOW","warnLargeDownloads":false,"appLanguageTag":"es-ES","updatedAt":5000}"""
+        val entry = JournalEntry("e2", "settings", "settings", SyncOperation.UPSERT, 0, 5000, "dev-2", settings.toByteArray())
+        val sealed = PayloadCipher.encrypt(master, SyncEngine.pack(SyncJson.json.encodeToString(JournalEntry.serializer(), entry).toByteArray()))
+        container.apiClient.push(PushRequest(0, PayloadCipher.newBatchId(), listOf(Base64.getEncoder().encodeToString(sealed))), token)
+
+        container.keyManager.onForeground()
+        WorkManager.getInstance(context).runPending()
+        assertEquals(QualityPreference.LOW, container.settingsStore.onlineAudioQualityFlow.first())
+        assertEquals(DownloadQuality.LOW, container.settingsStore.offlineAudioQualityFlow.first())
+        assertEquals("es", context.getSharedPreferences("sonote_app_language", 0).getString("language_tag", null))
+    }
 }
