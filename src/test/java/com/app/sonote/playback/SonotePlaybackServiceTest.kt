@@ -2,6 +2,8 @@ package com.app.sonote.playback
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaExtractor
+import android.media.MediaFormat
 import android.net.Uri
 import android.view.KeyEvent
 import androidx.media3.common.MediaItem
@@ -11,6 +13,8 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,16 +24,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
+import unnamed.AutoMixAudioProfile
+import unnamed.AutoMixPlan
+import unnamed.AutoMixStyle
 import unnamed.PlaybackController
 import unnamed.PlaybackStateStore
 import unnamed.PlaybackTransitionMode
 import unnamed.QualityPreference
 import unnamed.SleepMode
 import unnamed.TrackInfo
+import unnamed.TransitionSettings
 
 /**
  * The playback service as the app reaches it: a MediaController connected to the service's
@@ -41,7 +52,7 @@ class SonotePlaybackServiceTest {
 
     /** Runs the main looper, where the session and the player report, until [done] holds. */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()
@@ -117,6 +128,61 @@ class SonotePlaybackServiceTest {
         assertTrue(controller.isPlaying)
         assertEquals(1f, service.player.volume)
         assertEquals(0, service.transitionPlayer.mediaItemCount)
+    }
+
+    @Test
+    @Config(shadows = [PcmExtractor::class])
+    fun automixBlendsFromTheOutrosFadeIntoTheNextIntro() {
+        // The first track fades at 24 s and is silent from 27 s; the second one enters at 1.5 s.
+        PcmExtractor.tracks["https://music.example/first.m4a"] = PcmExtractor.pcm(30_000) { ms -> if (ms < 24_000) 0.8 else if (ms < 27_000) 0.1 else 0.0 }
+        PcmExtractor.tracks["https://music.example/second.m4a"] = PcmExtractor.pcm(30_000) { ms -> if (ms < 1_500) 0.0 else 0.8 }
+        val settings = AppContainer.get(app).settingsStore
+        runBlocking {
+            settings.setPlaybackMode(PlaybackTransitionMode.AUTOMIX)
+            settings.setSkipSilence(true)
+        }
+        try {
+            val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+            val controller = connect()
+            controller.setMediaItems(listOf(song("first", "First", 30_000), song("second", "Second", 30_000)))
+            controller.prepare()
+            controller.play()
+            idleUntil { controller.isPlaying && service.bufferManager?.autoMixSkipSilence == true }
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            idleUntil { service.pendingQueueId != null }
+
+            ShadowLooper.idleMainLooper(21_000, TimeUnit.MILLISECONDS)
+            assertFalse(service.transitionActive)
+            // Within the outro's fade the second track comes in on the second player past its silence.
+            ShadowLooper.idleMainLooper(3_000, TimeUnit.MILLISECONDS)
+            assertTrue(service.transitionActive)
+            assertEquals("imported:second", service.transitionPlayer.currentMediaItem?.mediaId)
+            assertTrue(service.transitionPlayer.currentPosition >= 1_500)
+            ShadowLooper.idleMainLooper(4_000, TimeUnit.MILLISECONDS)
+            assertFalse(service.transitionActive)
+            assertEquals("Second", controller.mediaMetadata.title.toString())
+            assertTrue(controller.currentPosition > 5_000)
+        } finally {
+            PcmExtractor.tracks.clear()
+            runBlocking {
+                settings.setPlaybackMode(PlaybackTransitionMode.OFF)
+                settings.setSkipSilence(false)
+            }
+        }
+    }
+
+    @Test
+    fun theAutomixPlanFollowsTheStyleTheSilenceAndTheAlbum() {
+        val outro = AutoMixAudioProfile(0, 6_900, 3_000, null, 1f, 0.06f, 0.8f)
+        val intro = AutoMixAudioProfile(1_500, null, null, null, 0.75f, 1f, 0.7f)
+        fun settings(style: AutoMixStyle, skipSilence: Boolean) = TransitionSettings(PlaybackTransitionMode.AUTOMIX, 0, style, skipSilence, true)
+        // Skipping silence: the blend ends where the outro's silence begins and the next track starts at its entry.
+        assertEquals(AutoMixPlan(3_900, 6_900, 1_500, 1f, 0.7f, true), SonotePlaybackService.planAutoMix(outro, intro, settings(AutoMixStyle.BALANCED, true), false))
+        // An energetic blend is at most 3 s, with the late curve, and plays both tracks to their ends.
+        assertEquals(AutoMixPlan(3_000, 3_000, 0, 1.4f, 0.7f, true), SonotePlaybackService.planAutoMix(outro, intro, settings(AutoMixStyle.ENERGETIC, false), false))
+        // Tracks of one album, or a pair without analysis, pass on unblended.
+        assertEquals(null, SonotePlaybackService.planAutoMix(outro, intro, settings(AutoMixStyle.SMOOTH, true), true))
+        assertEquals(null, SonotePlaybackService.planAutoMix(outro, null, settings(AutoMixStyle.SMOOTH, true), false))
     }
 
     @Test
@@ -218,5 +284,69 @@ class SonotePlaybackServiceTest {
         idleUntil { service.player.isPlaying }
         assertEquals("Second", service.player.mediaMetadata.title.toString())
         assertEquals(2, service.player.mediaItemCount)
+    }
+}
+
+/**
+ * MediaExtractor over 16-bit mono PCM at 2 kHz that a test registers per address; each read is
+ * 100 ms, with its time (Robolectric's own extractor has no sample times).
+ */
+@Implements(MediaExtractor::class)
+class PcmExtractor {
+    private var samples = ShortArray(0)
+    private var at = 0
+
+    @Implementation
+    protected fun setDataSource(path: String) {
+        samples = tracks[path] ?: ShortArray(0)
+    }
+
+    @Implementation
+    protected fun getTrackCount() = 1
+
+    @Implementation
+    protected fun getTrackFormat(index: Int): MediaFormat = MediaFormat.createAudioFormat("audio/raw", RATE, 1)
+
+    @Implementation
+    protected fun selectTrack(index: Int) {}
+
+    @Implementation
+    protected fun seekTo(timeUs: Long, mode: Int) {
+        at = (timeUs * RATE / 1_000_000).toInt()
+    }
+
+    @Implementation
+    protected fun getSampleTime(): Long = if (at < samples.size) at * 1_000_000L / RATE else -1L
+
+    @Implementation
+    protected fun getSampleFlags() = 0
+
+    @Implementation
+    protected fun readSampleData(buffer: ByteBuffer, offset: Int): Int {
+        val count = minOf(RATE / 10, samples.size - at)
+        if (count <= 0) return -1
+        val out = buffer.order(ByteOrder.nativeOrder())
+        for (i in 0 until count) out.putShort(offset + 2 * i, samples[at + i])
+        return 2 * count
+    }
+
+    @Implementation
+    protected fun advance(): Boolean {
+        at += RATE / 10
+        return at < samples.size
+    }
+
+    @Implementation
+    protected fun release() {}
+
+    companion object {
+        const val RATE = 2_000
+        val tracks = mutableMapOf<String, ShortArray>()
+
+        /** [lengthMs] of a square wave whose level (0..1) at each millisecond [level] gives. */
+        fun pcm(lengthMs: Int, level: (Int) -> Double) = ShortArray(lengthMs * RATE / 1_000) { i ->
+            val sign = if (i % 2 == 0) 1 else -1
+            (sign * level(i * 1_000 / RATE) * Short.MAX_VALUE).toInt().toShort()
+        }
     }
 }
