@@ -18,7 +18,7 @@ public final class NavigationHistory {
      * Built on the first call to getMergedHistory and reused afterwards; later changes to the
      * source lists do not reach it.
      */
-    public QueueBuilder mergedHistoryCache;
+    public List mergedHistoryCache;
 
     public NavigationHistory(NavigationEntry currentEntry, List backEntries, List forwardEntries, int currentIndex) {
         this.currentEntry = currentEntry;
@@ -32,9 +32,9 @@ public final class NavigationHistory {
      * and forward [D] give [A,B,C,D].
      */
     public final List getMergedHistory() {
-        QueueBuilder queueBuilder = this.mergedHistoryCache;
+        List queueBuilder = this.mergedHistoryCache;
         if (queueBuilder == null) {
-            QueueBuilder builder = CollectionsKt.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             builder.addAll((Collection) this.backEntries);
             NavigationEntry entry = this.currentEntry;
             if (entry != null) {
