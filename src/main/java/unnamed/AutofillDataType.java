@@ -20,6 +20,6 @@ public final class AutofillDataType {
     }
 
     public final String toString() {
-        return HashCodes.format(this.androidType, "AndroidContentDataType(androidAutofillType=", ")");
+        return HashUtil.concat(this.androidType, "AndroidContentDataType(androidAutofillType=", ")");
     }
 }

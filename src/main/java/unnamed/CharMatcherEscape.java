@@ -18,6 +18,6 @@ public final class CharMatcherEscape {
          value = (char) (value >> 4);
       }
 
-      return Strings.concat("CharMatcher.is('", String.copyValueOf(chars), "')");
+      return HashUtil.join("CharMatcher.is('", String.copyValueOf(chars), "')");
    }
 }

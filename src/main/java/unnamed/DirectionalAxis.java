@@ -19,6 +19,6 @@ public final class DirectionalAxis {
     }
 
     public final String toString() {
-        return ValueFormats.wrap(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return HashUtil.concat(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
     }
 }

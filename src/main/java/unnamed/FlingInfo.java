@@ -37,7 +37,7 @@ public final class FlingInfo {
     @Override
     public final int hashCode() {
         int hashCode = Float.hashCode(this.initialVelocity);
-        return Long.hashCode(this.duration) + HashCodes.combine(this.distance, hashCode * 31, 31);
+        return Long.hashCode(this.duration) + HashUtil.combine(this.distance, hashCode * 31, 31);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class ParseException extends RuntimeException {
 
     public ParseException(String message, String message2) {
         // For example, ("bad", "x") gives "error parsing regexp: bad: `x`".
-        super(StringConcat.concat("error parsing regexp: ", message, ": `", message2, "`"));
+        super(HashUtil.concat("error parsing regexp: ", message, ": `", message2, "`"));
     }
 
     public ParseException() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +33,7 @@ public final class PositiveCheckSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         int count = this.count;
         // A failed result is rethrown before the check runs.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Zero and negative counts give false.
         return count > 0;
     }

@@ -7,6 +7,6 @@ public final class SerializerHolder4 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer<SnapshotPutRequest> serializer() {
-        return SnapshotPutRequestSerializer.INSTANCE;
+        return SnapshotPutRequestSerializer.instance;
     }
 }

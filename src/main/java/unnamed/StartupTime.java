@@ -41,6 +41,6 @@ public final class StartupTime {
         sb.append(", elapsedRealtime=");
         sb.append(this.elapsedRealtime);
         sb.append(", uptimeMillis=");
-        return HashCodes.appendAndToString(this.uptimeMillis, "}", sb);
+        return HashUtil.appendToString(this.uptimeMillis, "}", sb);
     }
 }
