@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Adds only the getState accessor to nd2.
  */
-public interface StateHolder2 extends nd2 {
-    m43 getState();
+public interface StateHolder2 extends LifecycleOwner {
+    OnBackPressedDispatcher getState();
 }
