@@ -32,4 +32,17 @@ class ProfilesTest {
         profiles.setActiveProfileId(bo.id)
         assertEquals(listOf(other), history.recentTracks.first())
     }
+
+    @Test
+    fun aFifthProfileIsRefused() = runBlocking<Unit> {
+        val profiles = AppContainer.get(RuntimeEnvironment.getApplication()).profileManager
+        val active = profiles.profileStore.first()
+        val made = mutableListOf<Profile>()
+        while (profiles.profileSource.first().size < 4) made += profiles.createProfile("Extra ${made.size}").getOrThrow()
+
+        assertTrue(profiles.createProfile("Fifth").isFailure)
+        assertEquals(4, profiles.profileSource.first().size)
+        made.forEach { profiles.deleteProfile(it.id) }
+        active?.let { profiles.setActiveProfileId(it) }
+    }
 }
