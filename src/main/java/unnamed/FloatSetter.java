@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ public final class FloatSetter implements Function2 {
     }
 
     /**
-     * Both variants act alike: the PathPoint is reset before the float is stored in target.value.
+     * Both variants act alike: the PointerInputChange is consumed before the float is stored in target.value.
      * A null obj2 throws NullPointerException on unboxing.
      */
     @Override // unnamed.vd1
@@ -21,16 +22,16 @@ public final class FloatSetter implements Function2 {
         Unit unit;
         switch (this.variant) {
             case 0:
-                PathPoint p0 = (PathPoint) obj;
+                PointerInputChange p0 = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
-                p0.reset();
+                p0.consume();
                 this.target.value = floatValue;
                 unit = Unit.INSTANCE;
                 break;
             default:
-                PathPoint p02 = (PathPoint) obj;
+                PointerInputChange p02 = (PointerInputChange) obj;
                 float floatValue2 = (Float) obj2;
-                p02.reset();
+                p02.consume();
                 this.target.value = floatValue2;
                 unit = Unit.INSTANCE;
                 break;

@@ -25,7 +25,7 @@ public final class GlassInteractionRenderState {
 
     @Override
     public String toString() {
-        return "GlassInteractionRenderState" + "(position=" + d33.g(this.position) + ", lightingIntensity=" + this.lightingIntensity + ", refractionMultiplier=" + this.refractionMultiplier + ", whitePointDelta=" + this.whitePointDelta + ", scaleX=" + this.scaleX + ", scaleY=" + this.scaleY + ')';
+        return "GlassInteractionRenderState" + "(position=" + OffsetUtils.format(this.position) + ", lightingIntensity=" + this.lightingIntensity + ", refractionMultiplier=" + this.refractionMultiplier + ", whitePointDelta=" + this.whitePointDelta + ", scaleX=" + this.scaleX + ", scaleY=" + this.scaleY + ')';
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class GlassInteractionRenderState {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (other instanceof GlassInteractionRenderState) {
-            if (!d33.b(this.position, ((GlassInteractionRenderState) other).position)) return false;
+            if (!OffsetUtils.equalsOffset(this.position, ((GlassInteractionRenderState) other).position)) return false;
             // Float.compare, unlike ==, treats NaN as equal to itself and separates 0.0f from
             // -0.0f. This matches Float.hashCode.
             if (Float.compare(this.lightingIntensity, ((GlassInteractionRenderState) other).lightingIntensity) != 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +67,7 @@ public final class ListScrollEffect extends SuspendLambda implements Function2<O
         this.onAttach.invoke(this.scope);
         this.onDetach.invoke(this.scope);
         // notify the next three items after the first visible one
-        Iterator it = new cy1(1, 3, 1).iterator();
+        Iterator it = new IntProgression(1, 3, 1).iterator();
         while (true) {
             IntIterator intRangeIterator = (IntIterator) it;
             if (!intRangeIterator.hasNext()) {

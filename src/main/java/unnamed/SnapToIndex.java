@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,9 +21,9 @@ public final class SnapToIndex implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PathPoint dragScope = (PathPoint) obj;
+        PointerInputChange dragScope = (PointerInputChange) obj;
         long j = OffsetUtils.unbox(obj2);
-        dragScope.prepare();
+        dragScope.consume();
         // Adds the low 32 bits of the packed offset, read as a float, to the running drag.
         this.rawDragOffset.value += Float.intBitsToFloat((int) (j & 4294967295L));
         // Move the index one step for every full page of accumulated drag
