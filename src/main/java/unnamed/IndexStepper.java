@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +16,9 @@ public final class IndexStepper implements Function0 {
     public final byte mode;
     public final Function3 callback;
     public final int index;
-    public final xo4 items;
+    public final List items;
 
-    public IndexStepper(int i, Function3 composableFunction3, xo4 itemList) {
+    public IndexStepper(int i, Function3 composableFunction3, List itemList) {
         this.mode = 0;
         this.index = i;
         this.callback = composableFunction3;
@@ -29,7 +30,7 @@ public final class IndexStepper implements Function0 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Function3 callback = this.callback;
-        xo4 items = this.items;
+        List items = this.items;
         int index = this.index;
         switch (mode) {
             case 0:
@@ -65,7 +66,7 @@ public final class IndexStepper implements Function0 {
      * Takes the same arguments as the other constructor with items and callback swapped. That
      * order alone selects mode 1.
      */
-    public IndexStepper(int i, xo4 itemList, Function3 composableFunction3) {
+    public IndexStepper(int i, List itemList, Function3 composableFunction3) {
         this.mode = 1;
         this.index = i;
         this.items = itemList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -25,22 +26,22 @@ public final class ScaleAnimationBlock implements Function1 {
         MutableIntState counterState = this.state;
         State state2 = this.scaleOffset;
         boolean z = this.scale;
-        x24 layer = (x24) obj;
-        // Both kinds pass the offset value to c first. They differ only in which counter value, 0
-        // or 1, also applies the 1.045 factor through i and n when scale is set.
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+        // Both kinds pass the offset value to the alpha first. They differ only in which counter value, 0
+        // or 1, also applies the 1.045 factor to both scales when scale is set.
         switch (b) {
             case 0:
-                layer.c(((Number) state2.getValue()).floatValue());
+                layer.setAlpha(((Number) state2.getValue()).floatValue());
                 if (z && counterState.getIntValue() == 0) {
-                    layer.i(1.045f);
-                    layer.n(1.045f);
+                    layer.setScaleX(1.045f);
+                    layer.setScaleY(1.045f);
                 }
                 return unit;
             default:
-                layer.c(((Number) state2.getValue()).floatValue());
+                layer.setAlpha(((Number) state2.getValue()).floatValue());
                 if (z && counterState.getIntValue() == 1) {
-                    layer.i(1.045f);
-                    layer.n(1.045f);
+                    layer.setScaleX(1.045f);
+                    layer.setScaleY(1.045f);
                 }
                 return unit;
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleSpec {
     public final float scale;
     public final long transformOrigin;
-    public final n41 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ScaleSpec(float scale, long transformOrigin, n41 animationSpec) {
+    public ScaleSpec(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;

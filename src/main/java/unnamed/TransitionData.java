@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSizeConfig;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
-    public final ChangeSizeSpec changeSize;
+    public final ChangeSizeConfig changeSize;
     public final Map effectsMap;
     public final Fade fade;
     public final boolean hold;
     public final ScaleSpec scale;
     public final SlideSpec slide;
 
-    public TransitionData(Fade fade, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, ScaleSpec scaleSpec, boolean hold, Map map) {
+    public TransitionData(Fade fade, SlideSpec slideSpec, ChangeSizeConfig changeSizeSpec, ScaleSpec scaleSpec, boolean hold, Map map) {
         this.fade = fade;
         this.slide = slideSpec;
         this.changeSize = changeSizeSpec;
@@ -21,7 +22,7 @@ public final class TransitionData {
         this.effectsMap = map;
     }
 
-    public TransitionData(Fade fade, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, ScaleSpec scaleSpec, LinkedHashMap linkedHashMap, int i) {
+    public TransitionData(Fade fade, SlideSpec slideSpec, ChangeSizeConfig changeSizeSpec, ScaleSpec scaleSpec, LinkedHashMap linkedHashMap, int i) {
 	this((i & 1) != 0 ? null : fade, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec,
 		(i & 8) != 0 ? null : scaleSpec, (i & 32) == 0, (i & 64) != 0 ? EmptyValue.INSTANCE : linkedHashMap);
     }
@@ -59,7 +60,7 @@ public final class TransitionData {
         int hashCode = (fade == null ? 0 : fade.hashCode()) * 31;
         SlideSpec slideSpec = this.slide;
         int hashCode2 = (hashCode + (slideSpec == null ? 0 : slideSpec.hashCode())) * 31;
-        ChangeSizeSpec changeSizeSpec = this.changeSize;
+        ChangeSizeConfig changeSizeSpec = this.changeSize;
         int hashCode3 = (hashCode2 + (changeSizeSpec == null ? 0 : changeSizeSpec.hashCode())) * 31;
         ScaleSpec scaleSpec = this.scale;
         int k = HashCombine.hashBoolean((hashCode3 + (scaleSpec != null ? scaleSpec.hashCode() : 0)) * 961, 31, this.hold);

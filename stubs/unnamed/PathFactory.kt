@@ -1,0 +1,12 @@
+// Holder (first-commit name PathFactory): androidx.compose.ui.graphics.Path() and the argument check that path building throws through, under the names its callers use.
+package unnamed
+
+import androidx.compose.ui.graphics.Path
+
+object PathFactory {
+    @JvmStatic
+    fun create(): Path = Path()
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
