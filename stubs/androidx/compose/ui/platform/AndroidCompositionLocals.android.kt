@@ -1,11 +1,12 @@
 // Stand-in for Compose's Android-only composition locals (not served): the Context that the content runs in,
-// its Resources and its activity's view.
+// its Configuration, its Resources and its activity's view.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.View
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
@@ -13,6 +14,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
-val LocalResources = compositionLocalWithComputedDefaultOf<Resources> { LocalContext.currentValue.resources }
+val LocalConfiguration = compositionLocalWithComputedDefaultOf<Configuration> { LocalContext.currentValue.resources.configuration }
+
+val LocalResources = compositionLocalWithComputedDefaultOf<Resources> {
+    LocalConfiguration.currentValue
+    LocalContext.currentValue.resources
+}
 
 val LocalView = compositionLocalWithComputedDefaultOf<View> { (LocalContext.currentValue as Activity).window.decorView }
