@@ -1,0 +1,16 @@
+// Holder (first-commit name k80): androidx.compose.ui.platform's LocalDensity, LocalViewConfiguration and LocalHapticFeedback, under the names its callers use.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class k80 {
+    private k80() {
+    }
+
+    public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+
+    public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalViewConfiguration();
+
+    public static final ProvidableCompositionLocal v = CompositionLocalsKt.getLocalHapticFeedback();
+}
