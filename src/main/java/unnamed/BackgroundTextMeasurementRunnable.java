@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.ui.text.TextMeasurer;
 import android.os.Trace;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.snapshots.Snapshot;

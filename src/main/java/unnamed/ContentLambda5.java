@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.BoundsProvider;
+import androidx.compose.ui.draw.DrawModifier;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+
 /**
  * Deletes the given numbers of code points on each side of the selection, converting them to char
  * counts first. Deletion stops at the buffer ends.

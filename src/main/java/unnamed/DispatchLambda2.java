@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.SelectionController;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.ScopeMap;
 import android.graphics.drawable.Drawable;
 
 import androidx.room.RoomConnectionManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier.Node;
 

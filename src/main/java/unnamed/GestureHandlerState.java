@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.os.Trace;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.PathEffect;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.graphics.BlendMode;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;

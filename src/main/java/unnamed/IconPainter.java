@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import android.graphics.Path;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier.Node;
 
 public final class IntrinsicWidthModifier extends Node implements IndexMapper {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier.Node;
 

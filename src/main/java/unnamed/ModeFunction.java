@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.FlingCalculator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ShaderBrush;
 import android.graphics.Shader;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+
 
 /**
  * Cached result of a derived state for one snapshot. A value equal to SENTINEL means nothing has

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 

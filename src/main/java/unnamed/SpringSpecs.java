@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SpringSpecs {
     public static final SpringSpecs INSTANCE = new SpringSpecs();
     public static final SpringSpec quickSpring = AnimationHelper.springWithDefaults(0.9f, 700.0f, null, 4);

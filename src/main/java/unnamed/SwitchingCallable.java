@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeChain;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.SelectionController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;

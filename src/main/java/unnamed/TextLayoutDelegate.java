@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;

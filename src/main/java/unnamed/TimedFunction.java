@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.work.impl.model.WorkSpecDao_Impl;

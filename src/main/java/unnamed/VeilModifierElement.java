@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier.Node;
 
