@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.ui.text.TextMeasurer;
 import android.os.Trace;
@@ -13,10 +14,10 @@ public final class BackgroundTextMeasurementRunnable implements Runnable {
     public final String text;
     public final boolean softWrap;
     public final TextStyle textRequest;
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final Density density;
 
-    public BackgroundTextMeasurementRunnable(TextStyle textRequest, LayoutDirection2 layoutDirection, String text, Density density, FontFamilyResolver fontFamilyResolver, boolean softWrap) {
+    public BackgroundTextMeasurementRunnable(TextStyle textRequest, LayoutDirection layoutDirection, String text, Density density, FontFamilyResolver fontFamilyResolver, boolean softWrap) {
         this.textRequest = textRequest;
         this.layoutDirection = layoutDirection;
         this.text = text;
@@ -28,7 +29,7 @@ public final class BackgroundTextMeasurementRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TextStyle textRequest = this.textRequest;
-        LayoutDirection2 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         String text = this.text;
         Density density = this.density;
         FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;

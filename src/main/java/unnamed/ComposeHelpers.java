@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -1183,7 +1184,7 @@ public abstract class ComposeHelpers {
      * resolved style is equal and merged.b() matches exactly. Otherwise it builds a new entry and
      * stores it in yp2.h, replacing the shared one.
      */
-    public static yp2 cachedTextLayout(yp2 prev, r52 globalState, TextStyle base, vj0 merged, j91 mergedState) {
+    public static yp2 cachedTextLayout(yp2 prev, LayoutDirection globalState, TextStyle base, vj0 merged, j91 mergedState) {
         if (prev != null && globalState == prev.a && sd3.V(base, globalState).equals(prev.b) && merged.b() == prev.c.a && mergedState == prev.d) {
             return prev;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,7 +99,7 @@ public abstract class ComposeUtilsKt2 {
       return cached == null ? new BoxMeasurePolicy(alignment, enabled) : cached;
    }
 
-   public static final void drawWithLayer(PlaceableBase placeable, MeasuredSize size, ContentSource source, LayoutDirection2 direction, int width, int height, ColorHolder fallback) {
+   public static final void drawWithLayer(PlaceableBase placeable, MeasuredSize size, ContentSource source, LayoutDirection direction, int width, int height, ColorHolder fallback) {
       Object content = source.getContent();
       ContentHolder holder;
       if (content instanceof ContentHolder) {

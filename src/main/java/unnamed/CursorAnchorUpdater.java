@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class CursorAnchorUpdater {
         bm5 composition = textFieldValue.c;
         int iF = bm5.f(j);
         builder.setSelectionRange(iF, bm5.e(j));
-        i14 layoutDirection = i14.Rtl;
+        ResolvedTextDirection layoutDirection = ResolvedTextDirection.Rtl;
         // Flags follow CursorAnchorInfo: 1 means part is visible, 2 means part is hidden, 4 means
         // right-to-left.
         if (z && iF >= 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DelegatingMeasureScope implements on2, nz1
 {
-    public final r52 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final nz1 measureScope;
 
     public final float P(final long value)
@@ -26,7 +27,7 @@ public final class DelegatingMeasureScope implements on2, nz1
         return this.measureScope.G();
     }
 
-    public final r52 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 
@@ -89,7 +90,7 @@ public final class DelegatingMeasureScope implements on2, nz1
         return new zz1(width, height, alignmentLines, placementBlock);
     }
 
-    public DelegatingMeasureScope(nz1 measureScope, r52 layoutDirection) {
+    public DelegatingMeasureScope(nz1 measureScope, LayoutDirection layoutDirection) {
         this.measureScope = measureScope;
         this.layoutDirection = layoutDirection;
     }

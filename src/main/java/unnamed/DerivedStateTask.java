@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +59,7 @@ public final class DerivedStateTask implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        r52 ltr = r52.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int index = 0;
         sl5 layoutResult = null;
         Object result = null;
@@ -165,7 +166,7 @@ public final class DerivedStateTask implements Function1 {
                         result = layoutResult;
                     }
                     px3 cursorRect = cy5.m(placementScope, cursorOffset, transformedText, layoutResult,
-                            measureScope.getLayoutDirection() == r52.Rtl, placeable.a);
+                            measureScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.a);
                     // The cursor rectangle updates the horizontal scroll position first, and the
                     // content is then placed at the rounded negative offset with y fixed at 0.
                     scrollerPosition.a(l83.Horizontal, cursorRect, size, placeable.a);

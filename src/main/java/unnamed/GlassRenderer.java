@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.os.Trace;
@@ -93,7 +94,7 @@ public final class GlassRenderer implements RenderCallbacks {
         Density density = layout.density;
         ProvidableCompositionLocal compositionLocalOf = CompositionLocals.localLayoutDirection;
         compositionLocalOf.getClass();
-        LayoutDirection2 layoutDirection = (LayoutDirection2) Equality.getCompositionLocal(layoutCoordinates, compositionLocalOf);
+        LayoutDirection layoutDirection = (LayoutDirection) Equality.getCompositionLocal(layoutCoordinates, compositionLocalOf);
         long targetSize = targetRef.getPackedSize();
         GlassParams paramsResolver = CommonUtils.resolveOutlineShape(this.source, targetSize, density, layoutDirection);
         long tintColor = paramsResolver.tintColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.PathEffect;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -36,7 +37,7 @@ public final class GraphicsLayerImpl implements Density {
     public long ambientShadowColor = 9205357640488583168L;
     public DensityHolder density = DensityHolder.Default;
     public Density drawScope = EmptyDrawScope.create();
-    public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int blendMode = 3;
 
     /**

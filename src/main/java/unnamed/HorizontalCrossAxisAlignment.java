@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class HorizontalCrossAxisAlignment extends AboutScreenKt {
      * direction.
      */
     @Override
-    public final int resolveIndex(int i, int j, LayoutDirection2 layoutDirection) {
+    public final int resolveIndex(int i, int j, LayoutDirection layoutDirection) {
         return this.horizontal.resolveOffset(j, i, layoutDirection);
     }
 }

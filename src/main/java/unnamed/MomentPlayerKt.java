@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -390,13 +391,13 @@ public abstract class MomentPlayerKt {
             // Only the slot equal to the counterState2 index targets full alpha. For an index
             // other than 0 or 1, both players target 0.
             final float f2 = getPendingIndex(counterState2) == 0 ? 1.0f : 0.0f;
-            final State stateAnimate = tg.a(f2, zIsFeatureEnabled ? new u65(0.88f, 560.0f, null) : oo6.I(), "MomentPrimaryPlayerAlpha", composer, 3072, 20);
+            final State stateAnimate = tg.a(f2, zIsFeatureEnabled ? new SpringSpec(0.88f, 560.0f, null) : oo6.I(), "MomentPrimaryPlayerAlpha", composer, 3072, 20);
             final float f3 = getPendingIndex(counterState2) == 1 ? 1.0f : 0.0f;
-            final State stateAnimate2 = tg.a(f3, zIsFeatureEnabled ? new u65(0.88f, 560.0f, null) : oo6.I(), "MomentSecondaryPlayerAlpha", composer, 3072, 20);
+            final State stateAnimate2 = tg.a(f3, zIsFeatureEnabled ? new SpringSpec(0.88f, 560.0f, null) : oo6.I(), "MomentSecondaryPlayerAlpha", composer, 3072, 20);
             // The outgoing frame is shown only while the frame flag is set and a bitmap is
             // actually stored. Either condition alone keeps it at 0.
             final float f4 = (isFrameVisible(mutableStateRememberState16) && ((Bitmap) mutableStateRememberState15.getValue()) != null) ? 1.0f : 0.0f;
-            State stateAnimate3 = tg.a(f4, zIsFeatureEnabled ? new u65(0.9f, 390.0f, null) : oo6.I(), "MomentOutgoingFrameAlpha", composer, 3072, 20);
+            State stateAnimate3 = tg.a(f4, zIsFeatureEnabled ? new SpringSpec(0.9f, 390.0f, null) : oo6.I(), "MomentOutgoingFrameAlpha", composer, 3072, 20);
             // The active slot's moment counts only while its key still matches currentTrackKey. A
             // stale slot is treated as empty.
             PreparedMomentMedia activeMoment2 = getActiveMoment(mutableStateRememberState3, mutableStateRememberState4, getActiveIndex(counterState));
@@ -438,7 +439,7 @@ public abstract class MomentPlayerKt {
             // When the feature check is off, the oo6.I() spec is used for every state. Otherwise a
             // shorter timed spec applies when the artwork is hidden, or when z12 holds with the
             // hidden flag set. All other cases use the same u65 values as the outgoing frame.
-            State stateAnimate4 = tg.a(zHideArtwork ? 0.0f : 1.0f, !zIsFeatureEnabled ? oo6.I() : (z12 && isHiddenState(mutableStateRememberState17) || zHideArtwork) ? oo6.P(140, 6, null) : new u65(0.9f, 390.0f, null), "MomentArtworkVideoCrossfade", composer, 3072, 20);
+            State stateAnimate4 = tg.a(zHideArtwork ? 0.0f : 1.0f, !zIsFeatureEnabled ? oo6.I() : (z12 && isHiddenState(mutableStateRememberState17) || zHideArtwork) ? oo6.P(140, 6, null) : new SpringSpec(0.9f, 390.0f, null), "MomentArtworkVideoCrossfade", composer, 3072, 20);
             Modifier modifierApplyModifierStyle = lh1.J(modifier, d44.a(f));
             Modifier modifierBackground = uy5.l(((h30) composer.consume(j30.a)).n, modifierApplyModifierStyle);
             MeasurePolicy measurePolicy = tu.c(jm1.b, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.audio.AudioOutput;
 import androidx.media3.exoplayer.audio.AudioOutputProvider;
@@ -92,10 +93,10 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
     }
 
     @Override
-    public int computeOffset(int width, LayoutDirection2 direction) {
+    public int computeOffset(int width, LayoutDirection direction) {
         // Ltr gives (1 - 1) * width / 2 = 0. Any other direction gives 2 * width / 2, so width 100
         // yields 100.
-        return Math.round((1.0F + (direction == LayoutDirection2.Ltr ? -1.0F : 1.0F)) * (width / 2.0F));
+        return Math.round((1.0F + (direction == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (width / 2.0F));
     }
 
     @Override

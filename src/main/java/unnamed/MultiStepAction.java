@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -46,7 +47,7 @@ public final class MultiStepAction implements Function1 {
      * Mode 2: str goes into extra and windowStyle into extra2, which is the order case 2 reads
      * them in.
      */
-    public MultiStepAction(ScreenHost screenHost, Function0 callback3, WindowStyle windowStyle, String str, LayoutDirection2 layoutDirection2) {
+    public MultiStepAction(ScreenHost screenHost, Function0 callback3, WindowStyle windowStyle, String str, LayoutDirection layoutDirection2) {
         this.mode = (byte) 2;
         this.owner = screenHost;
         this.argument = callback3;
@@ -153,7 +154,7 @@ public final class MultiStepAction implements Function1 {
                 Function0 callback3 = (Function0) argument;
                 WindowStyle windowStyle = (WindowStyle) extra2;
                 String str2 = (String) extra;
-                LayoutDirection2 layoutDirection2 = (LayoutDirection2) store;
+                LayoutDirection layoutDirection2 = (LayoutDirection) store;
                 // The host is added to its container at its saved index before it is bound.
                 screenHost.container.addView(screenHost, screenHost.index);
                 screenHost.bind(callback3, windowStyle, str2, layoutDirection2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -65,7 +66,7 @@ public abstract class NodeLayoutSorter {
         }
         // Rtl gives i2 = 1, so comparators[i2 ^ 1] picks index 0 (boundsDescending) for Rtl and
         // index 1 (boundsAscending) otherwise.
-        int i2 = layer.layout.direction == LayoutDirection2.Rtl ? 1 : 0;
+        int i2 = layer.layout.direction == LayoutDirection.Rtl ? 1 : 0;
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int lastIndex = arrayList.size() - 1;
         if (lastIndex >= 0) {

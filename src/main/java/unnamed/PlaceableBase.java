@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 
@@ -13,7 +14,7 @@ public abstract class PlaceableBase implements Density {
         return Float.NaN;
     }
 
-    public abstract LayoutDirection2 getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getMeasuredWidth();
 
@@ -39,7 +40,7 @@ public abstract class PlaceableBase implements Density {
     public static void placeRelative(PlaceableBase placeableBase, PlacementScope placementScope, int x, int y) {
         long pos = (((long) x) << 32) | (((long) y) & 4294967295L);
         // Mirroring is skipped in left-to-right layouts and when the measured width is zero.
-        if (placeableBase.getLayoutDirection() != LayoutDirection2.Ltr && placeableBase.getMeasuredWidth() != 0) {
+        if (placeableBase.getLayoutDirection() != LayoutDirection.Ltr && placeableBase.getMeasuredWidth() != 0) {
             int posX = (int) (pos >> 32);
             int posY = (int) (pos & 4294967295L);
             int parentWidth = placeableBase.getMeasuredWidth();
@@ -55,7 +56,7 @@ public abstract class PlaceableBase implements Density {
     public static void placeRelativeWithLayer(PlaceableBase placeableBase, PlacementScope placementScope, int x, int y) {
         DefaultLayerBlock layerBlock = PlacementDefaults.LAYER_BLOCK;
         long pos = (((long) x) << 32) | (((long) y) & 4294967295L);
-        if (placeableBase.getLayoutDirection() != LayoutDirection2.Ltr && placeableBase.getMeasuredWidth() != 0) {
+        if (placeableBase.getLayoutDirection() != LayoutDirection.Ltr && placeableBase.getMeasuredWidth() != 0) {
             int posX = (int) (pos >> 32);
             int posY = (int) (pos & 4294967295L);
             int parentWidth = placeableBase.getMeasuredWidth();
@@ -96,7 +97,7 @@ public abstract class PlaceableBase implements Density {
         DefaultLayerBlock layerBlock = PlacementDefaults.LAYER_BLOCK;
         long pos = j;
         // Same mirroring as placeRelative, applied to an already packed offset.
-        if (placeableBase.getLayoutDirection() != LayoutDirection2.Ltr && placeableBase.getMeasuredWidth() != 0) {
+        if (placeableBase.getLayoutDirection() != LayoutDirection.Ltr && placeableBase.getMeasuredWidth() != 0) {
             int posX = (int) (j >> 32);
             int posY = (int) (j & 4294967295L);
             int parentWidth = placeableBase.getMeasuredWidth();

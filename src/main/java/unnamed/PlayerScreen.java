@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -398,8 +399,8 @@ public final class PlayerScreen implements Function2 {
                         // The overlay shows only while both playerVisible and the ui state's d
                         // flag are true.
                         boolean overlayVisible = (Boolean) playerVisible.getValue() && ((oj3) uiState.getValue()).d;
-                        aw0 fadeIn = vv0.b(new u65(0.9F, 620.0F, null), 2);
-                        u65 slideSpec = new u65(0.9F, 390.0F, null);
+                        aw0 fadeIn = vv0.b(new SpringSpec(0.9F, 620.0F, null), 2);
+                        SpringSpec slideSpec = new SpringSpec(0.9F, 390.0F, null);
                         Object storedOffset = composer.rememberedValue();
                         if (storedOffset == emptyValue) {
                             // Kept in the slot so the same aq4 instance feeds the slide on every
@@ -411,7 +412,7 @@ public final class PlayerScreen implements Function2 {
                         uv0 slideOffset = new uv0(initialOffset, (byte) 3);
                         aw0 enterTransition = fadeIn
                                 .a(new aw0(new qs5(null, new gm4(slideOffset, slideSpec), null, null, null, 125)));
-                        jy0 exitTransition = vv0.c(new u65(0.92F, 900.0F, null), 2);
+                        jy0 exitTransition = vv0.c(new SpringSpec(0.92F, 900.0F, null), 2);
                         br4 overlayContent = new br4(controller, isPremium, uiState, mediaId, currentTrack, appVersion,
                                 deviceName, coverUrl, albumTitle, artistTitle, trackTitle, networkState, settingsState,
                                 showCover, imageLoader, retryState, showQueue, queueItems, coverColor, resources,

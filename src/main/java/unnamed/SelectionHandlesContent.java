@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
@@ -108,7 +109,7 @@ public final class SelectionHandlesContent implements Function2 {
                                     }
                                     Function0 onClick = (Function0) cachedFn;
                                     
-                                    i14 direction = isStart ? current.start.direction : current.end.direction;
+                                    ResolvedTextDirection direction = isStart ? current.start.direction : current.end.direction;
                                     // Stays 0 when the latest handles are null, no layout matches
                                     // the offset, or the font source yields null.
                                     float xOffset = 0.0f;

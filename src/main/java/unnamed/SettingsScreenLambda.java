@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -617,7 +618,7 @@ public final class SettingsScreenLambda implements Function3 {
             {
                // Picks the snap target from the fling velocity and the current page offset.
                hh0 pagerState = (hh0)payload;
-               r52 layoutDirection = (r52)receiver;
+               LayoutDirection layoutDirection = (LayoutDirection)receiver;
                // The three floats are the fling velocity and two candidate bounds. The result is
                // always one of those bounds or 0.
                float velocity = (Float)first;
@@ -626,7 +627,7 @@ public final class SettingsScreenLambda implements Function3 {
                boolean forward = pa3.p(pagerState, velocity);
                // For a horizontal layout in any direction other than left-to-right, the forward
                // flag is inverted.
-               if (pagerState.m().e != l83.Vertical && layoutDirection != r52.Ltr) {
+               if (pagerState.m().e != l83.Vertical && layoutDirection != LayoutDirection.Ltr) {
                   if (!forward) {
                      forward = true;
                   } else {

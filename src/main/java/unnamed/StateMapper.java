@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -27,16 +28,16 @@ public final class StateMapper implements Function1 {
                 // With backVisible set, a single incoming/outgoing pair is built with nothing
                 // chained after it.
                 if (backVisible) {
-                    return new InputValue(PaddingRules.incoming(new u65(0.92f, 900.0f, null), 2), PaddingRules.outgoing(new u65(1.0f, 980.0f, null), 2));
+                    return new InputValue(PaddingRules.incoming(new SpringSpec(0.92f, 900.0f, null), 2), PaddingRules.outgoing(new SpringSpec(1.0f, 980.0f, null), 2));
                 }
                 // Variant 2 repeats this shape. It differs only in the ModeFunction bytes (0/1
                 // there, 4/5 here) and in which side gets factor 0.992 and which 0.997.
-                return new InputValue(PaddingRules.incoming(new u65(0.94f, 520.0f, null), 2).then(new IncomingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 4), (byte) 2), new u65(0.94f, 520.0f, null)), null, null, null, 125))).then(PaddingRules.incomingWithFactor(new u65(0.94f, 520.0f, null), 0.992f, 4)), PaddingRules.outgoing(new u65(1.0f, 720.0f, null), 2).then(new OutgoingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 5), (byte) 4), new u65(1.0f, 720.0f, null)), null, null, null, 125))).then(PaddingRules.outgoingWithFactor(new u65(1.0f, 720.0f, null), 0.997f, 4)));
+                return new InputValue(PaddingRules.incoming(new SpringSpec(0.94f, 520.0f, null), 2).then(new IncomingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 4), (byte) 2), new SpringSpec(0.94f, 520.0f, null)), null, null, null, 125))).then(PaddingRules.incomingWithFactor(new SpringSpec(0.94f, 520.0f, null), 0.992f, 4)), PaddingRules.outgoing(new SpringSpec(1.0f, 720.0f, null), 2).then(new OutgoingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 5), (byte) 4), new SpringSpec(1.0f, 720.0f, null)), null, null, null, 125))).then(PaddingRules.outgoingWithFactor(new SpringSpec(1.0f, 720.0f, null), 0.997f, 4)));
             case 2:
                 if (backVisible) {
-                    return new InputValue(PaddingRules.incoming(new u65(0.92f, 900.0f, null), 2), PaddingRules.outgoing(new u65(1.0f, 980.0f, null), 2));
+                    return new InputValue(PaddingRules.incoming(new SpringSpec(0.92f, 900.0f, null), 2), PaddingRules.outgoing(new SpringSpec(1.0f, 980.0f, null), 2));
                 }
-                return new InputValue(PaddingRules.incoming(new u65(0.94f, 520.0f, null), 2).then(new IncomingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 0), (byte) 2), new u65(0.94f, 520.0f, null)), null, null, null, 125))).then(PaddingRules.incomingWithFactor(new u65(0.94f, 520.0f, null), 0.997f, 4)), PaddingRules.outgoing(new u65(1.0f, 720.0f, null), 2).then(new OutgoingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 1), (byte) 4), new u65(1.0f, 720.0f, null)), null, null, null, 125))).then(PaddingRules.outgoingWithFactor(new u65(1.0f, 720.0f, null), 0.992f, 4)));
+                return new InputValue(PaddingRules.incoming(new SpringSpec(0.94f, 520.0f, null), 2).then(new IncomingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 0), (byte) 2), new SpringSpec(0.94f, 520.0f, null)), null, null, null, 125))).then(PaddingRules.incomingWithFactor(new SpringSpec(0.94f, 520.0f, null), 0.997f, 4)), PaddingRules.outgoing(new SpringSpec(1.0f, 720.0f, null), 2).then(new OutgoingTransition(new TransitionParts(null, new SlideSpec(new ModeSlide(new ModeFunction((byte) 1), (byte) 4), new SpringSpec(1.0f, 720.0f, null)), null, null, null, 125))).then(PaddingRules.outgoingWithFactor(new SpringSpec(1.0f, 720.0f, null), 0.992f, 4)));
             default:
                 final l62 drawWithContent = (l62) obj;
                 final fs0 drawScope = drawWithContent.a;

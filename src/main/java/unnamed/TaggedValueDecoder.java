@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -301,8 +302,8 @@ public final class TaggedValueDecoder implements Function1 {
 					long endId = (Long) list.get(5);
 					String endKindName = Objects.requireNonNull((String) list.get(6));
 					boolean crossed = (Boolean) list.get(7);
-					i14 startKind = i14.valueOf(startKindName);
-					i14 endKind = i14.valueOf(endKindName);
+					ResolvedTextDirection startKind = ResolvedTextDirection.valueOf(startKindName);
+					ResolvedTextDirection endKind = ResolvedTextDirection.valueOf(endKindName);
 					vb4 startAnchor = new vb4(startKind, startOffset, startId);
 					vb4 endAnchor = new vb4(endKind, endOffset, endId);
 					wb4 selection = new wb4(startAnchor, endAnchor, crossed);

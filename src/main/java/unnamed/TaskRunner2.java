@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public final class TaskRunner2 implements Function0 {
                 }
                 return unit;
             case 1:
-                ((Composer) obj5).configure((Function0) obj4, (WindowStyle) obj, (String) obj3, (LayoutDirection2) obj2);
+                ((Composer) obj5).configure((Function0) obj4, (WindowStyle) obj, (String) obj3, (LayoutDirection) obj2);
                 return unit;
             case 2:
                 PagerHolder pagerHolder = (PagerHolder) obj5;
@@ -110,7 +111,7 @@ public final class TaskRunner2 implements Function0 {
                 TextLayoutDelegate textLayoutDelegate = (TextLayoutDelegate) obj4;
                 ParagraphInput paragraphInput = (ParagraphInput) obj;
                 Density density = (Density) obj3;
-                LayoutDirection2 layoutDirection2 = (LayoutDirection2) obj2;
+                LayoutDirection layoutDirection2 = (LayoutDirection) obj2;
                 serializableHolder.value = CommonUtils.resolveOutlineShape(textLayoutDelegate, paragraphInput.source.constraints, density, layoutDirection2);
                 return unit;
             case 4:

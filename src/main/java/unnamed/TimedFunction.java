@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.room.support.AutoClosingRoomOpenHelper;
@@ -111,7 +112,7 @@ public final class TimedFunction implements Function1 {
                 if (!(inset > maxInset)) {
                     maxInset = inset;
                 }
-                if (DrawSanckCard.getLayoutDirection() == LayoutDirection2.Rtl) {
+                if (DrawSanckCard.getLayoutDirection() == LayoutDirection.Rtl) {
                     long center = DrawSanckCard.getCenter();
                     DrawState drawState = DrawSanckCard.getDrawContext();
                     long saved = drawState.snapshot();

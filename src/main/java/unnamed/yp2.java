@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 
 public final class yp2 {
     public static yp2 h;
-    public final r52 a;
+    public final LayoutDirection a;
     public final TextStyle b;
     public final xj0 c;
     public final j91 d;
@@ -13,7 +14,7 @@ public final class yp2 {
     public float f;
     public float g;
 
-    public yp2(r52 layoutDirection, TextStyle textStyle, xj0 resolver, j91 constraints) {
+    public yp2(LayoutDirection layoutDirection, TextStyle textStyle, xj0 resolver, j91 constraints) {
         this.a = layoutDirection;
         this.b = textStyle;
         this.c = resolver;
