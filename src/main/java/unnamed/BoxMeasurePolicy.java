@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements mn2 {
-   public final ColorHolder alignment;
+   public final Alignment alignment;
    public final boolean propagateMinConstraints;
 
-   public BoxMeasurePolicy(ColorHolder alignment, boolean propagateMinConstraints) {
+   public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
       this.alignment = alignment;
       this.propagateMinConstraints = propagateMinConstraints;
    }
 
    @Override
-   public final nn2 c(ResultFactory2 scope, List measurables, long constraints) {
+   public final MeasureResult c(ResultFactory2 scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
       EmptyValue emptyLines = EmptyValue.instance;
       if (empty) {

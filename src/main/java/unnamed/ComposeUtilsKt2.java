@@ -71,7 +71,7 @@ public abstract class ComposeUtilsKt2 {
 
    public static final EntryMap createProviders(boolean enabled) {
       EntryMap providers = new EntryMap(9);
-      ColorHolder alignment = AlignmentVertical.TOP_START;
+      Alignment alignment = AlignmentVertical.TOP_START;
       providers.put(alignment, new BoxMeasurePolicy(alignment, enabled));
       alignment = AlignmentVertical.TOP_CENTER;
       providers.put(alignment, new BoxMeasurePolicy(alignment, enabled));
@@ -92,14 +92,14 @@ public abstract class ComposeUtilsKt2 {
       return providers;
    }
 
-   public static final Alignment resolveProvider(ColorHolder alignment, boolean enabled) {
+   public static final Alignment resolveProvider(Alignment alignment, boolean enabled) {
       EntryMap providers = enabled ? enabledProviders : disabledProviders;
       Alignment cached = (Alignment)providers.get(alignment);
       // An alignment outside the nine cached ones gets a new, uncached policy on every call.
       return cached == null ? new BoxMeasurePolicy(alignment, enabled) : cached;
    }
 
-   public static final void drawWithLayer(PlaceableBase placeable, MeasuredSize size, ContentSource source, LayoutDirection direction, int width, int height, ColorHolder fallback) {
+   public static final void drawWithLayer(PlaceableBase placeable, MeasuredSize size, ContentSource source, LayoutDirection direction, int width, int height, Alignment fallback) {
       Object content = source.getContent();
       ContentHolder holder;
       if (content instanceof ContentHolder) {
@@ -108,7 +108,7 @@ public abstract class ComposeUtilsKt2 {
          holder = null;
       }
 
-      ColorHolder alignment;
+      Alignment alignment;
       // The content's own alignment wins. The fallback applies when there is no holder or its
       // alignment is null.
       if (holder == null || (alignment = holder.content) == null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class ContentHolder extends UiNode implements ParentDataProvider {
-    public ColorHolder content;
+    public Alignment content;
 
     @Override // unnamed.ParentDataProvider
     public final Object provideParentData(Object obj) {

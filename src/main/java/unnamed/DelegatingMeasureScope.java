@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Forwards every density and unit conversion to the wrapped scope, but reports its own layout
  * direction instead of the wrapped one's.
  */
-public final class DelegatingMeasureScope implements on2, nz1
+public final class DelegatingMeasureScope implements on2, IntrinsicMeasureScope
 {
     public final LayoutDirection layoutDirection;
-    public final nz1 measureScope;
+    public final IntrinsicMeasureScope measureScope;
 
     public final float P(final long value)
     {
@@ -73,7 +75,7 @@ public final class DelegatingMeasureScope implements on2, nz1
         return f;
     }
 
-    public final nn2 v0(int width, int height, final Map alignmentLines, final Function1 placementBlock, final Function1 secondBlock) {
+    public final MeasureResult v0(int width, int height, final Map alignmentLines, final Function1 placementBlock, final Function1 secondBlock) {
         // Negative sizes become 0 first, so only values above 16777215 can fail the check below;
         // -5 x 10 becomes 0 x 10.
         if (width < 0) {
@@ -90,7 +92,7 @@ public final class DelegatingMeasureScope implements on2, nz1
         return new zz1(width, height, alignmentLines, placementBlock);
     }
 
-    public DelegatingMeasureScope(nz1 measureScope, LayoutDirection layoutDirection) {
+    public DelegatingMeasureScope(IntrinsicMeasureScope measureScope, LayoutDirection layoutDirection) {
         this.measureScope = measureScope;
         this.layoutDirection = layoutDirection;
     }

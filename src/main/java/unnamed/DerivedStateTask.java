@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public final class DerivedStateTask implements Function1 {
             case 2:
                 {
                     jq1 scrollModifier = (jq1) first;
-                    nz1 measureScope = (on2) third;
+                    IntrinsicMeasureScope measureScope = (on2) third;
                     sf3 placeable = (sf3) second;
                     rf3 placementScope = (rf3) obj;
                     int cursorOffset = scrollModifier.b;

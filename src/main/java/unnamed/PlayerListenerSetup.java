@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -85,7 +86,7 @@ public final class PlayerListenerSetup implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((EffectScope) obj).getClass();
+        ((DisposableEffectScope) obj).getClass();
         // The two listeners differ only in their leading 0 or 1. Every state, the extras map and
         // both players are shared by the two.
         PlaybackStateListener playerListener = new PlaybackStateListener(0, this.positionState, this.durationState, this.playingState, this.bufferedState, this.repeatCounter, this.queueCounter, this.currentIndexState, this.mediaItemState, this.shuffleState, this.speedState, this.tracksState, this.errorState, this.metadataState, this.lyricsState, this.extras, this.sleepTimerState, this.player, this.secondaryPlayer, this.favoriteState, this.titleState, this.artistState, this.albumState, this.artworkState, this.activity, this.volumeState, this.crossfadeState, this.ratingState, this.gainState, this.repeatModeState);

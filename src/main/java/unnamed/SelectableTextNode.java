@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextStyle;
@@ -110,7 +111,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
     }
 
     @Override
-    public final nn2 c(on2 measureScope, hn2 hnVar, long j) {
+    public final MeasureResult c(on2 measureScope, hn2 hnVar, long j) {
         return this.delegate.c(measureScope, hnVar, j);
     }
 

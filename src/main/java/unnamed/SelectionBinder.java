@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +76,7 @@ public final class SelectionBinder implements Function1 {
                 selectionHolder.selectedText.setValue(selectedTexts);
                 return Unit.INSTANCE;
             default:
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 SelectionContainerState boundContainer = this.holder.container;
                 effectDisposer = null;
                 // A holder already bound to another container goes to throwIllegalState and gets

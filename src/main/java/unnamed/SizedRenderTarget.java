@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Carries the measured width and height with alignment lines and rulers. b() runs placeAction
  * against the scope chosen at placement time.
  */
-public final class SizedRenderTarget implements nn2 {
+public final class SizedRenderTarget implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

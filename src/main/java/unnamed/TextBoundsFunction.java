@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class TextBoundsFunction implements Function1 {
         SelectionController controller = this.owner;
         switch (b) {
             case 0:
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 return new DisposeAction(controller, (byte) 5);
             case 1:
                 Offset offsetUtils = (Offset) obj;
