@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -22,7 +23,7 @@ public final class AutofillToggleSetting extends BasePreference {
     public final void applyConfig(ce4 config) {
         // Toggle state and autofill value both read enabled at call time, so they agree within one
         // call.
-        ToggleValue toggleValue = this.enabled ? ToggleValue.On : ToggleValue.Off;
+        ToggleableState toggleValue = this.enabled ? ToggleableState.On : ToggleableState.Off;
         KProperty[] propertyMetadataArr = ChannelUtil.properties;
         KProperty propertyMetadata = propertyMetadataArr[26];
         ChannelProperty channelProperty = ChannelProperties.TOGGLE;

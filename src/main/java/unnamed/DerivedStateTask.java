@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.io.Serializable;
@@ -170,7 +171,7 @@ public final class DerivedStateTask implements Function1 {
                             measureScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.a);
                     // The cursor rectangle updates the horizontal scroll position first, and the
                     // content is then placed at the rounded negative offset with y fixed at 0.
-                    scrollerPosition.a(l83.Horizontal, cursorRect, size, placeable.a);
+                    scrollerPosition.a(Orientation.Horizontal, cursorRect, size, placeable.a);
                     rf3.n(placementScope, placeable, Math.round(-scrollerPosition.a.h()), 0);
                     return unit;
                 }

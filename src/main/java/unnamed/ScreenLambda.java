@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -256,7 +257,7 @@ public final class ScreenLambda implements Function3 {
                 // When aq0.b(NaN, NaN) holds, the value is half of bounds.a for Vertical and half
                 // of bounds.b otherwise, using integer division; for example, 200 by 81 Vertical
                 // gives 100. Otherwise layoutPass.M(NaN) decides.
-                int topleft = aq0.b(Float.NaN, Float.NaN) ? (cfg.l == l83.Vertical ? bounds.a / 2 : bounds.b / 2) : layoutPass.M(Float.NaN);
+                int topleft = aq0.b(Float.NaN, Float.NaN) ? (cfg.l == Orientation.Vertical ? bounds.a / 2 : bounds.b / 2) : layoutPass.M(Float.NaN);
                 int rootW = bounds.a, rootH = bounds.b; Map map = Collections.singletonMap(wm4.e, topleft); map.getClass();
                 PlaceLambda packAlign = new PlaceLambda(bounds, (byte) 9);
                 // The result has exactly the measured size, and the computed value is the only map

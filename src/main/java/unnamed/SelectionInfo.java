@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+
 /**
  * Immutable selection state for one selectable: offsets, id and the layout used to look up text
  * direction at an offset.
@@ -25,10 +27,10 @@ public final class SelectionInfo {
         return new TextOffset(RangeUtils.layoutDirectionAt(this.textLayout, offset), offset, this.selectionId);
     }
 
-    public final CrossingMode getCrossed() {
+    public final CrossStatus getCrossed() {
         // Start before end is NOT_CROSSED, start after end is CROSSED, and equal offsets are
         // COLLAPSED.
-        return this.startOffset < this.endOffset ? CrossingMode.NOT_CROSSED : this.startOffset > this.endOffset ? CrossingMode.CROSSED : CrossingMode.COLLAPSED;
+        return this.startOffset < this.endOffset ? CrossStatus.NOT_CROSSED : this.startOffset > this.endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
     public final SelectionHandles createRange(int startOffset, int endOffset) {

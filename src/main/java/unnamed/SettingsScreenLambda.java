@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -627,7 +628,7 @@ public final class SettingsScreenLambda implements Function3 {
                boolean forward = pa3.p(pagerState, velocity);
                // For a horizontal layout in any direction other than left-to-right, the forward
                // flag is inverted.
-               if (pagerState.m().e != l83.Vertical && layoutDirection != LayoutDirection.Ltr) {
+               if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                   if (!forward) {
                      forward = true;
                   } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusStateImpl;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -1528,7 +1529,7 @@ public abstract class SonoteUiUtils {
                             // focused leaf under child, so the move is measured from what the user
                             // sees focused.
                             if (focusedRect == null) {
-                                if (child.focusState() != FocusState2.ActiveParent) {
+                                if (child.focusState() != FocusStateImpl.ActiveParent) {
                                     Intrinsics.throwIllegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusStateImpl;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
                 // With no active target, every pending event node is told it is Inactive.
                 // Otherwise the target's ancestors get their states first.
                 Focusable activeTarget = focusManager.g();
-                FocusState2 focusState2 = FocusState2.Inactive;
+                FocusStateImpl focusState2 = FocusStateImpl.Inactive;
                 if (activeTarget == null) {
                     Object[] objArr = eventNodes.elements;
                     long[] jArr = eventNodes.metadata;
@@ -124,7 +125,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
                     if (targetNodes.contains(activeTarget)) {
                         activeTarget.invalidateFocus();
                     }
-                    FocusState2 focusState = activeTarget.focusState();
+                    FocusStateImpl focusState = activeTarget.focusState();
                     // The walk logs and carries on when the node is detached.
                     if (!activeTarget.node.isAttached) {
                         Intrinsics.throwIllegalState("visitAncestors called on an unattached node");
@@ -149,7 +150,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
                                         if (i5 <= 1) {
                                             ((ResultListener) chainNode).attachListener(focusState);
                                         } else {
-                                            ((ResultListener) chainNode).attachListener(FocusState2.ActiveParent);
+                                            ((ResultListener) chainNode).attachListener(FocusStateImpl.ActiveParent);
                                         }
                                         // A node is removed once notified, so the sweep below
                                         // marks only the nodes not reached here.

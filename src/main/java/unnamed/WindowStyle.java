@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class WindowStyle {
@@ -14,7 +15,7 @@ public final class WindowStyle {
      * Only flags and inheritSecurePolicy depend on the arguments. The dismiss flags and default
      * width are always true, and windowType is always 1002.
      */
-    public WindowStyle(boolean focusable, SecureMode secureMode, boolean clippingEnabled, int mask) {
+    public WindowStyle(boolean focusable, SecureFlagPolicy secureMode, boolean clippingEnabled, int mask) {
         ProvidableCompositionLocal modalBottomSheetKey = CompositionKeys.MODAL_BOTTOM_SHEET;
         // Window layout flags: 0x2000 marks the window secure, 0x200 lifts layout limits.
         int baseFlags;
@@ -24,12 +25,12 @@ public final class WindowStyle {
         } else {
             baseFlags = 262144;
         }
-        if (secureMode == SecureMode.SecureOn) {
+        if (secureMode == SecureFlagPolicy.SecureOn) {
             baseFlags |= 0x2000;
         }
         // Inherit does not set the secure bit here and only records the choice. Any other mode
         // except SecureOn sets neither.
-        boolean inherit = secureMode == SecureMode.Inherit;
+        boolean inherit = secureMode == SecureFlagPolicy.Inherit;
         // Example: focusable, not secure, clipping off gives 262144 | 0x200 = 262656.
         int windowFlags = !clippingEnabled ? baseFlags | 0x200 : baseFlags;
         this.flags = windowFlags;
