@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.graphics.Path;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -565,7 +566,7 @@ public abstract class AppUtils {
      * tree is rebuilt when either one changes.
      */
     public static final VectorPainterState rememberVectorPainter(StyleKey style, Composer composer) {
-        ScreenDensity density = (ScreenDensity) composer.consume(LocalDensityHolder.DENSITY);
+        Density density = (Density) composer.consume(LocalDensityHolder.DENSITY);
         float width = style.keyHash;
         float vDp = density.getDensity();
         long widthBits = Float.floatToRawIntBits(width);

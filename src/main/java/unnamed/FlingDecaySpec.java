@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FlingDecaySpec implements DecayCurve {
    public final float threshold;
    public final float coefficient;
@@ -69,7 +71,7 @@ public final class FlingDecaySpec implements DecayCurve {
       return initialVelocity * (float) Math.exp(playTimeNanos / 1000000L / 1000.0F * this.coefficient);
    }
 
-   public FlingDecaySpec(float threshold, ScreenDensity density) {
+   public FlingDecaySpec(float threshold, Density density) {
       this.threshold = threshold;
       float densityValue = density.getDensity();
       float rate = FlingConstants.DECELERATION_RATE;

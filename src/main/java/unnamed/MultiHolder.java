@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.FlingCalculator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -524,7 +525,7 @@ public final class MultiHolder implements
         return hashSet.add(parent);
     }
 
-    public MultiHolder(ScreenDensity density) {
+    public MultiHolder(Density density) {
         this.kind = 25;
         this.payload = new FlingCalculator(ScrollPhysics.FRICTION, density);
     }

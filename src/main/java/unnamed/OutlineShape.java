@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class OutlineShape implements ViewModelFactory {
    public static final OutlineShape TopEdge = new OutlineShape((byte)0);
    public static final OutlineShape LeftEdge = new OutlineShape((byte)1);
@@ -11,7 +13,7 @@ public final class OutlineShape implements ViewModelFactory {
 
    // size packs the width in the high 32 bits and the height in the low 32 bits
    @Override
-   public final ShapeOutline createOutline(long size, LayoutDirectionKind layoutDirection, ScreenDensity density) {
+   public final ShapeOutline createOutline(long size, LayoutDirectionKind layoutDirection, Density density) {
       // Variant 0 extends the outline 30 dp past the top and bottom edges, and variant 1 past the
       // left and right. Other variants use the bare size. Example: at density 2, TopEdge on 100 x
       // 50 px gives bounds 0, -60, 100, 110.

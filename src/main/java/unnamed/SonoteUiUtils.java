@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.focus.FocusStateImpl;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -2085,7 +2086,7 @@ public abstract class SonoteUiUtils {
                 composer.updateRememberedValue(offsetValue);
             }
             MutableFloatState dragOffset = (MutableFloatState) offsetValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(ComposeUtilsKt2.density);
+            Density density = (Density) composer.consume(ComposeUtilsKt2.density);
             boolean densityChanged = composer.changed(density);
             Object rowHeightValue = composer.rememberedValue();
             if (densityChanged || rowHeightValue == empty) {
