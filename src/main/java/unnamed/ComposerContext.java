@@ -7,9 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ComposerContext implements CoroutineContext, ContextElement {
     public static final EmptyMarker KEY = new EmptyMarker((byte) 3);
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public ComposerContext(UiComposer composer) {
+    public ComposerContext(Composer composer) {
         this.composer = composer;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.snapshots.StateRecord;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.StateObject;
 
@@ -8,7 +10,7 @@ import androidx.compose.runtime.snapshots.StateObject;
  * Cached result of a derived state for one snapshot. A value equal to SENTINEL means nothing has
  * been computed yet.
  */
-public final class ScopeCacheEntry extends StateRecordBase {
+public final class ScopeCacheEntry extends StateRecord {
     public static final Object SENTINEL = new Object();
     public long snapshotId;
     public int snapshotCount;
@@ -29,7 +31,7 @@ public final class ScopeCacheEntry extends StateRecordBase {
     }
 
     @Override
-    public final void assign(StateRecordBase record) {
+    public final void assign(StateRecord record) {
         // assign copies dependencies, value and hash but not snapshotId or snapshotCount, so a
         // copied record revalidates on its next check.
         record.getClass();
@@ -39,7 +41,7 @@ public final class ScopeCacheEntry extends StateRecordBase {
         this.cachedHash = scopeCacheEntry.cachedHash;
     }
 
-    public final boolean isValid(DerivedStateObject derivedState, Snapshot snapshot) {
+    public final boolean isValid(DerivedState derivedState, Snapshot snapshot) {
         Object obj = ListenerRegistry.lock;
         int i;
         boolean z;
@@ -70,7 +72,7 @@ public final class ScopeCacheEntry extends StateRecordBase {
         return z;
     }
 
-    public final int computeHash(DerivedStateObject derivedState, Snapshot snapshot) {
+    public final int computeHash(DerivedState derivedState, Snapshot snapshot) {
         DependencyMap dependencyMap;
 
         // Only the map reference is taken under the lock. Its contents are read outside it.
@@ -117,9 +119,9 @@ public final class ScopeCacheEntry extends StateRecordBase {
                                     // Only dependencies stored with value 1 contribute to the
                                     // hash.
                                     if (slotValue == 1) {
-                                        StateRecordBase record;
-                                        if (snapshotStateObj instanceof DerivedStateObject) {
-                                            DerivedStateObject derived = (DerivedStateObject) snapshotStateObj;
+                                        StateRecord record;
+                                        if (snapshotStateObj instanceof DerivedState) {
+                                            DerivedState derived = (DerivedState) snapshotStateObj;
                                             // A derived dependency is resolved first and its own
                                             // dependencies are folded in, so a change further down
                                             // the chain still changes this hash.

@@ -141,7 +141,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
                 persistentMap = persistentMap2;
             }
             persistentMap.getClass();
-            PersistentMapBuilder persistentMapBuilder = persistentMap.builder();
+            PersistentMap.Builder persistentMapBuilder = persistentMap.builder();
             obj3 = persistentMapBuilder.put(obj, obj2);
             PersistentMap persistentMapBuild = persistentMapBuilder.build();
             // An equal map means no change, so nothing is written or notified and the returned
@@ -175,7 +175,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
                 persistentMap = persistentMap2;
             }
             persistentMap.getClass();
-            PersistentMapBuilder persistentMapBuilder = persistentMap.builder();
+            PersistentMap.Builder persistentMapBuilder = persistentMap.builder();
             persistentMapBuilder.putAll(map);
             PersistentMap persistentMapBuild = persistentMapBuilder.build();
             if (Intrinsics.areEqual(persistentMapBuild, persistentMap)) {
@@ -207,7 +207,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
                 persistentMap = persistentMap2;
             }
             persistentMap.getClass();
-            PersistentMapBuilder persistentMapBuilder = persistentMap.builder();
+            PersistentMap.Builder persistentMapBuilder = persistentMap.builder();
             obj2 = persistentMapBuilder.remove(obj);
             PersistentMap persistentMapBuild = persistentMapBuilder.build();
             if (Intrinsics.areEqual(persistentMapBuild, persistentMap)) {

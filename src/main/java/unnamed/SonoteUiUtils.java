@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.focus.FocusStateImpl;
 import android.content.Context;
@@ -3530,14 +3531,14 @@ public abstract class SonoteUiUtils {
                 boolean transitionChanged = composer.changed(transition);
                 currentValue = composer.rememberedValue();
                 if (transitionChanged || currentValue == empty) {
-                    SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
+                    Snapshot snapshot = ComposeSupport.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotHandle previous = ComposeSupport.makeCurrent(snapshot);
+                    Snapshot previous = ComposeSupport.makeCurrent(snapshot);
                     try {
                         currentValue = holder.current();
                     } finally {
@@ -3585,14 +3586,14 @@ public abstract class SonoteUiUtils {
                 boolean heightTransitionChanged = composer.changed(transition);
                 heightCurrent = composer.rememberedValue();
                 if (heightTransitionChanged || heightCurrent == empty) {
-                    SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
+                    Snapshot snapshot = ComposeSupport.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotHandle previous = ComposeSupport.makeCurrent(snapshot);
+                    Snapshot previous = ComposeSupport.makeCurrent(snapshot);
                     try {
                         heightCurrent = holder.current();
                     } finally {
