@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.ui.text.TextMeasurer;
@@ -10,14 +11,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 
 public final class BackgroundTextMeasurementRunnable implements Runnable {
-    public final FontFamilyResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final String text;
     public final boolean softWrap;
     public final TextStyle textRequest;
     public final LayoutDirection layoutDirection;
     public final Density density;
 
-    public BackgroundTextMeasurementRunnable(TextStyle textRequest, LayoutDirection layoutDirection, String text, Density density, FontFamilyResolver fontFamilyResolver, boolean softWrap) {
+    public BackgroundTextMeasurementRunnable(TextStyle textRequest, LayoutDirection layoutDirection, String text, Density density, FontFamily.Resolver fontFamilyResolver, boolean softWrap) {
         this.textRequest = textRequest;
         this.layoutDirection = layoutDirection;
         this.text = text;
@@ -32,7 +33,7 @@ public final class BackgroundTextMeasurementRunnable implements Runnable {
         LayoutDirection layoutDirection = this.layoutDirection;
         String text = this.text;
         Density density = this.density;
-        FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
+        FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
         boolean softWrap = this.softWrap;
         Trace.beginSection("BackgroundTextMeasurement");
         try {

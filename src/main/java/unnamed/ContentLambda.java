@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.foundation.interaction.InteractionSource;
 import android.content.Context;
 import android.content.res.Resources;
@@ -348,7 +349,7 @@ public final class ContentLambda implements Function3 {
                 {
                     String biographyUrl = (String) captured2;
                     Resources resources = (Resources) captured0;
-                    UriOpener uriOpener = (UriOpener) captured3;
+                    UriHandler uriOpener = (UriHandler) captured3;
                     String imageUrl = (String) captured4;
                     String details = (String) captured5;
                     ArtistInfo artist = (ArtistInfo) captured6;
@@ -902,7 +903,7 @@ public final class ContentLambda implements Function3 {
      * Artist header (tag 1). While loading in slot 1 is true, the description and source link are
      * hidden. A null biographyUrl hides the link, and a null description shows the fallback text.
      */
-    public ContentLambda(String biographyUrl, Resources resources, UriOpener uriOpener, String imageUrl, String details,
+    public ContentLambda(String biographyUrl, Resources resources, UriHandler uriOpener, String imageUrl, String details,
             ArtistInfo artist, String description, State loading) {
         tag = 1;
         this.captured2 = biographyUrl;

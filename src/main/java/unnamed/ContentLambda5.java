@@ -85,7 +85,7 @@ public final class ContentLambda5 implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
             Modifier fillMaxSize = SizeModifiers.fill(defaultLayoutParams, 1.0f);
-            BoxPolicy boxAlign = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxAlignment, false);
+            MeasurePolicy boxAlign = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxAlignment, false);
             // This folds the 64-bit compound key into the int that the key-hash setter takes.
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerScope = composer.getCurrentCompositionLocalMap();

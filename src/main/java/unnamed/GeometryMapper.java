@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.RectF;
 import androidx.room.TransactorKt;
 import androidx.room.TriggerBasedInvalidationTracker;
 
@@ -187,10 +188,10 @@ public final class GeometryMapper implements Function1 {
             }
             case 25: {
                 Bounds rect = (Bounds) obj;
-                return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+                return new RectF(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 26: {
-                FloatRect rect = (FloatRect) obj;
+                RectF rect = (RectF) obj;
                 return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 27:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IndexedFactory implements SpecFactory {
    public final int first;
    public final int second;
-   public final EasingCurve curve;
+   public final Easing curve;
 
-   public IndexedFactory(int first, int second, EasingCurve curve) {
+   public IndexedFactory(int first, int second, Easing curve) {
       this.first = first;
       this.second = second;
       this.curve = curve;
@@ -34,7 +35,7 @@ public final class IndexedFactory implements SpecFactory {
    @Override
    public VectorSpec create(ValueConverter converter) {
       int second = this.second;
-      EasingCurve curve = this.curve;
+      Easing curve = this.curve;
       return new HuffmanNode(this.first, second, curve);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class ItemListBuilder implements Function1 {
       Function2 callback = this.callback;
       switch (variant) {
          case 0:
-            ((ItemListScope)arg).getClass();
+            ((LazyListScope)arg).getClass();
             // Rows come from chunks of items with a chunk size of 10, so count is the number of
             // chunks, not the number of items.
             List chunks = CollectionsKt.chunked((Iterable)items, 10);
@@ -44,10 +46,10 @@ public final class ItemListBuilder implements Function1 {
             KeyLambda key = new KeyLambda(property, chunks, (byte)25);
             OrderedTrackFunction contentType = new OrderedTrackFunction(chunks, (byte)8);
             ItemLambda itemLambda = new ItemLambda(chunks, callback, items, (byte)1);
-            ((ItemListScope)arg).items(count, key, contentType, new ComposableLambdaWrapper(2039820996, true, itemLambda));
+            ((LazyListScope)arg).items(count, key, contentType, new ComposableLambdaImpl(2039820996, true, itemLambda));
             return unit;
          case 1:
-            ((ItemListScope)arg).getClass();
+            ((LazyListScope)arg).getClass();
             ComposeProperty itemProperty = new ComposeProperty((byte)10);
             int itemCount = items.size();
             KeyLambda itemKey = new KeyLambda(itemProperty, items, (byte)23);
@@ -55,7 +57,7 @@ public final class ItemListBuilder implements Function1 {
             // Unlike case 0, each item is its own row, so the count, keys and content types come
             // straight from items.
             ItemLambda content = new ItemLambda(items, callback, items, (byte)0);
-            ((ItemListScope)arg).items(itemCount, itemKey, itemContentType, new ComposableLambdaWrapper(2039820996, true, content));
+            ((LazyListScope)arg).items(itemCount, itemKey, itemContentType, new ComposableLambdaImpl(2039820996, true, content));
             break;
          case 2:
             ((Integer)arg).getClass();

@@ -77,7 +77,7 @@ public final class SpacedItemsContent implements Function3 {
                         // Three or more items: two rows of two, padding the last slot when needed.
                         composer.startReplaceGroup(1860302157);
                         Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.CENTER_HORIZONTAL, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.CENTER_HORIZONTAL, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -93,7 +93,7 @@ public final class SpacedItemsContent implements Function3 {
                         NodeUpdater.apply(setModifier, composer, columnMaterialized);
                         // Both rows get weight 1, so they split the column height equally.
                         Modifier firstRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
-                        RowPolicy firstRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
+                        MeasurePolicy firstRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
                         int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
@@ -112,7 +112,7 @@ public final class SpacedItemsContent implements Function3 {
                         TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
                         composer.endNode();
                         Modifier secondRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
-                        RowPolicy secondRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
+                        MeasurePolicy secondRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
                         int secondRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
@@ -149,7 +149,7 @@ public final class SpacedItemsContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1859158970);
                         Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

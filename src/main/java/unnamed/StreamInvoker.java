@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -39,7 +40,7 @@ public final class StreamInvoker implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    VerticalBias bias = (VerticalBias) argument;
+                    BiasAlignment.Vertical bias = (BiasAlignment.Vertical) argument;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Kind 0 spreads a fixed constant rather than flags.
@@ -64,7 +65,7 @@ public final class StreamInvoker implements Function2 {
      * This constructor sets kind 0, and its arguments come in a different order from the kind 1
      * constructor.
      */
-    public StreamInvoker(Modifier owner, StreamContext context, StreamOptions options, VerticalBias argument, int count, int flags, ComposableLambda config, int padding) {
+    public StreamInvoker(Modifier owner, StreamContext context, StreamOptions options, BiasAlignment.Vertical argument, int count, int flags, ComposableLambda config, int padding) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.context = context;
