@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
 
-public final class BoxMeasurePolicy implements mn2 {
+public final class BoxMeasurePolicy implements MeasurePolicy {
    public final Alignment alignment;
    public final boolean propagateMinConstraints;
 

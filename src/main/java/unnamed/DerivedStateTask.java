@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -191,7 +192,7 @@ public final class DerivedStateTask implements Function1 {
             default:
                 {
                     sf3[] placeables = (sf3[]) first;
-                    h44 measurePolicy = (h44) second;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) second;
                     int[] positions = (int[]) third;
                     rf3 placementScope = (rf3) obj;
                     int length = placeables.length;

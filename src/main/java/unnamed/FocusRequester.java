@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier.Node;
 
@@ -7,7 +8,7 @@ public final class FocusRequester {
    public static final FocusRequester DEFAULT;
    public static final FocusRequester CANCEL;
    public static final FocusRequester UNBOUND;
-   public final ItemVector focusTargets = new ItemVector(new FocusTarget[16]);
+   public final ItemVector focusTargets = new ItemVector(new FocusTargetNode[16]);
 
    static {
       DEFAULT = new FocusRequester();
@@ -32,7 +33,7 @@ public final class FocusRequester {
 
             Object[] objects = vector.items;
             for (int index = 0; index < size; index++) {
-               FocusTarget focusTarget = (FocusTarget) objects[index];
+               FocusTargetNode focusTarget = (FocusTargetNode) objects[index];
                // An unattached target is only logged, and the walk still goes ahead.
                if (!((Node) focusTarget).head.attached) {
                   Intrinsics.throwIllegalState("visitChildren called on an unattached node");

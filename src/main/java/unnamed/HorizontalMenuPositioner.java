@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Places a menu horizontally so that a chosen point of the menu lines up with a chosen point of
  * the anchor, shifted by offset.
@@ -16,7 +18,7 @@ public final class HorizontalMenuPositioner implements MenuHorizontalPosition {
     }
 
     @Override
-    public final int position(IntBounds anchorBounds, long size, int menuWidth, LayoutDirection layoutDirection) {
+    public final int position(IntRect anchorBounds, long size, int menuWidth, LayoutDirection layoutDirection) {
         int anchorWidth = anchorBounds.width();
         int anchorOffset = anchorAlignment.align(0, anchorWidth, layoutDirection);
         // Negated so the menu's own alignment point is pulled back onto the anchor point.

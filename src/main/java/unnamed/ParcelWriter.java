@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -635,7 +636,7 @@ public abstract class ParcelWriter {
         return permalink;
     }
 
-    public static final Rect toRect(IntBounds intBounds) {
+    public static final Rect toRect(IntRect intBounds) {
         return new Rect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
     }
 

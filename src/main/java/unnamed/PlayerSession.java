@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +55,7 @@ public final class PlayerSession {
         this.focused = ScreenCallbacks.mutableStateOf(no);
         this.minDimension = ScreenCallbacks.mutableStateOf(new DpValue(0.0f));
         this.layoutResult = ScreenCallbacks.mutableStateOf(null);
-        this.handleMode = ScreenCallbacks.mutableStateOf(HandleMode.None);
+        this.handleMode = ScreenCallbacks.mutableStateOf(HandleState.None);
         this.selectionShown = ScreenCallbacks.mutableStateOf(no);
         this.startShown = ScreenCallbacks.mutableStateOf(no);
         this.endShown = ScreenCallbacks.mutableStateOf(no);
@@ -75,8 +76,8 @@ public final class PlayerSession {
         this.secondRange = ScreenCallbacks.mutableStateOf(new PackedRange(zeroRange));
     }
 
-    public final HandleMode getHandleMode() {
-        return (HandleMode)this.handleMode.getValue();
+    public final HandleState getHandleMode() {
+        return (HandleState)this.handleMode.getValue();
     }
 
     public final boolean isFocused() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -75,7 +76,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
 
     // Offsets and sizes are packed as (x << 32 | y).
     @Override
-    public long calculatePosition(IntBounds anchor, long windowSize, Direction direction, long contentSize) {
+    public long calculatePosition(IntRect anchor, long windowSize, Direction direction, long contentSize) {
         // The offset is packed like the sizes. x comes from the high word, and y from the low word
         // after masking.
         long offset = ((PackedOffset) ((Function0) this.delegate).invoke()).packed;

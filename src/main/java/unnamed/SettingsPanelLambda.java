@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public final class SettingsPanelLambda implements Function2 {
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion base = DefaultLayoutParams.EMPTY;
                     Modifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0f);
-                    mn2 boxPolicy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxStart, false);
+                    MeasurePolicy boxPolicy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.boxStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize(composer, boxModifier);
