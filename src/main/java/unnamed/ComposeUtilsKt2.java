@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -92,9 +93,9 @@ public abstract class ComposeUtilsKt2 {
       return providers;
    }
 
-   public static final Alignment resolveProvider(Alignment alignment, boolean enabled) {
+   public static final MeasurePolicy resolveProvider(Alignment alignment, boolean enabled) {
       EntryMap providers = enabled ? enabledProviders : disabledProviders;
-      Alignment cached = (Alignment)providers.get(alignment);
+      MeasurePolicy cached = (MeasurePolicy)providers.get(alignment);
       // An alignment outside the nine cached ones gets a new, uncached policy on every call.
       return cached == null ? new BoxMeasurePolicy(alignment, enabled) : cached;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.foundation.interaction.InteractionSource;
 import android.content.Context;
@@ -273,7 +274,7 @@ public final class ContentLambda implements Function3 {
                             // and returns the label text.
                             String newLabel = ComposeShortcuts.applyModifierAndGetString(composer, newRowMaterialized,
                                     setModifier, resources, R.string.playlist_new_ellipsis);
-                            LayoutWeight weight = new LayoutWeight(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             FontWeight medium = FontWeightValue.MEDIUM;
                             TextViews.text(newLabel, weight, ColorValue.withAlpha(white, 0.92F), 0L, medium, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1573248, 0, 262072);
@@ -476,7 +477,7 @@ public final class ContentLambda implements Function3 {
                         }
                         // 1.0 is below Float.MAX_VALUE, so the weight stays 1.0 and the column
                         // fills the width left after the avatar and spacer.
-                        LayoutWeight infoWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -520,7 +521,7 @@ public final class ContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        LayoutWeight nameWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
                         TextViews.text(artistName, nameWeight, ColorValue.withAlpha(white, 0.99F), 0L, semiBold, 0L, null,
                                 0L, 2, false, 2, 0, null, nameStyle, composer, 1573248, 24960, 110520);
@@ -705,7 +706,7 @@ public final class ContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 11.0F));
-                        LayoutWeight weight = new LayoutWeight(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Arrangement.Vertical top = Arrangements.TOP;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START,
                                 composer, 0);

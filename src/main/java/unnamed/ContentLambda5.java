@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.BoundsProvider;
 import androidx.compose.ui.draw.DrawModifier;
 import android.content.res.Resources;
@@ -665,7 +666,7 @@ public final class ContentLambda5 implements Function3 {
                     ButtonComponent.renderPanel(fillMaxSize3, 15.0f, 0.0f, IslandVariant.CONTROL, in3, composer, 28086, 0);
                     // Weight 1 with fill lets the text column take the space left between the
                     // 46-size panel and the trailing label.
-                    Modifier padding = ModifierFactory.paddingSymmetricDefault(new LayoutWeight(1.0f, true), 12.0f, 0.0f, 2);
+                    Modifier padding = ModifierFactory.paddingSymmetricDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
                     MeasurePolicy slideProps = ArrangementFactory.columnPolicy(NodeBase.columnArrangement, AlignmentVertical.textColumnAlignment, composer, 0);
                     int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerScope5 = composer.getCurrentCompositionLocalMap();

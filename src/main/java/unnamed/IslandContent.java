@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +46,7 @@ public final class IslandContent implements Function3 {
             Modifier.Companion defaultLayoutParams = DefaultLayoutParams.instance;
             Modifier sized = SizeModifiers.withHeight(SizeModifiers.withWidth(defaultLayoutParams, 344.0f), this.height);
 
-            LayoutPolicy measurePolicy = ComposeUtilsKt2.resolveProvider(AlignmentVertical.defaultAlignment, false);
+            MeasurePolicy measurePolicy = ComposeUtilsKt2.resolveProvider(AlignmentVertical.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposer.materialize(composer, sized);

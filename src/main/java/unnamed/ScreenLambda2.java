@@ -138,7 +138,7 @@ public final class ScreenLambda2 implements Function3 {
         scope.getClass();
         if(composer.shouldExecute((changed&17)!=16, changed&1)){
             Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-            LayoutPolicy layoutPolicy=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+            MeasurePolicy layoutPolicy=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
             int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap=composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
@@ -310,7 +310,7 @@ public final class ScreenLambda2 implements Function3 {
             scope.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider=composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
@@ -341,7 +341,7 @@ public final class ScreenLambda2 implements Function3 {
             scope4.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider2=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider2=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider2=composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
@@ -372,7 +372,7 @@ public final class ScreenLambda2 implements Function3 {
             scope5.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider3=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider3=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider3=composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
@@ -458,7 +458,7 @@ public final class ScreenLambda2 implements Function3 {
             scope6.getClass();
             if(composer.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider4=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider4=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider4=composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
@@ -488,7 +488,7 @@ public final class ScreenLambda2 implements Function3 {
             scope7.getClass();
             if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider5=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider5=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int currentCompositeKey=Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider5=composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed=ModifierComposer.composeModifier(composer, modifier);
@@ -708,7 +708,7 @@ public final class ScreenLambda2 implements Function3 {
             scope13.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier2=ComposeSurfaces.paddingWithEdge(SizeModifiers.width(DefaultLayoutParams.DEFAULT, 36.0F), 14.0F, 0.0F, 2);
-                LayoutPolicy resolveProvider6=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider6=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider8=composer7.getCurrentCompositionLocalMap();
                 Modifier modifierComposed6=ModifierComposer.composeModifier(composer7, modifier2);
@@ -754,7 +754,7 @@ public final class ScreenLambda2 implements Function3 {
             scope15.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider7=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider7=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider9=composer7.getCurrentCompositionLocalMap();
                 Modifier modifierComposed7=ModifierComposer.composeModifier(composer7, modifier);
@@ -784,7 +784,7 @@ public final class ScreenLambda2 implements Function3 {
             scope16.getClass();
             if(composer7.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider8=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider8=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider10=composer7.getCurrentCompositionLocalMap();
                 Modifier modifierComposed8=ModifierComposer.composeModifier(composer7, modifier);
@@ -836,7 +836,7 @@ public final class ScreenLambda2 implements Function3 {
             scope18.getClass();
             if(composer9.shouldExecute((i&17)!=16, i&1)){
                 Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-                LayoutPolicy resolveProvider9=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                MeasurePolicy resolveProvider9=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                 int compositeKeyHash=Long.hashCode(composer9.getCompositeKeyHashCode());
                 CompositionLocalMap localContextProvider11=composer9.getCurrentCompositionLocalMap();
                 Modifier modifierComposed9=ModifierComposer.composeModifier(composer9, modifier);
@@ -886,7 +886,7 @@ public final class ScreenLambda2 implements Function3 {
         scope3.getClass();
         if(composer.shouldExecute((i&17)!=16, i&1)){
             Modifier modifier=SizeModifiers.fillSize(DefaultLayoutParams.DEFAULT, 1.0F);
-            LayoutPolicy resolveProvider=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+            MeasurePolicy resolveProvider=ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
             int compositeKeyHash=Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localContextProvider=composer.getCurrentCompositionLocalMap();
             Modifier composedModifier=ModifierComposer.composeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.focus.FocusStateImpl;
@@ -3102,7 +3103,7 @@ public abstract class SonoteUiUtils {
             MutableState menuExpanded = (MutableState) menuValue;
             // dragProgress springs between 0 and 1 with the dragging flag and drives the handle's
             // alpha and scale below.
-            State dragProgress = Animations.animateFloat(dragging ? 1.0F : 0.0F, new SpringCurve(1.0F, 760.0F, null), "playlistDragVisualProgress", composer, 3072, 20);
+            State dragProgress = Animations.animateFloat(dragging ? 1.0F : 0.0F, new SpringSpec(1.0F, 760.0F, null), "playlistDragVisualProgress", composer, 3072, 20);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             // Z-index 2 while dragging, so the row draws above its neighbours.
             Modifier layered = ComposeSupport.zIndex(SizeModifiers.fillMaxWidth(base, 1.0F), dragging ? 2.0F : 0.0F);
@@ -3577,7 +3578,7 @@ public abstract class SonoteUiUtils {
             }
             TransitionPhase scalePhase = (TransitionPhase) ((State) scalePhaseState).getValue();
             composer.startReplaceGroup(1431783906);
-            SpringCurve scaleSpring = new SpringCurve(0.9F, 390.0F, null);
+            SpringSpec scaleSpring = new SpringSpec(0.9F, 390.0F, null);
             composer.endReplaceGroup();
             AnimatedValue scale = ButtonState.animateValue(transition, initialScaleValue, targetScaleValue, scaleSpring, converter, composer, 196608);
             Object heightCurrent;
@@ -3633,7 +3634,7 @@ public abstract class SonoteUiUtils {
             }
             TransitionPhase heightPhase = (TransitionPhase) ((State) heightPhaseState).getValue();
             composer.startReplaceGroup(-466169328);
-            SpringCurve heightSpring = new SpringCurve(0.9F, 390.0F, null);
+            SpringSpec heightSpring = new SpringSpec(0.9F, 390.0F, null);
             composer.endReplaceGroup();
             AnimatedValue height = ButtonState.animateValue(transition, initialHeightValue, targetHeightValue, heightSpring, converter, composer, 196608);
             Modifier islandModifier = Paddings.paddingDefaults(WindowInsetsMods.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -3654,8 +3655,8 @@ public abstract class SonoteUiUtils {
             QueryBase.applyKeyHash(composer);
             QueryBase.set(ThemeSpec.setModifier, composer, materialized);
             Equality.AnimatedVisible((Boolean) visible.getValue(), null,
-                    Transitions.fadeIn(new SpringCurve(0.92F, 900.0F, null), 2).plus(Transitions.scaleIn(new SpringCurve(1.0F, 760.0F, null), 0.965F, 4)),
-                    Transitions.fadeOut(new SpringCurve(1.0F, 980.0F, null), 2).plus(Transitions.scaleOut(new SpringCurve(0.88F, 560.0F, null), 0.975F, 4)), null,
+                    Transitions.fadeIn(new SpringSpec(0.92F, 900.0F, null), 2).plus(Transitions.scaleIn(new SpringSpec(1.0F, 760.0F, null), 0.965F, 4)),
+                    Transitions.fadeOut(new SpringSpec(1.0F, 980.0F, null), 2).plus(Transitions.scaleOut(new SpringSpec(0.88F, 560.0F, null), 0.975F, 4)), null,
                     Blocks.rememberBlock(-585710063, new IslandContent(expandedHeight, scale, height, event, visible, onClick, expanded), composer), composer, 196608, 18);
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -131,7 +132,7 @@ public abstract class SurfaceStyles {
                 // down two more. For example, 16384 becomes 2048 and then 32. The 6 fills the slot
                 // for boxScope.
                 int contentFlags = (dirty >> 3) & 7168;
-                LayoutPolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.DEFAULT_ALIGNMENT, false);
+                MeasurePolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.DEFAULT_ALIGNMENT, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierComposer.resolve(composer, padded);
@@ -464,7 +465,7 @@ public abstract class SurfaceStyles {
             // every styled variant.
             Modifier padded = ComposeSurfaces.padded(DrawUtils.withAlphaBackground(0.9f, ColorUtils.withAlpha(outline, outlineAlpha), layered, shape), decorationStrength);
             int contentFlags = (dirty >> 3) & 7168;
-            LayoutPolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposer.resolve(composer, padded);

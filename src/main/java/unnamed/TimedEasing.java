@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FloatAnimationSpec;
 
-public final class TimedEasing implements Easing
+public final class TimedEasing implements FloatAnimationSpec
 {
 
 	public final int durationMillis;

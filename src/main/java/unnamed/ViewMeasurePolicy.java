@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Measures a wrapped Android view inside the host layout by turning layout constraints into View
  * MeasureSpecs.
  */
-public final class ViewMeasurePolicy implements Alignment {
+public final class ViewMeasurePolicy implements MeasurePolicy {
    public final HostView view;
    public final ActiveNode density;
 
