@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SlotStorage;
 import kotlin.jvm.functions.Function0;
 
 public abstract class CompositionCache {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.animation.BoundsProvider;
-import androidx.compose.ui.draw.DrawModifier;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;

@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.node.DrawModifierNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class PulseEffectNode extends Node implements DrawModifier {
+public final class PulseEffectNode extends Node implements DrawModifierNode {
     public boolean pressed;
     public boolean selected;
     public boolean hovered;
