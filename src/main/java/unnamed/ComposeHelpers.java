@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -786,7 +787,7 @@ public abstract class ComposeHelpers {
         // 9362 is 0x2492: all five slots reported no change and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             j25 scrollState = ka3.Z0(composer);
-            dy4 local = (dy4) composer.consume(ey4.a);
+            HapticFeedback local = (HapticFeedback) composer.consume(ey4.a);
             Modifier modifier = bm4.d(gq2.a, 1.0F);
             x93 padding = re0.c(0.0F, 40.0F, 7);
             // The content lambda is rebuilt when any slot reports a change or the value read from

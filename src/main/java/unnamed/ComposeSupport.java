@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -226,7 +227,7 @@ public abstract class ComposeSupport implements iq6
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             final p34 role = new p34(3);
             // The click handler is rebuilt when the feedback check returns true or onClick's group
             // reads 16384.
@@ -534,7 +535,7 @@ public abstract class ComposeSupport implements iq6
                 }
             }
             composer.endDefaults();
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             // The handler is rebuilt when the feedback check returns true or onToggle's group
             // (0x70000) reads 131072.
             final boolean invalid = composer.changed(feedback) | ((dirty & 0x70000) == 131072);
@@ -628,7 +629,7 @@ public abstract class ComposeSupport implements iq6
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             final p34 role = new p34(2);
             // The change handler is rebuilt when the feedback check returns true or
             // onValueChange's group reads 131072.
@@ -678,7 +679,7 @@ public abstract class ComposeSupport implements iq6
         Modifier itemModifier;
         if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             itemIcon = iconDefault != 0 ? null : itemIcon;
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             final Object remembered = composer.rememberedValue();
             final Object empty = p70.a;
             final ft2 interactionSource = (ft2) (remembered == empty ? jo2.e(composer) : remembered);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -319,7 +320,7 @@ public final class DispatchLambda2 implements Function2 {
             case 19: {
                 iy2 state = (iy2) this.first;
                 ToggleActionRunnable displayText = (ToggleActionRunnable) this.second;
-                DrawCanvas density = (DrawCanvas) p1;
+                Canvas density = (Canvas) p1;
                 BlurState frame = (BlurState) p2;
                 ActiveNode node = state.x;
                 // When detached, Y is set to true and nothing is observed. When attached, V and U

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.runtime.collection.ScopeMap;
 import android.graphics.drawable.Drawable;
 
@@ -545,7 +546,7 @@ public final class DispatchingLambda implements Function1 {
             case 28: {
                 Drawable drawable = (Drawable) this.target;
                 PaintScope paintScope = (PaintScope) arg;
-                DrawCanvas canvas = paintScope.getDrawContext().getCanvas();
+                Canvas canvas = paintScope.getDrawContext().getCanvas();
                 // Bounds follow the current scope size on every draw, truncated to whole pixels.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)));
                 drawable.draw(CanvasAdapters.nativeCanvas(canvas));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -447,7 +448,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      */
     public final void scaleAbout(long xy, float i) {
         DrawContextImpl mapRef3 = (DrawContextImpl) this.fieldRef;
-        DrawCanvas result = mapRef3.getCanvas();
+        Canvas result = mapRef3.getCanvas();
         // xy packs two float bit patterns, X in the high 32 bits and Y in the low 32 bits. (1.0f,
         // 2.0f) is 0x3F800000_40000000.
         float arcCenterX = Float.intBitsToFloat((int) (xy >> 32));
@@ -576,7 +577,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      */
     public final void translateAbout(float x, float y, long xy) {
         DrawContextImpl mapRef3 = (DrawContextImpl) this.fieldRef;
-        DrawCanvas shape = mapRef3.getCanvas();
+        Canvas shape = mapRef3.getCanvas();
 
         float arcCenterX = Float.intBitsToFloat((int) (xy >> 32));
         float arcCenterY = Float.intBitsToFloat((int) (xy & 4294967295L));
@@ -613,7 +614,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
 
     public final void translateBy(float x, float y) {
         DrawContextImpl mapRef4 = (DrawContextImpl) this.fieldRef;
-        DrawCanvas shape = mapRef4.getCanvas();
+        Canvas shape = mapRef4.getCanvas();
         shape.translate(x, y);
     }
 
@@ -725,7 +726,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
 
     public final void setPaint(ComposePath composePath) {
         DrawContextImpl mapRef5 = (DrawContextImpl) this.fieldRef;
-        DrawCanvas shape = mapRef5.getCanvas();
+        Canvas shape = mapRef5.getCanvas();
         shape.concat(composePath);
     }
 
@@ -764,7 +765,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
 
     public final void addArc(float centerX, float centerY, float horizontalRadius, float verticalRadius, int i) {
         DrawContextImpl mapRef1 = (DrawContextImpl) this.fieldRef;
-        DrawCanvas result = mapRef1.getCanvas();
+        Canvas result = mapRef1.getCanvas();
         result.clipRect(centerX, centerY, horizontalRadius, verticalRadius, i);
     }
 
@@ -883,7 +884,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      */
     public final void setBounds(float left, float top, float right, float bottom) {
         DrawContextImpl mapRef = (DrawContextImpl) this.fieldRef;
-        DrawCanvas shape = mapRef.getCanvas();
+        Canvas shape = mapRef.getCanvas();
 
         float newWidth = Float.intBitsToFloat((int) (mapRef.getSize() >> 32)) - (right + left);
         float newHeight = Float.intBitsToFloat((int) (mapRef.getSize() & 4294967295L)) - (bottom + top);
