@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -124,7 +125,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         // role is set.
         SwitchLambda0 clickAction = new SwitchLambda0(this, (byte) 1);
         KProperty[] properties = ChannelUtil.a;
-        semantics.a(od4.b, new a4(str, clickAction));
+        semantics.a(od4.b, new AccessibilityAction(str, clickAction));
         if (this.focusable) {
             this.focusableNode.Q(semantics);
         } else {

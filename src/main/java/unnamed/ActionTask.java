@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,15 +80,15 @@ public final class ActionTask implements Function1 {
                 if (flag) {
                     SemanticsActionHandler handler = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 0);
                     KProperty[] properties = ae4.a;
-                    configBuilder.set(od4.y, new a4(null, handler));
+                    configBuilder.set(od4.y, new AccessibilityAction(null, handler));
                     SemanticsActionHandler handler2 = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 1);
-                    configBuilder.set(od4.A, new a4(null, handler2));
+                    configBuilder.set(od4.A, new AccessibilityAction(null, handler2));
                 } else {
                     SemanticsActionHandler handler3 = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 2);
                     KProperty[] properties = ae4.a;
-                    configBuilder.set(od4.z, new a4(null, handler3));
+                    configBuilder.set(od4.z, new AccessibilityAction(null, handler3));
                     SemanticsActionHandler handler4 = new SemanticsActionHandler(scrollTarget, coroutineScope2, (byte) 3);
-                    configBuilder.set(od4.B, new a4(null, handler4));
+                    configBuilder.set(od4.B, new AccessibilityAction(null, handler4));
                 }
                 return unit;
             case 3:

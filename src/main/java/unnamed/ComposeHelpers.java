@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -439,25 +441,25 @@ public abstract class ComposeHelpers {
      * the same way. Offset (10, 20) with size (100, 50) gives left 10, top 20, right 110, bottom
      * 70.
      */
-    public static final dy1 rectFromLongs(long offset, long size) {
+    public static final IntRect rectFromLongs(long offset, long size) {
         int left = (int) (offset >> 32);
         int top = (int) (offset & 4294967295L);
-        return new dy1(left, top, ((int) (size >> 32)) + left, ((int) (size & 4294967295L)) + top);
+        return new IntRect(left, top, ((int) (size >> 32)) + left, ((int) (size & 4294967295L)) + top);
     }
 
     /**
      * Each edge is rounded on its own by Math.round, with halves going up: 1.5 becomes 2 and -1.5
      * becomes -1.
      */
-    public static final dy1 toDpRect(px3 bounds) {
-        return new dy1(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
+    public static final IntRect toDpRect(px3 bounds) {
+        return new IntRect(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
     }
 
     /**
      * Maps the bounds' top-left and bottom-right corners through coordinates.i and reads each
      * result back as float bits, x upper and y lower.
      */
-    public static final px3 toRectOfFloats(q52 coordinates) {
+    public static final px3 toRectOfFloats(LayoutCoordinates coordinates) {
         px3 bounds = lh1.E(coordinates, true);
         long firstCorner = coordinates.i(bounds.e());
         float right = bounds.c;
@@ -1226,9 +1228,9 @@ public abstract class ComposeHelpers {
         ps2 info = selection.f(anchor);
         if (info != null) {
             gc4 layoutProvider = info.c;
-            q52 containerCoordinates = selection.m;
+            LayoutCoordinates containerCoordinates = selection.m;
             if (containerCoordinates != null) {
-                q52 coords = info.c();
+                LayoutCoordinates coords = info.c();
                 if (coords != null) {
                     int startOffset = anchor.b;
                     sl5 layout = (sl5) layoutProvider.invoke();

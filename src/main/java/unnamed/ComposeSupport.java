@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import android.os.LocaleList;
 import android.text.Spannable;
@@ -1011,7 +1012,7 @@ public abstract class ComposeSupport implements iq6
                         // Otherwise this throws.
                         throw jo2.d("Expected semantics node to have a coordinator.");
                     }
-                    final dy1 bounds = bz.F(lh1.E(coordinator, true));
+                    final IntRect bounds = bz.F(lh1.E(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         final be4 actionKey = od4.e;
                         Object action = config.a.g(actionKey);

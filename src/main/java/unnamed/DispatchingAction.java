@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -317,7 +318,7 @@ public final class DispatchingAction implements Function0 {
                     e93 shared2 = s.C;
                     px3 intoBounds = shared2 == null ? null : shared2.x();
                     if (intoBounds != null) {
-                        dy1 intoDpRect = bz.F(intoBounds);
+                        IntRect intoDpRect = bz.F(intoBounds);
                         state.Q = new px3(intoDpRect.a, intoDpRect.b, intoDpRect.c, intoDpRect.d);
                     } else {
                         state.Q = px3.e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
@@ -108,7 +109,7 @@ public final class DownloadsScreenContent implements Function3 {
             Updater.set(setLocals, composer2, rowLocals);
             StringConcat.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
             String heading = NodeOutlines.setModifierThenString(composer2, rowMaterialized, setModifier, resources, R.string.downloads_title);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();

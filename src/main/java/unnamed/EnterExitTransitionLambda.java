@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.functions.Function1;
 
 public final class EnterExitTransitionLambda extends q42 implements Function1 {
@@ -21,17 +22,17 @@ public final class EnterExitTransitionLambda extends q42 implements Function1 {
         switch (b) {
             case 0:
                 ns5 segment = (ns5) obj;
-                if (segment.d(kv0.PreEnter, kv0.Visible)) {
+                if (segment.d(EnterExitState.PreEnter, EnterExitState.Visible)) {
                     qs5 enterData = node.r.a;
                     return vv0.c;
                 }
-                if (segment.d(kv0.Visible, kv0.PostExit)) {
+                if (segment.d(EnterExitState.Visible, EnterExitState.PostExit)) {
                     qs5 exitData = node.s.a;
                     return vv0.c;
                 }
                 return vv0.c;
             default:
-                kv0 enterExitState = (kv0) obj;
+                EnterExitState enterExitState = (EnterExitState) obj;
                 long result = b30.f;
                 int ordinal = enterExitState.ordinal();
                 // Ordinals 0 and 1 keep b30.f. Ordinal 2 takes node.t.e instead. Any other ordinal

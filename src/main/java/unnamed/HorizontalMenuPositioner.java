@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.IntRect;
 
 /**
@@ -7,11 +8,11 @@ import androidx.compose.ui.unit.IntRect;
  * the anchor, shifted by offset.
  */
 public final class HorizontalMenuPositioner implements MenuHorizontalPosition {
-    public final HorizontalBias menuAlignment;
-    public final HorizontalBias anchorAlignment;
+    public final BiasAlignment.Horizontal menuAlignment;
+    public final BiasAlignment.Horizontal anchorAlignment;
     public final int offset;
 
-    public HorizontalMenuPositioner(HorizontalBias menuAlignment, HorizontalBias anchorAlignment, int offset) {
+    public HorizontalMenuPositioner(BiasAlignment.Horizontal menuAlignment, BiasAlignment.Horizontal anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,7 +57,7 @@ public abstract class IconButtonHelper {
             }
             modifier2 = modifier;
             composer.endDefaults();
-            PainterSource painter = VectorPainters.rememberVectorPainter(imageVector, composer);
+            Painter painter = VectorPainters.rememberVectorPainter(imageVector, composer);
             painterImage(
                 painter,
                 label,
@@ -79,7 +80,7 @@ public abstract class IconButtonHelper {
     }
 
     public static final void painterImage(
-        PainterSource painter,
+        Painter painter,
         String label,
         Modifier modifier,
         long tint,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1426,7 +1427,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         this.secondary = new ul2(headers);
     }
 
-    public MultiTypeHolder(hh0 first, DailyMixContent dailyMixContent, oa3 unused) {
+    public MultiTypeHolder(PagerState first, DailyMixContent dailyMixContent, oa3 unused) {
         this.kind = (byte) 8;
         this.primary = first;
         this.secondary = dailyMixContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
@@ -71,7 +72,7 @@ public final class MusicScreenLambda implements Function3 {
                     Function3 itemContent = (Function3) action;
                     Function2 onItemClick = (Function2) handler;
                     State trends = (MutableState) state;
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // getClass() serves as a null check and throws NullPointerException if the
@@ -118,7 +119,7 @@ public final class MusicScreenLambda implements Function3 {
                     Function1 songAction = (Function1) onChange;
                     Function2 playlistAction = (Function2) handler;
                     Resources resources = (Resources) environment;
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
@@ -167,7 +168,7 @@ public final class MusicScreenLambda implements Function3 {
                     MessageBus bus = (MessageBus) action;
                     MutableState targetState = (MutableState) state;
                     MutableState textState = (MutableState) handler;
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();

@@ -218,12 +218,12 @@ public final class ScreenLambda implements Function3 {
                     Integer iidx = uu; qf3.D(lj6.h, cmp, iidx); qf3.A(cmp); qf3.D(lj6.e, cmp, m4);
                     ImageVector br3 = ka3.W(); String desc = bb3.r(R.string.profiles_edit_profile, new Object[]{prof.name}, cmp); Modifier m5 = bm4.m(modifier, 19f); long c5 = b30.c(b30.c, 0.78f);
                     us1.a(br3, desc, m5, c5, cmp, 3456, 0); cmp.endNode(); } else { cmp.skipToGroupEnd(); } return u; }
-            case 14: { v64 st = (v64) pld; kw2 modN = (kw2) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3;
+            case 14: { v64 st = (v64) pld; LazyItemScope modN = (LazyItemScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3;
                 // This is the same fill-in as kind 9, but always through cmp.f on modN.
                 if ((ms & 6) == 0) ms |= cmp.changed(modN) ? 4 : 2; if (cmp.shouldExecute((ms & 0x13) != 18 ? ok : no, ms & 1)) {
                     Object key = modN.b; EntryLambda withContent = new EntryLambda(modN, (byte) 1);
                     st.b(key, v51.a0(121262920, withContent, cmp), cmp, 48); } else { cmp.skipToGroupEnd(); } return u; }
-            case 15: { zo4 cache = (zo4) pld; kw2 modN = (kw2) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3;
+            case 15: { zo4 cache = (zo4) pld; LazyItemScope modN = (LazyItemScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3;
                 if ((ms & 6) == 0) ms |= cmp.changed(modN) ? 4 : 2; if (cmp.shouldExecute((ms & 0x13) != 18, ms & 1)) {
                     // A key already in the set from l84.a renders only an empty group.
                     Object key = modN.b; Set<Object> composl = (Set<Object>) cmp.consume(l84.a); boolean exists = composl.contains(key);

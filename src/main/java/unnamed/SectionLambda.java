@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -158,7 +159,7 @@ public final class SectionLambda implements Function3 {
                         CoverArt.cover(CoverType.DAILY_MIX, 84.0F, 20.0F, AppIcons.dailyMix(), composer, 438);
                         // Weight 1 with fill true makes the column take whatever width the cover
                         // art and the control surface leave over.
-                        Modifier columnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
+                        Modifier columnModifier = Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -369,7 +370,7 @@ public final class SectionLambda implements Function3 {
                         // Closes the badge box before the text column starts, so the column
                         // becomes the row's second child.
                         composer.endNode();
-                        Modifier columnModifier = Paddings.paddingSidesWithDefaults(new WeightModifier(1.0F, true), 12.0F,
+                        Modifier columnModifier = Paddings.paddingSidesWithDefaults(new LayoutWeightElement(1.0F, true), 12.0F,
                                 0.0F, 8.0F, 0.0F, 10);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);
@@ -531,7 +532,7 @@ public final class SectionLambda implements Function3 {
                         IconComposables.icon(AppIcons.sync(), null, Sizes.size(modifier, 17.0F),
                                 ((AppColors) composer.consume(colorsKey)).accent, composer, 432, 0);
                         composer.endNode();
-                        Modifier columnModifier = Paddings.paddingSidesWithDefaults(new WeightModifier(1.0F, true), 12.0F,
+                        Modifier columnModifier = Paddings.paddingSidesWithDefaults(new LayoutWeightElement(1.0F, true), 12.0F,
                                 0.0F, 8.0F, 0.0F, 10);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.COLUMN_TOP,
                                 AlignmentVertical.START, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -129,7 +130,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
      * Calls a() only on the first event after being unfocused; H0 undoes it.
      */
     @Override
-    public final void W(q52 event) {
+    public final void W(LayoutCoordinates event) {
         if (this.focused) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -317,7 +318,7 @@ public final class SettingsScreenLambda implements Function3 {
          case 2:
             {
                lw2 itemContent = (lw2)payload;
-               kw2 itemScope = (kw2)receiver;
+               LazyItemScope itemScope = (LazyItemScope)receiver;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -618,7 +619,7 @@ public final class SettingsScreenLambda implements Function3 {
          case 12:
             {
                // Picks the snap target from the fling velocity and the current page offset.
-               hh0 pagerState = (hh0)payload;
+               PagerState pagerState = (PagerState)payload;
                LayoutDirection layoutDirection = (LayoutDirection)receiver;
                // The three floats are the fling velocity and two candidate bounds. The result is
                // always one of those bounds or 0.

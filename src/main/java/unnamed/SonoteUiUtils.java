@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
@@ -651,7 +653,7 @@ public abstract class SonoteUiUtils {
      * Every throwable, including checked parser and I/O exceptions, leaves unchanged through
      * sneakyThrow.
      */
-    public static final PainterSource loadDrawableResource(int id, Composer composer) {
+    public static final Painter loadDrawableResource(int id, Composer composer) {
         try {
             Context context = (Context) composer.consume(Locals.context);
             Resources resources = (Resources) composer.consume(Locals.resources);
@@ -1705,7 +1707,7 @@ public abstract class SonoteUiUtils {
                 ButtonComponent.render(SizeModifiers.size(base, 44.0F), 16.0F, 0.0F, control, Blocks.rememberBlock(1242637509, new IslandIconContent(icon, event, (byte) 0), composer), composer, 28086,
                         0);
                 QueryBase.space(composer, SizeModifiers.width(base, 12.0F));
-                ColumnFill weight = new ColumnFill(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1790,7 +1792,7 @@ public abstract class SonoteUiUtils {
                 }
             }
             QueryBase.space(composer, SizeModifiers.width(base, 11.0F));
-            ColumnFill weight = new ColumnFill(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2932,7 +2934,7 @@ public abstract class SonoteUiUtils {
             QueryBase.IconAction(AppIcons.backIcon(), Interactions.stringRes(R.string.common_back, composer), onBack, 0L, composer, dirty & 0x380, 8);
             String title = resources.getString(R.string.playlist_label);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
-            Modifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new ColumnFill(1.0F, true));
+            Modifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
             TextStyle titleStyle = ((Typography) composer.consume(ScreenCallbacks.typography)).getTitleMedium();
             TextRecomposer.text(title, titleModifier, Color2.withAlpha(Color2.FOREGROUND, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                     131064);
@@ -3179,7 +3181,7 @@ public abstract class SonoteUiUtils {
                 LocalArtwork.render(track.artworkPath, null, 48.0F, SharedUi.cornerRadiusFor(kind, 48.0F), false, false, composer, 384, 50);
                 composer.endReplaceGroup();
             }
-            Modifier textColumn = Paddings.paddingDefaults(new ColumnFill(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = Paddings.paddingDefaults(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 public final class VideoPlayerContent implements Function2 {
     public final Modifier sizing;
-    public final hh0 density;
+    public final PagerState density;
     public final SpacingDp layoutDirection;
     public final on4 spacing;
     public final boolean vertical;
@@ -26,7 +27,7 @@ public final class VideoPlayerContent implements Function2 {
     public final int maxLines;
     public final int minLines;
 
-    public VideoPlayerContent(Modifier sizing, hh0 density, SpacingDp layoutDirection, on4 spacing, boolean vertical,
+    public VideoPlayerContent(Modifier sizing, PagerState density, SpacingDp layoutDirection, on4 spacing, boolean vertical,
             vc alignment, int reverse, ByteStrings overflow, DefaultTimeSource modifiers, Function1 content,
             OffsetResolver style, AlignmentConstants padding, int maxLines, int minLines) {
         this.sizing = sizing;
