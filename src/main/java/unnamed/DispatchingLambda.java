@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.runtime.collection.ScopeMap;
 import android.graphics.drawable.Drawable;
@@ -350,7 +352,7 @@ public final class DispatchingLambda implements Function1 {
                 if (!Intrinsics.areEqual(tracker.subscription, subscription)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                MutableWatchSet watchSet = tracker.watchSet;
+                MutableScatterSet watchSet = tracker.watchSet;
                 Object soleWatchedObject = tracker.soleWatchedObject;
                 // A single watched object is kept in soleWatchedObject, and the second one moves
                 // both into a set. Rule: soleWatchedObject is null whenever watchSet is non-null.
@@ -358,8 +360,8 @@ public final class DispatchingLambda implements Function1 {
                     if (soleWatchedObject == null) {
                         tracker.soleWatchedObject = arg;
                     } else {
-                        MutableWatchSet emptySet = WatchSets.EMPTY;
-                        MutableWatchSet newWatchSet = new MutableWatchSet();
+                        MutableScatterSet emptySet = WatchSets.EMPTY;
+                        MutableScatterSet newWatchSet = new MutableScatterSet();
                         newWatchSet.add(soleWatchedObject);
                         newWatchSet.add(arg);
                         tracker.watchSet = newWatchSet;
@@ -376,7 +378,7 @@ public final class DispatchingLambda implements Function1 {
             case 21:
                 return Boolean.valueOf(((PayloadFilter) this.target).test(CommonUtils.toKey(((Payload) arg).content)));
             case 22: {
-                StateObserver observer = (StateObserver) this.target;
+                SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
                 // The scope map is read and updated only under the observer's lock.
                 synchronized (observer.lock) {
                     ScopeMap scopeMap = observer.currentScopeMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class TextLayoutDelegate {
     public ResolvedStyle resolvedStyle;
     public Density cachedDensity;
     public LayoutDirection cachedLayoutDirection;
-    public StateObserver styleObserver;
+    public SnapshotStateObserver styleObserver;
     public int generation;
     public Job pendingJob;
     public LightingSet cachedConstraints;
@@ -175,7 +176,7 @@ public final class TextLayoutDelegate {
             // Each attach and each release increments generation, so the value captured by this
             // observer differs from any earlier one.
             int currentGeneration = ++generation;
-            StateObserver observer = new StateObserver(new ManualEmit(config, this, currentGeneration, (byte) 1));
+            SnapshotStateObserver observer = new SnapshotStateObserver(new ManualEmit(config, this, currentGeneration, (byte) 1));
             observer.start();
             styleObserver = observer;
             // Clears the resolved style and the render-needed check so both are recomputed under
@@ -276,7 +277,7 @@ public final class TextLayoutDelegate {
                 job.cancel(null);
             }
             pendingJob = null;
-            StateObserver observer = styleObserver;
+            SnapshotStateObserver observer = styleObserver;
             if (observer != null) {
                 observer.stop();
             }
@@ -374,7 +375,7 @@ public final class TextLayoutDelegate {
                         break styleLookup;
                     }
                 }
-                StateObserver observer = styleObserver;
+                SnapshotStateObserver observer = styleObserver;
                 if (observer != null) {
                     TypedHolder observed = new TypedHolder();
                     ObserverCall readStyle = new ObserverCall(observed, this, context, density, layoutDirection, (byte) 3);
@@ -1081,7 +1082,7 @@ public final class TextLayoutDelegate {
      */
     public final boolean isRenderNeeded() {
         if (!checkedNeedsRender) {
-            StateObserver observer = styleObserver;
+            SnapshotStateObserver observer = styleObserver;
             if (observer != null) {
                 CallbackRunner task = new CallbackRunner(this, (byte) 20);
                 observer.observeReads(measureLock, observerCallback, task);
