@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -438,25 +442,25 @@ public abstract class ComposeHelpers {
      * the same way. Offset (10, 20) with size (100, 50) gives left 10, top 20, right 110, bottom
      * 70.
      */
-    public static final dy1 rectFromLongs(long offset, long size) {
+    public static final IntRect rectFromLongs(long offset, long size) {
         int left = (int) (offset >> 32);
         int top = (int) (offset & 4294967295L);
-        return new dy1(left, top, ((int) (size >> 32)) + left, ((int) (size & 4294967295L)) + top);
+        return new IntRect(left, top, ((int) (size >> 32)) + left, ((int) (size & 4294967295L)) + top);
     }
 
     /**
      * Each edge is rounded on its own by Math.round, with halves going up: 1.5 becomes 2 and -1.5
      * becomes -1.
      */
-    public static final dy1 toDpRect(px3 bounds) {
-        return new dy1(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
+    public static final IntRect toDpRect(px3 bounds) {
+        return new IntRect(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
     }
 
     /**
      * Maps the bounds' top-left and bottom-right corners through coordinates.i and reads each
      * result back as float bits, x upper and y lower.
      */
-    public static final px3 toRectOfFloats(q52 coordinates) {
+    public static final px3 toRectOfFloats(LayoutCoordinates coordinates) {
         px3 bounds = lh1.E(coordinates, true);
         long firstCorner = coordinates.i(bounds.e());
         float right = bounds.c;
@@ -786,7 +790,7 @@ public abstract class ComposeHelpers {
         // 9362 is 0x2492: all five slots reported no change and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             j25 scrollState = ka3.Z0(composer);
-            dy4 local = (dy4) composer.consume(ey4.a);
+            HapticFeedback local = (HapticFeedback) composer.consume(ey4.a);
             Modifier modifier = bm4.d(gq2.a, 1.0F);
             x93 padding = re0.c(0.0F, 40.0F, 7);
             // The content lambda is rebuilt when any slot reports a change or the value read from
@@ -1184,7 +1188,7 @@ public abstract class ComposeHelpers {
      * resolved style is equal and merged.b() matches exactly. Otherwise it builds a new entry and
      * stores it in yp2.h, replacing the shared one.
      */
-    public static yp2 cachedTextLayout(yp2 prev, r52 globalState, TextStyle base, vj0 merged, j91 mergedState) {
+    public static yp2 cachedTextLayout(yp2 prev, LayoutDirection globalState, TextStyle base, vj0 merged, j91 mergedState) {
         if (prev != null && globalState == prev.a && sd3.V(base, globalState).equals(prev.b) && merged.b() == prev.c.a && mergedState == prev.d) {
             return prev;
         }
@@ -1225,9 +1229,9 @@ public abstract class ComposeHelpers {
         ps2 info = selection.f(anchor);
         if (info != null) {
             gc4 layoutProvider = info.c;
-            q52 containerCoordinates = selection.m;
+            LayoutCoordinates containerCoordinates = selection.m;
             if (containerCoordinates != null) {
-                q52 coords = info.c();
+                LayoutCoordinates coords = info.c();
                 if (coords != null) {
                     int startOffset = anchor.b;
                     sl5 layout = (sl5) layoutProvider.invoke();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.interaction.InteractionSource;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -271,7 +274,7 @@ public final class ContentLambda implements Function3 {
                             // and returns the label text.
                             String newLabel = ComposeShortcuts.applyModifierAndGetString(composer, newRowMaterialized,
                                     setModifier, resources, R.string.playlist_new_ellipsis);
-                            LayoutWeight weight = new LayoutWeight(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             FontWeight medium = FontWeightValue.MEDIUM;
                             TextViews.text(newLabel, weight, ColorValue.withAlpha(white, 0.92F), 0L, medium, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1573248, 0, 262072);
@@ -347,7 +350,7 @@ public final class ContentLambda implements Function3 {
                 {
                     String biographyUrl = (String) captured2;
                     Resources resources = (Resources) captured0;
-                    UriOpener uriOpener = (UriOpener) captured3;
+                    UriHandler uriOpener = (UriHandler) captured3;
                     String imageUrl = (String) captured4;
                     String details = (String) captured5;
                     ArtistInfo artist = (ArtistInfo) captured6;
@@ -474,7 +477,7 @@ public final class ContentLambda implements Function3 {
                         }
                         // 1.0 is below Float.MAX_VALUE, so the weight stays 1.0 and the column
                         // fills the width left after the avatar and spacer.
-                        LayoutWeight infoWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -518,7 +521,7 @@ public final class ContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        LayoutWeight nameWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
                         TextViews.text(artistName, nameWeight, ColorValue.withAlpha(white, 0.99F), 0L, semiBold, 0L, null,
                                 0L, 2, false, 2, 0, null, nameStyle, composer, 1573248, 24960, 110520);
@@ -703,7 +706,7 @@ public final class ContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 11.0F));
-                        LayoutWeight weight = new LayoutWeight(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         Arrangement.Vertical top = Arrangements.TOP;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START,
                                 composer, 0);
@@ -901,7 +904,7 @@ public final class ContentLambda implements Function3 {
      * Artist header (tag 1). While loading in slot 1 is true, the description and source link are
      * hidden. A null biographyUrl hides the link, and a null description shows the fallback text.
      */
-    public ContentLambda(String biographyUrl, Resources resources, UriOpener uriOpener, String imageUrl, String details,
+    public ContentLambda(String biographyUrl, Resources resources, UriHandler uriOpener, String imageUrl, String details,
             ArtistInfo artist, String description, State loading) {
         tag = 1;
         this.captured2 = biographyUrl;

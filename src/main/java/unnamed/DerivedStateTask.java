@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +62,7 @@ public final class DerivedStateTask implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        r52 ltr = r52.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int index = 0;
         sl5 layoutResult = null;
         Object result = null;
@@ -151,7 +155,7 @@ public final class DerivedStateTask implements Function1 {
             case 2:
                 {
                     jq1 scrollModifier = (jq1) first;
-                    nz1 measureScope = (on2) third;
+                    IntrinsicMeasureScope measureScope = (on2) third;
                     sf3 placeable = (sf3) second;
                     rf3 placementScope = (rf3) obj;
                     int cursorOffset = scrollModifier.b;
@@ -165,10 +169,10 @@ public final class DerivedStateTask implements Function1 {
                         result = layoutResult;
                     }
                     px3 cursorRect = cy5.m(placementScope, cursorOffset, transformedText, layoutResult,
-                            measureScope.getLayoutDirection() == r52.Rtl, placeable.a);
+                            measureScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.a);
                     // The cursor rectangle updates the horizontal scroll position first, and the
                     // content is then placed at the rounded negative offset with y fixed at 0.
-                    scrollerPosition.a(l83.Horizontal, cursorRect, size, placeable.a);
+                    scrollerPosition.a(Orientation.Horizontal, cursorRect, size, placeable.a);
                     rf3.n(placementScope, placeable, Math.round(-scrollerPosition.a.h()), 0);
                     return unit;
                 }
@@ -188,7 +192,7 @@ public final class DerivedStateTask implements Function1 {
             default:
                 {
                     sf3[] placeables = (sf3[]) first;
-                    h44 measurePolicy = (h44) second;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) second;
                     int[] positions = (int[]) third;
                     rf3 placementScope = (rf3) obj;
                     int length = placeables.length;

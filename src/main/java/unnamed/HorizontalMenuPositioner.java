@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Places a menu horizontally so that a chosen point of the menu lines up with a chosen point of
  * the anchor, shifted by offset.
  */
 public final class HorizontalMenuPositioner implements MenuHorizontalPosition {
-    public final HorizontalBias menuAlignment;
-    public final HorizontalBias anchorAlignment;
+    public final BiasAlignment.Horizontal menuAlignment;
+    public final BiasAlignment.Horizontal anchorAlignment;
     public final int offset;
 
-    public HorizontalMenuPositioner(HorizontalBias menuAlignment, HorizontalBias anchorAlignment, int offset) {
+    public HorizontalMenuPositioner(BiasAlignment.Horizontal menuAlignment, BiasAlignment.Horizontal anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
     }
 
     @Override
-    public final int position(IntBounds anchorBounds, long size, int menuWidth, LayoutDirection layoutDirection) {
+    public final int position(IntRect anchorBounds, long size, int menuWidth, LayoutDirection layoutDirection) {
         int anchorWidth = anchorBounds.width();
         int anchorOffset = anchorAlignment.align(0, anchorWidth, layoutDirection);
         // Negated so the menu's own alignment point is pulled back onto the anchor point.

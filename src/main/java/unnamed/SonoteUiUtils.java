@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusStateImpl;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -647,7 +653,7 @@ public abstract class SonoteUiUtils {
      * Every throwable, including checked parser and I/O exceptions, leaves unchanged through
      * sneakyThrow.
      */
-    public static final PainterSource loadDrawableResource(int id, Composer composer) {
+    public static final Painter loadDrawableResource(int id, Composer composer) {
         try {
             Context context = (Context) composer.consume(Locals.context);
             Resources resources = (Resources) composer.consume(Locals.resources);
@@ -1528,7 +1534,7 @@ public abstract class SonoteUiUtils {
                             // focused leaf under child, so the move is measured from what the user
                             // sees focused.
                             if (focusedRect == null) {
-                                if (child.focusState() != FocusState2.ActiveParent) {
+                                if (child.focusState() != FocusStateImpl.ActiveParent) {
                                     Intrinsics.throwIllegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
@@ -1701,7 +1707,7 @@ public abstract class SonoteUiUtils {
                 ButtonComponent.render(SizeModifiers.size(base, 44.0F), 16.0F, 0.0F, control, Blocks.rememberBlock(1242637509, new IslandIconContent(icon, event, (byte) 0), composer), composer, 28086,
                         0);
                 QueryBase.space(composer, SizeModifiers.width(base, 12.0F));
-                ColumnFill weight = new ColumnFill(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1786,7 +1792,7 @@ public abstract class SonoteUiUtils {
                 }
             }
             QueryBase.space(composer, SizeModifiers.width(base, 11.0F));
-            ColumnFill weight = new ColumnFill(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(columnTop, columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2084,7 +2090,7 @@ public abstract class SonoteUiUtils {
                 composer.updateRememberedValue(offsetValue);
             }
             MutableFloatState dragOffset = (MutableFloatState) offsetValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(ComposeUtilsKt2.density);
+            Density density = (Density) composer.consume(ComposeUtilsKt2.density);
             boolean densityChanged = composer.changed(density);
             Object rowHeightValue = composer.rememberedValue();
             if (densityChanged || rowHeightValue == empty) {
@@ -2928,7 +2934,7 @@ public abstract class SonoteUiUtils {
             QueryBase.IconAction(AppIcons.backIcon(), Interactions.stringRes(R.string.common_back, composer), onBack, 0L, composer, dirty & 0x380, 8);
             String title = resources.getString(R.string.playlist_label);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
-            Modifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new ColumnFill(1.0F, true));
+            Modifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
             TextStyle titleStyle = ((Typography) composer.consume(ScreenCallbacks.typography)).getTitleMedium();
             TextRecomposer.text(title, titleModifier, Color2.withAlpha(Color2.FOREGROUND, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                     131064);
@@ -3099,7 +3105,7 @@ public abstract class SonoteUiUtils {
             MutableState menuExpanded = (MutableState) menuValue;
             // dragProgress springs between 0 and 1 with the dragging flag and drives the handle's
             // alpha and scale below.
-            State dragProgress = Animations.animateFloat(dragging ? 1.0F : 0.0F, new SpringCurve(1.0F, 760.0F, null), "playlistDragVisualProgress", composer, 3072, 20);
+            State dragProgress = Animations.animateFloat(dragging ? 1.0F : 0.0F, new SpringSpec(1.0F, 760.0F, null), "playlistDragVisualProgress", composer, 3072, 20);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             // Z-index 2 while dragging, so the row draws above its neighbours.
             Modifier layered = ComposeSupport.zIndex(SizeModifiers.fillMaxWidth(base, 1.0F), dragging ? 2.0F : 0.0F);
@@ -3175,7 +3181,7 @@ public abstract class SonoteUiUtils {
                 LocalArtwork.render(track.artworkPath, null, 48.0F, SharedUi.cornerRadiusFor(kind, 48.0F), false, false, composer, 384, 50);
                 composer.endReplaceGroup();
             }
-            Modifier textColumn = Paddings.paddingDefaults(new ColumnFill(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = Paddings.paddingDefaults(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(NodeBase.top, AlignmentVertical.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -3528,14 +3534,14 @@ public abstract class SonoteUiUtils {
                 boolean transitionChanged = composer.changed(transition);
                 currentValue = composer.rememberedValue();
                 if (transitionChanged || currentValue == empty) {
-                    SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
+                    Snapshot snapshot = ComposeSupport.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotHandle previous = ComposeSupport.makeCurrent(snapshot);
+                    Snapshot previous = ComposeSupport.makeCurrent(snapshot);
                     try {
                         currentValue = holder.current();
                     } finally {
@@ -3574,7 +3580,7 @@ public abstract class SonoteUiUtils {
             }
             TransitionPhase scalePhase = (TransitionPhase) ((State) scalePhaseState).getValue();
             composer.startReplaceGroup(1431783906);
-            SpringCurve scaleSpring = new SpringCurve(0.9F, 390.0F, null);
+            SpringSpec scaleSpring = new SpringSpec(0.9F, 390.0F, null);
             composer.endReplaceGroup();
             AnimatedValue scale = ButtonState.animateValue(transition, initialScaleValue, targetScaleValue, scaleSpring, converter, composer, 196608);
             Object heightCurrent;
@@ -3583,14 +3589,14 @@ public abstract class SonoteUiUtils {
                 boolean heightTransitionChanged = composer.changed(transition);
                 heightCurrent = composer.rememberedValue();
                 if (heightTransitionChanged || heightCurrent == empty) {
-                    SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
+                    Snapshot snapshot = ComposeSupport.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotHandle previous = ComposeSupport.makeCurrent(snapshot);
+                    Snapshot previous = ComposeSupport.makeCurrent(snapshot);
                     try {
                         heightCurrent = holder.current();
                     } finally {
@@ -3630,7 +3636,7 @@ public abstract class SonoteUiUtils {
             }
             TransitionPhase heightPhase = (TransitionPhase) ((State) heightPhaseState).getValue();
             composer.startReplaceGroup(-466169328);
-            SpringCurve heightSpring = new SpringCurve(0.9F, 390.0F, null);
+            SpringSpec heightSpring = new SpringSpec(0.9F, 390.0F, null);
             composer.endReplaceGroup();
             AnimatedValue height = ButtonState.animateValue(transition, initialHeightValue, targetHeightValue, heightSpring, converter, composer, 196608);
             Modifier islandModifier = Paddings.paddingDefaults(WindowInsetsMods.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -3651,8 +3657,8 @@ public abstract class SonoteUiUtils {
             QueryBase.applyKeyHash(composer);
             QueryBase.set(ThemeSpec.setModifier, composer, materialized);
             Equality.AnimatedVisible((Boolean) visible.getValue(), null,
-                    Transitions.fadeIn(new SpringCurve(0.92F, 900.0F, null), 2).plus(Transitions.scaleIn(new SpringCurve(1.0F, 760.0F, null), 0.965F, 4)),
-                    Transitions.fadeOut(new SpringCurve(1.0F, 980.0F, null), 2).plus(Transitions.scaleOut(new SpringCurve(0.88F, 560.0F, null), 0.975F, 4)), null,
+                    Transitions.fadeIn(new SpringSpec(0.92F, 900.0F, null), 2).plus(Transitions.scaleIn(new SpringSpec(1.0F, 760.0F, null), 0.965F, 4)),
+                    Transitions.fadeOut(new SpringSpec(1.0F, 980.0F, null), 2).plus(Transitions.scaleOut(new SpringSpec(0.88F, 560.0F, null), 0.975F, 4)), null,
                     Blocks.rememberBlock(-585710063, new IslandContent(expandedHeight, scale, height, event, visible, onClick, expanded), composer), composer, 196608, 18);
             composer.endNode();
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedEasing implements Easing
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+public final class TimedEasing implements FloatAnimationSpec
 {
 
 	public final int durationMillis;
