@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.app.sonote.R
+import kotlinx.coroutines.delay
 import org.schabi.newpipe.extractor.ServiceList
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeStreamExtractor
 import org.schabi.newpipe.extractor.stream.StreamExtractor
@@ -31,8 +32,8 @@ internal class MomentStreamLoader(
         urlState.value = momentTitle
         loadingState.value(false)
 
-        delayCoroutine(700L)
-        setMomentSource(
+        delay(700L)
+        MomentPlayerKt.publishPlaybackError(
             resultState,
             urlState,
             helper,
@@ -88,7 +89,7 @@ internal class MomentStreamLoader(
                     ?: AlbumSource.videoIdFromUrl(streamUrl)!!
 
                 val sabrAudioUrl = AudioStreamCache
-                    .selectSabrStream(id, selectedExtractor as YoutubeStreamExtractor, settings, true, null).first
+                    .selectSabrStream(id, selectedExtractor as YoutubeStreamExtractor, settings, true, null).uri
                 val resolvedThumbnail = AlbumSource.bestThumbnailUrl(
                     (selectedExtractor as YoutubeStreamExtractor).thumbnails,
                 ) ?: "https://i.ytimg.com/vi/$id/hq720.jpg"
@@ -157,9 +158,9 @@ internal class MomentStreamLoader(
             if (!instanceStore.prefs.getBoolean("enabled", true)) throw error
 
             val pipedMedia = PipedResolver.resolveMedia(
-                instanceStore = instanceStore,
-                videoId = fallbackVideoId,
-                priority = settings,
+                instanceStore,
+                fallbackVideoId,
+                settings,
             )
             val pipedVideoUrl = pipedMedia.videoUrl?.takeIf(String::isNotBlank) ?: throw error
 

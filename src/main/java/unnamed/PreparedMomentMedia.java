@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder. equals and hashCode cover all 17 fields, so two instances match only when every
  * field matches.
@@ -53,37 +55,37 @@ public final class PreparedMomentMedia {
             return false;
         }
         PreparedMomentMedia other = (PreparedMomentMedia) object;
-        if (!RuntimeHelpers.areEqual(this.trackKey, other.trackKey)) {
+        if (!Intrinsics.areEqual(this.trackKey, other.trackKey)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.artist, other.artist)) {
+        if (!Intrinsics.areEqual(this.artist, other.artist)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.artworkUri, other.artworkUri)) {
+        if (!Intrinsics.areEqual(this.artworkUri, other.artworkUri)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.albumId, other.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, other.albumId)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.audioUrl, other.audioUrl)) {
+        if (!Intrinsics.areEqual(this.audioUrl, other.audioUrl)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.videoUrl, other.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, other.videoUrl)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.videoResolution, other.videoResolution)) {
+        if (!Intrinsics.areEqual(this.videoResolution, other.videoResolution)) {
             return false;
         }
         if (this.videoRequiresAudioMerge != other.videoRequiresAudioMerge) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.fallbackVideoUrl, other.fallbackVideoUrl)) {
+        if (!Intrinsics.areEqual(this.fallbackVideoUrl, other.fallbackVideoUrl)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.fallbackVideoResolution, other.fallbackVideoResolution)) {
+        if (!Intrinsics.areEqual(this.fallbackVideoResolution, other.fallbackVideoResolution)) {
             return false;
         }
         if (this.fallbackVideoRequiresAudioMerge != other.fallbackVideoRequiresAudioMerge) {
@@ -124,7 +126,7 @@ public final class PreparedMomentMedia {
         int fallbackUrlHash = fallbackVideoUrl == null ? 0 : fallbackVideoUrl.hashCode();
         Integer fallbackVideoResolution = this.fallbackVideoResolution;
         int withFallback = HashCombine.mixBoolean(((withVideo + fallbackUrlHash) * 0x1F + (fallbackVideoResolution == null ? 0 : fallbackVideoResolution.hashCode())) * 0x1F, 0x1F, this.fallbackVideoRequiresAudioMerge);
-        int withPreview = StringHelpers.mixLong(StringHelpers.mixLong(withFallback, 0x1F, this.previewStartMs), 0x1F, this.previewEndMs);
+        int withPreview = StringHelpers.hashLong(StringHelpers.hashLong(withFallback, 0x1F, this.previewStartMs), 0x1F, this.previewEndMs);
         int withConfidence = HashUtil.mixFloat(this.structureConfidence, withPreview, 0x1F);
         // structureSource is also dereferenced directly, so a null value throws here.
         return Long.hashCode(this.resolvedAtElapsedRealtimeMs) + ((this.structureSource.hashCode() + withConfidence) * 0x1F);
