@@ -5,16 +5,17 @@ import android.media.AudioManager;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
     public final ExoPlayer primaryPlayer;
     public final ExoPlayer secondPlayer;
-    public final LazyValue hasFocus;
-    public final LazyValue wasPlaying;
-    public final LazyValue isBlocked;
+    public final MutableState hasFocus;
+    public final MutableState wasPlaying;
+    public final MutableState isBlocked;
     public final MutableIntState playerSelector;
 
-    public AudioFocusHandler(ExoPlayer primaryPlayer, ExoPlayer secondPlayer, LazyValue hasFocus, LazyValue wasPlaying, LazyValue isBlocked, MutableIntState playerSelector) {
+    public AudioFocusHandler(ExoPlayer primaryPlayer, ExoPlayer secondPlayer, MutableState hasFocus, MutableState wasPlaying, MutableState isBlocked, MutableIntState playerSelector) {
         this.primaryPlayer = primaryPlayer;
         this.secondPlayer = secondPlayer;
         this.hasFocus = hasFocus;
