@@ -1,8 +1,10 @@
 // Holder (first-commit name tk1): composable content lambdas that the first commit keeps as singletons (e: the equalizer
-// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), under the names their callers use.
+// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), and invalidateDraw (n0), under the names their callers use.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 public final class tk1 {
     private tk1() {
@@ -10,4 +12,8 @@ public final class tk1 {
 
     /** A composable lambda kept at the top level is compiled as a ComposableLambda. */
     public static final ComposableLambda e = (ComposableLambda) (Object) SettingsPagePartsKt.getEqualizerResetLabel();
+
+    public static void n0(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

@@ -1,4 +1,4 @@
-// Holder (first-commit name vu5): androidx.compose.ui.graphics.ColorKt.Color and outlined LaunchedEffect/DisposableEffect calls, under the names its callers use.
+// Holder (first-commit name vu5): androidx.compose.ui.graphics.ColorKt.Color and outlined LaunchedEffect/DisposableEffect calls, and invalidateDraw (X), under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -46,5 +48,9 @@ public final class vu5 {
 
     public static void s(Object key1, Object key2, Object key3, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
+    }
+
+    public static void X(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
     }
 }

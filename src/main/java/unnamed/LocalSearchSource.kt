@@ -5,13 +5,18 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
  * The online queue to resume, per profile: the queue that was last started from an online source
  * (its tracks and start index), kept as JSON in the DataStore "online_queue_resume" so that
- * playback can pick it up again after a restart. [prepare] picks the profile the calls work for.
+ * playback can pick it up again after a restart. The view model saves, reads and follows the
+ * queue of the profile it shows (PlaybackFlowCollector); [prepare] records the profile the
+ * service plays for.
  */
 class LocalSearchSource(context: Context) {
     private val appContext: Context = context.applicationContext
@@ -23,17 +28,17 @@ class LocalSearchSource(context: Context) {
     private val dataStore: DataStore<Preferences>
         get() = OnlineQueueResumeDataStores.getOnlineQueueResumeDataStore(appContext) as DataStore<Preferences>
 
-    /** Makes [profile] the profile whose queue the later calls read and write. */
+    /** Records [profile] as the profile the service plays for. */
     fun prepare(profile: String) {
         profileId = profile.trim().ifEmpty { "profile_default" }
     }
 
     /**
-     * Stores [tracks] as the queue to resume, started at [startIndex], with the id of the screen
-     * or list it came from ([source]). An empty queue removes the stored one.
+     * Stores [tracks] as the queue to resume of the profile [source], started at [startIndex].
+     * An empty queue removes the stored one.
      */
     suspend fun setQueue(source: String, tracks: List<TrackInfo>, startIndex: Int) {
-        val key = preferenceKey(profileId)
+        val key = preferenceKey(source)
         if (tracks.isEmpty()) {
             dataStore.edit { it.remove(key) }
             return
@@ -57,14 +62,47 @@ class LocalSearchSource(context: Context) {
             )
         }
         val json = JSONObject()
-            .put("source", source)
             .put("currentIndex", startIndex.coerceIn(0, tracks.size - 1))
             .put("tracks", items)
             .toString()
         dataStore.edit { it[key] = json }
     }
 
+    /** The stored queue of [profileId] (its tracks and start index), or null when it has none. */
+    suspend fun readQueue(profileId: String): Pair<List<TrackInfo>, Int>? =
+        dataStore.data.first()[preferenceKey(profileId)]?.let(::parseQueue)
+
+    /** The stored queue of [profileId] as it changes; null while it has none. */
+    fun queueFlow(profileId: String): Flow<Pair<List<TrackInfo>, Int>?> =
+        MergedFlow(dataStore.data, this, profileId, 1).map { (it as String?)?.let(::parseQueue) }
+
     companion object {
+        /** The tracks and start index of a queue that [setQueue] stored. */
+        @JvmStatic
+        fun parseQueue(json: String): Pair<List<TrackInfo>, Int> {
+            val stored = JSONObject(json)
+            val items = stored.getJSONArray("tracks")
+            val tracks = (0 until items.length()).map { i ->
+                val item = items.getJSONObject(i)
+                TrackInfo(
+                    item.getString("id"),
+                    item.getString("title"),
+                    item.getString("artist"),
+                    item.getString("url"),
+                    item.optString("artworkUrl").ifEmpty { null },
+                    item.optString("artistId").ifEmpty { null },
+                    item.optString("albumId").ifEmpty { null },
+                    item.optString("album").ifEmpty { null },
+                    if (item.has("durationMs")) item.getLong("durationMs") else null,
+                    if (item.has("trackNumber")) item.getInt("trackNumber") else null,
+                    if (item.has("year")) item.getInt("year") else null,
+                    item.optBoolean("isPodcast"),
+                )
+            }
+            return Pair(tracks, stored.getInt("currentIndex"))
+        }
+
+
         /** The key of a profile's stored queue; characters other than A-Z, a-z, 0-9, '_' and '-' become '_'. */
         @JvmStatic
         fun preferenceKey(profileId: String): Preferences.Key<String> =

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.sonote.R
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -107,6 +108,9 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     @JvmField var albumJob: Job? = null
     @JvmField var artistJob: Job? = null
 
+    // Follows the online queue stored for the profile on screen (PlaybackFlowCollector); a profile switch restarts it.
+    var queueJob: Job? = null
+
     var pageOffset = 0
     val feedSession = FeedSession()
 
@@ -133,6 +137,11 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         }
         refreshLibrary(true)
         viewModelScope.launch { observeLibraryChanges() }
+        // The online queue follows the active profile: the outgoing one's is saved, the new one's shown.
+        viewModelScope.launch {
+            AppContainer.get(application).profileManager.profileStore
+                .collect(PlaybackFlowCollector(Ref.BooleanRef().apply { element = true }, this@MusicBrowserViewModel, 10))
+        }
 
         libraryJob?.cancel()
         libraryJob = viewModelScope.launch { loadLocalLibrary(true) }

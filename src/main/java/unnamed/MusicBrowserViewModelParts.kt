@@ -29,6 +29,12 @@ import kotlinx.coroutines.flow.map
 /** The view model's name for the app's track model. */
 typealias Track = TrackInfo
 
+/** PlaybackFlowCollector's name for the app's track model. */
+typealias QueueTrack = TrackInfo
+
+/** PlaybackFlowCollector's name for the track keys of YoutubeIdResolver. */
+typealias TrackMatcher = YoutubeIdResolver
+
 /** The address that plays the track (a watch URL, a content URI or a file). */
 val TrackInfo.sourceUrl: String get() = url
 
@@ -426,6 +432,37 @@ suspend fun MusicBrowserViewModel.reloadSource(source: String) {
 suspend fun MusicBrowserViewModel.saveSourceState(source: String, state: UiState2) {
     playQueue(source, state.onlinePlaybackQueue as List<Track>, state.onlinePlaybackQueueIndex)
 }
+
+// ---- The online queue of the profile on screen, under PlaybackFlowCollector's names ----
+
+/** The profile whose online queue the state shows (activeSourceId). */
+var MusicBrowserViewModel.currentSource: String?
+    get() = activeSourceId
+    set(value) {
+        activeSourceId = value
+    }
+
+val MusicBrowserViewModel.selectedIds: MutableSet<String> get() = selectedKeys
+val MusicBrowserViewModel.excludedIds: MutableSet<String> get() = dismissedKeys
+
+@Suppress("UNCHECKED_CAST")
+val UiState2.queue: List<Track> get() = onlinePlaybackQueue as List<Track>
+val UiState2.queueIndex: Int get() = onlinePlaybackQueueIndex
+
+/** Saves [tracks] from [index] as the online queue of [profileId] (playQueue). */
+suspend fun MusicBrowserViewModel.persistQueue(profileId: String, tracks: List<Track>, index: Int) =
+    playQueue(profileId, tracks, index)
+
+/** The stored online queue of [profileId]: its tracks and start index, or null when it has none. */
+suspend fun MusicBrowserViewModel.loadQueue(profileId: String): Pair<List<Track>, Int>? = playerQueue.readQueue(profileId)
+
+/** Follows the stored online queue of [profileId]: shown while none is, cleared when it is removed. */
+suspend fun MusicBrowserViewModel.observeQueue(profileId: String) =
+    playerQueue.queueFlow(profileId).collect(PlaybackFlowCollector(this, profileId, 11))
+
+/** The tracks with the start index clamped to them (clampedQueue). */
+fun MusicBrowserViewModel.Companion.normalizeQueue(index: Int, tracks: List<Track>): Pair<List<Track>, Int> =
+    MusicBrowserViewModel.clampedQueue(index, tracks)
 
 /** The feed's online refresh: the charts and related pages, saved as the sample and shown. */
 suspend fun MusicBrowserViewModel.refreshHomeFeed() {

@@ -115,19 +115,19 @@ class PlaybackFlowCollector private constructor(
                     // The queue is cleared at once so tracks from the old source never show while
                     // the new one loads.
                     uiState.value = uiState.value.copy(
-                        isQueueLoading = false,
-                        isQueueSaving = false,
-                        queueError = null,
-                        queue = emptyList(),
-                        queueIndex = -1
+                        selectionSource = null,
+                        pendingAction = null,
+                        selectionResult = null,
+                        selectedIds = emptyList(),
+                        focusedIndex = -1
                     )
                     // A null result leaves the queue empty with index -1.
                     val loaded = withContext(Dispatchers.IO) { viewModel.loadQueue(query) }
                     if (loaded != null) {
                         val normalized = MusicBrowserViewModel.normalizeQueue(loaded.second, loaded.first)
                         uiState.value = uiState.value.copy(
-                            queue = normalized.first,
-                            queueIndex = normalized.second
+                            selectedIds = normalized.first,
+                            focusedIndex = normalized.second
                         )
                     }
                 } else {
@@ -140,8 +140,8 @@ class PlaybackFlowCollector private constructor(
                     if (restored != null && viewModel.currentSource == query) {
                         val normalized = MusicBrowserViewModel.normalizeQueue(restored.second, restored.first)
                         uiState.value = uiState.value.copy(
-                            queue = normalized.first,
-                            queueIndex = normalized.second
+                            selectedIds = normalized.first,
+                            focusedIndex = normalized.second
                         )
                     }
                 }
@@ -218,7 +218,7 @@ class PlaybackFlowCollector private constructor(
                     if (node.z) {
                         node.U0(item)
                     } else {
-                        node.B.a(item)
+                        node.B.add(item)
                     }
                 } else {
                     val scope = downstream as CoroutineScope
@@ -341,11 +341,11 @@ class PlaybackFlowCollector private constructor(
                             viewModel.selectedIds.clear()
                             viewModel.excludedIds.clear()
                             uiState.value = current.copy(
-                                isQueueLoading = false,
-                                isQueueSaving = false,
-                                queueError = null,
-                                queue = emptyList(),
-                                queueIndex = -1
+                                selectionSource = null,
+                                pendingAction = null,
+                                selectionResult = null,
+                                selectedIds = emptyList(),
+                                focusedIndex = -1
                             )
                         }
                     } else {
@@ -366,8 +366,8 @@ class PlaybackFlowCollector private constructor(
                         // is never replaced here.
                         if (!unchanged && queue.isEmpty()) {
                             uiState.value = current.copy(
-                                queue = tracks,
-                                queueIndex = index
+                                selectedIds = tracks,
+                                focusedIndex = index
                             )
                         }
                     }

@@ -22,7 +22,7 @@ class SettingsStore(
     /**
      * Only the application context is held, so a passed-in Activity is not retained.
      */
-    private val context = context.applicationContext
+    val context = context.applicationContext
     private val dataFlow get() = context.settingsDataStore.data
 
     val autoPlayOnSelectionFlow: Flow<Boolean> = dataFlow.map { it[autoPlayOnSelection] ?: true }
@@ -370,6 +370,7 @@ class SettingsStore(
         val vintage50sEnabled = booleanPreferencesKey("vintage_50s_enabled_v1")
         val vintage50sIntensity = intPreferencesKey("vintage_50s_intensity_v1")
         val localFilesEnabled = booleanPreferencesKey("local_files_enabled_v1")
+        val LOCAL_FILES_ENABLED get() = localFilesEnabled
         val warnLargeDownloads = booleanPreferencesKey("warn_large_downloads")
         val privateSessionEnabled = booleanPreferencesKey("private_session_enabled")
         val blockScreenshotsEnabled = booleanPreferencesKey("block_screenshots_enabled")

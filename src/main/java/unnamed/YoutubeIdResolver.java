@@ -148,4 +148,9 @@ public final class YoutubeIdResolver {
         trackInfo2.getClass();
         return keyOf(trackInfo).equals(keyOf(trackInfo2));
     }
+
+    /** Whether two tracks are the same song: the same key (sameKey). */
+    public static boolean isSameTrack(TrackInfo trackInfo, TrackInfo trackInfo2) {
+        return sameKey(trackInfo, trackInfo2);
+    }
 }

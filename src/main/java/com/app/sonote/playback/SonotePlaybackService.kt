@@ -15,6 +15,7 @@ import androidx.media3.session.MediaSession
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,6 +39,7 @@ import unnamed.LibraryRootLambda
 import unnamed.MediaItemResolver
 import unnamed.MediaItemsLoader
 import unnamed.PlaybackErrorListener
+import unnamed.PlaybackFlowCollector
 import unnamed.PlaybackServiceCoroutine
 import unnamed.PlaybackStateSetter
 import unnamed.PlaybackStateSync
@@ -192,10 +194,7 @@ class SonotePlaybackService : MediaLibraryService() {
         // A switch of profile saves the outgoing queue and loads the new profile's one; the first
         // value is the profile the service started with and only arms the collector.
         serviceScope.launch {
-            var first = true
-            profiles.profileStore.collect { profileId ->
-                if (first) first = false else switchProfile(profileId)
-            }
+            profiles.profileStore.collect(PlaybackFlowCollector(Ref.BooleanRef().apply { element = true }, this@SonotePlaybackService, 8))
         }
         serviceScope.launch { watchTransitions() }
 
@@ -219,26 +218,6 @@ class SonotePlaybackService : MediaLibraryService() {
         librarySession = session
         restorePlayback()
         return session
-    }
-
-    /**
-     * The steps of PlaybackFlowCollector's kind 8 (its file is not in the build): saves where the
-     * outgoing profile's queue stands, empties the player and restores the new profile's queue.
-     * A switch to the profile the queue already belongs to, or one during a reload, does nothing.
-     */
-    suspend fun switchProfile(profileId: String) {
-        val persistence = playbackPersistence
-        if (persistence.released || profileId == persistence.profileId) return
-        persistence.syncLocked()
-        persistence.released = true
-        try {
-            player.clearMediaItems()
-            persistence.refreshTracks(true)
-            persistence.restoreState()
-            restorePlayback()
-        } finally {
-            persistence.released = false
-        }
     }
 
     /** Loads the saved queue of the active profile into an empty player, paused. */

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The browser's online queue (J21) as PlaybackFlowCollector keeps it for the active profile: saved
+ * when the queue changes, shown again by the next view model, and swapped on a profile switch.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnlineQueueTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper, where the view model's work resumes, until [done] holds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theOnlineQueueIsKeptPerProfileAndAfterARestart() {
+        val song = TrackInfo("youtube:dQw4w9WgXcQ", "Song", "Singer", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        val other = TrackInfo("youtube:9bZkp7q19f0", "Other", "Singer", "https://www.youtube.com/watch?v=9bZkp7q19f0")
+        val browser = MusicBrowserViewModel(app)
+        idleUntil { browser.activeSourceId != null }
+        browser.uiState.value = browser.uiState.value.copy(selectedIds = listOf(song, other), focusedIndex = 1)
+        browser.onQueueReordered()
+
+        val restarted = MusicBrowserViewModel(app)
+        idleUntil { restarted.uiState.value.onlinePlaybackQueue.isNotEmpty() }
+        assertEquals(listOf(song, other), restarted.uiState.value.onlinePlaybackQueue)
+        assertEquals(1, restarted.uiState.value.onlinePlaybackQueueIndex)
+
+        val profiles = AppContainer.get(app).profileManager
+        val home = runBlocking { profiles.profileStore.first() }
+        val bo = runBlocking { profiles.createProfile("Bo").getOrThrow() }
+        idleUntil { restarted.uiState.value.onlinePlaybackQueue.isEmpty() }
+        runBlocking { profiles.setActiveProfileId(home) }
+        idleUntil { restarted.uiState.value.onlinePlaybackQueue.isNotEmpty() }
+        assertEquals(listOf(song, other), restarted.uiState.value.onlinePlaybackQueue)
+        runBlocking { profiles.deleteProfile(bo.id) }
+    }
+}
