@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,21 +31,22 @@ class OnlineQueueTest {
     fun theOnlineQueueIsKeptPerProfileAndAfterARestart() {
         val song = TrackInfo("youtube:dQw4w9WgXcQ", "Song", "Singer", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
         val other = TrackInfo("youtube:9bZkp7q19f0", "Other", "Singer", "https://www.youtube.com/watch?v=9bZkp7q19f0")
+        val profiles = AppContainer.get(app).profileManager
+        val ann = runBlocking { profiles.createProfile("Ann").getOrThrow() }
         val browser = MusicBrowserViewModel(app)
-        idleUntil { browser.activeSourceId != null }
+        idleUntil { browser.activeSourceId == ann.id }
         browser.uiState.value = browser.uiState.value.copy(selectedIds = listOf(song, other), focusedIndex = 1)
         browser.onQueueReordered()
+        idleUntil { runBlocking { browser.loadQueue(ann.id) } != null }
 
         val restarted = MusicBrowserViewModel(app)
         idleUntil { restarted.uiState.value.onlinePlaybackQueue.isNotEmpty() }
         assertEquals(listOf(song, other), restarted.uiState.value.onlinePlaybackQueue)
         assertEquals(1, restarted.uiState.value.onlinePlaybackQueueIndex)
 
-        val profiles = AppContainer.get(app).profileManager
-        val home = runBlocking { profiles.profileStore.first() }
         val bo = runBlocking { profiles.createProfile("Bo").getOrThrow() }
         idleUntil { restarted.uiState.value.onlinePlaybackQueue.isEmpty() }
-        runBlocking { profiles.setActiveProfileId(home) }
+        runBlocking { profiles.setActiveProfileId(ann.id) }
         idleUntil { restarted.uiState.value.onlinePlaybackQueue.isNotEmpty() }
         assertEquals(listOf(song, other), restarted.uiState.value.onlinePlaybackQueue)
         runBlocking { profiles.deleteProfile(bo.id) }
