@@ -370,6 +370,7 @@ class SettingsStore(
         val vintage50sEnabled = booleanPreferencesKey("vintage_50s_enabled_v1")
         val vintage50sIntensity = intPreferencesKey("vintage_50s_intensity_v1")
         val localFilesEnabled = booleanPreferencesKey("local_files_enabled_v1")
+        /** PlaybackFlowCollector's name for [localFilesEnabled]. */
         val LOCAL_FILES_ENABLED get() = localFilesEnabled
         val warnLargeDownloads = booleanPreferencesKey("warn_large_downloads")
         val privateSessionEnabled = booleanPreferencesKey("private_session_enabled")
