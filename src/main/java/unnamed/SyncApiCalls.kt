@@ -3,8 +3,8 @@ package unnamed
 /*
  * The protocol calls of SyncApiClient: each one encodes its request with ApiJson, sends it to its
  * path through the client's transport with the session token, and decodes the reply. Register and
- * login run before there is a session, so they send an empty token. (SyncTasks holds the same
- * calls for push, pull, snapshot and state as static functions.)
+ * login run before there is a session, so they send an empty token. The sync calls are
+ * SyncTasks' (push, pull, snapshot and state).
  */
 
 suspend fun SyncApiClient.login(body: LoginRequest): LoginResponse =
@@ -13,20 +13,15 @@ suspend fun SyncApiClient.login(body: LoginRequest): LoginResponse =
 suspend fun SyncApiClient.register(body: RegisterRequest): LoginResponse =
     ApiJson.json.decodeFromString(LoginResponse.Companion.serializer(), client("/v1/register", ApiJson.json.encodeToString(RegisterRequest.serializer(), body), ""))
 
-suspend fun SyncApiClient.status(body: StateRequest, token: String): StateResponse =
-    ApiJson.json.decodeFromString(StateResponse.serializer(), client("/v1/sync/get-state", ApiJson.json.encodeToString(StateRequest.serializer(), body), token))
+suspend fun SyncApiClient.status(body: StateRequest, token: String): StateResponse = SyncTasks.loadState(this, body, token)
 
-suspend fun SyncApiClient.pull(body: PullRequest, token: String): PullResponse =
-    ApiJson.json.decodeFromString(PullResponse.serializer(), client("/v1/sync/pull", ApiJson.json.encodeToString(PullRequest.serializer(), body), token))
+suspend fun SyncApiClient.pull(body: PullRequest, token: String): PullResponse = SyncTasks.pullChanges(this, body, token)
 
-suspend fun SyncApiClient.push(body: PushRequest, token: String): PushResponse2 =
-    ApiJson.json.decodeFromString(PushResponse2.Companion.serializer(), client("/v1/sync/push", ApiJson.json.encodeToString(PushRequest.serializer(), body), token))
+suspend fun SyncApiClient.push(body: PushRequest, token: String): PushResponse2 = SyncTasks.pushChanges(this, body, token)
 
-suspend fun SyncApiClient.putSnapshot(body: SnapshotPutRequest, token: String): SnapshotPutResponse =
-    ApiJson.json.decodeFromString(SnapshotPutResponse.serializer(), client("/v1/sync/snapshot", ApiJson.json.encodeToString(SnapshotPutRequest.serializer(), body), token))
+suspend fun SyncApiClient.putSnapshot(body: SnapshotPutRequest, token: String): SnapshotPutResponse = SyncTasks.pushSnapshot(this, body, token)
 
-suspend fun SyncApiClient.getSnapshot(body: SnapshotGetRequest, token: String): SnapshotGetResponse =
-    ApiJson.json.decodeFromString(SnapshotGetResponse.serializer(), client("/v1/sync/snapshot/get", ApiJson.json.encodeToString(SnapshotGetRequest.serializer(), body), token))
+suspend fun SyncApiClient.getSnapshot(body: SnapshotGetRequest, token: String): SnapshotGetResponse = SyncTasks.pullSnapshot(this, body, token)
 
 /** The master key wrapped with the account password. */
 suspend fun SyncApiClient.fetchWrappedKey(token: String): KeySyncResponse = KeySyncCall.run(KeySyncRequest(), this, token, 0)

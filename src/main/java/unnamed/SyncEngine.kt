@@ -37,17 +37,11 @@ class SyncEngine(
     @JvmField val applier: SyncApplier,
 ) {
     /**
-     * The account's snapshot, opened with the master key, or null when there is no session, no
-     * snapshot or the download fails. A snapshot that is there but cannot be opened or read
-     * throws. (SyncTasks.restoreSnapshot does the same with a SyncEngine as argument.)
+     * The account's snapshot, opened with the master key (SyncTasks.restoreSnapshot), or null when
+     * there is no session or the download fails. A reply without a snapshot, or one that cannot be
+     * opened or read, throws; PendingJournalPusher treats that as no snapshot.
      */
-    suspend fun downloadSnapshot(key: ByteArray): SyncSnapshot? {
-        val token = session.accessToken() ?: return null
-        val reply = runCatching { client.getSnapshot(SnapshotGetRequest(), token) }.getOrNull() ?: return null
-        val sealed = reply.data ?: return null
-        val plain = unpack(PayloadCipher.decrypt(key, Base64.decode(sealed, Base64.DEFAULT)))
-        return DownloadSanitizer.sanitizeSnapshot(SyncJson.json.decodeFromString(SyncSnapshot.Companion.serializer(), plain.decodeToString()))
-    }
+    suspend fun downloadSnapshot(key: ByteArray): SyncSnapshot? = SyncTasks.restoreSnapshot(this, key)
 
     /** Seals the snapshot (compressed when smaller) and stores it against the current revision. */
     suspend fun uploadSnapshot(snapshot: SyncSnapshot, key: ByteArray): Long {

@@ -37,9 +37,9 @@ object SyncTasks {
     
     suspend fun fetchUpdateNotice(context: Context) { 
         val prefs = context.getSharedPreferences("sonote_updates", Context.MODE_PRIVATE)
-        val result = runCatching { GitHubReleaseSource.fetchLatest() }.getOrNull()
+        val result = runCatching { UpdateChecker.fetchStatus() }.getOrNull()
         
-        if (result !is GitHubReleaseSource.AvailableVersion) return 
+        if (result !is AvailableVersion) return 
         val release = result.release
         val version = release.tagName
         val lastNotified = prefs.getString("notified_release", null)
@@ -53,7 +53,7 @@ object SyncTasks {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
         }
 
-        val nm = context.getSystemService(NotificationManager::class.java)
+        val nm = context.getSystemService(NotificationManager::class.java)!!
         // The channel id must match the one passed to the builder below. Creating a channel that
         // already exists does not add a second one.
         nm.createNotificationChannel(NotificationChannel("sonote_updates", context.getString(R.string.about_section_updates), NotificationManager.IMPORTANCE_DEFAULT))
@@ -70,7 +70,7 @@ object SyncTasks {
         prefs.edit().putString("notified_release", version).apply()
     }
 
-    suspend fun restoreBackup(presenter: Presenter, callback: (Result<String>) -> Unit) {
+    suspend fun restoreBackup(presenter: RecoveryPresenter, callback: (Result<String>) -> Unit) {
         val result = runCatching { presenter.load() }
         val error = result.exceptionOrNull()
         if (error == null) {
@@ -111,14 +111,14 @@ object SyncTasks {
     suspend fun pullSnapshot(client: SyncApiClient, body: SnapshotGetRequest, token: String) = SyncJson.json.decodeFromString(SnapshotGetResponse.serializer(), client.client("/v1/sync/snapshot/get", SyncJson.json.encodeToString(SnapshotGetRequest.serializer(), body), token))
     suspend fun loadState(client: SyncApiClient, body: StateRequest, token: String) = SyncJson.json.decodeFromString(StateResponse.serializer(), client.client("/v1/sync/get-state", SyncJson.json.encodeToString(StateRequest.serializer(), body), token))
     
-    suspend fun fetchSearchResult(model: MusicBrowserViewModel, query: String, artist: Artist) = model.resultCache.fetchArtist(query, artist)
-    suspend fun fetchFromList(model: MusicBrowserViewModel, playlist: Playlist, list: ArrayList<TrackInfo>) {
+    suspend fun fetchSearchResult(model: MusicBrowserViewModel, query: String, artist: Artist) = model.contentRepository.fetchArtist(query, artist)
+    suspend fun fetchFromList(model: MusicBrowserViewModel, playlist: DiscoverSection, list: ArrayList<TrackInfo>) {
         // A failed playlist fetch leaves the list untouched.
-        val tracks = model.resultCache.fetchPlaylist(playlist, 18).getOrNull() ?: return
+        val tracks = model.contentRepository.fetchPlaylist(playlist, 18).getOrNull() ?: return
         MusicUiHelpers.update(model, list, playlist, tracks)
     }
     suspend fun loadOnlinePage(model: MusicBrowserViewModel, items: List<TrackInfo>, requests: ArrayList<TrackInfo>) {
-        val response = model.resultCache.fetchRecommendations(items).getOrNull() ?: return
+        val response = model.contentRepository.fetchRecommendations(items).getOrNull() ?: return
         // An empty listenAgain list is handled like a failed fetch, and the current state is left
         // unchanged.
         val listenAgain = response.listenAgain?.takeIf { it.isNotEmpty() } ?: return
@@ -168,7 +168,7 @@ object SyncTasks {
         val results = source.search(name, SearchType.ARTISTS).getOrNull()
         // The first result in search order that is not excludedId and whose name matches wins. A
         // failed search gives null.
-        return (results?.items ?: emptyList()).firstOrNull { it.id != excludedId && source.namesMatch(it.name, name) }
+        return (results?.artists ?: emptyList()).firstOrNull { it.id != excludedId && source.namesMatch(it.name, name) }
     }
 
     suspend fun resolveAll(scope: CoroutineScope, tracks: List<OnlineTrack>, source: OnlineMusicSource) =
