@@ -74,6 +74,20 @@ class SyncWorkerTest {
     }
 
     @Test
+    fun aSnapshotSealedForTheAccountOpensWithItsKeyOnly() = runBlocking {
+        val container = AppContainer.get(RuntimeEnvironment.getApplication())
+        val (_, master) = signUp(container, "sn@example.com")
+        val song = SyncTrack("youtube:9bZkp7q19f0", "Song", "Singer", "https://www.youtube.com/watch?v=9bZkp7q19f0")
+        val snapshot = SyncSnapshot(
+            1, 1000L, "dev-2", emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(FavoriteState(1000, song, song.id, true)), null, SyncSearchHistory(), AppSettings(), null, emptyList<Any>(), emptyList<Any>(),
+        )
+        container.syncEngine.uploadSnapshot(snapshot, master)
+        assertEquals(snapshot.favorites, container.syncEngine.downloadSnapshot(master)!!.favorites)
+        assertTrue(runCatching { container.syncEngine.downloadSnapshot(ByteArray(32)) }.isFailure)
+    }
+
+    @Test
     fun settingsFromAnotherDeviceInTheRecordsOwnNamesApplyHere() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val container = AppContainer.get(context)
