@@ -67,9 +67,9 @@ suspend fun AlbumSource.searchAll(query: String): SearchEntry = search(query, Me
 
 // ---- The home feed roles: the view model's online repository and home sections ----
 
-/** The artist page of [artist] (the cached one when fresh), as a search for [query] found it. */
+/** The searched [artist] with artwork: its own, else its channel's ([query] is the channel id; storeThumbnail). */
 internal suspend fun YoutubeArtworkRepository.fetchArtist(query: String, artist: AlbumRecord): Result<AlbumRecord> =
-    fetchCachedArtist(artist.id)
+    storeThumbnail(query, artist)
 
 /** The "listen again" shelf for [items]: the songs related to them, as home sections. */
 internal suspend fun YoutubeArtworkRepository.fetchRecommendations(items: List<TrackInfo>): Result<MomentData> =
