@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -226,7 +228,7 @@ public abstract class ComposeSupport implements iq6
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             final p34 role = new p34(3);
             // The click handler is rebuilt when the feedback check returns true or onClick's group
             // reads 16384.
@@ -534,7 +536,7 @@ public abstract class ComposeSupport implements iq6
                 }
             }
             composer.endDefaults();
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             // The handler is rebuilt when the feedback check returns true or onToggle's group
             // (0x70000) reads 131072.
             final boolean invalid = composer.changed(feedback) | ((dirty & 0x70000) == 131072);
@@ -628,7 +630,7 @@ public abstract class ComposeSupport implements iq6
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             final p34 role = new p34(2);
             // The change handler is rebuilt when the feedback check returns true or
             // onValueChange's group reads 131072.
@@ -678,7 +680,7 @@ public abstract class ComposeSupport implements iq6
         Modifier itemModifier;
         if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             itemIcon = iconDefault != 0 ? null : itemIcon;
-            final dy4 feedback = (dy4) composer.consume(ey4.a);
+            final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             final Object remembered = composer.rememberedValue();
             final Object empty = p70.a;
             final ft2 interactionSource = (ft2) (remembered == empty ? jo2.e(composer) : remembered);
@@ -1010,7 +1012,7 @@ public abstract class ComposeSupport implements iq6
                         // Otherwise this throws.
                         throw jo2.d("Expected semantics node to have a coordinator.");
                     }
-                    final dy1 bounds = bz.F(lh1.E(coordinator, true));
+                    final IntRect bounds = bz.F(lh1.E(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         final be4 actionKey = od4.e;
                         Object action = config.a.g(actionKey);

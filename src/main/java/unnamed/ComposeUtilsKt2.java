@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,7 +72,7 @@ public abstract class ComposeUtilsKt2 {
 
    public static final EntryMap createProviders(boolean enabled) {
       EntryMap providers = new EntryMap(9);
-      ColorHolder alignment = AlignmentVertical.TOP_START;
+      Alignment alignment = AlignmentVertical.TOP_START;
       providers.put(alignment, new BoxMeasurePolicy(alignment, enabled));
       alignment = AlignmentVertical.TOP_CENTER;
       providers.put(alignment, new BoxMeasurePolicy(alignment, enabled));
@@ -90,14 +93,14 @@ public abstract class ComposeUtilsKt2 {
       return providers;
    }
 
-   public static final Alignment resolveProvider(ColorHolder alignment, boolean enabled) {
+   public static final MeasurePolicy resolveProvider(Alignment alignment, boolean enabled) {
       EntryMap providers = enabled ? enabledProviders : disabledProviders;
-      Alignment cached = (Alignment)providers.get(alignment);
+      MeasurePolicy cached = (MeasurePolicy)providers.get(alignment);
       // An alignment outside the nine cached ones gets a new, uncached policy on every call.
       return cached == null ? new BoxMeasurePolicy(alignment, enabled) : cached;
    }
 
-   public static final void drawWithLayer(PlaceableBase placeable, MeasuredSize size, ContentSource source, LayoutDirection2 direction, int width, int height, ColorHolder fallback) {
+   public static final void drawWithLayer(PlaceableBase placeable, MeasuredSize size, ContentSource source, LayoutDirection direction, int width, int height, Alignment fallback) {
       Object content = source.getContent();
       ContentHolder holder;
       if (content instanceof ContentHolder) {
@@ -106,7 +109,7 @@ public abstract class ComposeUtilsKt2 {
          holder = null;
       }
 
-      ColorHolder alignment;
+      Alignment alignment;
       // The content's own alignment wins. The fallback applies when there is no holder or its
       // alignment is null.
       if (holder == null || (alignment = holder.content) == null) {

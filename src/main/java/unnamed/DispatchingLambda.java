@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.runtime.collection.ScopeMap;
 import android.graphics.drawable.Drawable;
 
 import androidx.room.RoomConnectionManager;
@@ -348,7 +352,7 @@ public final class DispatchingLambda implements Function1 {
                 if (!Intrinsics.areEqual(tracker.subscription, subscription)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                MutableWatchSet watchSet = tracker.watchSet;
+                MutableScatterSet watchSet = tracker.watchSet;
                 Object soleWatchedObject = tracker.soleWatchedObject;
                 // A single watched object is kept in soleWatchedObject, and the second one moves
                 // both into a set. Rule: soleWatchedObject is null whenever watchSet is non-null.
@@ -356,8 +360,8 @@ public final class DispatchingLambda implements Function1 {
                     if (soleWatchedObject == null) {
                         tracker.soleWatchedObject = arg;
                     } else {
-                        MutableWatchSet emptySet = WatchSets.EMPTY;
-                        MutableWatchSet newWatchSet = new MutableWatchSet();
+                        MutableScatterSet emptySet = WatchSets.EMPTY;
+                        MutableScatterSet newWatchSet = new MutableScatterSet();
                         newWatchSet.add(soleWatchedObject);
                         newWatchSet.add(arg);
                         tracker.watchSet = newWatchSet;
@@ -374,7 +378,7 @@ public final class DispatchingLambda implements Function1 {
             case 21:
                 return Boolean.valueOf(((PayloadFilter) this.target).test(CommonUtils.toKey(((Payload) arg).content)));
             case 22: {
-                StateObserver observer = (StateObserver) this.target;
+                SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
                 // The scope map is read and updated only under the observer's lock.
                 synchronized (observer.lock) {
                     ScopeMap scopeMap = observer.currentScopeMap;
@@ -544,7 +548,7 @@ public final class DispatchingLambda implements Function1 {
             case 28: {
                 Drawable drawable = (Drawable) this.target;
                 PaintScope paintScope = (PaintScope) arg;
-                DrawCanvas canvas = paintScope.getDrawContext().getCanvas();
+                Canvas canvas = paintScope.getDrawContext().getCanvas();
                 // Bounds follow the current scope size on every draw, truncated to whole pixels.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)));
                 drawable.draw(CanvasAdapters.nativeCanvas(canvas));

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.sequences.DistinctIterator;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.FlingCalculator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -526,7 +528,7 @@ public final class MultiHolder implements
         return hashSet.add(parent);
     }
 
-    public MultiHolder(ScreenDensity density) {
+    public MultiHolder(Density density) {
         this.kind = 25;
         this.payload = new FlingCalculator(ScrollPhysics.FRICTION, density);
     }

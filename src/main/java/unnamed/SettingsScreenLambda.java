@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -315,7 +318,7 @@ public final class SettingsScreenLambda implements Function3 {
          case 2:
             {
                lw2 itemContent = (lw2)payload;
-               kw2 itemScope = (kw2)receiver;
+               LazyItemScope itemScope = (LazyItemScope)receiver;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -616,8 +619,8 @@ public final class SettingsScreenLambda implements Function3 {
          case 12:
             {
                // Picks the snap target from the fling velocity and the current page offset.
-               hh0 pagerState = (hh0)payload;
-               r52 layoutDirection = (r52)receiver;
+               PagerState pagerState = (PagerState)payload;
+               LayoutDirection layoutDirection = (LayoutDirection)receiver;
                // The three floats are the fling velocity and two candidate bounds. The result is
                // always one of those bounds or 0.
                float velocity = (Float)first;
@@ -626,7 +629,7 @@ public final class SettingsScreenLambda implements Function3 {
                boolean forward = pa3.p(pagerState, velocity);
                // For a horizontal layout in any direction other than left-to-right, the forward
                // flag is inverted.
-               if (pagerState.m().e != l83.Vertical && layoutDirection != r52.Ltr) {
+               if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                   if (!forward) {
                      forward = true;
                   } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -137,7 +141,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
                 persistentMap = persistentMap2;
             }
             persistentMap.getClass();
-            PersistentMapBuilder persistentMapBuilder = persistentMap.builder();
+            PersistentMap.Builder persistentMapBuilder = persistentMap.builder();
             obj3 = persistentMapBuilder.put(obj, obj2);
             PersistentMap persistentMapBuild = persistentMapBuilder.build();
             // An equal map means no change, so nothing is written or notified and the returned
@@ -171,7 +175,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
                 persistentMap = persistentMap2;
             }
             persistentMap.getClass();
-            PersistentMapBuilder persistentMapBuilder = persistentMap.builder();
+            PersistentMap.Builder persistentMapBuilder = persistentMap.builder();
             persistentMapBuilder.putAll(map);
             PersistentMap persistentMapBuild = persistentMapBuilder.build();
             if (Intrinsics.areEqual(persistentMapBuild, persistentMap)) {
@@ -203,7 +207,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
                 persistentMap = persistentMap2;
             }
             persistentMap.getClass();
-            PersistentMapBuilder persistentMapBuilder = persistentMap.builder();
+            PersistentMap.Builder persistentMapBuilder = persistentMap.builder();
             obj2 = persistentMapBuilder.remove(obj);
             PersistentMap persistentMapBuild = persistentMapBuilder.build();
             if (Intrinsics.areEqual(persistentMapBuild, persistentMap)) {
