@@ -175,14 +175,8 @@ fun BackupSettingsSection() {
                     pending = null
                     presenter.restoreUri = uri
                     scope.launch {
-                        message = try {
-                            presenter.load()
-                            context.getString(R.string.settings_backup_restored)
-                        } catch (e: kotlinx.coroutines.CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            presenter.logError(e)
-                            context.getString(R.string.global_backup_restore_error)
+                        SyncTasks.restoreBackup(presenter) { result ->
+                            message = result.fold({ context.getString(R.string.settings_backup_restored) }, { it.message })
                         }
                     }
                 }, filled = true)
