@@ -169,7 +169,7 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
                             durationMs = item.mediaMetadata.durationMs,
                         )
                         // A failed resolution gives an empty list rather than an exception.
-                        streamResolver.resolveMaximum(track).getOrNull()
+                        streamResolver.mergeArtwork(track, Priority.MAXIMUM, item.localConfiguration?.uri?.getQueryParameter("audioTrack")).getOrNull()
                             ?.let { listOf(it.toMediaItem(track.id, it.url, settings)) } ?: emptyList()
                     }
                 }

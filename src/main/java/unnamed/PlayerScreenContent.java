@@ -259,7 +259,7 @@ public final class PlayerScreenContent implements Function3 {
             boolean changed3 = composer.changedInstance(playerViewModel) | composer.changed(settingsState);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ArtistLambda(playerViewModel, settingsState, (byte) 2);
+                rememberedValue3 = new QueueAction(playerViewModel, settingsState, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 artistLambda = (Function1) rememberedValue3;

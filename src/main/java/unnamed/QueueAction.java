@@ -62,7 +62,7 @@ public final class QueueAction implements Function1 {
                         if (uri == null) {
                             uri = "";
                         }
-                        if (YoutubeIdResolver.mediaKeyOf(guidFor, uri).equals(key)) {
+                        if (YoutubeIdResolver.resolveKey(guidFor, uri).equals(key)) {
                             match = next;
                             break;
                         }
@@ -91,8 +91,8 @@ public final class QueueAction implements Function1 {
                         }
                     } else {
                         String hintKey = YoutubeIdResolver.keyOf(trackInfo);
-                        playbackController.albumIdsByKey.put(hintKey, trackInfo.albumId);
-                        playbackController.artistIdsByKey.put(hintKey, trackInfo.artistId);
+                        playbackController.albumIds.put(hintKey, trackInfo.albumId);
+                        playbackController.artistIds.put(hintKey, trackInfo.artistId);
                         mediaController.addMediaItem(coerceAtMost, playbackController.buildMediaItem(trackInfo, onlineAudioQuality, null));
                     }
                 }
@@ -106,7 +106,7 @@ public final class QueueAction implements Function1 {
                 MediaController mediaController2 = playbackController2.controller;
                 if (mediaController2 != null) {
                     String key2 = YoutubeIdResolver.keyOf(trackInfo2);
-                    IndexRange rangeOf = RangesKt.until(0, mediaController2.getMediaItemCount());
+                    Iterable rangeOf = RangesKt.until(0, mediaController2.getMediaItemCount());
                     if (!(rangeOf instanceof Collection) || !((Collection) rangeOf).isEmpty()) {
                         Iterator it2 = rangeOf.iterator();
                         while (((IntIterator) it2).hasNext()) {
@@ -119,15 +119,15 @@ public final class QueueAction implements Function1 {
                                 uri2 = "";
                             }
                             // Already queued: nothing to add
-                            if (YoutubeIdResolver.mediaKeyOf(guidFor2, uri2).equals(key2)) {
+                            if (YoutubeIdResolver.resolveKey(guidFor2, uri2).equals(key2)) {
                                 return Unit.INSTANCE;
                             }
                         }
                     }
                     boolean z = mediaController2.getPlaybackState() == 4 && mediaController2.getPlayWhenReady();
                     String hintKey2 = YoutubeIdResolver.keyOf(trackInfo2);
-                    playbackController2.albumIdsByKey.put(hintKey2, trackInfo2.albumId);
-                    playbackController2.artistIdsByKey.put(hintKey2, trackInfo2.artistId);
+                    playbackController2.albumIds.put(hintKey2, trackInfo2.albumId);
+                    playbackController2.artistIds.put(hintKey2, trackInfo2.artistId);
                     mediaController2.addMediaItem(playbackController2.buildMediaItem(trackInfo2, onlineAudioQuality2, null));
                     if (z && mediaController2.hasNextMediaItem()) {
                         mediaController2.seekToNextMediaItem();
@@ -147,12 +147,12 @@ public final class QueueAction implements Function1 {
                     MediaItem currentMediaItem = mediaController3.getCurrentMediaItem();
                     if (currentMediaItem != null) {
                         String guidFor3 = currentMediaItem.mediaId;
-                        String videoIdFromTrackId3 = YoutubeIdResolver.videoIdFromTrackId(guidFor3);
+                        String videoIdFromTrackId3 = YoutubeIdResolver.extractVideoId(guidFor3);
                         if (videoIdFromTrackId3 == null) {
                             MediaItem.LocalConfiguration localConfiguration3 = currentMediaItem.localConfiguration;
                             Uri mediaUri3;
                             String uri3 = (localConfiguration3 == null || (mediaUri3 = localConfiguration3.uri) == null) ? null : mediaUri3.toString();
-                            videoIdFromTrackId3 = YoutubeIdResolver.videoIdFromTrackId(uri3 != null ? uri3 : "");
+                            videoIdFromTrackId3 = YoutubeIdResolver.extractVideoId(uri3 != null ? uri3 : "");
                             if (videoIdFromTrackId3 == null) {
                                 return Unit.INSTANCE;
                             }
@@ -172,9 +172,9 @@ public final class QueueAction implements Function1 {
                             if (trimmedVideoId != null) {
                                 context.getApplicationContext().getSharedPreferences("sonote_podcast_audio_language", 0)
                                         .edit().remove("audio_track_".concat(trimmedVideoId)).commit();
-                                SyncClient syncClient = SonoteUiHelpers.syncClient;
+                                SettingsDatabase syncClient = AppContainer.get(context).settingsDatabase;
                                 if (syncClient != null && !StringsKt.isBlank(trimmedVideoId)) {
-                                    syncClient.enqueue("podcast_audio_language", StringsKt.trim(trimmedVideoId).toString(), SyncOperation.DELETE, new byte[0]);
+                                    syncClient.enqueueSync("podcast_audio_language", StringsKt.trim(trimmedVideoId).toString(), SyncOperation.DELETE, new byte[0]);
                                 }
                             }
                         } else {
@@ -193,31 +193,26 @@ public final class QueueAction implements Function1 {
                                     context.getApplicationContext()
                                             .getSharedPreferences("sonote_podcast_audio_language", 0).edit()
                                             .putString("audio_track_".concat(trimmedVideoId), trimmedTrackId).commit();
-                                    SonoteUiHelpers.notifyAudioLanguageSaved(context, trimmedVideoId);
-                                    SyncClient syncClient = SonoteUiHelpers.syncClient;
+                                    SonoteUiHelpers.markPodcastIdentity(context, trimmedVideoId);
+                                    SettingsDatabase syncClient = AppContainer.get(context).settingsDatabase;
                                     if (syncClient != null && !StringsKt.isBlank(trimmedVideoId) && !StringsKt.isBlank(trimmedTrackId)) {
                                         String entryKey = StringsKt.trim(trimmedVideoId).toString();
                                         SyncOperation syncOperation = SyncOperation.UPSERT;
                                         String entryVideoId = StringsKt.trim(trimmedVideoId).toString();
                                         String entryTrackId = StringsKt.trim(trimmedTrackId).toString();
                                         long currentTimeMillis = System.currentTimeMillis();
-                                        PodcastAudioLanguageEntry entry = new PodcastAudioLanguageEntry(currentTimeMillis, entryVideoId, entryTrackId);
-                                        Json json = JsonFormats.json;
+                                        SyncPodcastAudioLanguage entry = new SyncPodcastAudioLanguage(currentTimeMillis, entryVideoId, entryTrackId);
+                                        Json json = AppJson.json;
                                         json.getSerializersModule();
-                                        syncClient.enqueue("podcast_audio_language", entryKey, syncOperation,
-                                                StringBytes.toBytes(json.encodeToString((SerializationStrategy) PodcastAudioLanguageEntry.Companion.serializer(),
+                                        syncClient.enqueueSync("podcast_audio_language", entryKey, syncOperation,
+                                                StringsKt.encodeToByteArray(json.encodeToString((SerializationStrategy) SyncPodcastAudioLanguage.Companion.serializer(),
                                                 entry)));
                                     }
                                 }
                             }
                         }
-                        ResolvedStreamCache.clear();
-                        ModifierComposer.invalidateVideo(videoIdFromTrackId3);
-                        PlaybackCaches caches = playbackController3.caches;
-                        caches.audioStreams.clear();
-                        caches.videoStreams.clear();
-                        caches.formats.clear();
-                        caches.manifests.clear();
+                        AudioStreamCache.clearCaches();
+                        playbackController3.libraryRepository.clearCaches();
                         Log.i("SonotePodcastAudio",
                                 "selectPodcastAudioLanguage videoId=" + videoIdFromTrackId3 + " trackId="
                                 + (str3 == null ? "ORIGINAL_DEFAULT" : str3));
@@ -230,10 +225,10 @@ public final class QueueAction implements Function1 {
                         String artistId = playbackController3.playerState.artistId;
                         String albumId = playbackController3.playerState.albumId;
                         String albumTitle = playbackController3.playerState.albumTitle;
-                        long durationMillis = playbackController3.playerState.durationMillis;
+                        long durationMillis = playbackController3.playerState.durationMs;
                         Long valueOf = durationMillis > 0 ? Long.valueOf(durationMillis) : null;
                         Integer trackNumber = playbackController3.playerState.trackNumber;
-                        Integer discNumber = playbackController3.playerState.discNumber;
+                        Integer discNumber = playbackController3.playerState.recordingYear;
                         playbackController3.refreshCurrentTrack(new TrackInfo(currentMediaItemGuid, title, artist, audioSourceUrl, cachedArtworkUrl, artistId, albumId, albumTitle, valueOf, trackNumber, discNumber, true), onlineAudioQuality3);
                     }
                 }

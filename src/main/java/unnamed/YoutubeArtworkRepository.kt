@@ -11,6 +11,14 @@ class YoutubeArtworkRepository(
     private val imageCache = SynchronizedLruCache<String, CachedAlbum>(64)
     private val artistCache = SynchronizedLruCache<String, CachedArtistDetail>(64)
     private val clock = DefaultClock
+
+    /** Forgets every cached answer, so that the next lookups ask again (a new audio language, QueueAction). */
+    fun clearCaches() {
+        searchCache.clear()
+        artworkCache.clear()
+        imageCache.clear()
+        artistCache.clear()
+    }
     internal suspend fun fetchPage(page: Int): Result<List<TrackInfo>> {
         val safePage = page.coerceIn(1, 40)
         return source.fetchPage(safePage)

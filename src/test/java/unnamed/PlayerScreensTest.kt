@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.activity.compose.ComposeHost
 import androidx.media3.common.MediaItem
@@ -20,15 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The player's screens as a person reaches them: a song tapped in the Library plays, the mini
  * player opens Now playing, whose play / pause button pauses the service's player; a queue played
  * by another controller (as Android Auto does) is listed on the queue screen; the sleep timer
  * button's "end of the track" pauses when the track ends; the lyrics button shows the song's
- * lyrics (from a provider on a local server).
+ * lyrics (from a provider on a local server); a YouTube item's audio language, chosen on Now
+ * playing, is kept for the video and played (QueueAction).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -135,6 +140,37 @@ class PlayerScreensTest {
             val (_, activity) = nowPlayingAQueue()
             tap(activity, "Lyrics")
             awaitTexts(activity) { "Morning comes" in it && "Birds sing" in it }
+        }
+    }
+
+    @Test
+    fun aChosenAudioLanguageIsKeptForTheVideoAndPlaysIt() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val page = """{"name":"Episode One","uploaderName":"Band","duration":200,"audioStreams":[
+            {"url":"https://media.example/en.m4a","format":"M4A","bitrate":128000,"audioTrackId":"en.4","audioLocale":"en"},
+            {"url":"https://media.example/es.m4a","format":"M4A","bitrate":128000,"audioTrackId":"es.3","audioLocale":"es"}]}"""
+        LocalHttps.start("music.youtube.com", "www.youtube.com") { MockResponse.Builder().addHeader("Content-Type", "application/json").body(page).build() }.use {
+            val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+            val future = MediaController.Builder(app, SessionToken(app, ComponentName(app, SonotePlaybackService::class.java))).buildAsync()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            awaitTexts(activity) { future.isDone }
+            val episode = MediaItem.Builder().setMediaId("youtube:ppppppppppp").setUri(Uri.parse("https://www.youtube.com/watch?v=ppppppppppp"))
+                .setMediaMetadata(MediaMetadata.Builder().setTitle("Episode One").setArtist("Band").build()).build()
+            future.get().run { setMediaItems(listOf(episode)); prepare(); play() }
+            awaitTexts(activity) { "Episode One" in it }
+            tap(activity, "Episode One")
+            awaitTexts(activity) { "Audio language" in it }
+            tap(activity, "Audio language")
+            awaitTexts(activity) { "Spanish" in it }
+            tap(activity, "Spanish")
+            val prefs = app.getSharedPreferences("sonote_podcast_audio_language", 0)
+            awaitTexts(activity) { prefs.getString("audio_track_ppppppppppp", null) == "es.3" }
+            // The item plays again, now with the chosen language's stream.
+            awaitTexts(activity) { service.player.currentMediaItem?.localConfiguration?.uri.toString() == "https://media.example/es.m4a" }
         }
     }
 }
