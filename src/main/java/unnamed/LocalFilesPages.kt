@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -86,13 +87,7 @@ fun LocalFilesSettingsPage(onBack: () -> Unit, onChanged: () -> Unit) {
         SettingsIntro(localText(R.string.settings_local_files_intro))
         Spacer(Modifier.height(12.dp))
         val enabled = state.localFilesEnabled
-        SettingsPanelContent {
-            SettingsToggle(
-                AppIcons.localFilesIcon(), localText(R.string.settings_show_local_files),
-                localText(if (enabled) R.string.settings_local_files_enabled_desc else R.string.settings_local_files_disabled_desc),
-                enabled, onToggle,
-            )
-        }
+        SettingsPanelContent { SettingsRowContent(0, onToggle, enabled).invoke(this, currentComposer, 0) }
         Spacer(Modifier.height(14.dp))
         SettingsPanelContent {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(3.dp)) {

@@ -35,12 +35,12 @@ public final class SettingsRowContent implements Function3 {
                 // changed & 0x11 differs from 16. Otherwise the group is skipped unchanged.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageVector icon = AppIcons.localFilesIcon();
-                    String title = ComposeUtilsKt.getStringResource(R.string.settings_show_local_files, composer);
+                    String title = StringResources.getStringResource(R.string.settings_show_local_files, composer);
                     boolean enabled = this.enabled;
                     // The description follows enabled, so its text always matches the toggle
                     // state.
                     SettingsRows.toggleRow(icon, title,
-                            ComposeUtilsKt.getStringResource(enabled ? R.string.settings_local_files_enabled_desc
+                            StringResources.getStringResource(enabled ? R.string.settings_local_files_enabled_desc
                                     : R.string.settings_local_files_disabled_desc, composer), enabled, false, this.onToggle, composer, 0, 16);
                 } else {
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class SettingsRowContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageVector icon = AppIcons.privateSessionIcon();
                     boolean enabled = this.enabled;
-                    String description = ComposeUtilsKt.getStringResource(enabled ? R.string.user_private_session_cd_on : R.string.user_private_session_cd_off,
+                    String description = StringResources.getStringResource(enabled ? R.string.user_private_session_cd_on : R.string.user_private_session_cd_off,
                             composer);
                     Function1 onToggle = this.onToggle;
                     // Uses | rather than || so both changed calls run, since each one records its
@@ -62,13 +62,13 @@ public final class SettingsRowContent implements Function3 {
                     Object action = composer.rememberedValue();
                     // Recreate the click action only when its inputs change
                     if (inputsChanged || action == ComposerConstants.EMPTY) {
-                        action = new ToggleAction((byte) 2, onToggle, enabled);
+                        action = new NegatedBooleanCallback((byte) 2, onToggle, enabled);
                         composer.updateRememberedValue(action);
                     }
                     // The tint uses alpha 0.98 when enabled and 0.72 when off, which dims the
                     // icon.
                     IconActions.iconAction(icon, description, (Function0) action,
-                            ColorUtils.withAlpha(((ColorPalette) composer.consume(LocalColors.KEY)).contentColor, enabled ? 0.98F : 0.72F), composer, 0, 0);
+                            ColorUtils.withAlpha(((ContentColors) composer.consume(LocalColors.KEY)).text, enabled ? 0.98F : 0.72F), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
