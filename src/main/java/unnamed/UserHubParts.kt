@@ -19,8 +19,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.LockOpen
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -80,16 +78,8 @@ fun UserTitleBar(onBack: (() -> Unit)?, privateSession: Boolean, onToggle: ((Any
             Text(text(R.string.user_title), color = Color.White, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
             Text(text(R.string.user_subtitle), color = dimWhite, style = MaterialTheme.typography.bodyMedium)
         }
-        val description = text(if (privateSession) R.string.user_private_session_cd_on else R.string.user_private_session_cd_off)
-        Icon(
-            if (privateSession) Icons.Filled.Lock else Icons.Filled.LockOpen,
-            contentDescription = description,
-            modifier = Modifier.clip(CircleShape)
-                .background(if (privateSession) Color.White.copy(alpha = 0.18f) else panel)
-                .clickable(enabled = onToggle != null) { onToggle?.invoke(!privateSession) }
-                .padding(10.dp),
-            tint = softWhite,
-        )
+        // The first commit's private-session icon (SettingsRowContent kind 1), dimmed while off.
+        SettingsRowContent(1, onToggle ?: { _: Any? -> Unit }, privateSession).invoke(this, currentComposer, 0)
     }
 }
 
