@@ -18,8 +18,8 @@ import kotlinx.coroutines.ensureActive
  * The automix analysis of a track: decodes a window of its audio into 100 ms loudness buckets and
  * reads from them where the music enters, where the outro fades, the trailing silence and the
  * tempo (loadSampleWindow). R8 merged this role into FavoritesStore (its content is the Context),
- * a class of many unrelated roles that does not compile; these are that role's members, taken
- * over in the form loadSampleWindow calls them.
+ * a class of many unrelated roles that does not compile; its extractor source and waveform decoding
+ * are moved here from there, in the form loadSampleWindow calls them.
  */
 class AutoMixAnalyzer(@JvmField val context: Context) {
     @Throws(IOException::class)
