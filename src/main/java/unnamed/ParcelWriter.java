@@ -106,16 +106,6 @@ public abstract class ParcelWriter {
         endHeader(parcel, start);
     }
 
-    public static String escapeXml(String text) {
-        StringBuilder sb = new StringBuilder(text.length() + 16);
-        for (int i = 0; i < text.length(); i++) {
-            char charAt = text.charAt(i);
-            Object escaped = charAt != '\"' ? charAt != '\'' ? charAt != '<' ? charAt != '>' ? charAt != '&' ? (Object) Character.valueOf(charAt) : "&amp;" : "&gt;" : "&lt;" : "&apos;" : "&quot;";
-            sb.append(escaped);
-        }
-        return sb.toString();
-    }
-
     public static AuthException parseFailure(Exception exception, String type, String value) {
         String message = exception.getMessage();
         Log.e(type, StringConcat.concatFive("Failed to parse ", type, " for string [", value, "] with exception: ").append(message).toString());
@@ -313,84 +303,8 @@ public abstract class ParcelWriter {
         return error == null ? (byte[]) result : data;
     }
 
-    public static byte[] buildPlaylistFile(PlaylistRecord playlist, PlaylistFormat format, String fallbackName) {
-        playlist.getClass();
-        List<TrackInfo> tracks = playlist.tracks;
-        int ordinal = format.ordinal();
-        String content;
-        if (ordinal == 0) {
-            StringBuilder sb = new StringBuilder("#EXTM3U\n");
-            for (TrackInfo trackInfo : tracks) {
-                Long duration = trackInfo.durationMs;
-                long seconds = -1;
-                if (duration != null) {
-                    if (duration.longValue() < 0) {
-                        duration = null;
-                    }
-                    if (duration != null) {
-                        seconds = duration.longValue() / 1000;
-                    }
-                }
-                String artist = trackInfo.artist;
-                if (StringsKt.isBlank(artist)) {
-                    artist = null;
-                }
-                String title = trackInfo.title;
-                if (StringsKt.isBlank(title)) {
-                    title = null;
-                }
-                String label = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(new String[]{artist, title})), " - ", "", "", -1, "...", null);
-                sb.append("#EXTINF:" + seconds + "," + (StringsKt.isBlank(label) ? fallbackName : label) + '\n').append(urlOf(trackInfo) + '\n');
-            }
-            content = sb.toString();
-        } else if (ordinal != 1) {
-            BranchErrors.noMatch();
-            return null;
-        } else {
-            StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<playlist version=\"1\" xmlns=\"http://xspf.org/ns/0/\">\n  <title>" + escapeXml(playlist.title) + "</title>\n  <trackList>\n");
-            for (TrackInfo trackInfo : tracks) {
-                sb.append("    <track>\n      <location>" + escapeXml(urlOf(trackInfo)) + "</location>\n");
-                String artist = trackInfo.artist;
-                String title = trackInfo.title;
-                if (!StringsKt.isBlank(title)) {
-                    sb.append("      <title>" + escapeXml(title) + "</title>\n");
-                }
-                if (!StringsKt.isBlank(artist)) {
-                    sb.append("      <creator>" + escapeXml(artist) + "</creator>\n");
-                }
-                Long duration = trackInfo.durationMs;
-                if (duration != null) {
-                    if (duration.longValue() < 0) {
-                        duration = null;
-                    }
-                    if (duration != null) {
-                        sb.append("      <duration>" + duration.longValue() + "</duration>\n");
-                    }
-                }
-                sb.append("    </track>\n");
-            }
-            content = sb.append("  </trackList>\n</playlist>\n").toString();
-        }
-        Charset charset = StandardCharsets.UTF_8;
-        charset.getClass();
-        byte[] bytes = content.getBytes(charset);
-        bytes.getClass();
-        return bytes;
-    }
-
     public static final boolean equalLongs(long first, long second) {
         return first == second;
-    }
-
-    public static String buildFileName(PlaylistRecord playlist, PlaylistFormat format) {
-        playlist.getClass();
-        String trimmed = StringsKt.trim(playlist.title).toString();
-        String name = StringsKt.isBlank(trimmed) ? "Sonote Playlist" : trimmed;
-        Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]+");
-        pattern.getClass();
-        String sanitized = pattern.matcher(name).replaceAll("_");
-        sanitized.getClass();
-        return StringConcat.concatThree(StringsKt.take(sanitized, 80), ".", format.extension);
     }
 
     public static final int descriptorSize(String descriptor, ConstantPool constantPool) {
@@ -616,24 +530,6 @@ public abstract class ParcelWriter {
         owner.getClass();
         name.getClass();
         return owner + "::" + name;
-    }
-
-    public static String urlOf(TrackInfo trackInfo) {
-        String videoId = YoutubeIdResolver.extractVideoId(trackInfo.id);
-        if (videoId == null) {
-            videoId = YoutubeIdResolver.extractVideoId(trackInfo.url);
-        }
-        if (videoId != null) {
-            return "https://www.youtube.com/watch?v=".concat(videoId);
-        }
-        String permalink = trackInfo.url;
-        if (StringsKt.isBlank(permalink)) {
-            permalink = null;
-        }
-        if (permalink == null) {
-            return trackInfo.id;
-        }
-        return permalink;
     }
 
     public static final Rect toRect(IntRect intBounds) {

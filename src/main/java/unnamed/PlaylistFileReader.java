@@ -30,8 +30,8 @@ import kotlin.text.StringsKt;
  * Reads the playlist files the app imports (M3U and M3U8, PLS, WPL, XSPF) into a ParsedPlaylist:
  * the file's bytes through the content resolver (at most 4 MiB), its format and its entries. R8
  * merged this reader into MultiTypeHolder (its kind 11: a ContentResolver and the Resources), a
- * class of many unrelated roles that does not compile; these are its reader's members, taken over
- * with the names of the library functions they call.
+ * class of many unrelated roles that does not compile; its reader's members are moved here from
+ * there, with the names of the library functions they call.
  */
 public final class PlaylistFileReader {
     public final ContentResolver contentResolver;

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 /**
  * The playlist files the app exports: a playlist's M3U8 or XSPF text and the file name it suggests
  * for it. R8 merged these functions into ParcelWriter, a class of many unrelated roles that does
- * not compile; they are its playlist-file role, taken over unchanged.
+ * not compile; its playlist-file role is moved here from there.
  */
 public final class PlaylistFileWriter {
     public static String escapeXml(String text) {
