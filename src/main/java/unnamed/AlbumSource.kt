@@ -90,6 +90,7 @@ class AlbumSource(context: Context) {
     }
 
     /** The first [limit] songs of the app's start list. */
+    @JvmName("fetchPage")
     suspend fun fetchPage(limit: Int): Result<List<TrackInfo>> =
         fetchPlaylist(DiscoverSection.STARTER, limit)
 
@@ -123,6 +124,7 @@ class AlbumSource(context: Context) {
     suspend fun fetchArtistInfo(id: String): Result<AlbumRecord> = fetchArtist(id)
 
     /** The same as [fetchArtistInfo]. */
+    @JvmName("fetchArtist")
     suspend fun fetchArtist(browseId: String): Result<AlbumRecord> {
         val header = fetchImage(browseId).getOrElse { return Result.failure(it) }
         val songs = search(header.name, MediaType2.SONGS).getOrNull()?.tracks.orEmpty()
@@ -135,6 +137,7 @@ class AlbumSource(context: Context) {
     }
 
     /** The artist's header (name, picture, description, subscribers) from its channel. */
+    @JvmName("fetchImage")
     suspend fun fetchImage(browseId: String): Result<AlbumRecord> = withIo {
         val info = ChannelInfo.getInfo(ServiceList.YouTube, channelUrl(browseId))
         val avatar = pickImageUrl(info.avatars)
@@ -162,6 +165,7 @@ class AlbumSource(context: Context) {
         Result.success(tracks.mapNotNull { resolveTrack(it, Priority.NORMAL).getOrNull() })
 
     /** [track] with the title, channel, picture and length of its YouTube page; its URL stays. */
+    @JvmName("resolveTrack")
     suspend fun resolveTrack(track: TrackInfo, priority: Priority): Result<TrackInfo> = withIo {
         val info = streamInfo(track)
         withDetails(track, info)
@@ -201,6 +205,7 @@ class AlbumSource(context: Context) {
     }
 
     /** The songs of the YouTube playlist or album [url]. */
+    @JvmName("fetchPlaylistTracks")
     suspend fun fetchPlaylistTracks(url: String): Result<List<TrackInfo>> = withIo {
         PlaylistInfo.getInfo(ServiceList.YouTube, url).relatedItems.mapNotNull { toTrack(it) }
     }

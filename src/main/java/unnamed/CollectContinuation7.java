@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CollectContinuation7 extends ContinuationImpl {
 
-   public CollectedValue state;
+   public Object state;
    public final PlayerState flow;
    public int index;
    public Emitter collector;

@@ -25,6 +25,6 @@ public final class ContinuationState extends ContinuationImpl {
         // The sign bit flags a resume. The fields above carry loadFavorites' state across
         // suspensions.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadFavorites(null, this, null);
+        return this.owner.loadFavorites(null, null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DeferredContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ContinuationOwner owner;
+   public final LocalSearchSource owner;
 
-   public DeferredContinuation(ContinuationOwner owner, ContinuationImpl completion) {
+   public DeferredContinuation(LocalSearchSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,6 +18,6 @@ public final class DeferredContinuation extends ContinuationImpl {
       // Setting the sign bit of label marks a resume, so perform carries on from this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.perform(null, null, 0, this);
+      return this.owner.setQueue(null, null, 0, this);
    }
 }

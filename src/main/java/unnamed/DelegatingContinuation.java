@@ -21,6 +21,6 @@ public final class DelegatingContinuation extends ContinuationImpl {
         // state from this object instead of from the null arguments.
         this.label |= Integer.MIN_VALUE;
         Object stored = this.repository.storeThumbnail(null, null, this);
-        return stored == CoroutineSingletons.COROUTINE_SUSPENDED ? stored : new Outcome(stored);
+        return stored == CoroutineSingletons.COROUTINE_SUSPENDED ? stored : KotlinResult.box(stored);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowContinuation2 extends ContinuationImpl {
    public Object result;
    public int resumeState;
-   public final ContinuationOwner source;
+   public final LocalSearchSource source;
 
-   public FlowContinuation2(ContinuationOwner source, ContinuationImpl completion) {
+   public FlowContinuation2(LocalSearchSource source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
@@ -20,6 +20,6 @@ public final class FlowContinuation2 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
-      return this.source.call(null, this);
+      return this.source.readQueue(null, this);
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FrameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final i92 owner;
+    public final LazyListState owner;
 
-    public FrameContinuation(i92 bridge, ContinuationImpl cont) {
+    public FrameContinuation(LazyListState bridge, ContinuationImpl cont) {
         super(cont);
         this.owner = bridge;
     }
@@ -17,6 +18,6 @@ public final class FrameContinuation extends ContinuationImpl {
         this.result = state;
         // The sign bit flags a resume; f is re-entered with zero arguments and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(0, 0, this);
+        return this.owner.animateScrollToItem(0, 0, this);
     }
 }

@@ -16,6 +16,6 @@ public final class LabeledContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    return this.manager.process(this, null, null);
+    return this.manager.saveProfiles(null, null, this);
   }
 }

@@ -10,7 +10,7 @@ public final class ListLoadContinuation extends ContinuationImpl {
     public String cur;
     public String key;
     public List list;
-    public ListSource source;
+    public StoredPlaybackState source;
     public Object result;
     public int label;
     public final PlaybackStateStore this$0;

@@ -21,7 +21,7 @@ public final class LoadContinuation extends ContinuationImpl {
 		// The sign bit in label tells load that it is being resumed through this object rather
 		// than called fresh.
 		this.label |= Integer.MIN_VALUE;
-		Object outcome = this.owner.load(null, null, this);
+		Object outcome = this.owner.resolveTrack(null, null, this);
 		// A plain result is wrapped in t14. The suspension marker passes through unchanged.
 		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResult.box(outcome);
 	}

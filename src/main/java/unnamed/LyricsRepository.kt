@@ -305,7 +305,7 @@ class LyricsRepository(appContext: Context) {
         }.toString()
     }
 
-    private suspend fun requestWithRetry(url: String, isStreaming: Boolean): String? {
+    suspend fun requestWithRetry(url: String, isStreaming: Boolean): String? {
         var lastCode: Int? = null
         repeat(3) { attempt ->
             val request = Request.Builder()

@@ -13,7 +13,7 @@ public final class ParagraphContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks that the suspend function is being resumed.
         this.signBits |= 0x80000000;
-        return this.owner.process(this);
+        return this.owner.resetFlags(this);
     }
 
     public ParagraphContinuation(PlaybackState playbackState, ContinuationImpl continuation) {

@@ -18,6 +18,6 @@ public final class PiCallContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume, so process continues from the state stored in this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.target.process(null, this);
+        return this.target.setOnlineQuality(null, this);
     }
 }

@@ -9,8 +9,8 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public final AlbumSource owner;
 
     public PlaybackContinuation(AlbumSource albumSource, ContinuationImpl completion) {
-        this.owner = albumSource;
         super(completion);
+        this.owner = albumSource;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.result = input;
         this.resultBits |= 0x80000000;
-        Object obj = this.owner.load(null, this);
+        Object obj = this.owner.fetchArtist(null, this);
         if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

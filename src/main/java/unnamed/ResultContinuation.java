@@ -18,6 +18,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // Setting the high bit tells continueWith this is a resumption, so it reuses this
         // continuation.
         this.label |= 0x80000000;
-        return owner.continueWith(null, this);
+        return owner.setOfflineQuality(null, this);
     }
 }

@@ -19,7 +19,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Setting the sign bit tells fetchArtwork it is resuming with this continuation rather
         // than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        Object fetchArtwork = this.this$0.fetchArtwork(null, null, this);
+        Object fetchArtwork = this.this$0.resolveTrack(null, null, this);
         return fetchArtwork == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchArtwork : KotlinResult.box(fetchArtwork);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RetryContinuation extends ContinuationImpl {
     public SerializableHolder repository;
-    public RetryRequest request;
+    public FlowCollector request;
     public Object result;
     public int resultBits;
 
@@ -21,6 +23,6 @@ public final class RetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.result = input;
         this.resultBits |= 0x80000000;
-        return uz1.u(null, this);
+        return FlowKt.first(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class SuspendCallState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
-      return MusicBrowserViewModel.fetchArtistTracks(null, null, null, this);
+      return this.state.searchArtistSongs(null, null, this);
    }
 }

@@ -20,6 +20,6 @@ public final class SuspendContinuation5 extends ContinuationImpl {
       // The sign bit marks this object as resumed with result before it is passed back to
       // setVintageIntensity.
       this.flags |= Integer.MIN_VALUE;
-      return this.owner.setVintageIntensity(0, 0, this);
+      return this.owner.setEqualizerBandGain(0, 0, this);
    }
 }

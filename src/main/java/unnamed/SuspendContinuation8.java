@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation8 extends ContinuationImpl {
 
     public String title;
-    public PlaybackSource source;
+    public StoredPlaybackState source;
     public String key;
     public Object result;
     public int flags;

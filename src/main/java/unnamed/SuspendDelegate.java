@@ -27,7 +27,7 @@ public final class SuspendDelegate extends ContinuationImpl {
       if (outcome == suspended) {
          outcome = suspended;
       } else {
-         outcome = new ResultWrapper(outcome);
+         outcome = KotlinResult.box(outcome);
       }
 
       return outcome;

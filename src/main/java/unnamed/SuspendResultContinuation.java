@@ -18,7 +18,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume. A result that did not suspend is wrapped in t14.
         this.label |= Integer.MIN_VALUE;
-        Object createBitmapFromProto = this.owner.load(null, this);
+        Object createBitmapFromProto = this.owner.fetchImage(null, this);
         if (createBitmapFromProto == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createBitmapFromProto;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendResultWrapper extends ContinuationImpl {
     public int label;
@@ -14,7 +15,7 @@ public final class SuspendResultWrapper extends ContinuationImpl {
         // Sets the sign bit of label before this object is handed back to runSuspending, which can
         // then tell a resumed call apart.
         this.label |= Integer.MIN_VALUE;
-        return ComposableAlign.runSuspending(null, null, this);
+        return FlowKt.reduce(null, null, this);
     }
 
     public SuspendResultWrapper(Continuation completion) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendStateMachine extends ContinuationImpl {
     public final MediaItemResolver resolver;
-    public ResolvedEntry receiver;
+    public PersistedTrack receiver;
     public Object result;
     public String tag;
     public String title;

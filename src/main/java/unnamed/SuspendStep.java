@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class SuspendStep extends ContinuationImpl {
     public Object result;
@@ -18,6 +19,6 @@ public final class SuspendStep extends ContinuationImpl {
         // The sign bit marks a resume; awaitWithTimeout gets result and label back through this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return ScreenCallbacks.awaitWithTimeout(0L, null, this);
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SuspendedCollector extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed before setAutomixStyle is re-entered
         // with it.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.source.setAutomixStyle(false, this);
+        return this.source.setPrivateSession(false, this);
     }
 }

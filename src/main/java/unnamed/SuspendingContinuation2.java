@@ -20,6 +20,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
       // The sign bit of label marks a resume, while the lower bits keep the state to continue
       // from.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.setReduceMotion(false, this);
+      return this.owner.setBlockScreenshots(false, this);
    }
 }

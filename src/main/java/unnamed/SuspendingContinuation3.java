@@ -22,6 +22,6 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
 		// Sets the top bit and keeps the other flags, then re-enters loadPlaylists with this
 		// continuation.
 		suspendFlags |= Integer.MIN_VALUE;
-		return this.owner.loadPlaylists(null, this, null);
+		return this.owner.loadPlaylists(null, null, this);
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 
 public final class SuspendingContinuation5 extends ContinuationImpl {
 
@@ -23,6 +24,6 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
       // The sign bit in label marks a resumption, so withContextScope continues its state machine
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return MusicUiHelpers.withContextScope(null, null, null, null, this);
+      return ChannelFlowKt.withContextUndispatched(null, null, null, null, this);
    }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WrapContinuation extends ContinuationImpl {
     public Object result;
-    public final MusicSource source;
+    public final AlbumSource source;
     public int continuationState;
 
-    public WrapContinuation(MusicSource source, ContinuationImpl continuation) {
-        this.source = source;
+    public WrapContinuation(AlbumSource source, ContinuationImpl continuation) {
         super(continuation);
+        this.source = source;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class WrapContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption for load.
         continuationState |= Integer.MIN_VALUE;
-        Object value = source.load(null, this);
+        Object value = source.fetchPlaylistTracks(null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in a Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
         return KotlinResult.box(value);

@@ -48,6 +48,7 @@ class YoutubeArtworkRepository(
         return source.fetchRelated(safePage, seed, safeVisited)
     }
 
+    @JvmName("fetchArtistInfo")
     internal suspend fun fetchArtistInfo(id: String): Result<AlbumRecord> {
         val result = source.fetchArtistInfo(id)
         // This fills the same cache that fetchCachedArtist reads, so a later cached lookup can
@@ -56,6 +57,7 @@ class YoutubeArtworkRepository(
         return result
     }
 
+    @JvmName("storeThumbnail")
     internal suspend fun storeThumbnail(
         id: String,
         record: AlbumRecord,
@@ -78,11 +80,13 @@ class YoutubeArtworkRepository(
         return source.fetchVideos(selected)
     }
 
+    @JvmName("resolveTrack")
     internal suspend fun resolveTrack(
         track: TrackInfo,
         priority: Priority,
     ): Result<TrackInfo> = source.resolveTrack(track, priority)
 
+    @JvmName("mergeArtwork")
     internal suspend fun mergeArtwork(
         track: TrackInfo,
         priority: Priority,
@@ -136,6 +140,7 @@ class YoutubeArtworkRepository(
     internal suspend fun resolveMaximum(track: TrackInfo): Result<TrackInfo> =
         mergeArtwork(track, priority = Priority.MAXIMUM, extraVideoId = null)
 
+    @JvmName("searchCached")
     internal suspend fun searchCached(
         query: String,
         kind: MediaType2,
@@ -156,6 +161,7 @@ class YoutubeArtworkRepository(
         }
     }
 
+    @JvmName("fetchAlbumImage")
     internal suspend fun fetchAlbumImage(browseId: String): Result<AlbumRecord> {
         return source.fetchAlbumImage(browseId).onSuccess {
             imageCache.put(prefixedKey(browseId), CachedAlbum(it, now()))
@@ -183,6 +189,7 @@ class YoutubeArtworkRepository(
     internal suspend fun fetchSuggestions(query: String): Result<List<String>> =
         source.fetchSuggestions(query)
 
+    @JvmName("searchSongs")
     internal suspend fun searchSongs(query: String): Result<List<TrackInfo>> {
         val cleanQuery = query.trim()
         if (cleanQuery.length < MIN_SEARCH_LENGTH) return Result.success(emptyList())

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
+/**
+ * kotlinx.coroutines' `combine(flow1, ..., flowN, transform)` as the first commit builds it: the
+ * flows in an array, the suspending transform of N values and a kind that is N + 3. Each
+ * collection combines the latest values of all flows and emits what the transform returns.
+ */
+class PlayerState(
+    private val flows: Array<out Flow<*>>,
+    private val transform: Any,
+    private val kind: Int,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        combine(flows.asList()) { values -> invokeTransform(values) }.collect(collector)
+    }
+
+    // The transform takes kind - 3 values: 3, 4 or 5 flows in the first commit's calls.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun invokeTransform(values: Array<Any?>): Any? = when (kind - 3) {
+        3 -> (transform as suspend (Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2])
+        4 -> (transform as suspend (Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3])
+        else -> (transform as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4])
+    }
+}
