@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.Job;
 
 public final class ArrayTaskContinuation extends ContinuationImpl {
    public Object[] L$0;
@@ -17,7 +19,7 @@ public final class ArrayTaskContinuation extends ContinuationImpl {
       // Sets the sign bit in resultState so the re-entered call can tell a resume from a first
       // call.
       this.resultState |= Integer.MIN_VALUE;
-      return SuspendFunctions.continueSuspend(null, this);
+      return AwaitKt.joinAll((Job[]) null, this);
    }
 
    public ArrayTaskContinuation(Continuation completion) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.AwaitKt;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
@@ -17,9 +19,9 @@ public final class IteratorContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells forEachSuspend this is a resumption, using the saved iterator and
+        // The sign bit tells joinAll this is a resumption, using the saved iterator and
         // index.
         this.label |= Integer.MIN_VALUE;
-        return ComposeSurfaces.forEachSuspend(null, this);
+        return AwaitKt.joinAll((Collection) null, this);
     }
 }

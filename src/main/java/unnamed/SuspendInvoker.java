@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * One-shot continuation. The first resume starts block with the receiver, and the second resume
@@ -42,7 +43,7 @@ public final class SuspendInvoker extends ContinuationImpl {
         ResultKt.throwOnFailure(result);
         Function2 block = this.block;
         block.getClass();
-        vu5.G(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(this.receiver, this);
     }
 }

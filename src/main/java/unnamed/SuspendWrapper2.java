@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SuspendWrapper2 extends ContinuationImpl {
     public final Function2 block;
@@ -28,14 +30,14 @@ public final class SuspendWrapper2 extends ContinuationImpl {
                 ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            ProviderDispatch.throwIllegalState("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.label = 1;
         ResultKt.throwOnFailure(obj);
         Function2 function2 = this.block;
         // The block must take exactly 2 arguments before it is invoked.
-        FunctionArity.check(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(this.completion, this);
     }
 }

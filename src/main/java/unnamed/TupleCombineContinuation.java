@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function5;
 
-public final class TupleCombineContinuation extends SuspendLambda implements QuintFunction {
+public final class TupleCombineContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean flagA;
     public int countA;
     public boolean flagB;
