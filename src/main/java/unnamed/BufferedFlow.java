@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
-public final class BufferedFlow extends uy {
+public final class BufferedFlow extends ChannelFlowOperator {
     /**
      * Bits of i2 mark arguments left at their default. Bit 2 uses zu0.a as the context, bit 4 uses
      * -3 as the capacity, and bit 8 uses SUSPEND as the overflow.
@@ -15,16 +19,22 @@ public final class BufferedFlow extends uy {
     }
 
     @Override
-    public final sy d(CoroutineContext context2, int i, BufferOverflow overflow) {
-        return new BufferedFlow(this.d, context2, i, overflow);
+    public final ChannelFlow create(CoroutineContext context2, int i, BufferOverflow overflow) {
+        return new BufferedFlow(this.flow, context2, i, overflow);
     }
 
     @Override
-    public final Flow e() {
-        return this.d;
+    public final Flow dropChannelOperators() {
+        return this.flow;
     }
 
     public BufferedFlow(Flow flow, CoroutineContext context2, int i, BufferOverflow overflow) {
         super(flow, context2, i, overflow);
+    }
+
+    /** Collects the upstream flow straight into the collector, as kotlinx's ChannelFlowOperatorImpl does. */
+    @Override
+    protected final Object flowCollect(FlowCollector collector, Continuation continuation) {
+        return this.flow.collect(collector, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class CoroutineDebugInfo {
 
@@ -14,14 +15,15 @@ public abstract class CoroutineDebugInfo {
         // The top frame of a new exception is this initializer, which supplies the file name and
         // line for the synthetic frame.
         Throwable creation = new Exception();
-        String annotation = CompletionContinuation.class.getSimpleName();
+        // The simple name of kotlinx's _COROUTINE._BOUNDARY, a class private to its package.
+        String annotation = "_BOUNDARY";
         StackTraceElement element = creation.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(annotation), "_", element.getFileName(), element.getLineNumber());
         Object canonicalName;
         // If the lookup throws, the failure is wrapped and the fixed Kotlin name is used, so class
         // initialization does not fail here.
         try {
-            canonicalName = BaseContinuation.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
             canonicalName = new Result.Failure(failure);
         }

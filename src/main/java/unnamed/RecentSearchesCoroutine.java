@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Mode 0 stores an empty string under the profile's key; mode 1 removes that key. For
@@ -17,10 +19,10 @@ public final class RecentSearchesCoroutine extends SuspendLambda implements Func
     public final String profile;
 
     public RecentSearchesCoroutine(RecentSearchesRepository repository, String profile, Continuation continuation, byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.repository = repository;
         this.profile = profile;
-        super(2, continuation);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class RecentSearchesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        CacheStore cacheStore = (CacheStore)object0;
+        MutablePreferences cacheStore = (MutablePreferences)object0;
         Continuation continuation = (Continuation)object1;
         // Runs the body at once on a new copy and returns Unit; suspension is never reported.
         switch(this.mode) {
@@ -61,12 +63,12 @@ public final class RecentSearchesCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object object0) {
         String profile = this.profile;
-        CacheStore cacheStore = (CacheStore)this.store;
+        MutablePreferences cacheStore = (MutablePreferences)this.store;
         switch(this.mode) {
             case 0: {
                 // Rethrows if resumed with a failure.
                 ResultKt.throwOnFailure(object0);
-                PreferenceKey key = RecentSearchesRepository.profileKeyFor(profile);
+                Preferences.Key key = RecentSearchesRepository.profileKeyFor(profile);
                 cacheStore.getClass();
                 // Sets an empty value instead of removing, so the profile's key stays present.
                 cacheStore.set(key, "");

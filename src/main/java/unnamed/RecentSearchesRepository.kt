@@ -14,13 +14,15 @@ class RecentSearchesRepository(
     private val searchStore: SettingsDatabase
 ) {
     companion object {
-        private val RECENT_SEARCHES_KEY = stringPreferencesKey("recent_searches")
+        @JvmField
+        val RECENT_SEARCHES_KEY = stringPreferencesKey("recent_searches")
 
         /**
          * Characters other than letters, digits, underscore and hyphen become "_", so ids "a.b"
          * and "a_b" share one key.
          */
-        private fun profileKeyFor(profileId: String): androidx.datastore.preferences.core.Preferences.Key<String> =
+        @JvmStatic
+        fun profileKeyFor(profileId: String): androidx.datastore.preferences.core.Preferences.Key<String> =
             stringPreferencesKey("profile_${profileId.replace(Regex("[^A-Za-z0-9_-]"), "_")}_recent_searches_v1")
 
         // The default profile falls back to the searches stored before per-profile keys existed.
