@@ -2,6 +2,10 @@ package unnamed;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class OneShotContinuation extends ContinuationBase {
    public static final long decisionOffset;
@@ -18,18 +22,18 @@ public final class OneShotContinuation extends ContinuationBase {
       }
    }
 
-   public OneShotContinuation(final Continuation delegate, final ContextScope context) {
+   public OneShotContinuation(final Continuation delegate, final CoroutineContext context) {
       super(delegate, context);
    }
 
    @Override
-   public void resume(final Object result) {
-      this.tryResume(result);
+   public void afterCompletion(final Object result) {
+      this.afterResume(result);
    }
 
    // Decision 0: not decided yet, 1: already suspended, anything else: already resumed
    @Override
-   public void tryResume(Object result) {
+   public void afterResume(Object result) {
       while (true) {
          Unsafe unsafe = UnsafeHolder.unsafe;
          long offset = decisionOffset;
@@ -44,7 +48,7 @@ public final class OneShotContinuation extends ContinuationBase {
             break;
          case 1:
             // Already suspended, so the result goes through the intercepted delegate.
-            LazyFactory.resumeWith(EmptyStateView.intercepted(this.delegate), ModifierFactory.toResult(result));
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(result, this.uCont));
             return;
          default:
             // A second resume is reported as an illegal state.
