@@ -15,7 +15,7 @@ public final class DeferredContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit of label marks a resume, so perform carries on from this
+      // Setting the sign bit of label marks a resume, so setQueue carries on from this
       // continuation.
       this.label |= Integer.MIN_VALUE;
       return this.owner.setQueue(null, null, 0, this);

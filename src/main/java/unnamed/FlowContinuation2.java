@@ -13,7 +13,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
    }
 
    /**
-    * Saves the result, sets the top bit of resumeState, and re-enters source.call with a null
+    * Saves the result, sets the top bit of resumeState, and re-enters source.readQueue with a null
     * first argument.
     */
    @Override

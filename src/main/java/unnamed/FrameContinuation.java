@@ -16,7 +16,7 @@ public final class FrameContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object state) {
         this.result = state;
-        // The sign bit flags a resume; f is re-entered with zero arguments and this frame.
+        // The sign bit flags a resume; animateScrollToItem is re-entered with zero arguments and this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.animateScrollToItem(0, 0, this);
     }

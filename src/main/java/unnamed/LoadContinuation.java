@@ -18,7 +18,7 @@ public final class LoadContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// The sign bit in label tells load that it is being resumed through this object rather
+		// The sign bit in label tells resolveTrack that it is being resumed through this object rather
 		// than called fresh.
 		this.label |= Integer.MIN_VALUE;
 		Object outcome = this.owner.resolveTrack(null, null, this);

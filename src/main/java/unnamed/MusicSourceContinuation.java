@@ -16,7 +16,7 @@ public final class MusicSourceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the high bit marks this as a resume of fetch through this continuation.
+        // Setting the high bit marks this as a resume of fetchPage through this continuation.
         this.label |= 0x80000000;
         Object object0 = this.owner.fetchPage(0, this);
         // The suspension marker passes through unchanged; any other value is wrapped in a Result.

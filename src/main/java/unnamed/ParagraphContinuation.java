@@ -9,7 +9,7 @@ public final class ParagraphContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The result is stored before process runs, so process can read it on resumption.
+        // The result is stored before resetFlags runs, so resetFlags can read it on resumption.
         this.result = obj;
         // The sign bit marks that the suspend function is being resumed.
         this.signBits |= 0x80000000;

@@ -15,7 +15,7 @@ public final class PiCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit on label marks a resume, so process continues from the state stored in this
+        // The sign bit on label marks a resume, so setOnlineQuality continues from the state stored in this
         // frame.
         this.label |= Integer.MIN_VALUE;
         return this.target.setOnlineQuality(null, this);

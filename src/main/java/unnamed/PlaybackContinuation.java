@@ -14,7 +14,7 @@ public final class PlaybackContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the resumed value and sets the high bit of resultBits before calling load.
+     * Keeps the resumed value and sets the high bit of resultBits before calling fetchArtist.
      * COROUTINE_SUSPENDED is passed up untouched; other results are wrapped in t14.
      */
     @Override

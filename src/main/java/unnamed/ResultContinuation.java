@@ -15,7 +15,7 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the high bit tells continueWith this is a resumption, so it reuses this
+        // Setting the high bit tells setOfflineQuality this is a resumption, so it reuses this
         // continuation.
         this.label |= 0x80000000;
         return owner.setOfflineQuality(null, this);

@@ -16,7 +16,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Setting the sign bit tells fetchArtwork it is resuming with this continuation rather
+        // Setting the sign bit tells resolveTrack it is resuming with this continuation rather
         // than starting afresh.
         this.label |= Integer.MIN_VALUE;
         Object fetchArtwork = this.this$0.resolveTrack(null, null, this);

@@ -17,7 +17,7 @@ public final class RetryContinuation extends ContinuationImpl {
 
     /**
      * Keeps the resumed value in result and sets the high bit of resultBits before handing this
-     * continuation to uz1.u.
+     * continuation to FlowKt.first.
      */
     @Override
     public final Object invokeSuspend(Object input) {

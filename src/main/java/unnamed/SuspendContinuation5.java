@@ -18,7 +18,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this object as resumed with result before it is passed back to
-      // setVintageIntensity.
+      // setEqualizerBandGain.
       this.flags |= Integer.MIN_VALUE;
       return this.owner.setEqualizerBandGain(0, 0, this);
    }

@@ -16,7 +16,7 @@ public final class SuspendDelegate extends ContinuationImpl {
 
    /**
     * Re-enters fetchAlbumImage. The suspension marker passes through unchanged, and any other
-    * outcome is wrapped in ResultWrapper for the caller.
+    * outcome is wrapped in a Result for the caller.
     */
    @Override
    public final Object invokeSuspend(Object result) {

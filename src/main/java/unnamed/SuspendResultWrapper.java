@@ -12,7 +12,7 @@ public final class SuspendResultWrapper extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
-        // Sets the sign bit of label before this object is handed back to runSuspending, which can
+        // Sets the sign bit of label before this object is handed back to reduce, which can
         // then tell a resumed call apart.
         this.label |= Integer.MIN_VALUE;
         return FlowKt.reduce(null, null, this);

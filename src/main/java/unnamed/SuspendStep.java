@@ -16,7 +16,7 @@ public final class SuspendStep extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; awaitWithTimeout gets result and label back through this
+        // The sign bit marks a resume; withTimeoutOrNull gets result and label back through this
         // object.
         this.label |= Integer.MIN_VALUE;
         return TimeoutKt.withTimeoutOrNull(0L, null, this);

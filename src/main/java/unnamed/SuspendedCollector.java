@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for a suspended setAutomixStyle call on source.
+ * Resumption frame for a suspended setPrivateSession call on source.
  */
 public final class SuspendedCollector extends ContinuationImpl {
     public boolean flag;
@@ -19,7 +19,7 @@ public final class SuspendedCollector extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as resumed before setAutomixStyle is re-entered
+        // Setting the sign bit marks this frame as resumed before setPrivateSession is re-entered
         // with it.
         this.stateBits |= Integer.MIN_VALUE;
         return this.source.setPrivateSession(false, this);

@@ -21,7 +21,7 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit in label marks a resumption, so withContextScope continues its state machine
+      // The sign bit in label marks a resumption, so withContextUndispatched continues its state machine
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
       return ChannelFlowKt.withContextUndispatched(null, null, null, null, this);

@@ -16,7 +16,7 @@ public final class WrapContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption for load.
+        // The sign bit marks a resumption for fetchPlaylistTracks.
         continuationState |= Integer.MIN_VALUE;
         Object value = source.fetchPlaylistTracks(null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in a Result.
