@@ -14,6 +14,11 @@ public final class f30 {
     private f30() {
     }
 
+    /** The message of an index check: prefix, the index, separator, the size ("index: 7, size: 3"). */
+    public static String d(int index, int size, String prefix, String separator) {
+        return prefix + index + separator + size;
+    }
+
     public static void r(int hash, Composer composer, Function2<? super ComposeUiNode, ? super Integer, Unit> block, Composer nodeComposer) {
         UpdaterCalls.setInt(composer, hash, block);
         UpdaterCalls.reconcile(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

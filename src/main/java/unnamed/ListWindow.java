@@ -2,25 +2,26 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 
 /**
  * A view of source from offset for length elements; indices are relative to offset.
  */
-public final class ListWindow extends a2 implements RandomAccess {
+public final class ListWindow extends AbstractList implements RandomAccess {
     public final int offset;
-    public final a2 source;
+    public final AbstractList source;
     public final int length;
 
-    public ListWindow(a2 list, int startIndex, int endIndex) {
-        super(0);
+    public ListWindow(AbstractList list, int startIndex, int endIndex) {
+        super();
         this.source = list;
         this.offset = startIndex;
-        lx1.d(startIndex, endIndex, list.a());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(startIndex, endIndex, list.size());
         this.length = endIndex - startIndex;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.length;
     }
 
@@ -36,7 +37,7 @@ public final class ListWindow extends a2 implements RandomAccess {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        lx1.d(fromIndex, toIndex, this.length);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.length);
         int start = this.offset;
         // Offsets are added to the source directly, so nested windows never chain. subList(1, 3)
         // at offset 5 covers source indices 6 to 8.
