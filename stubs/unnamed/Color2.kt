@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object Color2 {
@@ -162,4 +163,7 @@ object Color2 {
 
     @JvmStatic
     fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -10,6 +10,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** Color.toArgb() on a packed Color long: the sRGB ARGB int. */
+    public static int toArgb(long color) {
+        return Color2.toArgb(color);
+    }
+
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

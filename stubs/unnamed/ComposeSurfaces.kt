@@ -10,6 +10,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object ComposeSurfaces {
+    /** Compose's BlendMode value as Android's BlendMode (both list the modes in one order, Clear 0 to Luminosity 28); another value is SRC_OVER. */
+    @JvmStatic
+    fun toBlendMode(mode: Int): android.graphics.BlendMode =
+        android.graphics.BlendMode.values().getOrElse(mode) { android.graphics.BlendMode.SRC_OVER }
+
     @JvmStatic
     fun L(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(

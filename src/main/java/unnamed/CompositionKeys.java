@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class CompositionKeys {
@@ -10,6 +11,6 @@ public abstract class CompositionKeys {
 
     static {
         ShaderAndSerializerFactory factory = new ShaderAndSerializerFactory((byte) 13);
-        KEY = new ProvidableCompositionLocal(factory, (byte) 1);
+        KEY = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class FloatMapper implements Function2 {
     public final byte mode;
-    public final iq1[] items;
+    public final AlignmentKey[] items;
 
-    public FloatMapper(iq1[] items, byte mode) {
+    public FloatMapper(AlignmentKey[] items, byte mode) {
         this.mode = mode;
         this.items = items;
     }
@@ -14,7 +14,7 @@ public final class FloatMapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        iq1[] items = this.items;
+        AlignmentKey[] items = this.items;
         PlaceableBase placeableBase = (PlaceableBase) obj;
         // Unboxing throws NullPointerException if the second argument is null.
         float value = (Float) obj2;

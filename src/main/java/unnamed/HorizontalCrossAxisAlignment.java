@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing depend only on the wrapped horizontal resolver.
  */
-public final class HorizontalCrossAxisAlignment extends AboutScreenKt {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     public final OffsetResolver horizontal;
 
-    public HorizontalCrossAxisAlignment(HorizontalAligner horizontal) {
+    public HorizontalCrossAxisAlignment(OffsetResolver horizontal) {
         this.horizontal = horizontal;
     }
 

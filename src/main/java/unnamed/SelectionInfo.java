@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Immutable selection state for one selectable: offsets, id and the layout used to look up text
@@ -12,9 +14,9 @@ public final class SelectionInfo {
     public final int prevOffset;
     public final long selectionId;
     public final int startOffset;
-    public final SessionHandle textLayout;
+    public final TextLayoutResult textLayout;
 
-    public SelectionInfo(long selectionId, int anchorOffset, int startOffset, int endOffset, int prevOffset, SessionHandle textLayout) {
+    public SelectionInfo(long selectionId, int anchorOffset, int startOffset, int endOffset, int prevOffset, TextLayoutResult textLayout) {
         this.selectionId = selectionId;
         this.anchorOffset = anchorOffset;
         this.startOffset = startOffset;
@@ -23,8 +25,8 @@ public final class SelectionInfo {
         this.textLayout = textLayout;
     }
 
-    public final TextOffset getHandle(int offset) {
-        return new TextOffset(RangeUtils.layoutDirectionAt(this.textLayout, offset), offset, this.selectionId);
+    public final Selection.AnchorInfo getHandle(int offset) {
+        return new Selection.AnchorInfo(RangeUtils.layoutDirectionAt(this.textLayout, offset), offset, this.selectionId);
     }
 
     public final CrossStatus getCrossed() {
@@ -33,14 +35,14 @@ public final class SelectionInfo {
         return this.startOffset < this.endOffset ? CrossStatus.NOT_CROSSED : this.startOffset > this.endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
-    public final SelectionHandles createRange(int startOffset, int endOffset) {
+    public final Selection createRange(int startOffset, int endOffset) {
         // The flag is true when startOffset > endOffset.
-        return new SelectionHandles(getHandle(startOffset), getHandle(endOffset), startOffset > endOffset);
+        return new Selection(getHandle(startOffset), getHandle(endOffset), startOffset > endOffset);
     }
 
     @Override
     public final String toString() {
-        SessionHandle layout = this.textLayout;
+        TextLayoutResult layout = this.textLayout;
         int i = this.startOffset;
         return "SelectionInfo(id=" + this.selectionId + ", range=(" + i + "-" + RangeUtils.layoutDirectionAt(layout, i) + "," + this.endOffset + "-" + RangeUtils.layoutDirectionAt(layout, this.endOffset) + "), prevOffset=" + this.prevOffset + ")";
     }

@@ -8,7 +8,7 @@ public interface StateListener {
     default void onEvent(int i, long j) {
     }
 
-    default void onState(StateSnapshot snapshot) {
+    default void onState(ConnectivityStatus snapshot) {
     }
 
     void release();

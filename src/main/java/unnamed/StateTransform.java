@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class StateTransform implements Function1 {
 
     @Override
     public final Object invoke(final Object state) {
-        final StateSnapshot snapshot = (StateSnapshot) state;
+        final DisposableEffectScope snapshot = (DisposableEffectScope) state;
         final Function0 action = this.action;
         final Function1 next = this.next;
         return switch (kind) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Content that a layout modifier measures (Compose's Measurable, as the first commit's layout
+ * modifier receives it and hands it on to its measure block).
+ */
+public interface Measurable2 {
+}
