@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
-import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsicsKt;
 import android.os.Trace;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -37,7 +38,7 @@ public final class BackgroundTextMeasurementRunnable implements Runnable {
         boolean softWrap = this.softWrap;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            Snapshot current = ListenerRegistry.currentSnapshot();
+            Snapshot current = Snapshot.Companion.getCurrent();
             MutableSnapshot mutableSnapshot;
             if (current instanceof MutableSnapshot) {
                 mutableSnapshot = (MutableSnapshot) current;
@@ -56,11 +57,11 @@ public final class BackgroundTextMeasurementRunnable implements Runnable {
                     try {
                         TextStyle mergeTextStyle = SonoteUiHelpers.mergeTextStyle(textRequest, layoutDirection);
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        TextMeasurer textMeasurer = new TextMeasurer(text, mergeTextStyle, emptyList, emptyList, fontFamilyResolver, density, softWrap);
-                        textMeasurer.measureMinWidth();
-                        textMeasurer.measureMaxWidth();
+                        ParagraphIntrinsics textMeasurer = ParagraphIntrinsicsKt.ParagraphIntrinsics(text, mergeTextStyle, emptyList, density, fontFamilyResolver, emptyList, softWrap);
+                        textMeasurer.getMinIntrinsicWidth();
+                        textMeasurer.getMaxIntrinsicWidth();
                     } finally {
-                        Snapshot.restoreCurrent(snapshot);
+                        mutableSnapshot2.restoreCurrent(snapshot);
                     }
                 } catch (Throwable t) {
                     // A failed measurement discards the nested snapshot without applying it

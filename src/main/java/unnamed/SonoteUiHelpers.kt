@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.LayoutDirection
 
 /** App-wide helpers the screens and the player share. */
 object SonoteUiHelpers {
@@ -20,4 +23,8 @@ object SonoteUiHelpers {
     @JvmStatic
     fun HelpText(changed: Int, onClick: (() -> Any?)?, composer: Composer, text: String?) =
         ContextHelper.showAvatarButton(changed, onClick, composer, text)
+
+    /** The style with every unset attribute given its default for [layoutDirection] (TextStyle's resolveDefaults), as text is measured. */
+    @JvmStatic
+    fun mergeTextStyle(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
 }
