@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Fallback implements FallbackProvider {
-    public final FallbackReason reason;
+    public final LayoutFailReason reason;
 
-    public Fallback(FallbackReason reason) {
+    public Fallback(LayoutFailReason reason) {
         this.reason = reason;
     }
 

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 
 /** The Explore entry's icon (a compass ring with its needle, on a 24-unit grid) and the explore lists' track sections. */
 object LazyFactory {
+    /** Compose's linear interpolation between [start] and [stop] by [fraction]. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
     @JvmStatic
     val exploreIcon: ImageVector by lazy {
         ImageVector.Builder("Sonote.Explore", 24.dp, 24.dp, 24f, 24f)

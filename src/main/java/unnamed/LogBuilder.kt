@@ -34,6 +34,32 @@ class LogBuilder(
     }
 
     companion object {
+
+        /** The values of an enum that R8 turned into ints (1..[count]); the switch tables size their maps by it. */
+        @JvmStatic
+        fun valuesOf(count: Int): IntArray = IntArray(count) { it + 1 }
+
+        /** The same unboxed enum values as [valuesOf]. */
+        @JvmStatic
+        fun ofSize(count: Int): IntArray = valuesOf(count)
+
+        /** The same unboxed enum values as [valuesOf]. */
+        @JvmStatic
+        fun ordinalsOf(count: Int): IntArray = valuesOf(count)
+
+        /** The exception a failed state check throws. */
+        @JvmStatic
+        fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
+
+        /** The exception for a stored value of a type the reader does not take. */
+        @JvmStatic
+        fun unexpectedType(value: Any?): IllegalStateException =
+            IllegalStateException("Unexpected value: " + value?.javaClass?.name)
+
+        /** A toString in progress: [prefix][first][middle][number][tail]. */
+        @JvmStatic
+        fun newBuilder(number: Int, prefix: String, first: String?, middle: String, tail: String): StringBuilder =
+            StringBuilder(prefix).append(first).append(middle).append(number).append(tail)
         /** A new interaction source kept in the composer's current slot (an outlined remember { MutableInteractionSource() }). */
         @JvmStatic
         fun createAndRemember(composer: Composer): MutableInteractionSource {

@@ -15,7 +15,7 @@ public final class RangeMatcher implements CharSequenceMatcher {
     }
 
     @Override // unnamed.CharSequenceMatcher
-    public final boolean consumeRange(CharSequence charSequence, int rangeStart, int i, ResultSink sink) {
+    public final boolean consumeRange(CharSequence charSequence, int rangeStart, int i, MatchContext sink) {
         int i2 = this.target;
         if (rangeStart > i2 || i2 >= i) {
             return i <= i2;

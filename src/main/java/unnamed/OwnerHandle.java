@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner a lifecycle record belongs to.
+ */
+public interface OwnerHandle {
+}
