@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Metadata key for ASCII header names.
  */
@@ -16,7 +18,7 @@ public final class AsciiMetadataKey extends AsciiHeaderBase {
         super(marshaller, name, pseudo);
         // Runs after the superclass constructor. For example, "trace-bin" is rejected because the
         // -bin suffix is kept for binary headers.
-        SharedUtils.checkArgument(!name.endsWith("-bin"), "ASCII header is named %s.  Only binary headers may end with %s",
+        Preconditions.checkArgument(!name.endsWith("-bin"), "ASCII header is named %s.  Only binary headers may end with %s",
                 name, "-bin");
         this.marshaller = marshaller;
     }
@@ -30,7 +32,7 @@ public final class AsciiMetadataKey extends AsciiHeaderBase {
     public final byte[] toBytes(Object value) {
         byte[] valueBytes = marshaller.toAsciiBytes(value);
         // A null from the marshaller fails here with this message instead of being returned.
-        SharedUtils.checkNotNull(valueBytes, "null marshaller.toAsciiString()");
+        Preconditions.checkNotNull(valueBytes, "null marshaller.toAsciiString()");
         return valueBytes;
     }
 }

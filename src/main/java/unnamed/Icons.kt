@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
 
 /** The Library entry's icon: two upright books and one leaning against them, on a 24-unit grid. */
 object Icons {
+    /** [value] held within [min]..[max] (a colour space's transfer range). */
+    @JvmStatic
+    fun clamp(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
     @JvmStatic
     val libraryIcon: ImageVector by lazy {
         ImageVector.Builder("Sonote.Library", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
@@ -83,8 +85,8 @@ public final class Metadata2 {
     }
 
     public final void put(MetadataKey key, Object object) {
-        SharedUtils.checkNotNullMessage(key, "key");
-        SharedUtils.checkNotNullMessage(object, "value");
+        Preconditions.checkNotNull(key, "key");
+        Preconditions.checkNotNull(object, "value");
         int n = this.size;
         int n2 = n * 2;
         // An empty instance ignores any leftover array, so the first put always allocates.
@@ -149,7 +151,7 @@ public final class Metadata2 {
                 stringBuilder.append(',');
             }
             byte[] arr = this.keyAt(i);
-            Charset charset = Charsets.KEY_CHARSET;
+            Charset charset = StandardCharsets.US_ASCII;
             String string = new String(arr, charset);
             stringBuilder.append(string);
             stringBuilder.append('=');
