@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
 
 /**
@@ -13,7 +15,7 @@ public abstract class AbstractIndexedIterator extends IteratorBase implements Li
     public AbstractIndexedIterator(int size, int index) {
         super((byte) 0);
         // The starting index is checked against size before either is stored.
-        SharedUtils.checkPositionIndex(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.index = index;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class TypeToken {
@@ -10,7 +12,7 @@ public final class TypeToken {
 
     public TypeToken(long id, String typeName, String detail) {
         // An empty type name is rejected.
-        SharedUtils.checkArgumentValue(!typeName.isEmpty(), "empty type");
+        Preconditions.checkArgument(!typeName.isEmpty(), "empty type");
         this.typeName = typeName;
         this.detail = detail;
         this.id = id;
