@@ -31,7 +31,7 @@ public final class TimedPlaybackAction implements Function2 {
         Composer composer = (Composer) obj;
         // Always passes bb3.w(1) as flags; the second argument is unused.
         int i = bb3.w(1);
-        ErrorReporter.TimeSlider(this.sourceUrl, this.targetUrl, this.globalPlayer, this.onComplete, this.playerState, this.hasNext, composer, i);
+        PlayerPartsKt.SeekBar(this.sourceUrl, this.targetUrl, this.globalPlayer, this.onComplete, this.playerState, this.hasNext, composer, i);
         return Unit.INSTANCE;
     }
 }
