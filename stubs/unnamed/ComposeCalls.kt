@@ -1,5 +1,5 @@
 // Entry points to Compose functions whose JVM names Java cannot write (value-class parameters, $default variants):
-// Color boxing and lerp, spacedBy, radial gradients, semantics roles and the material3 Icon, for the first-commit Java
+// Color boxing and lerp, spacedBy, radial and horizontal gradients (of colours or of Pair2 colour stops), semantics roles and the material3 Icon, for the first-commit Java
 // composables that call them.
 package unnamed
 
@@ -69,5 +69,29 @@ object ComposeCalls {
     fun verticalGradient(colors: List<Any>): Brush {
         @Suppress("UNCHECKED_CAST")
         return Brush.verticalGradient(colors as List<Color>)
+    }
+
+    /** A horizontal gradient of boxed Colors, left to right. */
+    @JvmStatic
+    fun horizontalGradient(colors: List<Any>): Brush {
+        @Suppress("UNCHECKED_CAST")
+        return Brush.horizontalGradient(colors as List<Color>)
+    }
+
+    private fun stops(stops: Array<Pair2>): Array<Pair<Float, Color>> =
+        Array(stops.size) { (stops[it].first as Float) to (stops[it].second as Color) }
+
+    /** A horizontal gradient of (offset, boxed Color) stops from [startX] to [endX]. */
+    @JvmStatic
+    fun horizontalGradientStops(stops: Array<Pair2>, startX: Float, endX: Float): Brush =
+        Brush.horizontalGradient(*stops(stops), startX = startX, endX = endX)
+
+    /** A radial gradient of (offset, boxed Color) stops around a packed Offset (Offset.Unspecified: the centre). */
+    @JvmStatic
+    fun radialGradientStops(stops: Array<Pair2>, center: Long, radius: Float): Brush {
+        val centerOffset =
+            if (center == UNSPECIFIED_OFFSET) Offset.Unspecified
+            else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
+        return Brush.radialGradient(*stops(stops), center = centerOffset, radius = radius)
     }
 }

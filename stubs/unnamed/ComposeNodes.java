@@ -1,5 +1,8 @@
-// Holder (first-commit name ComposeNodes): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile) and Spacer/materializeModifier outlines, under the names its callers use.
+// Holder (first-commit name ComposeNodes): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines and
+// Brush.radialGradient of colour stops (ComposeCalls), under the names its callers use.
 package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -52,5 +55,13 @@ public final class ComposeNodes {
 
     public static void finishKeyHashUpdate(Composer composer) {
         UpdaterCalls.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    /**
+     * Brush.radialGradient of (offset, boxed Color) stops, its $default form: bit 1 centres it, bit 2 takes the
+     * radius to the nearest edge (infinity); the tile mode (bit 3) is always its default, clamp.
+     */
+    public static Brush radialGradient(Pair2[] stops, long center, float radius, int defaults) {
+        return ComposeCalls.radialGradientStops(stops, (defaults & 2) != 0 ? 0x7FC000007FC00000L : center, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : radius);
     }
 }

@@ -1,5 +1,9 @@
-// Holder (first-commit name ThemeSpec): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, under the names its callers use.
+// Holder (first-commit name ThemeSpec): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls,
+// and Brush.Companion's horizontal gradients (ComposeCalls), under the names its callers use.
 package unnamed;
+
+import java.util.List;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -88,4 +92,17 @@ public final class ThemeSpec {
     public static final Function2<ComposeUiNode, Modifier, Unit> modifier = ComposeUiNode.Companion.getSetModifier();
 
     public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+
+    /** Brush.horizontalGradient of boxed Colors, left to right. */
+    public static Brush gradient(List<?> colors) {
+        return ComposeCalls.horizontalGradient((List<Object>) colors);
+    }
+
+    /**
+     * Brush.horizontalGradient of (offset, boxed Color) stops, its $default form: bit 1 starts at 0, bit 2 ends at
+     * infinity (the area's right edge); the tile mode (bit 3) is always its default, clamp.
+     */
+    public static Brush gradientWithStops(Pair2[] stops, float startX, float endX, int defaults) {
+        return ComposeCalls.horizontalGradientStops(stops, (defaults & 2) != 0 ? 0.0F : startX, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX);
+    }
 }

@@ -1,5 +1,6 @@
 // Holder (first-commit name uy5): androidx.compose.foundation's Modifier.background with a Brush (its $default form: bit 1
-// leaves the shape rectangular), under the name its callers use.
+// leaves the shape rectangular); R, a node's layout node as its callers reach it (U asks for a new placement),
+// under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -7,9 +8,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.invalidatePlacement
 
 object uy5 {
     @JvmStatic
     fun j(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
         modifier.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
+
+    @JvmStatic
+    fun R(node: Modifier.Node): LayoutNodeRef = LayoutNodeRef(node)
+
+    /** The layout node that [node] is attached to, with the members the first commit's nodes call. */
+    class LayoutNodeRef(private val node: Modifier.Node) {
+        /** Lays the node's content out again (requestRelayout); [forceRequest] has no further effect here. */
+        fun U(forceRequest: Boolean) {
+            if (node is LayoutModifierNode) {
+                node.invalidatePlacement()
+            }
+        }
+    }
 }

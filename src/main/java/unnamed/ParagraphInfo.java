@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
 import kotlin.ranges.RangesKt;
 
 public final class ParagraphInfo {

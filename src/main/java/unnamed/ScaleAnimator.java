@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class ScaleAnimator implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    DrawingScope scope = (DrawingScope) arg;
+                    DrawingScope scope = DrawingScope.of(arg);
                     Float end = 1.0F;
                     scope.getClass();
                     // size() packs the width's float bits in the high 32 bits and the height's in
@@ -95,7 +97,7 @@ public final class ScaleAnimator implements Function1 {
                 }
             case 1:
                 {
-                    NavigatorState layer = (NavigatorState) arg;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                     layer.getClass();
                     // Alpha follows the state, while scale is fixed at 1.08 on both axes.
                     layer.setAlpha(((Number) state.getValue()).floatValue());
@@ -105,14 +107,14 @@ public final class ScaleAnimator implements Function1 {
                 }
             case 2:
                 {
-                    NavigatorState layer = (NavigatorState) arg;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                     layer.getClass();
                     layer.setAlpha(((Number) state.getValue()).floatValue());
                     return unit;
                 }
             case 3:
                 {
-                    NavigatorState layer = (NavigatorState) arg;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                     layer.getClass();
                     // Kind 3 scales only the vertical axis, and X is left as it was.
                     layer.setScaleY(((Number) state.getValue()).floatValue());
@@ -120,7 +122,7 @@ public final class ScaleAnimator implements Function1 {
                 }
             case 4:
                 {
-                    NavigatorState layer = (NavigatorState) arg;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                     layer.getClass();
                     // Kind 4 and the default branch both scale both axes uniformly from the same
                     // state value.
@@ -130,7 +132,7 @@ public final class ScaleAnimator implements Function1 {
                 }
             default:
                 {
-                    NavigatorState layer = (NavigatorState) arg;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                     layer.getClass();
                     layer.setScaleX(((Number) state.getValue()).floatValue());
                     layer.setScaleY(((Number) state.getValue()).floatValue());

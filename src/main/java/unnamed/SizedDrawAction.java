@@ -24,7 +24,7 @@ public final class SizedDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        fs0 drawScope = (fs0) obj;
+        fs0 drawScope = fs0.of(obj);
         drawScope.getClass();
         // Takes the low half (y) of the packed size and halves it. This value becomes both halves
         // of the corner radius in the next two calls.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedTextData {
-    public final OffsetMap offsetMapping;
-    public final StyledText text;
+    public final OffsetMapping offsetMapping;
+    public final AnnotatedString text;
 
-    public TransformedTextData(StyledText text, OffsetMap offsetMapping) {
+    public TransformedTextData(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -1,0 +1,104 @@
+// Holder (first-commit name fs0): androidx.compose.ui.graphics.drawscope.DrawScope as its callers reach it: of() wraps the
+// scope a draw lambda receives; e() is its size and p0 a dp value in pixels; O and D0 are drawRoundRect with a brush or a
+// colour, w0 drawLine and a0 drawCircle, their $default forms (bit i set = the draw call's parameter i takes its
+// default), sizes and offsets as packed longs and colours as packed longs, under the names its callers use.
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
+
+class fs0(@JvmField val scope: DrawScope) {
+    /** The drawing area's size, packed. */
+    fun e(): Long = scope.size.packedValue
+
+    /** [dp] in pixels. */
+    fun p0(dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    companion object {
+        @JvmStatic
+        fun of(scope: Any): fs0 = scope as? fs0 ?: fs0(scope as DrawScope)
+
+        private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        private fun size(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        private fun corner(packed: Long) = CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        private fun style(style: Any?): DrawStyle = when (style) {
+            is StrokeStyle -> style.stroke
+            is DrawStyle -> style
+            else -> Fill
+        }
+
+        private fun cap(cap: Int): StrokeCap = when (cap) {
+            1 -> StrokeCap.Round
+            2 -> StrokeCap.Square
+            else -> StrokeCap.Butt
+        }
+
+        private fun DrawScope.rest(topLeft: Offset): Size = Size(size.width - topLeft.x, size.height - topLeft.y)
+
+        /** drawRoundRect(brush, topLeft 1, size 2, cornerRadius 3, alpha 4, style 5, ...). */
+        @JvmStatic
+        fun O(scope: fs0, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) {
+            with(scope.scope) {
+                val origin = if (defaults and (1 shl 1) != 0) Offset.Zero else offset(topLeft)
+                drawRoundRect(
+                    brush,
+                    origin,
+                    if (defaults and (1 shl 2) != 0) rest(origin) else size(size),
+                    if (defaults and (1 shl 3) != 0) CornerRadius.Zero else corner(cornerRadius),
+                    style = if (defaults and (1 shl 5) != 0) Fill else style(style),
+                )
+            }
+        }
+
+        /** drawRoundRect(color, topLeft 1, size 2, cornerRadius 3, style 4, alpha 5, ...). */
+        @JvmStatic
+        fun D0(scope: fs0, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, defaults: Int) {
+            with(scope.scope) {
+                val origin = if (defaults and (1 shl 1) != 0) Offset.Zero else offset(topLeft)
+                drawRoundRect(
+                    Color(color.toULong()),
+                    origin,
+                    if (defaults and (1 shl 2) != 0) rest(origin) else size(size),
+                    if (defaults and (1 shl 3) != 0) CornerRadius.Zero else corner(cornerRadius),
+                    if (defaults and (1 shl 4) != 0) Fill else style(style),
+                )
+            }
+        }
+
+        /** drawLine(color, start, end, strokeWidth 3, cap 4, ...). */
+        @JvmStatic
+        fun w0(scope: fs0, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) {
+            scope.scope.drawLine(
+                Color(color.toULong()),
+                offset(start),
+                offset(end),
+                if (defaults and (1 shl 3) != 0) 0f else strokeWidth,
+                if (defaults and (1 shl 4) != 0) StrokeCap.Butt else cap(cap),
+            )
+        }
+
+        /** drawCircle(color, radius 1, center 2, alpha 3, style 4, ...). */
+        @JvmStatic
+        fun a0(scope: fs0, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) {
+            with(scope.scope) {
+                drawCircle(
+                    Color(color.toULong()),
+                    if (defaults and (1 shl 1) != 0) size.minDimension / 2f else radius,
+                    if (defaults and (1 shl 2) != 0) this.center else offset(center),
+                    style = if (defaults and (1 shl 4) != 0) Fill else style(style),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Holder (first-commit name vj0): androidx.compose.ui.unit.Density as the first commit's densities implement it: b() is
+// the density, n0() the font scale; p0 and M are Dp.toPx and Dp.roundToPx of a dp value given as a float, under the
+// names its callers use.
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+interface vj0 : Density {
+    fun b(): Float
+
+    fun n0(): Float
+
+    override val density: Float get() = b()
+
+    override val fontScale: Float get() = n0()
+
+    fun p0(dp: Float): Float = dp.dp.toPx()
+
+    fun M(dp: Float): Int = dp.dp.roundToPx()
+}
