@@ -15,13 +15,13 @@ public final class ModifiedContentLambda implements Function2 {
     public final float minWidth;
     public final byte mode;
 
-    public final iy4 shape;
+    public final IslandVariant shape;
     public final int flags;
     public final Modifier modifier;
     public final Function3 content;
 
 
-    public ModifiedContentLambda(Modifier modifier, float minWidth, float minHeight, iy4 shape, Function3 content, int flags, int enabledFlag, byte id) {
+    public ModifiedContentLambda(Modifier modifier, float minWidth, float minHeight, IslandVariant shape, Function3 content, int flags, int enabledFlag, byte id) {
         this.mode = id;
         this.modifier = modifier;
         this.minWidth = minWidth;

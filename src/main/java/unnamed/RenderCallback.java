@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
 
-public final class RenderCallback extends q42 implements Function1 {
+public final class RenderCallback extends Lambda implements Function1 {
 
     public final byte kind;
-    public final sf3 target;
+    public final Placeable target;
 
-    public RenderCallback(sf3 target, byte kind) {
+    public RenderCallback(Placeable target, byte kind) {
         super(1);
         this.kind = kind;
         this.target = target;
@@ -18,7 +20,7 @@ public final class RenderCallback extends q42 implements Function1 {
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         Unit instance = Unit.INSTANCE;
-        final sf3 target = this.target;
+        final Placeable target = this.target;
         // Every kind takes the same path: rf3.h with target and two zeros. The result is always
         // mw5.a.
         switch (kind) {
@@ -26,7 +28,7 @@ public final class RenderCallback extends q42 implements Function1 {
             case 0:
             case 1:
             default: {
-                rf3.h((rf3) o, target, 0, 0);
+                ((Placeable.PlacementScope) o).place(target, 0, 0, 0.0F);
                 break;
             }
         }
