@@ -1,4 +1,4 @@
-// Calls androidx.compose.ui.graphics.drawscope.DrawScope's draw functions for Java callers (their names are mangled), in the argument shapes the callers use: colours, offsets, sizes and corner radii as packed longs, and a mask whose bit i set means the draw function's parameter i takes its default.
+// Calls androidx.compose.ui.graphics.drawscope.DrawScope's draw functions for Java callers (their names are mangled), in the argument shapes the callers use (and the area's packed size): colours, offsets, sizes and corner radii as packed longs, and a mask whose bit i set means the draw function's parameter i takes its default.
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 object DrawCalls {
+    /** The drawing area's size, packed (width in the high half). */
+    @JvmStatic
+    fun packedSize(scope: DrawScope): Long = scope.size.packedValue
+
     private fun Int.isDefault(bit: Int): Boolean = this and (1 shl bit) != 0
 
     private fun color(packed: Long): Color = Color(packed.toULong())

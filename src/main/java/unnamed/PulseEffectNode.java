@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,28 +14,28 @@ public final class PulseEffectNode extends Node implements DrawModifierNode {
     public boolean pressed;
     public boolean selected;
     public boolean hovered;
-    public final SettingsHolder state;
+    public final InteractionSource state;
 
-    public PulseEffectNode(SettingsHolder settingsHolder) {
+    public PulseEffectNode(InteractionSource settingsHolder) {
         state = settingsHolder;
     }
 
     @Override
     public final void onAttach() {
-        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(this, null, (byte) 2));
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PulseEffects.collector(this));
     }
 
     @Override
     public final void draw(ContentDrawScope contentDrawScope) {
         // Content is drawn first so the overlay sits on top.
         contentDrawScope.drawContent();
-        DrawScope drawScope = contentDrawScope.canvasDrawScope;
+        DrawScope drawScope = contentDrawScope;
         // Pressed takes precedence with 0.3 alpha; selected or hovered gets 0.1, and only one
         // overlay is drawn.
         if (this.pressed) {
-            DrawCalls.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.3f), 0L, drawScope.getSize(), 122);
+            DrawCalls.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.3f), 0L, DrawCalls.packedSize(drawScope), 122);
         } else if (this.selected || this.hovered) {
-            DrawCalls.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.1f), 0L, drawScope.getSize(), 122);
+            DrawCalls.drawRect(contentDrawScope, Color2.copy(Color2.base, 0.1f), 0L, DrawCalls.packedSize(drawScope), 122);
         }
     }
 }
