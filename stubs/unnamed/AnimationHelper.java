@@ -1,5 +1,5 @@
 // Holder (first-commit name AnimationHelper): the default members of kotlin.coroutines.CoroutineContext.Element
-// (get, minusKey, plus) and Compose animation's spring(), under the names their callers use.
+// (get, minusKey, plus), Compose animation's spring() and a non-negative check, under the names their callers use.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -25,5 +25,12 @@ public final class AnimationHelper {
     // spring() with the visibility threshold left to its default (mask bit 4).
     public static SpringSpec springWithDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecKt.spring(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** The bound check of HashCodes.checkFiveBounds: a negative value is refused. */
+    public static void validate(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Value must be non-negative, was " + value);
+        }
     }
 }

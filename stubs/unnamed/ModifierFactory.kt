@@ -1,7 +1,10 @@
-// Holder (first-commit name ModifierFactory): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks) and ClickableKt.clickable, under the names its callers use.
+// Holder (first-commit name ModifierFactory): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks), ClickableKt.clickable and combinedClickable, under the names its callers use.
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -78,4 +81,10 @@ object ModifierFactory {
             if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
             if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** combinedClickable without indication over the given interaction source (the app's pressable controls). */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun create(modifier: Modifier, interactionSource: MutableInteractionSource, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(interactionSource = interactionSource, indication = null, enabled = enabled, onLongClick = onLongClick, onClick = onClick)
 }

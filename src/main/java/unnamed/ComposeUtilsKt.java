@@ -27,6 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -77,8 +78,8 @@ public abstract class ComposeUtilsKt {
         // reads "same", and the low two bits of dirty3 equal 2.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty & 1)) {
             Resources resources = (Resources) composer.consume(ServiceKeys.LocalResources);
-            Lazy uiState = AudioChecker.collectAsState(musicBrowserViewModel.uiStateFlow, composer);
-            Lazy downloadState = AudioChecker.collectAsState(contentDescriptor.downloadsFlow, composer);
+            State uiState = AudioChecker.collectAsState(musicBrowserViewModel.uiState, composer);
+            State downloadState = AudioChecker.collectAsState(contentDescriptor.downloadsFlow, composer);
             // The first playlist whose id equals requestedId wins. found is null when there is
             // none, including for an empty list.
             Iterator it = ((Iterable) playlists).iterator();
@@ -109,19 +110,19 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedLoader);
             }
             AppLogger.PlaylistTracksLoader(requestedId, playlistData, (Callback2) rememberedLoader, composer);
-            DetailUiState detailUiState = ((BrowserUiState) uiState.getValue()).playlistDetail;
+            DetailUiState detailUiState = ((UiState2) uiState.getValue()).playlistDetail;
             boolean areEqual = Intrinsics.areEqual(detailUiState.requestedId, requestedId);
             PlaylistRecord playlistDto;
             if (playlistData != null) {
                 playlistDto = SharedUtils.toPlaylistDto(playlistData);
             } else if (areEqual) {
-                playlistDto = (PlaylistRecord) detailUiState.playlist;
+                playlistDto = (PlaylistRecord) detailUiState.data;
             } else {
                 playlistDto = null;
             }
             // Only COMPLETED downloads count. The LinkedHashMap keeps the source order of their
             // keys, and that key set is passed on as the downloaded ids.
-            Map map = ((DownloadState) downloadState.getValue()).downloads;
+            Map map = ((DownloadUiState) downloadState.getValue()).downloads;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (((DownloadedTrack) entry.getValue()).status == DownloadStatus.COMPLETED) {
@@ -577,28 +578,28 @@ public abstract class ComposeUtilsKt {
         return obj;
     }
 
-    public static final StyledText getSelectedText(TextEditState textFieldValue) {
-        StyledText annotatedString = textFieldValue.text;
+    public static final AnnotatedText getSelectedText(TextFieldValue textFieldValue) {
+        AnnotatedText annotatedString = textFieldValue.text;
         long j = textFieldValue.selection;
         annotatedString.getClass();
         return annotatedString.subSequence(Bits.unpackStart(j), Bits.unpackEnd(j));
     }
 
-    public static final StyledText getTextAfter(TextEditState textFieldValue, int i) {
-        StyledText annotatedString = textFieldValue.text;
-        StyledText annotatedString2 = textFieldValue.text;
+    public static final AnnotatedText getTextAfter(TextFieldValue textFieldValue, int i) {
+        AnnotatedText annotatedString = textFieldValue.text;
+        AnnotatedText annotatedString2 = textFieldValue.text;
         long j = textFieldValue.selection;
         int unpackEnd = Bits.unpackEnd(j);
         int selectionEnd = Bits.unpackEnd(j);
         int sum = selectionEnd + i;
         // on overflow clamp to the text length
-        int length = ((i ^ sum) & (selectionEnd ^ sum)) < 0 ? annotatedString2.text.length() : sum;
-        int min = Math.min(length, annotatedString2.text.length());
+        int length = ((i ^ sum) & (selectionEnd ^ sum)) < 0 ? annotatedString2.plainText.length() : sum;
+        int min = Math.min(length, annotatedString2.plainText.length());
         return annotatedString.subSequence(unpackEnd, min);
     }
 
-    public static final StyledText getTextBefore(TextEditState textFieldValue, int i) {
-        StyledText annotatedString = textFieldValue.text;
+    public static final AnnotatedText getTextBefore(TextFieldValue textFieldValue, int i) {
+        AnnotatedText annotatedString = textFieldValue.text;
         long j = textFieldValue.selection;
         int selectionStart = Bits.unpackStart(j);
         int difference = selectionStart - i;
@@ -649,7 +650,7 @@ public abstract class ComposeUtilsKt {
                                     if (i != 128) {
                                         if (i != 256) {
                                             if (i != 512) {
-                                                Intrinsics.throwIllegalArgument(HashCodes.describeWithValue(i, "type needs to be >= FIRST and <= LAST, type="));
+                                                Intrinsics.throwIllegalArgument(HashCodes.concatIntString(i, "type needs to be >= FIRST and <= LAST, type="));
                                                 return 0;
                                             }
                                             return 9;
@@ -721,7 +722,7 @@ public abstract class ComposeUtilsKt {
         if (rememberedValue == obj) {
             rememberedValue = SharedDefaults.createIdentifier(composer);
         }
-        Identifier identifier = (Identifier) rememberedValue;
+        MutableInteractionSource identifier = (MutableInteractionSource) rememberedValue;
         // Moves caller bits 13-15 to 1-3 and bits 25-27 to 4-6 for the callee.
         Function0 clickGesture = rememberGestureModifier(tapState2, onClick, composer, ((i >> 12) & 14) | ((i >> 21) & 112));
         // Each branch opens a group with its own key. This keeps the remembered state of the
@@ -801,7 +802,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void throwSqlError(int code, String message) {
-        String text = HashCodes.describeWithValue(code, "Error code: ").concat(", message: ".concat(message));
+        String text = HashCodes.concatIntString(code, "Error code: ").concat(", message: ".concat(message));
         throw new SQLException(text);
     }
 
@@ -843,5 +844,48 @@ public abstract class ComposeUtilsKt {
                 throw new NullPointerException("at index " + index);
             }
         }
+    }
+
+    // The names other files call the functions above by.
+
+    public static final String q(int resId, Composer composer) {
+        return getStringResource(resId, composer);
+    }
+
+    public static final String stringResource(int resId, Composer composer) {
+        return getStringResource(resId, composer);
+    }
+
+    public static final String getFormattedStringResource(int resId, Object[] formatArgs, Composer composer) {
+        return getFormattedString(resId, formatArgs, composer);
+    }
+
+    /** The restart's changed flags (spreadBits, Compose's updateChangedFlags). */
+    public static final int w(int flags) {
+        return spreadBits(flags);
+    }
+
+    public static final int updateChangedFlags(int flags) {
+        return spreadBits(flags);
+    }
+
+    public static final int changedFlags(int flags) {
+        return spreadBits(flags);
+    }
+
+    public static final int adjustFlags(int flags) {
+        return spreadBits(flags);
+    }
+
+    public static final Function0 withFeedback(TapState tapState, Function0 callback, Composer composer, int i) {
+        return rememberGestureModifier(tapState, callback, composer, i);
+    }
+
+    public static final Modifier p(Modifier modifier, boolean enabled, float pressedScale, float pressedAlpha, TapState tapState, Function0 onLongPress, Function0 onClick, Composer composer, int i, int defaults) {
+        return createPressableModifier(modifier, enabled, pressedScale, pressedAlpha, tapState, onLongPress, onClick, composer, i, defaults);
+    }
+
+    public static final void ProvideContent(Modifier modifier, Composer composer, int changed) {
+        ComposeUtilsKt2.ProvideContent(modifier, composer, changed);
     }
 }

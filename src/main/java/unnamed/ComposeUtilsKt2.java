@@ -119,4 +119,24 @@ public abstract class ComposeUtilsKt2 {
       // Both sizes are packed with width in the high 32 bits and height in the low 32 bits.
       PlaceableBase.placeAt(placeable, size, alignment.resolveBrush((long)size.width << 32 | (long)size.height & 4294967295L, (long)width << 32 | (long)height & 4294967295L, direction));
    }
+
+   // The names other files call the functions above by.
+
+   /** LocalDensity. */
+   public static final androidx.compose.runtime.ProvidableCompositionLocal density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+   /** Box's measure policy for the alignment (resolveProvider). */
+   public static final MeasurePolicy boxPolicy(Alignment alignment, boolean enabled) {
+      return resolveProvider(alignment, enabled);
+   }
+
+   /** The composed form of a modifier (materializeModifier). */
+   public static final Modifier applyModifier(Composer composer, Modifier modifier) {
+      return ModifierComposer.compose(composer, modifier);
+   }
+
+   /** Box(modifier) without content (ProvideContent). */
+   public static final void box(Modifier modifier, Composer composer, int changed) {
+      ProvideContent(modifier, composer, changed);
+   }
 }

@@ -9,4 +9,9 @@ public final class ErrorReporter {
    public static void report(String message) {
       throw new IllegalStateException(message);
    }
+
+   /** androidx.compose.ui.graphics.graphicsLayer(block): the layer block sets scale, alpha and the like. */
+   public static androidx.compose.ui.Modifier withClick(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+      return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+   }
 }

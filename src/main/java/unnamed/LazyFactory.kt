@@ -4,6 +4,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -81,4 +84,17 @@ object LazyFactory {
     fun image(bitmap: fd, contentDescription: String?, modifier: Modifier) {
         Image(bitmap.imageBitmap, contentDescription, modifier, contentScale = ContentScale.Crop)
     }
+
+    /** CompositionLocalProvider(values) { content() }. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun provideLocals(values: Array<ProvidedValue<*>>, content: Any) {
+        CompositionLocalProvider(*values, content = content as @Composable () -> Unit)
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    @JvmStatic
+    fun checkPermission(context: android.content.Context, permission: String): Int =
+        ContextCompat.checkSelfPermission(context, permission)
 }

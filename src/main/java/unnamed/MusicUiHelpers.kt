@@ -48,4 +48,9 @@ object MusicUiHelpers {
     /** The packed Compose colour of an ARGB value ([argb] in its low 32 bits). */
     @JvmStatic
     fun colorOf(argb: Long): Long = Color(argb.toInt()).value.toLong()
+
+    /** androidx.compose.ui.graphics.lerp on packed colours: start moved towards stop by fraction. */
+    @JvmStatic
+    fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
@@ -132,7 +133,7 @@ public abstract class SharedUtils {
         if (i2 >= 0) {
             return LenientFormatter.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
-        MultiFunctionDispatcher.throwIllegalArgument(StringConcat.withNumber(i2, "negative size: "));
+        MultiFunctionDispatcher.throwIllegalArgument(StringConcat.concatObject(i2, "negative size: "));
         return null;
     }
 
@@ -200,7 +201,7 @@ public abstract class SharedUtils {
                 throw new IndexOutOfBoundsException(LenientFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(i)));
             }
             if (i2 < 0) {
-                MultiFunctionDispatcher.throwIllegalArgument(StringConcat.withNumber(i2, "negative size: "));
+                MultiFunctionDispatcher.throwIllegalArgument(StringConcat.concatObject(i2, "negative size: "));
             } else {
                 throw new IndexOutOfBoundsException(LenientFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2)));
             }
@@ -327,7 +328,7 @@ public abstract class SharedUtils {
         return new FilteredList(filterListView);
     }
 
-    public static final PlaylistDto toPlaylistDto(PlaylistData playlistData) {
+    public static final PlaylistRecord toPlaylistDto(PlaylistData playlistData) {
         playlistData.getClass();
         String str = playlistData.id;
         String str2 = playlistData.title;
@@ -342,7 +343,7 @@ public abstract class SharedUtils {
         }
         // The fourth field is always null and the fifth is a fixed label. The timestamps are
         // boxed.
-        return new PlaylistDto(str, str2, str3, null, "Sonote", arrayList, Long.valueOf(j), Long.valueOf(j2));
+        return new PlaylistRecord(str, str2, str3, null, "Sonote", arrayList, Long.valueOf(j), Long.valueOf(j2));
     }
 
     public static final TrackInfo toTrackDto(UserPlaylistTrack userPlaylistTrack) {
@@ -436,9 +437,9 @@ public abstract class SharedUtils {
         }
         // A null scope means nothing can restart this call. Otherwise the stored block re-runs it
         // with the same arguments and flags.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock(str, str2, modifier, actionState, i);
+            scope.updateScope(new ComposeBlock(str, str2, modifier, actionState, i));
         }
     }
 
@@ -458,7 +459,7 @@ public abstract class SharedUtils {
         try {
             return obj.toString();
         } catch (Exception e) {
-            String str = TextConcat.join(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+            String str = StringConcat.concatThree(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
             Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str), e);
             return StringConcat.join("<", str, " threw ", e.getClass().getName(), ">");
         }
@@ -535,18 +536,18 @@ public abstract class SharedUtils {
 
     /**
      * Returns the local library only when the stored opt-in flag, which defaults to false, is set
-     * and the media permission is held. Otherwise it returns ThemeSpec.empty. The library holds
+     * and the media permission is held. Otherwise it returns LibraryDataSource.EMPTY. The library holds
      * the application context, not the caller's.
      */
-    public static MusicLibrary getLocalFilesAccess(Context context) {
+    public static LibraryDataSource getLocalFilesAccess(Context context) {
         context.getClass();
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         if (applicationContext.getApplicationContext().getSharedPreferences("sonote_local_files_access", 0)
                 .getBoolean("local_files_enabled_v1", false) && hasMediaPermission(applicationContext)) {
-            return new LocalMusicLibrary(applicationContext);
+            return new MusicLibrary(applicationContext);
         }
-        return ThemeSpec.empty;
+        return LibraryDataSource.EMPTY;
     }
 
     public static boolean hasMediaPermission(Context context) {

@@ -244,4 +244,11 @@ public abstract class StringConcat
 	public static void updateKeyHash(int hash, Composer emitter, Function2 setter, Composer emitterNull) {
 		writeTwoParts(hash, emitter, setter, emitterNull);
 	}
+
+	/**
+	 * The five parts in order: ("<", "a", " threw ", "E", ">") gives "<a threw E>".
+	 */
+	public static String join(String parts0, String parts1, String parts2, String parts3, String parts4) {
+		return new StringBuilder(parts0).append(parts1).append(parts2).append(parts3).append(parts4).toString();
+	}
 }
