@@ -1,4 +1,5 @@
-// Holder (first-commit name ModifierComposer): androidx.compose.ui.ComposedModifierKt.materializeModifier, under the names its callers use.
+// Holder (first-commit name ModifierComposer): androidx.compose.ui.ComposedModifierKt.materializeModifier and Guava's
+// Longs.hashCode, under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -31,5 +32,10 @@ public final class ModifierComposer {
 
     public static Modifier resolve(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Guava's Longs.hashCode (merged here by R8): the value's hash. */
+    public static int hash(long value) {
+        return Long.hashCode(value);
     }
 }

@@ -1,6 +1,7 @@
 // Holder (first-commit name UiHelpers): androidx.compose.runtime.snapshots.Snapshot.Companion's calls that read state
 // without recording the read (current thread snapshot, make a non-observable one current, restore), kotlin.ranges'
-// coerceIn, and the Playback settings page (SettingsPageParts.kt), under the names its callers use.
+// coerceIn, the Playback settings page (SettingsPageParts.kt), a vector path's start and a string read in a new
+// replace group, under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -46,5 +47,18 @@ public final class UiHelpers {
         SettingsPagePartsKt.PlaybackSettingsPage(autoPlay, quality, transition, crossfadeSeconds, autoMixStyle, skipSilence, preserveAlbumFlow, effects,
                 onAutoPlay, onQuality, onTransition, onCrossfade, onAutoMixStyle, onSkipSilence, onPreserveAlbumFlow, onEqualizer, onBandGain,
                 onResetEqualizer, onSpatialAudio, onSpatialStrength, onBack, composer, 0, 0, 0);
+    }
+
+    /** A new vector path (PathCommands) that starts at (x, y). */
+    public static PathCommands startPath(float x, float y) {
+        PathCommands path = new PathCommands();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Opens a replace group under key and reads the string resource resId. */
+    public static String startGroupAndGetString(Composer composer, int key, android.content.res.Resources resources, int resId) {
+        composer.startReplaceGroup(key);
+        return resources.getString(resId);
     }
 }

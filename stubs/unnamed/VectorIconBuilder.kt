@@ -1,4 +1,4 @@
-// Holders (first-commit names VectorIconBuilder, IconPathBuilder, SolidFill): androidx.compose.ui.graphics.vector's
+// Holders (first-commit names VectorIconBuilder and IconBuilder, IconPathBuilder and PathCommands, SolidFill): androidx.compose.ui.graphics.vector's
 // ImageVector.Builder and PathBuilder (with the arcs the callers draw, whose ellipse is never rotated) and a solid
 // colour fill (SolidColor), under the names their callers use.
 package unnamed
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** ImageVector.Builder: [mask] is the constructor's defaults word (bits 5-7: tint, blend mode, auto mirror). */
-class VectorIconBuilder(
+open class VectorIconBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -51,7 +51,7 @@ class VectorIconBuilder(
 class SolidFill(@JvmField val color: Long)
 
 /** PathBuilder; the arcs take no rotation of their ellipse. [nodes] is what has been drawn so far. */
-class IconPathBuilder {
+open class IconPathBuilder {
     private val path = PathBuilder()
 
     @JvmField
@@ -77,3 +77,19 @@ class IconPathBuilder {
 
     fun close(): IconPathBuilder = apply { path.close() }
 }
+
+/** VectorIconBuilder under the name other callers use. */
+class IconBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) : VectorIconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
+
+/** IconPathBuilder under the name other callers use. */
+class PathCommands : IconPathBuilder()

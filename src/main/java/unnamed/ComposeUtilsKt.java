@@ -810,7 +810,7 @@ public abstract class ComposeUtilsKt {
         return new Pair(first, second);
     }
 
-    public static final Function2 copyConfig(DownloadItem downloadItem) {
+    public static final Function2 copyConfig(Callback downloadItem) {
         downloadItem.getClass();
         return new Callback(downloadItem.first, downloadItem.second, downloadItem.third, downloadItem.fourth, downloadItem.fifth, downloadItem.sixth, downloadItem.seventh, downloadItem.eighth, downloadItem.ninth, downloadItem.tenth, downloadItem.eleventh, downloadItem.twelfth);
     }

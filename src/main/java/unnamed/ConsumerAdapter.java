@@ -53,4 +53,16 @@ public final class ConsumerAdapter implements Function1 {
     }
     return unit;
   }
+
+  // Statics other files call under this class's name.
+
+  /** mutableStateOf(value) with the structural equality policy. */
+  public static androidx.compose.runtime.MutableState mutableState(Object value) {
+    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+  }
+
+  /** rememberUpdatedState(value) (ScreenCallbacks.rememberState). */
+  public static androidx.compose.runtime.MutableState rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+    return ScreenCallbacks.rememberState(value, composer);
+  }
 }

@@ -75,6 +75,7 @@ import androidx.compose.ui.Modifier.Node;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -82,7 +83,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * island and menu composables.
  */
 public abstract class SonoteUiUtils {
-    public static StyleKey cachedIcon;
+    public static ImageVector cachedIcon;
 
     public SonoteUiUtils() {}
 
@@ -471,7 +472,7 @@ public abstract class SonoteUiUtils {
      * Ordinals 4 and 5 build their icons on first use and keep them in static fields; later calls
      * return the same instance. Ordinals past 7 end in noWhenBranchMatched.
      */
-    public static final StyleKey iconForSyncStatus(AppEvent type) {
+    public static final ImageVector iconForSyncStatus(AppEvent type) {
         switch (type.ordinal()) {
             case 0:
                 return ButtonState.syncIcon();
@@ -483,7 +484,7 @@ public abstract class SonoteUiUtils {
                 return AppIcons.warningIcon();
             case 4:
                 {
-                    StyleKey cached = SharedUi.wifiSlashIcon;
+                    ImageVector cached = SharedUi.wifiSlashIcon;
                     if (cached != null) {
                         return cached;
                     }
@@ -533,7 +534,7 @@ public abstract class SonoteUiUtils {
                 }
             case 5:
                 {
-                    StyleKey cached = AppIcons.wifiHighIcon;
+                    ImageVector cached = AppIcons.wifiHighIcon;
                     if (cached != null) {
                         return cached;
                     }
@@ -1096,7 +1097,7 @@ public abstract class SonoteUiUtils {
                     // The entry records the resource's own configurations together with those
                     // gathered while parsing.
                     int configurations = changingConfigurations | state.configurations;
-                    StyleKey vector = builder.build();
+                    ImageVector vector = builder.build();
                     entry = new VectorCacheEntry(vector, configurations);
                     vectorCache.map.put(key, new WeakReference<>(entry));
                 }
@@ -1590,7 +1591,7 @@ public abstract class SonoteUiUtils {
         composer.startRestartGroup(1942624807);
         int dirty = changed | (composer.changed(event) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            StyleKey icon = iconForSyncStatus(event.type);
+            ImageVector icon = iconForSyncStatus(event.type);
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.center, false);
@@ -1681,7 +1682,7 @@ public abstract class SonoteUiUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppEvent type = event.type;
             String subtitle = event.subtitle;
-            StyleKey icon = iconForSyncStatus(type);
+            ImageVector icon = iconForSyncStatus(type);
             AppEvent offline = AppEvent.OFFLINE;
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
             AppEvent feedback = AppEvent.FEEDBACK;
@@ -3249,7 +3250,7 @@ public abstract class SonoteUiUtils {
                 QueryBase.set(setLocals, composer, handleLocals);
                 ProviderDispatch.setCompositeKeyHash(handleKeyHash, composer, setKeyHash, composer);
                 QueryBase.set(setModifier, composer, handleModifier);
-                StyleKey handleIcon = AppIcons.dragHandleIcon();
+                ImageVector handleIcon = AppIcons.dragHandleIcon();
                 String description = resources.getString(R.string.playlist_reorder_song);
                 Modifier iconSize = SizeModifiers.size(base, 22.0F);
                 boolean scaleChanged = composer.changed(handleScale);
@@ -3388,7 +3389,7 @@ public abstract class SonoteUiUtils {
         }
     }
 
-    public static final void IconActionItem(StyleKey icon, String title, String subtitle, boolean enabled, Function1 onClick, Composer composer, int changed) {
+    public static final void IconActionItem(ImageVector icon, String title, String subtitle, boolean enabled, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1734841138);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);

@@ -205,4 +205,30 @@ public abstract class StringHelpers {
      */
     public StringHelpers(int ignored) {
     }
+
+    // The names other files call the functions above, and kotlin.text's, by.
+
+    public static String checkedString(int id, Resources resources, String name) {
+        return getStringResource(id, resources, name);
+    }
+
+    public static String prefixed(String first, String second) {
+        return concat(first, second);
+    }
+
+    public static Modifier spacedFillWidth(Modifier.Companion first, float firstSize, Composer composer, Modifier.Companion second, float secondSize) {
+        return computeAndApply(first, firstSize, composer, second, secondSize);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String trimEnd(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
 }
