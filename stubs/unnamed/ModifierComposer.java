@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierComposer {
-    private ModifierComposer() {
+public class ModifierComposer {
+    protected ModifierComposer() {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-public final class NodeBase {
-    private NodeBase() {
+public class NodeBase {
+    protected NodeBase() {
     }
 
     public static final Arrangement.Horizontal BOX_ARRANGEMENT = Arrangement.INSTANCE.getStart();

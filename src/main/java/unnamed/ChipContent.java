@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,11 +13,11 @@ import kotlin.Unit;
  */
 public final class ChipContent implements Function3 {
    public final boolean selected;
-   public final StyleKey icon;
+   public final ImageVector icon;
    public final String label;
    public final float size;
 
-   public ChipContent(boolean selected, StyleKey icon, String label, float size) {
+   public ChipContent(boolean selected, ImageVector icon, String label, float size) {
       this.selected = selected;
       this.icon = icon;
       this.label = label;
@@ -39,7 +40,7 @@ public final class ChipContent implements Function3 {
          Modifier background = Backgrounds.colorBackground(filled, selected ? Color2.withAlpha(Color2.WHITE, 0.075F) : Color2.TRANSPARENT, CornerSize.DEFAULT);
          MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierComposer.materialize(composer, background);
          // The node is created on first composition and reused afterwards. The setters must follow
          // this step.

@@ -3,5 +3,5 @@ package unnamed;
 public final class LoadState2 extends NodeBase {
     public long lastUpdateMs;
     public boolean finished;
-    public PathPoint source;
+    public androidx.compose.ui.input.pointer.PointerInputChange source;
 }
