@@ -1137,4 +1137,26 @@ public abstract class ComposeSupport implements iq6
         }
         throw new IndexOutOfBoundsException(badPositionIndex);
     }
+
+    // Statics other files call under this class's name.
+
+    /** Snapshot.Companion's current thread snapshot (may be null). */
+    public static androidx.compose.runtime.snapshots.Snapshot currentSnapshot() {
+        return UiHelpers.currentSnapshot();
+    }
+
+    /** Makes a non-observable child of snapshot current, so reads in it are not recorded; returns it. */
+    public static androidx.compose.runtime.snapshots.Snapshot makeCurrent(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return UiHelpers.makeWritable(snapshot);
+    }
+
+    /** Restores snapshot after makeCurrent, with its read observer. */
+    public static void restoreSnapshot(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot nonObservable, kotlin.jvm.functions.Function1 readObserver) {
+        UiHelpers.restoreSnapshot(snapshot, nonObservable, readObserver);
+    }
+
+    /** modifier.zIndex(zIndex). */
+    public static androidx.compose.ui.Modifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
+    }
 }

@@ -12,6 +12,9 @@ public final class ScreenCallbacks {
     private ScreenCallbacks() {
     }
 
+    /** Material 3's LocalTypography. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+
     /**
      * rememberUpdatedState(value): one state kept in the current remembered slot, set to value on
      * every pass, so a long-lived block always reads the latest value.
