@@ -34,6 +34,10 @@ import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
 import com.app.sonote.R
 
+/** The default size of an icon, in dp (material3's Icon: 24 dp). */
+@JvmField
+val iconSize: Float = 24f
+
 /**
  * The app's root: the navigation3 back stack of destinations (it starts at Home), the display of
  * its top destination, and the bottom bar (NavigationKt.NavigationBar) with its Library and

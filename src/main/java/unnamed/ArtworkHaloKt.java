@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 public abstract class ArtworkHaloKt
 {
-    public static final State artworkHalo(long color, Observer spec, Composer composer, int changed, int defaults)
+    public static final State artworkHalo(long color, androidx.compose.animation.core.AnimationSpec spec, Composer composer, int changed, int defaults)
     {
         String label;
         // A set 4 bit in defaults selects the generic label; otherwise the halo-specific label is
@@ -22,7 +22,7 @@ public abstract class ArtworkHaloKt
         Object remembered = composer.rememberedValue();
         if (spaceChanged || remembered == ComposerConstants.EMPTY)
         {
-            ColorSpace2 space = Color2.spaceOf(color);
+            androidx.compose.ui.graphics.colorspace.ColorSpace space = Color2.spaceOf(color);
             ConversionFunction conversion = ConversionFunction.DEFAULT;
             ColorConversion inverse = new ColorConversion(space, (byte) 2);
             ValueConverter created = new ValueConverter(conversion, inverse);
@@ -34,7 +34,7 @@ public abstract class ArtworkHaloKt
         ValueConverter converter = (ValueConverter) remembered;
         // Moves the caller's change bits into the position animateValue expects, for example 0x380
         // << 6 = 0xE000.
-        return ValueAnimations.animateValue(Color2.box(color), converter, spec, null, label, composer, changed << 6 & 0xe000, 8);
+        return ValueAnimations.animateValue(Color2.box(color), converter, spec, null, label, composer, 0);
     }
 
     static {

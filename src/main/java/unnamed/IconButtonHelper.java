@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +12,7 @@ public abstract class IconButtonHelper {
     public static final Modifier defaultModifier = ModifierSizing.size(EmptyModifier.INSTANCE, AppNavigationKt.iconSize);
 
     public static final void imageVectorIcon(
-        VectorGraphic imageVector,
+        ImageVector imageVector,
         String label,
         Modifier modifier,
         long tint,
@@ -141,8 +142,8 @@ public abstract class IconButtonHelper {
             }
             // Use the default size when the intrinsic size is unspecified or infinite in both dimensions.
             Modifier sizeModifier;
-            if (!SizeValues.equal(painter.intrinsicSize(), 9205357640488583168L)) {
-                long intrinsicSize = painter.intrinsicSize();
+            if (!SizeValues.equal(SizeValues.intrinsicSize(painter), 9205357640488583168L)) {
+                long intrinsicSize = SizeValues.intrinsicSize(painter);
                 if (!Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize >> 32)))
                     || !Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize & 4294967295L)))) {
                     sizeModifier = baseModifier;
