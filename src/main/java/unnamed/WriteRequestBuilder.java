@@ -220,8 +220,7 @@ public final class WriteRequestBuilder extends GeneratedMessageLite.Builder<Writ
             return map.get(key);
         }
         // Reached only when the key is absent.
-        SwitchDispatcher.throwIllegalArgument();
-        return null;
+        throw new IllegalArgumentException();
     }
 
     public WriteRequestBuilder clearLabels() {
