@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The marker parameter of QueryTargetBuilder's public constructor (protobuf-lite's generated
+ * builders take one so that only their message creates them). Callers pass null.
+ */
+public final class BuilderMarker {
+    private BuilderMarker() {
+    }
+}
