@@ -2,8 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import com.app.sonote.R;
 import com.google.protobuf.Timestamp;
+
+import io.grpc.Codec;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,12 +24,19 @@ import java.util.zip.GZIPOutputStream;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import okio.Buffer;
+import okio.Path;
 
 /**
  * One class serving many interfaces. kind only changes measure() and toString(); the other methods
  * ignore it.
  */
-public final class EmptyMarker implements MessageCodec, ScaleRule, CoroutineContext.Key, SharingStrategy, DatabaseHelperFactory, InstallDiagnostics, TextCodec, OffsetTranslator, ArrayWriter, SharedResource, Object {
+public final class EmptyMarker implements Codec, ScaleRule, CoroutineContext.Key, SharingStarted, DatabaseHelperFactory, InstallDiagnostics, TextCodec, OffsetMapping, ArrayWriter, SharedResource {
 	
 	public final byte kind;
 
@@ -49,10 +60,10 @@ public final class EmptyMarker implements MessageCodec, ScaleRule, CoroutineCont
 		return new MatchResult2(protoVal);
 	}
 
-	public static FilePath fromStringBytes(String b) {
+	public static Path fromStringBytes(String b) {
 		// Throws NullPointerException on a null string before anything is written.
 		b.getClass();
-		SegmentBuffer buffer = new SegmentBuffer();
+		Buffer buffer = new Buffer();
 		buffer.writeUtf8(b);
 		return PathParsing.toPath(buffer, false);
 	}
@@ -165,12 +176,12 @@ public final class EmptyMarker implements MessageCodec, ScaleRule, CoroutineCont
 	}
 
 	@Override
-	public InputStream openGzipInput(SourceInputStream inputStream) throws IOException {
+	public InputStream decompress(InputStream inputStream) throws IOException {
 		return new GZIPInputStream(inputStream);
 	}
 
 	@Override
-	public OutputStream openGzipOutput(SinkOutputStream actual) throws IOException {
+	public OutputStream compress(OutputStream actual) throws IOException {
 		return new GZIPOutputStream(actual);
 	}
 
@@ -233,9 +244,9 @@ public final class EmptyMarker implements MessageCodec, ScaleRule, CoroutineCont
 		case 24:
 			// The hash code is rendered in base 16, so 255 appears as "ff".
 			int hashCode = hashCode();
-			RadixChecks.checkRadix(16);
+			CharsKt.checkRadix(16);
 			String nu = Integer.toString(hashCode, 16);
-			result=HashUtil.concat("CreationExtras.Key@", nu, "<", ClassRefs.classOf(ExtrasValue.class).displayName(), ">");
+			result=HashUtil.concat("CreationExtras.Key@", nu, "<", Reflection.getOrCreateKotlinClass(ExtrasValue.class).getSimpleName(), ">");
 			break;
 		case 27:
 			result="SharingStarted.Lazily";
@@ -278,17 +289,17 @@ public final class EmptyMarker implements MessageCodec, ScaleRule, CoroutineCont
 	}
 
 	@Override
-	public CommandFlow newAsyncCall(CountState args) {
+	public Flow command(StateFlow args) {
 		return new SwitchingFlowCollector(args, (byte) 4);
 	}
 
 	@Override
-	public int encodedSizeOf(int elem) {
+	public int originalToTransformed(int elem) {
 		return elem;
 	}
 
 	@Override
-	public int tagSizeOf(int name) {
+	public int transformedToOriginal(int name) {
 		return name;
 	}
 

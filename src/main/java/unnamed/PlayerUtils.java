@@ -61,4 +61,10 @@ public final class PlayerUtils {
     public static void header(int changed, Function0 onBack, Composer composer, String title) {
         SettingsPagePartsKt.SettingsPageHeader(title, onBack, composer, 0);
     }
+
+    /** A snapshot state holding initialValue, compared structurally (Compose's mutableStateOf). */
+    public static androidx.compose.runtime.MutableState createState(Object initialValue) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -1551,4 +1551,12 @@ public abstract class QueryBase {
     private static void reconcileNode(Composer composer) {
         UpdaterCalls.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
+
+    /**
+     * The start position of a list iterator over size elements (Guava's position check): 0 to
+     * size inclusive, anything else throws IndexOutOfBoundsException.
+     */
+    public static int checkElementIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkPositionIndex(index, size);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ShownState implements ValueHolder {
+public final class ShownState implements WindowState {
 
    /**
     * Starts false, and isShown unboxes the current value.

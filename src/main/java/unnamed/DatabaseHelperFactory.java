@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a database helper from its configuration (SupportSQLiteOpenHelper.Factory).
+ */
+public interface DatabaseHelperFactory {
+    DatabaseHelper create(HelperConfig config);
+}
