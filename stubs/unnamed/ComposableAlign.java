@@ -1,4 +1,4 @@
-// Holder (first-commit name ComposableAlign): androidx.compose.ui.ComposedModifierKt.materializeModifier, under the names its callers use.
+// Holder (first-commit name ComposableAlign): androidx.compose.ui.ComposedModifierKt.materializeModifier, and Gson's NumberLimits.parseBigDecimal, under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +19,10 @@ public final class ComposableAlign {
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Gson's checked parse of a number's text (NumberLimits.parseBigDecimal): over-long text or exponent throws NumberFormatException. */
+    public static java.math.BigDecimal toBigDecimal(String text) {
+        return com.google.gson.internal.NumberLimits.parseBigDecimal(text);
     }
 }

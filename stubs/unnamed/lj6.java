@@ -1,4 +1,4 @@
-// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, and Brush.verticalGradient, under the names its callers use.
+// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, and Brush.verticalGradient, under the names its callers use; and L, the not-yet-computed marker of the lazy copy qg5 (Kotlin's UNINITIALIZED_VALUE).
 package unnamed;
 
 import java.util.List;
@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class lj6 {
     private lj6() {
     }
+
+    /** The value a lazy holds until its initializer has run (Kotlin's UNINITIALIZED_VALUE). */
+    public static final lj6 L = new lj6();
 
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> g = ComposeUiNode.Companion.getSetMeasurePolicy();
 
