@@ -26,7 +26,6 @@ public final class LayerParams {
         alpha = (mask & 64) != 0 ? 0.0F : alpha;
         elevation = (mask & 128) != 0 ? 0.0F : elevation;
         if ((mask & 256) != 0) {
-            int defaultValue = kz5.a;
             items = ListDefaults.a;
         }
         ArrayList entries = new ArrayList();

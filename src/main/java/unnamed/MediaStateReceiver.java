@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
 
 public final class MediaStateReceiver extends BroadcastReceiver {
     public final Context context;
-    public final FlagSource stateSource;
+    public final SettingsKey stateSource;
     public final MutableState liveState;
 
-    public MediaStateReceiver(Context context, FlagSource stateSource, MutableState liveState) {
+    public MediaStateReceiver(Context context, SettingsKey stateSource, MutableState liveState) {
         super();
         this.context = context;
         this.stateSource = stateSource;
@@ -22,7 +22,7 @@ public final class MediaStateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Uses the stored context rather than the one passed in and ignores the intent, so any
         // broadcast just refreshes the value.
-        Boolean value = ThemeFlags.currentValue(this.context, this.stateSource);
+        Boolean value = ThemeFlags.readSetting(this.context, this.stateSource);
         this.liveState.setValue(value);
     }
 }
