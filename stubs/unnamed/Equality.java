@@ -1,5 +1,6 @@
 // Holder (first-commit name Equality): a composable content lambda that the first commit keeps as a singleton (the
-// profiles page's switch note, ProfileSwitchNote), under the name its callers use.
+// profiles page's switch note, ProfileSwitchNote), under the name its callers use; and the time-unit and
+// timestamp-range checks of Firestore's pipeline timestamp functions, which R8 merged under the same name.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -9,4 +10,36 @@ public final class Equality {
     }
 
     public static final Function3 CONTENT = ProfileSwitchNote.CONTENT;
+
+    /** Firestore's earliest and latest timestamps: 0001-01-01T00:00:00Z and 9999-12-31T23:59:59.999999999Z. */
+    private static final long MIN_SECONDS = -62135596800L;
+    private static final long MAX_SECONDS = 253402300799L;
+
+    /**
+     * The unit a pipeline's timestamp_add or timestamp_sub names: microsecond, millisecond, second,
+     * minute, hour or day; any other name throws IllegalArgumentException.
+     */
+    public static java.time.temporal.ChronoUnit unitOf(String unit) {
+        switch (unit) {
+            case "microsecond":
+                return java.time.temporal.ChronoUnit.MICROS;
+            case "millisecond":
+                return java.time.temporal.ChronoUnit.MILLIS;
+            case "second":
+                return java.time.temporal.ChronoUnit.SECONDS;
+            case "minute":
+                return java.time.temporal.ChronoUnit.MINUTES;
+            case "hour":
+                return java.time.temporal.ChronoUnit.HOURS;
+            case "day":
+                return java.time.temporal.ChronoUnit.DAYS;
+            default:
+                throw new IllegalArgumentException("Invalid time unit: " + unit);
+        }
+    }
+
+    /** Whether seconds and nanos name a time that a Firestore timestamp can hold. */
+    public static boolean isValidInstant(int nanos, long seconds) {
+        return seconds >= MIN_SECONDS && seconds <= MAX_SECONDS && nanos >= 0 && nanos < 1000000000;
+    }
 }

@@ -95,6 +95,32 @@ public final class ArtistRef extends GeneratedMessageLite implements MessageLite
         }
     }
 
+    /** Which value-type member is set (the same as getValueTypeCase). */
+    public final ValueKind valueKind() {
+        return getValueTypeCase();
+    }
+
+    public final ArrayValueMessage arrayValue() {
+        return getArrayValue();
+    }
+
+    public final boolean booleanValue() {
+        return getBooleanValue();
+    }
+
+    public final long longValue() {
+        return getIntegerValue();
+    }
+
+    public final Timestamp timestampValue() {
+        return getTimestampValue();
+    }
+
+    /** Whether this is the boolean true, the only value a pipeline's where stage keeps. */
+    public final boolean isTruthy() {
+        return hasBooleanValue() && getBooleanValue();
+    }
+
     public final void clearValueType() {
         this.valueTypeCase_ = 0;
         this.valueType_ = null;

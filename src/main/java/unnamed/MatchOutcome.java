@@ -43,6 +43,14 @@ public abstract class MatchOutcome {
         return artist();
     }
 
+    public final ArtistRef value() {
+        return artist();
+    }
+
+    public final boolean isError() {
+        return isFailure();
+    }
+
     public boolean isPresent() {
         return artist() != null;
     }
