@@ -4,6 +4,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -13,6 +16,10 @@ import androidx.compose.ui.unit.dp
 
 /** The Explore entry's icon (a compass ring with its needle, on a 24-unit grid) and the explore lists' track sections. */
 object LazyFactory {
+    /** Compose's linear interpolation between [start] and [stop] by [fraction]. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
     @JvmStatic
     val exploreIcon: ImageVector by lazy {
         ImageVector.Builder("Sonote.Explore", 24.dp, 24.dp, 24f, 24f)
@@ -81,4 +88,17 @@ object LazyFactory {
     fun image(bitmap: fd, contentDescription: String?, modifier: Modifier) {
         Image(bitmap.imageBitmap, contentDescription, modifier, contentScale = ContentScale.Crop)
     }
+
+    /** CompositionLocalProvider(values) { content() }. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun provideLocals(values: Array<ProvidedValue<*>>, content: Any) {
+        CompositionLocalProvider(*values, content = content as @Composable () -> Unit)
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    @JvmStatic
+    fun checkPermission(context: android.content.Context, permission: String): Int =
+        ContextCompat.checkSelfPermission(context, permission)
 }
