@@ -3,6 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
 public abstract class ActivityLifecycleUtils {
     /**
      * Adds the observer only when the activity's lifecycle is a LifecycleRegistry. Any other

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Bridges the platform insets callback to an InsetsHandler that works on WindowInsetsCompat.
  */

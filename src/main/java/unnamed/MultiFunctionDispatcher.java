@@ -26,6 +26,7 @@ import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.subtle.AesSiv;
 
 import java.security.AlgorithmParameters;
 import java.security.GeneralSecurityException;
@@ -100,14 +101,14 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
     }
 
     @Override
-    public Object constructPrimitive(Key key) throws InvalidAlgorithmParameterException {
+    public Object constructPrimitive(Key key) throws GeneralSecurityException {
         // Only variant 3 builds AES-GCM-SIV. Every other variant casts the key to AesSivKey, and
         // that cast throws ClassCastException for other key types.
         switch (variant) {
             case 3:
                 return AesGcmSiv.create((AesGcmSivKey) key);
             default:
-                return AesSivKeyManager.a((AesSivKey) key);
+                return AesSiv.create((AesSivKey) key);
         }
     }
 
@@ -117,17 +118,17 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
         // variant read from AesSivKeyManager.
         switch (variant) {
             case 0:
-                return AesGcmSivKeyManager.e();
+                return AesGcmSivKeyManager.aes128GcmSivTemplate();
             case 1:
-                return AesGcmSivKeyManager.b();
+                return AesGcmSivKeyManager.rawAes256GcmSivTemplate();
             case 2:
-                return AesGcmSivKeyManager.d();
+                return AesGcmSivKeyManager.rawAes128GcmSivTemplate();
             case 4:
-                return AesGcmSivKeyManager.c();
+                return AesGcmSivKeyManager.aes256GcmSivTemplate();
             case 10:
-                return AesSivKeyManager.c();
+                return AesSivKeyManager.aes256SivTemplate();
             default:
-                return AesSivKeyManager.b();
+                return AesSivKeyManager.rawAes256SivTemplate();
         }
     }
 
@@ -164,9 +165,9 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
         // Variant 8 parses AES-GCM-SIV keys, and all others parse AES-SIV keys.
         switch (variant) {
             case 8:
-                return AesGcmSivProtoSerialization.b(serialization, access);
+                return AesGcmSivProtoSerialization.parseKey(serialization, access);
             default:
-                return AesSivProtoSerialization.d(serialization, access);
+                return AesSivProtoSerialization.parseKey(serialization, access);
         }
     }
 
@@ -175,9 +176,9 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
         // Variant 6 parses AES-GCM-SIV parameters, and all others parse AES-SIV parameters.
         switch (variant) {
             case 6:
-                return AesGcmSivProtoSerialization.c(serialization);
+                return AesGcmSivProtoSerialization.parseParameters(serialization);
             default:
-                return AesSivProtoSerialization.c(serialization);
+                return AesSivProtoSerialization.parseParameters(serialization);
         }
     }
 
@@ -186,9 +187,9 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
         // Variant 7 expects an AesGcmSivKey, and every other variant casts to AesSivKey.
         switch (variant) {
             case 7:
-                return AesGcmSivProtoSerialization.a((AesGcmSivKey) key, access);
+                return AesGcmSivProtoSerialization.serializeKey((AesGcmSivKey) key, access);
             default:
-                return AesSivProtoSerialization.a((AesSivKey) key, access);
+                return AesSivProtoSerialization.serializeKey((AesSivKey) key, access);
         }
     }
 
@@ -198,9 +199,9 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
         // AesSivParameters.
         switch (variant) {
             case 5:
-                return AesGcmSivProtoSerialization.d((AesGcmSivParameters) parameters);
+                return AesGcmSivProtoSerialization.serializeParameters((AesGcmSivParameters) parameters);
             default:
-                return AesSivProtoSerialization.b((AesSivParameters) parameters);
+                return AesSivProtoSerialization.serializeParameters((AesSivParameters) parameters);
         }
     }
 }

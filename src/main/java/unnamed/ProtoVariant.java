@@ -4,6 +4,7 @@ import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.schabi.newpipe.extractor.exceptions.ParsingException;
 
 /**
  * The kind byte selects the name set. The no-arg constructor gives kind 5, whose value is filled

@@ -24,6 +24,7 @@ import com.google.crypto.tink.signature.CompositeMlDsaParameters;
 import com.google.crypto.tink.signature.CompositeMlDsaPrivateKey;
 import com.google.crypto.tink.signature.CompositeMlDsaPublicKey;
 import com.google.crypto.tink.signature.internal.CompositeMlDsaProtoSerialization;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
 
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
@@ -127,17 +128,17 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
     }
 
     @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
-    public final Object constructPrimitive(Key key) {
-        return ChaCha20Poly1305KeyManager.a((ChaCha20Poly1305Key) key);
+    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
+        return ChaCha20Poly1305.create((ChaCha20Poly1305Key) key);
     }
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
         switch (this.variant) {
             case 10:
-                return ChaCha20Poly1305KeyManager.c();
+                return ChaCha20Poly1305KeyManager.chaCha20Poly1305Template();
             default:
-                return ChaCha20Poly1305KeyManager.b();
+                return ChaCha20Poly1305KeyManager.rawChaCha20Poly1305Template();
         }
     }
 
@@ -150,9 +151,9 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
     public final ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         switch (this.variant) {
             case 13:
-                return ChaCha20Poly1305ProtoSerialization.a((ChaCha20Poly1305Parameters) parameters);
+                return ChaCha20Poly1305ProtoSerialization.serializeParameters((ChaCha20Poly1305Parameters) parameters);
             default:
-                return CompositeMlDsaProtoSerialization.e((CompositeMlDsaParameters) parameters);
+                return CompositeMlDsaProtoSerialization.serializeParameters((CompositeMlDsaParameters) parameters);
         }
     }
 
@@ -160,9 +161,9 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
     public final Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) throws GeneralSecurityException {
         switch (this.variant) {
             case 14:
-                return ChaCha20Poly1305ProtoSerialization.d(protoParametersSerialization);
+                return ChaCha20Poly1305ProtoSerialization.parseParameters(protoParametersSerialization);
             default:
-                return CompositeMlDsaProtoSerialization.a(protoParametersSerialization);
+                return CompositeMlDsaProtoSerialization.parseParameters(protoParametersSerialization);
         }
     }
 
@@ -170,11 +171,11 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
     public final ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.variant) {
             case 15:
-                return ChaCha20Poly1305ProtoSerialization.b((ChaCha20Poly1305Key) key, secretKeyAccess);
+                return ChaCha20Poly1305ProtoSerialization.serializeKey((ChaCha20Poly1305Key) key, secretKeyAccess);
             case 26:
-                return CompositeMlDsaProtoSerialization.c((CompositeMlDsaPublicKey) key, secretKeyAccess);
+                return CompositeMlDsaProtoSerialization.serializePublicKey((CompositeMlDsaPublicKey) key, secretKeyAccess);
             default:
-                return CompositeMlDsaProtoSerialization.d((CompositeMlDsaPrivateKey) key, secretKeyAccess);
+                return CompositeMlDsaProtoSerialization.serializePrivateKey((CompositeMlDsaPrivateKey) key, secretKeyAccess);
         }
     }
 
@@ -182,11 +183,11 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
     public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.variant) {
             case 16:
-                return ChaCha20Poly1305ProtoSerialization.c(protoKeySerialization, secretKeyAccess);
+                return ChaCha20Poly1305ProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess);
             case 27:
-                return CompositeMlDsaProtoSerialization.b(protoKeySerialization, secretKeyAccess);
+                return CompositeMlDsaProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
             default:
-                return CompositeMlDsaProtoSerialization.f(protoKeySerialization, secretKeyAccess);
+                return CompositeMlDsaProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
         }
     }
 }
