@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 public class AtomicIntegerArrayAdapter extends JsonTypeAdapter {
    @Override
-   public final Object read(JsonInput input) throws JsonIoException {
+   public final Object read(JsonReader input) throws IOException {
       ArrayList list = new ArrayList();
       input.beginArray();
 

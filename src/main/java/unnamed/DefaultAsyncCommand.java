@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.media3.session.ConnectedControllersManager;
 
 /**
@@ -7,7 +10,7 @@ import androidx.media3.session.ConnectedControllersManager;
  */
 public final class DefaultAsyncCommand implements ConnectedControllersManager.AsyncCommand {
     @Override
-    public final FutureResult run() {
-        return ImmediateResult.NULL_RESULT;
+    public final ListenableFuture run() {
+        return Futures.immediateVoidFuture();
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 public class InetAddressAdapter extends JsonTypeAdapter {
   @Override
-  public final Object read(JsonReader jsonReader) throws UnknownHostException {
+  public final Object read(JsonReader jsonReader) throws IOException {
     JsonToken jsonToken = jsonReader.peek();
     if (jsonToken == JsonToken.NULL) {
       jsonReader.nextNull();

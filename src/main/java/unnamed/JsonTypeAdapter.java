@@ -8,19 +8,22 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 public abstract class JsonTypeAdapter {
-    public final Object fromJson(Reader reader) throws MalformedURLException, UnknownHostException, ReadFailureException {
+    public final Object fromJson(Reader reader) throws IOException {
         return read(new JsonReader(reader));
     }
 
     public final Object fromJsonTree(JsonElement jsonElement) {
         try {
-            JsonTreeReader jsonTreeReader = new JsonTreeReader(JsonTreeReader.UNREADABLE_READER);
-            jsonTreeReader.stack = new Object[32];
-            jsonTreeReader.stackSize = 0;
-            jsonTreeReader.pathNames = new String[32];
-            jsonTreeReader.pathIndices = new int[32];
-            jsonTreeReader.push(jsonElement);
+            JsonTreeReader jsonTreeReader = new JsonTreeReader(jsonElement);
             return read(jsonTreeReader);
         } catch (IOException e) {
             throw new JsonIOException(e);
@@ -31,7 +34,7 @@ public abstract class JsonTypeAdapter {
         return this instanceof NullSafeTypeAdapter ? this : new NullSafeTypeAdapter(this);
     }
 
-    public Object read(JsonReader jsonReader) throws MalformedURLException, UnknownHostException, ReadFailureException {
+    public Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -53,10 +56,7 @@ public abstract class JsonTypeAdapter {
         try {
             JsonTreeWriter jsonTreeWriter = new JsonTreeWriter();
             write(jsonTreeWriter, obj);
-            if (jsonTreeWriter.stack.isEmpty()) {
-                return jsonTreeWriter.product;
-            }
-            throw new IllegalStateException("Expected one JSON element but was " + ((Object) jsonTreeWriter.stack));
+            return jsonTreeWriter.get();
         } catch (IOException e) {
             throw new JsonIOException(e);
         }
@@ -72,7 +72,7 @@ public abstract class JsonTypeAdapter {
         jsonWriter.endArray();
     }
 
-    public final Object fromJson(String str) throws MalformedURLException, UnknownHostException, ReadFailureException {
+    public final Object fromJson(String str) throws IOException {
         return fromJson(new StringReader(str));
     }
 

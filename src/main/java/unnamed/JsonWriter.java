@@ -3,9 +3,11 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Stack;
 
+import com.grack.nanojson.JsonObject;
+
 public final class JsonWriter {
     public Stack stack;
-    public YoutubeItem currentObject;
+    public JsonObject currentObject;
 
     public final void endContainer() {
         Stack stack = this.stack;
@@ -17,7 +19,7 @@ public final class JsonWriter {
     }
 
     public final void beginObject(String str) {
-        YoutubeItem youtubeItem = new YoutubeItem();
+        JsonObject youtubeItem = new JsonObject();
         // The new object is stored in its parent under the key before being pushed, so later puts
         // fill it in place.
         putValue(youtubeItem, str);
@@ -33,7 +35,7 @@ public final class JsonWriter {
         try {
             // A top-of-stack that is not a YoutubeItem fails the cast and is reported as a
             // ParseException.
-            map = (YoutubeItem) this.stack.peek();
+            map = (JsonObject) this.stack.peek();
         } catch (ClassCastException unused) {
             throw new ParseException("Attempted to write a keyed value to a JsonArray");
         }

@@ -41,5 +41,10 @@ class LogBuilder(
             composer.updateRememberedValue(source)
             return source
         }
+
+        /** A builder that already holds the three parts in order (an outlined StringBuilder(a).append(b).append(c)). */
+        @JvmStatic
+        fun buildMessage(first: String, second: String, third: String): StringBuilder =
+            StringBuilder(first).append(second).append(third)
     }
 }

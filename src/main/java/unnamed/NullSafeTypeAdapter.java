@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -12,11 +16,11 @@ public final class NullSafeTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override // unnamed.JsonTypeAdapter
-    public final Object read(JsonInput reader) throws MalformedURLException, UnknownHostException, AdapterReadException {
-        if (reader.peekToken() != JsonTokenKind.NULL) {
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() != JsonToken.NULL) {
             return this.delegate.read(reader);
         }
-        reader.skipNull();
+        reader.nextNull();
         return null;
     }
 
@@ -25,9 +29,9 @@ public final class NullSafeTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override // unnamed.JsonTypeAdapter
-    public final void write(JsonOutput writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         if (obj == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             this.delegate.write(writer, obj);
         }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public class NullableDoubleAdapter extends JsonTypeAdapter {
    @Override
-   public final Object read(JsonInput reader) {
-      if (reader.peekToken() == JsonTokenKind.NULL) {
-         reader.skipNull();
+   public final Object read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
          return null;
       } else {
-         return reader.readDouble();
+         return reader.nextDouble();
       }
    }
 
    @Override
-   public final void write(JsonOutput writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       Number number = (Number)value;
       if (number == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         writer.writeDouble(number.doubleValue());
+         writer.value(number.doubleValue());
       }
    }
 }

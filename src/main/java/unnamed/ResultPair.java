@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ResultPair {
     public final Function1 first;
 
-    public final ResultContract second;
+    public final ActivityResultContract second;
 
-    public ResultPair(Function1 resultCallback, ResultContract resultContract) {
+    public ResultPair(Function1 resultCallback, ActivityResultContract resultContract) {
         this.first = resultCallback;
         this.second = resultContract;
     }
