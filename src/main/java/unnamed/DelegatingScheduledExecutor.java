@@ -31,13 +31,13 @@ public final class DelegatingScheduledExecutor extends DelegatingExecutorBase im
     @Override // java.util.concurrent.ScheduledExecutorService
     public final ScheduledFuture<?> scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
         // Periodic tasks use RunnableTask because they produce no value per run.
-        RunnableTask runnableTask = new RunnableTask(runnable);
+        PeriodicTask runnableTask = new PeriodicTask(runnable);
         return new ScheduledListenableFuture(runnableTask, this.delegate.scheduleAtFixedRate(runnableTask, j, j2, timeUnit));
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
     public final ScheduledFuture<?> scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
-        RunnableTask runnableTask = new RunnableTask(runnable);
+        PeriodicTask runnableTask = new PeriodicTask(runnable);
         return new ScheduledListenableFuture(runnableTask, this.delegate.scheduleWithFixedDelay(runnableTask, j, j2, timeUnit));
     }
 

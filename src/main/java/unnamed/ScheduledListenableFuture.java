@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ForwardingObject;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -8,11 +11,11 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class ScheduledListenableFuture extends ForwardingBase implements ScheduledFuture, ControllerFuture, Future {
-  public final ListenableFutureBase listenableFuture;
+public final class ScheduledListenableFuture extends ForwardingObject implements ScheduledFuture, ListenableFuture, Future {
+  public final ListenableFuture listenableFuture;
   public final ScheduledFuture scheduledFuture;
 
-  public ScheduledListenableFuture(ListenableFutureBase listenableFutureBase, ScheduledFuture scheduledFuture) {
+  public ScheduledListenableFuture(ListenableFuture listenableFutureBase, ScheduledFuture scheduledFuture) {
     this.listenableFuture = listenableFutureBase;
     this.scheduledFuture = scheduledFuture;
   }
