@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.jwt.subtle.JwtHmac;
+
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.google.crypto.tink.Key;
@@ -131,7 +133,7 @@ public final class JwtPrimitiveDispatcher implements PrimitiveConstructor.Primit
                 return JwtEcdsaPublicKeyVerify.create((JwtEcdsaPublicKey) key);
 
             default:
-                return JwtHmacKeyManager.a((JwtHmacKey) key);
+                return JwtHmac.create((JwtHmacKey) key);
 
         }
     }
@@ -164,12 +166,12 @@ public final class JwtPrimitiveDispatcher implements PrimitiveConstructor.Primit
     public Object get() {
         switch (this.kind) {
             case 22:
-                return JwtHmacKeyManager.c();
+                return JwtHmacKeyManager.hs384Template();
             case 23:
-                return JwtHmacKeyManager.b();
+                return JwtHmacKeyManager.hs512Template();
 
             default:
-                return JwtHmacKeyManager.d();
+                return JwtHmacKeyManager.hs256Template();
 
         }
     }
@@ -182,12 +184,12 @@ public final class JwtPrimitiveDispatcher implements PrimitiveConstructor.Primit
     public Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.kind) {
             case 17:
-                return JwtEcdsaProtoSerialization.a(protoKeySerialization, secretKeyAccess);
+                return JwtEcdsaProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
             case 19:
-                return JwtEcdsaProtoSerialization.f(protoKeySerialization, secretKeyAccess);
+                return JwtEcdsaProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
 
             default:
-                return JwtRsaSsaPkcs1ProtoSerialization.e(protoKeySerialization, secretKeyAccess);
+                return JwtRsaSsaPkcs1ProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
 
         }
     }
@@ -202,10 +204,10 @@ public final class JwtPrimitiveDispatcher implements PrimitiveConstructor.Primit
     public Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) throws GeneralSecurityException {
         switch (this.kind) {
             case 15:
-                return JwtEcdsaProtoSerialization.d(protoParametersSerialization);
+                return JwtEcdsaProtoSerialization.parseParameters(protoParametersSerialization);
 
             default:
-                return JwtRsaSsaPkcs1ProtoSerialization.f(protoParametersSerialization);
+                return JwtRsaSsaPkcs1ProtoSerialization.parseParameters(protoParametersSerialization);
 
         }
     }
@@ -221,12 +223,12 @@ public final class JwtPrimitiveDispatcher implements PrimitiveConstructor.Primit
     public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.kind) {
             case 16:
-                return JwtEcdsaProtoSerialization.c((JwtEcdsaPublicKey) key, secretKeyAccess);
+                return JwtEcdsaProtoSerialization.serializePublicKey((JwtEcdsaPublicKey) key, secretKeyAccess);
             case 18:
-                return JwtEcdsaProtoSerialization.b((JwtEcdsaPrivateKey) key, secretKeyAccess);
+                return JwtEcdsaProtoSerialization.serializePrivateKey((JwtEcdsaPrivateKey) key, secretKeyAccess);
 
             default:
-                return JwtRsaSsaPkcs1ProtoSerialization.a((JwtRsaSsaPkcs1PublicKey) key, secretKeyAccess);
+                return JwtRsaSsaPkcs1ProtoSerialization.serializePublicKey((JwtRsaSsaPkcs1PublicKey) key, secretKeyAccess);
 
         }
     }
@@ -241,10 +243,10 @@ public final class JwtPrimitiveDispatcher implements PrimitiveConstructor.Primit
     public ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         switch (this.kind) {
             case 14:
-                return JwtEcdsaProtoSerialization.e((JwtEcdsaParameters) parameters);
+                return JwtEcdsaProtoSerialization.serializeParameters((JwtEcdsaParameters) parameters);
 
             default:
-                return JwtRsaSsaPkcs1ProtoSerialization.b((JwtRsaSsaPkcs1Parameters) parameters);
+                return JwtRsaSsaPkcs1ProtoSerialization.serializeParameters((JwtRsaSsaPkcs1Parameters) parameters);
 
         }
     }

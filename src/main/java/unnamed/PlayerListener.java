@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.VideoSize;
+
 import androidx.media3.common.Tracks;
 
 /**
@@ -14,7 +19,7 @@ public interface PlayerListener extends PlayerListenerBase {
 
     void onMetadataChanged(Metadata metadata);
 
-    void onPlayerError(PlaybackError playbackError);
+    void onPlayerError(PlaybackException playbackError);
 
     void onSeekCompleted();
 
