@@ -51,7 +51,7 @@ public final class ProtobufArrayList extends UnmodifiableRandomAccessList implem
 
     public final ProtobufArrayList mutableCopyWithCapacity(int capacity) {
 	if (capacity < this.size) {
-	    SwitchDispatcher.throwIllegalArgument();
+	    MultiFunctionDispatcher.throwIllegalArgument(null);
 	    return null;
 	}
 	Object[] array = Arrays.copyOf(this.array, capacity);

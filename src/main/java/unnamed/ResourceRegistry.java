@@ -24,7 +24,7 @@ public final class ResourceRegistry {
 
     /**
      * Null is ignored; an Exception thrown while closing is rethrown via
-     * ProtocolErrors.throwRuntime.
+     * JwtPrimitiveDispatcher.throwRuntime.
      */
     public static void closeQuietly(AutoCloseable closeable) {
         if (closeable == null)
@@ -59,10 +59,10 @@ public final class ResourceRegistry {
                     }
                 }
             } else {
-                SwitchDispatcher.throwIllegalArgument();
+                throw new IllegalArgumentException();
             }
         } catch (Exception e) {
-            ProtocolErrors.throwRuntime(e);
+            JwtPrimitiveDispatcher.throwRuntime(e);
         }
     }
 }
