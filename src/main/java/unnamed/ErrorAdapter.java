@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import io.grpc.StatusException;
+import io.grpc.StatusRuntimeException;
+
 import android.database.SQLException;
 
 import androidx.media3.common.Format;
@@ -58,6 +63,16 @@ public final class ErrorAdapter implements KeySerializer.KeySerializationFunctio
      */
     public static void throwUnsupportedOperation() {
         throw new UnsupportedOperationException();
+    }
+
+    /** throwUnsupportedOperation under the name some callers use. */
+    public static void throwUnsupported() {
+        throwUnsupportedOperation();
+    }
+
+    /** throwNoSuchElement under the name some callers use. */
+    public static void noSuchElement(String message) {
+        throwNoSuchElement(message);
     }
 
     public static void throwUnknownField(int index) {
@@ -134,7 +149,7 @@ public final class ErrorAdapter implements KeySerializer.KeySerializationFunctio
     }
 
     @Override
-    public TransformedTextData transform(TextKey textKey) {
+    public TransformedTextData transform(AnnotatedString textKey) {
         // The identity offset mapping leaves the text and every cursor position unchanged.
         return new TransformedTextData(textKey, OffsetMappings.IDENTITY);
     }
@@ -171,9 +186,9 @@ public final class ErrorAdapter implements KeySerializer.KeySerializationFunctio
         // Mode 1 uses one parser and every other mode uses the other.
         switch (this.mode) {
             case 1:
-                return SlhDsaProtoSerialization.d(protoKeySerialization, secretKeyAccess);
+                return SlhDsaProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
             default:
-                return SlhDsaProtoSerialization.e(protoKeySerialization, secretKeyAccess);
+                return SlhDsaProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
         }
     }
 
@@ -183,15 +198,15 @@ public final class ErrorAdapter implements KeySerializer.KeySerializationFunctio
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                return SlhDsaProtoSerialization.c((SlhDsaPublicKey) key, secretKeyAccess);
+                return SlhDsaProtoSerialization.serializePublicKey((SlhDsaPublicKey) key, secretKeyAccess);
             default:
-                return SlhDsaProtoSerialization.b((SlhDsaPrivateKey) key, secretKeyAccess);
+                return SlhDsaProtoSerialization.serializePrivateKey((SlhDsaPrivateKey) key, secretKeyAccess);
         }
     }
 
     @Override
     public ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
-        return XAesGcmProtoSerialization.c((XAesGcmParameters) parameters);
+        return XAesGcmProtoSerialization.serializeParameters((XAesGcmParameters) parameters);
     }
 
     @Override
@@ -207,16 +222,16 @@ public final class ErrorAdapter implements KeySerializer.KeySerializationFunctio
                 }
                 Exception exception = task.getException();
                 // Wrapped exceptions are unwrapped to a StatusException built from their status.
-                if (exception instanceof WrappedApiException) {
-                    exception = ProtoUtils.toStatusException(((WrappedApiException) exception).status);
-                } else if (exception instanceof WrappedRemoteException) {
-                    exception = ProtoUtils.toStatusException(((WrappedRemoteException) exception).status);
-                }
                 if (exception instanceof StatusException) {
+                    exception = ProtoUtils.toStatusError(((StatusException) exception).getStatus());
+                } else if (exception instanceof StatusRuntimeException) {
+                    exception = ProtoUtils.toStatusError(((StatusRuntimeException) exception).getStatus());
+                }
+                if (exception instanceof FirebaseFirestoreException) {
                     throw exception;
                 }
                 // Any other exception becomes UNKNOWN and keeps the original as its cause.
-                throw new StatusException(exception.getMessage(), StatusCode.UNKNOWN, exception);
+                throw new FirebaseFirestoreException(exception.getMessage(), FirebaseFirestoreException.Code.UNKNOWN, exception);
             }
         }
     }

@@ -9,7 +9,9 @@ public class FirebaseFirestoreException extends FirebaseException {
         INVALID_ARGUMENT,
         NOT_FOUND,
         FAILED_PRECONDITION,
-        ABORTED
+        ABORTED,
+        /** What the server or a failed task gives when no other code fits. */
+        UNKNOWN
     }
 
     private final Code code;
