@@ -1,15 +1,17 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Base64Tables
 {
     public static final byte[] STANDARD_ALPHABET;
 
     static
     {
-        ww d = ww.d;
+        ByteString.Companion d = ByteString.Companion;
         // Built from the 64-character standard alphabet, ending in '+' and '/'.
-        STANDARD_ALPHABET = bh5.y("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").a_2;
+        STANDARD_ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
         // The URL-safe alphabet is encoded as well, but its result is not kept.
-        bh5.y("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }
