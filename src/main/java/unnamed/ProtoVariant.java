@@ -4,7 +4,6 @@ import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.schabi.newpipe.extractor.exceptions.ParsingException;
 
 /**
  * The kind byte selects the name set. The no-arg constructor gives kind 5, whose value is filled
@@ -44,7 +43,7 @@ public final class ProtoVariant implements ChildNavigator {
     }
 
     @Override // unnamed.ChildNavigator
-    public ChildNavigator child(String str) throws ParsingException {
+    public ChildNavigator child(String str) throws NavigationException {
         try {
             JSONObject error = new JSONObject(new JSONObject(str).getString("error"));
             error.getInt("code");
@@ -52,7 +51,7 @@ public final class ProtoVariant implements ChildNavigator {
             return this;
         } catch (JSONException | NullPointerException e) {
             Log.e("yj6", "Failed to parse error for string [" + str + "] with exception: " + e.getMessage());
-            throw new ParsingException(SharedOutlines.concat3("Failed to parse error for string [", str, "]"), e);
+            throw new NavigationException(SharedOutlines.concat3("Failed to parse error for string [", str, "]"), e);
         }
     }
 
