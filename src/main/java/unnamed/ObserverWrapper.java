@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class ObserverWrapper {
     public final LiveDataOwner liveData;
     public int lastVersion;
