@@ -18,8 +18,8 @@ public final class AutoMediaLibraryContinuation extends ContinuationImpl {
     public final AutoMediaLibrary owner;
 
     public AutoMediaLibraryContinuation(AutoMediaLibrary autoMediaLibrary, ContinuationImpl completion) {
-        this.owner = autoMediaLibrary;
         super(completion);
+        this.owner = autoMediaLibrary;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class GlassAccessibilitySettings {
    @Override
    public int hashCode() {
       // Hash is computed as if three false booleans were stored, so it is constant.
-      int combined = Hashes.combine(Boolean.hashCode(false) * 31, 31, false);
+      int combined = HashCombine.combine(Boolean.hashCode(false) * 31, 31, false);
       return Boolean.hashCode(false) + combined;
    }
 

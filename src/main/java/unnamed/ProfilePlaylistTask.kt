@@ -36,8 +36,8 @@ class ProfilePlaylistTask(
             return Unit
         } else {
             // Reload the profile's playlists into the cache
-            repository.prepareProfile(profileId)
-            val profilePlaylists = repository.database.loadPlaylists(profileId)
+            repository.loadProfile(profileId)
+            val profilePlaylists = repository.database.findPlaylists(profileId)
             // The fresh load replaces any cached entry for this profile.
             repository.cache[profileId] = profilePlaylists
             repository.clearAuditFor(profileId)

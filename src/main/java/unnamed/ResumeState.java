@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeState extends ContinuationImpl {
-    public StepState holder;
+    public StateHolder3 holder;
     public Map params;
     public int label;
     public Object result;
@@ -13,8 +13,8 @@ public final class ResumeState extends ContinuationImpl {
     public final AutoMediaLibrary owner;
 
     public ResumeState(AutoMediaLibrary autoMediaLibrary, ContinuationImpl completion) {
-        this.owner = autoMediaLibrary;
         super(completion);
+        this.owner = autoMediaLibrary;
     }
 
     @Override

@@ -205,4 +205,14 @@ public abstract class StringHelpers {
      */
     public StringHelpers(int ignored) {
     }
+
+    /** kotlin.text's isBlank, under the name that UnknownTrackInfo, FetchCoroutine and AppUtils call. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** kotlin.text's trim of leading and trailing white space, for the same callers. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

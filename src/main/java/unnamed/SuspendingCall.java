@@ -22,6 +22,6 @@ public final class SuspendingCall extends ContinuationImpl {
         // Following the Kotlin continuation convention, the top bit of stateFlags is set before
         // addTracks is re-entered with this object.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.addTracks(this, null, null);
+        return this.repository.addTracks(null, null, this);
     }
 }
