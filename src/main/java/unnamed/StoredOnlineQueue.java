@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class StoredOnlineQueue {
@@ -14,13 +16,13 @@ public final class StoredOnlineQueue {
     /**
      * One slot per field in order: tracks gets a lazily built list serializer, currentIndex none.
      */
-    public static final ChildSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int currentIndex;
     public final List tracks;
 
     static {
         ListSerializerSeed seed = new ListSerializerSeed((byte) 17);
-        childSerializers = new ChildSerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, seed), null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, seed), null};
     }
 
     /**
@@ -49,7 +51,7 @@ public final class StoredOnlineQueue {
         if(!(object0 instanceof StoredOnlineQueue)) {
             return false;
         }
-        return LongCompanion.areEqual(this.tracks, ((StoredOnlineQueue)object0).tracks) ? this.currentIndex == ((StoredOnlineQueue)object0).currentIndex : false;
+        return Intrinsics.areEqual(this.tracks, ((StoredOnlineQueue)object0).tracks) ? this.currentIndex == ((StoredOnlineQueue)object0).currentIndex : false;
     }
 
     @Override

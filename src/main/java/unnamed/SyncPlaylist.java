@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -90,7 +91,7 @@ public final class SyncPlaylist {
       }
 
       if ((seen1 & 64) == 0) {
-         this.tracks = EmptyItemList.INSTANCE;
+         this.tracks = EmptyList.INSTANCE;
       } else {
          this.tracks = tracks;
       }
