@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsFlowWithStore flow;
+    public final Flow flow;
 
-    public CollectContinuation2(SettingsFlowWithStore flow, Continuation continuation) {
+    public CollectContinuation2(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SettingsFlowWithStore flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation4(SettingsFlowWithStore settingsFlowWithStore, Continuation continuation) {
+    public FlowCollectContinuation4(Flow settingsFlowWithStore, Continuation continuation) {
         super(continuation);
         this.flow = settingsFlowWithStore;
     }
