@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class PrefetchNeighborsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackInfo trackInfo;
@@ -43,7 +44,7 @@ public final class PrefetchNeighborsAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SharedFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TrackInfo trackInfo = this.trackInfo;
         if (trackInfo != null) {
             this.onTrack.invoke(trackInfo);
@@ -57,7 +58,7 @@ public final class PrefetchNeighborsAction extends SuspendLambda implements Func
             ArrayList arrayList = new ArrayList();
             Iterator it = asListOrEmpty.iterator();
             while (it.hasNext()) {
-                TrackEntry entry = (TrackEntry) CollectionsKt.getOrNull(this.items, ((Number) it.next()).intValue());
+                PlaylistEntry entry = (PlaylistEntry) CollectionsKt.getOrNull(this.items, ((Number) it.next()).intValue());
                 TrackInfo neighbor = entry != null ? entry.trackInfo : null;
                 if (neighbor != null) {
                     arrayList.add(neighbor);
