@@ -11,10 +11,10 @@ public final class ArrayUnionTransform extends ArrayTransformBase {
 
     @Override
     public final ArtistRef applyToValue(ArtistRef value) {
-        ArrayValueBuilder list;
+        ArrayValueMessageBuilder list;
         // A non-array value is replaced by an empty array, so the result is always an array.
         if (ValueUtils.isArray(value)) {
-            list = (ArrayValueBuilder) value.getArrayValue().toBuilder();
+            list = (ArrayValueMessageBuilder) value.getArrayValue().toBuilder();
         } else {
             list = ArrayValueMessage.newBuilder();
         }
