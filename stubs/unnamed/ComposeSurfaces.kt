@@ -1,4 +1,4 @@
-// Holder (first-commit name ComposeSurfaces): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks) and ClickableKt.clickable (also with an interaction source and indication), under the names its callers use.
+// Holder (first-commit name ComposeSurfaces): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks) and ClickableKt.clickable (also with an interaction source and indication), and androidx.collection's container helpers (empty arrays, binarySearch), under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.Indication
@@ -10,6 +10,18 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object ComposeSurfaces {
+    /** androidx.collection's shared empty key array (ContainerHelpers' EMPTY_LONGS). */
+    @JvmField
+    val EMPTY_LONGS = LongArray(0)
+
+    /** androidx.collection's shared empty value array (ContainerHelpers' EMPTY_OBJECTS). */
+    @JvmField
+    val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
+
+    /** androidx.collection's binarySearch over array[0, size): the index of value, or the inverted insertion point. */
+    @JvmStatic
+    fun binarySearch(array: LongArray, size: Int, value: Long): Int = java.util.Arrays.binarySearch(array, 0, size, value)
+
     /** Compose's BlendMode value as Android's BlendMode (both list the modes in one order, Clear 0 to Luminosity 28); another value is SRC_OVER. */
     @JvmStatic
     fun toBlendMode(mode: Int): android.graphics.BlendMode =

@@ -71,4 +71,27 @@ public abstract class AbstractImmutableList extends BaseList {
     public AbstractImmutableList() {
         super(0);
     }
+
+    // The same operations under the names that SmallVector, PersistentVector and SnapshotStateList
+    // use for them.
+
+    public abstract AbstractImmutableList withInserted(int index, Object element);
+
+    public abstract AbstractImmutableList withAdded(Object element);
+
+    public abstract AbstractImmutableList withSet(int index, Object element);
+
+    public abstract AbstractImmutableList withoutAt(int index);
+
+    public abstract AbstractImmutableList withoutAll(ElementPredicate predicate);
+
+    public abstract ListBuilder newBuilder();
+
+    public AbstractImmutableList withAll(Collection elements) {
+        return appendAll(elements);
+    }
+
+    public final int elementCount() {
+        return size();
+    }
 }

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 
 /** The Explore entry's icon (a compass ring with its needle, on a 24-unit grid) and the explore lists' track sections. */
 object LazyFactory {
+    /** The lock that the first commit's SnapshotStateMap reads and writes its records' map and counter under (Compose's sync of SnapshotStateMap). */
+    @JvmField
+    val LOCK = Any()
+
     /** Compose's linear interpolation between [start] and [stop] by [fraction]. */
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)

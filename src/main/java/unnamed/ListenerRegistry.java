@@ -3,6 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a tree of listener entries. While notifyEvent is dispatching, unregister and flushPending
@@ -37,8 +46,8 @@ public final class ListenerRegistry {
         LongObjectMap nodeMap = listenersByKey;
         for (int i = 0; i < size; i++) {
             Node node = (Node) nodes.get(i);
-            if (!node.registered) continue;
-            node.onRemove = new UnregisterAction(this, node, (byte) 24);
+            if (!node.isAttached()) continue;
+            node.setDetachedListener$org_jetbrains_compose_ui_ui(new UnregisterAction(this, node, (byte) 24));
 
             ListenerEntry entry = null;
             if (isRoot) {
@@ -248,5 +257,63 @@ public final class ListenerRegistry {
                 }
             }
         }
+    }
+
+    // Compose's snapshot functions (androidx.compose.runtime.snapshots SnapshotKt), under the names
+    // that the first commit's snapshot collections call them by.
+
+    /** The lock that guards the snapshot state (SnapshotKt's lock). */
+    public static final Object lock = SnapshotKt.getLock();
+
+    /** The global snapshot. */
+    public static final GlobalSnapshot ROOT = (GlobalSnapshot) Snapshot.Companion.global(Snapshot.Companion::getCurrent);
+
+    public static Snapshot currentSnapshot() {
+        return SnapshotKt.currentSnapshot();
+    }
+
+    /** The record of the chain that the current snapshot reads, without telling its read observer. */
+    public static StateRecord readable(StateRecord record) {
+        return SnapshotKt.current(record);
+    }
+
+    public static StateRecord readableRecord(StateRecord record) {
+        return SnapshotKt.current(record);
+    }
+
+    /** The record of the chain that the current snapshot reads, telling its read observer of state. */
+    public static StateRecord readable(StateRecord record, StateObject state) {
+        return SnapshotKt.readable(record, state);
+    }
+
+    public static StateRecord current(StateRecord record, Snapshot snapshot) {
+        return SnapshotKt.current(record, snapshot);
+    }
+
+    public static StateRecord writableRecord(StateRecord record, StateObject state, Snapshot snapshot) {
+        return SnapshotKt.writableRecord(record, state, snapshot);
+    }
+
+    public static void notifyWrite(Snapshot snapshot, StateObject state) {
+        SnapshotKt.notifyWrite(snapshot, state);
+    }
+
+    public static void notifyApplied(Snapshot snapshot, StateObject state) {
+        SnapshotKt.notifyWrite(snapshot, state);
+    }
+
+    public static Function1 mergeObservers(Function1 readObserver, Function1 parentObserver, boolean mergeReadObserver) {
+        return SnapshotKt.mergedReadObserver(readObserver, parentObserver, mergeReadObserver);
+    }
+
+    /**
+     * A snapshot over previous that reports reads to readObserver alone (not to previous's), as
+     * Compose's createTransparentSnapshotWithNoParentReadObserver makes it.
+     */
+    public static Snapshot wrapSnapshot(Snapshot previous, Function1 readObserver, boolean ownsPrevious) {
+        if (previous instanceof MutableSnapshot || previous == null) {
+            return new TransparentObserverMutableSnapshot((MutableSnapshot) previous, readObserver, null, false, ownsPrevious);
+        }
+        return new TransparentObserverSnapshot(previous, readObserver, false, ownsPrevious);
     }
 }

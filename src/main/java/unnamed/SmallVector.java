@@ -183,4 +183,36 @@ public final class SmallVector extends AbstractImmutableList {
         PageLoader.checkPositionIndex(index, elements.length);
         return new ElementListIterator(elements, index, elements.length);
     }
+
+    // AbstractImmutableList's operations, by the names this class gives them above.
+
+    @Override
+    public final AbstractImmutableList insertAt(int index, Object element) {
+        return withInserted(index, element);
+    }
+
+    @Override
+    public final ImmutableBuilder builder() {
+        return newBuilder();
+    }
+
+    @Override
+    public final AbstractImmutableList removeMatching(ElementSelector selector) {
+        return withoutAll(selector);
+    }
+
+    @Override
+    public final AbstractImmutableList removeAtIndex(int index) {
+        return withoutAt(index);
+    }
+
+    @Override
+    public final AbstractImmutableList replaceAt(int index, Object element) {
+        return withSet(index, element);
+    }
+
+    @Override
+    public final AbstractImmutableList append(Object element) {
+        return withAdded(element);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.StateObject;
 import androidx.compose.runtime.snapshots.StateRecord;
@@ -34,7 +33,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
         Snapshot snapshot = ListenerRegistry.currentSnapshot();
         StateListRecord record = new StateListRecord(snapshot.getSnapshotId(), list);
         if (!(snapshot instanceof GlobalSnapshot)) {
-            record.next = new StateListRecord(1L, list);
+            record.setNext$androidx_compose_runtime_runtime(new StateListRecord(1L, list));
         }
         this.head = record;
     }
@@ -139,7 +138,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
     @Override
     public final void prependStateRecord(StateRecord value) {
         // next is linked before head moves, so the older records stay reachable from the new head.
-        value.next = this.head;
+        value.setNext$androidx_compose_runtime_runtime(this.head);
         this.head = (StateListRecord) value;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.StateObject;
-import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -22,13 +22,13 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
     public final SnapshotMapView valuesView;
 
     public SnapshotStateMap() {
-        PersistentMap persistentMap = PersistentMap.EMPTY;
+        PersistentMap persistentMap = ExtensionsKt.persistentHashMapOf();
         Snapshot snapshotCurrentSnapshot = ListenerRegistry.currentSnapshot();
         StateRecord stateRecord = new StateRecord(snapshotCurrentSnapshot.getId(), persistentMap);
         // Outside the global snapshot, a second record with id 1 and the same empty map is chained
         // after the first, so the chain holds more than this snapshot's record.
         if (!(snapshotCurrentSnapshot instanceof GlobalSnapshot)) {
-            stateRecord.next = new StateRecord(1L, persistentMap);
+            stateRecord.setNext$androidx_compose_runtime_runtime(new StateRecord(1L, persistentMap));
         }
         this.head = stateRecord;
         // The byte picks the view kind: 0 for entries, 1 for keys and 2 for values, matching
@@ -71,7 +71,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
     public final void clear() {
         StateRecord stateRecord = (StateRecord) ListenerRegistry.readableRecord(this.head);
         PersistentMap persistentMapBuild = stateRecord.stateValue;
-        PersistentMap empty = PersistentMap.EMPTY;
+        PersistentMap empty = ExtensionsKt.persistentHashMapOf();
         // Compared by identity with the EMPTY instance; if it already matches, nothing is written
         // and no notification is sent.
         if (empty != persistentMapBuild) {
@@ -228,7 +228,7 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
     public final int size() {
         PersistentMap persistentMap = currentRecord().stateValue;
         persistentMap.getClass();
-        return persistentMap.size;
+        return persistentMap.size();
     }
 
     @Override
@@ -244,5 +244,16 @@ public final class SnapshotStateMap implements StateObject, Map, SnapshotMap {
     @Override
     public final Collection values() {
         return this.valuesView;
+    }
+
+    // Compose's StateObject, by the names assign and firstStateRecord above.
+    @Override
+    public final androidx.compose.runtime.snapshots.StateRecord getFirstStateRecord() {
+        return firstStateRecord();
+    }
+
+    @Override
+    public final void prependStateRecord(androidx.compose.runtime.snapshots.StateRecord value) {
+        assign((BaseStateRecord) value);
     }
 }
