@@ -1,4 +1,4 @@
-// Holder (first-commit name FocusUtils): androidx.compose.foundation.background (with a packed Color or a Brush, and a shape), under the names its callers use.
+// Holder (first-commit name FocusUtils): androidx.compose.foundation.background (with a packed Color or a Brush, and a shape), and the pop of a node search's stack (NodeBuffer), under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object FocusUtils {
+    /** The next node of a delegate search ([NodeBuffer.pollFirst]), or null for no buffer or an empty one. */
+    @JvmStatic
+    fun pollFirst(buffer: NodeBuffer?): Modifier.Node? = buffer?.pollFirst()
+
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier = modifier.background(Color(color.toULong()), shape ?: RectangleShape)
 

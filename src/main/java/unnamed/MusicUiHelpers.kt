@@ -10,6 +10,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state flows with a first value, list capping for the home shelves, counting and class lookup.
  */
 object MusicUiHelpers {
+    /** Compose's DisposableEffect(key1, key2, effect) in the caller's composer. */
+    @JvmStatic
+    fun rememberLambdaTwo(
+        key1: Any?,
+        key2: Any?,
+        effect: Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>,
+        composer: androidx.compose.runtime.Composer,
+    ) = vu5.r(key1, key2, effect, composer)
+
     /** A state flow that starts with [value]. */
     @JvmStatic
     fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)

@@ -32,6 +32,11 @@ import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public abstract class ParcelWriter {
     public static StyleKey primaryStyle;
@@ -172,25 +177,25 @@ public abstract class ParcelWriter {
         return ((index & 0xffff) << 8) | 7;
     }
 
-    public static final Layer buildLayer(ActiveNode rootNode, boolean merged) {
-        Node node = rootNode.chain.head;
+    public static final SemanticsNode buildLayer(LayoutNode rootNode, boolean merged) {
+        Node node = rootNode.getNodes$org_jetbrains_compose_ui_ui().getHead$org_jetbrains_compose_ui_ui();
         Node target = null;
-        if ((node.childKindSet & 8) != 0) {
+        if ((node.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
             search:
-            for (; node != null; node = node.next) {
-                if ((node.kindSet & 8) != 0) {
+            for (; node != null; node = node.getChild$org_jetbrains_compose_ui_ui()) {
+                if ((node.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
                     Node current = node;
                     NodeBuffer nodeBuffer = null;
                     while (current != null) {
-                        if (current instanceof TargetNode) {
+                        if (current instanceof SemanticsModifierNode) {
                             target = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof ItemController) {
-                            Node child = ((ItemController) current).children;
+                        if ((current.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0 && current instanceof DelegatingNode) {
+                            Node child = ((DelegatingNode) current).getDelegate$org_jetbrains_compose_ui_ui();
                             int count = 0;
-                            for (; child != null; child = child.next) {
-                                if ((child.kindSet & 8) != 0) {
+                            for (; child != null; child = child.getChild$org_jetbrains_compose_ui_ui()) {
+                                if ((child.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
@@ -212,14 +217,14 @@ public abstract class ParcelWriter {
                         current = FocusUtils.pollFirst(nodeBuffer);
                     }
                 }
-                if ((node.childKindSet & 8) == 0) {
+                if ((node.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 8) == 0) {
                     break;
                 }
             }
         }
-        Node delegate = target.delegate;
-        NodeContext context = rootNode.nodeContext();
-        return new Layer(delegate, merged, rootNode, context == null ? new NodeContext() : context);
+        Node delegate = target.getNode();
+        SemanticsConfiguration context = rootNode.getSemanticsConfiguration();
+        return new SemanticsNode(delegate, merged, rootNode, context == null ? new SemanticsConfiguration() : context);
     }
 
     public static final void boundView(boolean value, Composer composer, int changed) {
@@ -533,7 +538,7 @@ public abstract class ParcelWriter {
     }
 
     public static final Rect toRect(IntRect intBounds) {
-        return new Rect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
+        return new Rect(intBounds.getLeft(), intBounds.getTop(), intBounds.getRight(), intBounds.getBottom());
     }
 
     public static final RectF toRectF(Bounds bounds) {
@@ -635,6 +640,44 @@ public abstract class ParcelWriter {
         }
         int start = beginHeader(parcel, fieldId);
         parcelable.writeToParcel(parcel, flags);
+        endHeader(parcel, start);
+    }
+
+    // The same writes under the names the safe parcelables call them by.
+
+    /** Starts an object (its header with a placeholder size); returns where its fields start. */
+    public static int beginObjectHeader(Parcel parcel, int fieldId) {
+        return beginHeader(parcel, fieldId);
+    }
+
+    /** Patches the object's size into the header written by beginObjectHeader. */
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+
+    public static int beginObject(Parcel parcel, int fieldId) {
+        return beginHeader(parcel, fieldId);
+    }
+
+    public static void endObject(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int fieldId, int size) {
+        writeHeader(parcel, fieldId, size);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+
+    /** A list of values as Parcel.writeList writes them, as field fieldId; nothing for null. */
+    public static void writeList(Parcel parcel, List list, int fieldId) {
+        if (list == null) {
+            return;
+        }
+        int start = beginHeader(parcel, fieldId);
+        parcel.writeList(list);
         endHeader(parcel, start);
     }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** App-wide helpers the screens and the player share. */
 object SonoteUiHelpers {
+    /** Play services' Objects.equal: both null, or equal. */
+    @JvmStatic
+    fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
+
     /**
      * Remembers that the video [videoId] is a podcast episode ("sonote_podcast_identity", read by
      * PlaybackController when it builds the video's item); a blank id is not stored.

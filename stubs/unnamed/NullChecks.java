@@ -1,0 +1,19 @@
+// Holder (first-commit name NullChecks): the Preconditions.checkNotNull of Guava and Play services (a
+// NullPointerException for a null reference, with the message if one is given; else the reference back), under
+// the name its callers use.
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
+}
