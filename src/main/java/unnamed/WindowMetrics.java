@@ -16,7 +16,7 @@ public final class WindowMetrics {
     public final Rect getBounds() {
         Bounds bounds = this.bounds;
         // Builds a fresh Rect on every call; changing it leaves these bounds untouched.
-        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
     }
 
     @Override
