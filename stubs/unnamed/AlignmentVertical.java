@@ -29,6 +29,9 @@ public final class AlignmentVertical {
 
     public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
 
+    /** The name that SurfaceStyles' glass effect modifier is keyed and inspected under (its composed modifier's name). */
+    public static final String MODIFIER_KEY = "unnamed.SurfaceStyles.glassEffect";
+
     public static final Alignment.Horizontal HORIZONTAL_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
 
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();

@@ -81,6 +81,21 @@ object ComposeCalls {
     private fun stops(stops: Array<Pair2>): Array<Pair<Float, Color>> =
         Array(stops.size) { (stops[it].first as Float) to (stops[it].second as Color) }
 
+    /** A vertical gradient of (offset, boxed Color) stops, top to bottom. */
+    @JvmStatic
+    fun verticalGradientStops(stops: Array<Pair2>): Brush = Brush.verticalGradient(*stops(stops))
+
+    /** A linear gradient of boxed Colors (with optional [stops]) between two packed Offsets. */
+    @JvmStatic
+    fun linearGradient(colors: List<Any>, stops: List<Float>?, start: Long, end: Long): Brush {
+        @Suppress("UNCHECKED_CAST")
+        val list = colors as List<Color>
+        val from = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()))
+        val to = Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))
+        return if (stops == null) Brush.linearGradient(list, from, to)
+        else Brush.linearGradient(*Array(list.size) { stops[it] to list[it] }, start = from, end = to)
+    }
+
     /** A horizontal gradient of (offset, boxed Color) stops from [startX] to [endX]. */
     @JvmStatic
     fun horizontalGradientStops(stops: Array<Pair2>, startX: Float, endX: Float): Brush =

@@ -130,14 +130,14 @@ object DrawCalls {
     @JvmStatic
     @JvmName("drawPath\$default")
     fun drawPathDefault(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) {
-        scope.drawPath(path = path, color = color(color), style = if (mask.isDefault(3) || style == null) Fill else style)
+        scope.drawPath(path = ComposePath.unwrap(path), color = color(color), style = if (mask.isDefault(3) || style == null) Fill else style)
     }
 
     // drawPath(path 0, brush 1, alpha 2, style 3, colorFilter 4, blendMode 5)
     @JvmStatic
     fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
         scope.drawPath(
-            path = path,
+            path = ComposePath.unwrap(path),
             brush = brush,
             alpha = if (mask.isDefault(2)) 1f else alpha,
             style = if (mask.isDefault(3) || style == null) Fill else style,

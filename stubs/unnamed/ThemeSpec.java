@@ -93,6 +93,24 @@ public final class ThemeSpec {
 
     public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 
+    /** Brush.verticalGradient of (offset, boxed Color) stops, top to bottom. */
+    public static Brush stopGradient(Pair2[] stops) {
+        return ComposeCalls.verticalGradientStops(stops);
+    }
+
+    /** Brush.horizontalGradient of (offset, boxed Color) stops, its $default form (gradientWithStops). */
+    public static Brush stopGradientWithDefaults(Pair2[] stops, float startX, float endX, int defaults) {
+        return gradientWithStops(stops, startX, endX, defaults);
+    }
+
+    /**
+     * Brush.linearGradient of boxed Colors with optional stops, from a packed start Offset to a packed end Offset
+     * (Offset.Infinite: the area's far corner).
+     */
+    public static Brush linearGradient(List<?> colors, List<Float> stops, long start, long end) {
+        return ComposeCalls.linearGradient((List<Object>) colors, stops, start, end);
+    }
+
     /** Brush.horizontalGradient of boxed Colors, left to right. */
     public static Brush gradient(List<?> colors) {
         return ComposeCalls.horizontalGradient((List<Object>) colors);

@@ -100,7 +100,7 @@ public abstract class ComposeUtilsKt2 {
       return cached == null ? new BoxMeasurePolicy(alignment, enabled) : cached;
    }
 
-   public static final void drawWithLayer(PlaceableBase placeable, MeasuredSize size, ContentSource source, LayoutDirection direction, int width, int height, Alignment fallback) {
+   public static final void drawWithLayer(PlaceableBase placeable, PlacementScope size, Measurable2 source, LayoutDirection direction, int width, int height, Alignment fallback) {
       Object content = source.getContent();
       ContentHolder holder;
       if (content instanceof ContentHolder) {
@@ -117,7 +117,7 @@ public abstract class ComposeUtilsKt2 {
       }
 
       // Both sizes are packed with width in the high 32 bits and height in the low 32 bits.
-      PlaceableBase.placeAt(placeable, size, alignment.resolveBrush((long)size.width << 32 | (long)size.height & 4294967295L, (long)width << 32 | (long)height & 4294967295L, direction));
+      PlaceableBase.placeAt(placeable, size, AlignmentMath.align(alignment, (long)size.width << 32 | (long)size.height & 4294967295L, (long)width << 32 | (long)height & 4294967295L, direction));
    }
 
    // The names other files call the functions above by.

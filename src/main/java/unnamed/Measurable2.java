@@ -5,4 +5,6 @@ package unnamed;
  * modifier receives it and hands it on to its measure block).
  */
 public interface Measurable2 {
+    /** The parent data that the modifiers of this content provide (Compose's Measurable.parentData). */
+    Object getContent();
 }

@@ -106,4 +106,9 @@ public abstract class PlaceableBase implements Density {
         placeableBase.applyLayer(placementScope);
         placementScope.placeAt(RoundedPair.plus(pos, placementScope.apparentOffset), 0.0f, layerBlock);
     }
+
+    /** Places at a packed offset (x high, y low) without mirroring (Compose's PlacementScope.place(Placeable, IntOffset)). */
+    public static void placeAt(PlaceableBase placeableBase, PlacementScope placementScope, long position) {
+        placeAtOffset(placeableBase, placementScope, position);
+    }
 }

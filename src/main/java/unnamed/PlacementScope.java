@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class PlacementScope {
     public int width;
+    public int height;
     public long apparentOffset;
 
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);

@@ -266,15 +266,15 @@ public abstract class SharedUtils {
 
     // Collects the items, drops leading, repeated and trailing separators and applies the registered filters.
     public static final FilteredList buildFilterState(ItemHolder itemHolder) {
-        FilterBuilder filterBuilder = new FilterBuilder();
-        FunctionReference functionReference = new FunctionReference(1, filterBuilder, FilterBuilder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 23);
+        TextMenuBuilder filterBuilder = new TextMenuBuilder();
+        FunctionReference functionReference = new FunctionReference(1, filterBuilder, TextMenuBuilder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 23);
         DispatchingLambda dispatchingLambda = new DispatchingLambda(filterBuilder, (byte) 29);
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(dispatchingLambda, functionReference, (byte) 0);
         // The traversal fills the builder's items and filters through these callbacks. Both lists
         // are read only after it returns.
         NodeTraversal.traverse(itemHolder, ItemTraverseKey.KEY, multiCaseFunction);
-        FilterList filterList = new FilterList();
-        FilterList filterList2 = filterBuilder.items;
+        MenuItemList filterList = new MenuItemList();
+        MenuItemList filterList2 = filterBuilder.items;
         Object[] objArr = filterList2.items;
         int i = filterList2.size;
         Object obj = null;
@@ -293,7 +293,7 @@ public abstract class SharedUtils {
                     // Separators bypass the filters. Other items are kept only if every filter
                     // returns true, and the first false stops the loop.
                     if (sentinel2 != separator) {
-                        FilterList filters = filterBuilder.filters;
+                        MenuItemList filters = filterBuilder.filters;
                         Object[] filterItems = filters.items;
                         int filterCount = filters.size;
                         for (int i3 = 0; i3 < filterCount; i3++) {

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the composition keys that renderPanel reads, and the panel renderer itself.
@@ -18,21 +20,21 @@ import androidx.compose.ui.graphics.Color;
 public abstract class SurfaceStyles {
 
     /**
-     * Read in renderPanel's styled path and cast to ArtistsContent, so any value provided under
-     * this key must be an ArtistsContent.
+     * Read in renderPanel's styled path and cast to GlassBackdrop, so any value provided under
+     * this key must be a GlassBackdrop.
      */
     public static final ProvidableCompositionLocal LocalContentStyle;
     public static final ProvidableCompositionLocal LocalTextStyle;
     /**
-     * Read in renderPanel's styled path and cast to ArtworkPalette, so any value provided under
-     * this key must be an ArtworkPalette.
+     * Read in renderPanel's styled path and cast to SonoteArtworkPalette, so any value provided under
+     * this key must be a SonoteArtworkPalette.
      */
     public static final ProvidableCompositionLocal LocalColors;
 
     static {
-        LocalContentStyle = new ProvidableCompositionLocal(new ListSerializerSeed((byte) 8), (byte) 0);
-        LocalTextStyle = new ProvidableCompositionLocal(DefaultStyleFactory.INSTANCE, (byte) 0);
-        LocalColors = new ProvidableCompositionLocal(new ListSerializerSeed((byte) 9), (byte) 0);
+        LocalContentStyle = new BufferPool(new ListSerializerSeed((byte) 8), (byte) 0).local;
+        LocalTextStyle = new BufferPool(DefaultStyleFactory.INSTANCE, (byte) 0).local;
+        LocalColors = new BufferPool(new ListSerializerSeed((byte) 9), (byte) 0).local;
     }
 
     /**
@@ -95,7 +97,7 @@ public abstract class SurfaceStyles {
                 shapeSlot = CornerShapes.rounded(shapeElevation);
                 composer.updateRememberedValue(shapeSlot);
             }
-            ShapeValue shape = (ShapeValue) shapeSlot;
+            CornerBasedShape shape = (CornerBasedShape) shapeSlot;
             DecoratorHolder boxScope = DecoratorHolder.INSTANCE;
             Function0 nodeFactory = ActiveNode.FACTORY;
             // These two variants use one flat fill plus one sheen gradient and never reach the
@@ -154,27 +156,27 @@ public abstract class SurfaceStyles {
                 composer.endReplaceGroup();
                 // This path returns before the shared tail, so it registers its own restart block,
                 // tagged (byte) 1 instead of 0.
-                Aliases restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new ModifiedContentLambda(actualModifier, shapeElevation, decorationStrength, variant, content, changed, defaults, (byte) 1);
+                    restartScope.updateScope(new ModifiedContentLambda(actualModifier, shapeElevation, decorationStrength, variant, content, changed, defaults, (byte) 1));
                 }
                 return;
             }
             composer.startReplaceGroup(1228722111);
             composer.endReplaceGroup();
-            ArtistsContent artists = (ArtistsContent) composer.consume(SurfaceStyles.LocalContentStyle);
+            GlassBackdrop artists = (GlassBackdrop) composer.consume(SurfaceStyles.LocalContentStyle);
             boolean artistsChanged = composer.changed(artists);
             Object holderSlot = composer.rememberedValue();
             // The holder depends only on artists, so it is rebuilt on an artists change or on the
             // first pass.
             if (artistsChanged || holderSlot == empty) {
-                holderSlot = new ContentHolder(artists);
+                holderSlot = new GlassArea(artists);
                 composer.updateRememberedValue(holderSlot);
             }
-            ContentHolder holder = (ContentHolder) holderSlot;
-            ArtworkPalette palette = (ArtworkPalette) composer.consume(SurfaceStyles.LocalColors);
+            GlassArea holder = (GlassArea) holderSlot;
+            SonoteArtworkPalette palette = (SonoteArtworkPalette) composer.consume(SurfaceStyles.LocalColors);
             long primary = palette.primary;
-            long tertiary = palette.tertiary;
+            long tertiary = palette.accent;
             long secondary = palette.secondary;
             long deepTone = DrawUtils.lerpColor(DrawUtils.shiftLongHigh(4278584839L), primary, 0.035f);
             long darkTone = DrawUtils.lerpColor(DrawUtils.shiftLongHigh(4278519046L), primary, 0.025f);
@@ -434,7 +436,7 @@ public abstract class SurfaceStyles {
                 colors[2] = middleEnd;
                 colors[3] = ColorUtils.box(ColorUtils.withAlpha(highlight, endAlpha));
                 List list = CollectionsKt.listOf(colors);
-                glowSlot = new LinearBrush(list, null, 0L, 9187343241974906880L);
+                glowSlot = ThemeSpec.linearGradient(list, null, 0L, 9187343241974906880L);
                 composer.updateRememberedValue(glowSlot);
             }
             Brush glowBrush = (Brush) glowSlot;
@@ -447,7 +449,7 @@ public abstract class SurfaceStyles {
             Object[] keys = new Object[5];
             keys[0] = AlignmentVertical.MODIFIER_KEY;
             EffectSpec spec = new EffectSpec(effect, EffectDefaults.DEFAULT, MaterialMode.MaterialOnly, InputSource.Pointer, ThemeSource.System);
-            EffectRegistry.COMPANION.getClass();
+            EffectSpec.Companion.getClass();
             Boolean enabled = Boolean.TRUE;
             EffectMode mode = EffectMode.STANDARD;
             keys[1] = holder;
@@ -459,7 +461,7 @@ public abstract class SurfaceStyles {
             // the top, inner, edge and glow brushes. Reordering the calls changes how the layers
             // stack.
             Modifier layered = FocusUtils.brushBackground(FocusUtils.brushBackground(FocusUtils.brushBackground(FocusUtils.brushBackground(
-                    FocusUtils.colorBackground(CommonUtils.applyModifierStyle(actualModifier.d(new KeyedModifier(keys, factory)), shape), fill, shape),
+                    FocusUtils.colorBackground(CommonUtils.applyModifierStyle(actualModifier.then(new KeyedModifier(keys, factory)), shape), fill, shape),
                     topBrush, shape, 4), innerBrush, shape, 4), edgeBrush, shape, 4), glowBrush, shape, 4);
             // outlineAlpha sets only this outline colour. The width argument 0.9 is fixed for
             // every styled variant.
@@ -486,9 +488,9 @@ public abstract class SurfaceStyles {
             composer.endNode();
         }
         // Reached by the styled path and by the skip branch, but never by PANEL or CONTROL.
-        Aliases restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModifiedContentLambda(actualModifier, shapeElevation, decorationStrength, variant, content, changed, defaults, (byte) 0);
+            restartScope.updateScope(new ModifiedContentLambda(actualModifier, shapeElevation, decorationStrength, variant, content, changed, defaults, (byte) 0));
         }
     }
 }

@@ -5,10 +5,14 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Makes, on first use, the serializer of one list field of a sync record written in Java
- * (SyncSnapshot.childSerializers), chosen by [tag]: 27 profiles, 28 tracks, 29 albums.
+ * (SyncSnapshot.childSerializers), chosen by [tag]: 27 profiles, 28 tracks, 29 albums. The same
+ * first-commit class also makes the default values of SurfaceStyles' composition locals: 8 the
+ * glass backdrop (none until a screen provides one), 9 the artwork palette.
  */
-class ListSerializerSeed(private val tag: Byte) : () -> KSerializer<*> {
-    override fun invoke(): KSerializer<*> = when (tag.toInt()) {
+class ListSerializerSeed(private val tag: Byte) : () -> Any? {
+    override fun invoke(): Any? = when (tag.toInt()) {
+        8 -> null
+        9 -> SonoteArtworkPalette.DEFAULT
         27 -> ListSerializer(SyncProfile.serializer())
         28 -> ListSerializer(SyncTrack.serializer())
         29 -> ListSerializer(SyncAlbum.serializer())
