@@ -10,6 +10,22 @@ public final class AnimationHelper {
     private AnimationHelper() {
     }
 
+    // Material3's switch tokens (SwitchTokens) that the first commit's switch colours read: colour roles and opacities.
+    public static final i30 selectedIconColor = i30.OnPrimaryContainer;
+    public static final i30 unselectedIconColor = i30.SurfaceContainerHighest;
+    public static final i30 disabledSelectedHandleColor = i30.Surface;
+    public static final float disabledSelectedHandleOpacity = 1.0f;
+    public static final i30 disabledSelectedTrackColor = i30.OnSurface;
+    public static final float disabledTrackOpacity = 0.12f;
+    public static final i30 disabledSelectedIconColor = i30.OnSurface;
+    public static final float disabledSelectedIconOpacity = 0.38f;
+    public static final i30 disabledUnselectedHandleColor = i30.OnSurface;
+    public static final float disabledUnselectedHandleOpacity = 0.38f;
+    public static final i30 disabledUnselectedTrackColor = i30.SurfaceContainerHighest;
+    public static final i30 disabledUnselectedTrackOutlineColor = i30.OnSurface;
+    public static final i30 disabledUnselectedIconColor = i30.SurfaceContainerHighest;
+    public static final float disabledUnselectedIconOpacity = 0.38f;
+
     public static <E extends CoroutineContext.Element> E getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         return (E) CoroutineContext.Element.DefaultImpls.get(element, key);
     }

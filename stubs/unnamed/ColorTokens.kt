@@ -7,6 +7,10 @@ import androidx.compose.material3.lightColorScheme
 object ColorTokens {
     private val scheme: ColorScheme = lightColorScheme()
 
+    /** A new default ColorScheme (lightColorScheme()). */
+    @JvmStatic
+    fun lightScheme(): ColorScheme = lightColorScheme()
+
     @JvmField
     val color1: Long = scheme.primary.value.toLong()
 

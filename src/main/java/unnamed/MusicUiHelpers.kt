@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,11 @@ object MusicUiHelpers {
     /** The packed Compose colour of an ARGB value: the value moved into the high 32 bits (an sRGB Color). */
     @JvmStatic
     fun shiftLongHigh(argb: Long): Long = argb shl 32
+
+    /** [foreground] drawn over [background] (Compose's Color.compositeOver), packed colours. */
+    @JvmStatic
+    fun blendColors(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
     /** A state flow that starts with [value], which may be null. */
     @JvmStatic

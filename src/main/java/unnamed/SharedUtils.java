@@ -380,16 +380,16 @@ public abstract class SharedUtils {
         // Each disabled colour gets its opacity from AnimationHelper and is then blended with the
         // current onColor. The track, unselected track and outline colours share
         // disabledTrackOpacity.
-        long jBlendColors = MusicUiHelpers.blendColors(jWithAlpha6, ((ContentColors) composer.consume(compositionKey)).onColor);
+        long jBlendColors = MusicUiHelpers.blendColors(jWithAlpha6, ((h30) composer.consume(compositionKey)).p);
         long jReadValue3 = SpecFieldAccessor.readValue(AnimationHelper.disabledSelectedTrackColor, composer);
         float f = AnimationHelper.disabledTrackOpacity;
-        long jBlendColors2 = MusicUiHelpers.blendColors(Color2.withAlpha(jReadValue3, f), ((ContentColors) composer.consume(compositionKey)).onColor);
+        long jBlendColors2 = MusicUiHelpers.blendColors(Color2.withAlpha(jReadValue3, f), ((h30) composer.consume(compositionKey)).p);
         long j2 = Color2.transparent;
-        long jBlendColors3 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledSelectedIconColor, composer), AnimationHelper.disabledSelectedIconOpacity), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors4 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedHandleColor, composer), AnimationHelper.disabledUnselectedHandleOpacity), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors5 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackColor, composer), f), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors6 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackOutlineColor, composer), f), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors7 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedIconColor, composer), AnimationHelper.disabledUnselectedIconOpacity), ((ContentColors) composer.consume(compositionKey)).onColor);
+        long jBlendColors3 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledSelectedIconColor, composer), AnimationHelper.disabledSelectedIconOpacity), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors4 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedHandleColor, composer), AnimationHelper.disabledUnselectedHandleOpacity), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors5 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackColor, composer), f), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors6 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackOutlineColor, composer), f), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors7 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedIconColor, composer), AnimationHelper.disabledUnselectedIconOpacity), ((h30) composer.consume(compositionKey)).p);
         // Arguments are positional and must follow the constructor's order. The transparent colour
         // is the eleventh.
         SonoteColorScheme sonoteColorScheme = new SonoteColorScheme(jLerpColor4, jWithAlpha, jWithAlpha2, jReadValue, jWithAlpha3, jWithAlpha4, jWithAlpha5, jReadValue2, jBlendColors, jBlendColors2, j2, jBlendColors3, jBlendColors4, jBlendColors5, jBlendColors6, jBlendColors7);

@@ -12,8 +12,8 @@ public abstract class SpecFieldAccessor {
 
     static {
         // Both are built the same way and differ only in the byte passed to o5.
-        colorsLocal = new ProvidableCompositionLocal(new o5((byte) 18), (byte) 1);
-        secondLocal = new ProvidableCompositionLocal(new o5((byte) 19), (byte) 1);
+        colorsLocal = new BufferPool(new o5((byte) 18), (byte) 1).local;
+        secondLocal = new BufferPool(new o5((byte) 19), (byte) 1).local;
     }
 
     /**
@@ -132,5 +132,15 @@ public abstract class SpecFieldAccessor {
      */
     public static final long currentValue(i30 key, Composer composer) {
         return selectValue((h30) composer.consume(colorsLocal), key);
+    }
+
+    // The names other files call the members above by.
+
+    /** The colour scheme's composition local (colorsLocal), as the switch colours read it. */
+    public static final ProvidableCompositionLocal converterA = colorsLocal;
+
+    /** The current colour of a colour role (currentValue). */
+    public static final long readValue(i30 key, Composer composer) {
+        return currentValue(key, composer);
     }
 }
