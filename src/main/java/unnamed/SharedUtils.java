@@ -266,15 +266,15 @@ public abstract class SharedUtils {
 
     // Collects the items, drops leading, repeated and trailing separators and applies the registered filters.
     public static final FilteredList buildFilterState(ItemHolder itemHolder) {
-        FilterBuilder filterBuilder = new FilterBuilder();
-        FunctionReference functionReference = new FunctionReference(1, filterBuilder, FilterBuilder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 23);
+        TextMenuBuilder filterBuilder = new TextMenuBuilder();
+        FunctionReference functionReference = new FunctionReference(1, filterBuilder, TextMenuBuilder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 23);
         DispatchingLambda dispatchingLambda = new DispatchingLambda(filterBuilder, (byte) 29);
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(dispatchingLambda, functionReference, (byte) 0);
         // The traversal fills the builder's items and filters through these callbacks. Both lists
         // are read only after it returns.
         NodeTraversal.traverse(itemHolder, ItemTraverseKey.KEY, multiCaseFunction);
-        FilterList filterList = new FilterList();
-        FilterList filterList2 = filterBuilder.items;
+        MenuItemList filterList = new MenuItemList();
+        MenuItemList filterList2 = filterBuilder.items;
         Object[] objArr = filterList2.items;
         int i = filterList2.size;
         Object obj = null;
@@ -293,7 +293,7 @@ public abstract class SharedUtils {
                     // Separators bypass the filters. Other items are kept only if every filter
                     // returns true, and the first false stops the loop.
                     if (sentinel2 != separator) {
-                        FilterList filters = filterBuilder.filters;
+                        MenuItemList filters = filterBuilder.filters;
                         Object[] filterItems = filters.items;
                         int filterCount = filters.size;
                         for (int i3 = 0; i3 < filterCount; i3++) {
@@ -380,16 +380,16 @@ public abstract class SharedUtils {
         // Each disabled colour gets its opacity from AnimationHelper and is then blended with the
         // current onColor. The track, unselected track and outline colours share
         // disabledTrackOpacity.
-        long jBlendColors = MusicUiHelpers.blendColors(jWithAlpha6, ((ContentColors) composer.consume(compositionKey)).onColor);
+        long jBlendColors = MusicUiHelpers.blendColors(jWithAlpha6, ((h30) composer.consume(compositionKey)).p);
         long jReadValue3 = SpecFieldAccessor.readValue(AnimationHelper.disabledSelectedTrackColor, composer);
         float f = AnimationHelper.disabledTrackOpacity;
-        long jBlendColors2 = MusicUiHelpers.blendColors(Color2.withAlpha(jReadValue3, f), ((ContentColors) composer.consume(compositionKey)).onColor);
+        long jBlendColors2 = MusicUiHelpers.blendColors(Color2.withAlpha(jReadValue3, f), ((h30) composer.consume(compositionKey)).p);
         long j2 = Color2.transparent;
-        long jBlendColors3 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledSelectedIconColor, composer), AnimationHelper.disabledSelectedIconOpacity), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors4 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedHandleColor, composer), AnimationHelper.disabledUnselectedHandleOpacity), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors5 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackColor, composer), f), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors6 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackOutlineColor, composer), f), ((ContentColors) composer.consume(compositionKey)).onColor);
-        long jBlendColors7 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedIconColor, composer), AnimationHelper.disabledUnselectedIconOpacity), ((ContentColors) composer.consume(compositionKey)).onColor);
+        long jBlendColors3 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledSelectedIconColor, composer), AnimationHelper.disabledSelectedIconOpacity), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors4 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedHandleColor, composer), AnimationHelper.disabledUnselectedHandleOpacity), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors5 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackColor, composer), f), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors6 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedTrackOutlineColor, composer), f), ((h30) composer.consume(compositionKey)).p);
+        long jBlendColors7 = MusicUiHelpers.blendColors(Color2.withAlpha(SpecFieldAccessor.readValue(AnimationHelper.disabledUnselectedIconColor, composer), AnimationHelper.disabledUnselectedIconOpacity), ((h30) composer.consume(compositionKey)).p);
         // Arguments are positional and must follow the constructor's order. The transparent colour
         // is the eleventh.
         SonoteColorScheme sonoteColorScheme = new SonoteColorScheme(jLerpColor4, jWithAlpha, jWithAlpha2, jReadValue, jWithAlpha3, jWithAlpha4, jWithAlpha5, jReadValue2, jBlendColors, jBlendColors2, j2, jBlendColors3, jBlendColors4, jBlendColors5, jBlendColors6, jBlendColors7);
