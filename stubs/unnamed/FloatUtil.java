@@ -1,8 +1,16 @@
-// Holder (first-commit name FloatUtil): androidx.compose.ui.unit.Dp's equality on the raw float, under the name its callers use.
+// Holder (first-commit name FloatUtil): androidx.compose.ui.unit.Dp (a boxed value, and its equality on the raw float), under the name its callers use.
 package unnamed;
 
 public final class FloatUtil {
+    /** The Dp value, where the first commit makes one (new Dp(f)). */
+    public final float value;
+
     private FloatUtil() {
+        this.value = 0.0f;
+    }
+
+    public FloatUtil(float value) {
+        this.value = value;
     }
 
     /** Dp.equals: the two values compare equal as floats (Float.compare, so NaN equals NaN). */

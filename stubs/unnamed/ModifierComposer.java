@@ -1,10 +1,15 @@
-// Holder (first-commit name ModifierComposer): androidx.compose.ui.ComposedModifierKt.materializeModifier and Guava's
-// Longs.hashCode, under the names its callers use.
+// Holder (first-commit name ModifierComposer): androidx.compose.ui.ComposedModifierKt.materializeModifier, Guava's
+// Longs.hashCode and androidx.compose.foundation.Canvas (render, its draw lambda given the scope as fs0), under the names
+// its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ModifierComposer {
     protected ModifierComposer() {
@@ -37,5 +42,14 @@ public class ModifierComposer {
     /** Guava's Longs.hashCode (merged here by R8): the value's hash. */
     public static int hash(long value) {
         return Long.hashCode(value);
+    }
+
+    /** Canvas(modifier, onDraw): onDraw receives the draw scope as fs0 (IndicatorAnimations' drawers). */
+    public static void render(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        Function1<DrawScope, Unit> draw = scope -> {
+            onDraw.invoke(new fs0(scope));
+            return Unit.INSTANCE;
+        };
+        CanvasKt.Canvas(modifier, draw, composer, changed & 0xe);
     }
 }

@@ -1,7 +1,7 @@
 // Holder (first-commit name UiHelpers): androidx.compose.runtime.snapshots.Snapshot.Companion's calls that read state
 // without recording the read (current thread snapshot, make a non-observable one current, restore), kotlin.ranges'
-// coerceIn, the Playback settings page (SettingsPageParts.kt), a vector path's start and a string read in a new
-// replace group, under the names its callers use.
+// coerceIn, the Playback settings page (SettingsPageParts.kt), a vector path's start, a string read in a new
+// replace group and rememberSaveable (rememberState), under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -60,5 +60,10 @@ public final class UiHelpers {
     public static String startGroupAndGetString(Composer composer, int key, android.content.res.Resources resources, int resId) {
         composer.startReplaceGroup(key);
         return resources.getString(resId);
+    }
+
+    /** rememberSaveable(*keys, init): the value survives recomposition and saved-state restore. */
+    public static Object rememberState(Object[] keys, Function0 init, Composer composer) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, init, composer, 0);
     }
 }

@@ -24,7 +24,7 @@ public abstract class IndicatorAnimations {
     static {
         // Both indicators consume this key and StyledPanel provides a VisualNoiseState under it.
         ListSerializerSeed defaultFactory = new ListSerializerSeed((byte) 14);
-        compositionKey = new ProvidableCompositionLocal(defaultFactory, (byte) 1);
+        compositionKey = new BufferPool(defaultFactory, (byte) 1).local;
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class IndicatorAnimations {
         AnimatedIndicatorContent content;
         // The body is skipped only when the change bits in i report the parameters as unchanged.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            VisualNoiseState sonoteState = (VisualNoiseState) composer.consume(IndicatorAnimations.compositionKey);
+            SonoteVisualNoiseState sonoteState = (SonoteVisualNoiseState) composer.consume(IndicatorAnimations.compositionKey);
             if (!sonoteState.vintage50sEnabled) {
                 // Early exit: the restart block (variant 0) is registered here too, so the
                 // indicator appears once the flag turns on.
@@ -68,7 +68,7 @@ public abstract class IndicatorAnimations {
             boolean andReduced = composer.changed(playing) | composer.changed(reducedMotion);
             Object runnerRef = composer.rememberedValue();
             if (andReduced || runnerRef == empty) {
-                PollingCoroutine maybeRunner = new PollingCoroutine(playing, reducedMotion, tracker, null, (byte) 0);
+                IndicatorTicker maybeRunner = new IndicatorTicker(playing, reducedMotion, tracker, null, (byte) 0);
                 composer.updateRememberedValue(maybeRunner);
                 runnerRef = maybeRunner;
             }
@@ -138,7 +138,7 @@ public abstract class IndicatorAnimations {
             if (defaultAudible != 0) {
                 audible = true;
             }
-            VisualNoiseState sonoteState = (VisualNoiseState) composer.consume(IndicatorAnimations.compositionKey);
+            SonoteVisualNoiseState sonoteState = (SonoteVisualNoiseState) composer.consume(IndicatorAnimations.compositionKey);
             // Unlike AnimatedIndicator, the badge is gated by enabled and intensityPercent, not by
             // the vintage settings.
             if (!sonoteState.enabled) {
@@ -164,7 +164,7 @@ public abstract class IndicatorAnimations {
             boolean andReduced = composer.changed(playing) | composer.changed(reducedMotion);
             Object runnerRef = composer.rememberedValue();
             if (andReduced || runnerRef == empty) {
-                PollingCoroutine maybeRunner = new PollingCoroutine(playing, reducedMotion, tracker, null, (byte) 1);
+                IndicatorTicker maybeRunner = new IndicatorTicker(playing, reducedMotion, tracker, null, (byte) 1);
                 composer.updateRememberedValue(maybeRunner);
                 runnerRef = maybeRunner;
             }
@@ -287,7 +287,7 @@ public abstract class IndicatorAnimations {
                 // Each derived flag is true only when the outer switch and its toggle are both on.
                 // Percentages are held to 5..45, so 60 becomes 45 and 2 becomes 5, matching the
                 // indicators' 0.05..0.45 range.
-                VisualNoiseState nextSonoteState = new VisualNoiseState(playing,
+                SonoteVisualNoiseState nextSonoteState = new SonoteVisualNoiseState(playing,
                         playing && (Boolean) enabledState.getValue(), RangesKt.coerceIn(isPlaying, 5, 45),
                         reducedMotion, reducedMotion && (Boolean) vintageState.getValue(),
                         RangesKt.coerceIn(flags, 5, 45), new BooleanStateSetter(playing, enabledState, (byte) 0),
@@ -295,7 +295,7 @@ public abstract class IndicatorAnimations {
                 playMusic.updateRememberedValue(nextSonoteState);
                 stateRef = nextSonoteState;
             }
-            VisualNoiseState sonoteState = (VisualNoiseState) stateRef;
+            SonoteVisualNoiseState sonoteState = (SonoteVisualNoiseState) stateRef;
             LazyFactory.provide(IndicatorAnimations.compositionKey.provides(sonoteState), squeakChoice, playMusic, 56);
         } else {
             playMusic.skipToGroupEnd();

@@ -72,6 +72,11 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws an IllegalArgumentException without a message (SharedUtils.checkArgumentFlag). */
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
     /**
      * The parts are joined in argument order with no separators added between them.
      */

@@ -8,4 +8,9 @@ public abstract class Registry {
      * duplicates, and it is not synchronized.
      */
     public static final LinkedHashSet entries = new LinkedHashSet();
+
+    /** Adds an entry (MotionTokens's shadow spec builders) to the process-wide set. */
+    public static void register(Object entry) {
+        entries.add(entry);
+    }
 }

@@ -174,7 +174,7 @@ public abstract class SharedUtils {
         if (z) {
             return;
         }
-        SwitchDispatcher.throwIllegalArgument();
+        MultiFunctionDispatcher.throwIllegalArgument();
     }
 
     public static void checkArgumentValue(boolean z, Object obj) {
@@ -415,7 +415,7 @@ public abstract class SharedUtils {
             }
             SonoteArtworkPalette sonoteArtworkPalette2 = (SonoteArtworkPalette) objRememberedValue;
             // 126 keeps bits 1-6, so only the slots for str and str2 are forwarded.
-            ButtonStyleState buttonStyleStateResolveState = RangesKt.resolveState(str, str2, composer, i3 & 126);
+            ButtonStyleState buttonStyleStateResolveState = ArtworkTones.resolveState(str, str2, composer, i3 & 126);
             long haloColor;
             // A neutral tone gives a transparent halo. Otherwise the halo is a fixed colour moved
             // 68% toward a primary-to-accent mix.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -7,16 +8,24 @@ import kotlinx.serialization.builtins.ListSerializer
  * Makes, on first use, the serializer of one list field of a sync record written in Java
  * (SyncSnapshot.childSerializers), chosen by [tag]: 27 profiles, 28 tracks, 29 albums. The same
  * first-commit class also makes the default values of SurfaceStyles' composition locals: 8 the
- * glass backdrop (none until a screen provides one), 9 the artwork palette.
+ * glass backdrop (none until a screen provides one), 9 the artwork palette; and IndicatorAnimations' defaults:
+ * 14 the visual-noise settings outside a StyledPanel (nothing available, the settings' default
+ * intensities, changes ignored), 13 and 15 StyledPanel's two toggles (on until switched off).
  */
 class ListSerializerSeed(private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = when (tag.toInt()) {
         8 -> null
         9 -> SonoteArtworkPalette.DEFAULT
+        13, 15 -> mutableStateOf(true)
+        14 -> SonoteVisualNoiseState(false, false, 30, false, false, 32, IGNORE, IGNORE, IGNORE, IGNORE)
         27 -> ListSerializer(SyncProfile.serializer())
         28 -> ListSerializer(SyncTrack.serializer())
         29 -> ListSerializer(SyncAlbum.serializer())
         else -> throw IllegalArgumentException("No list serializer $tag")
+    }
+
+    private companion object {
+        val IGNORE: (Any?) -> Unit = {}
     }
 }
 

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalWindowInfo
 import android.content.Context
 import android.provider.Settings
 
@@ -11,6 +15,25 @@ object ThemeFlags {
     @JvmStatic
     @Composable
     fun isDarkTheme(source: Any?): Boolean = isSystemInDarkTheme()
+
+    /**
+     * Whether the window is in front and focused, so that running animations are seen; [source] is
+     * left null by the callers (IndicatorAnimations' tickers run only while it is true).
+     */
+    @JvmStatic
+    @Composable
+    fun isActive(source: Any?): Boolean = LocalWindowInfo.current.isWindowFocused
+
+    /**
+     * Whether the device asks for reduced motion (its animator duration scale is 0), read through
+     * the composer its Java callers pass.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun isReduced(composer: Composer): Boolean {
+        val context = composer.consume(LocalContext)
+        return Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f
+    }
 
     /**
      * The device setting [key] as a switch (a non-zero value is on), or null when the device does
