@@ -1,5 +1,5 @@
 // Holders (first-commit names at1 and ImageVectorBuilder, fx1 and PathBuilder, ip4, and is4's path helpers m and u,
-// and is4.t, a layout step): androidx.compose.ui.graphics.vector's ImageVector.Builder and PathBuilder, and a solid
+// and is4.t, a layout step; is4.l, Field25519's outlined (a * b + c) * d, and is4.d, Tink's FIPS compatibility check): androidx.compose.ui.graphics.vector's ImageVector.Builder and PathBuilder, and a solid
 // colour fill (SolidColor), under the names and the member names their callers use. The arcs take no rotation of
 // their ellipse.
 package unnamed
@@ -76,6 +76,15 @@ class fx1 {
 }
 
 object is4 {
+    /** (a * b + c) * d, the step of Tink's Field25519 products that R8 outlined. */
+    @JvmStatic
+    fun l(a: Long, b: Long, c: Long, d: Long): Long = (a * b + c) * d
+
+    /** Whether an algorithm of the given Tink FIPS compatibility (0 not FIPS, 1 needs BoringCrypto) may run here. */
+    @JvmStatic
+    fun d(compatibility: Int): Boolean =
+        com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.values()[compatibility].isCompatible()
+
     /** A new path that starts with moveTo(x, y). */
     @JvmStatic
     fun m(x: Float, y: Float): fx1 = fx1().k(x, y)

@@ -1,4 +1,4 @@
-// Holder (first-commit name d44): androidx.compose.foundation.shape's CircleShape, under the name its callers use.
+// Holder (first-commit name d44): androidx.compose.foundation.shape's CircleShape and RoundedCornerShape(dp), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -9,4 +9,9 @@ public final class d44 {
     }
 
     public static final Shape a = RoundedCornerShapeKt.getCircleShape();
+
+    /** RoundedCornerShape(radius.dp). */
+    public static Shape a(float radius) {
+        return Shapes.rounded(radius);
+    }
 }

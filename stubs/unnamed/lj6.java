@@ -1,4 +1,5 @@
-// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, and Brush.verticalGradient, under the names its callers use; and L, the not-yet-computed marker of the lazy copy qg5 (Kotlin's UNINITIALIZED_VALUE).
+// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, Brush.verticalGradient and
+// radialGradient (y of colours, z of kotlin.Pair stops; B vertical of Pair stops), under the names its callers use; and L, the not-yet-computed marker of the lazy copy qg5 (Kotlin's UNINITIALIZED_VALUE).
 package unnamed;
 
 import java.util.List;
@@ -30,5 +31,20 @@ public final class lj6 {
     /** Brush.verticalGradient of boxed Colors (ComposeCalls). */
     public static Brush A(List colors) {
         return ComposeCalls.verticalGradient(colors);
+    }
+
+    /** Brush.radialGradient of boxed Colors around a packed centre (defaults: bit 1 the area's centre, bit 3 the tile mode). */
+    public static Brush y(List colors, long center, float radius, int defaults) {
+        return PairGradients.radial(colors, center, radius, defaults);
+    }
+
+    /** Brush.radialGradient of (offset, boxed Color) stops; defaults as in y. */
+    public static Brush z(kotlin.Pair[] stops, long center, float radius, int defaults) {
+        return PairGradients.radialStops(stops, center, radius, defaults);
+    }
+
+    /** Brush.verticalGradient of (offset, boxed Color) stops. */
+    public static Brush B(kotlin.Pair[] stops) {
+        return PairGradients.verticalStops(stops);
     }
 }

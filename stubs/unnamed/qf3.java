@@ -1,4 +1,5 @@
-// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines and the equalizer gauge (QueryBase.PlayerControls), under the names its callers use.
+// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls)
+// and a view's parent (t), under the names its callers use.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -29,5 +30,10 @@ public final class qf3 {
     /** An equalizer band's gauge (QueryBase.PlayerControls). */
     public static void j(String label, int value, Function1 onChange, Modifier modifier, int minValue, int maxValue, boolean enabled, Composer composer, int changed) {
         QueryBase.PlayerControls(label, value, onChange, modifier, minValue, maxValue, enabled, composer, changed);
+    }
+
+    /** The view's parent (null at the root). */
+    public static android.view.ViewParent t(android.view.View view) {
+        return view.getParent();
     }
 }

@@ -1,5 +1,6 @@
 // Holder (first-commit name tk1): composable content lambdas that the first commit keeps as singletons (e: the equalizer
-// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), and invalidateDraw (n0), under the names their callers use.
+// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), invalidateDraw (n0) and Kotlin's
+// Throwable.addSuppressed (f0), under the names their callers use.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -15,5 +16,10 @@ public final class tk1 {
 
     public static void n0(DrawModifierNode node) {
         DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    /** Kotlin's addSuppressed: records suppressed on exception, unless they are the same throwable. */
+    public static void f0(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }

@@ -28,4 +28,9 @@ object uy5 {
             }
         }
     }
+
+    /** Modifier.background(color, shape) with a packed colour. */
+    @JvmStatic
+    fun k(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

@@ -1,6 +1,6 @@
 // Holder (first-commit name vj0): androidx.compose.ui.unit.Density as the first commit's densities implement it: b() is
-// the density, n0() the font scale; p0 and M are Dp.toPx and Dp.roundToPx of a dp value given as a float, under the
-// names its callers use.
+// the density, n0() the font scale; p0 and M are Dp.toPx and Dp.roundToPx of a dp value given as a float, P is
+// TextUnit.toPx and w Float.toSp of packed text units (linear font scaling), under the names its callers use.
 package unnamed
 
 import androidx.compose.ui.unit.Density
@@ -18,4 +18,10 @@ interface vj0 : Density {
     fun p0(dp: Float): Float = dp.dp.toPx()
 
     fun M(dp: Float): Int = dp.dp.roundToPx()
+
+    /** A packed sp TextUnit in pixels. */
+    fun P(textUnit: Long): Float = Float.fromBits(textUnit.toInt()) * fontScale * density
+
+    /** Pixels as a packed sp TextUnit. */
+    fun w(px: Float): Long = (1L shl 32) or (px / (fontScale * density)).toRawBits().toLong().and(0xffffffffL)
 }

@@ -1,4 +1,5 @@
-// Holder (first-commit name vu5): androidx.compose.ui.graphics.ColorKt.Color and outlined LaunchedEffect/DisposableEffect calls, and invalidateDraw (X), under the names its callers use.
+// Holder (first-commit name vu5): androidx.compose.ui.graphics.ColorKt.Color and outlined LaunchedEffect/DisposableEffect calls, invalidateDraw (X), Color.toArgb (g0) and the
+// composition's coroutine scope that rememberCoroutineScope remembers (J), under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -52,5 +53,15 @@ public final class vu5 {
 
     public static void X(DrawModifierNode node) {
         DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    /** Color.toArgb of a packed colour. */
+    public static int g0(long color) {
+        return Color2.toArgb(color);
+    }
+
+    /** The coroutine scope of the composition (what rememberCoroutineScope() remembers). */
+    public static kotlinx.coroutines.CoroutineScope J(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }

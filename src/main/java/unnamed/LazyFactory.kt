@@ -93,6 +93,14 @@ object LazyFactory {
         Image(bitmap.imageBitmap, contentDescription, modifier, contentScale = ContentScale.Crop)
     }
 
+    /** CompositionLocalProvider(value) { content() }. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun provide(value: ProvidedValue<*>, content: Any) {
+        CompositionLocalProvider(value, content = content as @Composable () -> Unit)
+    }
+
     /** CompositionLocalProvider(values) { content() }. */
     @JvmStatic
     @Composable

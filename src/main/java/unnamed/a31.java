@@ -16,4 +16,9 @@ public final class a31 {
     public static StringBuilder r(String first, float value, String second, float value2, String third) {
         return new StringBuilder(first).append(value).append(second).append(value2).append(third);
     }
+
+    /** The prefix followed by the value, as in "negative size: -1". */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
 }
