@@ -1,4 +1,5 @@
-// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended), under the names its callers use.
+// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended) and Kotlin's Float.roundToInt (U),
+// under the names its callers use.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -11,5 +12,10 @@ public final class bn2 {
     /** The download arrow. */
     public static ImageVector v() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE);
+    }
+
+    /** Kotlin's roundToInt: the nearest int, halves rounded up; NaN throws. */
+    public static int U(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
