@@ -10,6 +10,7 @@ import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.sonote.R;
 
@@ -466,7 +467,7 @@ public abstract class ComposeSupport implements iq6
             }
             final Modifier filled = bm4.f(panelModifier, 1.0F);
             final ComposableLambda panelContent = v51.a0(-1135191126, new ActionWrapper(content, (byte) 0), composer);
-            SurfaceStyles.renderPanel(filled, 24.0F, 0.0F, StyleVariant.PANEL, panelContent, composer, 28080, 0);
+            SurfaceStyles.renderPanel(filled, 24.0F, 0.0F, IslandVariant.PANEL, panelContent, composer, 28080, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -692,7 +693,7 @@ public abstract class ComposeSupport implements iq6
             }
             final Function0 clickHandler = (Function0) cached;
             final Modifier.Companion companion = gq2.a;
-            SurfaceStyles.renderPanel(re0.m(companion, interactionSource, null, false, null, clickHandler, 28), 18.0F, 0.0F, checked ? StyleVariant.CONTROL : StyleVariant.PANEL,
+            SurfaceStyles.renderPanel(re0.m(companion, interactionSource, null, false, null, clickHandler, 28), 18.0F, 0.0F, checked ? IslandVariant.CONTROL : IslandVariant.PANEL,
                     v51.a0(-605230505, new SwitchLambda(itemIcon, checked, title, (byte) 2), composer), composer, 25008, 0);
             itemModifier = companion;
         }
@@ -715,7 +716,7 @@ public abstract class ComposeSupport implements iq6
         // 0xc00 is forced into dirty above, so only bit 0 and the artwork, fallback and progress
         // groups can change this test. 1170 is 0x492.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            final ArtworkPalette palette = (ArtworkPalette) composer.consume(SurfaceStyles.LocalPalette);
+            final SonoteArtworkPalette palette = (SonoteArtworkPalette) composer.consume(SurfaceStyles.LocalColors);
             // Progress is clamped to [0, 1] before it drives any effect.
             final float clamped = ka3.x(progress, 0.0F, 1.0F);
             // fade runs from 1.0 at progress 0 down to 0.58 at progress 1, and it scales every
@@ -858,13 +859,13 @@ public abstract class ComposeSupport implements iq6
      * any other type are ignored. The walk stops with null once qf3.t gives something that is not
      * a View.
      */
-    public static final nd2 findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         view.getClass();
         while (view != null) {
             final Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            nd2 lifecycleOwner;
-            if (tag instanceof nd2) {
-                lifecycleOwner = (nd2) tag;
+            LifecycleOwner lifecycleOwner;
+            if (tag instanceof LifecycleOwner) {
+                lifecycleOwner = (LifecycleOwner) tag;
             }
             else {
                 lifecycleOwner = null;
