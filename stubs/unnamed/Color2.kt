@@ -161,6 +161,10 @@ object Color2 {
     @JvmName("box")
     fun box(color: Long): Color? = Color(color.toULong())
 
+    /** Color.convert(ColorSpaces.Srgb) on a packed colour. */
+    @JvmStatic
+    fun toSrgb(color: Long): Long = Color(color.toULong()).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value.toLong()
+
     @JvmStatic
     fun unbox(color: Any?): Long = (color as Color).value.toLong()
 

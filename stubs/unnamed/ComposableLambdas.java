@@ -10,6 +10,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** A packed Color long in sRGB, as a gradient shader takes its colours. */
+    public static long toColorLong(long color) {
+        return Color2.toSrgb(color);
+    }
+
     /** Color.toArgb() on a packed Color long: the sRGB ARGB int. */
     public static int toArgb(long color) {
         return Color2.toArgb(color);

@@ -10,6 +10,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object ComposeSurfaces {
+    /** The smart detection section's 36-unit panel content (ScreenLambda2 kind 12): the app's SettingsPanelIcons. */
+    @JvmField
+    val contentLambda = SettingsPanelIcons.smartDetection
+
     /** androidx.collection's shared empty key array (ContainerHelpers' EMPTY_LONGS). */
     @JvmField
     val EMPTY_LONGS = LongArray(0)

@@ -1,6 +1,8 @@
 // Holder (first-commit name ConfirmDialogHelper): androidx.compose.material3.Text (the call shape the callers use: 14 arguments, Composer, two $changed words and the $default mask), under the names its callers use.
 package unnamed
 
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
@@ -8,6 +10,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 object ConfirmDialogHelper {
+    /** ProvideTextStyle: [content] drawn with [value] as the current text style (ActionHandler's third kind). */
+    @JvmStatic
+    @Composable
+    fun a(value: TextStyle, content: @Composable () -> Unit) = ProvideTextStyle(value, content)
+
     @JvmStatic
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,

@@ -10,6 +10,11 @@ public final class CoreUtilKt {
 
     public static final Object TOMBSTONE = new Object();
 
+    /** The download icon of the track menu (Icons.Filled.Download). */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static String checkNotEmpty(String string, Object errorMessage) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));

@@ -10,6 +10,9 @@ public class ModifierComposer {
     protected ModifierComposer() {
     }
 
+    /** The data control section's 36-unit panel content (ScreenLambda2 kind 21): the app's SettingsPanelIcons. */
+    public static final kotlin.jvm.functions.Function3 panelContent = SettingsPanelIcons.dataControl;
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

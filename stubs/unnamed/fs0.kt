@@ -7,7 +7,13 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -21,6 +27,9 @@ class fs0(@JvmField val scope: DrawScope) {
 
     /** [dp] in pixels. */
     fun p0(dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** The scope's density (pixels per dp). */
+    fun b(): Float = scope.density
 
     companion object {
         @JvmStatic
@@ -86,6 +95,63 @@ class fs0(@JvmField val scope: DrawScope) {
                 if (defaults and (1 shl 3) != 0) 0f else strokeWidth,
                 if (defaults and (1 shl 4) != 0) StrokeCap.Butt else cap(cap),
             )
+        }
+
+        private val blendModes = with(BlendMode) {
+            listOf(
+                Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
+                Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,
+                Saturation, Color, Luminosity,
+            )
+        }
+
+        private val filterQualities = with(FilterQuality) { listOf(None, Low, Medium, High) }
+
+        /** drawRect(color, topLeft 1, size 2, alpha 3, style 4, colorFilter 5, blendMode 6). */
+        @JvmStatic
+        fun g0(scope: fs0, color: Long, topLeft: Long, size: Long, defaults: Int) {
+            with(scope.scope) {
+                val origin = if (defaults and (1 shl 1) != 0) Offset.Zero else offset(topLeft)
+                drawRect(Color(color.toULong()), origin, if (defaults and (1 shl 2) != 0) rest(origin) else size(size))
+            }
+        }
+
+        /** drawRect(brush, topLeft 1, size 2, alpha 3, style 4, colorFilter 5, blendMode 6). */
+        @JvmStatic
+        fun c0(scope: fs0, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, defaults: Int) {
+            with(scope.scope) {
+                val origin = if (defaults and (1 shl 1) != 0) Offset.Zero else offset(topLeft)
+                drawRect(
+                    brush,
+                    origin,
+                    if (defaults and (1 shl 2) != 0) rest(origin) else size(size),
+                    if (defaults and (1 shl 3) != 0) 1f else alpha,
+                    if (defaults and (1 shl 4) != 0) Fill else style(style),
+                    blendMode = if (defaults and (1 shl 6) != 0) DrawScope.DefaultBlendMode else blendModes[blendMode],
+                )
+            }
+        }
+
+        /**
+         * drawImage(image, srcOffset 1, srcSize 2, dstOffset 3, dstSize 4, alpha 5, style 6, colorFilter 7, blendMode 8,
+         * filterQuality 9) with the whole image as the source; offsets and sizes packed as IntOffset and IntSize.
+         */
+        @JvmStatic
+        fun p(scope: fs0, image: ImageBitmap, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, defaults: Int) {
+            with(scope.scope) {
+                drawImage(
+                    image,
+                    IntOffset.Zero,
+                    IntSize(image.width, image.height),
+                    if (defaults and (1 shl 3) != 0) IntOffset.Zero else IntOffset((dstOffset ushr 32).toInt(), dstOffset.toInt()),
+                    if (defaults and (1 shl 4) != 0) IntSize(image.width, image.height) else IntSize((dstSize ushr 32).toInt(), dstSize.toInt()),
+                    if (defaults and (1 shl 5) != 0) 1f else alpha,
+                    Fill,
+                    if (defaults and (1 shl 7) != 0) null else colorFilter,
+                    DrawScope.DefaultBlendMode,
+                    if (defaults and (1 shl 9) != 0) DrawScope.DefaultFilterQuality else filterQualities[filterQuality],
+                )
+            }
         }
 
         /** drawCircle(color, radius 1, center 2, alpha 3, style 4, ...). */

@@ -106,6 +106,11 @@ public final class AboutScreenKt {
         AboutScreenPartsKt.EmptyPlaceholder(composer, changed);
     }
 
+    /** Modifier.graphicsLayer with the given layer block (IslandContent scales the island with it). */
+    public static Modifier withClick(Modifier modifier, Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     public static void InfoLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         AboutScreenPartsKt.InfoLabel(text, modifier, composer, changed, defaults);
     }

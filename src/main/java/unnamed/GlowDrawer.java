@@ -22,7 +22,7 @@ public final class GlowDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        fs0 drawScope = (fs0) obj;
+        fs0 drawScope = fs0.of(obj);
         // Throws NullPointerException at once when obj is null.
         drawScope.getClass();
         // Reduced mode always passes frame 7 instead of reading the counter.

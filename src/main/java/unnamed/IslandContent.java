@@ -47,7 +47,7 @@ public final class IslandContent implements Function3 {
             Modifier.Companion defaultLayoutParams = DefaultLayoutParams.instance;
             Modifier sized = SizeModifiers.withHeight(SizeModifiers.withWidth(defaultLayoutParams, 344.0f), this.height);
 
-            MeasurePolicy measurePolicy = ComposeUtilsKt2.resolveProvider(AlignmentVertical.defaultAlignment, false);
+            MeasurePolicy measurePolicy = ComposeUtilsKt2.resolveProvider(AlignmentVertical.DEFAULT_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposer.materialize(composer, sized);

@@ -20,6 +20,17 @@ object LazyFactory {
     @JvmField
     val LOCK = Any()
 
+    /**
+     * The Downloads settings page's body (MultiCaseFunction2's first kind restarts it): the quality
+     * songs are downloaded in ([onQuality]), whether to ask before large downloads ([onWarnLarge])
+     * and the way back ([onBack]).
+     */
+    @JvmStatic
+    @Composable
+    fun DownloadQualitySelector(
+        quality: DownloadQuality, onQuality: (DownloadQuality) -> Unit, warnLarge: Boolean, onWarnLarge: (Any?) -> Any?, onBack: () -> Any?,
+    ) = DownloadsSettingsPage(quality, onQuality, warnLarge, onWarnLarge, onBack)
+
     /** Compose's linear interpolation between [start] and [stop] by [fraction]. */
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)

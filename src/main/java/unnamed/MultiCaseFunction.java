@@ -3,6 +3,10 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import androidx.work.impl.utils.PreferenceUtils;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,7 +75,7 @@ public final class MultiCaseFunction implements Function1 {
                 return delta;
             }
             case 2: {
-                var prefs = (Channel) field0;
+                var prefs = (SemanticsPropertyReceiver) field0;
                 AutofillValue value = ((AutofillData) arg).value;
                 boolean handled = false;
                 Boolean toggle = null;
@@ -81,18 +85,18 @@ public final class MultiCaseFunction implements Function1 {
                     toggle = value.getToggleValue();
                 }
                 if (toggle != null) {
-                    var toggleState = toggle.booleanValue() ? ToggleState.On : ToggleState.Off;
-                    prefs.set(SemanticsKeys.TOGGLE_STATE, toggleState);
+                    var toggleState = toggle.booleanValue() ? ToggleableState.On : ToggleableState.Off;
+                    prefs.set(SemanticsProperties.INSTANCE.getToggleableState(), toggleState);
                     handled = true;
                 }
                 return handled;
             }
             case 3: {
-                ((ValueHolder) field0).setValue(PreferenceUtils.a((Long) arg));
+                ((MediatorLiveData) field0).setValue(PreferenceUtils.a((Long) arg));
                 return Unit.INSTANCE;
             }
             case 4: {
-                return TripleSerializer.a((TripleSerializer) field0, (ClassSerialDescriptorBuilder) arg);
+                return TripleSerializerParts.a((TripleSerializer) field0, (ClassSerialDescriptorBuilder) arg);
             }
             case 5: {
                 var info = (ChannelInfo) field0;

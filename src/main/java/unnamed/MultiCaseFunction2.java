@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves three call shapes, chosen by the constructor through caseKind. invoke casts
@@ -31,7 +32,7 @@ public final class MultiCaseFunction2 implements Function2 {
         this.flags = flags;
     }
 
-    public MultiCaseFunction2(StyleKey styleKey, String str1, String str2, boolean flag, Function0 callback, int flags) {
+    public MultiCaseFunction2(ImageVector styleKey, String str1, String str2, boolean flag, Function0 callback, int flags) {
         this.caseKind = 1;
         this.arg1 = styleKey;
         this.arg2 = str1;
@@ -45,7 +46,7 @@ public final class MultiCaseFunction2 implements Function2 {
      * The slot order differs from the other constructors. Here callback goes to the fourth
      * parameter of SettingsSwitchSection and arg3 to the fifth.
      */
-    public MultiCaseFunction2(SettingsUiState settingsUiState, SettingsViewModel settingsViewModel, boolean flag, Function0 callback, Function0 arg3, int flags) {
+    public MultiCaseFunction2(SettingsUiState settingsUiState, SettingsController settingsViewModel, boolean flag, Function0 callback, Function0 arg3, int flags) {
         this.caseKind = 2;
         this.arg1 = settingsUiState;
         this.arg2 = settingsViewModel;
@@ -70,7 +71,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 return unit;
             }
             case 1: {
-                StyleKey styleKey = (StyleKey) this.arg1;
+                ImageVector styleKey = (ImageVector) this.arg1;
                 String str1 = (String) this.arg2;
                 String str2 = (String) this.arg3;
                 Unit unit = Unit.INSTANCE;
@@ -82,7 +83,7 @@ public final class MultiCaseFunction2 implements Function2 {
             default: {
                 SettingsUiState settingsUiState = (SettingsUiState) this.arg1;
                 Unit unit = Unit.INSTANCE;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.arg2;
+                SettingsController settingsViewModel = (SettingsController) this.arg2;
                 Function0 extraCallback = (Function0) this.arg3;
                 int changed = ComposeUtilsKt.spreadBits(this.flags | 1);
                 HistoryScreens.SettingsSwitchSection(settingsUiState, settingsViewModel, this.flag, this.callback, extraCallback, ((Composer) p1), changed);

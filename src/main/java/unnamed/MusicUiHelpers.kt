@@ -11,6 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state flows with a first value, list capping for the home shelves, counting and class lookup.
  */
 object MusicUiHelpers {
+    /** Compose's check of a gradient's colours against its stops: two colours at least without stops, as many as the stops with them. */
+    @JvmStatic
+    fun validateColorStops(colors: List<*>, stops: List<*>?) {
+        if (stops == null) {
+            require(colors.size >= 2) { "colors must have length of at least 2 if colorStops is omitted." }
+        } else {
+            require(colors.size == stops.size) { "colors and colorStops arguments must have equal length." }
+        }
+    }
+
     /** Compose's DisposableEffect(key1, key2, effect) in the caller's composer. */
     @JvmStatic
     fun rememberLambdaTwo(

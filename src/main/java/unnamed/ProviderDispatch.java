@@ -61,6 +61,11 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
         throw new IllegalStateException(str);
     }
 
+    /** The name SharedUtils's state checks call failState by. */
+    public static void throwIllegalState(String str) {
+        failState(str);
+    }
+
     public static void failWithObject(Object obj) {
         throw new IllegalArgumentException(obj.toString());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ShaderBrush;
-import android.graphics.Shader;
+import org.jetbrains.skia.Shader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class RadialGradientBrush extends ShaderBrush {
+public final class RadialGradientBrush extends PackedShaderBrush {
     public final List colors;
     public final List stops;
     public final long center;

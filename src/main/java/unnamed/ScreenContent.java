@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class ScreenContent implements Function2 {
     public final String text;
@@ -15,19 +18,19 @@ public final class ScreenContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
-    public final FieldOptions options;
-    public final FieldActions actions;
+    public final KeyboardOptions options;
+    public final KeyboardActions actions;
     public final boolean singleLine;
     public final int maxLines;
     public final byte minLines;
-    public final TextTransform transform;
+    public final VisualTransformation transform;
     public final Function1 onResult;
     public final Brush brush;
     public final Function3 decoration;
     public final int changed;
     public final char defaults;
 
-    public ScreenContent(String text, Function1 onTextChange, Modifier modifier, boolean enabled, TextStyle textStyle, FieldOptions options, FieldActions actions, boolean singleLine, int maxLines, int minLines, TextTransform transform, Function1 onResult, Brush brush, Function3 decoration, int changed, int defaults) {
+    public ScreenContent(String text, Function1 onTextChange, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardOptions options, KeyboardActions actions, boolean singleLine, int maxLines, int minLines, VisualTransformation transform, Function1 onResult, Brush brush, Function3 decoration, int changed, int defaults) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.modifier = modifier;

@@ -82,7 +82,7 @@ public final class ScreenLambda2 implements Function3 {
             QueryBase.emitPlaceholder(composer);
             QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
             Modifier decorativeBubbleSurface=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 36.0F);
-            PanelContent panelContent=ModifierComposer.panelContent;
+            Function3 panelContent=ModifierComposer.panelContent;
             // The panel is emitted inside the outer node before the inner node is started, so it
             // comes first among the outer node's children.
             SurfaceStyles.renderPanel(decorativeBubbleSurface, 14.0F, 0.0F, IslandVariant.CONTROL, panelContent, composer, 28086, 0);
@@ -538,7 +538,7 @@ public final class ScreenLambda2 implements Function3 {
                 QueryBase.emitPlaceholder(composer);
                 QueryBase.setValueAndApply(ComposeNodeKeys.modifierKey, composer, composedModifier);
                 Modifier decorativeBubbleSurface_2=SizeModifiers.size(DefaultLayoutParams.DEFAULT, 36.0F);
-                PanelContent panelContent=ComposeSurfaces.contentLambda;
+                Function3 panelContent=ComposeSurfaces.contentLambda;
                 SurfaceStyles.renderPanel(decorativeBubbleSurface_2, 14.0F, 0.0F, IslandVariant.CONTROL, panelContent, composer, 28086, 0);
                 modifier=ComposeSurfaces.paddingContent(new ContentPadding(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy arrangement=ArrangementFactory.createArrangement(NodeBase.START, AlignmentVertical.BOTTOM, composer, 0);

@@ -1,13 +1,45 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.LayoutDirection
 
 /** App-wide helpers the screens and the player share. */
 object SonoteUiHelpers {
+    /**
+     * A waiting state (ScreenLambda2 kind 6: the library while it updates): a small spinner over
+     * [title] and [subtitle], centred.
+     */
+    @JvmStatic
+    @Composable
+    fun LoadingPlaceholder(modifier: Modifier? = null, title: String, subtitle: String) {
+        Column(
+            (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            CircularProgressIndicator(Modifier.size(28.dp), color = Color.White.copy(alpha = 0.86f), strokeWidth = 2.5.dp)
+            Text(title, color = Color.White.copy(alpha = 0.94f), style = MaterialTheme.typography.titleSmall, textAlign = TextAlign.Center)
+            Text(subtitle, color = Color.White.copy(alpha = 0.6f), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
+        }
+    }
+
     /** Play services' Objects.equal: both null, or equal. */
     @JvmStatic
     fun objectsEqual(first: Any?, second: Any?): Boolean = first == second

@@ -10,6 +10,9 @@ public abstract class SpecFieldAccessor {
     public static final ProvidableCompositionLocal colorsLocal;
     public static final ProvidableCompositionLocal secondLocal;
 
+    /** The app palette's local (LocalColors, a ContentColors), as ScreenLambda2 reads it. */
+    public static final ProvidableCompositionLocal colorsKey = LocalColors.key;
+
     static {
         // Both are built the same way and differ only in the byte passed to o5.
         colorsLocal = new BufferPool(new o5((byte) 18), (byte) 1).local;

@@ -74,6 +74,11 @@ public abstract class StringConcat
 	 * The resource is read between startGroup and endGroup, so the lookup happens inside the
 	 * group.
 	 */
+	/** writeOffsetAndFlag under the name TrackMenuContent calls it by. */
+	public static String e(Composer emitter, int offset, int resId, Composer context, boolean flag) {
+		return writeOffsetAndFlag(emitter, offset, resId, context, flag);
+	}
+
 	public static String writeOffsetAndFlag(Composer emitter, int offset, int resId, Composer context, boolean flag) {
 		emitter.startReplaceGroup(offset);
 		String stringResource = ComposeHelpersKt.getStringResource(resId, context);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the track menu: artist, album, an optional library toggle, add to playlist, download
@@ -59,7 +60,7 @@ public final class TrackMenuContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = ComposeUtilsKt.getStringResource(R.string.player_go_artist, composer);
-            StyleKey artistIcon = ka3.O0();
+            ImageVector artistIcon = ka3.O0();
             // The artist entry is enabled only when showArtist is set, z95.p0(artistName) is
             // false, and the name differs from currentArtist ignoring case. "ABBA" against "abba"
             // stays disabled, while a null currentArtist leaves it enabled.
@@ -83,7 +84,7 @@ public final class TrackMenuContent implements Function3 {
             }
             HistoryScreens.ConfirmButton(stringResource, artistIcon, (Function0) artistClick, null, artistEnabled, false, null, composer, 0, 104);
             String stringResource2 = ComposeUtilsKt.getStringResource(R.string.player_go_album, composer);
-            StyleKey albumIcon = ka3.V();
+            ImageVector albumIcon = ka3.V();
             boolean albumChanged = composer.changed(this.onAlbum);
             Function0 callback32 = this.onAlbum;
             Object albumClick = composer.rememberedValue();
@@ -102,7 +103,7 @@ public final class TrackMenuContent implements Function3 {
                 // Both the group key and the text switch with inLibrary, and the icon switches the
                 // same way below.
                 String libraryLabel = StringConcat.e(composer, inLibrary ? 1267946434 : 1268066311, inLibrary ? R.string.shared_remove_from_library : R.string.shared_add_to_library, composer, false);
-                StyleKey libraryIcon = inLibrary ? ka3.N() : ka3.v0();
+                ImageVector libraryIcon = inLibrary ? ka3.N() : ka3.v0();
                 boolean libraryChanged = composer.changed(this.onToggleLibrary);
                 Function0 callback33 = this.onToggleLibrary;
                 Object libraryClick = composer.rememberedValue();
@@ -117,7 +118,7 @@ public final class TrackMenuContent implements Function3 {
                 composer.endReplaceGroup();
             }
             String stringResource3 = ComposeUtilsKt.getStringResource(R.string.shared_add_playlist, composer);
-            StyleKey playlistIcon = ka3.j0();
+            ImageVector playlistIcon = ka3.j0();
             boolean playlistChanged = composer.changed(this.onAddPlaylist);
             Function0 callback34 = this.onAddPlaylist;
             Object playlistClick = composer.rememberedValue();
@@ -134,7 +135,7 @@ public final class TrackMenuContent implements Function3 {
             if (canDownload && !downloaded) {
                 composer.startReplaceGroup(1269154256);
                 String stringResource4 = ComposeUtilsKt.getStringResource(R.string.player_download, composer);
-                StyleKey downloadIcon = CoreUtilKt.v();
+                ImageVector downloadIcon = CoreUtilKt.v();
                 boolean downloadChanged = composer.changed(this.onDownload);
                 Function0 callback35 = this.onDownload;
                 Object downloadClick = composer.rememberedValue();
@@ -147,7 +148,7 @@ public final class TrackMenuContent implements Function3 {
             } else if (downloaded) {
                 composer.startReplaceGroup(1269645637);
                 String stringResource5 = ComposeUtilsKt.getStringResource(R.string.explore_downloaded, composer);
-                StyleKey downloadedIcon = ka3.N();
+                ImageVector downloadedIcon = ka3.N();
                 // This handler depends on no input, so it is built only once, when the slot is
                 // empty.
                 Object downloadedClick = composer.rememberedValue();
@@ -162,7 +163,7 @@ public final class TrackMenuContent implements Function3 {
                 composer.endReplaceGroup();
             }
             String stringResource6 = ComposeUtilsKt.getStringResource(R.string.player_share, composer);
-            StyleKey shareIcon = ka3.A0();
+            ImageVector shareIcon = ka3.A0();
             boolean shareChanged = composer.changed(this.onShare);
             Function0 callback36 = this.onShare;
             Object shareClick = composer.rememberedValue();
