@@ -13,7 +13,8 @@ object ConfirmDialogHelper {
     /** ProvideTextStyle: [content] drawn with [value] as the current text style (ActionHandler's third kind). */
     @JvmStatic
     @Composable
-    fun a(value: TextStyle, content: @Composable () -> Unit) = ProvideTextStyle(value, content)
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: TextStyle, content: Any) = ProvideTextStyle(value, content as @Composable () -> Unit)
 
     @JvmStatic
     fun Text(

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ShaderBrush;
-import org.jetbrains.skia.Shader;
+import androidx.compose.ui.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -55,6 +55,11 @@ public abstract class StringConcat
 		return new StringBuilder(parts0).append(parts1).append(parts2).append(parts3).toString();
 	}
 	
+	/** concatThree under the name RadialGradientBrush's toString calls it by. */
+	public static String concat(String parts0, String parts1, String parts2) {
+		return concatThree(parts0, parts1, parts2);
+	}
+
 	public static String concatThree(String parts0, String parts1, String parts2) {
 		return new StringBuilder(parts0).append(parts1).append(parts2).toString();
 	}

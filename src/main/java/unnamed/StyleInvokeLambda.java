@@ -46,7 +46,7 @@ public final class StyleInvokeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The caller's flags in obj2 are not passed on; the call always uses
                 // spreadBits(1).
-                ComposeSupport.drawGauge(str, str2, f, modifier, composer, ComposeUtilsKt.spreadBits(1));
+                ComposeSupport.DrawGauge(str, str2, f, modifier, composer, ComposeUtilsKt.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }
