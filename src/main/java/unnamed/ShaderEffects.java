@@ -28,7 +28,7 @@ public abstract class ShaderEffects {
      * plainContentSpec. The shader gets a single child input named "content", passed as null.
      */
     public static final EffectResult buildContentEffect(boolean z, boolean z2) {
-        return RenderEffectFactory.create(z2 ? z ? (ShaderSpec) blurredDarkContentSpec.getValue() : (ShaderSpec) blurredContentSpec.getValue() : z ? (ShaderSpec) darkContentSpec.getValue() : (ShaderSpec) plainContentSpec.getValue(),
+        return RenderEffectFactory.create(z2 ? z ? (ShaderHolder) blurredDarkContentSpec.getValue() : (ShaderHolder) blurredContentSpec.getValue() : z ? (ShaderHolder) darkContentSpec.getValue() : (ShaderHolder) plainContentSpec.getValue(),
                 new String[]{"content"}, new RenderEffect[]{null});
     }
 
@@ -37,14 +37,14 @@ public abstract class ShaderEffects {
      * child input as buildContentEffect.
      */
     public static final EffectResult buildLightContentEffect(boolean z) {
-        return RenderEffectFactory.create(z ? (ShaderSpec) lightAltSpec.getValue() : (ShaderSpec) lightContentSpec.getValue(), new String[]{"content"}, new RenderEffect[]{null});
+        return RenderEffectFactory.create(z ? (ShaderHolder) lightAltSpec.getValue() : (ShaderHolder) lightContentSpec.getValue(), new String[]{"content"}, new RenderEffect[]{null});
     }
 
     /**
      * f and f2 become sampleSize. materialOrigin is always (0, 0). glassBlurEffectKey is only
      * checked for null.
      */
-    public static final void setBlurUniforms(ShaderWrapper shaderWrapper, GlassBlurEffectKey glassBlurEffectKey, BlurParams blurParams, float f, float f2) {
+    public static final void setBlurUniforms(ShaderHolder shaderWrapper, GlassBlurEffectKey glassBlurEffectKey, BlurParams blurParams, float f, float f2) {
         glassBlurEffectKey.getClass();
         shaderWrapper.shader.setFloatUniform("sampleSize", f, f2);
         shaderWrapper.shader.setFloatUniform("materialOrigin", Float.intBitsToFloat(0), Float.intBitsToFloat(0));
@@ -66,7 +66,7 @@ public abstract class ShaderEffects {
      * float's bits and the low 32 bits hold the second. For example, sampleSize built from 100f
      * and 50f unpacks to (100f, 50f).
      */
-    public static final void setGlassUniforms(ShaderWrapper shaderWrapper, GlassParams glassParams) {
+    public static final void setGlassUniforms(ShaderHolder shaderWrapper, GlassParams glassParams) {
         shaderWrapper.getClass();
         glassParams.getClass();
         shaderWrapper.shader.setFloatUniform("sampleSize", Float.intBitsToFloat((int) (glassParams.sampleSize >> 32)), Float.intBitsToFloat((int) (glassParams.sampleSize & 4294967295L)));
@@ -98,17 +98,17 @@ public abstract class ShaderEffects {
         LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 27));
         LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 28));
         edgeSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 29));
-        plainContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 0));
-        blurredDarkContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 1));
-        blurredContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 2));
-        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 3));
-        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 4));
-        lightContentSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 5));
-        lightAltSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 6));
-        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 7));
-        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 8));
-        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 9));
-        LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 10));
-        bandSpec = LazyKt.lazy(lazyMode, new ShaderSpecFactory((byte) 11));
+        plainContentSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 0));
+        blurredDarkContentSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 1));
+        blurredContentSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 2));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 3));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 4));
+        lightContentSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 5));
+        lightAltSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 6));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 7));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 8));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 9));
+        LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 10));
+        bandSpec = LazyKt.lazy(lazyMode, new ShaderAndSerializerFactory((byte) 11));
     }
 }

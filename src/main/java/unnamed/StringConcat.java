@@ -55,6 +55,11 @@ public abstract class StringConcat
 		return new StringBuilder(parts0).append(parts1).append(parts2).append(parts3).toString();
 	}
 	
+	/** The prefix followed by the number ("offset" and 3 give "offset3"), as ShaderEffects names its blur taps. */
+	public static String of(int number, String prefix) {
+		return prefix + number;
+	}
+
 	/** concatThree under the name RadialGradientBrush's toString calls it by. */
 	public static String concat(String parts0, String parts1, String parts2) {
 		return concatThree(parts0, parts1, parts2);
