@@ -141,6 +141,20 @@ object ComposeSurfaces {
     fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled 2, role 4, onClick); bit i of [defaults] set means
+     * parameter i takes its default (enabled true, role none).
+     */
+    @JvmStatic
+    fun m(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            interactionSource,
+            indication as Indication?,
+            enabled = if (defaults and (1 shl 2) != 0) true else enabled,
+            role = if (defaults and (1 shl 4) != 0) null else role as Role?,
+            onClick = onClick,
+        )
+
     @JvmStatic
     fun withClickAction(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(

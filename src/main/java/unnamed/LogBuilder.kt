@@ -60,6 +60,10 @@ class LogBuilder(
         @JvmStatic
         fun newBuilder(number: Int, prefix: String, first: String?, middle: String, tail: String): StringBuilder =
             StringBuilder(prefix).append(first).append(middle).append(number).append(tail)
+        /** [createAndRemember] under the name SwitchedContentLambda calls it by. */
+        @JvmStatic
+        fun e(composer: Composer): MutableInteractionSource = createAndRemember(composer)
+
         /** A new interaction source kept in the composer's current slot (an outlined remember { MutableInteractionSource() }). */
         @JvmStatic
         fun createAndRemember(composer: Composer): MutableInteractionSource {

@@ -70,6 +70,10 @@ object MusicUiHelpers {
     @JvmField
     var eyeSlashIcon: ImageVector? = null
 
+    /** [colorOf] under the name SwitchedContentLambda calls it by. */
+    @JvmStatic
+    fun o(argb: Long): Long = colorOf(argb)
+
     /** The packed Compose colour of an ARGB value ([argb] in its low 32 bits). */
     @JvmStatic
     fun colorOf(argb: Long): Long = Color(argb.toInt()).value.toLong()

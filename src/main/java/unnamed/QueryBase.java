@@ -901,6 +901,11 @@ public abstract class QueryBase {
         onChange.invoke(UiHelpers.clampInt(MathHelpers.roundToInt(UiHelpers.clampFloat(1.0F - y / heightState.getIntValue(), 0.0F, 1.0F) * steps + -12.0F), -12, 12));
     }
 
+    /** ControlIconButton under the name SwitchedContentLambda's back buttons call it by. */
+    public static final void l(ImageVector icon, String contentDescription, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
+        ControlIconButton(icon, contentDescription, onClick, tint, composer, changed, defaults);
+    }
+
     public static final void ControlIconButton(ImageVector icon, String contentDescription, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
         contentDescription.getClass();
         onClick.getClass();

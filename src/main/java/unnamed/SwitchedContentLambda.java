@@ -118,8 +118,8 @@ public final class SwitchedContentLambda implements Function2 {
                     // ComposerConstants.EMPTY. Only in that case is a SettingsHolder obtained from
                     // LogBuilder.e.
                     Modifier clickable = ComposeSurfaces.m(size, (MutableInteractionSource) (remembered == ComposerConstants.EMPTY ? LogBuilder.e(composer) : remembered), null, false, null, content, 28);
-                    ComposableLambda animation = TaskAwaiter.tweenSlowest;
-                    SurfaceStyles.a(clickable, 21.0f, 0.0f, IslandVariant.CONTROL, animation, composer, 28080, 0);
+                    ComposableLambda animation = ComposeHelpers.tweenSlowest;
+                    SurfaceStyles.renderPanel(clickable, 21.0f, 0.0f, IslandVariant.CONTROL, animation, composer, 28080, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
