@@ -10,6 +10,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object ComposeSurfaces {
+    /** The smart detection section's 36-unit panel content (ScreenLambda2 kind 12): the app's SettingsPanelIcons. */
+    @JvmField
+    val contentLambda = SettingsPanelIcons.smartDetection
+
     /** androidx.collection's shared empty key array (ContainerHelpers' EMPTY_LONGS). */
     @JvmField
     val EMPTY_LONGS = LongArray(0)
@@ -136,6 +140,20 @@ object ComposeSurfaces {
     @JvmStatic
     fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled 2, role 4, onClick); bit i of [defaults] set means
+     * parameter i takes its default (enabled true, role none).
+     */
+    @JvmStatic
+    fun m(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            interactionSource,
+            indication as Indication?,
+            enabled = if (defaults and (1 shl 2) != 0) true else enabled,
+            role = if (defaults and (1 shl 4) != 0) null else role as Role?,
+            onClick = onClick,
+        )
 
     @JvmStatic
     fun withClickAction(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =

@@ -11,6 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state flows with a first value, list capping for the home shelves, counting and class lookup.
  */
 object MusicUiHelpers {
+    /** Compose's check of a gradient's colours against its stops: two colours at least without stops, as many as the stops with them. */
+    @JvmStatic
+    fun validateColorStops(colors: List<*>, stops: List<*>?) {
+        if (stops == null) {
+            require(colors.size >= 2) { "colors must have length of at least 2 if colorStops is omitted." }
+        } else {
+            require(colors.size == stops.size) { "colors and colorStops arguments must have equal length." }
+        }
+    }
+
     /** Compose's DisposableEffect(key1, key2, effect) in the caller's composer. */
     @JvmStatic
     fun rememberLambdaTwo(
@@ -59,6 +69,10 @@ object MusicUiHelpers {
     /** The privacy settings' eye-slash icon, built on first use (PrivacyToggleLambda). */
     @JvmField
     var eyeSlashIcon: ImageVector? = null
+
+    /** [colorOf] under the name SwitchedContentLambda calls it by. */
+    @JvmStatic
+    fun o(argb: Long): Long = colorOf(argb)
 
     /** The packed Compose colour of an ARGB value ([argb] in its low 32 bits). */
     @JvmStatic

@@ -55,6 +55,16 @@ public abstract class StringConcat
 		return new StringBuilder(parts0).append(parts1).append(parts2).append(parts3).toString();
 	}
 	
+	/** The prefix followed by the number ("offset" and 3 give "offset3"), as ShaderEffects names its blur taps. */
+	public static String of(int number, String prefix) {
+		return prefix + number;
+	}
+
+	/** concatThree under the name RadialGradientBrush's toString calls it by. */
+	public static String concat(String parts0, String parts1, String parts2) {
+		return concatThree(parts0, parts1, parts2);
+	}
+
 	public static String concatThree(String parts0, String parts1, String parts2) {
 		return new StringBuilder(parts0).append(parts1).append(parts2).toString();
 	}
@@ -74,6 +84,11 @@ public abstract class StringConcat
 	 * The resource is read between startGroup and endGroup, so the lookup happens inside the
 	 * group.
 	 */
+	/** writeOffsetAndFlag under the name TrackMenuContent calls it by. */
+	public static String e(Composer emitter, int offset, int resId, Composer context, boolean flag) {
+		return writeOffsetAndFlag(emitter, offset, resId, context, flag);
+	}
+
 	public static String writeOffsetAndFlag(Composer emitter, int offset, int resId, Composer context, boolean flag) {
 		emitter.startReplaceGroup(offset);
 		String stringResource = ComposeHelpersKt.getStringResource(resId, context);
