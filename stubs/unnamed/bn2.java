@@ -10,11 +10,6 @@ public final class bn2 {
     }
 
     /** The download arrow. */
-    /** Math.round of a float to an int (kotlin.math.roundToInt). */
-    public static int U(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     public static ImageVector v() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE);
     }
