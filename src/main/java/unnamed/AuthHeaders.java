@@ -6,10 +6,10 @@ public final class AuthHeaders {
     public static final HeaderKey APP_CHECK_HEADER;
     public static final HeaderKey AUTHORIZATION_HEADER;
 
-    public final TokenStore tokenStore;
+    public final AppCheckTokenProvider tokenStore;
     public final AuthTokenProvider tokenSource;
 
-    public AuthHeaders(AuthTokenProvider authTokenProvider, TokenStore store) {
+    public AuthHeaders(AuthTokenProvider authTokenProvider, AppCheckTokenProvider store) {
         this.tokenSource = authTokenProvider;
         this.tokenStore = store;
     }

@@ -12,4 +12,11 @@ public enum DownloadQuality {
     HIGH;
 
     public static final EnumEntries<DownloadQuality> entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The top quality under the first commit's name for it: PreferenceFlowMapper reads the offline
+     * quality as NORMAL, HIGH or MAXIMUM (shown as normal, high and maximum), where these constants
+     * are LOW, NORMAL and HIGH.
+     */
+    public static final DownloadQuality MAXIMUM = HIGH;
 }

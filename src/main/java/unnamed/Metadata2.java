@@ -31,6 +31,9 @@ public final class Metadata2 {
         base64Encoder = encoder;
     }
 
+    /** The ASCII string marshaller under the name AuthHeaders reads it by. */
+    public static final EmptyMarker defaultMarker = keyMarshaller;
+
     public Metadata2() {
     }
 

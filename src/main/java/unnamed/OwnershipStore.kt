@@ -158,6 +158,10 @@ class OwnershipStore(
         @JvmField
         val ownershipKey = stringPreferencesKey("ownership_json_v1")
 
+        /** [ownershipKey] under the name PreferenceFlowMapper reads it by. */
+        @JvmField
+        val KEY = ownershipKey
+
         /**
          * Parses the stored JSON; empty, blank or broken input gives the default state.
          */
@@ -199,6 +203,10 @@ class OwnershipStore(
             }
             return DownloadOwnershipState()
         }
+
+        /** [parseOwners] under the name PreferenceFlowMapper calls it by. */
+        @JvmStatic
+        fun parse(json: String?): DownloadOwnershipState = parseOwners(json)
 
         /**
          * The stored text of an owner table: "initialized" is always true from the first write on,

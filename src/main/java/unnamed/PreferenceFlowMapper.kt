@@ -2,6 +2,17 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AutoMixStyle as AutomixStyle
+import unnamed.DownloadQuality as PodcastDetailMode
+import unnamed.EffectSettings as RecentBadgeState
+import unnamed.ErrorResult as FinalState
+import unnamed.OwnershipStore as StoredConfig
+import unnamed.PlaybackTransitionMode as UnifiedPlayerState
+import unnamed.ProfileManager as RecommendationCache
+import unnamed.QualityPreference as OnlineAudioQuality
+import unnamed.ResultBase as StoreState
+import unnamed.SettingsStore as RecentBadge
+import unnamed.UnexpectedState as PendingState
 
 /**
  * Dispatches on caseIndex; each case casts value to the type it expects, so a value of the wrong
@@ -66,7 +77,7 @@ class PreferenceFlowMapper(
                 // An empty or missing profile list is replaced with a single-element default list,
                 // so downstream never receives an empty list here.
                 val effective = if (profiles.isEmpty()) {
-                    listOf(MediaMetadataType.SONG_VIDEO_COUNT_FIELD_NUMBER())
+                    listOf(ProfileDefaults.defaultProfile())
                 } else {
                     profiles
                 }

@@ -376,6 +376,34 @@ class SettingsStore(
         val privateSessionEnabled = booleanPreferencesKey("private_session_enabled")
         val blockScreenshotsEnabled = booleanPreferencesKey("block_screenshots_enabled")
 
+        /*
+         * The keys under the names PreferenceFlowMapper reads them by. The renamer named some of
+         * them after other settings; what each stands for is shown by the value it is read into:
+         * the equalizer's state (equalizer on, gains, spatial audio on, spatial strength), the
+         * transition mode (OFF, CROSSFADE, AUTOMIX) and the large-download warning (on by default).
+         */
+        @JvmField val KEY_AUTO_PLAY_ON_SELECTION = autoPlayOnSelection
+        @JvmField val KEY_SKIP_SILENCE_ENABLED = equalizerEnabled
+        @JvmField val KEY_EQUALIZER_GAINS_DB = equalizerGainsDb
+        @JvmField val KEY_SUPPRESS_COLLABORATIVE_AVERAGING = spatialAudioEnabled
+        @JvmField val KEY_SHUFFLE_STRENGTH = spatialAudioStrength
+        @JvmField val KEY_HAPTIC_FEEDBACK_ENABLED = hapticsEnabled
+        @JvmField val KEY_REDUCE_MOTION_MODE = reduceMotionMode
+        @JvmField val KEY_KEEP_SCREEN_AWAKE_ENABLED = keepScreenAwakeEnabled
+        @JvmField val KEY_VISUAL_NOISE_ENABLED = visualNoiseEnabled
+        @JvmField val KEY_VISUAL_NOISE_INTENSITY = visualNoiseIntensity
+        @JvmField val KEY_VINTAGE_50S_ENABLED = vintage50sEnabled
+        @JvmField val KEY_VINTAGE_50S_INTENSITY = vintage50sIntensity
+        @JvmField val KEY_ARTIST_INSTANT_MIX_MODE = playbackTransitionMode
+        @JvmField val KEY_ACCURATE_PLAYBACK_POSITION_ENABLED = warnLargeDownloads
+        @JvmField val KEY_BLOCK_SCREENSHOTS_ENABLED = blockScreenshotsEnabled
+        @JvmField val KEY_CROSSFADE_DURATION_SECONDS = crossfadeDurationSeconds
+        @JvmField val KEY_AUTOMIX_STYLE = automixStyle
+        @JvmField val KEY_AUTOMIX_SKIP_SILENCE_ENABLED = automixSkipSilence
+        @JvmField val KEY_AUTOMIX_PRESERVE_ALBUM_FLOW_ENABLED = automixPreserveAlbumFlow
+        @JvmField val KEY_ONLINE_AUDIO_QUALITY = onlineAudioQuality
+        @JvmField val KEY_OFFLINE_AUDIO_QUALITY = offlineAudioQuality
+
         // Always yields 10 bands, each clamped to -12..12 dB; missing or invalid entries become 0.
         fun parseEqualizerGains(raw: String?): List<Int> {
             // Non-numeric entries are dropped, not zeroed, so later values move up a band: "3,x,5"

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Ref.BooleanRef as py3
+import kotlinx.coroutines.flow.Flow as ConflatedFlow
+import kotlinx.coroutines.flow.StateFlow as FlowSource
+import kotlinx.coroutines.flow.internal.SafeCollector as ScopedCollector
 
 class SwitchingFlowCollector(
     val delegate: Any,

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TransformingFlow implements Flow {
+public final class TransformingFlow<T> implements Flow<T> {
     public final Flow scope;
     public final Function2 label;
     public final byte state;
@@ -18,12 +20,12 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(Emitter state, Continuation scope) {
+    public final Object collect(FlowCollector state, Continuation scope) {
         // State 0 collects through an nh wrapper with a fresh py3; any other state uses
         // PlaybackFlowCollector. A suspension is passed back as is, otherwise mw5.a.
         switch (this.state) {
             case 0:
-                py3 ref = new py3();
+                Ref.BooleanRef ref = new Ref.BooleanRef();
                 Object collected = this.scope.collect(new nh(ref, state, this.label, (byte) 1), scope);
                 return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
         }
