@@ -1,4 +1,5 @@
-// Holder (first-commit name d44): androidx.compose.foundation.shape's CircleShape, under the name its callers use.
+// Holder (first-commit name d44): androidx.compose.foundation.shape's CircleShape and RoundedCornerShape(dp) (a), under the
+// names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -9,4 +10,9 @@ public final class d44 {
     }
 
     public static final Shape a = RoundedCornerShapeKt.getCircleShape();
+
+    /** RoundedCornerShape(radius.dp). */
+    public static Shape a(float radius) {
+        return CornerShapes.rounded(radius);
+    }
 }

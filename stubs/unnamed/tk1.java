@@ -1,8 +1,14 @@
 // Holder (first-commit name tk1): composable content lambdas that the first commit keeps as singletons (e: the equalizer
-// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), and invalidateDraw (n0), under the names their callers use.
+// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), invalidateDraw (n0), Modifier.graphicsLayer with a
+// block (l0) and AndroidView with a factory and a release block (g), under the names their callers use.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 
@@ -15,5 +21,15 @@ public final class tk1 {
 
     public static void n0(DrawModifierNode node) {
         DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    /** modifier.graphicsLayer(block). */
+    public static Modifier l0(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** AndroidView(factory, modifier, onRelease = onRelease): onReset and update stay at their defaults (mask bits 2 and 4). */
+    public static void g(Function1 factory, Modifier modifier, Function1 onRelease, Composer composer, int changed) {
+        AndroidView_androidKt.AndroidView(factory, modifier, null, onRelease, null, composer, changed, (1 << 2) | (1 << 4));
     }
 }

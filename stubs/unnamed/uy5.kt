@@ -1,11 +1,12 @@
 // Holder (first-commit name uy5): androidx.compose.foundation's Modifier.background with a Brush (its $default form: bit 1
-// leaves the shape rectangular); R, a node's layout node as its callers reach it (U asks for a new placement),
+// leaves the shape rectangular) and with a colour (l, rectangular); R, a node's layout node as its callers reach it (U asks for a new placement),
 // under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutModifierNode
@@ -15,6 +16,10 @@ object uy5 {
     @JvmStatic
     fun j(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
         modifier.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** modifier.background(Color(color)): the packed colour, on a rectangle. */
+    @JvmStatic
+    fun l(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
 
     @JvmStatic
     fun R(node: Modifier.Node): LayoutNodeRef = LayoutNodeRef(node)

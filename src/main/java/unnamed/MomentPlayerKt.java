@@ -23,6 +23,8 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MergingMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import com.app.sonote.R;
 
@@ -83,7 +85,7 @@ public abstract class MomentPlayerKt {
             function14 = (Function1) objRememberedValue0;
             final Context context = (Context) composer.consume(ub.b);
             final Resources resources = (Resources) composer.consume(ub.c);
-            final nd2 lifecycleOwner = (nd2) composer.consume(gh2.a);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final boolean zIsFeatureEnabled = ComposeHelpers.isFeatureEnabled(composer);
             String string = resources.getString(R.string.shared_moment_playback_error);
             boolean zChangedContext = composer.changed(context);
@@ -420,17 +422,17 @@ public abstract class MomentPlayerKt {
             // active slot first otherwise. resolvedTitle is used only when neither slot gives one.
             String title;
             if (z10) {
-                title = activeMoment != null ? activeMoment.title : null;
+                title = activeMoment != null ? activeMoment.artworkUri : null;
                 if (title == null) {
-                    title = activeMoment2 != null ? activeMoment2.title : null;
+                    title = activeMoment2 != null ? activeMoment2.artworkUri : null;
                     if (title == null) {
                         title = resolvedTitle;
                     }
                 }
             } else {
-                title = activeMoment2 != null ? activeMoment2.title : null;
+                title = activeMoment2 != null ? activeMoment2.artworkUri : null;
                 if (title == null) {
-                    title = activeMoment != null ? activeMoment.title : null;
+                    title = activeMoment != null ? activeMoment.artworkUri : null;
                     if (title == null) {
                         title = resolvedTitle;
                     }
@@ -470,7 +472,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue41 = new ScaleAnimationBlock(z10, stateAnimate, counterState2, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue41);
             }
-            Modifier modifierThen = tk1.l0(modifierFillMaxSize, (Function1) objRememberedValue41).d((z10 && getPendingIndex(counterState2) == 0) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
+            Modifier modifierThen = tk1.l0(modifierFillMaxSize, (Function1) objRememberedValue41).then((z10 && getPendingIndex(counterState2) == 0) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
             boolean zChangedPlayer = composer.changedInstance(exoPlayer);
             Object objRememberedValue42 = composer.rememberedValue();
             if (zChangedPlayer || objRememberedValue42 == emptyMarker) {
@@ -494,7 +496,7 @@ public abstract class MomentPlayerKt {
                 objRememberedValue44 = new ScaleAnimationBlock(z10, stateAnimate2, counterState2, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue44);
             }
-            Modifier modifierThen2 = tk1.l0(modifierFillMaxSize2, (Function1) objRememberedValue44).d((z10 && getPendingIndex(counterState2) == 1) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
+            Modifier modifierThen2 = tk1.l0(modifierFillMaxSize2, (Function1) objRememberedValue44).then((z10 && getPendingIndex(counterState2) == 1) ? v20.G(defaultLayoutParams, 22.0f, 22.0f, null) : defaultLayoutParams);
             boolean zChangedPlayer3 = composer.changedInstance(exoPlayer2);
             Object objRememberedValue45 = composer.rememberedValue();
             if (zChangedPlayer3 || objRememberedValue45 == emptyMarker) {
@@ -547,7 +549,7 @@ public abstract class MomentPlayerKt {
             // The artwork box gets one of three modifiers. v20.G(18, 18) applies when z12 holds
             // with the hidden flag set. v20.G(24, 24) applies during a switch to a slot with no
             // video. The plain defaultLayoutParams apply otherwise.
-            Modifier modifierThen3 = tk1.l0(modifierFillMaxSize5, (Function1) objRememberedValue49).d((z12 && isHiddenState(mutableStateRememberState17)) ? v20.G(defaultLayoutParams, 18.0f, 18.0f, null) : (!z10 || zHasVideoUrl) ? defaultLayoutParams : v20.G(defaultLayoutParams, 24.0f, 24.0f, null));
+            Modifier modifierThen3 = tk1.l0(modifierFillMaxSize5, (Function1) objRememberedValue49).then((z12 && isHiddenState(mutableStateRememberState17)) ? v20.G(defaultLayoutParams, 18.0f, 18.0f, null) : (!z10 || zHasVideoUrl) ? defaultLayoutParams : v20.G(defaultLayoutParams, 24.0f, 24.0f, null));
             MeasurePolicy measurePolicy2 = tu.c(jm1.f, false);
             int compositeKeyHash2 = Long.hashCode(lh1.Y(composer));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -621,7 +623,7 @@ public abstract class MomentPlayerKt {
                 return;
             }
             // Fallback track: the fallback video takes the place of the primary one.
-            playbackMedia = new PreparedMomentMedia(preparedMomentMedia.trackKey, preparedMomentMedia.name, preparedMomentMedia.artist, preparedMomentMedia.title, preparedMomentMedia.album, preparedMomentMedia.audioUrl, preparedMomentMedia.fallbackVideoUrl, preparedMomentMedia.fallbackVideoResolution, preparedMomentMedia.fallbackVideoRequiresAudioMerge, null, null, false, preparedMomentMedia.startPositionMs, preparedMomentMedia.durationMs, preparedMomentMedia.aspectRatio, preparedMomentMedia.details, preparedMomentMedia.createdAtMs);
+            playbackMedia = new PreparedMomentMedia(preparedMomentMedia.trackKey, preparedMomentMedia.title, preparedMomentMedia.artist, preparedMomentMedia.artworkUri, preparedMomentMedia.albumId, preparedMomentMedia.audioUrl, preparedMomentMedia.fallbackVideoUrl, preparedMomentMedia.fallbackVideoResolution, preparedMomentMedia.fallbackVideoRequiresAudioMerge, null, null, false, preparedMomentMedia.previewStartMs, preparedMomentMedia.previewEndMs, preparedMomentMedia.structureConfidence, preparedMomentMedia.structureSource, preparedMomentMedia.resolvedAtElapsedRealtimeMs);
         }
         // The slot state keeps the unmodified preparedMomentMedia, not the fallback copy. Readers
         // of the state still see both the primary and fallback URLs.

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.app.sonote.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.schabi.newpipe.extractor.ServiceList
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeStreamExtractor
@@ -17,7 +19,26 @@ internal class MomentStreamLoader(
     private val helper: MutableState<Any?>,
     private val request: MutableState<Any?>,
     private val settings: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form renderMoment builds as its LaunchedEffect block (keyed on the current key and the
+     * error message); the trailing continuation of a compiled suspend lambda is unused.
+     */
+    constructor(
+        rawUrl: String?,
+        rawTitle: String?,
+        holder: PreparedMomentMedia?,
+        urlState: MutableState<String?>,
+        loadingState: MutableState<(Boolean) -> Unit>,
+        resultState: MutableState<Any?>,
+        helper: MutableState<Any?>,
+        request: MutableState<Any?>,
+        settings: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(rawUrl, rawTitle, holder, urlState, loadingState, resultState, helper, request, settings)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Does nothing when the URL or title is missing, the title is blank, or the holder already has
      * this URL as its trackKey, so a repeated call for the same moment never reloads it.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableIntState;
@@ -12,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Event 1 saves the position and play intent, then pauses both players; event 2 marks focus as
  * requested and asks for audio focus.
  */
-public final class PlaybackFocusController implements kd2 {
+public final class PlaybackFocusController implements LifecycleEventObserver {
     public final ExoPlayer primaryPlayer;
     public final ExoPlayer secondaryPlayer;
     public final MutableIntState playerSelector;
@@ -27,7 +30,7 @@ public final class PlaybackFocusController implements kd2 {
     public final AudioManager.OnAudioFocusChangeListener focusChangeListener;
 
     @Override
-    public final void n(nd2 owner, ad2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (k05.$SwitchMap$unnamed$rq2[event.ordinal()]) {
             case 1:
                 PreparedMomentMedia activeMoment = MomentPlayerKt.getActiveMoment(this.firstWindow, this.secondWindow, this.playerSelector.getIntValue());

@@ -120,7 +120,7 @@ public final class PlaybackStateListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int audioStatus) {
         int currentTrackIndex = this.isSecondary ? 1 : 0;
-        if (!ErrorUtilsKt.isActivePlayer(this.activeItemId, this.primaryItem, this.secondaryItem, this.activePlayerIndex, this.pendingPlayerIndex, currentTrackIndex)) {
+        if (!MomentPlayerKt.isCurrentSlotMatch(this.activeItemId, this.primaryItem, this.secondaryItem, this.activePlayerIndex, this.pendingPlayerIndex, currentTrackIndex)) {
             return;
         }
 
@@ -132,7 +132,7 @@ public final class PlaybackStateListener implements Player.Listener {
         }
 
         int currentMediaItem = this.isSecondary ? 1 : 0;
-        XNote nextMediaItem = ErrorUtilsKt.dismissDrawerAndNavigate(this.primaryItem, this.secondaryItem, currentMediaItem);
+        PreparedMomentMedia nextMediaItem = MomentPlayerKt.getActiveMoment(this.primaryItem, this.secondaryItem, currentMediaItem);
         String currentMediaItemHandle = null;
 
         if (nextMediaItem != null) {
@@ -167,7 +167,7 @@ public final class PlaybackStateListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         int currentMediaItem = this.isSecondary ? 1 : 0;
-        XNote mediaItemHandle = ErrorUtilsKt.dismissDrawerAndNavigate(this.primaryItem, this.secondaryItem, currentMediaItem);
+        PreparedMomentMedia mediaItemHandle = MomentPlayerKt.getActiveMoment(this.primaryItem, this.secondaryItem, currentMediaItem);
 
         if (mediaItemHandle == null) {
             return;
@@ -185,7 +185,7 @@ public final class PlaybackStateListener implements Player.Listener {
         long followUpResolve = player.getCurrentPosition();
 
         long previousCycleTickMillis = followUpResolve;
-        long retryPreviousCycleTick = mediaItemHandle.startPositionMs;
+        long retryPreviousCycleTick = mediaItemHandle.previewStartMs;
 
         // Resumes from the later of the current position and the item's start; position 0 with
         // start 5000 resumes at 5000.
@@ -213,13 +213,13 @@ public final class PlaybackStateListener implements Player.Listener {
                 int playerIndex = this.isSecondary ? 1 : 0;
                 // The replacement auto-plays only for the active player, and only with the
                 // pauseRequested, playbackAllowed and screenActive states all permitting it.
-                boolean playWhenReady = ErrorUtilsKt.isActivePlayer(this.activeItemId, this.primaryItem, this.secondaryItem, this.activePlayerIndex, this.pendingPlayerIndex, playerIndex)
-                        && !ErrorUtilsKt.get_isLastPage(this.pauseRequested)
-                        && ErrorUtilsKt.readSizeOfElement(this.playbackAllowed)
-                        && ErrorUtilsKt.onUpUnwound(this.screenActive);
+                boolean playWhenReady = MomentPlayerKt.isCurrentSlotMatch(this.activeItemId, this.primaryItem, this.secondaryItem, this.activePlayerIndex, this.pendingPlayerIndex, playerIndex)
+                        && !MomentPlayerKt.isHiddenState(this.pauseRequested)
+                        && MomentPlayerKt.isPlayingFlag(this.playbackAllowed)
+                        && MomentPlayerKt.isEnabledFlag(this.screenActive);
                 // The current volume is carried over to the replacement.
                 float volume = player.getVolume();
-                ErrorUtilsKt.BlurredImage(this.context, this.primaryPlayer, this.secondaryPlayer, this.primaryItem, this.secondaryItem, this.primaryTrackType, this.secondaryTrackType, this.primaryFirstFrameRendered, this.secondaryFirstFrameRendered, this.primaryFailedItemId, this.secondaryFailedItemId, playerIndex, mediaItemHandle, VideoTrackType.ALTERNATE_VIDEO, previousCycleTickMillis, playWhenReady, volume);
+                MomentPlayerKt.prepareMomentPlayer(this.context, this.primaryPlayer, this.secondaryPlayer, this.primaryItem, this.secondaryItem, this.primaryTrackType, this.secondaryTrackType, this.primaryFirstFrameRendered, this.secondaryFirstFrameRendered, this.primaryFailedItemId, this.secondaryFailedItemId, playerIndex, mediaItemHandle, VideoTrackType.ALTERNATE_VIDEO, previousCycleTickMillis, playWhenReady, volume);
                 return;
             }
         } else if (!(currentMediaItemTrackIndex == 1)) {
@@ -240,7 +240,7 @@ public final class PlaybackStateListener implements Player.Listener {
 
         int currentMediaItemIndex = this.isSecondary ? 1 : 0;
 
-        if (!ErrorUtilsKt.isActivePlayer(this.activeItemId, this.primaryItem, this.secondaryItem, this.activePlayerIndex, this.pendingPlayerIndex, currentMediaItemIndex)) {
+        if (!MomentPlayerKt.isCurrentSlotMatch(this.activeItemId, this.primaryItem, this.secondaryItem, this.activePlayerIndex, this.pendingPlayerIndex, currentMediaItemIndex)) {
             return;
         }
 
@@ -266,11 +266,11 @@ public final class PlaybackStateListener implements Player.Listener {
                 message = this.defaultErrorMessage;
             }
 
-            ErrorUtilsKt.reportPlaybackError(this.completedItemId, this.errorItemId, this.errorMessage, this.onProgressChanged, this.onBufferingChanged, this.onPlaybackCompleted, mediaItemHandle.trackKey, message);
+            MomentPlayerKt.publishPlaybackError(this.completedItemId, this.errorItemId, this.errorMessage, this.onProgressChanged, this.onBufferingChanged, this.onPlaybackCompleted, mediaItemHandle.trackKey, message);
             return;
         }
 
-        ErrorUtilsKt.scheduleRetry(retryAttemptLimit, this.retryRequest, trackKey);
+        MomentPlayerKt.incrementCountAndNotify(retryAttemptLimit, this.retryRequest, trackKey);
     }
 
     /**
@@ -291,7 +291,7 @@ public final class PlaybackStateListener implements Player.Listener {
         Boolean mediaControlsState = true;
         currentArtistUrls.setValue(mediaControlsState);
         String audioMetadata = (String) this.activeItemId.getValue();
-        XNote optimizedMediaItem = ErrorUtilsKt.dismissDrawerAndNavigate(this.primaryItem, this.secondaryItem, currentArtwork);
+        PreparedMomentMedia optimizedMediaItem = MomentPlayerKt.getActiveMoment(this.primaryItem, this.secondaryItem, currentArtwork);
         // Without an active item only the first-frame flag changes.
         if (audioMetadata == null) {
             return;
@@ -314,7 +314,7 @@ public final class PlaybackStateListener implements Player.Listener {
         }
         // Makes this player visible and clears both waiting flags.
         this.visiblePlayerIndex.setIntValue(currentArtwork);
-        ErrorUtilsKt.set_isLastPage(this.awaitingFirstFrame, false);
-        ErrorUtilsKt.set_currentUser(this.awaitingSwitch, false);
+        MomentPlayerKt.setPlayingState(this.awaitingFirstFrame, false);
+        MomentPlayerKt.setMutedState(this.awaitingSwitch, false);
     }
 }

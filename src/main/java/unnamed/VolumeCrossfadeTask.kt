@@ -9,7 +9,23 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import unnamed.MomentPlayerKt.captureVideoFrame as captureFrame
+import unnamed.MomentPlayerKt.getActiveBoolean as isFrameRendered
+import unnamed.MomentPlayerKt.getActiveMoment
+import unnamed.MomentPlayerKt.getActiveString as preparedTrackIdForPlayer
+import unnamed.MomentPlayerKt.hasVideoUrl
+import unnamed.MomentPlayerKt.incrementCountAndNotify as retrySingleMomentPreparationOnce
+import unnamed.MomentPlayerKt.isEnabledFlag as isScreenVisible
+import unnamed.MomentPlayerKt.isHiddenState as isPaused
+import unnamed.MomentPlayerKt.isPlayingFlag as isScreenResumed
+import unnamed.MomentPlayerKt.isSameMomentContent as isSameMoment
+import unnamed.MomentPlayerKt.prepareMomentPlayer as prepareVideoPlayableForMomentPlayer
+import unnamed.MomentPlayerKt.publishPlaybackError as setMomentSource
+import unnamed.MomentPlayerKt.setMutedState as setLoadingOverlayVisible
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -274,3 +290,126 @@ suspend fun runVolumeCrossfade(
         onLoadingChangedState.value(targetPlayer.playbackState != Player.STATE_READY)
     }
 }
+
+/**
+ * runVolumeCrossfade as renderMoment builds it, a LaunchedEffect block keyed on the moment's
+ * media (the current key, its prepared key and addresses, the merge flag and [restartFromBeginning]);
+ * the trailing continuation of a compiled suspend lambda is unused.
+ */
+class VolumeCrossfadeTask(
+    private val mediaId: String?,
+    private val mediaInfo: PreparedMomentMedia?,
+    private val logTag: String,
+    private val restartFromBeginning: Boolean,
+    private val isPaused: Boolean,
+    private val retryCountByTrack: MutableMap<String, Int>,
+    private val durationMsState: MutableState<Long?>,
+    private val seekTargetState: MutableState<Long?>,
+    private val fallbackSourceState: MutableState<String?>,
+    private val onProgressChangedState: MutableState<(Float) -> Unit>,
+    private val onLoadingChangedState: MutableState<(Boolean) -> Unit>,
+    private val fallbackTrackState: MutableState<String?>,
+    private val activePlayerIndexState: MutableIntState,
+    private val primaryMomentState: MutableState<PreparedMomentMedia?>,
+    private val secondaryMomentState: MutableState<PreparedMomentMedia?>,
+    private val primaryTrackIdState: MutableState<String?>,
+    private val secondaryTrackIdState: MutableState<String?>,
+    private val primaryPlayer: ExoPlayer,
+    private val secondaryPlayer: ExoPlayer,
+    private val smoothPositionBaselineMsState: MutableLongState,
+    private val smoothPositionBaselineRealtimeMsState: MutableLongState,
+    private val isScreenResumedState: MutableState<Boolean>,
+    private val isScreenVisibleState: MutableState<Boolean>,
+    private val primaryFrameRenderedState: MutableState<Boolean>,
+    private val secondaryFrameRenderedState: MutableState<Boolean>,
+    private val displayedPlayerIndexState: MutableIntState,
+    private val showFrameSnapshotState: MutableState<Boolean>,
+    private val loadingOverlayState: MutableState<Boolean>,
+    private val pendingTransitionIndexState: MutableState<Int?>,
+    private val primaryPlayerViewState: MutableState<PlayerView?>,
+    private val secondaryPlayerViewState: MutableState<PlayerView?>,
+    private val frameSnapshotState: MutableState<Bitmap?>,
+    private val context: Context,
+    private val primaryTextureProgressState: MutableState<Float>,
+    private val secondaryTextureProgressState: MutableState<Float>,
+    private val retryRequestState: MutableState<String?>,
+    private val isPausedState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runVolumeCrossfade(
+        mediaId,
+        mediaInfo,
+        logTag,
+        restartFromBeginning,
+        isPaused,
+        retryCountByTrack,
+        durationMsState,
+        seekTargetState,
+        fallbackSourceState,
+        onProgressChangedState,
+        onLoadingChangedState,
+        fallbackTrackState,
+        activePlayerIndexState,
+        primaryMomentState,
+        secondaryMomentState,
+        primaryTrackIdState,
+        secondaryTrackIdState,
+        primaryPlayer,
+        secondaryPlayer,
+        smoothPositionBaselineMsState,
+        smoothPositionBaselineRealtimeMsState,
+        isScreenResumedState,
+        isScreenVisibleState,
+        primaryFrameRenderedState,
+        secondaryFrameRenderedState,
+        displayedPlayerIndexState,
+        showFrameSnapshotState,
+        loadingOverlayState,
+        pendingTransitionIndexState,
+        primaryPlayerViewState,
+        secondaryPlayerViewState,
+        frameSnapshotState,
+        context,
+        primaryTextureProgressState,
+        secondaryTextureProgressState,
+        retryRequestState,
+        isPausedState,
+    )
+}
+
+/**
+ * Waits until [player] (slot [index]) is ready to play [trackId]: true once it reports
+ * STATE_READY; false as soon as the slot is marked failed for that track or the player stops with
+ * an error. The caller bounds the wait.
+ */
+suspend fun awaitMomentPlayerReadyForTrack(
+    player: ExoPlayer,
+    index: Int,
+    trackId: String,
+    primaryFailedKeyState: MutableState<String?>,
+    secondaryFailedKeyState: MutableState<String?>,
+): Boolean {
+    while (true) {
+        if (preparedTrackIdForPlayer(primaryFailedKeyState, secondaryFailedKeyState, index) == trackId) return false
+        if (player.playbackState == Player.STATE_READY) return true
+        if (player.playbackState == Player.STATE_IDLE && player.playerError != null) return false
+        delay(READY_POLL_MS)
+    }
+}
+
+/**
+ * Fades [from] out from [fromVolume] to silence while [to] comes up from silence to full volume,
+ * in equal steps over CROSSFADE_MS.
+ */
+suspend fun crossfadeVolume(from: ExoPlayer, fromVolume: Float, to: ExoPlayer) {
+    for (step in 1..CROSSFADE_STEPS) {
+        val fraction = step.toFloat() / CROSSFADE_STEPS
+        from.volume = fromVolume * (1f - fraction)
+        to.volume = fraction
+        delay(CROSSFADE_MS / CROSSFADE_STEPS)
+    }
+}
+
+private const val READY_POLL_MS = 50L
+private const val CROSSFADE_MS = 600L
+private const val CROSSFADE_STEPS = 12
