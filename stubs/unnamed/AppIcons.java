@@ -251,4 +251,15 @@ public final class AppIcons {
     public static ImageVector licenseIcon() {
         return androidx.compose.material.icons.filled.GavelKt.getGavel(Icons.Filled.INSTANCE);
     }
+
+    /** rememberLazyListState() in the caller's composition. */
+    public static androidx.compose.foundation.lazy.LazyListState rememberListState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+    }
+
+    /** The playlist screen's backdrop (PlaylistParts.PlaylistScaffold) around content, a composable lambda. */
+    public static void PlaylistScaffold(String cover, String artworkPath, boolean dimmed, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        PlaylistParts.PlaylistScaffold(cover, artworkPath, dimmed, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
 }

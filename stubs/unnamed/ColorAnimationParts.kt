@@ -56,6 +56,11 @@ object ValueAnimations {
 }
 
 object AnimationSpecs {
+    /** The playlist's rename dialog (RenameDialog), under the name SonoteUiUtils calls it by. */
+    @JvmStatic
+    fun show(title: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RenameDialog.show(title, onDismiss, onConfirm, composer, changed)
+
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2 and 4 of [defaults] take the defaults. */
     @JvmStatic
     fun build(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringSpec<Any?> = spring(

@@ -1,6 +1,8 @@
 // Holder (first-commit name Equality): a composable content lambda that the first commit keeps as a singleton (the
 // profiles page's switch note, ProfileSwitchNote), under the name its callers use; and the time-unit and
-// timestamp-range checks of Firestore's pipeline timestamp functions, which R8 merged under the same name.
+// timestamp-range checks of Firestore's pipeline timestamp functions, which R8 merged under the same name; and the
+// composables and the beyond-bounds focus search that SonoteUiUtils calls by this name (AnimatedVisibility, LazyColumn,
+// through EqualityParts).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -41,5 +43,34 @@ public final class Equality {
     /** Whether seconds and nanos name a time that a Firestore timestamp can hold. */
     public static boolean isValidInstant(int nanos, long seconds) {
         return seconds >= MIN_SECONDS && seconds <= MAX_SECONDS && nanos >= 0 && nanos < 1000000000;
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content); defaults is its $default word (bits 1 and 4
+     * leave modifier and label at their defaults).
+     */
+    public static void AnimatedVisible(Boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        EqualityParts.animatedVisibility(visible, (defaults & 2) != 0 ? null : modifier, enter, exit, (defaults & 16) != 0 ? null : label, content,
+                composer);
+    }
+
+    /**
+     * A vertical lazy list (LazyColumn) of items on modifier, scrolled by state, padded by contentPadding and laid out
+     * from the bottom when reverseLayout; the other arguments are the callers' unused slots (always null).
+     */
+    public static void VerticalList(androidx.compose.ui.Modifier modifier, Object unused, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object unused2, Object unused3, androidx.compose.foundation.lazy.LazyListState state, boolean reverseLayout, Object unused4,
+            kotlin.jvm.functions.Function1 items, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EqualityParts.lazyColumn(modifier, state, contentPadding, reverseLayout, items, composer);
+    }
+
+    /**
+     * The focus search past a lazy layout's laid-out items (Compose's searchBeyondBounds): the focus search copy's
+     * layout nodes keep no beyond-bounds layout, so there is nothing more to lay out and no answer (null) for block.
+     */
+    public static Object searchBeyondBounds(Focusable node, int direction, kotlin.jvm.functions.Function1 block) {
+        return null;
     }
 }

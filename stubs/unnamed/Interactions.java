@@ -15,4 +15,13 @@ public final class Interactions {
     public static String stringRes(int id, Composer composer) {
         return bb3.q(id, composer);
     }
+
+    /**
+     * The app's pressable control (PressableModifier.pressable): modifier, clickable when enabled, shrinking to
+     * pressedScale and fading to pressedAlpha while held. The two unused arguments are the callers' null slots.
+     */
+    public static androidx.compose.ui.Modifier pressScale(androidx.compose.ui.Modifier modifier, boolean enabled, float pressedScale, float pressedAlpha,
+            Object unused, Object unused2, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        return PressableModifier.pressable(modifier, enabled, pressedScale, pressedAlpha, null, onClick, composer, 0);
+    }
 }

@@ -47,4 +47,17 @@ object Paddings {
     @JvmStatic
     fun symmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /**
+     * PaddingValues(start, top, end, bottom) with its $default word: bits 0 to 2 leave start, top and end at 0
+     * (the callers give end and bottom).
+     */
+    @JvmStatic
+    fun contentPadding(end: Float, bottom: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            start = 0.dp,
+            top = 0.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = bottom.dp,
+        )
 }

@@ -123,4 +123,9 @@ public final class ThemeSpec {
     public static Brush gradientWithStops(Pair2[] stops, float startX, float endX, int defaults) {
         return ComposeCalls.horizontalGradientStops(stops, (defaults & 2) != 0 ? 0.0F : startX, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX);
     }
+
+    /** stopGradient under the name SonoteUiUtils calls it by. */
+    public static Brush verticalGradient(Pair2[] stops) {
+        return stopGradient(stops);
+    }
 }

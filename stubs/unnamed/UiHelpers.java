@@ -61,4 +61,9 @@ public final class UiHelpers {
         composer.startReplaceGroup(key);
         return resources.getString(resId);
     }
+
+    /** A replace group under key, opened with a Spacer height high on modifier inside it (HashCombine.addSpacerAndStartGroup). */
+    public static void spacerInGroup(float height, int key, Composer groupComposer, Composer composer, androidx.compose.ui.Modifier modifier) {
+        HashCombine.addSpacerAndStartGroup(height, key, groupComposer, composer, modifier);
+    }
 }

@@ -36,6 +36,11 @@ public final class Bounds {
         return new Bounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
+    /** Moves the rectangle by dx across and dy down (Rect.translate(translateX, translateY)). */
+    public final Bounds translate(float dx, float dy) {
+        return new Bounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

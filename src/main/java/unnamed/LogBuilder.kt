@@ -72,5 +72,14 @@ class LogBuilder(
         @JvmStatic
         fun buildMessage(first: String, second: String, third: String): StringBuilder =
             StringBuilder(first).append(second).append(third)
+
+        /** [buildMessage] under the name SonoteUiUtils calls it by. */
+        @JvmStatic
+        fun builderOf(first: String, second: String, third: String): StringBuilder = buildMessage(first, second, third)
+
+        /** [newBuilder] under the name SonoteUiUtils calls it by: [prefix][first][middle][number][tail]. */
+        @JvmStatic
+        fun indexedBuilder(number: Int, prefix: String, first: String?, middle: String, tail: String): StringBuilder =
+            newBuilder(number, prefix, first, middle, tail)
     }
 }

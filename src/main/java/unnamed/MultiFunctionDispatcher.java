@@ -204,4 +204,9 @@ public final class MultiFunctionDispatcher implements TinkBugException.ThrowingS
                 return AesSivProtoSerialization.serializeParameters((AesSivParameters) parameters);
         }
     }
+
+    /** The name SonoteUiUtils calls throwIllegalArgument by. */
+    public static void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

@@ -190,4 +190,16 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
                 return CompositeMlDsaProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
         }
     }
+
+    /** first, second and third joined, second by its String.valueOf (SonoteUiUtils.buildSyncJournalDbName). */
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    /** Compose's set-composite-key-hash node update (Updater.set of SetCompositeKeyHash), as ComposeNodeHelpers does it. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2<? super androidx.compose.ui.node.ComposeUiNode, ? super Integer, kotlin.Unit> block,
+            androidx.compose.runtime.Composer nodeComposer) {
+        ComposeNodeHelpers.setCompositeKeyHash(hash, composer, block, nodeComposer);
+    }
 }

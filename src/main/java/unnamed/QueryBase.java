@@ -1559,4 +1559,14 @@ public abstract class QueryBase {
     public static int checkElementIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkPositionIndex(index, size);
     }
+
+    /** makeRowPadding under the name SonoteUiUtils calls it by (the playlist's top bar row). */
+    public static Modifier topBarModifier(boolean decorated) {
+        return makeRowPadding(decorated);
+    }
+
+    /** ControlIconButton under the name SonoteUiUtils calls it by. */
+    public static void IconAction(ImageVector icon, String contentDescription, Function0 onClick, long tint, Composer composer, int changed, int defaults) {
+        ControlIconButton(icon, contentDescription, onClick, tint, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,31 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.LayoutDirection
@@ -31,4 +55,74 @@ object SonoteUiHelpers {
     /** The style with every unset attribute given its default for [layoutDirection] (TextStyle's resolveDefaults), as text is measured. */
     @JvmStatic
     fun mergeTextStyle(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
+
+    /**
+     * A card telling that something is loading: a spinner, [title] and [message], centred. [defaults]
+     * is the callers' $default word (bit 0 leaves the modifier at its default).
+     */
+    @JvmStatic
+    fun LoadingPlaceholder(modifier: Modifier?, title: String, message: String, composer: Composer, changed: Int, defaults: Int) = runIn(composer) {
+        StatusCard(if (defaults and 1 != 0) null else modifier, null, title, message, null, null)
+    }
+
+    /**
+     * A notice card: the [kind]'s icon, [title] and [message], and a button labelled [actionLabel]
+     * running [onAction] when both are given. [defaults] is the callers' $default word (bits 3 to 6
+     * leave actionLabel, onAction, modifier and icon at their defaults; icon replaces the kind's own).
+     */
+    @JvmStatic
+    fun NoticeCard(
+        kind: NoticeKind,
+        title: String,
+        message: String,
+        actionLabel: String?,
+        onAction: (() -> Any?)?,
+        modifier: Modifier?,
+        icon: ImageVector?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runIn(composer) {
+        val kindIcon = when (kind) {
+            NoticeKind.INFO -> Icons.Filled.Info
+            NoticeKind.WARNING -> Icons.Filled.Warning
+            NoticeKind.ERROR -> Icons.Filled.ErrorOutline
+        }
+        StatusCard(
+            if (defaults and (1 shl 5) != 0) null else modifier,
+            if (defaults and (1 shl 6) != 0 || icon == null) kindIcon else icon,
+            title,
+            message,
+            if (defaults and (1 shl 3) != 0) null else actionLabel,
+            if (defaults and (1 shl 4) != 0) null else onAction,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runIn(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The card behind LoadingPlaceholder (no icon: a spinner) and NoticeCard. */
+    @Composable
+    private fun StatusCard(modifier: Modifier?, icon: ImageVector?, title: String, message: String, actionLabel: String?, onAction: (() -> Any?)?) {
+        Column(
+            (modifier ?: Modifier).fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(Color.White.copy(alpha = 0.06f)).padding(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (icon == null) {
+                CircularProgressIndicator(Modifier.size(28.dp), color = Color.White.copy(alpha = 0.82f), strokeWidth = 2.5.dp)
+            } else {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(28.dp), tint = Color.White.copy(alpha = 0.82f))
+            }
+            Spacer(Modifier.height(14.dp))
+            Text(title, color = Color.White.copy(alpha = 0.94f), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+            Spacer(Modifier.height(6.dp))
+            Text(message, color = Color.White.copy(alpha = 0.6f), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+            if (actionLabel != null && onAction != null) {
+                Spacer(Modifier.height(16.dp))
+                DialogButton(null, actionLabel, { onAction() })
+            }
+        }
+    }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.focus.FocusStateImpl;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -71,11 +70,22 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier.Node;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -348,7 +358,7 @@ public abstract class SonoteUiUtils {
      * Searches the node's focus children first. Only if none of them accepts is searchBeyondBounds
      * tried, with the current active focus target. A null result from it counts as false.
      */
-    public static final boolean tryFocusNode(int direction, Function0 onFound, Focusable node, Bounds focusedRect) {
+    public static final boolean tryFocusNode(int direction, Function1 onFound, Focusable node, Bounds focusedRect) {
         if (searchChildrenForFocus(direction, onFound, node, focusedRect)) {
             return true;
         }
@@ -924,7 +934,7 @@ public abstract class SonoteUiUtils {
                                         } else {
                                             pathData = PathDataParser.parse(dataParser, rawData);
                                         }
-                                        ColorValue fillColor = state.namedComplexColor(pathArray, theme, "fillColor", 1);
+                                        ComplexColor fillColor = state.namedComplexColor(pathArray, theme, "fillColor", 1);
                                         float fillAlpha = state.namedFloat(pathArray, "fillAlpha", 12, 1.0F);
                                         int rawLineCap;
                                         // Line cap, line join and fill type count only when the
@@ -970,7 +980,7 @@ public abstract class SonoteUiUtils {
                                             lineJoin = 0;
                                         }
                                         float miterLimit = state.namedFloat(pathArray, "strokeMiterLimit", 10, 4.0F);
-                                        ColorValue strokeColor = state.namedComplexColor(pathArray, theme, "strokeColor", 3);
+                                        ComplexColor strokeColor = state.namedComplexColor(pathArray, theme, "strokeColor", 3);
                                         float strokeAlpha = state.namedFloat(pathArray, "strokeAlpha", 11, 1.0F);
                                         float strokeWidth = state.namedFloat(pathArray, "strokeWidth", 4, 1.0F);
                                         float trimEnd = state.namedFloat(pathArray, "trimPathEnd", 6, 1.0F);
@@ -1101,7 +1111,7 @@ public abstract class SonoteUiUtils {
                     entry = new VectorCacheEntry(vector, configurations);
                     vectorCache.map.put(key, new WeakReference<>(entry));
                 }
-                VectorImage painter = ResourceHelpers.rememberVectorImage(entry.vector, composer);
+                Painter painter = VectorPainters.rememberVectorPainter(entry.vector, composer);
                 composer.endReplaceGroup();
                 return painter;
             }
@@ -1365,7 +1375,7 @@ public abstract class SonoteUiUtils {
      * every round either returns or shrinks the list. The loop ends when the list is empty or
      * nothing left lies in the direction.
      */
-    public static final boolean searchChildrenForFocus(int direction, Function0 onFound, Focusable node, Bounds focusedRect) {
+    public static final boolean searchChildrenForFocus(int direction, Function1 onFound, Focusable node, Bounds focusedRect) {
         FocusList found = new FocusList(new Focusable[16]);
         if (!node.node.isAttached) {
             Intrinsics.throwIllegalState("visitChildren called on an unattached node");
@@ -1515,7 +1525,7 @@ public abstract class SonoteUiUtils {
      * 0 and 2 enter from an edge. null is returned only after an inconsistent focus tree has been
      * reported, and a recursive null is passed up unchanged.
      */
-    public static final Boolean searchForFocusTarget(int direction, Function0 onFound, Focusable node, Bounds focusedRect) {
+    public static final Boolean searchForFocusTarget(int direction, Function1 onFound, Focusable node, Bounds focusedRect) {
         int ordinal = node.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -1681,7 +1691,7 @@ public abstract class SonoteUiUtils {
         IslandRestart restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppEvent type = event.type;
-            String subtitle = event.subtitle;
+            String subtitle = event.message;
             ImageVector icon = iconForSyncStatus(type);
             AppEvent offline = AppEvent.OFFLINE;
             Modifier.Companion base = DefaultLayoutParams.INSTANCE;
@@ -1734,7 +1744,7 @@ public abstract class SonoteUiUtils {
                         null, headline, composer, 1573248, 384, 110522);
                 if (!StringsKt.isBlank(subtitle)) {
                     UiHelpers.spacerInGroup(3.0F, 322334883, composer, composer, base);
-                    String message = event.subtitle;
+                    String message = event.message;
                     TextStyle bodySmall = ((Typography) composer.consume(typography)).getBodySmall();
                     FontWeight medium = MediaSegmentKind.medium;
                     TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.82F), 0L, medium, 0L, null, 0L, 1, false, 2, 0, null, bodySmall, composer, 1573248,
@@ -1772,12 +1782,12 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setLocals, composer, locals);
             ProviderDispatch.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             QueryBase.set(setModifier, composer, materialized);
-            String imageUrl = event.imageUrl;
+            String imageUrl = event.albumId;
             // Artwork priority: a non-blank imageUrl, then a non-blank artworkUri, else the status
             // icon in a button.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-214170165);
-                RemoteImage.render(event.imageUrl, null, 52.0F, 19.0F, false, null, composer, 3456, 50);
+                RemoteImage.render(event.albumId, null, 52.0F, 19.0F, false, null, composer, 3456, 50);
                 composer.endReplaceGroup();
             } else {
                 String artworkUri = event.artworkUri;
@@ -1815,7 +1825,7 @@ public abstract class SonoteUiUtils {
             long foreground = Color2.FOREGROUND;
             TextRecomposer.text(title, null, Color2.withAlpha(foreground, 0.82F), 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, label, composer, 1573248, 24960, 110522);
             QueryBase.space(composer, SizeModifiers.height(base, 1.0F));
-            String message = event.subtitle;
+            String message = event.message;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             FontWeight semiBold = MediaSegmentKind.semiBold;
             TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.99F), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960,
@@ -1869,7 +1879,7 @@ public abstract class SonoteUiUtils {
             Function1 onTrackClick, Function0 onClear, Function1 onPlayNext, Function1 onRemoveTrack, Function1 onAddToQueue,
             Function1 onShareTrack, Function1 onDownloadTrack, Function1 onTrackDetails, Function1 onEditTrack,
             Function1 onGoToAlbum, Function1 onGoToArtist, Function1 onToggleFavorite, Function1 onHideTrack,
-            Function1 onCopyTrack, Function1 onMove, Action3 onReorder, Function1 onSelect, Function2 onAddSong,
+            Function1 onCopyTrack, Function1 onMove, Function3 onReorder, Function1 onSelect, Function2 onAddSong,
             Composer composer, int changed, int changed1, int changed2) {
         // Playlist detail screen. A loading state or a null playlist renders its own state and
         // returns early. Otherwise the scaffold is drawn, followed by whichever dialogs are open:
@@ -1979,7 +1989,7 @@ public abstract class SonoteUiUtils {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12402493) != 306193554
                 || (dirty3 & 3) != 2, dirty & 1)) {
             Resources resources = (Resources) composer.consume(Locals.resources);
-            MimeTypeContract m3uContract = new MimeTypeContract("audio/x-mpegurl");
+            CreateDocumentContract m3uContract = new CreateDocumentContract("audio/x-mpegurl");
             // importDirty == 256 means onImport's slot (0x380 in dirty1) reads changed, which
             // rebuilds both import handlers.
             int importDirty = dirty1 & 0x380;
@@ -1993,15 +2003,15 @@ public abstract class SonoteUiUtils {
                 m3uHandler = new ImportResultHandler(onImport, (byte) 2);
                 composer.updateRememberedValue(m3uHandler);
             }
-            Launcher m3uLauncher = ArrowAnimatorKt.rememberLauncher(m3uContract, (Function1) m3uHandler, composer, 0);
-            MimeTypeContract xspfContract = new MimeTypeContract("application/xspf+xml");
+            ActivityResultLauncher m3uLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(m3uContract, (Function1) m3uHandler, composer, 0);
+            CreateDocumentContract xspfContract = new CreateDocumentContract("application/xspf+xml");
             boolean importChangedAgain = importDirty == 256;
             Object xspfHandler = composer.rememberedValue();
             if (importChangedAgain || xspfHandler == empty) {
                 xspfHandler = new ImportResultHandler(onImport, (byte) 3);
                 composer.updateRememberedValue(xspfHandler);
             }
-            Launcher xspfLauncher = ArrowAnimatorKt.rememberLauncher(xspfContract, (Function1) xspfHandler, composer, 0);
+            ActivityResultLauncher xspfLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(xspfContract, (Function1) xspfHandler, composer, 0);
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = ConsumerAdapter.mutableState(Boolean.FALSE);
@@ -2040,7 +2050,7 @@ public abstract class SonoteUiUtils {
             boolean listChanged = composer.changed(playlistTracks) | idChanged;
             Object trackListValue = composer.rememberedValue();
             if (listChanged || trackListValue == empty) {
-                TrackList list = new TrackList();
+                SnapshotStateList list = new SnapshotStateList();
                 trackListValue = list;
                 List source;
                 if (playlist != null) {
@@ -2052,14 +2062,14 @@ public abstract class SonoteUiUtils {
                 list.addAll((Collection) (source == null ? EmptyList.INSTANCE : source));
                 composer.updateRememberedValue(trackListValue);
             }
-            TrackList tracks = (TrackList) trackListValue;
-            ListScrollState listState = Defaults2.remember(composer);
+            SnapshotStateList tracks = (SnapshotStateList) trackListValue;
+            LazyListState listState = AppIcons.rememberListState(composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = DelayKt.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = ConsumerAdapter.mutableState(null);
@@ -2096,7 +2106,7 @@ public abstract class SonoteUiUtils {
             Object rowHeightValue = composer.rememberedValue();
             if (densityChanged || rowHeightValue == empty) {
                 // Row height of 44 dp in pixels, recomputed only when the density changes.
-                rowHeightValue = density.dpToPx(44.0F);
+                rowHeightValue = density.getDensity() * 44.0F;
                 composer.updateRememberedValue(rowHeightValue);
             }
             float rowHeightPx = ((Number) rowHeightValue).floatValue();
@@ -2196,15 +2206,15 @@ public abstract class SonoteUiUtils {
             // Cover: the resolved coverUri, else the first track's artworkUrl, else null.
             String cover = LocalArtwork.resolveCover(playlist.artwork);
             if (cover == null) {
-                TrackItem first = (TrackItem) CollectionsKt.firstOrNull(trackItems);
+                TrackInfo first = (TrackInfo) CollectionsKt.firstOrNull(trackItems);
                 if (first != null) {
                     cover = first.artworkUrl;
                 } else {
                     cover = null;
                 }
             }
-            TrackItem firstTrack = (TrackItem) CollectionsKt.firstOrNull(trackItems);
-            AppIcons.PlaylistScaffold(cover, firstTrack != null ? firstTrack.artworkPath : null, false,
+            TrackInfo firstTrack = (TrackInfo) CollectionsKt.firstOrNull(trackItems);
+            AppIcons.PlaylistScaffold(cover, firstTrack != null ? firstTrack.url : null, false,
                     Blocks.rememberBlock(-1608207596,
                     new PlaylistBodyContent(rowHeightPx, coroutineScope, density, onPlayAll, onShuffle, onBack, onTrackClick, onPlayNext, onSelect, onDownloadTrack, onTrackDetails, onShareTrack, onEditTrack, onGoToAlbum, onGoToArtist, onToggleFavorite,
                     onMove, onAddToQueue, onAddSong, onReorder, listState, m3uLauncher, xspfLauncher, descriptionDialog, renameDialog, clearDialog, deleteDialog, draggedId, pendingOrder, dragJob, dragTarget, trackToRemove, dragOffset, autoScrollSpeed, dragFromIndex, dragToIndex, playlist,
@@ -2278,7 +2288,7 @@ public abstract class SonoteUiUtils {
             }
             // trackToRemove doubles as the dialog flag: a non-null value shows the remove dialog
             // for that track.
-            TrackItem removing = (TrackItem) trackToRemove.getValue();
+            TrackInfo removing = (TrackInfo) trackToRemove.getValue();
             if (removing == null) {
                 composer.startReplaceGroup(-1764831844);
                 composer.endReplaceGroup();
@@ -2323,7 +2333,7 @@ public abstract class SonoteUiUtils {
      * Ends any drag. Cancels the running job, copies a pending order into the local list if one
      * exists, then sets every drag field back to idle: indices -1, offset 0, the rest null.
      */
-    public static final void resetPlaylistState(MutableState dragJob, MutableState pendingOrder, TrackList tracks, MutableState draggedId,
+    public static final void resetPlaylistState(MutableState dragJob, MutableState pendingOrder, SnapshotStateList tracks, MutableState draggedId,
             MutableIntState fromIndex, MutableIntState toIndex, MutableFloatState offset, MutableState target) {
         Job job = (Job) dragJob.getValue();
         if (job != null) {
@@ -2427,7 +2437,7 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setModifier, composer, boxModifier);
             String title = resources.getString(R.string.playlist_unavailable_title);
             // dirty << 6 & 0x380 moves the message from slot 0 here to slot 2 of NoticeCard.
-            ComposeSupport.NoticeCard(NoticeKind.ERROR, title, message, null, null, null, null, composer, dirty << 6 & 0x380 | 6, 120);
+            SonoteUiHelpers.NoticeCard(NoticeKind.ERROR, title, message, null, null, null, null, composer, dirty << 6 & 0x380 | 6, 120);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2472,7 +2482,7 @@ public abstract class SonoteUiUtils {
             Context context = (Context) composer.consume(Locals.context);
             String name = playlist.title;
             List tracks = playlist.tracks;
-            String label = playlist.typeLabel;
+            String label = playlist.author;
             // A blank or missing type label falls back to the generic playlist label.
             if (label != null) {
                 if (StringsKt.isBlank(label)) {
@@ -2492,7 +2502,7 @@ public abstract class SonoteUiUtils {
                     : resources.getString(R.string.playlist_song_count, Integer.valueOf(tracks.size())));
             Iterable iterable = (Iterable) tracks;
             ArrayList durations = new ArrayList<>();
-            for (TrackItem track : (Iterable<TrackItem>) iterable) {
+            for (TrackInfo track : (Iterable<TrackInfo>) iterable) {
                 Long duration = track.durationMs;
                 if (duration != null) {
                     durations.add(duration);
@@ -2622,7 +2632,7 @@ public abstract class SonoteUiUtils {
             QueryBase.set(setLocals, composer, boxLocals);
             ProviderDispatch.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             QueryBase.set(setModifier, composer, boxModifier);
-            ComposeSupport.LoadingCard(null, resources.getString(R.string.playlist_loading_title),
+            SonoteUiHelpers.LoadingPlaceholder(null, resources.getString(R.string.playlist_loading_title),
                     resources.getString(R.string.playlist_loading_message), composer, 0, 1);
             composer.endNode();
             composer.endNode();
@@ -2631,7 +2641,7 @@ public abstract class SonoteUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoadingRestart(onBack, changed, (byte) 5));
+            scope.updateScope(new SwitchedContentLambda(onBack, changed, (byte) 5));
         }
     }
 
@@ -3041,7 +3051,7 @@ public abstract class SonoteUiUtils {
      * One playlist row: artwork, title and artist, an optional drag handle, an overflow menu, and
      * the 1-based position when reordering is off.
      */
-    public static final void PlaylistTrackRow(TrackItem track, int index, int count, boolean reorderEnabled, boolean dragging, float dragOffset,
+    public static final void PlaylistTrackRow(TrackInfo track, int index, int count, boolean reorderEnabled, boolean dragging, float dragOffset,
             boolean dropTarget, boolean showDownload, boolean showFavorite, Function0 onPlay, Function0 onPlayNext, Function0 onAddToQueue,
             Function0 onShare, Function0 onDownload, Function0 onEdit, Function0 onGoToAlbum, Function0 onGoToArtist, Function0 onClick, Function0 onMoveUp,
             Function0 onMoveDown, Function0 onDragStart, Function1 onDrag, Function0 onDragEnd, Function0 onDragCancel, Function1 onDragDelta,
@@ -3119,30 +3129,30 @@ public abstract class SonoteUiUtils {
             Modifier transformed = Layers.layer(layered, (Function1) transform);
             Modifier dragBackground;
             if (dragging) {
-                GradientStop[] borderStops = new GradientStop[5];
-                GradientStop[] fillStops = new GradientStop[6];
+                Pair2[] borderStops = new Pair2[5];
+                Pair2[] fillStops = new Pair2[6];
                 long foreground = Color2.FOREGROUND;
-                fillStops[0] = new GradientStop(stopStart, Color2.box(Color2.withAlpha(foreground, 0.115F)));
+                fillStops[0] = new Pair2(stopStart, Color2.box(Color2.withAlpha(foreground, 0.115F)));
                 Float fillSecond = 0.12F;
-                fillStops[1] = new GradientStop(fillSecond, Color2.box(Color2.withAlpha(DelayKt.color(4293061887L), 0.052F)));
+                fillStops[1] = new Pair2(fillSecond, Color2.box(Color2.withAlpha(DelayKt.color(4293061887L), 0.052F)));
                 Float fillThird = 0.34F;
-                fillStops[2] = new GradientStop(fillThird, Color2.box(Color2.withAlpha(DelayKt.color(4290366184L), 0.04F)));
+                fillStops[2] = new Pair2(fillThird, Color2.box(Color2.withAlpha(DelayKt.color(4290366184L), 0.04F)));
                 Float fillFourth = 0.68F;
-                fillStops[3] = new GradientStop(fillFourth, Color2.box(Color2.withAlpha(DelayKt.color(4289709543L), 0.028F)));
+                fillStops[3] = new Pair2(fillFourth, Color2.box(Color2.withAlpha(DelayKt.color(4289709543L), 0.028F)));
                 Float fillFifth = 0.88F;
-                fillStops[4] = new GradientStop(fillFifth, Color2.box(Color2.withAlpha(foreground, 0.018F)));
-                fillStops[5] = new GradientStop(stopEnd, Color2.box(Color2.withAlpha(foreground, 0.012F)));
+                fillStops[4] = new Pair2(fillFifth, Color2.box(Color2.withAlpha(foreground, 0.018F)));
+                fillStops[5] = new Pair2(stopEnd, Color2.box(Color2.withAlpha(foreground, 0.012F)));
                 Modifier filled = FocusUtils.background(base, ThemeSpec.verticalGradient(fillStops), Shapes.rounded(20.0F), 4);
-                borderStops[0] = new GradientStop(stopStart, Color2.box(Color2.withAlpha(foreground, 0.34F)));
+                borderStops[0] = new Pair2(stopStart, Color2.box(Color2.withAlpha(foreground, 0.34F)));
                 Float borderSecond = 0.18F;
-                borderStops[1] = new GradientStop(borderSecond, Color2.box(Color2.withAlpha(foreground, 0.18F)));
+                borderStops[1] = new Pair2(borderSecond, Color2.box(Color2.withAlpha(foreground, 0.18F)));
                 Float borderThird = 0.48F;
-                borderStops[2] = new GradientStop(borderThird, Color2.box(Color2.withAlpha(DelayKt.color(4292273663L), 0.095F)));
+                borderStops[2] = new Pair2(borderThird, Color2.box(Color2.withAlpha(DelayKt.color(4292273663L), 0.095F)));
                 Float borderFourth = 0.76F;
-                borderStops[3] = new GradientStop(borderFourth, Color2.box(Color2.withAlpha(DelayKt.color(4289316082L), 0.06F)));
-                borderStops[4] = new GradientStop(stopEnd, Color2.box(Color2.withAlpha(foreground, 0.04F)));
-                ArrowShape borderGradient = ThemeSpec.verticalGradient(borderStops);
-                RoundedShape shape = Shapes.rounded(20.0F);
+                borderStops[3] = new Pair2(borderFourth, Color2.box(Color2.withAlpha(DelayKt.color(4289316082L), 0.06F)));
+                borderStops[4] = new Pair2(stopEnd, Color2.box(Color2.withAlpha(foreground, 0.04F)));
+                Brush borderGradient = ThemeSpec.verticalGradient(borderStops);
+                Shape shape = Shapes.rounded(20.0F);
                 dragBackground = filled.then(new BorderEffect(0.65F, borderGradient, shape));
             } else {
                 dragBackground = base;
@@ -3179,7 +3189,7 @@ public abstract class SonoteUiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(552084293);
-                LocalArtwork.render(track.artworkPath, null, 48.0F, SharedUi.cornerRadiusFor(kind, 48.0F), false, false, composer, 384, 50);
+                LocalArtwork.render(track.url, null, 48.0F, SharedUi.cornerRadiusFor(kind, 48.0F), false, false, composer, 384, 50);
                 composer.endReplaceGroup();
             }
             Modifier textColumn = Paddings.paddingDefaults(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -3288,7 +3298,7 @@ public abstract class SonoteUiUtils {
                 composer.updateRememberedValue(openMenu);
             }
             Modifier menuButton = Interactions.pressScale(menuButtonSize, false, 0.89F, 0.78F, null, null, (Function0) openMenu, composer, 3462, 121);
-            ComposableLambda menuIcon = Blocks.rememberBlock(187727815, new MenuIcon(resources, menuExpanded, (byte) 6), composer);
+            ComposableLambda menuIcon = Blocks.rememberBlock(187727815, new LibraryEmptyStateContent(resources, menuExpanded, (byte) 6), composer);
             ButtonComponent.render(menuButton, 19.0F, 0.0F, IslandVariant.CONTROL, menuIcon, composer, 28080, 0);
             boolean menuShown = (Boolean) menuExpanded.getValue();
             boolean menuChangedAgain = composer.changed(menuExpanded);
@@ -3301,7 +3311,7 @@ public abstract class SonoteUiUtils {
             boolean isRemote = TextMatch.startsWith(trackId, "youtube:", false);
             boolean editableTrack = TrackChecks.isEditable(track);
             boolean shareableTrack = TrackChecks.isShareable(track);
-            ComposableLambda menuContent = Blocks.rememberBlock(-682556768, new TrackMenuContent(reorderEnabled, index, menuExpanded, onMoveUp, count, onMoveDown, onRemove, resources), composer);
+            ComposableLambda menuContent = Blocks.rememberBlock(-682556768, new PlaylistRowMenuContent(reorderEnabled, index, menuExpanded, onMoveUp, count, onMoveDown, onRemove, resources), composer);
             int shiftedDirty = dirty >> 9;
             int shiftedDirty1 = dirty1 << 3;
             int shiftedDirty1More = dirty1 << 6;
@@ -3342,7 +3352,7 @@ public abstract class SonoteUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmptyRestart(changed, (byte) 11));
+            scope.updateScope(new SwitchFunction(changed, (byte) 11));
         }
     }
 
@@ -3367,9 +3377,9 @@ public abstract class SonoteUiUtils {
             dirty |= composer.changedInstance(onOpenPlaylists) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ListScroll listState = AppIcons.rememberListState(composer);
+            LazyListState listState = AppIcons.rememberListState(composer);
             Modifier fill = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0F);
-            ListPadding padding = Paddings.contentPadding(0.0F, 40.0F, 7);
+            PaddingValues padding = Paddings.contentPadding(0.0F, 40.0F, 7);
             // The item content is rebuilt when any of the five parameter slots reads changed.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -3497,7 +3507,7 @@ public abstract class SonoteUiUtils {
             }
             DelayKt.launchedEffect1((Function2) visibilityEffect, composer, visibilityKey);
             Long timeoutKey = eventId;
-            Long timeout = event.timeoutMs;
+            Long timeout = event.revision;
             // The timeout effect is rebuilt when the event, onClick or either state holder
             // changes. It is relaunched when the id or timeoutMs changes.
             boolean timeoutChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 | composer.changed(expanded) | composer.changed(visible));
@@ -3526,7 +3536,7 @@ public abstract class SonoteUiUtils {
             Boolean expandedNow = (Boolean) expanded.getValue();
             TransitionState transition = ButtonState.rememberTransition(expandedNow, "sonoteIslandTransition", composer, 48);
             TargetHolder holder = transition.targetState;
-            Converter converter = ArrowAnimatorKt.floatConverter;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             Object currentValue;
             // While not seeking, the current state is read once per transition instance and
             // remembered. While seeking, it is read fresh on every pass.
@@ -3538,7 +3548,7 @@ public abstract class SonoteUiUtils {
                     Snapshot snapshot = ComposeSupport.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
-                        observer = snapshot.readObserver();
+                        observer = snapshot.getReadObserver();
                     } else {
                         observer = null;
                     }
@@ -3593,7 +3603,7 @@ public abstract class SonoteUiUtils {
                     Snapshot snapshot = ComposeSupport.currentSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
-                        observer = snapshot.readObserver();
+                        observer = snapshot.getReadObserver();
                     } else {
                         observer = null;
                     }
@@ -3667,7 +3677,7 @@ public abstract class SonoteUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TransitionRestart(event, onClick, modifier, changed, (byte) 20));
+            scope.updateScope(new ComposeContentLambda(event, onClick, modifier, changed, (byte) 23));
         }
     }
 
@@ -3935,5 +3945,956 @@ public abstract class SonoteUiUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The restart blocks, effects and content lambdas of the composables above that call back into
+    // this class. Each restart block runs its composable again with the arguments it was given, its
+    // changed flags marked as forced (updateChangedFlags(changed | 1)).
+
+    /** PlaylistScreen's restart block (kinds 0 to 2: after its body, its loading state and its unavailable state). */
+    static final class PlaylistScreenRestart implements Function2 {
+        final Object[] args;
+        final int changed;
+        final int changed1;
+        final int changed2;
+        final byte kind;
+
+        PlaylistScreenRestart(PlaylistRecord playlist, boolean isLoading, String errorMessage, boolean isEditable, Set selectedIds, Set favoriteIds,
+                Function0 onBack, Function0 onDelete, Function1 onDescriptionChange, Function1 onRename, Function0 onPlayAll, Function0 onShuffle,
+                Function2 onImport, Function1 onTrackClick, Function0 onClear, Function1 onPlayNext, Function1 onRemoveTrack, Function1 onAddToQueue,
+                Function1 onShareTrack, Function1 onDownloadTrack, Function1 onTrackDetails, Function1 onEditTrack, Function1 onGoToAlbum,
+                Function1 onGoToArtist, Function1 onToggleFavorite, Function1 onHideTrack, Function1 onCopyTrack, Function1 onMove, Function3 onReorder,
+                Function1 onSelect, Function2 onAddSong, int changed, int changed1, int changed2, byte kind) {
+            this.args = new Object[] {playlist, isLoading, errorMessage, isEditable, selectedIds, favoriteIds, onBack, onDelete, onDescriptionChange,
+                    onRename, onPlayAll, onShuffle, onImport, onTrackClick, onClear, onPlayNext, onRemoveTrack, onAddToQueue, onShareTrack,
+                    onDownloadTrack, onTrackDetails, onEditTrack, onGoToAlbum, onGoToArtist, onToggleFavorite, onHideTrack, onCopyTrack, onMove,
+                    onReorder, onSelect, onAddSong};
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.changed2 = changed2;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            Object[] a = this.args;
+            PlaylistScreen((PlaylistRecord) a[0], (Boolean) a[1], (String) a[2], (Boolean) a[3], (Set) a[4], (Set) a[5], (Function0) a[6],
+                    (Function0) a[7], (Function1) a[8], (Function1) a[9], (Function0) a[10], (Function0) a[11], (Function2) a[12], (Function1) a[13],
+                    (Function0) a[14], (Function1) a[15], (Function1) a[16], (Function1) a[17], (Function1) a[18], (Function1) a[19], (Function1) a[20],
+                    (Function1) a[21], (Function1) a[22], (Function1) a[23], (Function1) a[24], (Function1) a[25], (Function1) a[26], (Function1) a[27],
+                    (Function3) a[28], (Function1) a[29], (Function2) a[30], (Composer) composer, ChangedFlags.update(this.changed | 1),
+                    ChangedFlags.update(this.changed1), ChangedFlags.update(this.changed2));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** PlaylistTopBar's restart block; defaults is its $default word as given. */
+    static final class TopBarRestart implements Function2 {
+        final boolean editable;
+        final boolean sortable;
+        final Function0[] actions;
+        final int changed;
+        final int changed1;
+        final int defaults;
+
+        TopBarRestart(boolean editable, boolean sortable, Function0 onBack, Function0 onRename, Function0 onEditDescription, Function0 onChangeCover,
+                Function0 onImport, Function0 onExportM3u, Function0 onExportXspf, Function0 onShare, Function0 onCopyLink, Function0 onSortTitle,
+                Function0 onSortArtist, Function0 onSortDate, Function0 onClear, Function0 onDelete, int changed, int changed1, int defaults) {
+            this.editable = editable;
+            this.sortable = sortable;
+            this.actions = new Function0[] {onBack, onRename, onEditDescription, onChangeCover, onImport, onExportM3u, onExportXspf, onShare, onCopyLink,
+                    onSortTitle, onSortArtist, onSortDate, onClear, onDelete};
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            Function0[] a = this.actions;
+            PlaylistTopBar(this.editable, this.sortable, a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13],
+                    (Composer) composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** PlaylistTrackRow's restart block. */
+    static final class TrackRowRestart implements Function2 {
+        final TrackInfo track;
+        final int index;
+        final int count;
+        final boolean reorderEnabled;
+        final boolean dragging;
+        final float dragOffset;
+        final boolean dropTarget;
+        final boolean showDownload;
+        final boolean showFavorite;
+        final Object[] callbacks;
+        final int changed;
+
+        TrackRowRestart(TrackInfo track, int index, int count, boolean reorderEnabled, boolean dragging, float dragOffset, boolean dropTarget,
+                boolean showDownload, boolean showFavorite, Function0 onPlay, Function0 onPlayNext, Function0 onAddToQueue, Function0 onShare,
+                Function0 onDownload, Function0 onEdit, Function0 onGoToAlbum, Function0 onGoToArtist, Function0 onClick, Function0 onMoveUp,
+                Function0 onMoveDown, Function0 onDragStart, Function1 onDrag, Function0 onDragEnd, Function0 onDragCancel, Function1 onDragDelta,
+                Function0 onShowInfo, Function0 onRemove, int changed) {
+            this.track = track;
+            this.index = index;
+            this.count = count;
+            this.reorderEnabled = reorderEnabled;
+            this.dragging = dragging;
+            this.dragOffset = dragOffset;
+            this.dropTarget = dropTarget;
+            this.showDownload = showDownload;
+            this.showFavorite = showFavorite;
+            this.callbacks = new Object[] {onPlay, onPlayNext, onAddToQueue, onShare, onDownload, onEdit, onGoToAlbum, onGoToArtist, onClick, onMoveUp,
+                    onMoveDown, onDragStart, onDrag, onDragEnd, onDragCancel, onDragDelta, onShowInfo, onRemove};
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            Object[] c = this.callbacks;
+            PlaylistTrackRow(this.track, this.index, this.count, this.reorderEnabled, this.dragging, this.dragOffset, this.dropTarget, this.showDownload,
+                    this.showFavorite, (Function0) c[0], (Function0) c[1], (Function0) c[2], (Function0) c[3], (Function0) c[4], (Function0) c[5],
+                    (Function0) c[6], (Function0) c[7], (Function0) c[8], (Function0) c[9], (Function0) c[10], (Function0) c[11], (Function1) c[12],
+                    (Function0) c[13], (Function0) c[14], (Function1) c[15], (Function0) c[16], (Function0) c[17], (Composer) composer,
+                    ChangedFlags.update(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of PlaylistHeader, or of IconActionItem (R8 merged the two under one class). */
+    static final class HeaderRestart implements Function2 {
+        final boolean header;
+        final Object first;
+        final Object second;
+        final Object third;
+        final boolean flag;
+        final Object fourth;
+        final Object fifth;
+        final int changed;
+
+        HeaderRestart(PlaylistRecord playlist, boolean isPlaying, Function0 onBack, Function0 onPlayAll, Function0 onShuffle, int changed) {
+            this.header = true;
+            this.first = playlist;
+            this.flag = isPlaying;
+            this.second = onBack;
+            this.third = onPlayAll;
+            this.fourth = onShuffle;
+            this.fifth = null;
+            this.changed = changed;
+        }
+
+        HeaderRestart(ImageVector icon, String title, String subtitle, boolean enabled, Function1 onClick, int changed) {
+            this.header = false;
+            this.first = icon;
+            this.second = title;
+            this.third = subtitle;
+            this.flag = enabled;
+            this.fourth = onClick;
+            this.fifth = null;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            if (this.header) {
+                PlaylistHeader((PlaylistRecord) this.first, this.flag, (Function0) this.second, (Function0) this.third, (Function0) this.fourth,
+                        (Composer) composer, ChangedFlags.update(this.changed | 1));
+            } else {
+                IconActionItem((ImageVector) this.first, (String) this.second, (String) this.third, this.flag, (Function1) this.fourth, (Composer) composer,
+                        ChangedFlags.update(this.changed | 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** AudioRouteIndicator's restart block. */
+    static final class RouteIndicatorRestart implements Function2 {
+        final AudioRouteKind kind;
+        final long tint;
+        final Modifier modifier;
+        final int changed;
+
+        RouteIndicatorRestart(AudioRouteKind kind, long tint, Modifier modifier, int changed) {
+            this.kind = kind;
+            this.tint = tint;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            AudioRouteIndicator(this.kind, this.tint, this.modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of SubtitleText (kind 8) or CaptionText (kind 9). */
+    static final class TextRestart implements Function2 {
+        final String text;
+        final int changed;
+        final byte kind;
+
+        TextRestart(String text, int changed, byte kind) {
+            this.text = text;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            if (this.kind == 8) {
+                SubtitleText(this.text, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            } else {
+                CaptionText(this.text, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** PlaylistUnavailableState's restart block (kind 2). */
+    static final class UnavailableRestart implements Function2 {
+        final String message;
+        final Function0 onBack;
+        final int changed;
+        final byte kind;
+
+        UnavailableRestart(String message, Function0 onBack, int changed, byte kind) {
+            this.message = message;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            PlaylistUnavailableState(ChangedFlags.update(this.changed | 1), this.onBack, (Composer) composer, this.message);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** SheetContainer's restart block (kind 3). */
+    static final class SheetRestart implements Function2 {
+        final boolean musicEnabled;
+        final boolean settingsEnabled;
+        final Function1 onOpenMusic;
+        final Function1 onOpenSettings;
+        final Function0 onOpenPlaylists;
+        final int changed;
+        final byte kind;
+
+        SheetRestart(boolean musicEnabled, boolean settingsEnabled, Function1 onOpenMusic, Function1 onOpenSettings, Function0 onOpenPlaylists, int changed,
+                byte kind) {
+            this.musicEnabled = musicEnabled;
+            this.settingsEnabled = settingsEnabled;
+            this.onOpenMusic = onOpenMusic;
+            this.onOpenSettings = onOpenSettings;
+            this.onOpenPlaylists = onOpenPlaylists;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SheetContainer(this.musicEnabled, this.settingsEnabled, this.onOpenMusic, this.onOpenSettings, this.onOpenPlaylists, (Composer) composer,
+                    ChangedFlags.update(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The block a lazy layout runs while it lays out more items for a focus search past its edge: it
+     * stops (true) once focus has moved elsewhere, and otherwise searches node's children again,
+     * answering null while nothing is found and the layout has more content to bring in.
+     */
+    static final class BeyondBoundsFocusSearch implements Function1 {
+        final Focusable active;
+        final Focusable node;
+        final Bounds focusedRect;
+        final int direction;
+        final Function1 onFound;
+
+        BeyondBoundsFocusSearch(Focusable active, Focusable node, Bounds focusedRect, int direction, Function1 onFound) {
+            this.active = active;
+            this.node = node;
+            this.focusedRect = focusedRect;
+            this.direction = direction;
+            this.onFound = onFound;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            Focusable current = ((FocusController) ((AndroidViewsHandlerHost) FocusUtils.requireOwner(this.node)).getFocusOwner()).activeFocusTarget();
+            if (current != this.active) {
+                return Boolean.TRUE;
+            }
+            boolean found = searchChildrenForFocus(this.direction, this.onFound, this.node, this.focusedRect);
+            if (found || !((androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope) scope).getHasMoreContent()) {
+                return found;
+            }
+            return null;
+        }
+    }
+
+    /**
+     * The playlist screen's reset when its playlist or the playlist's tracks change (a launched
+     * effect): a drag in progress is dropped, its pending order with it, so the fresh copy of the
+     * tracks shows as stored.
+     */
+    static final class ReorderSyncEffect implements Function2 {
+        final MutableState dragJob;
+        final MutableState pendingOrder;
+        final SnapshotStateList tracks;
+        final MutableState draggedId;
+        final MutableIntState fromIndex;
+        final MutableIntState toIndex;
+        final MutableFloatState offset;
+        final MutableState target;
+
+        ReorderSyncEffect(MutableState dragJob, MutableState pendingOrder, SnapshotStateList tracks, MutableState draggedId, MutableIntState fromIndex,
+                MutableIntState toIndex, MutableFloatState offset, MutableState target, kotlin.coroutines.Continuation continuation) {
+            this.dragJob = dragJob;
+            this.pendingOrder = pendingOrder;
+            this.tracks = tracks;
+            this.draggedId = draggedId;
+            this.fromIndex = fromIndex;
+            this.toIndex = toIndex;
+            this.offset = offset;
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            this.pendingOrder.setValue(null);
+            resetPlaylistState(this.dragJob, this.pendingOrder, this.tracks, this.draggedId, this.fromIndex, this.toIndex, this.offset, this.target);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The audio output button's refresh when it is shown for an AudioManager (a launched effect, kind 17). */
+    static final class RouteMonitor implements Function2 {
+        final Resources resources;
+        final AudioManager manager;
+        final MutableState route;
+        final byte kind;
+
+        RouteMonitor(Resources resources, AudioManager manager, MutableState route, kotlin.coroutines.Continuation continuation, byte kind) {
+            this.resources = resources;
+            this.manager = manager;
+            this.route = route;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            this.route.setValue(resolveOutputRoute(this.resources, this.manager));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The audio output button's device watch (a disposable effect, kind 0): while the button is
+     * shown, each output device added or removed resolves the route again.
+     */
+    static final class RouteCallback implements Function1 {
+        final AudioManager manager;
+        final Resources resources;
+        final MutableState route;
+        final byte kind;
+
+        RouteCallback(AudioManager manager, Resources resources, MutableState route, byte kind) {
+            this.manager = manager;
+            this.resources = resources;
+            this.route = route;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            android.media.AudioDeviceCallback callback = new android.media.AudioDeviceCallback() {
+                @Override
+                public void onAudioDevicesAdded(AudioDeviceInfo[] added) {
+                    RouteCallback.this.route.setValue(resolveOutputRoute(RouteCallback.this.resources, RouteCallback.this.manager));
+                }
+
+                @Override
+                public void onAudioDevicesRemoved(AudioDeviceInfo[] removed) {
+                    RouteCallback.this.route.setValue(resolveOutputRoute(RouteCallback.this.resources, RouteCallback.this.manager));
+                }
+            };
+            this.manager.registerAudioDeviceCallback(callback, null);
+            return new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    RouteCallback.this.manager.unregisterAudioDeviceCallback(callback);
+                }
+            };
+        }
+    }
+
+    /**
+     * The rows of SheetContainer's list: the car library's local music and playlists switches and a
+     * row that opens the advanced settings.
+     */
+    static final class SheetItems implements Function1 {
+        final Function0 onOpenPlaylists;
+        final boolean musicEnabled;
+        final Function1 onOpenMusic;
+        final boolean settingsEnabled;
+        final Function1 onOpenSettings;
+
+        SheetItems(Function0 onOpenPlaylists, boolean musicEnabled, Function1 onOpenMusic, boolean settingsEnabled, Function1 onOpenSettings) {
+            this.onOpenPlaylists = onOpenPlaylists;
+            this.musicEnabled = musicEnabled;
+            this.onOpenMusic = onOpenMusic;
+            this.settingsEnabled = settingsEnabled;
+            this.onOpenSettings = onOpenSettings;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            androidx.compose.foundation.lazy.LazyListScope list = (androidx.compose.foundation.lazy.LazyListScope) scope;
+            for (int row = 0; row < 3; row++) {
+                list.item("sheet_" + row, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2006534000 + row,
+                        true, new SheetRow(this, row)));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** One row of SheetItems (row 0 local music, 1 playlists, 2 the advanced settings); the receiver is the list item's scope. */
+    static final class SheetRow implements Function3 {
+        final SheetItems items;
+        final int row;
+
+        SheetRow(SheetItems items, int row) {
+            this.items = items;
+            this.row = row;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            int changed = ((Integer) changedObject).intValue();
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            Resources resources = (Resources) composer.consume(Locals.resources);
+            if (this.row == 0) {
+                IconActionItem(AppIcons.localFilesIcon(), resources.getString(R.string.audit_android_auto_local_music),
+                        resources.getString(R.string.settings_android_auto_local_music_desc), this.items.musicEnabled, this.items.onOpenMusic, composer, 0);
+            } else if (this.row == 1) {
+                IconActionItem(AppIcons.listIcon(), resources.getString(R.string.audit_android_auto_playlists),
+                        resources.getString(R.string.settings_android_auto_playlists_desc), this.items.settingsEnabled, this.items.onOpenSettings, composer, 0);
+            } else {
+                Function0 open = this.items.onOpenPlaylists;
+                IconActionItem(AppIcons.optionsIcon(), resources.getString(R.string.settings_android_auto_advanced),
+                        resources.getString(R.string.settings_android_auto_advanced_desc), true, new OpenAction(open), composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A row tap that opens something, whatever value the row hands on. */
+    static final class OpenAction implements Function1 {
+        final Function0 open;
+
+        OpenAction(Function0 open) {
+            this.open = open;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.open.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The playlist screen's body inside its backdrop (PlaylistParts.PlaylistBody): the top bar, the
+     * header, and a row per track of the screen's own copy of the tracks, which the rows reorder by
+     * their menus or by dragging their handles. A finished move is kept as the pending order and
+     * handed to onReorder (from, to, the new order); the drag state is then reset.
+     */
+    static final class PlaylistBodyContent implements Function2 {
+        final float rowHeightPx;
+        final CoroutineScope coroutineScope;
+        final Density density;
+        final Function0 onPlayAll;
+        final Function0 onShuffle;
+        final Function0 onBack;
+        final Function1 onTrackClick;
+        final Function1 onPlayNext;
+        final Function1 onSelect;
+        final Function1 onDownloadTrack;
+        final Function1 onTrackDetails;
+        final Function1 onShareTrack;
+        final Function1 onEditTrack;
+        final Function1 onGoToAlbum;
+        final Function1 onGoToArtist;
+        final Function1 onToggleFavorite;
+        final Function1 onMove;
+        final Function1 onAddToQueue;
+        final Function2 onAddSong;
+        final Function3 onReorder;
+        final LazyListState listState;
+        final ActivityResultLauncher m3uLauncher;
+        final ActivityResultLauncher xspfLauncher;
+        final MutableState descriptionDialog;
+        final MutableState renameDialog;
+        final MutableState clearDialog;
+        final MutableState deleteDialog;
+        final MutableState draggedId;
+        final MutableState pendingOrder;
+        final MutableState dragJob;
+        final MutableState dragTarget;
+        final MutableState trackToRemove;
+        final MutableFloatState dragOffset;
+        final MutableFloatState autoScrollSpeed;
+        final MutableIntState dragFromIndex;
+        final MutableIntState dragToIndex;
+        final PlaylistRecord playlist;
+        final SnapshotStateList tracks;
+        final ResultListener2 resultListener;
+        final Resources resources;
+        final Set selectedIds;
+        final Set favoriteIds;
+        final boolean isEditable;
+
+        PlaylistBodyContent(float rowHeightPx, CoroutineScope coroutineScope, Density density, Function0 onPlayAll, Function0 onShuffle, Function0 onBack,
+                Function1 onTrackClick, Function1 onPlayNext, Function1 onSelect, Function1 onDownloadTrack, Function1 onTrackDetails, Function1 onShareTrack,
+                Function1 onEditTrack, Function1 onGoToAlbum, Function1 onGoToArtist, Function1 onToggleFavorite, Function1 onMove, Function1 onAddToQueue,
+                Function2 onAddSong, Function3 onReorder, LazyListState listState, ActivityResultLauncher m3uLauncher, ActivityResultLauncher xspfLauncher,
+                MutableState descriptionDialog, MutableState renameDialog, MutableState clearDialog, MutableState deleteDialog, MutableState draggedId,
+                MutableState pendingOrder, MutableState dragJob, MutableState dragTarget, MutableState trackToRemove, MutableFloatState dragOffset,
+                MutableFloatState autoScrollSpeed, MutableIntState dragFromIndex, MutableIntState dragToIndex, PlaylistRecord playlist,
+                SnapshotStateList tracks, ResultListener2 resultListener, Resources resources, Set selectedIds, Set favoriteIds, boolean isEditable) {
+            this.rowHeightPx = rowHeightPx;
+            this.coroutineScope = coroutineScope;
+            this.density = density;
+            this.onPlayAll = onPlayAll;
+            this.onShuffle = onShuffle;
+            this.onBack = onBack;
+            this.onTrackClick = onTrackClick;
+            this.onPlayNext = onPlayNext;
+            this.onSelect = onSelect;
+            this.onDownloadTrack = onDownloadTrack;
+            this.onTrackDetails = onTrackDetails;
+            this.onShareTrack = onShareTrack;
+            this.onEditTrack = onEditTrack;
+            this.onGoToAlbum = onGoToAlbum;
+            this.onGoToArtist = onGoToArtist;
+            this.onToggleFavorite = onToggleFavorite;
+            this.onMove = onMove;
+            this.onAddToQueue = onAddToQueue;
+            this.onAddSong = onAddSong;
+            this.onReorder = onReorder;
+            this.listState = listState;
+            this.m3uLauncher = m3uLauncher;
+            this.xspfLauncher = xspfLauncher;
+            this.descriptionDialog = descriptionDialog;
+            this.renameDialog = renameDialog;
+            this.clearDialog = clearDialog;
+            this.deleteDialog = deleteDialog;
+            this.draggedId = draggedId;
+            this.pendingOrder = pendingOrder;
+            this.dragJob = dragJob;
+            this.dragTarget = dragTarget;
+            this.trackToRemove = trackToRemove;
+            this.dragOffset = dragOffset;
+            this.autoScrollSpeed = autoScrollSpeed;
+            this.dragFromIndex = dragFromIndex;
+            this.dragToIndex = dragToIndex;
+            this.playlist = playlist;
+            this.tracks = tracks;
+            this.resultListener = resultListener;
+            this.resources = resources;
+            this.selectedIds = selectedIds;
+            this.favoriteIds = favoriteIds;
+            this.isEditable = isEditable;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            int changed = ((Integer) changedObject).intValue();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            ComposableLambda topBar = Blocks.rememberBlock(-1608207501, new BodyPart(this, 0), composer);
+            ComposableLambda header = Blocks.rememberBlock(-1608207502, new BodyPart(this, 1), composer);
+            ComposableLambda empty = Blocks.rememberBlock(-1608207503, new BodyPart(this, 2), composer);
+            ComposableLambda row = Blocks.rememberBlock(-1608207504, new BodyRow(this), composer);
+            PlaylistParts.PlaylistBody(this.listState, (Function2) topBar, (Function2) header, this.tracks.size(), new RowKey(this.tracks), (Function3) row,
+                    (Function2) empty, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        /** The file name an export suggests: the playlist's title with the format's extension. */
+        String exportName(PlaylistFormat format) {
+            return this.playlist.title + "." + format.extension;
+        }
+
+        /** Moves the song at from to to in the screen's copy and hands the new order on. */
+        void move(int from, int to) {
+            int count = this.tracks.size();
+            if (from == to || from < 0 || to < 0 || from >= count || to >= count) {
+                return;
+            }
+            ArrayList order = new ArrayList(this.tracks);
+            order.add(to, order.remove(from));
+            this.pendingOrder.setValue(order);
+            this.onReorder.invoke(from, to, order);
+            resetPlaylistState(this.dragJob, this.pendingOrder, this.tracks, this.draggedId, this.dragFromIndex, this.dragToIndex, this.dragOffset,
+                    this.dragTarget);
+            this.resultListener.onResult(TapState.CONFIRM);
+        }
+    }
+
+    /** The keys of the body's rows: a song's id, numbered when the playlist holds it more than once. */
+    static final class RowKey implements Function1 {
+        final List tracks;
+
+        RowKey(List tracks) {
+            this.tracks = tracks;
+        }
+
+        @Override
+        public Object invoke(Object indexObject) {
+            int index = ((Integer) indexObject).intValue();
+            String id = ((TrackInfo) this.tracks.get(index)).id;
+            int repeat = 0;
+            for (int i = 0; i < index; i++) {
+                if (id.equals(((TrackInfo) this.tracks.get(i)).id)) {
+                    repeat++;
+                }
+            }
+            return repeat == 0 ? id : id + "#" + repeat;
+        }
+    }
+
+    /** A fixed part of the playlist body: 0 the top bar, 1 the header, 2 the empty note. */
+    static final class BodyPart implements Function2 {
+        final PlaylistBodyContent body;
+        final int part;
+
+        BodyPart(PlaylistBodyContent body, int part) {
+            this.body = body;
+            this.part = part;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            PlaylistBodyContent b = this.body;
+            if (this.part == 0) {
+                // Sortable, the cover, saving, sharing and sorting keep their defaults (no action):
+                // bits 1, 5, 6 and 9 to 13 of the $default word.
+                PlaylistTopBar(b.isEditable, false, b.onBack, new BodyAction(b, 0), new BodyAction(b, 1), null, null, new BodyAction(b, 2),
+                        new BodyAction(b, 3), null, null, null, null, null, new BodyAction(b, 4), new BodyAction(b, 5), composer, 0, 0, 15970);
+            } else if (this.part == 1) {
+                PlaylistHeader(b.playlist, !b.tracks.isEmpty(), b.onPlayAll, b.onShuffle, new BodyAction(b, 2), composer, 0);
+            } else {
+                EmptyPlaceholder(0, composer);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * An action of the playlist body: 0 rename, 1 edit the description, 2 and 3 export as M3U8 and
+     * XSPF (the file pickers), 4 clear, 5 delete (their dialogs).
+     */
+    static final class BodyAction implements Function0 {
+        final PlaylistBodyContent body;
+        final int kind;
+
+        BodyAction(PlaylistBodyContent body, int kind) {
+            this.body = body;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            PlaylistBodyContent b = this.body;
+            switch (this.kind) {
+                case 0:
+                    b.renameDialog.setValue(Boolean.TRUE);
+                    break;
+                case 1:
+                    b.descriptionDialog.setValue(Boolean.TRUE);
+                    break;
+                case 2:
+                    b.m3uLauncher.launch(b.exportName(PlaylistFormat.M3U8));
+                    break;
+                case 3:
+                    b.xspfLauncher.launch(b.exportName(PlaylistFormat.XSPF));
+                    break;
+                case 4:
+                    b.clearDialog.setValue(Boolean.TRUE);
+                    break;
+                default:
+                    b.deleteDialog.setValue(Boolean.TRUE);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The row of the song at an index (the receiver's first argument) of the playlist body. */
+    static final class BodyRow implements Function3 {
+        final PlaylistBodyContent body;
+
+        BodyRow(PlaylistBodyContent body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object indexObject, Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            PlaylistBodyContent b = this.body;
+            int index = ((Integer) indexObject).intValue();
+            int count = b.tracks.size();
+            if (index >= count) {
+                return kotlin.Unit.INSTANCE;
+            }
+            TrackInfo track = (TrackInfo) b.tracks.get(index);
+            boolean anyDragged = b.draggedId.getValue() != null;
+            boolean dragging = anyDragged && b.dragFromIndex.getIntValue() == index;
+            boolean dropTarget = anyDragged && !dragging && b.dragToIndex.getIntValue() == index;
+            PlaylistTrackRow(track, index, count, b.isEditable, dragging, dragging ? b.dragOffset.getFloatValue() : 0.0F, dropTarget, true,
+                    b.favoriteIds.contains(track.id), new RowAction(b, track, index, 0), new RowAction(b, track, index, 1),
+                    new RowAction(b, track, index, 2), new RowAction(b, track, index, 3), new RowAction(b, track, index, 4),
+                    new RowAction(b, track, index, 5), new RowAction(b, track, index, 6), new RowAction(b, track, index, 7),
+                    new RowAction(b, track, index, 8), new RowAction(b, track, index, 9), new RowAction(b, track, index, 10),
+                    new RowAction(b, track, index, 11), new RowAction(b, track, index, 12), new RowAction(b, track, index, 13),
+                    new RowAction(b, track, index, 14), new RowAction(b, track, index, 15), new RowAction(b, track, index, 16),
+                    new RowAction(b, track, index, 17), composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A playlist row's callbacks, in PlaylistTrackRow's order: 0 play, 1 play next, 2 add to queue, 3
+     * share, 4 download, 5 edit, 6 go to album, 7 go to artist, 8 tap (selects while a selection is
+     * open, else plays), 9 move up, 10 move down, 11 drag start, 12 drag by a distance, 13 drag end,
+     * 14 drag cancel, 15 the drag's distance (kept as the auto-scroll speed), 16 details, 17 remove.
+     */
+    static final class RowAction implements Function0, Function1 {
+        final PlaylistBodyContent body;
+        final TrackInfo track;
+        final int index;
+        final int kind;
+
+        RowAction(PlaylistBodyContent body, TrackInfo track, int index, int kind) {
+            this.body = body;
+            this.track = track;
+            this.index = index;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            PlaylistBodyContent b = this.body;
+            TrackInfo track = this.track;
+            switch (this.kind) {
+                case 0:
+                    b.onTrackClick.invoke(track);
+                    break;
+                case 1:
+                    b.onPlayNext.invoke(track);
+                    break;
+                case 2:
+                    b.onAddToQueue.invoke(track);
+                    break;
+                case 3:
+                    b.onShareTrack.invoke(track);
+                    break;
+                case 4:
+                    b.onDownloadTrack.invoke(track);
+                    break;
+                case 5:
+                    b.onEditTrack.invoke(track);
+                    break;
+                case 6:
+                    b.onGoToAlbum.invoke(track);
+                    break;
+                case 7:
+                    b.onGoToArtist.invoke(track);
+                    break;
+                case 8:
+                    if (b.selectedIds.isEmpty()) {
+                        b.onTrackClick.invoke(track);
+                    } else {
+                        b.onSelect.invoke(track);
+                    }
+                    break;
+                case 9:
+                    b.move(this.index, this.index - 1);
+                    break;
+                case 10:
+                    b.move(this.index, this.index + 1);
+                    break;
+                case 11:
+                    b.draggedId.setValue(track.id);
+                    b.dragTarget.setValue(track);
+                    b.dragFromIndex.setIntValue(this.index);
+                    b.dragToIndex.setIntValue(this.index);
+                    b.dragOffset.setFloatValue(0.0F);
+                    b.resultListener.onResult(TapState.SELECTION);
+                    break;
+                case 13: {
+                    int from = b.dragFromIndex.getIntValue();
+                    int to = b.dragToIndex.getIntValue();
+                    if (from >= 0 && to >= 0 && from != to) {
+                        b.move(from, to);
+                    } else {
+                        b.pendingOrder.setValue(null);
+                        resetPlaylistState(b.dragJob, b.pendingOrder, b.tracks, b.draggedId, b.dragFromIndex, b.dragToIndex, b.dragOffset, b.dragTarget);
+                    }
+                    break;
+                }
+                case 14:
+                    b.pendingOrder.setValue(null);
+                    resetPlaylistState(b.dragJob, b.pendingOrder, b.tracks, b.draggedId, b.dragFromIndex, b.dragToIndex, b.dragOffset, b.dragTarget);
+                    break;
+                case 16:
+                    b.onTrackDetails.invoke(track);
+                    break;
+                case 17:
+                    b.trackToRemove.setValue(track);
+                    break;
+                default:
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        /** Kinds 12 and 15: the drag moved by a distance in pixels (a Float). */
+        @Override
+        public Object invoke(Object value) {
+            PlaylistBodyContent b = this.body;
+            float distance = ((Number) value).floatValue();
+            if (this.kind == 15) {
+                b.autoScrollSpeed.setFloatValue(distance);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (b.draggedId.getValue() == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            float offset = b.dragOffset.getFloatValue() + distance;
+            b.dragOffset.setFloatValue(offset);
+            int from = b.dragFromIndex.getIntValue();
+            int target = from + Math.round(offset / (b.rowHeightPx > 0.0F ? b.rowHeightPx : 1.0F));
+            b.dragToIndex.setIntValue(Math.max(0, Math.min(b.tracks.size() - 1, target)));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** IslandEventChip under the name other callers use (TransitionHandler's restart). */
+    public static final void ConnectionStatusCard(IslandEvent event, Composer composer, int changed) {
+        IslandEventChip(event, composer, changed);
+    }
+
+    /** SyncIslandTransition under the name other callers use (ComposeContentLambda's restart, kind 23). */
+    public static final void islandBanner(IslandEvent event, Function1 onClick, Modifier modifier, Composer composer, int changed) {
+        SyncIslandTransition(event, onClick, modifier, composer, changed);
+    }
+
+    /**
+     * The restart block of SyncLogEntry (kinds 0 and 1) or IslandEventChip (any other kind). The first
+     * commit's TransitionHandler holds the same roles but does not compile yet.
+     */
+    static final class IslandRestart implements Function2 {
+        final IslandEvent event;
+        final int changed;
+        final byte kind;
+
+        IslandRestart(IslandEvent event, int changed, byte kind) {
+            this.event = event;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            if (this.kind == 0 || this.kind == 1) {
+                SyncLogEntry(this.event, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            } else {
+                IslandEventChip(this.event, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * AudioOutputButton's restart block (kind 0). The first commit's ModeActionInvoker holds the same
+     * role but does not compile yet.
+     */
+    static final class OutputButtonRestart implements Function2 {
+        final Modifier modifier;
+        final int changed;
+        final byte kind;
+
+        OutputButtonRestart(Modifier modifier, int changed, byte kind) {
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            AudioOutputButton(this.modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The audio output button's content (its receiver is the button's BoxScope): the route's icon and
+     * label in tint (PlaylistParts.RouteButtonContent). The first commit's StatusCardContent holds the
+     * same role but does not compile yet.
+     */
+    static final class RouteIcon implements Function3 {
+        final long tint;
+        final MutableState route;
+
+        RouteIcon(long tint, MutableState route) {
+            this.tint = tint;
+            this.route = route;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            int changed = ((Integer) changedObject).intValue();
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            AudioRoute current = (AudioRoute) this.route.getValue();
+            ComposableLambda indicator = Blocks.rememberBlock(-764430871, new RouteIndicatorContent(current.kind, this.tint), composer);
+            PlaylistParts.RouteButtonContent(current.label, this.tint, (Function2) indicator, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The route's icon in the audio output button: AudioRouteIndicator at 16 dp. */
+    static final class RouteIndicatorContent implements Function2 {
+        final AudioRouteKind kind;
+        final long tint;
+
+        RouteIndicatorContent(AudioRouteKind kind, long tint) {
+            this.kind = kind;
+            this.tint = tint;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            AudioRouteIndicator(this.kind, this.tint, SizeModifiers.size(DefaultLayoutParams.INSTANCE, 16.0F), (Composer) composer, 384);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

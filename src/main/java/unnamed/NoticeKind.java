@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The tone of a notice card (SonoteUiHelpers.NoticeCard): its icon and accent. */
+public enum NoticeKind {
+    INFO,
+    WARNING,
+    ERROR
+}
