@@ -66,4 +66,9 @@ public final class UiHelpers {
     public static Object rememberState(Object[] keys, Function0 init, Composer composer) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, init, composer, 0);
     }
+
+    /** A replace group under key, opened with a Spacer height high on modifier inside it (HashCombine.addSpacerAndStartGroup). */
+    public static void spacerInGroup(float height, int key, Composer groupComposer, Composer composer, androidx.compose.ui.Modifier modifier) {
+        HashCombine.addSpacerAndStartGroup(height, key, groupComposer, composer, modifier);
+    }
 }
