@@ -76,15 +76,6 @@ object SonoteUiHelpers {
     fun mergeTextStyle(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
 
     /**
-     * A card telling that something is loading: a spinner, [title] and [message], centred. [defaults]
-     * is the callers' $default word (bit 0 leaves the modifier at its default).
-     */
-    @JvmStatic
-    fun LoadingPlaceholder(modifier: Modifier?, title: String, message: String, composer: Composer, changed: Int, defaults: Int) = runIn(composer) {
-        StatusCard(if (defaults and 1 != 0) null else modifier, null, title, message, null, null)
-    }
-
-    /**
      * A notice card: the [kind]'s icon, [title] and [message], and a button labelled [actionLabel]
      * running [onAction] when both are given. [defaults] is the callers' $default word (bits 3 to 6
      * leave actionLabel, onAction, modifier and icon at their defaults; icon replaces the kind's own).
