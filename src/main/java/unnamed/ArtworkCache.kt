@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.LruCache
 import java.io.File
 import java.io.FileFilter
@@ -142,6 +143,32 @@ object ArtworkCache {
         val hash = digest.joinToString("") { "%02x".format(it) }
         return File(dir, "$hash.webp")
     }
+
+    /**
+     * The image kept on disk under [cacheKey] (the file [cacheFileFor] names), as FetchCoroutine's disk lookup
+     * reads it: an entry older than seven days is deleted, one much smaller than [minSize] (under three quarters
+     * of it on its longer side) is deleted, and a hit has its time refreshed so that it doesn't expire while in
+     * use. Every miss or error gives null.
+     */
+    fun readFromDisk(context: Context, cacheKey: String?, minSize: Int): Bitmap? = runCatching {
+        val file = cacheFileFor(context, cacheKey ?: return null)
+        if (!file.exists() || !file.isFile || file.length() <= 0L) {
+            return null
+        }
+        val lastModified = file.lastModified()
+        if (lastModified > 0L && System.currentTimeMillis() - lastModified >= 604800000L) {
+            file.delete()
+            return null
+        }
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
+        if (minSize > 0 && maxOf(bitmap.width, bitmap.height) < (minSize * 0.75f).toInt()) {
+            bitmap.recycle()
+            file.delete()
+            return null
+        }
+        file.setLastModified(System.currentTimeMillis())
+        bitmap
+    }.getOrNull()
 
     suspend fun writeToDisk(context: Context, cacheKey: String, bitmap: Bitmap) {
         withContext(Dispatchers.IO) {

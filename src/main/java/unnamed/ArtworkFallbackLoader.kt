@@ -17,7 +17,7 @@ class ArtworkFallbackLoader(
         // The disk cache is checked before url is fetched; a disk hit returns without rewriting
         // the cache.
         val diskBitmap = withContext(Dispatchers.IO) {
-            FetchCoroutine(context.applicationContext, cacheKey, targetSize).invoke()
+            ArtworkCache.readFromDisk(context.applicationContext, cacheKey, targetSize)
         }
         if (diskBitmap != null) {
             Log.d(
@@ -27,7 +27,7 @@ class ArtworkFallbackLoader(
             return diskBitmap
         }
         val loaded = withContext(Dispatchers.IO) {
-            ImageLoader(url, context.applicationContext, targetSize).invoke()
+            fetchNetworkBitmap(url ?: return@withContext null, context.applicationContext, targetSize)
         } ?: return null
         Log.d(
             "SonoteArtwork",
@@ -35,7 +35,7 @@ class ArtworkFallbackLoader(
         )
         // Only bitmaps fetched from url are written, under the same cacheKey that the disk lookup
         // uses.
-        ArtworkCache.writeToDisk(context.applicationContext, cacheKey, loaded)
+        ArtworkCache.writeToDisk(context.applicationContext, cacheKey ?: return loaded, loaded)
         return loaded
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -9,12 +12,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class AtomicBooleanAdapter extends JsonTypeAdapter {
 
     @Override
-    public final Object read(JsonValueReader reader) {
-        return new AtomicBoolean(reader.readBoolean());
+    public final Object read(JsonReader reader) throws IOException {
+        return new AtomicBoolean(reader.nextBoolean());
     }
 
     @Override
-    public final void write(JsonValueWriter writer, Object obj) throws IOException {
-        writer.writeBoolean(((AtomicBoolean) obj).get());
+    public final void write(JsonWriter writer, Object obj) throws IOException {
+        writer.value(((AtomicBoolean) obj).get());
     }
 }

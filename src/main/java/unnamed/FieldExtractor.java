@@ -49,7 +49,7 @@ public final class FieldExtractor implements Function1 {
             title = null;
          }
 
-         return title == null ? track.fileName : title;
+         return title == null ? track.url : title;
       }
    }
 

@@ -106,7 +106,7 @@ public final class ForwardingAction implements Function0 {
             case 24:
                 // Kind 24 passes detail only when it is non-null and not blank. Otherwise the
                 // callback is not called, so "  " is dropped.
-                String str = trackInfo.detail;
+                String str = trackInfo.albumId;
                 if (str != null && (playerOrTag = StringsKt.isBlank(str) ? null : str) != null) {
                     function1.invoke(playerOrTag);
                 }

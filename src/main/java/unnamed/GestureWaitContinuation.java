@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GestureWaitContinuation extends ContinuationImpl {
-    public GestureScope scope;
-    public Dispatcher4 dispatcher;
+    public AwaitPointerEventScope scope;
+    public PointerInputChange dispatcher;
     public Object result;
     public int label;
 

@@ -58,6 +58,10 @@ object HashCodes {
     fun concatIntString(value: Int, prefix: String, rest: String): String =
         "$prefix$value$rest"
 
+    /** [concatIntString] under the name the font interceptor's toString calls. */
+    @JvmStatic
+    fun format(value: Int, prefix: String, rest: String): String = concatIntString(value, prefix, rest)
+
     @JvmStatic
     fun concatLongString(value: Long, prefix: String): String =
         "$prefix$value"

@@ -82,27 +82,27 @@ public final class ImageLoader extends SuspendLambda implements Function2<Object
          } else if (!StringsKt.startsWith(source, "file:", false) && !StringsKt.startsWith(source, "/", false)) {
             if (StringsKt.startsWith(source, "https://", true) || StringsKt.startsWith(source, "http://", true)) {
                Request.Builder builder = new Request.Builder();
-               builder.e(source);
-               builder.b();
-               builder.c("User-Agent", "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Mobile Safari/537.36");
-               builder.c("Accept", "image/webp,image/apng,image/*,*/*;q=0.8");
+               builder.url(source);
+               builder.get();
+               builder.header("User-Agent", "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Mobile Safari/537.36");
+               builder.header("Accept", "image/webp,image/apng,image/*,*/*;q=0.8");
                Request request = new Request(builder);
                OkHttpClient client = ArtworkLoader.httpClient;
-               Response response = new RealCall(client, request).d();
+               Response response = new RealCall(client, request, false).execute();
                try {
-                  if (response.r) {
-                     ResponseBody body = response.g;
-                     MediaType type = body.f();
+                  if (response.isSuccessful()) {
+                     ResponseBody body = response.body();
+                     MediaType type = body.contentType();
                      // Without a content type both parts are null, and such a body is accepted.
-                     String mainType = type != null ? type.b.toLowerCase(Locale.ROOT) : null;
-                     String subtype = type != null ? type.c.toLowerCase(Locale.ROOT) : null;
+                     String mainType = type != null ? type.type().toLowerCase(Locale.ROOT) : null;
+                     String subtype = type != null ? type.subtype().toLowerCase(Locale.ROOT) : null;
                      if (subtype == null) {
                         subtype = "";
                      }
                      // Only image, untyped or generic binary bodies of at most 16 MiB are read.
                      if (!(!Intrinsics.areEqual(mainType, "image") && mainType != null && !StringsKt.contains(subtype, "octet-stream", false)
-                           && !StringsKt.contains(subtype, "binary", false) || body.b() > 16777216L)) {
-                        InputStream stream = body.m().u();
+                           && !StringsKt.contains(subtype, "binary", false) || body.contentLength() > 16777216L)) {
+                        InputStream stream = body.byteStream();
                         try {
                            bytes = ArtworkLoader.readLimitedBytes(stream);
                         } catch (Throwable e) {
