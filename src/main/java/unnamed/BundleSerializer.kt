@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.BundleDecoder as SavedStateDecoder
+import unnamed.BundleEncoder as SavedStateEncoder
+import unnamed.SavedStateErrorReporter as ErrorReporter
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -24,4 +24,19 @@ public final class Comparisons {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
+
+    /** The message for a saved-state serializer given a decoder that does not read a Bundle. */
+    public static String describeMismatch(String serialName, kotlinx.serialization.encoding.Decoder decoder) {
+        return SavedStateErrorsKt.decoderErrorMessage(serialName, decoder);
+    }
+
+    /** The message for a saved-state serializer given a decoder of another format. */
+    public static String unsupported(String serialName, kotlinx.serialization.encoding.Decoder decoder) {
+        return SavedStateErrorsKt.decoderErrorMessage(serialName, decoder);
+    }
+
+    /** The message for a saved-state serializer given an encoder of another format. */
+    public static String unsupported(kotlinx.serialization.encoding.Encoder encoder, String serialName) {
+        return SavedStateErrorsKt.encoderErrorMessage(encoder, serialName);
+    }
 }

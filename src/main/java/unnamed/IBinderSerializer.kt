@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
+import unnamed.SavedStateErrorReporter as PodcastUtils
 
 internal abstract class IBinderSerializer : KSerializer<IBinder> {
     companion object {
