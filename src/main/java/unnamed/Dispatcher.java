@@ -14,4 +14,13 @@ public final class Dispatcher {
     public static void StyledText(String text, TextStyle style, Modifier modifier, long color, FontWeight fontWeight, Composer composer, int changed) {
         PlayerPartsKt.StyledText(text, style, modifier, color, fontWeight, composer, changed);
     }
+
+    /**
+     * Runs two actions in turn, first then then: a menu entry's pair (close the menu, then act), as the
+     * first commit's merged thunks call it.
+     */
+    public static void dispatch(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 then) {
+        first.invoke();
+        then.invoke();
+    }
 }
