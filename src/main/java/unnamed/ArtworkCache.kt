@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.util.LruCache
 import java.io.File
 import java.io.FileFilter
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 object ArtworkCache {
     val bitmapCache: ArtworkBitmapCache
@@ -169,6 +171,27 @@ object ArtworkCache {
         file.setLastModified(System.currentTimeMillis())
         bitmap
     }.getOrNull()
+
+    /** The client that ArtworkDownloader fetches artwork files with: the artwork loader's. */
+    @JvmField
+    val client: OkHttpClient = ArtworkLoader.httpClient
+
+    /**
+     * The file that ArtworkDownloader keeps the artwork of [cacheKey] in, as downloaded (for the places that
+     * take an artwork address rather than a bitmap): cache/sonote_artwork_files/<SHA-256 of the key>.
+     */
+    @JvmStatic
+    fun getCacheFile(context: Context, cacheKey: String): File {
+        val digest = MessageDigest.getInstance("SHA-256").digest(cacheKey.toByteArray(Charsets.UTF_8))
+        return File(File(context.cacheDir, "sonote_artwork_files"), digest.joinToString("") { "%02x".format(it) })
+    }
+
+    /** The file: address of the downloaded artwork of [cacheKey], or null when it has none. */
+    @JvmStatic
+    fun getCachedUri(context: Context, cacheKey: String): String? {
+        val file = getCacheFile(context, cacheKey)
+        return if (file.isFile && file.length() > 0L) Uri.fromFile(file).toString() else null
+    }
 
     suspend fun writeToDisk(context: Context, cacheKey: String, bitmap: Bitmap) {
         withContext(Dispatchers.IO) {

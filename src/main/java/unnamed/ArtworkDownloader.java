@@ -50,7 +50,7 @@ public final class ArtworkDownloader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
-        ArtworkMatcher matcher = ArtworkCache.matcher;
+        ArtworkCache matcher = ArtworkCache.INSTANCE;
         Context context = this.context;
         String cacheKey = this.cacheKey;
         String cachedUri = ArtworkCache.getCachedUri(context, cacheKey);
