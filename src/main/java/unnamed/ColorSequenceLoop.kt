@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
+import unnamed.ScopedSteps as ComposableLambdas
 
 /**
  * Suspend loop that endlessly replays a fixed sequence of targets.

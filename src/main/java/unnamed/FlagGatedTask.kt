@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScopedSteps as ComposableLambdas
+
 class FlagGatedTask(
     private val enabled: Boolean,
     private val owner: FourTuple,
