@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.util.LruCache
 import java.io.File
 import java.io.FileFilter
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 object ArtworkCache {
     val bitmapCache: ArtworkBitmapCache
@@ -141,6 +144,53 @@ object ArtworkCache {
         // A 64-character hex name gives every key a valid, fixed-length filename.
         val hash = digest.joinToString("") { "%02x".format(it) }
         return File(dir, "$hash.webp")
+    }
+
+    /**
+     * The image kept on disk under [cacheKey] (the file [cacheFileFor] names), as FetchCoroutine's disk lookup
+     * reads it: an entry older than seven days is deleted, one much smaller than [minSize] (under three quarters
+     * of it on its longer side) is deleted, and a hit has its time refreshed so that it doesn't expire while in
+     * use. Every miss or error gives null.
+     */
+    fun readFromDisk(context: Context, cacheKey: String?, minSize: Int): Bitmap? = runCatching {
+        val file = cacheFileFor(context, cacheKey ?: return null)
+        if (!file.exists() || !file.isFile || file.length() <= 0L) {
+            return null
+        }
+        val lastModified = file.lastModified()
+        if (lastModified > 0L && System.currentTimeMillis() - lastModified >= 604800000L) {
+            file.delete()
+            return null
+        }
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
+        if (minSize > 0 && maxOf(bitmap.width, bitmap.height) < (minSize * 0.75f).toInt()) {
+            bitmap.recycle()
+            file.delete()
+            return null
+        }
+        file.setLastModified(System.currentTimeMillis())
+        bitmap
+    }.getOrNull()
+
+    /** The client that ArtworkDownloader fetches artwork files with: the artwork loader's. */
+    @JvmField
+    val client: OkHttpClient = ArtworkLoader.httpClient
+
+    /**
+     * The file that ArtworkDownloader keeps the artwork of [cacheKey] in, as downloaded (for the places that
+     * take an artwork address rather than a bitmap): cache/sonote_artwork_files/<SHA-256 of the key>.
+     */
+    @JvmStatic
+    fun getCacheFile(context: Context, cacheKey: String): File {
+        val digest = MessageDigest.getInstance("SHA-256").digest(cacheKey.toByteArray(Charsets.UTF_8))
+        return File(File(context.cacheDir, "sonote_artwork_files"), digest.joinToString("") { "%02x".format(it) })
+    }
+
+    /** The file: address of the downloaded artwork of [cacheKey], or null when it has none. */
+    @JvmStatic
+    fun getCachedUri(context: Context, cacheKey: String): String? {
+        val file = getCacheFile(context, cacheKey)
+        return if (file.isFile && file.length() > 0L) Uri.fromFile(file).toString() else null
     }
 
     suspend fun writeToDisk(context: Context, cacheKey: String, bitmap: Bitmap) {
