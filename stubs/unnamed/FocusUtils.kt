@@ -1,4 +1,5 @@
-// Holder (first-commit name FocusUtils): androidx.compose.foundation.background (with a packed Color or a Brush, and a shape), under the names its callers use.
+// Holder (first-commit name FocusUtils): androidx.compose.foundation.background (with a packed Color or a Brush, and a shape), under the names its callers use;
+// and the node helpers of the focus search copy (Node, FocusList): a node's owner and coordinator, the nodes below it, popping the search's stack.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -25,4 +26,28 @@ object FocusUtils {
 
     @JvmStatic
     fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier = background(modifier, brush, shape, defaults)
+
+    /** The owner of [node]'s layout node (Compose's requireOwner); a node without one is an error. */
+    @JvmStatic
+    fun requireOwner(node: Node): AndroidViewsHandlerHost =
+        node.coordinator?.layoutNode?.owner ?: throw IllegalStateException("This node does not have an owner.")
+
+    /** The coordinator of [node] (Compose's requireCoordinator for the node kind [kind]); an unattached node has none. */
+    @JvmStatic
+    fun requireCoordinator(node: Node, @Suppress("UNUSED_PARAMETER") kind: Int): Coordinator =
+        node.coordinator ?: throw IllegalStateException("Required coordinator of kind $kind was null")
+
+    /** Puts the first node of each layout node below [node]'s on [stack], the last drawn on top (Compose's addLayoutNodeChildren). */
+    @JvmStatic
+    fun addChildren(stack: FocusList, node: Node) {
+        val children = node.coordinator?.layoutNode?.children ?: return
+        for (i in children.indices) {
+            children[i].head?.let { stack.add(it) }
+        }
+    }
+
+    /** The node on top of [stack], taken off; null for no stack or an empty one. */
+    @JvmStatic
+    fun pop(stack: FocusList?): Node? =
+        if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as Node
 }

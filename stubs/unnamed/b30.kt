@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object b30 {
     @JvmField
@@ -40,4 +41,28 @@ object b30 {
 
     @JvmStatic
     fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    /** Color.convert(colorSpace) on a packed colour. */
+    @JvmStatic
+    fun b(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
+
+    /** Color.colorSpace of a packed colour. */
+    @JvmStatic
+    fun f(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+
+    /** Color.alpha of a packed colour. */
+    @JvmStatic
+    fun d(color: Long): Float = Color(color.toULong()).alpha
+
+    /** Color.red of a packed colour. */
+    @JvmStatic
+    fun h(color: Long): Float = Color(color.toULong()).red
+
+    /** Color.green of a packed colour. */
+    @JvmStatic
+    fun g(color: Long): Float = Color(color.toULong()).green
+
+    /** Color.blue of a packed colour. */
+    @JvmStatic
+    fun e(color: Long): Float = Color(color.toULong()).blue
 }

@@ -1,6 +1,7 @@
-// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended), under the names its callers use.
+// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended), and the artist image's placeholder (b), under the names its callers use.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -12,4 +13,7 @@ public final class bn2 {
     public static ImageVector v() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE);
     }
+
+    /** The artist image's stand-in when there is none (ArtistPageParts.imagePlaceholder). */
+    public static final Function3 b = ArtistPageParts.imagePlaceholder;
 }

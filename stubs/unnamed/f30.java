@@ -1,4 +1,4 @@
-// Holder (first-commit name f30): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile) and Spacer/materializeModifier outlines; stringResource (read through the LocalContext stand-in), and outlined group + stringResource / Spacer + stringResource calls, under the names its callers use.
+// Holder (first-commit name f30): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile) and Spacer/materializeModifier outlines; stringResource (read through the LocalContext stand-in), and outlined group + stringResource / Spacer + stringResource calls, and a three-string join, under the names its callers use.
 package unnamed;
 
 import android.content.Context;
@@ -33,5 +33,10 @@ public final class f30 {
     public static String c(float size, int id, Composer composer, Composer content, Modifier modifier) {
         SpacerKt.Spacer(SizeModifiers.size(modifier, size), composer, 0);
         return ((Context) content.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
+    }
+
+    /** The three strings joined. */
+    public static String h(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -1,4 +1,4 @@
-// Holder (first-commit name k80): androidx.compose.ui.platform's LocalDensity, LocalViewConfiguration and LocalHapticFeedback, under the names its callers use.
+// Holder (first-commit name k80): androidx.compose.ui.platform's LocalDensity, LocalViewConfiguration, LocalHapticFeedback and LocalUriHandler, under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -13,4 +13,6 @@ public final class k80 {
     public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalViewConfiguration();
 
     public static final ProvidableCompositionLocal v = CompositionLocalsKt.getLocalHapticFeedback();
+
+    public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
 }

@@ -1,7 +1,9 @@
 // Holder (first-commit name ka3): Kotlin's RangesKt (coerceIn, until), androidx.compose.material.icons (material-icons-extended),
-// and the settings lists' choice row and option names (SettingsPageParts.kt), under the names its callers use.
+// the settings lists' choice row and option names (SettingsPageParts.kt), and the artist page's frame (ArtistPageParts),
+// under the names its callers use.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.IntRange;
@@ -209,5 +211,10 @@ public final class ka3 {
     /** The name of a transition mode. */
     public static String W0(PlaybackTransitionMode mode, Composer composer) {
         return SettingsPagePartsKt.transitionModeLabel(mode, composer, 0);
+    }
+
+    /** The artist page's frame over its backdrop (ArtistPageParts.page). */
+    public static void p(String imageUrl, String backdrop, boolean dimmed, Function3 content, Composer composer, int changed, int defaults) {
+        ArtistPageParts.page(imageUrl, backdrop, dimmed, content, composer, changed, defaults);
     }
 }

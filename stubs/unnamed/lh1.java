@@ -1,8 +1,9 @@
 // Holder (first-commit name lh1): statics that R8 merged under one minified name: Compose's Modifier.clip, the
-// composer's composite key hash (as a long and as an int) and kotlin.coroutines' intercepted, under the names its
-// callers use.
+// composer's composite key hash (as a long and as an int), kotlin.coroutines' intercepted and
+// startCoroutineUninterceptedOrReturn, under the names its callers use.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -32,5 +33,15 @@ public final class lh1 {
     /** continuation.intercepted(). */
     public static Continuation b0(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** block.startCoroutineUninterceptedOrReturn(receiver, completion): the block run on the caller's thread. */
+    public static Object y0(Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** The layout coordinates of the focus search copy's coordinator (it is its own coordinates). */
+    public static androidx.compose.ui.layout.LayoutCoordinates U(Coordinator coordinator) {
+        return coordinator;
     }
 }

@@ -1,6 +1,7 @@
-// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, and Brush.verticalGradient, under the names its callers use.
+// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, and Brush.verticalGradient, and the continuation interceptor's context key, under the names its callers use.
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import java.util.List;
 
 import androidx.compose.ui.graphics.Brush;
@@ -28,4 +29,7 @@ public final class lj6 {
     public static Brush A(List colors) {
         return ComposeCalls.verticalGradient(colors);
     }
+
+    /** ContinuationInterceptor.Key, the context key of the dispatcher. */
+    public static final ContinuationInterceptor.Key k = ContinuationInterceptor.Key;
 }

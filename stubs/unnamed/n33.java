@@ -1,6 +1,8 @@
-// Holder (first-commit name n33): an outlined piece of a layout node's setup (androidx.compose.runtime.Updater.set of the materialized modifier) followed by Resources.getString, under the name its callers use.
+// Holder (first-commit name n33): an outlined piece of a layout node's setup (androidx.compose.runtime.Updater.set of the materialized modifier) followed by Resources.getString; a lowercase outline and a Spacer + fillMaxWidth outline, under the names its callers use.
 package unnamed;
 
+import java.util.Locale;
+import androidx.compose.foundation.layout.SpacerKt;
 import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,5 +16,16 @@ public final class n33 {
     public static String i(Composer composer, Modifier materialized, Function2 setModifier, Resources resources, int id) {
         qf3.D(setModifier, composer, materialized);
         return resources.getString(id);
+    }
+
+    /** text.lowercase(locale), as the outline passes it (the locale twice). */
+    public static String p(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
+    /** A spacer of [height] dp after the previous child, then modifier.fillMaxWidth(fraction) for the next. */
+    public static Modifier f(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
+        SpacerKt.Spacer(bm4.h(spacerModifier, height), composer, 0);
+        return bm4.f(modifier, fraction);
     }
 }

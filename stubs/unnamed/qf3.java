@@ -1,6 +1,8 @@
-// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines and the equalizer gauge (QueryBase.PlayerControls), under the names its callers use.
+// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls) and a page's top bar (ArtistPageParts.topBar), under the names its callers use.
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -29,5 +31,10 @@ public final class qf3 {
     /** An equalizer band's gauge (QueryBase.PlayerControls). */
     public static void j(String label, int value, Function1 onChange, Modifier modifier, int minValue, int maxValue, boolean enabled, Composer composer, int changed) {
         QueryBase.PlayerControls(label, value, onChange, modifier, minValue, maxValue, enabled, composer, changed);
+    }
+
+    /** A page's top bar (ArtistPageParts.topBar). */
+    public static void m(String title, Modifier modifier, Function3 navigation, TextStyle style, boolean centered, Function3 actions, Composer composer, int changed, int defaults) {
+        ArtistPageParts.topBar(title, modifier, navigation, style, centered, actions, composer, changed, defaults);
     }
 }

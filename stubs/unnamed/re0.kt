@@ -26,11 +26,11 @@ object re0 {
         )
 
     @JvmStatic
-    fun n(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+    fun n(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, defaults: Int): Modifier =
         modifier.clickable(
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             role = if (defaults and 4 != 0) null else role as Role?,
-            onClick = onClick,
+            onClick = { onClick() },
         )
 }

@@ -1,4 +1,4 @@
-// Holder (first-commit name ri6): androidx.compose.foundation's rememberScrollState and Modifier.horizontalScroll, under the names its callers use.
+// Holder (first-commit name ri6): androidx.compose.foundation's rememberScrollState and Modifier.horizontalScroll, and kotlinx.coroutines' NULL marker (t), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -19,4 +19,7 @@ public final class ri6 {
     public static Modifier N(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
     }
+
+    /** kotlinx.coroutines' NULL marker, which a state flow keeps in place of a null value. */
+    public static final Object t = new xj6("NULL", (byte) 5);
 }

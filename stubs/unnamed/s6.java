@@ -1,9 +1,14 @@
 // Holder (first-commit name s6): the alignment lambda of Arrangement.spacedBy that HelperLambdas is, under the name
-// these callers use.
+// these callers use; and Compose's throwIllegalArgumentException (e).
 package unnamed;
 
 public final class s6 extends HelperLambdas {
     public s6(byte kind) {
         super(kind);
+    }
+
+    /** Compose's throwIllegalArgumentException. */
+    public static void e(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,6 +1,6 @@
 // Holder (first-commit name uy5): androidx.compose.foundation's Modifier.background with a Brush (its $default form: bit 1
-// leaves the shape rectangular); R, a node's layout node as its callers reach it (U asks for a new placement),
-// under the names its callers use.
+// leaves the shape rectangular); R, a node's layout node as its callers reach it (U asks for a new placement);
+// S, h, J and O, the focus search copy's node helpers of FocusUtils; under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -28,4 +28,20 @@ object uy5 {
             }
         }
     }
+
+    /** The owner of the focus search copy's node (FocusUtils.requireOwner). */
+    @JvmStatic
+    fun S(node: Node): AndroidViewsHandlerHost = FocusUtils.requireOwner(node)
+
+    /** The first nodes of the layout nodes below [node], put on [stack] (FocusUtils.addChildren). */
+    @JvmStatic
+    fun h(stack: FocusList, node: Node) = FocusUtils.addChildren(stack, node)
+
+    /** The top of [stack], taken off (FocusUtils.pop). */
+    @JvmStatic
+    fun J(stack: FocusList?): Node? = FocusUtils.pop(stack)
+
+    /** The coordinator of [node] for the node kind [kind] (FocusUtils.requireCoordinator). */
+    @JvmStatic
+    fun O(node: Node, kind: Int): Coordinator = FocusUtils.requireCoordinator(node, kind)
 }

@@ -8,6 +8,8 @@ public final class Bounds {
     public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
     public static final Bounds DEFAULT = ZERO;
     public static final Bounds EMPTY = ZERO;
+    /** Bounds.ZERO under the minified name the focus search copy reads it by. */
+    public static final Bounds e = ZERO;
 
     public final float left;
     public final float top;

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.res.Resources
@@ -7,6 +9,52 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.regex.Pattern
+import androidx.compose.runtime.Composer as ue1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda as m60
+import androidx.compose.ui.Modifier as jq2
+import androidx.compose.ui.graphics.vector.ImageVector as bt1
+import androidx.compose.material3.Typography as kv5
+import androidx.compose.ui.platform.UriHandler as bg
+import androidx.compose.ui.layout.LayoutCoordinates as q52
+import androidx.compose.ui.graphics.Shape as mj4
+import androidx.compose.ui.graphics.colorspace.ColorSpace as k30
+import com.google.common.util.concurrent.ListenableFuture
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as pb0
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as o00
+import kotlin.jvm.internal.markers.KMutableMap as e32
+import kotlinx.coroutines.CoroutineScope as yb0
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Delay as mi0
+import kotlin.time.DurationUnit as vs0
+import kotlin.jvm.internal.markers.KMutableMap.Entry as d32
+import unnamed.Node as es0
+import io.grpc.Status as f85
+import unnamed.IslandVariant as GlassStyle
+import unnamed.ArtistBio as ArtistAbout
+import unnamed.EmptyStateType as MessageKind
+import unnamed.ContentLambda as d6
+import unnamed.Node as iq2
+import unnamed.Focusable as b91
+import unnamed.Bounds as px3
+import unnamed.FocusList as ku2
+import unnamed.NodeDelegator as cj0
+import unnamed.AndroidViewsHandlerHost as gb
+import unnamed.FocusController as o81
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters as mk6
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key as kk6
+
+private typealias ra0 = Continuation<Any?>
+private typealias gu2 = MutableState<Any?>
+private typealias p75 = MutableStateFlow<Any?>
+private typealias qa0 = Continuation<Any?>
+private typealias qf2 = ListenableFuture<*>
+private typealias x22 = kotlin.reflect.KClass<*>
+private typealias sj1 = Grouping<Any?, Any?>
+
+// What CounterHelper's second consume takes: the first commit keeps no trace of it beyond this signature.
+private typealias fv2 = Any
 
 // Name under which frames of these functions appear in stack traces.
 private const val FACADE_CLASS_NAME = "unnamed.DelayKt"
@@ -246,6 +294,7 @@ fun blendColors(long1: Long, long2: Long): Long {
     return packColorFloats(r, g, b, a1, b30.f(long2))
 }
 
+@JvmName("createScope")
 fun wrapPendingContext(ue: ue1): yb0 =
     b04(ue.R)
 
@@ -341,11 +390,13 @@ fun groupingCounts(sj: sj1): MutableMap<Any?, Any?>? {
     return asMutableMap(result)
 }
 
+@JvmName("findActiveFocusNode")
 fun findFocusedNode(b: b91): b91? {
     val focusedNode = ((uy5.S(b) as gb).focusOwner as o81).g()
     return if (focusedNode != null && focusedNode.p) focusedNode else null
 }
 
+@JvmName("focusRect")
 fun focusBounds(node: b91): px3 {
     if (node.p) {
         val coordinator = node.h
@@ -365,6 +416,7 @@ fun focusBounds(node: b91): px3 {
 }
 
 // Breadth-first search for the first attached focus target below the node.
+@JvmName("activeChild")
 fun findFirstActiveChild(node: b91): b91? {
     val attached = node.a.p
     if (attached) {
@@ -487,6 +539,7 @@ fun requestLayout(es: es0) {
         uy5.O(es, 1).i1()
 }
 
+@JvmName("isEligibleForFocusSearch")
 fun hasBoundsChanged(b: b91): Boolean {
     // A missing h or x gives false.
     return (b.h?.x?.I() == true) && (b.h?.x?.H() == true)
@@ -1596,8 +1649,10 @@ fun toOutputPrefix(variant: ej6?): yj6 {
  * A negative high value sign-extends in toLong, but those bits are shifted out. The lower 32 bits
  * are always zero.
  */
+@JvmName("colorFromInt")
 fun packIntHigh(high: Int): Long = high.toLong() shl 32
 
+@JvmName("color")
 fun shiftLongHigh(high: Long): Long = high shl 32
 
 /**
@@ -1736,3 +1791,15 @@ abstract class CounterHelper {
 
     abstract fun consume(value: fv2)
 }
+
+// The effects under the names SonoteUiUtils calls them by (IndicatorAnimations and BundleStateStore
+// call them by the names above).
+
+/** rememberBlockOne: LaunchedEffect(key) { vd() }. */
+fun launchedEffect1(vd: vd1, ue: ue1, key: Any?) = rememberBlockOne(vd, ue, key)
+
+/** rememberBlockTwo: LaunchedEffect(key0, key1) { vd() }. */
+fun launchedEffect2(key0: Any?, key1: Any?, vd: vd1, ue: ue1) = rememberBlockTwo(key0, key1, vd, ue)
+
+/** rememberLambdaOne: DisposableEffect(key) { hd() }. */
+fun disposableEffect(key: Any?, hd: hd1, ue: ue1) = rememberLambdaOne(key, hd, ue)

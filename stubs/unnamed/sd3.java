@@ -1,0 +1,29 @@
+// Holder (first-commit name sd3): statics that R8 merged under one minified name: androidx.compose.runtime.saveable's
+// rememberSaveable, and the app's status panels (EmptyState), under the names its callers use.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+
+public final class sd3 {
+    private sd3() {
+    }
+
+    /** rememberSaveable(inputs) { init() }, saved with the default saver. */
+    public static Object R(Object[] inputs, Function0 init, Composer composer) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
+    }
+
+    /** A status panel (EmptyState.statusMessage). */
+    public static void u(EmptyStateType kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ImageVector icon, Composer composer, int changed, int defaults) {
+        EmptyState.statusMessage(kind, title, message, modifier, actionLabel, onAction, icon, composer, changed, defaults);
+    }
+
+    /** A loading panel (EmptyState.loading). */
+    public static void v(Modifier modifier, String title, String message, Composer composer, int changed, int defaults) {
+        EmptyState.loading(modifier, title, message, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,13 @@
+// Holder (first-commit name xg3): kotlin.ResultKt.throwOnFailure, which a resumed suspend function calls on the
+// result it was resumed with, under the name its callers use.
+package unnamed;
+
+public final class xg3 {
+    private xg3() {
+    }
+
+    /** Throws the exception of a failed Result; does nothing for a value. */
+    public static void G(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
