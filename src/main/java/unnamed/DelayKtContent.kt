@@ -62,9 +62,9 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 private fun buttonContent(icon: ImageVector, label: String) {
     Row(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = textColor)
+        Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = panelTextColor)
         if (label.isNotEmpty()) {
-            Text(label, Modifier.padding(start = 8.dp), fontSize = 15.sp, fontWeight = FontWeight.SemiBold, color = textColor, maxLines = 1)
+            Text(label, Modifier.padding(start = 8.dp), fontSize = 15.sp, fontWeight = FontWeight.SemiBold, color = panelTextColor, maxLines = 1)
         }
     }
 }
@@ -90,12 +90,12 @@ class fm(private val list: List<*>, private val resources: Resources, private va
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeIn(composer) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(Icons.Filled.Radio, contentDescription = null, modifier = Modifier.size(22.dp), tint = textColor)
-                Text(resources.getString(R.string.artist_play_radio), Modifier.padding(start = 8.dp), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = textColor)
+                Icon(Icons.Filled.Radio, contentDescription = null, modifier = Modifier.size(22.dp), tint = panelTextColor)
+                Text(resources.getString(R.string.artist_play_radio), Modifier.padding(start = 8.dp), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = panelTextColor)
             }
             for (item in list.take(3)) {
                 val track = item as? TrackInfo ?: continue
-                Text(track.title, Modifier.padding(top = 4.dp), fontSize = 13.sp, color = textColor.copy(alpha = 0.62f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(track.title, Modifier.padding(top = 4.dp), fontSize = 13.sp, color = panelTextColor.copy(alpha = 0.62f), maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
     }
@@ -108,7 +108,7 @@ class v(private val onBack: fd1, private val kind: Byte) : (Any?, Composer, Int)
             Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = androidx.compose.ui.platform.LocalContext.current.getString(R.string.common_back),
             modifier = Modifier.clip(RoundedCornerShape(20.dp)).clickable { onBack() }.padding(8.dp),
-            tint = textColor,
+            tint = panelTextColor,
         )
     }
 }
@@ -230,7 +230,7 @@ class tl(
 @Composable
 private fun releaseRow(title: String, items: List<*>, item: @Composable (Any?) -> Unit) {
     if (items.isEmpty()) return
-    Text(title, Modifier.padding(start = 20.dp, top = 16.dp, bottom = 8.dp), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = textColor)
+    Text(title, Modifier.padding(start = 20.dp, top = 16.dp, bottom = 8.dp), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = panelTextColor)
     Row(Modifier.horizontalScroll(rememberScrollState()).padding(start = 20.dp)) {
         for (entry in items) item(entry)
     }

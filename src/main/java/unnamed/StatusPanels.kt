@@ -41,10 +41,11 @@ import androidx.compose.ui.unit.sp
 
 /** Runs [content] in [composer]'s composition. */
 @Suppress("UNCHECKED_CAST")
-internal fun composeIn(composer: Composer, content: @Composable () -> Unit) =
+fun composeIn(composer: Composer, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
-internal val textColor = Color.White
+/** The text colour of the status panels and the artist page. */
+val panelTextColor = Color.White
 
 /** The app's status panels: a message with an optional action, and a loading panel. */
 object EmptyState {
@@ -62,13 +63,13 @@ object EmptyState {
         Column(shown.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             val glyph = if (defaults and 64 != 0) null else icon
             if (glyph != null) {
-                Icon(glyph, contentDescription = null, modifier = Modifier.size(40.dp), tint = textColor.copy(alpha = 0.6f))
+                Icon(glyph, contentDescription = null, modifier = Modifier.size(40.dp), tint = panelTextColor.copy(alpha = 0.6f))
                 Spacer(Modifier.size(12.dp))
             }
-            Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = textColor)
+            Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = panelTextColor)
             val text = if (defaults and 4 != 0) null else message
             if (!text.isNullOrBlank()) {
-                Text(text, Modifier.padding(top = 6.dp), fontSize = 14.sp, color = textColor.copy(alpha = if (kind == EmptyStateType.ERROR) 0.8f else 0.62f))
+                Text(text, Modifier.padding(top = 6.dp), fontSize = 14.sp, color = panelTextColor.copy(alpha = if (kind == EmptyStateType.ERROR) 0.8f else 0.62f))
             }
             val label = if (defaults and 16 != 0) null else actionLabel
             val action = if (defaults and 32 != 0) null else onAction
@@ -85,11 +86,11 @@ object EmptyState {
         composeIn(composer) {
             val shown = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
             Column(shown.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                CircularProgressIndicator(color = textColor)
+                CircularProgressIndicator(color = panelTextColor)
                 Spacer(Modifier.size(12.dp))
-                Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = textColor)
+                Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = panelTextColor)
                 if (!message.isNullOrBlank()) {
-                    Text(message, Modifier.padding(top = 6.dp), fontSize = 14.sp, color = textColor.copy(alpha = 0.62f))
+                    Text(message, Modifier.padding(top = 6.dp), fontSize = 14.sp, color = panelTextColor.copy(alpha = 0.62f))
                 }
             }
         }
@@ -121,7 +122,7 @@ object ArtistPageParts {
         val shown = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         Row(shown.fillMaxWidth().padding(start = 8.dp, end = 20.dp, top = 12.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             navigation(null, currentComposer, 0)
-            Text(title, Modifier.weight(1f).padding(start = 6.dp), style = style, color = textColor, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(title, Modifier.weight(1f).padding(start = 6.dp), style = style, color = panelTextColor, maxLines = 1, overflow = TextOverflow.Ellipsis)
             if (defaults and 32 == 0 && actions != null) actions(this, currentComposer, 0)
         }
     }
@@ -141,23 +142,23 @@ object ArtistPageParts {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (position != null) {
-                Text(position, Modifier.width(28.dp), fontSize = 14.sp, color = textColor.copy(alpha = 0.55f))
+                Text(position, Modifier.width(28.dp), fontSize = 14.sp, color = panelTextColor.copy(alpha = 0.55f))
             }
             Column(Modifier.weight(1f)) {
-                Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = textColor, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = panelTextColor, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 if (!subtitle.isNullOrBlank()) {
-                    Text(subtitle, fontSize = 13.sp, color = textColor.copy(alpha = 0.62f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(subtitle, fontSize = 13.sp, color = panelTextColor.copy(alpha = 0.62f), maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
             if (duration != null) {
-                Text(duration, Modifier.padding(horizontal = 8.dp), fontSize = 13.sp, color = textColor.copy(alpha = 0.55f))
+                Text(duration, Modifier.padding(horizontal = 8.dp), fontSize = 13.sp, color = panelTextColor.copy(alpha = 0.55f))
             }
             Box {
                 Icon(
                     Icons.Filled.MoreVert,
                     contentDescription = null,
                     modifier = Modifier.clip(RoundedCornerShape(16.dp)).clickable { onMenu() }.padding(6.dp),
-                    tint = textColor.copy(alpha = 0.8f),
+                    tint = panelTextColor.copy(alpha = 0.8f),
                 )
                 menu(this, currentComposer, 0)
             }
@@ -178,7 +179,7 @@ object ArtistPageParts {
 private class PlaceholderContent : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeIn(composer) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Icon(Icons.Filled.Person, contentDescription = null, modifier = Modifier.size(44.dp), tint = textColor.copy(alpha = 0.5f))
+            Icon(Icons.Filled.Person, contentDescription = null, modifier = Modifier.size(44.dp), tint = panelTextColor.copy(alpha = 0.5f))
         }
     }
 }
