@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package unnamed
 
 import android.content.Context
@@ -16,23 +14,17 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.ArrayList
 import java.util.Locale
 import java.util.TimeZone
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class ComposeHelpers {
     companion object {
         @JvmField
-        var TextStyle2: ImageVector? = null
+        var TextStyle2: VectorIcon? = null
         @JvmField
-        var TextStyle3: ImageVector? = null
+        var TextStyle3: VectorIcon? = null
         @JvmField
-        var TextStyle4: ImageVector? = null
+        var TextStyle4: VectorIcon? = null
         @JvmField
-        var kind: ImageVector? = null
+        var kind: VectorIcon? = null
 
         @JvmStatic
         fun sourceEffect(
@@ -41,11 +33,11 @@ abstract class ComposeHelpers {
             url: String?,
             enabled: Boolean,
             active: Boolean,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
         ) {
             var candidate = url
-            composer.startRestartGroup(177232267)
+            composer.startGroup(177232267)
             // Collect which arguments changed since the last composition.
             var dirty: Int
             // Each argument owns three bits, starting at bit 1, in argument order: 2 means
@@ -63,22 +55,22 @@ abstract class ComposeHelpers {
                 dirty = dirty or (if (composer.changed(url)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedBoolean(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(active)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedBoolean(active)) 16384 else 8192)
             }
             // Skipped only when bit 0 is clear and all five slots read unchanged: 2 + 16 + 128 +
             // 1024 + 8192 = 9362.
-            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val sourceState = Composables.collectState(source.updates, composer)
                 var loaded = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerMarkers.EMPTY
                 if (loaded === empty) {
-                    loaded = mutableStateOf(null)
+                    loaded = StateFactory.mutableOf(null)
                     composer.updateRememberedValue(loaded)
                 }
-                val loadedState = loaded as MutableState<Any?>
+                val loadedState = loaded as MutableValue
                 var progressValue = composer.rememberedValue()
                 if (progressValue === empty) {
                     progressValue = FloatValue(0.0f)
@@ -87,16 +79,16 @@ abstract class ComposeHelpers {
                 val progress = progressValue as FloatValue
                 var loading = composer.rememberedValue()
                 if (loading === empty) {
-                    loading = mutableStateOf(false)
+                    loading = StateFactory.mutableOf(false)
                     composer.updateRememberedValue(loading)
                 }
-                val loadingState = loading as MutableState<Any?>
+                val loadingState = loading as MutableValue
                 var ready = composer.rememberedValue()
                 if (ready === empty) {
-                    ready = mutableStateOf(false)
+                    ready = StateFactory.mutableOf(false)
                     composer.updateRememberedValue(ready)
                 }
-                val readyState = ready as MutableState<Any?>
+                val readyState = ready as MutableValue
                 // url is argument 2, so its slot is bits 7–9 (mask 0x380); 256 means changed.
                 val urlChanged = (dirty and 0x380) == 256
                 var normalizedValue = composer.rememberedValue()
@@ -104,7 +96,7 @@ abstract class ComposeHelpers {
                     val normalized: String?
                     if (url != null) {
                         // A blank url is treated like null, so the key is null for both.
-                        if (url.isBlank()) {
+                        if (StringUtils.isBlank(url)) {
                             candidate = null
                         }
                         normalized = if (candidate != null) KeyNormalizer.normalize(candidate, "") else null
@@ -153,57 +145,57 @@ abstract class ComposeHelpers {
             if (scope != null) {
                 // The restart block keeps the original arguments and changed bits, so a restart
                 // calls again with the same inputs.
-                scope.updateScope(SourceEffectRestart(source, controller, url, enabled, active, changed))
+                scope.updateBlock = SourceEffectRestart(source, controller, url, enabled, active, changed)
             }
         }
 
         @JvmStatic
-        fun emptyContent(changed: Int, composer: Composer) {
-            composer.startRestartGroup(1406412085)
+        fun emptyContent(changed: Int, composer: UiComposer) {
+            composer.startGroup(1406412085)
             // With no arguments, any nonzero changed value forces a run. Zero leaves the skip
             // decision to the composer.
-            if (composer.shouldExecute(changed != 0, changed and 1)) {
+            if (composer.shouldExecute(changed and 1, changed != 0)) {
                 CommonViews.emptyState(0, composer)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(IndexedAction(changed, 28.toByte()))
+                scope.updateBlock = IndexedAction(changed, 28.toByte())
             }
         }
 
         @JvmStatic
-        fun paddedSection(content: ContentBlock?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-1876622844)
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        fun paddedSection(content: ContentBlock?, composer: UiComposer, changed: Int) {
+            composer.startGroup(-1876622844)
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 CommonViews.section(ModifierUtils.padding(ModifierRoot.INSTANCE, 20.0f, 0.0f, 2), content, composer, 54, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ContentAction(content, changed, 10.toByte()))
+                scope.updateBlock = ContentAction(content, changed, 10.toByte())
             }
         }
 
         @JvmStatic
         fun iconRow(
-            icon: ImageVector?,
+            icon: VectorIcon?,
             title: String?,
             subtitle: String?,
             color: Long,
             enabled: Boolean,
-            onClick: (() -> Unit)?,
-            composer: Composer,
+            onClick: Callback0?,
+            composer: UiComposer,
             changed: Int,
         ) {
             var isEnabled = enabled
-            composer.startRestartGroup(-104563108)
+            composer.startGroup(-104563108)
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(subtitle)) 256 else 128) or 0x6000 or
                 (if (composer.changedInstance(onClick)) 131072 else 65536)
-            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 CommonViews.iconRow(icon, title, subtitle, true, color, onClick, composer, (dirty and 0x3fe) or 0x6c00 or (dirty and 0x70000), 0)
                 isEnabled = true
             } else {
@@ -211,41 +203,41 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(IconRowRestart(icon, title, subtitle, color, isEnabled, onClick, changed))
+                scope.updateBlock = IconRowRestart(icon, title, subtitle, color, isEnabled, onClick, changed)
             }
         }
 
         @JvmStatic
-        fun sectionTitle(text: String?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(254537792)
+        fun sectionTitle(text: String?, composer: UiComposer, changed: Int) {
+            composer.startGroup(254537792)
             val dirty = (if (composer.changed(text)) 4 else 2) or changed
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 CommonViews.sectionLabel(text, null, composer, dirty and 0xe, 2)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TextAction(text, changed, 12.toByte()))
+                scope.updateBlock = TextAction(text, changed, 12.toByte())
             }
         }
 
         @JvmStatic
         fun iconAction(
-            icon: ImageVector?,
+            icon: VectorIcon?,
             label: String?,
-            onClick: () -> Unit,
-            modifier: Modifier?,
+            onClick: Callback0,
+            modifier: UiModifier?,
             enabled: Boolean,
             tapMode: TapMode?,
             color: Long,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int,
             defaults: Int,
         ) {
             var isEnabled = enabled
             var tint = color
-            composer.startRestartGroup(1618168841)
+            composer.startGroup(1618168841)
             var dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
             val withModifier = dirty or 0xc00
@@ -254,7 +246,7 @@ abstract class ComposeHelpers {
             if (useDefaultEnabled != 0) {
                 dirty = dirty or 0x6c00
             } else {
-                dirty = withModifier or (if (composer.changed(enabled)) 16384 else 8192)
+                dirty = withModifier or (if (composer.changedBoolean(enabled)) 16384 else 8192)
             }
             val withTapMode = 0x30000 or dirty
             // Bit 0x40 of defaults means color was omitted and becomes BASE_COLOR at alpha 0.94.
@@ -264,9 +256,9 @@ abstract class ComposeHelpers {
             } else {
                 dirty = (if (composer.changedLong(color)) 1048576 else 524288) or withTapMode
             }
-            val resultModifier: Modifier?
+            val resultModifier: UiModifier?
             val resultTapMode: TapMode?
-            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 if (useDefaultEnabled != 0) {
                     isEnabled = true
                 }
@@ -278,7 +270,7 @@ abstract class ComposeHelpers {
                 // The touch target is 40 high and at least 40 wide.
                 val sized = SizeModifiers.widthAtLeast(SizeModifiers.height(base, 40.0f), 40.0f, 0.0f, 2)
                 val remembered = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerMarkers.EMPTY
                 val interactions = (if (remembered === empty) Interactions.rememberSource(composer) else remembered) as InteractionState
                 // onClick is argument 2 (bits 7–9), so the click action is rebuilt when it or the
                 // consumed Feedback changes.
@@ -288,7 +280,7 @@ abstract class ComposeHelpers {
                     clickAction = FocusClickAction(feedback, onClick)
                     composer.updateRememberedValue(clickAction)
                 }
-                val clickableModifier = ModifierUtils.clickableWith(sized, interactions, null, isEnabled, null, clickAction as () -> Unit, 24)
+                val clickableModifier = ModifierUtils.clickableWith(sized, interactions, null, isEnabled, null, clickAction as Callback0, 24)
                 val content = Composables.composableLambda(-512011628, IconActionContent(label, icon, tint, isEnabled), composer)
                 Surfaces.surface(clickableModifier, 20.0f, 0.0f, SurfaceKind.CONTROL, content, composer, 28080, 0)
                 resultTapMode = TapMode.TAP
@@ -300,15 +292,15 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(IconActionRestart(icon, label, onClick, resultModifier, isEnabled, resultTapMode, tint, changed, defaults))
+                scope.updateBlock = IconActionRestart(icon, label, onClick, resultModifier, isEnabled, resultTapMode, tint, changed, defaults)
             }
         }
 
         @JvmStatic
-        fun actionItem(changed: Int, onClick: (() -> Unit)?, composer: Composer, text: String?) {
-            composer.startRestartGroup(2065638691)
+        fun actionItem(changed: Int, onClick: Callback0?, composer: UiComposer, text: String?) {
+            composer.startGroup(2065638691)
             val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val feedback = composer.consume(FeedbackLocals.LOCAL) as Feedback
                 val base = ModifierRoot.INSTANCE
                 val columnModifier = ModifierUtils.padding(SizeModifiers.fillWidth(base, 1.0f), 18.0f, 0.0f, 2)
@@ -322,38 +314,38 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(ComposeNodeKeys.MEASURE_POLICY, composer, policy)
-                NodeUpdater.set(ComposeNodeKeys.locals, composer, locals)
-                NodeUpdater.set(ComposeNodeKeys.KEY_HASH, composer, keyHash)
-                ComposeNodeUpdater.applyKeyHash(composer)
-                NodeUpdater.set(ComposeNodeKeys.MODIFIER, composer, materialized)
+                UiKit.setNodeValue(NodeSetters.MEASURE_POLICY, composer, policy)
+                UiKit.setNodeValue(NodeSetters.LOCALS, composer, locals)
+                UiKit.setNodeValue(NodeSetters.KEY_HASH, composer, keyHash)
+                UiKit.applyKeyHash(composer)
+                UiKit.setNodeValue(NodeSetters.MODIFIER, composer, materialized)
                 val rowModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 48.0f, 1)
                 // onClick is argument 1 (bits 4–6); 32 means changed.
                 val clickChanged = composer.changed(feedback) or ((dirty and 0x70) == 32)
                 var clickAction = composer.rememberedValue()
-                if (clickChanged || clickAction === Composer.Empty) {
+                if (clickChanged || clickAction === ComposerMarkers.EMPTY) {
                     clickAction = FocusClickAction(feedback, onClick, 16.toByte())
                     composer.updateRememberedValue(clickAction)
                 }
-                val clickableModifier = ModifierUtils.clickable(rowModifier, false, null, null, clickAction as () -> Unit, 15)
+                val clickableModifier = ModifierUtils.clickable(rowModifier, false, null, null, clickAction as Callback0, 15)
                 val content = Composables.composableLambda(-1239148242, TextContent(text, 13.toByte()), composer)
                 Surfaces.surface(clickableModifier, 18.0f, 0.0f, SurfaceKind.CONTROL, content, composer, 28080, 0)
-                composer.endNode()
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(StringClickRestart(text, onClick, changed, 4.toByte()))
+                scope.updateBlock = StringClickRestart(text, onClick, changed, 4.toByte())
             }
         }
 
         @JvmStatic
-        fun userSection(onBack: (() -> Unit)?, checked: Boolean, onToggle: ((Any?) -> Unit)?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-444730474)
+        fun userSection(onBack: Callback0?, checked: Boolean, onToggle: Callback1?, composer: UiComposer, changed: Int) {
+            composer.startGroup(-444730474)
             val dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed or
-                (if (composer.changed(checked)) 32 else 16) or (if (composer.changedInstance(onToggle)) 256 else 128)
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                (if (composer.changedBoolean(checked)) 32 else 16) or (if (composer.changedInstance(onToggle)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 UiKit.titledSection(
                     ResourceStrings.string(R.string.user_title, composer),
                     ResourceStrings.string(R.string.user_subtitle, composer),
@@ -370,24 +362,24 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ToggleRestart(onBack, checked, onToggle, changed, 5.toByte()))
+                scope.updateBlock = ToggleRestart(onBack, checked, onToggle, changed, 5.toByte())
             }
         }
 
         @JvmStatic
-        fun avatarPanel(count: Int, changed: Int, onClick: (() -> Unit)?, composer: Composer, name: String?, avatar: String?) {
-            composer.startRestartGroup(-2095117950)
+        fun avatarPanel(count: Int, changed: Int, onClick: Callback0?, composer: UiComposer, name: String?, avatar: String?) {
+            composer.startGroup(-2095117950)
             val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(avatar)) 32 else 16) or
-                (if (composer.changed(count)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                (if (composer.changedInt(count)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // avatar is argument 1 (bits 4–6), so the image is decoded again only when that
                 // string changes.
                 val avatarChanged = (dirty and 0x70) == 32
                 var decoded = composer.rememberedValue()
-                if (avatarChanged || decoded === Composer.Empty) {
+                if (avatarChanged || decoded === ComposerMarkers.EMPTY) {
                     decoded = null
                     // A null or blank avatar skips decoding and remembers null.
-                    if (avatar != null && !avatar.isBlank()) {
+                    if (avatar != null && !StringUtils.isBlank(avatar)) {
                         // The avatar arrives as a Base64 encoded image; failures leave it empty.
                         val result: Any? = try {
                             // Flag 0 is Base64.DEFAULT. Malformed input throws
@@ -421,21 +413,21 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(ComposeNodeKeys.MEASURE_POLICY, composer, policy)
-                NodeUpdater.set(ComposeNodeKeys.locals, composer, locals)
-                NodeUpdater.set(ComposeNodeKeys.KEY_HASH, composer, keyHash)
-                ComposeNodeUpdater.applyKeyHash(composer)
-                NodeUpdater.set(ComposeNodeKeys.MODIFIER, composer, materialized)
+                UiKit.setNodeValue(NodeSetters.MEASURE_POLICY, composer, policy)
+                UiKit.setNodeValue(NodeSetters.LOCALS, composer, locals)
+                UiKit.setNodeValue(NodeSetters.KEY_HASH, composer, keyHash)
+                UiKit.applyKeyHash(composer)
+                UiKit.setNodeValue(NodeSetters.MODIFIER, composer, materialized)
                 val clickableModifier = ModifierUtils.clickable(SizeModifiers.fillWidth(base, 1.0f), false, null, null, onClick, 15)
                 val content = Composables.composableLambda(-1324580073, BitmapContent(bitmap, name, count, 2.toByte()), composer)
                 Surfaces.surface(clickableModifier, 28.0f, 0.0f, SurfaceKind.PANEL, content, composer, 28080, 0)
-                composer.endNode()
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PanelRestart(name, avatar, count, onClick, changed, 16.toByte()))
+                scope.updateBlock = PanelRestart(name, avatar, count, onClick, changed, 16.toByte())
             }
         }
 
@@ -449,38 +441,38 @@ abstract class ComposeHelpers {
             data: MomentsData,
             pinned: List<*>?,
             cache: MediaCache,
-            onOpenRelease: (Any?) -> Unit,
-            onPrefetchRelease: (Any?) -> Unit,
-            onReleaseAction: (Any?) -> Unit,
-            onClose: () -> Unit,
+            onOpenRelease: Callback1,
+            onPrefetchRelease: Callback1,
+            onReleaseAction: Callback1,
+            onClose: Callback0,
             onReleaseEvent: Callback2,
-            onItemAction: (Any?) -> Unit,
-            onSelectionChange: ((Any?) -> Unit)?,
-            onBannerShown: (() -> Unit)?,
-            onHeaderClick: () -> Unit,
-            onProfileClick: () -> Unit,
-            onFollowersClick: () -> Unit,
-            onFollowingClick: () -> Unit,
-            onMomentsClick: () -> Unit,
-            onFavoritesClick: () -> Unit,
-            onHistoryClick: () -> Unit,
-            onDownloadsClick: () -> Unit,
-            onSettingsClick: () -> Unit,
-            onFeedbackClick: () -> Unit,
-            onAboutClick: () -> Unit,
-            onNoticeClick: (() -> Unit)?,
+            onItemAction: Callback1,
+            onSelectionChange: Callback1?,
+            onBannerShown: Callback0?,
+            onHeaderClick: Callback0,
+            onProfileClick: Callback0,
+            onFollowersClick: Callback0,
+            onFollowingClick: Callback0,
+            onMomentsClick: Callback0,
+            onFavoritesClick: Callback0,
+            onHistoryClick: Callback0,
+            onDownloadsClick: Callback0,
+            onSettingsClick: Callback0,
+            onFeedbackClick: Callback0,
+            onAboutClick: Callback0,
+            onNoticeClick: Callback0?,
             notice: String?,
-            onLoginClick: () -> Unit,
-            onLogoutClick: () -> Unit,
+            onLoginClick: Callback0,
+            onLogoutClick: Callback0,
             loggedIn: Boolean,
-            onLoggedInAction: ((Any?) -> Unit)?,
-            composer: Composer,
+            onLoggedInAction: Callback1?,
+            composer: UiComposer,
             changed: Int,
         ) {
             val releases = data.releases
-            composer.startRestartGroup(-1711234157)
+            composer.startGroup(-1711234157)
             var dirty = changed or (if (composer.changed(userName)) 4 else 2) or (if (composer.changed(userAvatar)) 32 else 16) or
-                (if (composer.changed(userCount)) 256 else 128)
+                (if (composer.changedInt(userCount)) 256 else 128)
             dirty = dirty or (if (composer.changed(data)) 131072 else 65536)
             dirty = dirty or (if (composer.changed(pinned)) 1048576 else 524288)
             dirty = dirty or (if (composer.changedInstance(cache)) 8388608 else 4194304)
@@ -496,18 +488,21 @@ abstract class ComposeHelpers {
                 (if (composer.changedInstance(onSettingsClick)) 16384 else 8192) or (if (composer.changedInstance(onFeedbackClick)) 131072 else 65536) or
                 (if (composer.changedInstance(onAboutClick)) 1048576 else 524288) or (if (composer.changedInstance(onNoticeClick)) 8388608 else 4194304) or
                 (if (composer.changed(notice)) 67108864 else 33554432) or (if (composer.changedInstance(onLoginClick)) 536870912 else 268435456)
-            val dirty3 = (if (composer.changedInstance(onLogoutClick)) 4 else 2) or (if (composer.changed(loggedIn)) 32 else 16) or
+            val dirty3 = (if (composer.changedInstance(onLogoutClick)) 4 else 2) or (if (composer.changedBoolean(loggedIn)) 32 else 16) or
                 (if (composer.changedInstance(onLoggedInAction)) 256 else 128)
             // Skipped only when bit 0 is clear and every compared slot in all four groups reads
             // unchanged. Several arguments are not part of these masks.
-            if (composer.shouldExecute((dirty and 0x12490093) != 306774162 || (dirty1 and 0x12492093) != 306782354 ||
-                        (0x12492493 and dirty2) != 306783378 || (dirty3 and 0x93) != 146, dirty and 1)
+            if (composer.shouldExecute(
+                    dirty and 1,
+                    (dirty and 0x12490093) != 306774162 || (dirty1 and 0x12492093) != 306782354 ||
+                        (0x12492493 and dirty2) != 306783378 || (dirty3 and 0x93) != 146
+                )
             ) {
                 // pinned is argument 6, so its slot is bits 19–21 (mask 0x380000), and 1048576
                 // means changed.
                 val releasesChanged = ((dirty and 0x380000) == 1048576) or composer.changed(releases)
                 var visibleValue = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerMarkers.EMPTY
                 if (releasesChanged || visibleValue === empty) {
                     val combined = ListUtils.plus(releases, pinned)
                     val source = ListSource(combined, 1.toByte())
@@ -550,17 +545,17 @@ abstract class ComposeHelpers {
                 // A new items list resets the selection to none, so a stale key never points into
                 // a rebuilt list.
                 if (listChanged || selectedValue === empty) {
-                    selectedValue = mutableStateOf(null)
+                    selectedValue = StateFactory.mutableOf(null)
                     composer.updateRememberedValue(selectedValue)
                 }
-                val selectedKey = selectedValue as MutableState<Any?>
+                val selectedKey = selectedValue as MutableValue
                 var sharedValue = composer.rememberedValue()
                 // The shared state is created once and survives item and selection changes.
                 if (sharedValue === empty) {
-                    sharedValue = mutableStateOf(EmptyValues.INSTANCE)
+                    sharedValue = StateFactory.mutableOf(EmptyValues.INSTANCE)
                     composer.updateRememberedValue(sharedValue)
                 }
-                val sharedState = sharedValue as MutableState<Any?>
+                val sharedState = sharedValue as MutableValue
                 var selected: MomentItem? = null
                 for (item in items) {
                     if (item.key == selectedKey.value as String?) {
@@ -601,7 +596,7 @@ abstract class ComposeHelpers {
                 val selectedForSwitch = selectedKey.value as String?
                 val switchChanged = ((dirty and 0xe000000) == 67108864) or composer.changedInstance(current) or
                     ((dirty and 0x70000000) == 536870912) or composer.changedInstance(nextRelease) or
-                    composer.changedInstance(items) or composer.changed(index)
+                    composer.changedInstance(items) or composer.changedInt(index)
                 var switchEffect = composer.rememberedValue()
                 if (switchChanged || switchEffect === empty) {
                     switchEffect = ReleaseSwitchEffect(current, onOpenRelease, onPrefetchRelease, nextRelease, items, index, null)
@@ -626,7 +621,7 @@ abstract class ComposeHelpers {
                     disposeValue = DisposeAction(onSelectionChange, onClose, 2.toByte())
                     composer.updateRememberedValue(disposeValue)
                 }
-                val disposeAction = disposeValue as (Any?) -> Unit
+                val disposeAction = disposeValue as Callback1
                 // Registered with a single constant key. disposeAction is rebuilt when
                 // onSelectionChange (bits 13–15) or onClose (bits 4–6) of the second group
                 // changes.
@@ -639,21 +634,21 @@ abstract class ComposeHelpers {
                     composer.updateRememberedValue(backValue)
                 }
                 // Back handling is enabled only while an item is selected.
-                Composables.backHandler(0, 0, backValue as () -> Unit, composer, hasSelection)
+                Composables.backHandler(0, 0, backValue as Callback0, composer, hasSelection)
                 var bannerValue = composer.rememberedValue()
                 if (bannerValue === empty) {
-                    bannerValue = mutableStateOf(false)
+                    bannerValue = StateFactory.mutableOf(false)
                     composer.updateRememberedValue(bannerValue)
                 }
-                val bannerVisible = bannerValue as MutableState<Any?>
+                val bannerVisible = bannerValue as MutableValue
                 var countdownValue = composer.rememberedValue()
                 if (countdownValue === empty) {
                     // The countdown starts at 5 and is kept across recompositions; only the effect
                     // and banner content change it.
-                    countdownValue = mutableStateOf(5)
+                    countdownValue = StateFactory.mutableOf(5)
                     composer.updateRememberedValue(countdownValue)
                 }
-                val countdown = countdownValue as MutableState<Any?>
+                val countdown = countdownValue as MutableValue
                 val bannerShown = readFlag(bannerVisible)
                 val bannerCallbackChanged = (dirty1 and 0x70000) == 131072
                 var counterEffect = composer.rememberedValue()
@@ -685,11 +680,11 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(ComposeNodeKeys.MEASURE_POLICY, composer, boxPolicy)
-                NodeUpdater.set(ComposeNodeKeys.locals, composer, locals)
-                NodeUpdater.set(ComposeNodeKeys.KEY_HASH, composer, keyHash)
-                ComposeNodeUpdater.applyKeyHash(composer)
-                NodeUpdater.set(ComposeNodeKeys.MODIFIER, composer, materialized)
+                UiKit.setNodeValue(NodeSetters.MEASURE_POLICY, composer, boxPolicy)
+                UiKit.setNodeValue(NodeSetters.LOCALS, composer, locals)
+                UiKit.setNodeValue(NodeSetters.KEY_HASH, composer, keyHash)
+                UiKit.applyKeyHash(composer)
+                UiKit.setNodeValue(NodeSetters.MODIFIER, composer, materialized)
                 // The list is framed with rounded 20 by 20 edges only while an item is selected.
                 val listModifier = SizeModifiers.fillSize(base, 1.0f)
                     .then(if (selected != null) CollectionsExt.framed(base, 20.0f, 20.0f, LayoutDefaults.ROUNDED) else base)
@@ -714,7 +709,7 @@ abstract class ComposeHelpers {
                     )
                     composer.updateRememberedValue(listContent)
                 }
-                ListViews.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, listContent as (Any?) -> Unit, composer, 384, 506)
+                ListViews.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, listContent as Callback1, composer, 384, 506)
                 // The banner shows only while its flag is set and no item is selected; the detail
                 // view below covers the selected case.
                 ListViews.animatedVisibility(
@@ -746,13 +741,13 @@ abstract class ComposeHelpers {
                     200064,
                     18
                 )
-                composer.endNode()
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(MomentsRestart()
+                scope.updateBlock = MomentsRestart(
                     userName, userAvatar, userCount, moments, extras, data, pinned, cache, onOpenRelease,
                     onPrefetchRelease, onReleaseAction, onClose, onReleaseEvent, onItemAction, onSelectionChange,
                     onBannerShown, onHeaderClick, onProfileClick, onFollowersClick, onFollowingClick, onMomentsClick,
@@ -763,7 +758,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun readFlag(state: MutableState<Any?>): Boolean {
+        fun readFlag(state: MutableValue): Boolean {
             return state.value as Boolean
         }
 
@@ -868,7 +863,7 @@ abstract class ComposeHelpers {
         fun normalizeCountryCode(countryCode: String?): String? {
             if (countryCode == null) return null
             val uppercase =
-                countryCode.trim().toString().uppercase(Locale.ROOT)
+                StringUtils.trim(countryCode).toString().uppercase(Locale.ROOT)
             // Accepts exactly two letters after trimming and uppercasing. For example, " us "
             // becomes "US", while "USA", "" and "1A" give null. Character.isLetter also accepts
             // non-ASCII letters.
@@ -880,7 +875,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun isFeatureEnabled(ue: Composer?): Boolean {
+        fun isFeatureEnabled(ue: UiComposer?): Boolean {
             val borderBottom = MpFlags.primaryFlag(null, ue, 1)
             val contentDescription = MpFlags.secondaryFlag(ue)
             // True only when the primary flag is off and the secondary flag is on.
@@ -897,7 +892,7 @@ abstract class ComposeHelpers {
                 locales = null
             }
             val locale: Locale = locales?.get(0) ?: Locale.getDefault()
-            val trimmedLanguage = locale.language.trim().toString()
+            val trimmedLanguage = StringUtils.trim(locale.language).toString()
             var language: String? = LocaleText.toLowerCase(Locale.ROOT, trimmedLanguage, Locale.ROOT)
             val length = language!!.length
             // Keeps a language of 2 or 3 letters after trimming and lowercasing; anything else

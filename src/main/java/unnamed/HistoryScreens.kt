@@ -1,13 +1,6 @@
-@file:OptIn(InternalComposeApi::class)
-@file:JvmName("HistoryScreens")
-
 package unnamed
 
 import android.content.res.Resources
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.InternalComposeApi
 import com.app.sonote.R
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -85,7 +78,7 @@ fun OfflineSettingsSection(
     settingsState: SettingsUiState,
     presenter: Presenter,
     onDownloadLocationClick: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-302307540)
@@ -101,7 +94,7 @@ fun OfflineSettingsSection(
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onDownloadLocationClick)) 256 else 128) else dirty
     // Slots are settingsState bits 1-3, presenter 4-6 and onDownloadLocationClick 7-9. The second
     // argument is false only when bit 0 is clear and all three have their "same" bit set (0x92).
-    if (composer.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
         val quality = settingsState.offlineAudioQuality
         val presenterBits = dirty2 and 0x70
         // A presenter slot of 32 means it changed. With bit 0x40 set, the presenter is compared by
@@ -140,18 +133,18 @@ fun OfflineSettingsSection(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // On restart, the same arguments and the original changed word are passed back.
-        scope.updateScope(SettingsSectionRecompose(settingsState, presenter, onDownloadLocationClick, changed, 2.toByte()))
+        scope.block = SettingsSectionRecompose(settingsState, presenter, onDownloadLocationClick, changed, 2.toByte())
     }
 }
 
-fun HistoryEmptyState(changed: Int, composer: Composer) {
+fun HistoryEmptyState(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-254744228)
     // There are no parameters, so the body is skipped only when changed is 0.
-    if (composer.shouldExecute(changed != 0, changed and 1)) {
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
         val resources = composer.consume(LocalHolders.localResources) as Resources
         val title = resources.getString(R.string.history_empty_title)
         val message = ComposeHelpers.checkedString(R.string.history_empty_message, resources, title)
-        val modifier = Modifiers.paddingWithDefaults(Modifier, 20.0f, 48.0f, 20.0f, 0.0f, 8)
+        val modifier = Modifiers.paddingWithDefaults(ModifierRoot.EMPTY, 20.0f, 48.0f, 20.0f, 0.0f, 8)
         val icon = UiKit.historyIcon()
         Tables.emptyState(EmptyStateType.EMPTY, title, message, modifier, null, null, icon, composer, 6, 48)
     } else {
@@ -159,7 +152,7 @@ fun HistoryEmptyState(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(EmptyStateRecompose(changed, 7.toByte()))
+        scope.block = EmptyStateRecompose(changed, 7.toByte())
     }
 }
 
@@ -169,7 +162,7 @@ fun SettingsSwitchSection(
     enabled: Boolean,
     onToggle: () -> Unit,
     onInfoClick: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-203028287)
@@ -183,7 +176,7 @@ fun SettingsSwitchSection(
         dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(presenter) else composer.changedInstance(presenter)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onToggle)) 2048 else 1024)
@@ -193,7 +186,7 @@ fun SettingsSwitchSection(
     }
     // Slots are settingsState 1-3, presenter 4-6, enabled 7-9, onToggle 10-12 and onInfoClick
     // 13-15. 0x2492 is the all-unchanged pattern.
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val rowEnabled = settingsState.rowEnabled
         val enabledChanged = if ((dirty and 0x380) == 256) 1 else 0
         val presenterChanged = (if ((dirty and 0x70) != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(presenter))) 0 else 1) or enabledChanged
@@ -222,7 +215,7 @@ fun SettingsSwitchSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SwitchSectionRecompose(settingsState, presenter, enabled, onToggle, onInfoClick, changed))
+        scope.block = SwitchSectionRecompose(settingsState, presenter, enabled, onToggle, onInfoClick, changed)
     }
 }
 
@@ -243,7 +236,7 @@ fun HistoryContent(
     onOpenAlbum: (TrackInfo) -> Unit,
     onRecap: () -> Unit,
     onClear: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1659354204)
@@ -255,7 +248,7 @@ fun HistoryContent(
     val dirty2 = dirty1 or (if (composer.changed(moments)) 256 else 128)
     val dirty3 = dirty2 or (if (composer.changed(metadataMap)) 2048 else 1024)
     val dirty4 = dirty3 or (if (composer.changed(query)) 16384 else 8192)
-    val dirty = dirty4 or (if (composer.changed(loading)) 131072 else 65536) or
+    val dirty = dirty4 or (if (composer.changedBoolean(loading)) 131072 else 65536) or
         (if (composer.changedInstance(onSearchChange)) 1048576 else 524288) or
         (if (composer.changedInstance(onMove)) 8388608 else 4194304) or
         (if (composer.changedInstance(onQualityChange)) 67108864 else 33554432) or
@@ -271,7 +264,7 @@ fun HistoryContent(
     // The second argument is false only when bit 0 is clear and every slot in both words has its
     // low "same" bit set. 0x12492492 and 0x12492 are exactly those patterns, so one changed
     // parameter or one changed callback reruns the body.
-    if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (0x12493 and dirtyExtra) != 74898, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (0x12493 and dirtyExtra) != 74898)) {
         val resources = composer.consume(LocalHolders.localResources) as Resources
         var filterValue = composer.rememberedValue()
         val songs = HistoryFilter.SONGS
@@ -282,19 +275,19 @@ fun HistoryContent(
             filterValue = ScreenParts.stateOf(songs)
             composer.updateRememberedValue(filterValue)
         }
-        val selectedFilter = filterValue as MutableState<Any?>
+        val selectedFilter = filterValue as MutableValue
         var clearValue = composer.rememberedValue()
         if (clearValue === empty) {
             clearValue = ScreenParts.stateOf(false)
             composer.updateRememberedValue(clearValue)
         }
-        val clearDialogVisible = clearValue as MutableState<Any?>
+        val clearDialogVisible = clearValue as MutableValue
         var removeValue = composer.rememberedValue()
         if (removeValue === empty) {
             removeValue = ScreenParts.stateOf(null)
             composer.updateRememberedValue(removeValue)
         }
-        val removeTarget = removeValue as MutableState<Any?>
+        val removeTarget = removeValue as MutableValue
         val tracksBits = dirty and 0x70
         // Groups are rebuilt only when tracks (bits 4-6) or metadataMap (bits 10-12) report a
         // change, or when resources change. The day cutoffs below are read from the clock only
@@ -354,13 +347,13 @@ fun HistoryContent(
         val flingBehavior = UiKit.rememberFlingBehavior(composer)
         val songsListState = ListStates.rememberListState(composer)
         val momentsListState = ListStates.rememberListState(composer)
-        val root = Modifier
+        val root = ModifierRoot.EMPTY
         val columnModifier = SizeModifiers.fillMaxSize(root, 1.0f)
         val top = Arrangements.top
         val start = Alignments.start
         val columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
         // Each node opened with startReusableNode is closed by a matching end(true). The outer
         // column closes last, after the list box.
@@ -371,14 +364,14 @@ fun HistoryContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
+        val setMeasurePolicy = UiConstants.setMeasurePolicy
         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = ComposeNodeKeys.setLocalMap
+        val setLocalMap = UiConstants.setLocalMap
         NodeUpdater.set(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeNodeKeys.setKeyHash
+        val setKeyHash = UiConstants.setKeyHash
         NodeUpdater.set(setKeyHash, composer, keyHash)
         NodeUpdater.finishKeyHash(composer)
-        val setModifier = ComposeNodeKeys.setModifier
+        val setModifier = UiConstants.setModifier
         ScreenParts.topBar(
             (dirtyExtra shr 12) and 0x70,
             onClear,
@@ -388,7 +381,7 @@ fun HistoryContent(
         val headerModifier = Modifiers.symmetricPaddingWithDefaults(root, 20.0f, 0.0f, 2)
         val headerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
         val headerHash = composer.compoundKeyHash.hashCode()
-        val headerMap = composer.currentCompositionLocalMap
+        val headerMap = composer.currentLocalMap()
         val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -409,7 +402,7 @@ fun HistoryContent(
         val topStart = Alignments.topStart
         val subtitleBoxPolicy = BoxPolicies.measurePolicy(topStart, false)
         val subtitleBoxHash = composer.compoundKeyHash.hashCode()
-        val subtitleBoxMap = composer.currentCompositionLocalMap
+        val subtitleBoxMap = composer.currentLocalMap()
         val subtitleBoxMaterialized = ModifierMaterializer.materialize(composer, subtitleBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -449,13 +442,13 @@ fun HistoryContent(
         TextViews.text(description, null, ColorValues.withAlpha(white, 0.58f), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586)
         // The first end(true) closes the subtitle box and the second closes the header column, in
         // the order they were opened.
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
         NodeUpdater.spacer(composer, SizeModifiers.height(root, 18.0f))
         val filterRowModifier = Modifiers.symmetricPadding(root, 20.0f, 2.0f)
         val filterRowPolicy = RowPolicies.measurePolicy(SpacedArrangement(10.0f, true, SharedLambdas(17.toByte())), Alignments.top, composer, 6)
         val filterRowHash = composer.compoundKeyHash.hashCode()
-        val filterRowMap = composer.currentCompositionLocalMap
+        val filterRowMap = composer.currentLocalMap()
         val filterRowMaterialized = ModifierMaterializer.materialize(composer, filterRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -484,12 +477,12 @@ fun HistoryContent(
             composer.updateRememberedValue(momentsClick)
         }
         Chips.filterChip(momentsLabel, momentsSelected, momentsClick as () -> Unit, null, null, composer, 384, 24)
-        composer.endNode()
+        composer.end(true)
         NodeUpdater.spacer(composer, SizeModifiers.height(root, 12.0f))
         val listBoxModifier = SizeModifiers.fillMaxWidth(WeightModifier(1.0f, true), 1.0f)
         val listBoxPolicy = BoxPolicies.measurePolicy(topStart, false)
         val listBoxHash = composer.compoundKeyHash.hashCode()
-        val listBoxMap = composer.currentCompositionLocalMap
+        val listBoxMap = composer.currentLocalMap()
         val listBoxMaterialized = ModifierMaterializer.materialize(composer, listBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -520,7 +513,7 @@ fun HistoryContent(
                 content = listContent
             }
             ListKit.lazyColumn(listModifier, momentsListState, contentPadding, null, null, flingBehavior, false, null, content as (Any?) -> Unit, composer, 390, 440)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-2021078846)
             val listModifier = SizeModifiers.fillMaxSize(root, 1.0f)
@@ -542,10 +535,10 @@ fun HistoryContent(
                 content = listContent
             }
             ListKit.lazyColumn(listModifier, songsListState, contentPadding, null, null, flingBehavior, false, null, content as (Any?) -> Unit, composer, 390, 440)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
         if (clearDialogVisible.value as Boolean) {
             // The replace group closed at the end of this branch is opened inside this call. The
             // else branch opens and closes an empty group so both paths keep the same group
@@ -562,21 +555,21 @@ fun HistoryContent(
                 dismiss as () -> Unit,
                 null,
                 icon,
-                ComposableLambdas.rememberComposableLambda(-1809130990, DialogContentLambda(resources, onRecap, clearDialogVisible, 1.toByte()), composer),
+                LambdaSupport.rememberComposable(-1809130990, DialogContentLambda(resources, onRecap, clearDialogVisible, 1.toByte()), composer),
                 composer,
                 24624
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(1269748382)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         // The remove dialog is shown while removeTarget holds a track and hidden again once it is
         // set back to null.
         val target = removeTarget.value as TrackInfo?
         if (target == null) {
             composer.startReplaceGroup(1269867421)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             val question = DialogHelpers.groupString(composer, 1269867422, resources, R.string.history_remove_question)
             val icon = UiKit.warningIcon()
@@ -591,11 +584,11 @@ fun HistoryContent(
                 dismiss as () -> Unit,
                 null,
                 icon,
-                ComposableLambdas.rememberComposableLambda(-1542376153, RemoveDialogContent(resources, target, onQualityChange, removeTarget, 10.toByte()), composer),
+                LambdaSupport.rememberComposable(-1542376153, RemoveDialogContent(resources, target, onQualityChange, removeTarget, 10.toByte()), composer),
                 composer,
                 24624
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         }
     } else {
         composer.skipToGroupEnd()
@@ -603,25 +596,25 @@ fun HistoryContent(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // On restart, every argument and the original changed word are passed back unchanged.
-        scope.updateScope(HistoryContentRecompose()
+        scope.block = HistoryContentRecompose(
             username, tracks, moments, metadataMap, query, loading, onSearchChange, onMove, onQualityChange,
             onRefresh, onCopy, onShare, onOpenArtist, onOpenAlbum, onRecap, onClear, changed
         )
     }
 }
 
-fun SectionHeader(title: String, composer: Composer, changed: Int) {
+fun SectionHeader(title: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1853815240)
     val dirty = changed or (if (composer.changed(title)) 4 else 2)
     // Runs when the title changed (slot 4 leaves bit 1 clear) or bit 0 is set. Only "title same,
     // no force" gives 2 and skips.
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val modifier = Modifiers.symmetricPaddingWithDefaults(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 44.0f), 20.0f, 0.0f, 2
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), 44.0f), 20.0f, 0.0f, 2
         )
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.centerStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -629,22 +622,22 @@ fun SectionHeader(title: String, composer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy)
-        NodeUpdater.set(ComposeNodeKeys.setLocalMap, composer, localMap)
-        NodeUpdater.set(ComposeNodeKeys.setKeyHash, composer, keyHash)
+        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
+        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.finishKeyHash(composer)
-        NodeUpdater.set(ComposeNodeKeys.setModifier, composer, materialized)
+        NodeUpdater.set(UiConstants.setModifier, composer, materialized)
         val style = (composer.consume(ThemeLocals.localTypeScale) as TypeScale).titleMedium
         val bold = FontWeights.bold
         // Title's change bits (0xe) are passed through as this text's first-argument slot.
         TextViews.text(title, null, ColorValues.withAlpha(ColorValues.white, 0.92f), 0L, bold, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty and 0xe) or 0x180180, 24960, 110522)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SectionHeaderRecompose(title, changed, 7.toByte()))
+        scope.block = SectionHeaderRecompose(title, changed, 7.toByte())
     }
 }
 
@@ -659,14 +652,14 @@ fun HistoryItemRow(
     onLongClick: () -> Unit,
     onMenuExtraAction: () -> Unit,
     onMenuLastAction: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1763048134)
     // Slots, in order: track 1-3, selectedTint 4-6, darkTheme 7-9, then the seven callbacks up to
     // bits 28-30.
     val dirty1 = (if (composer.changed(track)) 4 else 2) or changed or (if (composer.changed(selectedTint)) 32 else 16)
-    val dirty = (if ((changed and 0x180) == 0) dirty1 or (if (composer.changed(darkTheme)) 256 else 128) else dirty1) or
+    val dirty = (if ((changed and 0x180) == 0) dirty1 or (if (composer.changedBoolean(darkTheme)) 256 else 128) else dirty1) or
         (if (composer.changedInstance(currentVideoArtist)) 2048 else 1024) or
         (if (composer.changedInstance(uriHandler)) 16384 else 8192) or
         (if (composer.changedInstance(onClick)) 131072 else 65536) or
@@ -674,7 +667,7 @@ fun HistoryItemRow(
         (if (composer.changedInstance(onLongClick)) 8388608 else 4194304) or
         (if (composer.changedInstance(onMenuExtraAction)) 67108864 else 33554432) or
         (if (composer.changedInstance(onMenuLastAction)) 536870912 else 268435456)
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         val resources = composer.consume(LocalHolders.localResources) as Resources
         // The menu state is keyed on the track id, so a row bound to a different track starts
         // closed.
@@ -685,8 +678,8 @@ fun HistoryItemRow(
             expandedValue = ScreenParts.stateOf(false)
             composer.updateRememberedValue(expandedValue)
         }
-        val expanded = expandedValue as MutableState<Any?>
-        val root = Modifier
+        val expanded = expandedValue as MutableValue
+        val root = ModifierRoot.EMPTY
         val rowBase = SizeModifiers.fillMaxWidth(root, 1.0f)
         val playback = HapticKind.PLAYBACK
         // Tapping the row body runs currentVideoArtist. The play button below runs uriHandler.
@@ -698,7 +691,7 @@ fun HistoryItemRow(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         val nodeFactory = NodeFactories.uiNode
@@ -707,30 +700,30 @@ fun HistoryItemRow(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
+        val setMeasurePolicy = UiConstants.setMeasurePolicy
         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = ComposeNodeKeys.setLocalMap
+        val setLocalMap = UiConstants.setLocalMap
         NodeUpdater.set(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeNodeKeys.setKeyHash
+        val setKeyHash = UiConstants.setKeyHash
         NodeUpdater.set(setKeyHash, composer, keyHash)
         NodeUpdater.finishKeyHash(composer)
-        val setModifier = ComposeNodeKeys.setModifier
+        val setModifier = UiConstants.setModifier
         NodeUpdater.set(setModifier, composer, rowMaterialized)
         val artworkUrl = track.artworkUrl
         // A null or blank artwork URL falls back to the placeholder built from fallbackArt.
         if (artworkUrl != null && !TextChecks.isBlank(artworkUrl)) {
             composer.startReplaceGroup(226525442)
             ArtworkImages.image(track.artworkUrl, null, 48.0f, 12.0f, false, null, composer, 3456, 50)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(226755400)
             PlaceholderArt.box(track.fallbackArt, null, 48.0f, 12.0f, false, false, composer, 3456, 50)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val textModifier = Modifiers.paddingWithDefaults(WeightModifier(1.0f, true), 13.0f, 0.0f, 10.0f, 0.0f, 10)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnMap = composer.currentCompositionLocalMap
+        val columnMap = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -760,10 +753,10 @@ fun HistoryItemRow(
         val subtitle = builder.toString()
         val subtitleStyle = (composer.consume(typeScaleLocal) as TypeScale).labelMedium
         TextViews.text(subtitle, null, ColorValues.withAlpha(white, 0.56f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 24960, 110586)
-        composer.endNode()
+        composer.end(true)
         val menuBoxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val menuBoxHash = composer.compoundKeyHash.hashCode()
-        val menuBoxMap = composer.currentCompositionLocalMap
+        val menuBoxMap = composer.currentLocalMap()
         val menuBoxMaterialized = ModifierMaterializer.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -787,7 +780,7 @@ fun HistoryItemRow(
         val buttonClickable = ClickModifiers.pressable(buttonModifier, false, 0.0f, 0.0f, null, null, toggle as () -> Unit, composer, 6, 127)
         val iconBoxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val iconBoxHash = composer.compoundKeyHash.hashCode()
-        val iconBoxMap = composer.currentCompositionLocalMap
+        val iconBoxMap = composer.currentLocalMap()
         val iconBoxMaterialized = ModifierMaterializer.materialize(composer, buttonClickable)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -809,7 +802,7 @@ fun HistoryItemRow(
             384,
             0
         )
-        composer.endNode()
+        composer.end(true)
         val isExpanded = expanded.value as Boolean
         val expandedChangedAgain = composer.changed(expanded)
         var dismiss = composer.rememberedValue()
@@ -820,7 +813,7 @@ fun HistoryItemRow(
         val onDismiss = dismiss as () -> Unit
         val downloaded = TrackFlags.isDownloaded(track)
         val downloading = TrackFlags.isDownloading(track)
-        val menuHeader = ComposableLambdas.rememberComposableLambda(-1807362350, DialogContentLambda(expanded, onClick, resources), composer)
+        val menuHeader = LambdaSupport.rememberComposable(-1807362350, DialogContentLambda(expanded, onClick, resources), composer)
         val shifted18 = dirty shr 18
         val shifted6 = dirty shr 6
         TrackMenus.dropdown(
@@ -830,22 +823,22 @@ fun HistoryItemRow(
             (shifted18 and 0x70) or ((shifted18 and 0xe) or 0x30000000) or (0x380000 and shifted6) or (shifted6 and 0x1c00000),
             323720
         )
-        composer.endNode()
+        composer.end(true)
         // Shifting left by 12 moves uriHandler's bits from 13-15 to 25-27, the same slot the row
         // uses for its click callback.
         val playModifier = ClickModifiers.pressable(
             SizeModifiers.size(root, 38.0f), false, 0.0f, 0.0f, playback, null, uriHandler, composer,
             ((dirty shl 12) and 0xe000000) or 0x6006, 119
         )
-        val playContent = ComposableLambdas.rememberComposableLambda(-1034833165, ItemTrailingContent(1.toByte(), resources, track, darkTheme), composer)
+        val playContent = LambdaSupport.rememberComposable(-1034833165, ItemTrailingContent(1.toByte(), resources, track, darkTheme), composer)
         IconSurfaces.draw(playModifier, 19.0f, 0.0f, IconSurfaceKind.CONTROL, playContent, composer, 28080, 0)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HistoryItemRecompose()
+        scope.block = HistoryItemRecompose(
             track, selectedTint, darkTheme, currentVideoArtist, uriHandler, onClick,
             supportedLocales, onLongClick, onMenuExtraAction, onMenuLastAction, changed
         )
@@ -880,19 +873,19 @@ fun SettingsItem(
     title: String,
     onClick: () -> Unit,
     trailingIcon: ComposableBlock,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     indent: Float,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1953288707)
     // The modifier slot is fixed at 0xc00, so it never blocks skipping. trailingIcon (bits 7-9)
     // and indent (bits 13-15) are not compared, so only the caller's bits for them count.
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or 0xc00
-    val resolvedModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    val resolvedModifier: UiModifier?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val haptics = composer.consume(HapticLocals.localHaptics) as Haptics
-        val root = Modifier
+        val root = ModifierRoot.EMPTY
         // For example, indent 40 gives a 52-wide column and a 40-wide circular icon box.
         val widthModifier = SizeModifiers.width(root, 12.0f + indent)
         val invalid = ((dirty and 0x70) == 32) or composer.changed(haptics)
@@ -904,7 +897,7 @@ fun SettingsItem(
         val clickable = Modifiers.clickableWithDefaults(widthModifier, false, null, null, click as () -> Unit, 15)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, clickable)
         composer.startReusableNode()
         val nodeFactory = NodeFactories.uiNode
@@ -913,19 +906,19 @@ fun SettingsItem(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
+        val setMeasurePolicy = UiConstants.setMeasurePolicy
         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = ComposeNodeKeys.setLocalMap
+        val setLocalMap = UiConstants.setLocalMap
         NodeUpdater.set(setLocalMap, composer, localMap)
-        val setKeyHash = ComposeNodeKeys.setKeyHash
+        val setKeyHash = UiConstants.setKeyHash
         NodeUpdater.set(setKeyHash, composer, keyHash)
         NodeUpdater.finishKeyHash(composer)
-        val setModifier = ComposeNodeKeys.setModifier
+        val setModifier = UiConstants.setModifier
         NodeUpdater.set(setModifier, composer, columnMaterialized)
         val iconModifier = ClipModifiers.clip(SizeModifiers.size(root, indent), Shapes.circle)
         val iconPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val iconHash = composer.compoundKeyHash.hashCode()
-        val iconMap = composer.currentCompositionLocalMap
+        val iconMap = composer.currentLocalMap()
         val iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -938,12 +931,12 @@ fun SettingsItem(
         NodeHelpers.setKeyHash(iconHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, iconMaterialized)
         trailingIcon.invoke(composer, 6)
-        composer.endNode()
+        composer.end(true)
         NodeUpdater.spacer(composer, SizeModifiers.height(root, 7.0f))
         val style = (composer.consume(ThemeLocals.localTypeScale) as TypeScale).labelMedium
         val medium = FontWeights.medium
         TextViews.text(title, null, ColorValues.withAlpha(ColorValues.white, 0.78f), 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty and 0xe) or 0x180180, 24960, 110522)
-        composer.endNode()
+        composer.end(true)
         resolvedModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -951,23 +944,23 @@ fun SettingsItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SettingsItemRecompose(title, onClick, trailingIcon, resolvedModifier, indent, changed))
+        scope.block = SettingsItemRecompose(title, onClick, trailingIcon, resolvedModifier, indent, changed)
     }
 }
 
 fun SurfaceCard(
     enabled: Boolean,
     onClick: () -> Unit,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     content: ComposableBlock,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int
 ) {
     composer.startRestartGroup(1887938991)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(enabled)) 4 else 2) or changed
+        dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -986,8 +979,8 @@ fun SurfaceCard(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val root = Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val root = ModifierRoot.EMPTY
         if (modifierDefault != 0) {
             resolvedModifier = root
         }
@@ -995,7 +988,7 @@ fun SurfaceCard(
         // surface arguments.
         SurfaceViews.surface(
             enabled, onClick, Modifiers.allPadding(root, 0.0f), 0L, null, null, null, ColorValues.transparent, 0.0f,
-            ComposableLambdas.rememberComposableLambda(2080437482, SurfaceContentLambda(resolvedModifier, content, 21.toByte()), composer),
+            LambdaSupport.rememberComposable(2080437482, SurfaceContentLambda(resolvedModifier, content, 21.toByte()), composer),
             composer,
             (dirty and 0xe) or 0x36c00180 or (dirty and 0x70)
         )
@@ -1004,16 +997,16 @@ fun SurfaceCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SurfaceCardRecompose(enabled, onClick, resolvedModifier, content, changed, defaults))
+        scope.block = SurfaceCardRecompose(enabled, onClick, resolvedModifier, content, changed, defaults)
     }
 }
 
-fun LoadingIndicator(changed: Int, composer: Composer) {
+fun LoadingIndicator(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-40740234)
     // There are no parameters, so the body is skipped only when changed is 0.
-    if (composer.shouldExecute(changed != 0, changed and 1)) {
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
         Dividers.horizontal(
-            Modifiers.symmetricPadding(Modifier, 10.0f, 3.0f),
+            Modifiers.symmetricPadding(ModifierRoot.EMPTY, 10.0f, 3.0f),
             0.7f,
             ColorValues.withAlpha(ColorValues.white, 0.1f),
             composer,
@@ -1025,19 +1018,19 @@ fun LoadingIndicator(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DividerRecompose(changed, 20.toByte()))
+        scope.block = DividerRecompose(changed, 20.toByte())
     }
 }
 
 fun ConfirmButton(
     text: String,
-    style: StyleKey,
+    style: ButtonStyle,
     onClick: () -> Unit,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     enabled: Boolean,
     brush: Boolean,
     trailingText: String?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int
 ) {
@@ -1056,13 +1049,13 @@ fun ConfirmButton(
         // given.
         dirty2 = dirty or 0x6c00
     } else if ((changed and 0x6000) == 0) {
-        dirty2 = dirty2 or (if (composer.changed(enabled)) 16384 else 8192)
+        dirty2 = dirty2 or (if (composer.changedBoolean(enabled)) 16384 else 8192)
     }
     val brushDefault = defaults and 0x20
     if (brushDefault != 0) {
         dirty2 = dirty2 or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty2 = dirty2 or (if (composer.changed(brush)) 131072 else 65536)
+        dirty2 = dirty2 or (if (composer.changedBoolean(brush)) 131072 else 65536)
     }
     val trailingDefault = defaults and 0x40
     var resolvedTrailing = trailingText
@@ -1073,8 +1066,8 @@ fun ConfirmButton(
     }
     var isEnabled = enabled
     var isBrush = brush
-    val resolvedModifier: Modifier?
-    if (composer.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
+    val resolvedModifier: UiModifier?
+    if (composer.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
         // Defaults are applied only when the body runs. The resolved values are what the restart
         // lambda passes back in.
         if (enabledDefault != 0) {
@@ -1091,12 +1084,12 @@ fun ConfirmButton(
         if (isBrush) {
             composer.startReplaceGroup(-793571108)
             contentColor = (composer.consume(PaletteLocals.localPalette) as ColorPalette).accent
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             // The else branch opens an empty group so both colour paths leave the same group
             // structure.
             composer.startReplaceGroup(-793510596)
-            composer.endReplaceGroup()
+            composer.end(false)
             contentColor = ColorValues.withAlpha(ColorValues.white, 0.98f)
         }
         val disabledColor = ColorValues.withAlpha(ColorValues.white, 0.4f)
@@ -1104,7 +1097,7 @@ fun ConfirmButton(
         if (!isEnabled) {
             contentColor = disabledColor
         }
-        val root = Modifier
+        val root = ModifierRoot.EMPTY
         val buttonModifier = ClipModifiers.clip(
             SizeModifiers.minHeightWithDefaults(38.0f, 2, SizeModifiers.fillMaxWidth(root, 1.0f)),
             Shapes.rounded(14.0f)
@@ -1112,15 +1105,15 @@ fun ConfirmButton(
         val trailing: ComposableBlock?
         if (resolvedTrailing == null) {
             composer.startReplaceGroup(-792619750)
-            composer.endReplaceGroup()
+            composer.end(false)
             trailing = null
         } else {
             composer.startReplaceGroup(-792619749)
-            trailing = ComposableLambdas.rememberComposableLambda(935804729, ButtonTrailingLambda(resolvedTrailing, disabledColor, isEnabled), composer)
-            composer.endReplaceGroup()
+            trailing = LambdaSupport.rememberComposable(935804729, ButtonTrailingLambda(resolvedTrailing, disabledColor, isEnabled), composer)
+            composer.end(false)
         }
         val padding = PaddingSpec(9.0f, 0.0f, 9.0f, 0.0f)
-        val label = ComposableLambdas.rememberComposableLambda(-1634882081, TintedContentLambda(text, contentColor, 1.toByte()), composer)
+        val label = LambdaSupport.rememberComposable(-1634882081, TintedContentLambda(text, contentColor, 1.toByte()), composer)
         // The click is rebuilt when brush (bits 16-18), onClick (bits 7-9) or haptics change.
         val invalid = ((dirty2 and 0x70000) == 131072) or composer.changed(haptics) or ((dirty2 and 0x380) == 256)
         var click = composer.rememberedValue()
@@ -1134,7 +1127,7 @@ fun ConfirmButton(
             label,
             click as () -> Unit,
             buttonModifier,
-            ComposableLambdas.rememberComposableLambda(-288894916, TintedContentLambda(style, contentColor, 2.toByte()), composer),
+            LambdaSupport.rememberComposable(-288894916, TintedContentLambda(style, contentColor, 2.toByte()), composer),
             trailing,
             isEnabled,
             null,
@@ -1150,16 +1143,16 @@ fun ConfirmButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ConfirmButtonRecompose(text, style, onClick, resolvedModifier, isEnabled, isBrush, resolvedTrailing, changed, defaults))
+        scope.block = ConfirmButtonRecompose(text, style, onClick, resolvedModifier, isEnabled, isBrush, resolvedTrailing, changed, defaults)
     }
 }
 
 fun HeaderWithAction(
     title: String,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     trailingText: String?,
     trailingDescription: (() -> Unit)?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(1561337131)
@@ -1168,14 +1161,14 @@ fun HeaderWithAction(
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or 0x30 or
         (if (composer.changed(trailingText)) 256 else 128) or
         (if (composer.changedInstance(trailingDescription)) 2048 else 1024)
-    val resolvedModifier: Modifier?
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    val resolvedModifier: UiModifier?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val haptics = composer.consume(HapticLocals.localHaptics) as Haptics
-        val root = Modifier
+        val root = ModifierRoot.EMPTY
         val rowModifier = Modifiers.symmetricPadding(SizeModifiers.fillMaxWidth(root, 1.0f), 20.0f, 6.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1183,11 +1176,11 @@ fun HeaderWithAction(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy)
-        NodeUpdater.set(ComposeNodeKeys.setLocalMap, composer, localMap)
-        NodeUpdater.set(ComposeNodeKeys.setKeyHash, composer, keyHash)
+        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(UiConstants.setLocalMap, composer, localMap)
+        NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash)
         NodeUpdater.finishKeyHash(composer)
-        NodeUpdater.set(ComposeNodeKeys.setModifier, composer, rowMaterialized)
+        NodeUpdater.set(UiConstants.setModifier, composer, rowMaterialized)
         val weight = WeightModifier(1.0f, true)
         val typeScaleLocal = ThemeLocals.localTypeScale
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).titleLarge
@@ -1215,25 +1208,25 @@ fun HeaderWithAction(
             // Shifting right by 6 moves trailingText's bits from 7-9 to 1-3, the slot of this
             // text's first argument.
             TextViews.text(trailingText, actionModifier, actionColor, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, actionStyle, composer, ((dirty shr 6) and 0xe) or 0x180180, 0, 131000)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             resolvedModifier = root
             composer.startReplaceGroup(482735483)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ScreenLambdas(title, resolvedModifier, trailingText, trailingDescription, changed, 8.toByte()))
+        scope.block = ScreenLambdas(title, resolvedModifier, trailingText, trailingDescription, changed, 8.toByte())
     }
 }
 
 fun RecoverySettingsSection(
-    theme: DownloadViewModel,
+    theme: ContentDescriptor,
     presenter: RecoveryPresenter,
     settingsState: MusicBrowserViewModel,
     supportedLocales: List<AppLocale>,
@@ -1243,7 +1236,7 @@ fun RecoverySettingsSection(
     openRecoverySection: () -> Unit,
     currentLanguage: String?,
     onLanguagePickerOpen: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1235350788)
@@ -1259,9 +1252,9 @@ fun RecoverySettingsSection(
         (if (composer.changedInstance(onLanguagePickerOpen)) 536870912 else 268435456)
     // The second argument is false only when bit 0 is clear and each of the ten slots has its
     // "same" bit set.
-    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         val backupState = LambdaSupport.collectAsState(presenter.backupStateFlow, composer)
-        val downloads = (LambdaSupport.collectAsState(theme.downloadsFlow, composer).value as DownloadUiState).downloads.values
+        val downloads = (LambdaSupport.collectAsState(theme.downloadsFlow, composer).value as DownloadsState).entries.values
         var scopeValue = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
         // The scope and the pending state are created once per composition and shared by the
@@ -1276,7 +1269,7 @@ fun RecoverySettingsSection(
             pendingValue = ScreenParts.stateOf(null)
             composer.updateRememberedValue(pendingValue)
         }
-        val pending = pendingValue as MutableState<Any?>
+        val pending = pendingValue as MutableValue
         val resources = composer.consume(LocalHolders.localResources) as Resources
         val backupFailed = resources.getString(R.string.global_recovery_backup_error)
         val exportFailed = ComposeHelpers.checkedString(R.string.global_backup_export_error, resources, backupFailed)
@@ -1372,7 +1365,7 @@ fun RecoverySettingsSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(RecoverySectionRecompose()
+        scope.block = RecoverySectionRecompose(
             theme, presenter, settingsState, supportedLocales, onServerPickerOpen, onServerInputChanged,
             onLanguageSaved, openRecoverySection, currentLanguage, onLanguagePickerOpen, changed
         )

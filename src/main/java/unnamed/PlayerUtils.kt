@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package unnamed
 
 import android.content.res.Resources
@@ -20,21 +18,6 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidedValue
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.ui.semantics.Role
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.MutatePriority
-import androidx.savedstate.SavedStateRegistryOwner
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
 
 @JvmField
 var cachedInstance: CachedValue? = null
@@ -80,23 +63,23 @@ fun ProvidePlayerContent(source: Modifier, tracks: ActionState, state: Composer,
         changed = changed or (if (state.changedInstance(tracks)) 32 else 16)
     }
     // The body is skipped only when both slots read unchanged (2 | 16 = 18) and bit 0 is clear.
-    if (state.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+    if (state.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         // The holder and the callback occupy consecutive remembered slots. Swapping these two
         // reads would swap what each slot holds.
         var remembered = state.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerKeys.Empty
         if (remembered === empty) {
-            val created = mutableStateOf<Any?>(null)
+            val created = MutableStateImpl(null, DefaultPolicy.INSTANCE)
             state.updateRememberedValue(created)
             remembered = created
         }
-        val holder = remembered as MutableState<Any?>
+        val holder = remembered as MutableState
         var callback = state.rememberedValue()
         if (callback === empty) {
             callback = StateCallback(holder, 26.toByte())
             state.updateRememberedValue(callback)
         }
-        val values = arrayOfNulls<ProvidedValue<*>>(2)
+        val values = arrayOfNulls<ProvidedValue>(2)
         val cb = callback as Action
         val spec = SpecFactory.rememberSpec(Arrangements.defaultSpacing, state, 6)
         val handle = UiHelpers.rememberPrimaryHandle(2, cb, state)
@@ -116,7 +99,7 @@ fun ProvidePlayerContent(source: Modifier, tracks: ActionState, state: Composer,
         state.skipToGroupEnd()
     }
     // This lets the group recompose on its own with the original arguments.
-    state.endRestartGroup()?.updateScope(ProviderRestartLambda(source, tracks, parentRef, 4.toByte()))
+    state.endRestartGroup()?.block = ProviderRestartLambda(source, tracks, parentRef, 4.toByte())
 }
 
 /**
@@ -133,7 +116,7 @@ fun ProvideContentIfAvailable(source: Modifier, tracks: ActionState, state: Comp
     if ((parentRef and 48) == 0) {
         changed = changed or (if (state.changedInstance(tracks)) 32 else 16)
     }
-    if (state.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+    if (state.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         val hasSpec = state.consume(PlayerLocals.LocalSecondarySpec) != null
         val hasHandle = state.consume(PlayerLocals.LocalPrimaryHandle) != null
         // Each branch opens a replaceable group with its own key. Switching branches therefore
@@ -142,7 +125,7 @@ fun ProvideContentIfAvailable(source: Modifier, tracks: ActionState, state: Comp
             state.startReplaceableGroup(-1977187922)
             val measurePolicy = BoxSupport.boxMeasurePolicy(Alignments.topStart, true)
             val keyHash = state.compoundKeyHash.hashCode()
-            val localMap = state.currentCompositionLocalMap
+            val localMap = state.currentCompositionLocalMap()
             val materialized = ModifierSupport.materializeModifier(state, source)
             state.startReusableNode()
             if (state.inserting) {
@@ -150,37 +133,37 @@ fun ProvideContentIfAvailable(source: Modifier, tracks: ActionState, state: Comp
             } else {
                 state.useNode()
             }
-            NodeUpdater.set(ComposeNodeKeys.setMeasurePolicy, state, measurePolicy)
-            NodeUpdater.set(ComposeNodeKeys.setLocalMap, state, localMap)
-            NodeUpdater.set(ComposeNodeKeys.setKeyHash, state, keyHash)
-            ComposeNodeUpdater.applyKeyHash(state)
-            NodeUpdater.set(ComposeNodeKeys.setModifier, state, materialized)
+            UiSupport.setNodeValue(ComposeStatics.setMeasurePolicy, state, measurePolicy)
+            UiSupport.setNodeValue(ComposeStatics.setLocalMap, state, localMap)
+            UiSupport.setNodeValue(ComposeStatics.setKeyHash, state, keyHash)
+            UiSupport.reconcileNode(state)
+            UiSupport.setNodeValue(ComposeStatics.setModifier, state, materialized)
             // This passes tracks' own slot (bits 4-6) down as bits 1-3 of the content's flags.
             tracks.invoke(state, (changed shr 3) and 0xe)
             // This closes the box node, then the replaceable group.
-            state.endNode()
-            state.endReplaceableGroup()
+            state.end(true)
+            state.end(false)
         } else if (hasSpec) {
             state.startReplaceableGroup(-1976997706)
             // This keeps both argument slots (bits 1-6) and drops bit 0.
             UiHelpers.ProvidePrimary(source, tracks, state, changed and 126)
-            state.endReplaceableGroup()
+            state.end(false)
         } else if (hasHandle) {
             state.startReplaceableGroup(-1976846922)
             SecondaryProvider.ProvideSecondary(source, tracks, state, changed and 126)
-            state.endReplaceableGroup()
+            state.end(false)
         } else {
             state.startReplaceableGroup(-1976716505)
             ProvidePlayerContent(
                 source, tracks,
                 state, changed and 126
             )
-            state.endReplaceableGroup()
+            state.end(false)
         }
     } else {
         state.skipToGroupEnd()
     }
-    state.endRestartGroup()?.updateScope(ProviderRestartLambda(source, tracks, parentRef, 3.toByte()))
+    state.endRestartGroup()?.block = ProviderRestartLambda(source, tracks, parentRef, 3.toByte())
 }
 
 fun ShowLabel(parentRef: Int, cb: Action, state: Composer, errorMessage: String) {
@@ -193,7 +176,7 @@ fun ShowLabel(parentRef: Int, cb: Action, state: Composer, errorMessage: String)
     if ((parentRef and 48) == 0) {
         changed = changed or (if (state.changedInstance(cb)) 32 else 16)
     }
-    if (state.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+    if (state.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         val typography: Typography = (state.consume(ThemeLocals.MaterialThemeKey) as ThemeData).labelStyle
         // errorMessage's slot is passed through as the first argument's slot.
         UiSupport.TextAction(
@@ -210,7 +193,7 @@ fun ShowLabel(parentRef: Int, cb: Action, state: Composer, errorMessage: String)
     } else {
         state.skipToGroupEnd()
     }
-    state.endRestartGroup()?.updateScope(LabelRestartLambda(errorMessage, cb, parentRef, 3.toByte()))
+    state.endRestartGroup()?.block = LabelRestartLambda(errorMessage, cb, parentRef, 3.toByte())
 }
 
 /**
@@ -276,7 +259,7 @@ fun PlaybackControl(
     // There are eight argument slots. The body is skipped only when all of them read unchanged
     // (0x92492) and bit 0 is clear.
     val tapKind: TapState?
-    if (state.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+    if (state.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         // The defaults are an empty modifier, enabled, size 22, padding of 18 horizontal and 10
         // vertical, and tap kind TAP.
         if (modifierDefault != 0) {
@@ -294,13 +277,13 @@ fun PlaybackControl(
         tapKind = if (tapDefault != 0) TapState.TAP else shape
         val feedback = state.consume(TapFeedbackLocals.LocalTapFeedback) as TapFeedback
         val remembered = state.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerKeys.Empty
         val interactionSource =
             (if (remembered === empty) InteractionSupport.rememberSource(state) else remembered) as InteractionSource
         // Height is held between 0 and 40, and the control is clipped to a rounded shape of the
         // given size.
         val clipped = DrawSupport.clip(Sizing.heightIn(modifier, 0.0f, 40.0f, 1), Shapes.rounded(size))
-        val role = Role.Button
+        val role = Role(0)
         // The tap handler is rebuilt in three cases: cb's slot reports a change (4), the tap
         // feedback changes, or the tap kind's slot reports a change (131072).
         val invalid = ((dirty and 0xe) == 4) or
@@ -388,7 +371,7 @@ fun PlaybackTimeline(
     }
     // There are nine argument slots of three bits each. The body is skipped only when every slot
     // reads unchanged (0x2492492) and bit 0 is clear.
-    if (state.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+    if (state.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         val emptyModifier = EmptyModifier.INSTANCE
         if (modifierDefault != 0) {
             contentModifier = emptyModifier
@@ -406,7 +389,7 @@ fun PlaybackTimeline(
         val transitionState = transition.state
         val converter = Converters.floatConverter
         val seeking = transition.isSeeking()
-        val empty = Composer.Empty
+        val empty = ComposerKeys.Empty
 
         // Thumb scale
         val thumbCurrent = if (!seeking) {
@@ -428,11 +411,11 @@ fun PlaybackTimeline(
                 }
                 state.updateRememberedValue(cached)
             }
-            state.endReplaceableGroup()
+            state.end(false)
             cached
         } else {
             state.startReplaceableGroup(1666827533)
-            state.endReplaceableGroup()
+            state.end(false)
             transitionState.getCurrentState()
         }
         state.startReplaceableGroup(1826674474)
@@ -440,28 +423,28 @@ fun PlaybackTimeline(
         // track scale 1.0 to 1.5, halo alpha 0 to 0.34, bubble alpha 0 to 1, and bubble scale 0.94
         // to 1.0.
         val thumbInitial = if (thumbCurrent as Boolean) 1.48f else 1.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val thumbTargetChanged = state.changed(transition)
         var thumbTargetState = state.rememberedValue()
         if (thumbTargetChanged || thumbTargetState === empty) {
-            thumbTargetState = derivedStateOf(TransitionTargetLambda(transition, 19.toByte()))
+            thumbTargetState = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 19.toByte()))
             state.updateRememberedValue(thumbTargetState)
         }
-        val thumbTargetExpanded = (thumbTargetState as State<*>).value as Boolean
+        val thumbTargetExpanded = (thumbTargetState as StateValue).getValue() as Boolean
         state.startReplaceableGroup(1826674474)
         val thumbTarget = if (thumbTargetExpanded) 1.48f else 1.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val thumbSegmentChanged = state.changed(transition)
         var thumbSegment = state.rememberedValue()
         if (thumbSegmentChanged || thumbSegment === empty) {
-            thumbSegment = derivedStateOf(TransitionTargetLambda(transition, 20.toByte()))
+            thumbSegment = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 20.toByte()))
             state.updateRememberedValue(thumbSegment)
         }
-        (thumbSegment as State<*>).value as Segment
+        (thumbSegment as StateValue).getValue() as Segment
         state.startReplaceableGroup(-2034440593)
         // The scales use a (0.82, 680) spring, while the two alphas use (0.92, 900).
         val thumbSpring = SpringSpec(0.82f, 680.0f, null)
-        state.endReplaceableGroup()
+        state.end(false)
         val thumbScale = Transitions.animateValue(transition, thumbInitial, thumbTarget, thumbSpring, converter, state, 196608)
 
         // Halo scale
@@ -480,36 +463,36 @@ fun PlaybackTimeline(
                 }
                 state.updateRememberedValue(cached)
             }
-            state.endReplaceableGroup()
+            state.end(false)
             cached
         } else {
             state.startReplaceableGroup(1666827533)
-            state.endReplaceableGroup()
+            state.end(false)
             transitionState.getCurrentState()
         }
         state.startReplaceableGroup(-1557096423)
         val haloInitial = if (haloCurrent as Boolean) 1.55f else 1.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val haloTargetChanged = state.changed(transition)
         var haloTargetState = state.rememberedValue()
         if (haloTargetChanged || haloTargetState === empty) {
-            haloTargetState = derivedStateOf(TransitionTargetLambda(transition, 21.toByte()))
+            haloTargetState = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 21.toByte()))
             state.updateRememberedValue(haloTargetState)
         }
-        val haloTargetExpanded = (haloTargetState as State<*>).value as Boolean
+        val haloTargetExpanded = (haloTargetState as StateValue).getValue() as Boolean
         state.startReplaceableGroup(-1557096423)
         val haloTarget = if (haloTargetExpanded) 1.55f else 1.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val haloSegmentChanged = state.changed(transition)
         var haloSegment = state.rememberedValue()
         if (haloSegmentChanged || haloSegment === empty) {
-            haloSegment = derivedStateOf(TransitionTargetLambda(transition, 22.toByte()))
+            haloSegment = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 22.toByte()))
             state.updateRememberedValue(haloSegment)
         }
-        (haloSegment as State<*>).value as Segment
+        (haloSegment as StateValue).getValue() as Segment
         state.startReplaceableGroup(396561460)
         val haloSpring = SpringSpec(0.82f, 680.0f, null)
-        state.endReplaceableGroup()
+        state.end(false)
         val haloScale = Transitions.animateValue(transition, haloInitial, haloTarget, haloSpring, converter, state, 196608)
 
         // Track scale
@@ -528,36 +511,36 @@ fun PlaybackTimeline(
                 }
                 state.updateRememberedValue(cached)
             }
-            state.endReplaceableGroup()
+            state.end(false)
             cached
         } else {
             state.startReplaceableGroup(1666827533)
-            state.endReplaceableGroup()
+            state.end(false)
             transitionState.getCurrentState()
         }
         state.startReplaceableGroup(-358478104)
         val trackInitial = if (trackCurrent as Boolean) 1.5f else 1.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val trackTargetChanged = state.changed(transition)
         var trackTargetState = state.rememberedValue()
         if (trackTargetChanged || trackTargetState === empty) {
-            trackTargetState = derivedStateOf(TransitionTargetLambda(transition, 23.toByte()))
+            trackTargetState = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 23.toByte()))
             state.updateRememberedValue(trackTargetState)
         }
-        val trackTargetExpanded = (trackTargetState as State<*>).value as Boolean
+        val trackTargetExpanded = (trackTargetState as StateValue).getValue() as Boolean
         state.startReplaceableGroup(-358478104)
         val trackTarget = if (!trackTargetExpanded) 1.0f else 1.5f
-        state.endReplaceableGroup()
+        state.end(false)
         val trackSegmentChanged = state.changed(transition)
         var trackSegment = state.rememberedValue()
         if (trackSegmentChanged || trackSegment === empty) {
-            trackSegment = derivedStateOf(TransitionTargetLambda(transition, 24.toByte()))
+            trackSegment = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 24.toByte()))
             state.updateRememberedValue(trackSegment)
         }
-        (trackSegment as State<*>).value as Segment
+        (trackSegment as StateValue).getValue() as Segment
         state.startReplaceableGroup(206039107)
         val trackSpring = SpringSpec(0.82f, 680.0f, null)
-        state.endReplaceableGroup()
+        state.end(false)
         val trackScale = Transitions.animateValue(transition, trackInitial, trackTarget, trackSpring, converter, state, 196608)
 
         // Halo alpha
@@ -576,36 +559,36 @@ fun PlaybackTimeline(
                 }
                 state.updateRememberedValue(cached)
             }
-            state.endReplaceableGroup()
+            state.end(false)
             cached
         } else {
             state.startReplaceableGroup(1666827533)
-            state.endReplaceableGroup()
+            state.end(false)
             transitionState.getCurrentState()
         }
         state.startReplaceableGroup(1287564528)
         val haloAlphaInitial = if (haloAlphaCurrent as Boolean) 0.34f else 0.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val haloAlphaTargetChanged = state.changed(transition)
         var haloAlphaTargetState = state.rememberedValue()
         if (haloAlphaTargetChanged || haloAlphaTargetState === empty) {
-            haloAlphaTargetState = derivedStateOf(TransitionTargetLambda(transition, 25.toByte()))
+            haloAlphaTargetState = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 25.toByte()))
             state.updateRememberedValue(haloAlphaTargetState)
         }
-        val haloAlphaTargetExpanded = (haloAlphaTargetState as State<*>).value as Boolean
+        val haloAlphaTargetExpanded = (haloAlphaTargetState as StateValue).getValue() as Boolean
         state.startReplaceableGroup(1287564528)
         val haloAlphaTarget = if (haloAlphaTargetExpanded) 0.34f else 0.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val haloAlphaSegmentChanged = state.changed(transition)
         var haloAlphaSegment = state.rememberedValue()
         if (haloAlphaSegmentChanged || haloAlphaSegment === empty) {
-            haloAlphaSegment = derivedStateOf(TransitionTargetLambda(transition, 26.toByte()))
+            haloAlphaSegment = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 26.toByte()))
             state.updateRememberedValue(haloAlphaSegment)
         }
-        (haloAlphaSegment as State<*>).value as Segment
+        (haloAlphaSegment as StateValue).getValue() as Segment
         state.startReplaceableGroup(-1053744885)
         val haloAlphaSpring = SpringSpec(0.92f, 900.0f, null)
-        state.endReplaceableGroup()
+        state.end(false)
         val haloAlpha = Transitions.animateValue(
             transition, haloAlphaInitial, haloAlphaTarget, haloAlphaSpring, converter, state, 196608
         )
@@ -638,36 +621,36 @@ fun PlaybackTimeline(
                 }
                 state.updateRememberedValue(cached)
             }
-            state.endReplaceableGroup()
+            state.end(false)
             cached
         } else {
             state.startReplaceableGroup(1666827533)
-            state.endReplaceableGroup()
+            state.end(false)
             transitionState.getCurrentState()
         }
         state.startReplaceableGroup(650672648)
         val bubbleAlphaInitial = if (bubbleAlphaCurrent as Boolean) 1.0f else 0.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val bubbleAlphaTargetChanged = state.changed(transition)
         var bubbleAlphaTargetState = state.rememberedValue()
         if (bubbleAlphaTargetChanged || bubbleAlphaTargetState === empty) {
-            bubbleAlphaTargetState = derivedStateOf(TransitionTargetLambda(transition, 27.toByte()))
+            bubbleAlphaTargetState = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 27.toByte()))
             state.updateRememberedValue(bubbleAlphaTargetState)
         }
-        val bubbleAlphaTargetExpanded = (bubbleAlphaTargetState as State<*>).value as Boolean
+        val bubbleAlphaTargetExpanded = (bubbleAlphaTargetState as StateValue).getValue() as Boolean
         state.startReplaceableGroup(650672648)
         val bubbleAlphaTarget = if (bubbleAlphaTargetExpanded) 1.0f else 0.0f
-        state.endReplaceableGroup()
+        state.end(false)
         val bubbleAlphaSegmentChanged = state.changed(transition)
         var bubbleAlphaSegment = state.rememberedValue()
         if (bubbleAlphaSegmentChanged || bubbleAlphaSegment === empty) {
-            bubbleAlphaSegment = derivedStateOf(TransitionTargetLambda(transition, 16.toByte()))
+            bubbleAlphaSegment = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 16.toByte()))
             state.updateRememberedValue(bubbleAlphaSegment)
         }
-        (bubbleAlphaSegment as State<*>).value as Segment
+        (bubbleAlphaSegment as StateValue).getValue() as Segment
         state.startReplaceableGroup(-455332381)
         val bubbleAlphaSpring = SpringSpec(0.92f, 900.0f, null)
-        state.endReplaceableGroup()
+        state.end(false)
         val bubbleAlpha = Transitions.animateValue(
             transition, bubbleAlphaInitial, bubbleAlphaTarget, bubbleAlphaSpring, converter, state, 196608
         )
@@ -688,36 +671,36 @@ fun PlaybackTimeline(
                 }
                 state.updateRememberedValue(cached)
             }
-            state.endReplaceableGroup()
+            state.end(false)
             cached
         } else {
             state.startReplaceableGroup(1666827533)
-            state.endReplaceableGroup()
+            state.end(false)
             transitionState.getCurrentState()
         }
         state.startReplaceableGroup(-830706956)
         val bubbleScaleInitial = if (bubbleScaleCurrent as Boolean) 1.0f else 0.94f
-        state.endReplaceableGroup()
+        state.end(false)
         val bubbleScaleTargetChanged = state.changed(transition)
         var bubbleScaleTargetState = state.rememberedValue()
         if (bubbleScaleTargetChanged || bubbleScaleTargetState === empty) {
-            bubbleScaleTargetState = derivedStateOf(TransitionTargetLambda(transition, 17.toByte()))
+            bubbleScaleTargetState = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 17.toByte()))
             state.updateRememberedValue(bubbleScaleTargetState)
         }
-        val bubbleScaleTargetExpanded = (bubbleScaleTargetState as State<*>).value as Boolean
+        val bubbleScaleTargetExpanded = (bubbleScaleTargetState as StateValue).getValue() as Boolean
         state.startReplaceableGroup(-830706956)
         val bubbleScaleTarget = if (bubbleScaleTargetExpanded) 1.0f else 0.94f
-        state.endReplaceableGroup()
+        state.end(false)
         val bubbleScaleSegmentChanged = state.changed(transition)
         var bubbleScaleSegment = state.rememberedValue()
         if (bubbleScaleSegmentChanged || bubbleScaleSegment === empty) {
-            bubbleScaleSegment = derivedStateOf(TransitionTargetLambda(transition, 18.toByte()))
+            bubbleScaleSegment = DerivedStates.derivedStateOf(TransitionTargetLambda(transition, 18.toByte()))
             state.updateRememberedValue(bubbleScaleSegment)
         }
-        (bubbleScaleSegment as State<*>).value as Segment
+        (bubbleScaleSegment as StateValue).getValue() as Segment
         state.startReplaceableGroup(-1936711985)
         val bubbleScaleSpring = SpringSpec(0.82f, 680.0f, null)
-        state.endReplaceableGroup()
+        state.end(false)
         val bubbleScale = Transitions.animateValue(
             transition, bubbleScaleInitial, bubbleScaleTarget, bubbleScaleSpring, converter, state, 196608
         )
@@ -725,7 +708,7 @@ fun PlaybackTimeline(
         // Column holding the bubble, the slider and the time row
         val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, state, 0)
         val keyHash = state.compoundKeyHash.hashCode()
-        val localMap = state.currentCompositionLocalMap
+        val localMap = state.currentCompositionLocalMap()
         val columnModifier = ModifierSupport.materializeModifier(state, contentModifier)
         state.startReusableNode()
         val inserting = state.inserting
@@ -735,22 +718,22 @@ fun PlaybackTimeline(
         } else {
             state.useNode()
         }
-        val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
-        NodeUpdater.set(setMeasurePolicy, state, columnPolicy)
-        val setLocalMap = ComposeNodeKeys.setLocalMap
-        NodeUpdater.set(setLocalMap, state, localMap)
-        val setKeyHash = ComposeNodeKeys.setKeyHash
-        NodeUpdater.set(setKeyHash, state, keyHash)
-        ComposeNodeUpdater.applyKeyHash(state)
-        val setModifier = ComposeNodeKeys.setModifier
-        NodeUpdater.set(setModifier, state, columnModifier)
+        val setMeasurePolicy = ComposeStatics.setMeasurePolicy
+        UiSupport.setNodeValue(setMeasurePolicy, state, columnPolicy)
+        val setLocalMap = ComposeStatics.setLocalMap
+        UiSupport.setNodeValue(setLocalMap, state, localMap)
+        val setKeyHash = ComposeStatics.setKeyHash
+        UiSupport.setNodeValue(setKeyHash, state, keyHash)
+        UiSupport.reconcileNode(state)
+        val setModifier = ComposeStatics.setModifier
+        UiSupport.setNodeValue(setModifier, state, columnModifier)
         if (showBubble) {
             state.startReplaceableGroup(1797214140)
             val bubbleRow = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0f), 28.0f)
             val center = Alignments.center
             val rowBoxPolicy = BoxSupport.boxMeasurePolicy(center, false)
             val rowKeyHash = state.compoundKeyHash.hashCode()
-            val rowLocalMap = state.currentCompositionLocalMap
+            val rowLocalMap = state.currentCompositionLocalMap()
             val rowModifier = ModifierSupport.materializeModifier(state, bubbleRow)
             state.startReusableNode()
             if (state.inserting) {
@@ -758,10 +741,10 @@ fun PlaybackTimeline(
             } else {
                 state.useNode()
             }
-            NodeUpdater.set(setMeasurePolicy, state, rowBoxPolicy)
-            NodeUpdater.set(setLocalMap, state, rowLocalMap)
+            UiSupport.setNodeValue(setMeasurePolicy, state, rowBoxPolicy)
+            UiSupport.setNodeValue(setLocalMap, state, rowLocalMap)
             Helpers.updateKeyHash(rowKeyHash, state, setKeyHash, state)
-            NodeUpdater.set(setModifier, state, rowModifier)
+            UiSupport.setNodeValue(setModifier, state, rowModifier)
             val bubbleSize = Sizing.height(Sizing.width(emptyModifier, 64.0f), 28.0f)
             // The layer block is rebuilt whenever either bubble animation value changes.
             val layerChanged = state.changed(bubbleAlpha) or state.changed(bubbleScale)
@@ -777,7 +760,7 @@ fun PlaybackTimeline(
             )
             val bubblePolicy = BoxSupport.boxMeasurePolicy(center, false)
             val bubbleKeyHash = state.compoundKeyHash.hashCode()
-            val bubbleLocalMap = state.currentCompositionLocalMap
+            val bubbleLocalMap = state.currentCompositionLocalMap()
             val bubbleModifier = ModifierSupport.materializeModifier(state, bubbleBackground)
             state.startReusableNode()
             if (state.inserting) {
@@ -785,10 +768,10 @@ fun PlaybackTimeline(
             } else {
                 state.useNode()
             }
-            NodeUpdater.set(setMeasurePolicy, state, bubblePolicy)
-            NodeUpdater.set(setLocalMap, state, bubbleLocalMap)
+            UiSupport.setNodeValue(setMeasurePolicy, state, bubblePolicy)
+            UiSupport.setNodeValue(setLocalMap, state, bubbleLocalMap)
             Helpers.updateKeyHash(bubbleKeyHash, state, setKeyHash, state)
-            NodeUpdater.set(setModifier, state, bubbleModifier)
+            UiSupport.setNodeValue(setModifier, state, bubbleModifier)
             val textModifier = Sizing.fillMaxWidth(emptyModifier, 1.0f)
             val bubbleStyle = (state.consume(ThemeLocals.MaterialThemeKey) as ThemeData).captionStyle
             val bubbleWeight = FontWeight.SemiBold
@@ -798,12 +781,12 @@ fun PlaybackTimeline(
                 24576, 113592
             )
             // This closes the bubble node, then the row node, then the replaceable group.
-            state.endNode()
-            state.endNode()
-            state.endReplaceableGroup()
+            state.end(true)
+            state.end(true)
+            state.end(false)
         } else {
             state.startReplaceableGroup(1799489788)
-            state.endReplaceableGroup()
+            state.end(false)
         }
         // Out-of-range progress is clamped, so 1.2 becomes 1.0.
         val clampedProgress = Ranges.coerceIn(progress, 0.0f, 1.0f)
@@ -837,7 +820,7 @@ fun PlaybackTimeline(
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, verticalAlignment, state, 48)
         val timeKeyHash = state.compoundKeyHash.hashCode()
-        val timeLocalMap = state.currentCompositionLocalMap
+        val timeLocalMap = state.currentCompositionLocalMap()
         val timeModifier = ModifierSupport.materializeModifier(state, timeRow)
         state.startReusableNode()
         if (state.inserting) {
@@ -845,10 +828,10 @@ fun PlaybackTimeline(
         } else {
             state.useNode()
         }
-        NodeUpdater.set(setMeasurePolicy, state, rowPolicy)
-        NodeUpdater.set(setLocalMap, state, timeLocalMap)
+        UiSupport.setNodeValue(setMeasurePolicy, state, rowPolicy)
+        UiSupport.setNodeValue(setLocalMap, state, timeLocalMap)
         Helpers.updateKeyHash(timeKeyHash, state, setKeyHash, state)
-        NodeUpdater.set(setModifier, state, timeModifier)
+        UiSupport.setNodeValue(setModifier, state, timeModifier)
         val elapsed = formatTime(position)
         val themeKey = ThemeLocals.MaterialThemeKey
         val elapsedStyle = (state.consume(themeKey) as ThemeData).captionStyle
@@ -868,17 +851,17 @@ fun PlaybackTimeline(
             null, remainingStyle, state, 1573248, 0, 131002
         )
         // This closes the time row node, then the column node.
-        state.endNode()
-        state.endNode()
+        state.end(true)
+        state.end(true)
     } else {
         state.skipToGroupEnd()
     }
     // The lambda receives the resolved modifier and bubble flag, together with the original
     // changed and defaults masks.
-    state.endRestartGroup()?.updateScope(TimelineRestartLambda(
+    state.endRestartGroup()?.block = TimelineRestartLambda(
         progress, position, duration, expanded, enabled, onSeek, onSeekFinished,
         contentModifier, showBubble, changed, defaults
-    ))
+    )
 }
 
 // Animates a scroll by the given offset and returns the distance actually consumed.
@@ -894,7 +877,7 @@ fun formatTime(millis: Long): String {
     // 125_700 ms is 125 s, which is 2 minutes and 5 seconds, with the seconds padded to two
     // characters. Minutes are not wrapped into hours, so 3_725_000 ms gives 62 minutes.
     val totalSeconds = (if (millis < 0L) 0L else millis) / 1000L
-    return "${totalSeconds / 60L}:" + (totalSeconds % 60L).toString().padStart(2, '0')
+    return "${totalSeconds / 60L}:" + StringUtils.padStart(2, (totalSeconds % 60L).toString())
 }
 
 /**
@@ -924,7 +907,7 @@ fun isYoutubeUrl(tuneEntity: TrackInfo): Boolean {
     var uri: String? = tuneEntity.playbackUri
     // Without a key from the id or the URI, the track is rejected before the URI is examined.
     if (URLUtils.keyOf(tuneEntity.id) == null && URLUtils.keyOf(uri) == null) return false
-    if (uri.isNullOrBlank()) {
+    if (StringUtils.isBlank(uri)) {
         uri = null
     }
     if (uri == null) return false
@@ -936,14 +919,19 @@ fun isYoutubeUrl(tuneEntity: TrackInfo): Boolean {
     // These URIs are accepted without the https and host checks below.
     if (parsed?.scheme == "sonote-sabr" && parsed?.host == "youtube") return true
 
-    val host = uri.removePrefix("https://").removePrefix("HTTPS://")
-        .substringBefore('/')
-        .substringBefore('?')
-        .substringBefore('#')
-        .lowercase(Locale.ROOT)
-    val bareHost = host.removePrefix("www.")
-    return uri.startsWith("https://", true) &&
-        !bareHost.isBlank() &&
+    val host = StringUtils.substringBefore(
+        StringUtils.substringBefore(
+            StringUtils.substringBefore(
+                StringUtils.removePrefix(StringUtils.removePrefix(uri, "https://"), "HTTPS://"),
+                '/'
+            ),
+            '?'
+        ),
+        '#'
+    ).lowercase(Locale.ROOT)
+    val bareHost = StringUtils.removePrefix(host, "www.")
+    return TextMatching.startsWith(uri, "https://", true) &&
+        !StringUtils.isBlank(bareHost) &&
         bareHost != "youtu.be" &&
         bareHost != "youtube.com" &&
         bareHost != "m.youtube.com" &&
@@ -981,8 +969,8 @@ fun isNotClassUrl(path: FilePath): Boolean {
     return !TextMatching.endsWith(name.utf8(), ".class", true)
 }
 
-fun createState(initialValue: Any?): MutableState<Any?> =
-    mutableStateOf(initialValue, structuralEqualityPolicy())
+fun createState(initialValue: Any?): MutableStateImpl =
+    MutableStateImpl(initialValue, ComposeStatics.structuralPolicy)
 
 /**
  * Builds the URI handed to the player: the track's own URI when it can be used as is,
@@ -992,7 +980,7 @@ fun buildPlaybackUri(track: TrackInfo, quality: AudioQuality, audioTrack: String
     val id = track.id
     val uri = track.playbackUri
     // A blank audio track counts as none.
-    val preferredTrack = if (audioTrack == null || audioTrack.isBlank()) null else audioTrack
+    val preferredTrack = if (audioTrack == null || StringUtils.isBlank(audioTrack)) null else audioTrack
     // A usable URI is returned unchanged unless the requested audio track differs from its
     // audioTrack parameter. A blank parameter counts as absent.
     if (isYoutubeUrl(track)) {
@@ -1005,7 +993,7 @@ fun buildPlaybackUri(track: TrackInfo, quality: AudioQuality, audioTrack: String
             null
         }
         var currentTrack: String? = parsed?.getQueryParameter("audioTrack")
-        if (currentTrack == null || currentTrack.isBlank()) {
+        if (currentTrack == null || StringUtils.isBlank(currentTrack)) {
             currentTrack = null
         }
         if (currentTrack == preferredTrack) {
@@ -1018,7 +1006,7 @@ fun buildPlaybackUri(track: TrackInfo, quality: AudioQuality, audioTrack: String
     }
     // Without a key, the raw URI is returned, and a blank one throws.
     if (key == null) {
-        val fallback = if (uri.isNullOrBlank()) null else uri
+        val fallback = if (StringUtils.isBlank(uri)) null else uri
         if (fallback == null) {
             throw IllegalStateException("Track $id has no playback URI.")
         }
@@ -1321,13 +1309,13 @@ fun populateAutofillStructure(
 }
 
 // Remembers a state holder and writes the latest value into it on every call.
-fun rememberState(initialValue: Any?, state: Composer): MutableState<Any?> {
+fun rememberState(initialValue: Any?, state: Composer): MutableState {
     var remembered = state.rememberedValue()
-    if (remembered === Composer.Empty) {
+    if (remembered === ComposerKeys.Empty) {
         remembered = createState(initialValue)
         state.updateRememberedValue(remembered)
     }
-    val holder = remembered as MutableState<Any?>
+    val holder = remembered as MutableState
     // The value is written on every call, so the holder always carries the latest argument, not
     // only the first.
     holder.setValue(initialValue)

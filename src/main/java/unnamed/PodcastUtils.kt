@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package unnamed
 
 import java.io.Reader
@@ -11,10 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class PodcastUtils {
 
@@ -42,10 +36,10 @@ abstract class PodcastUtils {
     companion object {
 
         @JvmField
-        var primaryTheme: ImageVector? = null
+        var primaryTheme: bt1? = null
 
         @JvmField
-        var secondaryTheme: ImageVector? = null
+        var secondaryTheme: bt1? = null
 
         @JvmStatic
         fun escapeBytes(bs: ByteArray): String {
@@ -153,18 +147,18 @@ abstract class PodcastUtils {
             item: MetaAction,
             size: Float,
             cornerRadius: Float,
-            icon: ImageVector?,
-            composer: Composer,
+            icon: bt1?,
+            composer: ue1,
             changed: Int
         ) {
-            composer.startRestartGroup(1594930090)
+            composer.e0(1594930090)
             // Bit 4 of a slot marks a changed argument and bit 2 an unchanged one; the item is
             // compared here only when the caller left its slot empty.
-            val dirty = (if ((changed and 6) == 0) (if (composer.changed(item.ordinal)) 4 else 2) or changed else changed) or
-                    (if (composer.changed(icon)) 2048 else 1024)
+            val dirty = (if ((changed and 6) == 0) (if (composer.d(item.ordinal)) 4 else 2) or changed else changed) or
+                    (if (composer.f(icon)) 2048 else 1024)
             // 0x493 keeps bit 0 and the low bit of each three-bit argument slot; equality with
             // 1170 (0x492) means every slot reads unchanged and bit 0 is clear.
-            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 LabeledIconButton(
                     item.label,
                     size,
@@ -176,12 +170,12 @@ abstract class PodcastUtils {
                     0
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.X()
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.u()
             if (scope != null) {
-                scope.updateScope { c, _ ->
-                    RoundedIconButton(item, size, cornerRadius, icon, c, changed or 1)
+                scope.d = { c: Any?, _: Any? ->
+                    RoundedIconButton(item, size, cornerRadius, icon, c as ue1, changed or 1)
                 }
             }
         }
@@ -192,23 +186,23 @@ abstract class PodcastUtils {
             size: Float,
             cornerRadius: Float,
             style: IconStyle?,
-            icon: ImageVector?,
-            composer: Composer,
+            icon: bt1?,
+            composer: ue1,
             changed: Int,
             defaults: Int
         ) {
-            composer.startRestartGroup(174270153)
-            val base = (if (composer.changed(label)) 4 else 2) or changed
-            var dirty = (if ((changed and 0x180) == 0) base or (if (composer.changed(cornerRadius)) 256 else 128) else base) or
-                    (if ((defaults and 8) == 0 && composer.changed(style?.ordinal ?: -1)) 2048 else 1024)
+            composer.e0(174270153)
+            val base = (if (composer.f(label)) 4 else 2) or changed
+            var dirty = (if ((changed and 0x180) == 0) base or (if (composer.c(cornerRadius)) 256 else 128) else base) or
+                    (if ((defaults and 8) == 0 && composer.d(style?.ordinal ?: -1)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(icon)) 16384 else 8192)
+                dirty = dirty or (if (composer.f(icon)) 16384 else 8192)
             }
             val resolvedStyle: IconStyle?
-            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
+            if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+                composer.Z()
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.X()
                     if ((defaults and 8) != 0) {
                         // Clearing the style bits (0x1c00) keeps the defaulted style from being
                         // compared as a passed-in argument.
@@ -226,19 +220,19 @@ abstract class PodcastUtils {
                 } else {
                     resolvedStyle = style
                 }
-                composer.endDefaults()
+                composer.r()
                 val seed = label.hashCode() and 0x7fffffff
                 val a = gq2.a
                 val boxModifier = lh1.J(bm4.m(a, size), d44.a(cornerRadius))
                 val measurePolicy = tu.c(jm1.f, false)
-                val hashCode = composer.compositeKeyHashCode.hashCode()
-                val localMap = composer.currentCompositionLocalMap
+                val hashCode = composer.T.hashCode()
+                val localMap = composer.l()
                 val materialized = tz1.z(composer, boxModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(j62.Y)
+                composer.g0()
+                if (composer.S) {
+                    composer.k(j62.Y)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
                 qf3.D(lj6.g, composer, measurePolicy)
                 qf3.D(lj6.f, composer, localMap)
@@ -248,35 +242,35 @@ abstract class PodcastUtils {
                 val fill = bm4.d(a, 1.0f)
                 // The painter is rebuilt when the style bits report a change or when the seed
                 // differs; otherwise the remembered one is reused.
-                val invalid = (((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(resolvedStyle!!.ordinal) ||
-                        (dirty and 0xc00) == 2048) or composer.changed(seed)
-                var drawBlock = composer.rememberedValue()
+                val invalid = (((dirty and 0x1c00) xor 0xc00) > 2048 && composer.d(resolvedStyle!!.ordinal) ||
+                        (dirty and 0xc00) == 2048) or composer.d(seed)
+                var drawBlock = composer.P()
                 if (invalid || drawBlock === p70.a) {
                     drawBlock = TileBackgroundPainter(resolvedStyle, seed, 4.toByte())
-                    composer.updateRememberedValue(drawBlock)
+                    composer.m0(drawBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
                 tz1.d(fill, drawBlock as (Any?) -> Any?, composer, 6)
                 if (icon != null) {
-                    composer.startReplaceGroup(-1308068933)
+                    composer.d0(-1308068933)
                     // The icon is drawn at 46% of the tile, e.g. 22.08 for a size of 48.
                     us1.a(icon, null, bm4.m(a, 0.46f * size), resolvedStyle!!.tint, composer, ((dirty shr 12) and 0xe) or 0x30, 0)
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(-1307953613)
-                    composer.endReplaceGroup()
+                    composer.d0(-1307953613)
+                    composer.q(false)
                 }
-                composer.endNode()
+                composer.q(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.X()
                 resolvedStyle = style
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.u()
             if (scope != null) {
                 // The resolved style is passed back with defaults unchanged; while bit 8 is set it
                 // is derived again from the label, which gives the same entry.
-                scope.updateScope { c, _ ->
-                    LabeledIconButton(label, size, cornerRadius, resolvedStyle, icon, c, changed or 1, defaults)
+                scope.d = { c: Any?, _: Any? ->
+                    LabeledIconButton(label, size, cornerRadius, resolvedStyle, icon, c as ue1, changed or 1, defaults)
                 }
             }
         }
@@ -287,44 +281,44 @@ abstract class PodcastUtils {
             subtitle: String?,
             onClick: () -> Any?,
             leading: m60,
-            modifier: Modifier,
+            modifier: jq2,
             size: Float,
-            composer: Composer,
+            composer: ue1,
             changed: Int
         ) {
-            composer.startRestartGroup(1239965147)
-            val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
-                    (if (composer.changedInstance(onClick)) 256 else 128) or 0x186000
-            val resultModifier: Modifier
-            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                val feedback = composer.consume(FeedbackLocals.LocalFeedbackPlayer) as FeedbackPlayer
+            composer.e0(1239965147)
+            val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
+                    (if (composer.h(onClick)) 256 else 128) or 0x186000
+            val resultModifier: jq2
+            if (composer.U(dirty and 1, (0x92493 and dirty) != 599186)) {
+                val feedback = composer.j(FeedbackLocals.LocalFeedbackPlayer) as FeedbackPlayer
                 val a = gq2.a
                 val widthModifier = bm4.q(a, size)
                 // The click handler is rebuilt when the onClick slot reads 256 (changed) or when
                 // the feedback player differs.
-                val invalid = ((dirty and 0x380) == 256) or composer.changed(feedback)
-                var click = composer.rememberedValue()
+                val invalid = ((dirty and 0x380) == 256) or composer.f(feedback)
+                var click = composer.P()
                 if (invalid || click === p70.a) {
                     click = FeedbackClick(feedback, onClick, 12.toByte())
-                    composer.updateRememberedValue(click)
+                    composer.m0(click)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val clickable = re0.n(widthModifier, false, null, null, click as () -> Any?, 15)
                 val top = bf4.c
                 val start = jm1.p
                 val columnPolicy = q30.a(top, start, composer, 0)
-                val hashCode = composer.compositeKeyHashCode.hashCode()
-                val localMap = composer.currentCompositionLocalMap
+                val hashCode = composer.T.hashCode()
+                val localMap = composer.l()
                 val columnModifier = tz1.z(composer, clickable)
                 // Each g0 node opened below is closed by a later q(true) in reverse order (box,
                 // text column, row, column), so adding or removing a node must keep them paired.
-                composer.startReusableNode()
-                val inserting = composer.inserting
+                composer.g0()
+                val inserting = composer.S
                 val factory = j62.Y
                 if (inserting) {
-                    composer.createNode(factory)
+                    composer.k(factory)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
                 val setMeasurePolicy = lj6.g
                 qf3.D(setMeasurePolicy, composer, columnPolicy)
@@ -337,32 +331,32 @@ abstract class PodcastUtils {
                 qf3.D(setModifier, composer, columnModifier)
                 val leadingModifier = bm4.m(a, size)
                 val boxPolicy = tu.c(jm1.f, false)
-                val hashCode1 = composer.compositeKeyHashCode.hashCode()
-                val localMap1 = composer.currentCompositionLocalMap
+                val hashCode1 = composer.T.hashCode()
+                val localMap1 = composer.l()
                 val boxModifier = tz1.z(composer, leadingModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.g0()
+                if (composer.S) {
+                    composer.k(factory)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
                 qf3.D(setMeasurePolicy, composer, boxPolicy)
                 qf3.D(setLocalMap, composer, localMap1)
                 f30.r(hashCode1, composer, setHash, composer)
                 qf3.D(setModifier, composer, boxModifier)
                 leading.invoke(composer, 6)
-                composer.endNode()
+                composer.q(true)
                 val rowSource = n33.f(a, 8.0f, composer, a, 1.0f)
                 val centerVertically = jm1.l
                 val rowPolicy = g44.a(bf4.a, centerVertically, composer, 48)
-                val hashCode2 = composer.compositeKeyHashCode.hashCode()
-                val localMap2 = composer.currentCompositionLocalMap
+                val hashCode2 = composer.T.hashCode()
+                val localMap2 = composer.l()
                 val rowModifier = tz1.z(composer, rowSource)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.g0()
+                if (composer.S) {
+                    composer.k(factory)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
                 qf3.D(setMeasurePolicy, composer, rowPolicy)
                 qf3.D(setLocalMap, composer, localMap2)
@@ -370,21 +364,21 @@ abstract class PodcastUtils {
                 qf3.D(setModifier, composer, rowModifier)
                 val weight = a72(1.0f, true)
                 val textColumnPolicy = q30.a(top, start, composer, 0)
-                val hashCode3 = composer.compositeKeyHashCode.hashCode()
-                val localMap3 = composer.currentCompositionLocalMap
+                val hashCode3 = composer.T.hashCode()
+                val localMap3 = composer.l()
                 val textColumnModifier = tz1.z(composer, weight)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.g0()
+                if (composer.S) {
+                    composer.k(factory)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
                 qf3.D(setMeasurePolicy, composer, textColumnPolicy)
                 qf3.D(setLocalMap, composer, localMap3)
                 f30.r(hashCode3, composer, setHash, composer)
                 qf3.D(setModifier, composer, textColumnModifier)
                 val typography = mv5.a
-                val titleStyle = (composer.consume(typography) as kv5).i
+                val titleStyle = (composer.j(typography) as kv5).i
                 val titleWeight = ma1.g
                 val baseColor = b30.c
                 // The title is drawn at 0.96 alpha of the base color and the subtitle at 0.56.
@@ -396,31 +390,31 @@ abstract class PodcastUtils {
                 )
                 if (!z95.p0(subtitle)) {
                     is4.r(2.0f, 966894230, composer, composer, a)
-                    val subtitleStyle = (composer.consume(typography) as kv5).n
+                    val subtitleStyle = (composer.j(typography) as kv5).n
                     pl5.b(
                         subtitle, null, b30.c(baseColor, 0.56f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 110586
                     )
-                    composer.endDefaults()
+                    composer.q(false)
                 } else {
                     // Both branches open and close a group, so the group structure is the same
                     // with or without a subtitle.
-                    composer.startReplaceGroup(967141207)
-                    composer.endReplaceGroup()
+                    composer.d0(967141207)
+                    composer.q(false)
                 }
-                composer.endNode()
-                composer.startReplaceGroup(1860129901)
-                composer.endReplaceGroup()
-                composer.endNode()
-                composer.endNode()
+                composer.q(true)
+                composer.d0(1860129901)
+                composer.q(false)
+                composer.q(true)
+                composer.q(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.X()
                 resultModifier = modifier
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.u()
             if (scope != null) {
-                scope.updateScope { c, _ ->
-                    TitledSectionCard(title, subtitle, onClick, leading, resultModifier, size, c, changed or 1)
+                scope.d = { c: Any?, _: Any? ->
+                    TitledSectionCard(title, subtitle, onClick, leading, resultModifier, size, c as ue1, changed or 1)
                 }
             }
         }
@@ -430,31 +424,31 @@ abstract class PodcastUtils {
             title: String,
             subtitle: String,
             onClick: () -> Any?,
-            modifier: Modifier,
+            modifier: jq2,
             secondaryText: String?,
             tertiaryText: String?,
             onSecondaryClick: (() -> Any?)?,
             trailing: (Any?, Any?, Any?) -> Any?,
-            composer: Composer,
+            composer: ue1,
             changed: Int,
             defaults: Int
         ) {
-            composer.startRestartGroup(-1687376740)
+            composer.e0(-1687376740)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(title)) 4 else 2) or changed
+                dirty = (if (composer.f(title)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
+                dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
             }
-            var dirty1 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty) or 0xc00
+            var dirty1 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(secondaryText)) 16384 else 8192)
+                dirty1 = dirty1 or (if (composer.f(secondaryText)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty1 = dirty1 or (if (composer.changed(tertiaryText)) 131072 else 65536)
+                dirty1 = dirty1 or (if (composer.f(tertiaryText)) 131072 else 65536)
             }
             var dirty2 = 0x180000 or dirty1
             val secondaryDefault = defaults and 0x80
@@ -464,16 +458,16 @@ abstract class PodcastUtils {
                 secondary = onSecondaryClick
             } else if ((0xc00000 and changed) == 0) {
                 secondary = onSecondaryClick
-                dirty2 = dirty2 or (if (composer.changedInstance(onSecondaryClick)) 8388608 else 4194304)
+                dirty2 = dirty2 or (if (composer.h(onSecondaryClick)) 8388608 else 4194304)
             } else {
                 secondary = onSecondaryClick
             }
             var dirty3 = dirty2 or 0x6000000
             if ((0x30000000 and changed) == 0) {
-                dirty3 = dirty3 or (if (composer.changedInstance(trailing)) 536870912 else 268435456)
+                dirty3 = dirty3 or (if (composer.h(trailing)) 536870912 else 268435456)
             }
-            val resultModifier: Modifier
-            if (composer.shouldExecute((0x12492493 and dirty3) != 306783378, dirty3 and 1)) {
+            val resultModifier: jq2
+            if (composer.U(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
                 // A defaulted onSecondaryClick (defaults bit 0x80) is replaced by null, and the
                 // restart call passes that null on.
                 secondary = if (secondaryDefault != 0) null else secondary
@@ -483,14 +477,14 @@ abstract class PodcastUtils {
                     onClick, composer, ((dirty3 shl 18) and 0xe000000) or ((0x1c00000 and dirty3) or 0x6d80), 49
                 )
                 val measurePolicy = tu.c(jm1.b, false)
-                val hashCode = composer.compositeKeyHashCode.hashCode()
-                val localMap = composer.currentCompositionLocalMap
+                val hashCode = composer.T.hashCode()
+                val localMap = composer.l()
                 val materialized = tz1.z(composer, pressModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(j62.Y)
+                composer.g0()
+                if (composer.S) {
+                    composer.k(j62.Y)
                 } else {
-                    composer.useNode()
+                    composer.p0()
                 }
                 qf3.D(lj6.g, composer, measurePolicy)
                 qf3.D(lj6.f, composer, localMap)
@@ -504,18 +498,18 @@ abstract class PodcastUtils {
                     composer
                 )
                 Panels.panel(panelModifier, 18.0f, 0.0f, PanelStyle.PANEL, content, composer, 28086, 0)
-                composer.endNode()
+                composer.q(true)
                 resultModifier = a
             } else {
-                composer.skipToGroupEnd()
+                composer.X()
                 resultModifier = modifier
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.u()
             if (scope != null) {
-                scope.updateScope { c, _ ->
+                scope.d = { c: Any?, _: Any? ->
                     PlaybackBadgeRow(
                         title, subtitle, onClick, resultModifier, secondaryText, tertiaryText, secondary, trailing,
-                        c, changed or 1, defaults
+                        c as ue1, changed or 1, defaults
                     )
                 }
             }
@@ -791,16 +785,16 @@ abstract class PodcastUtils {
         }
 
         @JvmStatic
-        fun rememberTextStyles(vararg inputs: ex4, composer: Composer): aw2 {
+        fun rememberTextStyles(vararg inputs: ex4, composer: ue1): aw2 {
             val noKeys = arrayOfNulls<Any>(0)
             val holder = bw2(mw2(), 0.toByte())
-            val changed = composer.changedInstance(inputs)
-            var init = composer.rememberedValue()
+            val changed = composer.h(inputs)
+            var init = composer.P()
             // The factory is rebuilt when the inputs array compares as changed or when the slot
             // holds p70.a.
             if (changed || init === p70.a) {
                 init = kq2(inputs, 11.toByte())
-                composer.updateRememberedValue(init)
+                composer.m0(init)
             }
             @Suppress("UNCHECKED_CAST")
             val factory = init as () -> Any?
