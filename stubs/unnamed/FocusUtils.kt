@@ -1,5 +1,5 @@
-// Holder (first-commit name FocusUtils): androidx.compose.foundation.background (with a packed Color or a Brush, and a shape), under the names its callers use;
-// and the node helpers of the focus search copy (Node, FocusList): a node's owner and coordinator, the nodes below it, popping the search's stack.
+// Holder (first-commit name FocusUtils): androidx.compose.foundation.background (with a packed Color or a Brush, and a shape), and the pop of a node search's stack (NodeBuffer),
+// under the names its callers use; and the node helpers of the focus search copy (Node, FocusList): a node's owner and coordinator, the nodes below it, popping the search's stack.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object FocusUtils {
+    /** The next node of a delegate search ([NodeBuffer.pollFirst]), or null for no buffer or an empty one. */
+    @JvmStatic
+    fun pollFirst(buffer: NodeBuffer?): Modifier.Node? = buffer?.pollFirst()
+
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier = modifier.background(Color(color.toULong()), shape ?: RectangleShape)
 

@@ -28,5 +28,9 @@ class TextClassificationKey(@JvmField val packed: Long) {
 
         @JvmStatic
         fun isSame(a: Long, b: Long): Boolean = a == b
+
+        /** TextRange.collapsed: [range] selects nothing (start and end are one). */
+        @JvmStatic
+        fun isUnspecified(range: Long): Boolean = start(range) == end(range)
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DeferredContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ContinuationOwner owner;
+   public final LocalSearchSource owner;
 
-   public DeferredContinuation(ContinuationOwner owner, ContinuationImpl completion) {
+   public DeferredContinuation(LocalSearchSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -15,9 +15,9 @@ public final class DeferredContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit of label marks a resume, so perform carries on from this
+      // Setting the sign bit of label marks a resume, so setQueue carries on from this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.perform(null, null, 0, this);
+      return this.owner.setQueue(null, null, 0, this);
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FrameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final i92 owner;
+    public final LazyListState owner;
 
-    public FrameContinuation(i92 bridge, ContinuationImpl cont) {
+    public FrameContinuation(LazyListState bridge, ContinuationImpl cont) {
         super(cont);
         this.owner = bridge;
     }
@@ -15,8 +16,8 @@ public final class FrameContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object state) {
         this.result = state;
-        // The sign bit flags a resume; f is re-entered with zero arguments and this frame.
+        // The sign bit flags a resume; animateScrollToItem is re-entered with zero arguments and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(0, 0, this);
+        return this.owner.animateScrollToItem(0, 0, this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,6 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state flows with a first value, list capping for the home shelves, counting and class lookup.
  */
 object MusicUiHelpers {
+    /** Compose's DisposableEffect(key1, key2, effect) in the caller's composer. */
+    @JvmStatic
+    fun rememberLambdaTwo(
+        key1: Any?,
+        key2: Any?,
+        effect: Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>,
+        composer: androidx.compose.runtime.Composer,
+    ) = vu5.r(key1, key2, effect, composer)
+
     /** A state flow that starts with [value]. */
     @JvmStatic
     fun <T> createState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
@@ -17,6 +27,11 @@ object MusicUiHelpers {
     /** The packed Compose colour of an ARGB value: the value moved into the high 32 bits (an sRGB Color). */
     @JvmStatic
     fun shiftLongHigh(argb: Long): Long = argb shl 32
+
+    /** [foreground] drawn over [background] (Compose's Color.compositeOver), packed colours. */
+    @JvmStatic
+    fun blendColors(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
     /** A state flow that starts with [value], which may be null. */
     @JvmStatic

@@ -9,19 +9,19 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public final AlbumSource owner;
 
     public PlaybackContinuation(AlbumSource albumSource, ContinuationImpl completion) {
-        this.owner = albumSource;
         super(completion);
+        this.owner = albumSource;
     }
 
     /**
-     * Keeps the resumed value and sets the high bit of resultBits before calling load.
+     * Keeps the resumed value and sets the high bit of resultBits before calling fetchArtist.
      * COROUTINE_SUSPENDED is passed up untouched; other results are wrapped in t14.
      */
     @Override
     public final Object invokeSuspend(Object input) {
         this.result = input;
         this.resultBits |= 0x80000000;
-        Object obj = this.owner.load(null, this);
+        Object obj = this.owner.fetchArtist(null, this);
         if(obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

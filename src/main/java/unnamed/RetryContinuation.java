@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RetryContinuation extends ContinuationImpl {
     public SerializableHolder repository;
-    public RetryRequest request;
+    public FlowCollector request;
     public Object result;
     public int resultBits;
 
@@ -15,12 +17,12 @@ public final class RetryContinuation extends ContinuationImpl {
 
     /**
      * Keeps the resumed value in result and sets the high bit of resultBits before handing this
-     * continuation to uz1.u.
+     * continuation to FlowKt.first.
      */
     @Override
     public final Object invokeSuspend(Object input) {
         this.result = input;
         this.resultBits |= 0x80000000;
-        return uz1.u(null, this);
+        return FlowKt.first(null, this);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendResultWrapper extends ContinuationImpl {
     public int label;
@@ -11,10 +12,10 @@ public final class SuspendResultWrapper extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
-        // Sets the sign bit of label before this object is handed back to runSuspending, which can
+        // Sets the sign bit of label before this object is handed back to reduce, which can
         // then tell a resumed call apart.
         this.label |= Integer.MIN_VALUE;
-        return ComposableAlign.runSuspending(null, null, this);
+        return FlowKt.reduce(null, null, this);
     }
 
     public SuspendResultWrapper(Continuation completion) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class SuspendStep extends ContinuationImpl {
     public Object result;
@@ -15,9 +16,9 @@ public final class SuspendStep extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; awaitWithTimeout gets result and label back through this
+        // The sign bit marks a resume; withTimeoutOrNull gets result and label back through this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return ScreenCallbacks.awaitWithTimeout(0L, null, this);
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }
