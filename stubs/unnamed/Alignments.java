@@ -28,4 +28,12 @@ public final class Alignments {
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
 
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment center = Alignment.Companion.getCenter();
 }

@@ -19,4 +19,10 @@ public final class ClickModifiers {
         return PressableModifier.pressable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? 0.975F : pressedScale,
                 (defaults & 4) != 0 ? 0.92F : pressedAlpha, (defaults & 64) != 0 ? null : onLongPress, onClick, composer, 0);
     }
+
+    /** clickable under its other name. */
+    public static Modifier pressable(Modifier modifier, boolean enabled, float pressedScale, float pressedAlpha, Object tapState, Function0 onLongPress,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        return clickable(modifier, enabled, pressedScale, pressedAlpha, tapState, onLongPress, onClick, composer, changed, defaults);
+    }
 }

@@ -9,4 +9,13 @@ object ColorValues {
 
     @JvmStatic
     fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmField
+    val white: Long = Color.White.value.toLong()
+
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = copyWithAlpha(color, alpha)
 }

@@ -20,6 +20,18 @@ import kotlinx.coroutines.InternalCoroutinesApi
 /** changed(value) */
 fun Composer.f(value: Any?): Boolean = changed(value)
 
+/** changed(value) for a Boolean, under its renamed name */
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/** shouldExecute(parametersChanged, flags), its arguments in the order the renamed call passes them. */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** currentCompositionLocalMap, under its renamed name */
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** The end of a group, under its renamed name: endNode() for a node, endReplaceGroup() otherwise. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
 /** changedInstance(value) */
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
 
@@ -78,6 +90,14 @@ val Composer.T: Long get() = compositeKeyHashCode
 val Composer.R: CoroutineContext get() = applyCoroutineContext
 
 /** The restart block of the scope (written only: updateScope). */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Any?
+    get() = null
+    set(block) {
+        if (block != null) updateScope(block as (Composer, Int) -> Unit)
+    }
+
+/** The restart block of the scope, under its minified name (written only: updateScope). */
 @Suppress("UNCHECKED_CAST")
 var ScopeUpdateScope.d: Any?
     get() = null

@@ -8,4 +8,6 @@ public final class ModifierRoot {
     }
 
     public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    public static final Modifier.Companion EMPTY = Modifier.Companion;
 }

@@ -11,4 +11,6 @@ public final class NodeFactories {
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
     public static final Function0<ComposeUiNode> SCOPE_KEY = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0<ComposeUiNode> uiNode = ComposeUiNode.Companion.getConstructor();
 }

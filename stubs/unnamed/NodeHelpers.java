@@ -19,4 +19,8 @@ public final class NodeHelpers {
         UpdaterCalls.setInt(composer, hash, block);
         UpdaterCalls.reconcile(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
+
+    public static void setKeyHash(int hash, Composer composer, Function2<? super ComposeUiNode, ? super Integer, Unit> block, Composer nodeComposer) {
+        setCompositeKeyHash(hash, composer, block, nodeComposer);
+    }
 }

@@ -1,6 +1,7 @@
 // Holder (first-commit name Paddings): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks) and ClickableKt.clickable, under the names its callers use.
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -47,4 +48,9 @@ object Paddings {
     @JvmStatic
     fun symmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** PaddingValues(start, top, end, bottom) as its callers pass it: the start and the bottom, bit 0 start, 1 top, 2 end at 0. */
+    @JvmStatic
+    fun paddingValues(start: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(if (defaults and 1 != 0) 0.dp else start.dp, 0.dp, 0.dp, bottom.dp)
 }

@@ -12,4 +12,6 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = TypographyKt.getLocalTypography();
 
     public static final ProvidableCompositionLocal<Typography> LOCAL_THEME = TypographyKt.getLocalTypography();
+
+    public static final ProvidableCompositionLocal<Typography> localTypeScale = TypographyKt.getLocalTypography();
 }

@@ -1,3 +1,6 @@
+@file:OptIn(InternalComposeApi::class)
+@file:JvmName("HistoryScreens")
+
 package unnamed
 
 import android.content.res.Resources
@@ -7,6 +10,36 @@ import java.security.GeneralSecurityException
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.vector.ImageVector as ButtonStyle
+import androidx.compose.material3.Typography as TypeScale
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as InputScope
+import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as InputPass
+import androidx.compose.ui.input.pointer.PointerInputChange as InputChange
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextInputSession as InputSession
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as ScrollLayoutInfo
+import androidx.compose.foundation.gestures.Orientation as LayoutOrientation
+import kotlinx.coroutines.CoroutineScope as UiScope
+
+private typealias MutableValue = MutableState<Any?>
+private typealias Presenter = SettingsController
+private typealias OfflineAudioQuality = DownloadQuality
+private typealias HapticKind = TapState
+private typealias IconSurfaceKind = IslandVariant
+private typealias TrackMetadataEntry = ListeningStats
+private typealias TimelineMoment = TrackInfo
+private typealias AppLocale = AppLanguage
 
 var defaultAction: ButtonStyle? = null
 var cancelAction: ButtonStyle? = null

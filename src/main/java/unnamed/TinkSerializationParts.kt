@@ -8,8 +8,8 @@ import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.Parameters
 import com.google.crypto.tink.internal.MutableSerializationRegistry
-import com.google.crypto.tink.internal.ProtoKeySerialization
-import com.google.crypto.tink.internal.ProtoParametersSerialization
+import com.google.crypto.tink.ProtoKeySerialization
+import com.google.crypto.tink.ProtoParametersSerialization
 
 /** ParametersSerializer: writes parameters of [parametersClass] with [function]. */
 class bp6(@JvmField val parametersClass: Class<*>, @JvmField val function: cv5)
@@ -26,8 +26,7 @@ class ho6(@JvmField val typeUrl: String, @JvmField val function: cv5)
 /** One-argument serialization functions: 19 writes parameters, 20 reads parameters. */
 class cv5(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
-        19 -> MutableSerializationRegistry.globalInstance()
-            .serializeParameters(value as Parameters, ProtoParametersSerialization::class.java)
+        19 -> MutableSerializationRegistry.globalInstance().serializeParameters(value as Parameters)
         20 -> MutableSerializationRegistry.globalInstance().parseParameters(value as ProtoParametersSerialization)
         else -> throw UnsupportedOperationException("No serialization function of kind $kind")
     }
@@ -49,7 +48,6 @@ class fy5(@JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(key: Any?, access: Any?): Any? = when (kind.toInt()) {
         19 -> MutableSerializationRegistry.globalInstance().serializeKey(
             key as Key,
-            ProtoKeySerialization::class.java,
             (access ?: InsecureSecretKeyAccess.get()) as com.google.crypto.tink.SecretKeyAccess,
         )
         else -> throw UnsupportedOperationException("No key serialization function of kind $kind")
