@@ -1,4 +1,5 @@
-// Holder (first-commit name Modifiers): the data-class hashCode step for an int field, under the name its callers use.
+// Holder (first-commit name Modifiers): the data-class hashCode step for an int field, and the padding, clickable and content
+// padding modifiers (handing on to Paddings), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;

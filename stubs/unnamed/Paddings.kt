@@ -1,4 +1,4 @@
-// Holder (first-commit name Paddings): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks) and ClickableKt.clickable, under the names its callers use.
+// Holder (first-commit name Paddings): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks), ClickableKt.clickable and a list's content PaddingValues, under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -117,4 +117,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** modifier.heightIn(min) with heightIn's $default mask, in the argument order its outline passes them. */
+    @JvmStatic
+    fun minHeightWithDefaults(min: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, Dp.Unspecified)
 }

@@ -17,20 +17,23 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.graphics.vector.ImageVector as ButtonStyle
 import androidx.compose.material3.Typography as TypeScale
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as InputScope
 import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
 import androidx.compose.ui.input.pointer.PointerEventPass as InputPass
 import androidx.compose.ui.input.pointer.PointerInputChange as InputChange
-import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
 import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
-import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextInputSession as InputSession
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as ScrollLayoutInfo
 import androidx.compose.foundation.gestures.Orientation as LayoutOrientation
 import kotlinx.coroutines.CoroutineScope as UiScope
+import unnamed.HistoryHelpers as ComposeHelpers
+import com.google.crypto.tink.Parameters as DownloadEntry
+import com.google.crypto.tink.proto.KeyTemplate as ProtoKey
+import com.google.crypto.tink.proto.OutputPrefixType as OutputPrefix
+import com.google.crypto.tink.shaded.protobuf.ByteString as KeyData
+import com.google.crypto.tink.internal.LegacyProtoParameters as KeyTemplateHolder
 
 private typealias MutableValue = MutableState<Any?>
 private typealias Presenter = SettingsController
@@ -40,6 +43,12 @@ private typealias IconSurfaceKind = IslandVariant
 private typealias TrackMetadataEntry = ListeningStats
 private typealias TimelineMoment = TrackInfo
 private typealias AppLocale = AppLanguage
+private typealias ContentDescriptor = DownloadsHolder
+private typealias WeightModifier = a72
+private typealias SharedLambdas = s6
+private typealias Haptics = androidx.compose.ui.hapticfeedback.HapticFeedback
+private typealias GestureNode = GestureScope
+private typealias ColorPalette = SonoteArtworkPalette
 
 var defaultAction: ButtonStyle? = null
 var cancelAction: ButtonStyle? = null

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.util.Log
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -28,6 +30,18 @@ class RecoveryPresenter(context: Context) {
     /** When the last backup was written (ms), 0 before the first one. */
     val lastBackupTime: Long
         get() = prefs.getLong("last_backup_at", 0L)
+
+    private val backupState = MutableStateFlow(BackupState(null, prefs.getBoolean("automatic_backup", false), lastBackupTime))
+
+    /** The backups' state as the recovery settings show it: the last failure's message, the automatic switch, the last time. */
+    val backupStateFlow: StateFlow<BackupState>
+        get() = backupState
+
+    /** Turns the automatic backups on or off. */
+    fun setAutomaticRecoveryBackup(enabled: Boolean) {
+        prefs.edit().putBoolean("automatic_backup", enabled).apply()
+        backupState.value = BackupState(backupState.value.message, enabled, lastBackupTime)
+    }
 
     /** Every profile with its library, playlists, favourites, history, statistics and searches. */
     suspend fun buildBackup(): BackupData {
@@ -70,6 +84,7 @@ class RecoveryPresenter(context: Context) {
     /** Remembers when [data] was written. */
     fun finish(data: BackupData) {
         prefs.edit().putLong("last_backup_at", data.exportedAt).apply()
+        backupState.value = BackupState(null, backupState.value.automatic, data.exportedAt)
     }
 
     /**
@@ -111,5 +126,9 @@ class RecoveryPresenter(context: Context) {
 
     fun logError(error: Throwable) {
         Log.w("SonoteBackup", "Backup failed", error)
+        backupState.value = BackupState(error.message, backupState.value.automatic, lastBackupTime)
     }
 }
+
+/** The recovery backup's state: the last failure's message, whether backups run on their own, the last backup's time. */
+class BackupState(@JvmField val message: String?, @JvmField val automatic: Boolean, @JvmField val lastBackupTime: Long)
