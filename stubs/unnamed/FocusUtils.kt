@@ -59,4 +59,5 @@ object FocusUtils {
     @JvmStatic
     fun requireLayoutNode(node: Node): LayoutNodeState =
         node.coordinator?.layoutNode ?: throw IllegalStateException("This node does not have a layout node.")
+
 }

@@ -1,7 +1,9 @@
 // Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended) and Kotlin's Float.roundToInt (U),
 // under the names its callers use.
+// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended), and the artist image's placeholder (b), under the names its callers use.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -18,4 +20,7 @@ public final class bn2 {
     public static int U(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The artist image's stand-in when there is none (ArtistPageParts.imagePlaceholder). */
+    public static final Function3 b = ArtistPageParts.imagePlaceholder;
 }

@@ -1,7 +1,9 @@
 // Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, Brush.verticalGradient and
 // radialGradient (y of colours, z of kotlin.Pair stops; B vertical of Pair stops), under the names its callers use; and L, the not-yet-computed marker of the lazy copy qg5 (Kotlin's UNINITIALIZED_VALUE).
+// Holder (first-commit name lj6): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls, Brush.verticalGradient and the continuation interceptor's context key, under the names its callers use; and L, the not-yet-computed marker of the lazy copy qg5 (Kotlin's UNINITIALIZED_VALUE).
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import java.util.List;
 
 import androidx.compose.ui.graphics.Brush;
@@ -47,4 +49,7 @@ public final class lj6 {
     public static Brush B(kotlin.Pair[] stops) {
         return PairGradients.verticalStops(stops);
     }
+
+    /** ContinuationInterceptor.Key, the context key of the dispatcher. */
+    public static final ContinuationInterceptor.Key k = ContinuationInterceptor.Key;
 }

@@ -7,6 +7,9 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+// under the names its callers use.
+package unnamed
+
 object oy {
     /** lerp(start, stop, fraction) */
     @JvmStatic
@@ -22,4 +25,5 @@ object oy {
     fun q(bitmap: fd, contentDescription: String?, modifier: Modifier) {
         LazyFactory.image(bitmap, contentDescription, modifier)
     }
+
 }

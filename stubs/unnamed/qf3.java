@@ -1,7 +1,10 @@
 // Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls)
 // and a view's parent (t), under the names its callers use.
+// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls) and a page's top bar (ArtistPageParts.topBar), under the names its callers use.
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -35,5 +38,10 @@ public final class qf3 {
     /** The view's parent (null at the root). */
     public static android.view.ViewParent t(android.view.View view) {
         return view.getParent();
+    }
+
+    /** A page's top bar (ArtistPageParts.topBar). */
+    public static void m(String title, Modifier modifier, Function3 navigation, TextStyle style, boolean centered, Function3 actions, Composer composer, int changed, int defaults) {
+        ArtistPageParts.topBar(title, modifier, navigation, style, centered, actions, composer, changed, defaults);
     }
 }

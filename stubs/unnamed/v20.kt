@@ -7,6 +7,10 @@ import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.unit.dp
 
+// Holder (first-commit name v20): kotlin.collections' list builder (createListBuilder, build), under the minified
+// names its callers use.
+package unnamed
+
 object v20 {
     /** createListBuilder() */
     @JvmStatic
@@ -23,4 +27,5 @@ object v20 {
     @JvmStatic
     fun G(modifier: Modifier, radiusX: Float, radiusY: Float, edgeShape: androidx.compose.ui.graphics.Shape?): Modifier =
         modifier.blur(radiusX.dp, radiusY.dp, BlurredEdgeTreatment(edgeShape))
+
 }

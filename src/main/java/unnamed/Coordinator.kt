@@ -19,6 +19,7 @@ abstract class Coordinator : LayoutCoordinates {
         val rect = rootBounds()
         return Bounds(rect.left, rect.top, rect.right, rect.bottom)
     }
+
 }
 
 /**
@@ -51,4 +52,5 @@ class LayoutNodeState(@JvmField val owner: AndroidViewsHandlerHost?) {
     fun invalidate() {
         needsRelayout = true
     }
+
 }

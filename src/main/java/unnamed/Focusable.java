@@ -17,4 +17,5 @@ public abstract class Focusable extends Node {
     public FocusTargetProperties focusProperties() {
         return this.properties;
     }
+
 }

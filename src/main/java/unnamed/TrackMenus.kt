@@ -75,4 +75,21 @@ object TrackMenus {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The menu in the call shape HistoryScreens uses: a null action is left out (bit i of [defaults] also leaves
+     * action i at its default, none).
+     */
+    @JvmStatic
+    fun dropdown(
+        expanded: Boolean, onDismiss: () -> Unit, track: TrackInfo, anchor: Any?, showDownload: Boolean, showFavorite: Boolean,
+        isRemote: Boolean, inLibrary: Boolean, editable: Boolean, shareable: Boolean, onPlay: (() -> Unit)?,
+        onPlayNext: (() -> Unit)?, onAddToQueue: (() -> Unit)?, onShowInfo: (() -> Unit)?, onShare: (() -> Unit)?,
+        onDownload: (() -> Unit)?, onEdit: (() -> Unit)?, onGoToAlbum: (() -> Unit)?, onGoToArtist: (() -> Unit)?,
+        extraItems: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = render(
+        expanded, onDismiss, track, anchor, showDownload, showFavorite, isRemote, inLibrary, editable && onEdit != null,
+        shareable && onShare != null, onPlay ?: {}, onPlayNext ?: {}, onAddToQueue ?: {}, onShowInfo ?: {}, onShare ?: {},
+        onDownload ?: {}, onEdit ?: {}, onGoToAlbum ?: {}, onGoToArtist ?: {}, extraItems, composer, changed, changed1, defaults,
+    )
 }
