@@ -92,11 +92,11 @@ object Tables {
     @JvmStatic
     fun fromKeyData(value: ByteString): ByteString = value
 
-    /** A status panel (EmptyState.statusMessage). */
+    /** A status panel (StatusPanel.statusMessage). */
     @JvmStatic
     fun emptyState(
         kind: EmptyStateType, title: String, message: String?, modifier: androidx.compose.ui.Modifier?, actionLabel: String?,
         onAction: Function0<*>?, icon: androidx.compose.ui.graphics.vector.ImageVector?, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int,
-    ) = EmptyState.statusMessage(kind, title, message, modifier, actionLabel, onAction, icon, composer, changed, defaults)
+    ) = StatusPanel.statusMessage(kind, title, message, modifier, actionLabel, onAction, icon, composer, changed, defaults)
 }

@@ -7,9 +7,6 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// under the names its callers use.
-package unnamed
-
 object oy {
     /** lerp(start, stop, fraction) */
     @JvmStatic

@@ -17,13 +17,13 @@ public final class sd3 {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
     }
 
-    /** A status panel (EmptyState.statusMessage). */
+    /** A status panel (StatusPanel.statusMessage). */
     public static void u(EmptyStateType kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ImageVector icon, Composer composer, int changed, int defaults) {
-        EmptyState.statusMessage(kind, title, message, modifier, actionLabel, onAction, icon, composer, changed, defaults);
+        StatusPanel.statusMessage(kind, title, message, modifier, actionLabel, onAction, icon, composer, changed, defaults);
     }
 
-    /** A loading panel (EmptyState.loading). */
+    /** A loading panel (StatusPanel.loading). */
     public static void v(Modifier modifier, String title, String message, Composer composer, int changed, int defaults) {
-        EmptyState.loading(modifier, title, message, composer, changed, defaults);
+        StatusPanel.loading(modifier, title, message, composer, changed, defaults);
     }
 }

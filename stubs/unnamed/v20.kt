@@ -7,9 +7,6 @@ import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.unit.dp
 
-// Holder (first-commit name v20): kotlin.collections' list builder (createListBuilder, build), under the minified
-// names its callers use.
-package unnamed
 
 object v20 {
     /** createListBuilder() */

@@ -111,4 +111,10 @@ public abstract class EmptyState {
                 .append("}\n");
         return sb.toString();
     }
+
+    /** A status panel: the renamer's name for StatusPanel.statusMessage (ContentLambda5's error panel). */
+    public static void statusMessage(EmptyStateType kind, String title, String message, androidx.compose.ui.Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StatusPanel.statusMessage(kind, title, message, modifier, actionLabel, onAction, icon, composer, changed, defaults);
+    }
 }

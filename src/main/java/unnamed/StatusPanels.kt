@@ -48,7 +48,7 @@ fun composeIn(composer: Composer, content: @Composable () -> Unit) =
 val panelTextColor = Color.White
 
 /** The app's status panels: a message with an optional action, and a loading panel. */
-object EmptyState {
+object StatusPanel {
     /**
      * A panel that tells why there is nothing to show: [title] over [message], with the button
      * [actionLabel] running [onAction] when both are given. Bit i of [defaults] leaves parameter i
