@@ -103,4 +103,7 @@ public final class AlignmentVertical {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
 
     public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+
+    /** The theme's on-surface-variant colour role (a list item's secondary colour). */
+    public static final ColorHolder onSurfaceVariant = ColorHolder.ON_SURFACE_VARIANT;
 }

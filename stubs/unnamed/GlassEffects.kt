@@ -45,6 +45,39 @@ class ShadowScope {
     /** The six lens values (refraction and light) that the library's lens pass reads; kept on the style. */
     var layers: FloatArray = FloatArray(6)
 
+    /**
+     * A shadow style's setters (its colours, shape, quality and exponents), added in call order;
+     * they are applied to the material spec (ColorScope) that the style draws with.
+     */
+    @JvmField
+    val specs: SpecList = SpecList()
+
+    /** The shadow style's values, each set by its setter below: opacity and edge alpha 0 to 1, the rest as the style gives them. */
+    var shadowOpacity: Float = 1f
+    var edgeAlpha: Float = 0f
+    var edgeThickness: Float = 0f
+    var edgeOffset: Float = 0f
+    var shadowBlur: Float = 0f
+    var shadowSpread: Float = 0f
+    var intensity: Float = 1f
+    var shadowHighlight: Float = 0f
+
+    fun opacity(value: Float) { shadowOpacity = value }
+
+    fun edgeAlpha(value: Float) { edgeAlpha = value }
+
+    fun thickness(value: Float) { edgeThickness = value }
+
+    fun offset(value: Float) { edgeOffset = value }
+
+    fun blur(value: Float) { shadowBlur = value }
+
+    fun spread(value: Float) { shadowSpread = value }
+
+    fun intensity(value: Float) { intensity = value }
+
+    fun highlight(value: Float) { shadowHighlight = value }
+
     /** Fills what the block left unset: no highlight colour means a white one, no blur means 8 dp. */
     fun applyDefaults() {
         if (highlightColor == Color.Unspecified.value.toLong()) highlightColor = Color.White.value.toLong()

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -146,5 +148,18 @@ public final class AboutScreenKt {
             Function1 onShareClick, Function1 onDownloadClick, float startPadding, float endPadding, float spacing, Composer composer,
             int changed, int changed1, int defaults) {
         HomeShelves.LabelledSetList(items, onItem, composer, 0);
+    }
+
+    /**
+     * The view holder of an AndroidView's layout node (AndroidView's requireViewFactoryHolder);
+     * fails when the node hosts no view.
+     */
+    public static ViewFactoryHolder requireViewFactoryHolder(LayoutNode node) {
+        return ViewFactoryHolder.of(node);
+    }
+
+    /** The equalizer's bar glyph of the playback settings header; active draws it lit. */
+    public static void drawEqualizerIcon(boolean active, Composer composer, int changed) {
+        SettingsGlyphsKt.EqualizerGlyph(active, composer, changed & 14);
     }
 }

@@ -20,4 +20,9 @@ public final class EmptyStackTrace {
     public static int Y(long value) {
         return Ints.saturatedCast(value);
     }
+
+    /** The empty content slot that SwitchLambda2's kind 10 shows (EmptySlots.kt). */
+    public static void Content(int changed, androidx.compose.runtime.Composer composer) {
+        EmptySlotsKt.EmptyContentSlot(composer, changed);
+    }
 }

@@ -262,6 +262,14 @@ public final class ListenerRegistry {
     // Compose's snapshot functions (androidx.compose.runtime.snapshots SnapshotKt), under the names
     // that the first commit's snapshot collections call them by.
 
+    /**
+     * The global write observers of the first commit's snapshot copies (Compose's
+     * globalWriteObservers, which is private to Compose): registering replaces the list under
+     * lock, and the global snapshot's write observer (SwitchLambda1's kind 20) calls each with the
+     * written state. Compose's own snapshots keep their own list; these observers hear the copies.
+     */
+    public static volatile java.util.List listeners = kotlin.collections.CollectionsKt.emptyList();
+
     /** The lock that guards the snapshot state (SnapshotKt's lock). */
     public static final Object lock = SnapshotKt.getLock();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import android.net.Uri;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public final class SwitchLambda1 implements Function1 {
                 case 3:
                     Album album = (Album) obj;
                     album.getClass();
-                    return KeyStrings.concat("online_album_", album.id);
+                    return KeyStrings.concat("online_album_", album.albumId);
                 case 4:
                     ((Album) obj).getClass();
                     return "online_album";
@@ -212,12 +213,12 @@ public final class SwitchLambda1 implements Function1 {
                     return Unit.INSTANCE;
                 case 21:
                     MutablePreferences preferencesState = (MutablePreferences) obj;
-                    PrefKey prefKey = CacheKeyFactory2.countKey;
+                    Preferences.Key prefKey = CacheKeyFactory2.countKey;
                     long j3 = 0L;
                     // Keeps only today's entry in each set and counts the sets that still hold it
                     for (Map.Entry entry : preferencesState.asMap().entrySet()) {
                         if (entry.getValue() instanceof Set) {
-                            PrefKey prefKey2 = (PrefKey) entry.getKey();
+                            Preferences.Key prefKey2 = (Preferences.Key) entry.getKey();
                             Set set = (Set) entry.getValue();
                             String strB = CacheKeyFactory2.dateKey(System.currentTimeMillis());
                             if (set.contains(strB)) {
@@ -243,9 +244,9 @@ public final class SwitchLambda1 implements Function1 {
                 case 23:
                     Map.Entry timedEntry = (Map.Entry) obj;
                     timedEntry.getClass();
-                    Timed timed = (Timed) timedEntry.getValue();
+                    ListeningStats timed = (ListeningStats) timedEntry.getValue();
                     // True when either count is positive; both at zero or below gives false.
-                    return timed.primaryCount <= 0 && timed.secondaryCount <= 0 ? false : z;
+                    return timed.playCount <= 0 && timed.earlySkipCount <= 0 ? false : z;
                 case 24:
                     Pair2 pair = (Pair2) obj;
                     pair.getClass();

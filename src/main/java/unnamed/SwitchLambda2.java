@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * One two-argument function whose behaviour is picked by opcode. Each case casts both arguments to
@@ -48,7 +52,7 @@ public final class SwitchLambda2 implements Function2 {
                 ContentSlotsKt.ContentSlot(ComposeUtilsKt.spreadBits(1), composer2);
                 return unit;
             case 3:
-                UiLayoutNode uiLayoutNode = (UiLayoutNode) obj;
+                LayoutNode uiLayoutNode = (LayoutNode) obj;
                 LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 View view = AboutScreenKt.requireViewFactoryHolder(uiLayoutNode);
                 // Ordinal 0 passes 0 and ordinal 1 passes 1, which View reads as
@@ -68,32 +72,32 @@ public final class SwitchLambda2 implements Function2 {
             case 4:
                 // Cases 4 to 9 share one shape: look up the node's view factory holder and hand
                 // the second argument to one of its setters.
-                UiLayoutNode uiLayoutNode2 = (UiLayoutNode) obj;
+                LayoutNode uiLayoutNode2 = (LayoutNode) obj;
                 Function1 updateBlock = (Function1) obj2;
                 AboutScreenKt.requireViewFactoryHolder(uiLayoutNode2).setUpdateBlock(updateBlock);
                 return unit;
             case 5:
-                UiLayoutNode uiLayoutNode3 = (UiLayoutNode) obj;
+                LayoutNode uiLayoutNode3 = (LayoutNode) obj;
                 Function1 releaseBlock = (Function1) obj2;
                 AboutScreenKt.requireViewFactoryHolder(uiLayoutNode3).setReleaseBlock(releaseBlock);
                 return unit;
             case 6:
-                UiLayoutNode uiLayoutNode4 = (UiLayoutNode) obj;
+                LayoutNode uiLayoutNode4 = (LayoutNode) obj;
                 Modifier modifier = (Modifier) obj2;
                 AboutScreenKt.requireViewFactoryHolder(uiLayoutNode4).setModifier(modifier);
                 return unit;
             case 7:
-                UiLayoutNode uiLayoutNode5 = (UiLayoutNode) obj;
+                LayoutNode uiLayoutNode5 = (LayoutNode) obj;
                 Density density = (Density) obj2;
                 AboutScreenKt.requireViewFactoryHolder(uiLayoutNode5).setDensity(density);
                 return unit;
             case 8:
-                UiLayoutNode uiLayoutNode6 = (UiLayoutNode) obj;
+                LayoutNode uiLayoutNode6 = (LayoutNode) obj;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
                 AboutScreenKt.requireViewFactoryHolder(uiLayoutNode6).setLifecycleOwner(lifecycleOwner);
                 return unit;
             case 9:
-                UiLayoutNode uiLayoutNode7 = (UiLayoutNode) obj;
+                LayoutNode uiLayoutNode7 = (LayoutNode) obj;
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) obj2;
                 AboutScreenKt.requireViewFactoryHolder(uiLayoutNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return unit;
@@ -272,9 +276,9 @@ public final class SwitchLambda2 implements Function2 {
             default:
                 // Every opcode above 28 lands here; the node must be a UiLayoutNode or the cast
                 // throws.
-                UiNode uiNode = (UiNode) obj;
+                ComposeUiNode uiNode = (ComposeUiNode) obj;
                 Modifier modifier2 = (Modifier) obj2;
-                ((UiLayoutNode) uiNode).updateModifier(modifier2);
+                ((LayoutNode) uiNode).setModifier(modifier2);
                 return unit;
         }
     }
