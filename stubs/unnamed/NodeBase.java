@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public class NodeBase {
     protected NodeBase() {
@@ -58,4 +60,9 @@ public class NodeBase {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** The square image, side pixels on a side, that a cached drawing tints and draws (DrawScopes.squareImage). */
+    public static ImageBitmap outline(CacheDrawScope scope, float side) {
+        return DrawScopes.squareImage(scope, side);
+    }
 }

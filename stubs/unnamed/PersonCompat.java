@@ -9,4 +9,9 @@ public final class PersonCompat {
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** The selected card's indicator bar (DrawScopes.drawIndicator). */
+    public static void drawIndicator(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float thickness, float inset) {
+        DrawScopes.drawIndicator(scope, color, thickness, inset);
+    }
 }

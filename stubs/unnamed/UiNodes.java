@@ -23,4 +23,9 @@ public final class UiNodes {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    /** A radial gradient brush (DrawScopes.radialGradient); bit 3 of mask set means the default tile mode. */
+    public static androidx.compose.ui.graphics.Brush radialGradient(Pair2[] stops, long center, float radius, int mask) {
+        return DrawScopes.radialGradient(stops, center, radius, 0, mask);
+    }
 }

@@ -35,6 +35,10 @@ class LogBuilder(
 
     companion object {
 
+        /** Restores a draw context after a save: its canvas, and the packed size saved with it (DrawScopes.restore). */
+        @JvmStatic
+        fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) = DrawScopes.restore(context, size)
+
         /** The values of an enum that R8 turned into ints (1..[count]); the switch tables size their maps by it. */
         @JvmStatic
         fun valuesOf(count: Int): IntArray = IntArray(count) { it + 1 }

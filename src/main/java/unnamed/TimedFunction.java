@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.work.impl.model.WorkSpecDao_Impl;
@@ -11,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Result;
-import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
@@ -34,17 +35,17 @@ public final class TimedFunction implements Function1 {
         long j = this.value;
         switch (b) {
             case 0:
-                Scope Canvas = (Scope) obj;
+                CacheDrawScope Canvas = (CacheDrawScope) obj;
                 // The high 32 bits of the packed size hold the width as float bits; half of it is
                 // taken.
-                float halfWidth = Float.intBitsToFloat((int) (Canvas.target.getSize() >> 32)) / 2.0f;
-                return Canvas.drawWith(new ActionInvoker2(halfWidth, NodeBase.outline(Canvas, halfWidth), new PathEffect(j, 5), (byte) 0));
+                float halfWidth = Float.intBitsToFloat((int) (DrawScopes.size(Canvas) >> 32)) / 2.0f;
+                return Canvas.onDrawWithContent(new ActionInvoker2(halfWidth, NodeBase.outline(Canvas, halfWidth), DrawScopes.tint(j, 5), (byte) 0));
             case 1:
                 return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.m(j, (SqlQuery) obj);
             case 2:
                 return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.w(j, (SqlQuery) obj);
             case 3:
-                Node node = (Node) obj;
+                FrameAwaiter node = (FrameAwaiter) obj;
                 Function1 function1 = node.callback;
                 if (function1 != null) {
                     CancellableContinuationImpl continuation2 = node.continuation;
@@ -62,7 +63,7 @@ public final class TimedFunction implements Function1 {
                 }
                 return unit;
             case 4:
-                Channel remoteInput = (Channel) obj;
+                SemanticsPropertyReceiver remoteInput = (SemanticsPropertyReceiver) obj;
                 remoteInput.set(SelectionKeys.HANDLE_INFO, new HandleInfo(SelectionMarker.Cursor, j, HandleAnchor.Middle, true));
                 return unit;
             case 5:
@@ -70,7 +71,7 @@ public final class TimedFunction implements Function1 {
                 Object value = it3.getValue();
                 // True once value is at least 300000 past the entry's timestamp. For example,
                 // 400000 - 100000 gives true.
-                return Boolean.valueOf(j - ((CacheEntry) value).timestamp >= 300000L);
+                return Boolean.valueOf(j - ((CacheEntry) value).lastUsed >= 300000L);
             case 6:
                 ColorScope setRgb = (ColorScope) obj;
                 setRgb.baseColor = j;
@@ -88,11 +89,11 @@ public final class TimedFunction implements Function1 {
                 return null;
             case 10:
                 Pair2 it4 = (Pair2) obj;
-                Timed timed = (Timed) it4.second;
+                ListeningStats timed = (ListeningStats) it4.second;
                 // True only for a non-null Timed with total > 0, played within 14 days, some items
                 // left, and a skip ratio below 0.6. For example, total 10, completed 3 and skipped
                 // 5 leave 2 items at a ratio of 0.5, which gives true.
-                return Boolean.valueOf((timed == null || timed.total <= 0 || !(HomeFeedBuilder.daysSincePlayed(j, timed) <= 14.0d) || (timed.total - timed.completed) - timed.skipped <= 0 || ((double) timed.skipped) / ((double) timed.total) >= 0.6d) ? false : true);
+                return Boolean.valueOf((timed == null || timed.playCount <= 0 || !(HomeFeedBuilder.daysSincePlayed(j, timed) <= 14.0d) || (timed.playCount - timed.completedCount) - timed.earlySkipCount <= 0 || ((double) timed.earlySkipCount) / ((double) timed.playCount) >= 0.6d) ? false : true);
             case 11:
                 Map.Entry it5 = (Map.Entry) obj;
                 Number number = (Number) it5.getValue();
@@ -103,23 +104,23 @@ public final class TimedFunction implements Function1 {
                 DrawScope DrawSanckCard = (DrawScope) obj;
                 // Height comes from the low 32 bits. The indicator is 4 units tall, or the full
                 // height if that is smaller.
-                float min = Math.min(DrawSanckCard.toPx(4.0f), Float.intBitsToFloat((int) (DrawSanckCard.getSize() & 0xffffffffL)));
-                float maxInset = DrawSanckCard.toPx(6.0f);
+                float min = Math.min(DrawScopes.toPx(DrawSanckCard, 4.0f), Float.intBitsToFloat((int) (DrawScopes.size(DrawSanckCard) & 0xffffffffL)));
+                float maxInset = DrawScopes.toPx(DrawSanckCard, 6.0f);
                 // Worked example at one pixel per unit: height 20 gives min 4 and inset 8, which
                 // is then capped to 6.
-                float inset = (Float.intBitsToFloat((int) (DrawSanckCard.getSize() & 0xffffffffL)) - min) / 2.0f;
+                float inset = (Float.intBitsToFloat((int) (DrawScopes.size(DrawSanckCard) & 0xffffffffL)) - min) / 2.0f;
                 // the inset is capped at 6 units
                 if (!(inset > maxInset)) {
                     maxInset = inset;
                 }
                 if (DrawSanckCard.getLayoutDirection() == LayoutDirection.Rtl) {
-                    long center = DrawSanckCard.getCenter();
-                    DrawState drawState = DrawSanckCard.getDrawContext();
-                    long saved = drawState.snapshot();
+                    long center = DrawScopes.center(DrawSanckCard);
+                    DrawContext drawState = DrawSanckCard.getDrawContext();
+                    long saved = DrawScopes.size(drawState);
                     drawState.getCanvas().save();
                     try {
                         // mirror horizontally for right-to-left layouts
-                        ((MultiTypeHolder2) drawState.transform).scale(-1.0f, 1.0f, center);
+                        DrawScopes.scale(drawState.getTransform(), -1.0f, 1.0f, center);
                         PersonCompat.drawIndicator(DrawSanckCard, j, min, maxInset);
                     } finally {
                         // Restoring in finally keeps the mirror transform from leaking if drawing
@@ -137,7 +138,7 @@ public final class TimedFunction implements Function1 {
                 return Boolean.valueOf(((Long) value2).longValue() <= j);
             case 14:
                 DrawScope leftFillet = (DrawScope) obj;
-                long e = leftFillet.getSize();
+                long e = DrawScopes.size(leftFillet);
                 float width = Float.intBitsToFloat((int) (e >> 32));
                 float height = Float.intBitsToFloat((int) (e & 0xffffffffL));
                 float centerX = width * 0.5f;
@@ -146,11 +147,11 @@ public final class TimedFunction implements Function1 {
                 float f = width * 0.46f;
                 // A large outer glow: alpha falls from 0.34 at the centre to the fade colour at
                 // the edge.
-                leftFillet.drawCircle(f, Offset, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.34f))), new Pair2(Float.valueOf(0.3f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.25f))), new Pair2(Float.valueOf(0.58f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.13f))), new Pair2(Float.valueOf(0.78f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.055f))), new Pair2(Float.valueOf(1.0f), Color2.box(Color2.FADE))}, Offset, f, 8));
+                DrawScopes.drawCircle(leftFillet, f, Offset, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.34f))), new Pair2(Float.valueOf(0.3f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.25f))), new Pair2(Float.valueOf(0.58f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.13f))), new Pair2(Float.valueOf(0.78f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.055f))), new Pair2(Float.valueOf(1.0f), Color2.box(Color2.FADE))}, Offset, f, 8));
                 float f2 = width * 0.31f;
                 long Offset2 = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(height * 0.6f) & 0xffffffffL;
                 // A smaller inner circle, set slightly lower, starts from the shadow colour.
-                leftFillet.drawCircle(f2, Offset2, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), Color2.box(Color2.m4355copywmQWz5c$default(Color2.SHADOW, 0.22f))), new Pair2(Float.valueOf(0.48f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.1f))), new Pair2(Float.valueOf(1.0f), Color2.box(Color2.FADE))}, Offset2, f2, 8));
+                DrawScopes.drawCircle(leftFillet, f2, Offset2, UiNodes.radialGradient(new Pair2[]{new Pair2(Float.valueOf(0.0f), Color2.box(Color2.m4355copywmQWz5c$default(Color2.SHADOW, 0.22f))), new Pair2(Float.valueOf(0.48f), Color2.box(Color2.m4355copywmQWz5c$default(j, 0.1f))), new Pair2(Float.valueOf(1.0f), Color2.box(Color2.FADE))}, Offset2, f2, 8));
                 // The two dots sit at 9.5% and 90.5% of the width, mirror images about the centre.
                 DotPainter.drawDot(height * 0.64f, leftFillet, j, width * 0.145f, width * 0.095f);
                 DotPainter.drawDot(height * 0.64f, leftFillet, j, width * 0.145f, width * 0.905f);

@@ -12,5 +12,16 @@ public final class AutoClosingRoomOpenHelper {
     public static final class AutoClosingSupportSQLiteDatabase {
         private AutoClosingSupportSQLiteDatabase() {
         }
+
+        /** The body of setMaximumSize's auto-closing lambda: the size the database set. */
+        public static Long m(long numBytes, unnamed.SqlQuery db) {
+            return db.setMaximumSize(numBytes);
+        }
+
+        /** The body of the page-size setter's auto-closing lambda. */
+        public static kotlin.Unit w(long numBytes, unnamed.SqlQuery db) {
+            db.setPageSize(numBytes);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -13,7 +13,16 @@ import java.util.UUID;
  * ErrorAdapter calls only a(list), the R8-made body of WorkManager's mapper from database rows to WorkInfo. This stand-in's WorkManager keeps its work in memory, so it has no counterpart of WorkManager's database: androidx.work.WorkManager keeps WorkRequests.
  */
 public final class WorkSpec {
+    /** The work's id and state, as a query of WorkManager's table gives them. */
+    public String id;
+    public WorkInfo.State state;
+
     private WorkSpec() {
+    }
+
+    public WorkSpec(String id, WorkInfo.State state) {
+        this.id = id;
+        this.state = state;
     }
 
     /**
