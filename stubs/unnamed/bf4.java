@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class bf4 {
     private bf4() {
@@ -18,4 +20,9 @@ public final class bf4 {
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
 
     public static final Shape p = RectangleShapeKt.getRectangleShape();
+
+    /** The view model's coroutine scope (androidx.lifecycle's viewModelScope). */
+    public static CoroutineScope D(ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
 }

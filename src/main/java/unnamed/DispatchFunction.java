@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobNode;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts receiver to its own type, so
@@ -245,7 +246,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
             case 17: {
                 // The throwable reaches m with no null check.
                 Throwable throwable = (Throwable) obj;
-                ((h12) this.receiver).m(throwable);
+                ((JobNode) this.receiver).invoke(throwable);
                 return unit;
             }
             case 18: {

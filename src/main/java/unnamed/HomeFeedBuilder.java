@@ -1023,4 +1023,9 @@ public final class HomeFeedBuilder {
         artistName.getClass();
         return artistName;
     }
+
+    /** Whether track streams from the web (isOnlineTrack, the check that isPlayableTrack makes). */
+    public static boolean isOnlineTrack(TrackInfo track) {
+        return isPlayableTrack(track);
+    }
 }

@@ -153,4 +153,9 @@ public final class YoutubeIdResolver {
     public static boolean isSameTrack(TrackInfo trackInfo, TrackInfo trackInfo2) {
         return sameKey(trackInfo, trackInfo2);
     }
+
+    /** A track's canonical id ("youtube:ID" when one can be read, else its cleaned id): keyOf under its referenced name. */
+    public static String canonicalId(TrackInfo track) {
+        return keyOf(track);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that a function reference hands to its EventHandler.
+ */
+public interface Event {
+}
