@@ -26,4 +26,9 @@ public final class JobFactory {
         int end = Math.max(0, Math.min((int) range, length));
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** The content that SwitchFunction's kind 10 shows, lost (EmptySlots.kt). */
+    public static void createJob(int changed, androidx.compose.runtime.Composer composer) {
+        EmptySlotsKt.LostContentSlot(composer, changed);
+    }
 }

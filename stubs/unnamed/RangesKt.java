@@ -79,4 +79,9 @@ public final class RangesKt {
     public static ImageVector secondaryButtonStyle() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
     }
+
+    /** The content that SwitchFunction's kind 8 shows, lost (EmptySlots.kt). */
+    public static void clampToRange(int changed, androidx.compose.runtime.Composer composer) {
+        EmptySlotsKt.LostContentSlot(composer, changed);
+    }
 }

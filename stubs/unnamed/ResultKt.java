@@ -12,4 +12,9 @@ public final class ResultKt {
         }
         return reference;
     }
+
+    /** The content that SwitchFunction's kind 13 shows, lost (EmptySlots.kt). */
+    public static void handleResult(int changed, androidx.compose.runtime.Composer composer) {
+        EmptySlotsKt.LostContentSlot(composer, changed);
+    }
 }

@@ -5,6 +5,10 @@ package unnamed
 import androidx.compose.ui.text.TextRange
 
 class TextClassificationKey(@JvmField val packed: Long) {
+    /** The packed range under the name the range saver reads (SwitchFunction's kind 26). */
+    @JvmField
+    val packedValue: Long = packed
+
     override fun equals(other: Any?): Boolean = other is TextClassificationKey && packed == other.packed
 
     override fun hashCode(): Int = packed.hashCode()

@@ -11,6 +11,6 @@ public final class ContentSlotsKt {
     }
 
     public static void ContentSlot(int changed, Composer composer) {
-        EmptySlotsKt.ContentSlot(composer, changed);
+        EmptySlotsKt.LostContentSlot(composer, changed);
     }
 }

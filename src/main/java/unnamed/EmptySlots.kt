@@ -5,19 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /*
- * Two composable slots that the first commit's content lambdas fill (SwitchLambda2's kinds 2 and
- * 10). Their bodies are lost and nothing in the first commit shows what they drew, so each stands
- * as an empty slot that takes no room. ContentSlotsKt and EmptyStackTrace hand their callers on.
+ * The composable slots of the first commit's content lambdas (SwitchLambda2, SwitchFunction) whose
+ * callees' bodies are lost: R8 merged them into classes that the first commit does not keep, and
+ * nothing in the first commit shows what they drew. Each such callee stands as this empty slot,
+ * which takes no room; the holders that their callers name (ContentSlotsKt, EmptyStackTrace,
+ * RangesKt, JobFactory, ResultKt) hand on to it.
  */
 
-/** The empty slot of SwitchLambda2's kind 2. */
+/** An empty slot in place of a lost composable. */
 @Composable
-fun ContentSlot() {
-    Spacer(Modifier)
-}
-
-/** The empty slot of SwitchLambda2's kind 10 (EmptyStackTrace.Content). */
-@Composable
-fun EmptyContentSlot() {
+fun LostContentSlot() {
     Spacer(Modifier)
 }

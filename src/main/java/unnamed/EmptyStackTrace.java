@@ -21,8 +21,18 @@ public final class EmptyStackTrace {
         return Ints.saturatedCast(value);
     }
 
-    /** The empty content slot that SwitchLambda2's kind 10 shows (EmptySlots.kt). */
+    /** The content that SwitchLambda2's kind 10 shows, lost (EmptySlots.kt). */
     public static void Content(int changed, androidx.compose.runtime.Composer composer) {
-        EmptySlotsKt.EmptyContentSlot(composer, changed);
+        EmptySlotsKt.LostContentSlot(composer, changed);
+    }
+
+    /** The content that SwitchFunction's kind 2 shows, lost (EmptySlots.kt). */
+    public static void startTrace(int changed, androidx.compose.runtime.Composer composer) {
+        EmptySlotsKt.LostContentSlot(composer, changed);
+    }
+
+    /** The content that SwitchFunction's kind 3 shows, lost (EmptySlots.kt). */
+    public static void stopTrace(int changed, androidx.compose.runtime.Composer composer) {
+        EmptySlotsKt.LostContentSlot(composer, changed);
     }
 }

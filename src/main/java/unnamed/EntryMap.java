@@ -10,6 +10,18 @@ import java.util.LinkedHashMap;
 public final class EntryMap {
     private final LinkedHashMap<Object, Object> map;
 
+    /**
+     * The entries in the scatter map's layout that the first commit's loops walk: slot i holds
+     * keys[i] and values[i], and control has one byte per slot in groups of eight, below 0x80 for a
+     * full slot and 0x80 for an empty one. The last group holds seven slots, and the last control
+     * word is never scanned. Kept in step with every change.
+     */
+    public Object[] keys = new Object[0];
+    public Object[] values = new Object[0];
+    public long[] control = EMPTY_CONTROL;
+
+    private static final long[] EMPTY_CONTROL = {0x8080808080808080L, 0x8080808080808080L};
+
     public EntryMap() {
         this(6);
     }
@@ -24,11 +36,15 @@ public final class EntryMap {
 
     /** Stores value under key and returns the value it replaced, or null. */
     public Object put(Object key, Object value) {
-        return this.map.put(key, value);
+        Object previous = this.map.put(key, value);
+        sync();
+        return previous;
     }
 
     public Object remove(Object key) {
-        return this.map.remove(key);
+        Object previous = this.map.remove(key);
+        sync();
+        return previous;
     }
 
     public boolean containsKey(Object key) {
@@ -60,5 +76,28 @@ public final class EntryMap {
 
     public void clear() {
         this.map.clear();
+        sync();
+    }
+
+    /** Lays the entries out again in keys, values and control, in insertion order. */
+    private void sync() {
+        int count = this.map.size();
+        // groups of eight slots, the last of them seven, enough for every entry
+        int groups = (count + 1 + 7) / 8;
+        Object[] newKeys = new Object[groups * 8];
+        Object[] newValues = new Object[groups * 8];
+        long[] newControl = new long[groups + 1];
+        java.util.Arrays.fill(newControl, 0x8080808080808080L);
+        int slot = 0;
+        for (java.util.Map.Entry<Object, Object> entry : this.map.entrySet()) {
+            newKeys[slot] = entry.getKey();
+            newValues[slot] = entry.getValue();
+            // a full slot's control byte is 0
+            newControl[slot >> 3] &= ~(0xFFL << ((slot & 7) << 3));
+            slot++;
+        }
+        this.keys = newKeys;
+        this.values = newValues;
+        this.control = newControl;
     }
 }

@@ -14,4 +14,9 @@ public interface KeyedStore {
     Map entries();
 
     Object remove(String str);
+
+    /** What the store saves, each key's values (the saveable registry's performSave): its entries. */
+    default Map toCodecMap() {
+        return entries();
+    }
 }

@@ -8,7 +8,11 @@ import kotlinx.coroutines.flow.SharedFlow
 data class LyricWord(@JvmField val text: String, @JvmField val startMs: Long, @JvmField val endMs: Long?)
 
 /** One lyrics line starting at [startMs], with its words when the source gives word timing. */
-data class LyricLine(@JvmField val startMs: Long, @JvmField val text: String, @JvmField val words: List<LyricWord> = emptyList())
+data class LyricLine(@JvmField val startMs: Long, @JvmField val text: String, @JvmField val words: List<LyricWord> = emptyList()) {
+    /** The line's start, under the name the list keys read (SwitchFunction's kind 5). */
+    @JvmField
+    val time: Long = startMs
+}
 
 /** The repository's names for the two. */
 typealias LyricsWord = LyricWord

@@ -10,4 +10,8 @@ data class QueueItem(
     @JvmField val artworkUri: String?,
     @JvmField val durationMs: Long?,
     @JvmField val isCurrent: Boolean,
-)
+) {
+    /** The media id under the name the queue's key lambda reads (SwitchFunction's kind 14). */
+    @JvmField
+    val youtubeId: String = mediaId
+}

@@ -134,8 +134,8 @@ public final class SwitchFunction implements Function2 {
                 CodecContext context = (CodecContext) first;
                 BundleStateStore bundleStateStore = (BundleStateStore) second;
                 // This map is changed in place and is the same object returned below.
-                Map store = bundleStateStore.values;
-                EntryMap entryMap = bundleStateStore.stores;
+                Map store = bundleStateStore.store;
+                EntryMap entryMap = bundleStateStore.cache;
                 Object[] keys = entryMap.keys;
                 Object[] values = entryMap.values;
                 long[] control = entryMap.control;
@@ -209,7 +209,7 @@ public final class SwitchFunction implements Function2 {
             }
             case 21: {
                 CodecContext context = (CodecContext) first;
-                LongPair pair = (LongPair) second;
+                IndentPair pair = (IndentPair) second;
                 return CollectionsKt.arrayListOf(new Object[]{ValueCodec.encode(new LongValue(pair.first), ValueCodec.CODEC_LONG, context), ValueCodec.encode(new LongValue(pair.second), ValueCodec.CODEC_LONG, context)});
             }
             case 22: {
