@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Paint
@@ -102,6 +103,18 @@ object DrawScopes {
             cornerRadius = androidx.compose.ui.geometry.CornerRadius(thickness / 2f, thickness / 2f),
         )
     }
+
+    /** A radial gradient of boxed [colors] at [stops] (null: evenly spaced) about the packed [center]. */
+    @JvmStatic
+    fun radialGradient(colors: List<*>, stops: List<Float>?, center: Long, radius: Float): Brush {
+        val c = colors.map { it as Color }
+        return if (stops == null) Brush.radialGradient(c, offset(center), radius)
+        else Brush.radialGradient(*stops.zip(c).toTypedArray(), center = offset(center), radius = radius)
+    }
+
+    /** Draws [layer] at the scope's origin. */
+    @JvmStatic
+    fun drawLayer(scope: DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) = scope.drawLayer(layer)
 
     /** A colour filter that tints with the packed [color] in blend mode [blendMode] (BlendMode's value: 5 is SrcIn, 13 Modulate). */
     @JvmStatic

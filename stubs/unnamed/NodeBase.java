@@ -65,4 +65,14 @@ public class NodeBase {
     public static ImageBitmap outline(CacheDrawScope scope, float side) {
         return DrawScopes.squareImage(scope, side);
     }
+
+    /** Draws the blur source's layer (a layer recording's block). */
+    public static void drawBlur(androidx.compose.ui.graphics.drawscope.DrawScope scope, BlurState state) {
+        DrawScopes.drawLayer(scope, state.layer);
+    }
+
+    /** The view model's coroutine scope (androidx.lifecycle's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
 }

@@ -123,4 +123,9 @@ public final class ThemeSpec {
     public static Brush gradientWithStops(Pair2[] stops, float startX, float endX, int defaults) {
         return ComposeCalls.horizontalGradientStops(stops, (defaults & 2) != 0 ? 0.0F : startX, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX);
     }
+
+    /** Brush.verticalGradient of boxed Colors, top to bottom (a shade laid over a whole area). */
+    public static Brush gradientOf(List<?> colors) {
+        return ComposeCalls.verticalGradient((List<Object>) colors);
+    }
 }

@@ -104,4 +104,9 @@ public final class CommonUtils {
 
     /** The empty stack trace that kotlinx.coroutines' cancellation exceptions carry. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** The key a payload filter tests a payload's content by: its text, or null for none. */
+    public static String toKey(Object content) {
+        return content == null ? null : content.toString();
+    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.runtime.collection.ScopeMap;
 import android.graphics.drawable.Drawable;
 
 import androidx.room.RoomConnectionManager;
@@ -18,6 +16,8 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.channels.SendChannel;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.serialization.modules.SerializersModuleCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * Always builds kind 6. The material argument is not stored.
      */
-    public DispatchingLambda(GlassHighlight target, GlassMaterial material) {
+    public DispatchingLambda(GlassParams target, GlassMaterial material) {
         this.kind = (byte) 6;
         this.target = target;
     }
@@ -63,7 +63,7 @@ public final class DispatchingLambda implements Function1 {
                 return RoomSQLiteQuery.b((RoomSQLiteQuery) this.target, (SqlStatement) arg);
             case 3: {
                 BlurState blurState = (BlurState) this.target;
-                PaintScope paintScope = (PaintScope) arg;
+                DrawScope paintScope = (DrawScope) arg;
                 // getClass() works as a null check, so a null argument fails here with
                 // NullPointerException. The other getClass() calls below do the same.
                 paintScope.getClass();
@@ -78,7 +78,7 @@ public final class DispatchingLambda implements Function1 {
                 MaterialGeometry geometry = spec.geometry;
                 float sampleStep = spec.sampleStep;
                 float edgeSoftness = spec.edgeSoftness;
-                CornerRadii cornerRadii = spec.cornerRadii;
+                GlassCornerRadii cornerRadii = spec.cornerRadii;
                 long sampleSize = geometry.sampleSize;
                 // Sizes, origins and positions arrive as a long holding two float bit patterns: x
                 // or width in the high 32 bits, y or height in the low 32 bits.
@@ -145,7 +145,7 @@ public final class DispatchingLambda implements Function1 {
                 holder.shader.setFloatUniform("sampleStep", sampleStep);
                 float edgeSoftness = style.edgeSoftness;
                 holder.shader.setFloatUniform("edgeSoftness", edgeSoftness);
-                CornerRadii cornerRadii = style.cornerRadii;
+                GlassCornerRadii cornerRadii = style.cornerRadii;
                 float topLeft = cornerRadii.topLeft;
                 float topRight = cornerRadii.topRight;
                 float bottomRight = cornerRadii.bottomRight;
@@ -183,7 +183,7 @@ public final class DispatchingLambda implements Function1 {
                 float blue = Color2.blue(tintColor);
                 float alpha = Color2.alpha(tintColor);
                 holder.shader.setFloatUniform("tintColor", red, green, blue, alpha);
-                GlassHighlight highlight = material.highlight;
+                GlassParams highlight = material.highlight;
                 // Highlight uniforms are written only when the material has a highlight.
                 if (highlight != null) {
                     ShaderEffects.setGlassUniforms(holder, highlight);
@@ -191,7 +191,7 @@ public final class DispatchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                GlassHighlight highlight = (GlassHighlight) this.target;
+                GlassParams highlight = (GlassParams) this.target;
                 ShaderHolder holder = (ShaderHolder) arg;
                 holder.getClass();
                 ShaderEffects.setGlassUniforms(holder, highlight);
@@ -204,16 +204,16 @@ public final class DispatchingLambda implements Function1 {
                 boolean matches;
                 // A format matches when either mapper exists and carries that id. With both
                 // mappers null the result is false.
-                if (primaryMapper == null || primaryMapper.format.id.intValue() != formatId) {
+                if (primaryMapper == null || Integer.parseInt(primaryMapper.format.id) != formatId) {
                     FormatMapper secondaryMapper = stream.secondaryMapper;
-                    matches = secondaryMapper != null && secondaryMapper.format.id.intValue() == formatId;
+                    matches = secondaryMapper != null && Integer.parseInt(secondaryMapper.format.id) == formatId;
                 } else {
                     matches = true;
                 }
                 return matches;
             }
             case 8: {
-                KeyedStore keyedStore = ((BundleStateStore) this.target).store;
+                KeyedStore keyedStore = (KeyedStore) ((BundleStateStore) this.target).listener;
                 // With no store, every value is accepted.
                 return keyedStore != null ? Boolean.valueOf(keyedStore.accepts(arg)) : Boolean.valueOf(z);
             }
@@ -260,7 +260,7 @@ public final class DispatchingLambda implements Function1 {
             }
             case 14: {
                 ChannelPayload payload = (ChannelPayload) this.target;
-                ChannelUtil.trySendValue((MessageChannel) arg, payload.value);
+                ChannelUtil.trySendValue((SendChannel) arg, payload.value);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -277,7 +277,7 @@ public final class DispatchingLambda implements Function1 {
                 return provider.invoke();
             }
             case 17:
-                return SerializersModuleCollector.a((KSerializer) this.target, (List) arg);
+                return (KSerializer) this.target;
             case 18: {
                 LayerConfig config = (LayerConfig) this.target;
                 LayerPropertyScope scope = (LayerPropertyScope) arg;
@@ -433,7 +433,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                     case 1: {
                         long pivot = paintScope.getCenter();
-                        CanvasContext context = paintScope.getDrawContext();
+                        DrawContextImpl context = paintScope.getDrawContext();
                         long previousSize = context.getSize();
                         // save() is paired with restoreTransform in finally, so the scaled
                         // transform is undone even if drawing throws.
@@ -476,7 +476,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                     case 3: {
                         long pivot = paintScope.getCenter();
-                        CanvasContext context = paintScope.getDrawContext();
+                        DrawContextImpl context = paintScope.getDrawContext();
                         long previousSize = context.getSize();
                         context.getCanvas().save();
                         try {
@@ -537,7 +537,7 @@ public final class DispatchingLambda implements Function1 {
                 SortSpec sortSpec = (SortSpec) arg;
                 sortSpec.getClass();
                 // The sort spec becomes a map with "direction" and "expression" fields.
-                GeneratedMessageLite build = ArtistRef.newBuilder().setMapValue(FieldMap.newBuilder().putFields("direction", sortSpec.direction.value).putFields("expression", sortSpec.expression.toValue(holder))).build();
+                GeneratedMessageLite build = ArtistRef.newBuilder().setMapValue(MapValueMessage.newBuilder().putFields("direction", sortSpec.direction.value).putFields("expression", sortSpec.expression.toValue(holder))).build();
                 build.getClass();
                 return (ArtistRef) build;
             }

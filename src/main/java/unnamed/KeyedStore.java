@@ -19,4 +19,9 @@ public interface KeyedStore {
     default Map toCodecMap() {
         return entries();
     }
+
+    /** Whether value can be saved in this registry (the holder's key check): contains under the name it calls. */
+    default boolean accepts(Object value) {
+        return contains(value);
+    }
 }

@@ -35,6 +35,20 @@ class LogBuilder(
 
     companion object {
 
+        /** A position along [extent]: [base] of it plus [step] of it for each of [count] steps ((count × step + base) × extent). */
+        @JvmStatic
+        fun scaledOffset(count: Float, step: Float, base: Float, extent: Float): Float = (count * step + base) * extent
+
+        @JvmStatic
+        fun scaledOffset(count: Int, step: Float, base: Float, extent: Float): Float = scaledOffset(count.toFloat(), step, base, extent)
+
+        /** Restores a copied draw context after a save: its canvas, and the packed size saved with it. */
+        @JvmStatic
+        fun restoreTransform(context: DrawContextImpl, size: Long) {
+            context.getCanvas().restore()
+            context.setSize(size)
+        }
+
         /** Restores a draw context after a save: its canvas, and the packed size saved with it (DrawScopes.restore). */
         @JvmStatic
         fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) = DrawScopes.restore(context, size)

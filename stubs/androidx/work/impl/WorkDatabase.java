@@ -5,7 +5,15 @@ package androidx.work.impl;
  * This stand-in's WorkManager keeps its work in memory, so it has no counterpart of WorkManager's database: TaggedDelegate's WorkDatabase.Companion.a(context, configuration) and StatusRunnable's queries are not here.
  */
 public final class WorkDatabase {
+    /** The WorkManager whose work this database answers for (the stand-in keeps the work there). */
+    public final androidx.work.WorkManager workManager;
+
     private WorkDatabase() {
+        this.workManager = null;
+    }
+
+    public WorkDatabase(androidx.work.WorkManager workManager) {
+        this.workManager = workManager;
     }
 
     /** Kotlin's companion object of the database (type only). */

@@ -7,4 +7,22 @@ package androidx.work.impl.utils;
 public final class StatusRunnable {
     private StatusRunnable() {
     }
+
+    /** The body of forUUID's lookup: the WorkInfo of the work with id, or null. */
+    public static androidx.work.WorkInfo f(java.util.UUID id, androidx.work.impl.WorkDatabase database) {
+        try {
+            return database.workManager.getWorkInfoById(id).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The body of forWorkQuerySpec's lookup: the WorkInfos that query matches. */
+    public static java.util.List<androidx.work.WorkInfo> c(androidx.work.WorkQuery query, androidx.work.impl.WorkDatabase database) {
+        try {
+            return database.workManager.getWorkInfos(query).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

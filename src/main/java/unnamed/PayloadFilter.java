@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tests a payload by its key (DispatchingLambda's kind 21). */
+public interface PayloadFilter {
+    boolean test(Object key);
+}
