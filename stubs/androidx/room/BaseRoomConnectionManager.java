@@ -12,5 +12,10 @@ public final class BaseRoomConnectionManager {
     public static final class DriverWrapper {
         private DriverWrapper() {
         }
+
+        /** The body of the wrapper's open lambda: a connection to the database file fileName. */
+        public static unnamed.SqlConnection a(BaseRoomConnectionManager manager, DriverWrapper wrapper, String fileName) {
+            return new unnamed.SqlConnection(android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null));
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.unit.IntRect;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -122,10 +122,10 @@ public final class DispatchingAction implements Function0 {
                 CertificatePinner pinner = (CertificatePinner) this.first;
                 Handshake handshake = (Handshake) this.second;
                 Address address = (Address) this.third;
-                CertificateChainCleaner cleaner = pinner.b;
-                List peers = handshake.a();
+                CertificateChainCleaner cleaner = pinner.getCertificateChainCleaner$okhttp();
+                List peers = handshake.peerCertificates();
                 // The chain is cleaned against address.i.d using the peers from the handshake.
-                return cleaner.a(address.i.d, peers);
+                return cleaner.clean(peers, address.url().host());
             }
 
             case 5 -> {
@@ -182,7 +182,7 @@ public final class DispatchingAction implements Function0 {
             case 7 -> {
                 Context context = (Context) this.first;
 				MutableState mutableState = (MutableState) this.second;
-				mutableState.setValue(ComposeHelpers.resolveLocale(context).b);
+				mutableState.setValue(ComposeHelpers.resolveLocale(context).countryCode);
 				((MutableState) this.third).setValue(LocalDate.now().toEpochDay() / 7);
 				return u;
 			}
@@ -253,7 +253,7 @@ public final class DispatchingAction implements Function0 {
             case 13 -> {
                 Ref.ObjectRef job = (Ref.ObjectRef) this.first;
 				final MainActivity activity = (MainActivity) this.second;
-				py3 runnable = (py3) this.third;
+				Ref.BooleanRef runnable = (Ref.BooleanRef) this.third;
 				int i = MainActivity.B;
 				Job newLanguageJob = (Job) job.element;
 				// Any earlier language job is cancelled before the runnable is posted for the next
@@ -270,7 +270,7 @@ public final class DispatchingAction implements Function0 {
 					// Only the activity whose identity hash is stored marks the selection, and
 					// only once while c is false.
 					if (selected.b == System.identityHashCode(activity) && !selected.c) {
-						lang.j(null,
+						lang.compareAndSet(null,
                                 new LanguageSelected(selected.a, selected.b, true));
 					}
 				}
@@ -293,7 +293,7 @@ public final class DispatchingAction implements Function0 {
             case 15 -> {
                 iy2 state = (iy2) this.first;
                 final Function1 geometryChange = (Function1) this.third;
-                py3 lookahead = (py3) this.second;
+                Ref.BooleanRef lookahead = (Ref.BooleanRef) this.second;
                 x24 s = iy2.c0;
                 // The shared static c0 instance is updated by the callback before it is compared
                 // with the stored state.
@@ -304,7 +304,7 @@ public final class DispatchingAction implements Function0 {
                 boolean boundsUnchanged = Intrinsics.areEqual(state.R, shared.x());
                 // lookahead reports only whether the bounds changed, even when pin or host changed
                 // too.
-                lookahead.a = !boundsUnchanged;
+                lookahead.element = !boundsUnchanged;
                 if (!pinUnchanged || hostChange || !boundsUnchanged) {
                     state.P = s.q;
                     state.S = s.r;
@@ -318,7 +318,7 @@ public final class DispatchingAction implements Function0 {
                     e93 shared2 = s.C;
                     px3 intoBounds = shared2 == null ? null : shared2.x();
                     if (intoBounds != null) {
-                        IntRect intoDpRect = bz.F(intoBounds);
+                        dy1 intoDpRect = bz.F(intoBounds);
                         state.Q = new px3(intoDpRect.a, intoDpRect.b, intoDpRect.c, intoDpRect.d);
                     } else {
                         state.Q = px3.e;
@@ -400,7 +400,7 @@ public final class DispatchingAction implements Function0 {
 			}
 
             case 20 -> {
-                final xo4 multiItems = (xo4) this.first;
+                final SnapshotStateList multiItems = (SnapshotStateList) this.first;
                 Function0 resultChange = (Function0) this.second;
                 MutableState hasWarnedUser = (MutableState) this.third;
                 hasWarnedUser.setValue(Boolean.FALSE);
@@ -432,7 +432,7 @@ public final class DispatchingAction implements Function0 {
                 HistoryRepository repository = (HistoryRepository) this.first;
                 String playlistId = (String) this.second;
 				PlaylistData playlistData = (PlaylistData) this.third;
-                repository.database.n(playlistId, playlistData);
+                repository.database.createPlaylist(playlistId, playlistData);
                 return u;
             }
 
@@ -447,12 +447,12 @@ public final class DispatchingAction implements Function0 {
 
             case 24 -> {
                 Profile profile = (Profile) this.first;
-                qk2 selectedImagePreview = (qk2) this.second;
+                ActivityResultLauncher selectedImagePreview = (ActivityResultLauncher) this.second;
                 MutableState bitmap = (MutableState) this.third;
                 bitmap.setValue(profile.id);
                 // The preview bitmap is set before the picker starts with an image-only MIME
                 // filter.
-                selectedImagePreview.E("image/*");
+                selectedImagePreview.launch("image/*");
                 return u;
             }
 
@@ -469,11 +469,11 @@ public final class DispatchingAction implements Function0 {
             }
 
             case 27 -> {
-                qk2 selectedFile = (qk2) this.first;
+                ActivityResultLauncher selectedFile = (ActivityResultLauncher) this.first;
                 String string = (String) this.second;
                 MutableState bitmap = (MutableState) this.third;
                 bitmap.setValue(false);
-                selectedFile.E(string);
+                selectedFile.launch(string);
                 return u;
             }
 

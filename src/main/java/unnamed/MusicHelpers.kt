@@ -85,4 +85,70 @@ object MusicHelpers {
             busy.value = false
         }
     }
+
+    /**
+     * Posts an event to the app's island and its event history (the island-event poster that
+     * StatusUpdater, DispatchingAction and BackgroundTask call): [events] holds the shown events,
+     * newest last, and [lastId] the last id given. An event with a [groupKey] replaces the earlier
+     * event of that group in place, keeping its id and raising its revision; any other event gets
+     * the next id and goes last. [track] gives the event its album id and artwork; [action] runs
+     * when the island is tapped. Bits 5 to 8 of [defaults] set mean track, action, groupKey and
+     * persistent take their defaults (none, and not persistent). The posted event comes back.
+     */
+    @JvmStatic
+    fun recordHistoryEvent(
+        events: MutableState<Any?>,
+        lastId: MutableState<Any?>,
+        type: AppEvent,
+        title: String,
+        message: String,
+        track: TrackInfo?,
+        action: Function0<*>?,
+        groupKey: String?,
+        defaults: Int,
+    ): IslandEvent = recordHistoryEvent(events, lastId, type, title, message, track, action, groupKey, false, defaults)
+
+    /** [recordHistoryEvent] with the persistent flag given: a persistent event stays until it is taken off. */
+    @JvmStatic
+    fun recordHistoryEvent(
+        events: MutableState<Any?>,
+        lastId: MutableState<Any?>,
+        type: AppEvent,
+        title: String,
+        message: String,
+        track: TrackInfo?,
+        action: Function0<*>?,
+        groupKey: String?,
+        persistent: Boolean,
+        defaults: Int,
+    ): IslandEvent {
+        val eventTrack = if (defaults and (1 shl 5) != 0) null else track
+        val eventAction = if (defaults and (1 shl 6) != 0) null else action
+        val eventGroup = if (defaults and (1 shl 7) != 0) null else groupKey
+        val eventPersistent = if (defaults and (1 shl 8) != 0) false else persistent
+        @Suppress("UNCHECKED_CAST")
+        val current = (events.value as? List<IslandEvent>).orEmpty()
+        val grouped = if (eventGroup == null) -1 else current.indexOfFirst { it.groupKey == eventGroup }
+        val event: IslandEvent
+        if (grouped >= 0) {
+            val previous = current[grouped]
+            event = IslandEvent(
+                previous.id, type, title, message, eventTrack?.id, eventTrack?.artworkUrl, eventAction,
+                eventGroup, previous.revision + 1, eventPersistent,
+            )
+            events.value = current.toMutableList().also { it[grouped] = event }
+        } else {
+            val id = ((lastId.value as? Number)?.toLong() ?: 0L) + 1L
+            lastId.value = id
+            event = IslandEvent(id, type, title, message, eventTrack?.id, eventTrack?.artworkUrl, eventAction, eventGroup, 0L, eventPersistent)
+            events.value = current + event
+        }
+        return event
+    }
+
+    /** Shows [message] on the island as feedback (an event of its own, grouped with earlier feedback). */
+    @JvmStatic
+    fun showMessage(events: MutableState<Any?>, lastId: MutableState<Any?>, message: String) {
+        recordHistoryEvent(events, lastId, AppEvent.FEEDBACK, message, "", null, null, "feedback", (1 shl 5) or (1 shl 6) or (1 shl 8))
+    }
 }

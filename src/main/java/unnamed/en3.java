@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The block a playlist dialog hands PlaylistMatchViewModel.importPlaylist with a playlist id (DispatchingAction's kind 19). Its body is lost in the first commit (R8 merged it into a class the first commit does not keep), and nothing shows what it did with the id; it fails when run.
+ */
+public final class en3 extends SuspendLambda implements Function1<Object, Object> {
+    public final PlaylistMatchViewModel viewModel;
+    public final String id;
+    public final byte kind;
+
+    public en3(PlaylistMatchViewModel viewModel, String id, Continuation continuation, byte kind) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation continuation) {
+        return new en3(viewModel, id, continuation, kind);
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return ((en3) create((Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("the playlist block's body is lost in the first commit");
+    }
+}
