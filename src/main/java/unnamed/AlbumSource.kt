@@ -288,7 +288,8 @@ class AlbumSource(context: Context) {
         )
     }
 
-    private fun toTrack(item: StreamInfoItem): TrackInfo? {
+    /** The track of a search or list entry; null when its address has no video id. */
+    fun toTrack(item: StreamInfoItem): TrackInfo? {
         val id = resolveId(item.url) ?: return null
         return TrackInfo(
             id = "youtube:$id",
@@ -301,19 +302,10 @@ class AlbumSource(context: Context) {
         )
     }
 
-    private fun toArtist(item: ChannelInfoItem): AlbumRecord {
-        val picture = pickImageUrl(item.thumbnails)
-        return AlbumRecord(
-            id = artistId(item.url),
-            name = item.name,
-            artwork = picture?.let { ArtistLink(it, it) },
-            description = item.description?.takeIf { it.isNotBlank() },
-            verified = item.isVerified,
-            subscriberCount = item.subscriberCount.takeIf { it >= 0 },
-        )
-    }
 
-    private fun toAlbum(item: PlaylistInfoItem, prefix: String = "youtube_album:"): Album {
+    /** The album of a search entry (its key made with [prefix]). */
+    @JvmOverloads
+    fun toAlbum(item: PlaylistInfoItem, prefix: String = "youtube_album:"): Album {
         val picture = pickImageUrl(item.thumbnails)
         return Album(
             prefix + listId(item.url),
@@ -329,6 +321,32 @@ class AlbumSource(context: Context) {
 
     companion object {
         private const val ARTIST_PREFIX = "youtube_artist:"
+
+        /** The artist record of a channel entry. */
+        @JvmStatic
+        fun toArtist(item: ChannelInfoItem): AlbumRecord {
+            val picture = pickImageUrl(item.thumbnails)
+            return AlbumRecord(
+                id = artistId(item.url),
+                name = item.name,
+                artwork = picture?.let { ArtistLink(it, it) },
+                description = item.description?.takeIf { it.isNotBlank() },
+                verified = item.isVerified,
+                subscriberCount = item.subscriberCount.takeIf { it >= 0 },
+            )
+        }
+
+        /** The playlist record of a playlist entry: its list id, name, author and artwork, without its tracks. */
+        @JvmStatic
+        fun toPlaylist(item: PlaylistInfoItem): PlaylistRecord {
+            val picture = pickImageUrl(item.thumbnails)
+            return PlaylistRecord(
+                id = listId(item.url),
+                title = item.name,
+                artwork = picture?.let { ArtistLink(it, it) },
+                author = item.uploaderName?.takeIf { it.isNotBlank() },
+            )
+        }
 
         /** The app's key of the artist whose channel is [url]: "youtube_artist:" and the channel id. */
         @JvmStatic

@@ -83,6 +83,7 @@ object ArtworkCache {
         else -> 2048
     }
 
+    @JvmStatic
     fun trimDiskCache(dir: File) {
         val files = dir.listFiles(FileFilter { it.isFile })?.toList()
         val entries: Iterable<File> = files ?: emptyList()
@@ -135,6 +136,7 @@ object ArtworkCache {
         }
     }
 
+    @JvmStatic
     fun cacheFileFor(context: Context, cacheKey: String): File {
         val dir = File(context.cacheDir, "sonote_artwork")
         val digest = MessageDigest.getInstance("SHA-256").digest(cacheKey.toByteArray(Charsets.UTF_8))

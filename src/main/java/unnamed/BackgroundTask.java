@@ -55,6 +55,8 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Result;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds the body for one of twenty-two jobs, chosen by kind. The first, second and third fields
@@ -136,7 +138,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         // keeping list order. If no id matches, the list is written back unchanged.
         wt2 preferences = (wt2) this.owner;
         ResultKt.throwOnFailure($result);
-        jp3 profilesKey = ProfileManager.PROFILES_JSON_KEY;
+        Preferences.Key profilesKey = ProfileManager.KEY_PROFILES_JSON;
         String stored = (String) preferences.c(profilesKey);
         Collection parsed = (Collection) ProfileManager.parseProfiles(stored == null ? "" : stored);
         // If nothing is stored or nothing parses, the list is a single default profile. That
@@ -151,7 +153,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             }
             renamed.add(profile);
         }
-        preferences.f(profilesKey, ProfileManager.serializeProfiles(renamed));
+        preferences.f(profilesKey, ProfileManager.serializeProfileList(renamed));
         return Unit.INSTANCE;
     }
 
@@ -196,7 +198,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure($result);
         // The notice is recorded only while offlineSince() is non-zero. The title string is also
         // the format argument of the description.
-        if (((FocusState) this.first).offlineSince() != 0L) {
+        if (!((NetworkMonitor) this.first).isOnline()) {
             MutableState errorStateFlow = (MutableState) this.second;
             MutableState historyState = (MutableState) this.third;
             String title = resources.getString(R.string.global_offline_title);
@@ -208,7 +210,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
 
     private final Object showPendingMessage(Object $result) {
         ResultKt.throwOnFailure($result);
-        String message = ((Theme) ((MutableState) first).getValue()).errorMessage;
+        String message = ((DownloadUiState) ((MutableState) first).getValue()).errorMessage;
         // The message is shown first and then cleared on owner, so each pending message is shown
         // once. A null or rejected message leaves owner untouched.
         if (message != null && !StringsKt.isBlank(message)) {
@@ -220,8 +222,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
 
     private final Object mergeRecentTracks(Object $result) {
         ResultKt.throwOnFailure($result);
-        SelectionState2 selectionState = (SelectionState2) this.owner;
-        List recommendations = ((CoreUiState) ((MutableState) this.first).getValue()).onlineHomeRecommendations.tracks;
+        AudioPrefetchViewModel selectionState = (AudioPrefetchViewModel) this.owner;
+        List recommendations = ((CoreUiState) ((MutableState) this.first).getValue()).onlineHomeRecommendations.forYou;
         Map seenTracks = (Map) ((MutableState) second).getValue();
         List recentTracks = (List) ((MutableState) third).getValue();
         List candidates;
@@ -333,9 +335,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure($result);
         // The three sections are started on the same scope with tags 0, 1 and 2, one call each, in
         // this order.
-        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((sg) first, null, (byte) 0));
-        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((sg) second, null, (byte) 1));
-        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((sg) this.third, null, (byte) 2));
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((Animatable) first, null, (byte) 0));
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((Animatable) second, null, (byte) 1));
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation((Animatable) this.third, null, (byte) 2));
         return Unit.INSTANCE;
     }
 
@@ -355,15 +357,15 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         }
         // The sections are started in this fixed order: trending, fresh picks, discovery, mood,
         // deep cuts. Reordering the array changes which ArtistLoadHandler is started first.
-        Playlist[] sections = new Playlist[5];
-        Playlist mood = Playlist.MOOD;
-        Playlist deepCuts = Playlist.DEEP_CUTS;
-        sections[0] = Playlist.TRENDING;
-        sections[1] = Playlist.FRESH_PICKS;
-        sections[2] = Playlist.DISCOVERY;
+        OnlineHomeSection[] sections = new OnlineHomeSection[5];
+        OnlineHomeSection mood = OnlineHomeSection.MOOD;
+        OnlineHomeSection deepCuts = OnlineHomeSection.DEEP_CUTS;
+        sections[0] = OnlineHomeSection.TRENDING;
+        sections[1] = OnlineHomeSection.FRESH_PICKS;
+        sections[2] = OnlineHomeSection.DISCOVERY;
         sections[3] = mood;
         sections[4] = deepCuts;
-        for (Playlist section : (List<Playlist>) CollectionsKt.listOf(sections)) {
+        for (OnlineHomeSection section : (List<OnlineHomeSection>) CollectionsKt.listOf(sections)) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistLoadHandler(musicBrowserViewModel, section, arrayList, null, (byte) 13));
         }
         // The last SyncTracksCoroutine call's return value is the result of this kind, and invoke
@@ -431,17 +433,17 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 13:
                 return new BackgroundTask((QueueItem) this.owner, (UserModel) first, (MutableState) second, (MutableState) third, continuation, (byte) 13);
             case 14:
-                return new BackgroundTask((Resources) this.owner, (FocusState) first, (MutableState) second, (MutableState) third, continuation, (byte) 14);
+                return new BackgroundTask((Resources) this.owner, (NetworkMonitor) first, (MutableState) second, (MutableState) third, continuation, (byte) 14);
             case 15:
                 return new BackgroundTask((DownloadViewModel) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 15);
             case 16:
-                return new BackgroundTask((SelectionState2) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 16);
+                return new BackgroundTask((AudioPrefetchViewModel) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 16);
             case 17:
                 BackgroundTask backgroundTask13 = new BackgroundTask((Context) first, (String) second, (Bitmap) third, continuation, (byte) 17);
                 backgroundTask13.owner = receiver;
                 return backgroundTask13;
             case 18:
-                BackgroundTask backgroundTask14 = new BackgroundTask((sg) first, (sg) second, (sg) third, continuation, (byte) 18);
+                BackgroundTask backgroundTask14 = new BackgroundTask((Animatable) first, (Animatable) second, (Animatable) third, continuation, (byte) 18);
                 backgroundTask14.owner = receiver;
                 return backgroundTask14;
             case 19:
@@ -451,7 +453,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 20:
                 return new BackgroundTask((String) this.owner, (MutableState) first, (MutableState) second, (MutableState) third, continuation, (byte) 20);
             default:
-                BackgroundTask backgroundTask16 = new BackgroundTask((MusicSource) first, (String) second, (ContentType) third, continuation, (byte) 21);
+                BackgroundTask backgroundTask16 = new BackgroundTask((AlbumSource) first, (String) second, (ContentType) third, continuation, (byte) 21);
                 backgroundTask16.owner = receiver;
                 return backgroundTask16;
         }
@@ -466,39 +468,39 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
                 ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
                 return ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((BackgroundTask) create((wt2) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                ((BackgroundTask) create(wt2.of(receiver), (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
                 ((BackgroundTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
@@ -556,7 +558,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     {
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
-                        jp3 ownershipKey = OwnershipStore.ownershipKey;
+                        Preferences.Key ownershipKey = OwnershipStore.ownershipKey;
                         Map owners = OwnershipStore.parseOwners((String) preferences.c(ownershipKey)).owners;
                         LinkedHashMap updatedOwners = new LinkedHashMap<>(owners);
                         String ownerId = (String) second;
@@ -586,7 +588,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     {
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
-                        jp3 ownershipKey = OwnershipStore.ownershipKey;
+                        Preferences.Key ownershipKey = OwnershipStore.ownershipKey;
                         Map owners = OwnershipStore.parseOwners((String) preferences.c(ownershipKey)).owners;
                         String ownerId = (String) second;
                         Set owned = (Set) owners.get(ownerId);
@@ -613,8 +615,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     {
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
-                        jp3 ownershipKey = OwnershipStore.ownershipKey;
-                        OwnershipState state = OwnershipStore.parseOwners((String) preferences.c(ownershipKey));
+                        Preferences.Key ownershipKey = OwnershipStore.ownershipKey;
+                        DownloadOwnershipState state = OwnershipStore.parseOwners((String) preferences.c(ownershipKey));
                         // Nothing is read or written until the stored state is marked initialized.
                         if (state.initialized) {
                             LinkedHashMap collected = new LinkedHashMap<>();
@@ -676,7 +678,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             // first.
                             updatedFavorites.add(0, track);
                         }
-                        jp3 favoritesKey = FavoritesRepository.favoriteMomentsKey(profileId);
+                        Preferences.Key favoritesKey = FavoritesRepository.favoriteMomentsKey(profileId);
                         Iterable limited = (Iterable) CollectionsKt.take(updatedFavorites, 300);
                         ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limited, 10));
                         for (TrackInfo favorite : (Iterable<TrackInfo>) limited) {
@@ -726,7 +728,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 case 5:
                     {
                         ResultKt.throwOnFailure($result);
-                        LibraryDatabase database = ((LibraryRepository) this.owner).database;
+                        MusicDatabase database = ((LibraryRepository) this.owner).database;
                         String profileId = (String) first;
                         List tracks = (List) second;
                         Set storedIds = (Set) third;
@@ -747,7 +749,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             // and placeholders are checked against it.
                             Set trackIds = SequencesKt.toSet(new FilteringSequence(trackIdSequence, true, TrackIdFilter.INSTANCE));
                             for (TrackInfo track : (List<TrackInfo>) tracks) {
-                                LibraryDatabase.insertTrack(writableDatabase, profileId, track, currentTimeMillis);
+                                MusicDatabase.insertTrack(writableDatabase, profileId, track, currentTimeMillis);
                             }
                             // Ids without a full track get a placeholder row.
                             Sequence storedIdSequence = CollectionsKt.asSequence((Iterable) storedIds);
@@ -759,7 +761,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             FilteringSequence missingIds = new FilteringSequence(validIds, false, containsFunction);
                             Iterator missingIterator = missingIds.iterator();
                             while (missingIterator.hasNext()) {
-                                LibraryDatabase.insertPlaceholderTrack(writableDatabase, profileId, (String) missingIterator.next(), currentTimeMillis);
+                                MusicDatabase.insertPlaceholderTrack(writableDatabase, profileId, (String) missingIterator.next(), currentTimeMillis);
                             }
                             ContentValues values = new ContentValues();
                             values.put("profile_id", profileId);
@@ -782,7 +784,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     {
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
-                        jp3 preferenceKey = LocalSearchSource.preferenceKey((String) second);
+                        Preferences.Key preferenceKey = LocalSearchSource.preferenceKey((String) second);
                         preferences.f(preferenceKey, (String) third);
                         return unit;
                     }
@@ -916,14 +918,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         wt2 preferences = (wt2) this.owner;
                         ResultKt.throwOnFailure($result);
                         ProfileManager profileManager = (ProfileManager) first;
-                        String stored = (String) preferences.c(ProfileManager.PROFILES_JSON_KEY);
+                        String stored = (String) preferences.c(ProfileManager.KEY_PROFILES_JSON);
                         Collection parsed = (Collection) ProfileManager.parseProfiles(stored != null ? stored : emptyString);
                         List profiles = (List) (parsed.isEmpty() ? CollectionsKt.listOf(PodcastUtils.defaultProfile()) : parsed);
                         // At least one profile must remain. The refusal is handed back through
                         // second instead of being thrown. With nothing stored, the list is a
                         // single default profile, so deletion is always refused.
                         if (profiles.size() <= 1) {
-                            ((Ref.ObjectRef) second).element = new IllegalStateException(profileManager.context.getString(R.string.audit_profile_keep_one));
+                            ((Ref.ObjectRef) second).element = new IllegalStateException(profileManager.appContext().getString(R.string.audit_profile_keep_one));
                         } else {
                             ArrayList remaining = new ArrayList<>();
                             for (Object profile : (Iterable) profiles) {
@@ -934,8 +936,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             // Equal sizes mean no profile had that id, and then nothing is
                             // written.
                             if (remaining.size() != profiles.size()) {
-                                preferences.e(ProfileManager.PROFILES_JSON_KEY, ProfileManager.serializeProfiles(remaining));
-                                jp3 activeProfileKey = ProfileManager.ACTIVE_PROFILE_KEY;
+                                preferences.e(ProfileManager.KEY_PROFILES_JSON, ProfileManager.serializeProfileList(remaining));
+                                Preferences.Key activeProfileKey = ProfileManager.ACTIVE_PROFILE_KEY;
                                 // The removed profile was active: fall back to the first one left.
                                 if (Intrinsics.areEqual(preferences.c(activeProfileKey), profileId)) {
                                     preferences.f(activeProfileKey, ((Profile) CollectionsKt.first(remaining)).id);
@@ -952,7 +954,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         ResultKt.throwOnFailure($result);
                         // The whole profile list and the active id are replaced with exactly what
                         // was passed in, with no merging.
-                        preferences.e(ProfileManager.PROFILES_JSON_KEY, ProfileManager.serializeProfiles((List) second));
+                        preferences.e(ProfileManager.KEY_PROFILES_JSON, ProfileManager.serializeProfileList((List) second));
                         preferences.e(ProfileManager.ACTIVE_PROFILE_KEY, (String) third);
                         return unit;
                     }
@@ -985,7 +987,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 default:
                     {
                         ResultKt.throwOnFailure($result);
-                        MusicSource musicSource = (MusicSource) first;
+                        AlbumSource musicSource = (AlbumSource) first;
                         String query = (String) second;
                         ContentType contentType = (ContentType) third;
                         Object result;
@@ -1061,7 +1063,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                         ArrayList artists = new ArrayList<>();
                                         for (InfoItem item : relatedItems) {
                                             if (item instanceof ChannelInfoItem) {
-                                                Artist artist = MusicSource.toArtist((ChannelInfoItem) item);
+                                                AlbumRecord artist = AlbumSource.toArtist((ChannelInfoItem) item);
                                                 if (artist != null) {
                                                     artists.add(artist);
                                                 }
@@ -1070,7 +1072,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                         HashSet seenIds = new HashSet<>();
                                         ArrayList distinct = new ArrayList<>();
                                         for (Object artist : artists) {
-                                            if (seenIds.add(((Artist) artist).id)) {
+                                            if (seenIds.add(((AlbumRecord) artist).id)) {
                                                 distinct.add(artist);
                                             }
                                         }
@@ -1094,7 +1096,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                         HashSet seenIds = new HashSet<>();
                                         ArrayList distinct = new ArrayList<>();
                                         for (Object album : albums) {
-                                            if (seenIds.add(((Album) album).id)) {
+                                            if (seenIds.add(((Album) album).albumId)) {
                                                 distinct.add(album);
                                             }
                                         }
@@ -1106,7 +1108,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                         ArrayList playlists = new ArrayList<>();
                                         for (InfoItem item : relatedItems) {
                                             if (item instanceof PlaylistInfoItem) {
-                                                PlaylistRecord playlist = MusicSource.toPlaylist((PlaylistInfoItem) item);
+                                                PlaylistRecord playlist = AlbumSource.toPlaylist((PlaylistInfoItem) item);
                                                 if (playlist != null) {
                                                     playlists.add(playlist);
                                                 }

@@ -97,6 +97,9 @@ class FeedRepository(
         return this.joinToString("\u001E") { encodeFields(it.id, it.title, it.artist, it.url, it.artworkUrl, it.artistId, it.albumId, it.album, it.durationMs, it.trackNumber, it.year, if (it.isPodcast) "1" else "") }
     }
 
+    /** [tracks] in the stored form of the recent tracks (joinToStore), for Java callers. */
+    fun joinTracks(tracks: List<TrackInfo>): String = tracks.joinToStore()
+
     suspend fun saveTrack(track: TrackInfo) {
         val profileId = storeConfig.profileStore.first()
         val trackId = YoutubeIdResolver.resolveKey(track.id, "")
@@ -330,6 +333,10 @@ class FeedRepository(
         val lastTrackAlbumIdKey: Preferences.Key<String> = stringPreferencesKey("last_track_album_id")
         val lastTrackAlbumTitleKey: Preferences.Key<String> = stringPreferencesKey("last_track_album_title")
 
+        /** [writeLastTrack] for an edit block's preferences under the first commit's holder (BackgroundTask's kind 7). */
+        @JvmStatic
+        fun writeTrackFields(prefs: wt2, profileId: String, track: TrackInfo) = writeLastTrack(prefs.preferences, profileId, track)
+
         /**
          * Null optional fields are stored as "", which readLastTrack turns back into null. The
          * podcast flag is stored as "1" or "".
@@ -352,6 +359,7 @@ class FeedRepository(
             }
         }
 
+        @JvmStatic
         fun profileRecentTracksKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_recent_tracks_v1")
 
@@ -361,6 +369,7 @@ class FeedRepository(
         fun profileListeningStatsKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_listening_stats_v1")
 
+        @JvmStatic
         fun profileRecentIdsKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_recent_ids_v1")
 
@@ -371,6 +380,7 @@ class FeedRepository(
          * Only "profile_default" falls back to the legacy unprefixed key, and only when its own
          * key is absent. A present but empty value gives an empty list with no fallback.
          */
+        @JvmStatic
         fun readRecentTracks(prefs: Preferences, profileId: String): List<TrackInfo> =
             prefs[profileRecentTracksKey(profileId)]?.decodeRecentTracks()
                 ?: if (profileId == "profile_default") {
@@ -395,6 +405,7 @@ class FeedRepository(
                 })
                 .decodeListeningStats()
 
+        @JvmStatic
         fun readLastTrack(prefs: Preferences, profileId: String): TrackInfo? {
             // A blank stored id counts as no last track.
             val id = prefs[profileLastTrackKey(profileId, "id")]?.takeIf { !it.isBlank() }

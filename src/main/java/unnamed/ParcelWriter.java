@@ -680,4 +680,14 @@ public abstract class ParcelWriter {
         parcel.writeList(list);
         endHeader(parcel, start);
     }
+
+    /** The export file's name for playlist in format (the playlist writer, moved to PlaylistFileWriter). */
+    public static String exportFileName(PlaylistRecord playlist, PlaylistFormat format) {
+        return PlaylistFileWriter.buildFileName(playlist, format);
+    }
+
+    /** The export file's bytes for playlist in format (the playlist writer, moved to PlaylistFileWriter). */
+    public static byte[] exportBytes(PlaylistRecord playlist, PlaylistFormat format, String fallbackName) {
+        return PlaylistFileWriter.buildPlaylistFile(playlist, format, fallbackName);
+    }
 }

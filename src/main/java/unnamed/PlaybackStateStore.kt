@@ -202,12 +202,14 @@ class PlaybackStateStore(
             "profile_" + sanitizeProfileId(profileId) + "_playback_state_v1"
         )
 
+        @JvmStatic
         fun playbackQueueKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(
             "profile_" + sanitizeProfileId(profileId) + "_playback_queue_v2"
         )
 
+        @JvmStatic
         fun playbackRuntimeKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(

@@ -22,6 +22,9 @@ class ProfileManager(
      */
     private val context = context.applicationContext
 
+    /** The application context, for the strings of BackgroundTask's profile blocks. */
+    fun appContext(): Context = context
+
     val profileSource: Flow<List<Profile>> = this.context.settingsDataStore.data
         .map { prefs -> parseProfiles(prefs[PROFILES_JSON_KEY]) }
 
@@ -256,61 +259,77 @@ class ProfileManager(
         } ?: Result.failure(IllegalArgumentException(context.getString(R.string.audit_profile_create_error)))
     }
 
-    private fun parseProfiles(json: String?): List<Profile> {
-        if (json.isNullOrBlank()) return emptyList()
-        // Any malformed JSON drops the whole list to empty rather than keeping the entries read so
-        // far.
-        return runCatching {
-            val array = JSONArray(json)
-            buildList {
-                // Only the first four array entries are read, so skipped entries still count: with
-                // five stored entries and a blank first one, three profiles come back.
-                for (i in 0 until array.length().coerceAtMost(MAX_PROFILES)) {
-                    val obj = array.getJSONObject(i)
-                    val id = obj.optString("id").trim()
-                    val name = obj.optString("name").trim()
-                    if (id.isBlank() || name.isBlank()) continue
-                    // A missing avatarIndex follows the entry's position, e.g. entry 2 gets 2.
-                    val avatarIndex = obj.optInt("avatarIndex", i % 4)
-                    val avatarImageBase64 = obj.optString("avatarImageBase64")
-                        .trim()
-                        .ifBlank { null }
-                    add(
-                        Profile(
-                            id = id,
-                            name = name,
-                            avatarIndex = avatarIndex,
-                            avatarImageBase64 = avatarImageBase64,
-                            createdAt = obj.optLong("createdAt", System.currentTimeMillis())
-                        )
-                    )
-
-                }
-            }
-        }.getOrElse { emptyList() }
-    }
-
-    private fun serializeProfiles(profiles: List<Profile>): String {
-        val array = JSONArray()
-        profiles.take(MAX_PROFILES).forEach { profile ->
-            array.put(
-                JSONObject()
-                    .put("id", profile.id)
-                    .put("name", profile.name)
-                    .put("avatarIndex", profile.avatarIndex)
-                    .put("avatarImageBase64", profile.avatarImageBase64 ?: "")
-                    .put("createdAt", profile.createdAt)
-            )
-        }
-        return array.toString()
-    }
-
     companion object {
+        @JvmStatic
+        fun parseProfiles(json: String?): List<Profile> {
+            if (json.isNullOrBlank()) return emptyList()
+            // Any malformed JSON drops the whole list to empty rather than keeping the entries read so
+            // far.
+            return runCatching {
+                val array = JSONArray(json)
+                buildList {
+                    // Only the first four array entries are read, so skipped entries still count: with
+                    // five stored entries and a blank first one, three profiles come back.
+                    for (i in 0 until array.length().coerceAtMost(MAX_PROFILES)) {
+                        val obj = array.getJSONObject(i)
+                        val id = obj.optString("id").trim()
+                        val name = obj.optString("name").trim()
+                        if (id.isBlank() || name.isBlank()) continue
+                        // A missing avatarIndex follows the entry's position, e.g. entry 2 gets 2.
+                        val avatarIndex = obj.optInt("avatarIndex", i % 4)
+                        val avatarImageBase64 = obj.optString("avatarImageBase64")
+                            .trim()
+                            .ifBlank { null }
+                        add(
+                            Profile(
+                                id = id,
+                                name = name,
+                                avatarIndex = avatarIndex,
+                                avatarImageBase64 = avatarImageBase64,
+                                createdAt = obj.optLong("createdAt", System.currentTimeMillis())
+                            )
+                        )
+
+                    }
+                }
+            }.getOrElse { emptyList() }
+        }
+
+        private fun serializeProfiles(profiles: List<Profile>): String {
+            val array = JSONArray()
+            profiles.take(MAX_PROFILES).forEach { profile ->
+                array.put(
+                    JSONObject()
+                        .put("id", profile.id)
+                        .put("name", profile.name)
+                        .put("avatarIndex", profile.avatarIndex)
+                        .put("avatarImageBase64", profile.avatarImageBase64 ?: "")
+                        .put("createdAt", profile.createdAt)
+                )
+            }
+            return array.toString()
+        }
+
         /**
          * Renaming this key makes stored profiles read as empty.
          */
         private val PROFILES_JSON_KEY = stringPreferencesKey("profiles_json_v1")
         private val ACTIVE_PROFILE_ID_KEY = stringPreferencesKey("active_profile_id")
         private const val MAX_PROFILES = 4
+
+        /** The stored profiles' key and the active profile's key under the names PreferenceFlowMapper reads them by. */
+        @JvmField
+        val KEY_PROFILES_JSON = PROFILES_JSON_KEY
+
+        @JvmField
+        val KEY_ACTIVE_PROFILE_ID = ACTIVE_PROFILE_ID_KEY
+
+        /** [ACTIVE_PROFILE_ID_KEY] under the name the profile edit blocks of BackgroundTask read it by. */
+        @JvmField
+        val ACTIVE_PROFILE_KEY = ACTIVE_PROFILE_ID_KEY
+
+        /** [serializeProfiles] for the profile edit blocks of BackgroundTask. */
+        @JvmStatic
+        fun serializeProfileList(profiles: List<Profile>): String = serializeProfiles(profiles)
     }
 }

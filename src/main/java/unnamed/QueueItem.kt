@@ -14,4 +14,12 @@ data class QueueItem(
     /** The media id under the name the queue's key lambda reads (SwitchFunction's kind 14). */
     @JvmField
     val youtubeId: String = mediaId
+
+    /** The artwork address under the name the history recorder reads (BackgroundTask's kind 13). */
+    @JvmField
+    val artworkUrl: String? = artworkUri
+
+    /** The album under the name the history recorder reads: the item's album id. */
+    @JvmField
+    val album: String? = albumId
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
@@ -31,4 +33,17 @@ object SonoteUiHelpers {
     /** The style with every unset attribute given its default for [layoutDirection] (TextStyle's resolveDefaults), as text is measured. */
     @JvmStatic
     fun mergeTextStyle(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
+
+    /**
+     * Whether [value] is a selection that [selected] matches: a non-blank value matches a null
+     * selection (any), otherwise only an equal one.
+     */
+    @JvmStatic
+    fun matchesSelection(value: String, selected: String?): Boolean =
+        value.isNotBlank() && (selected == null || selected == value)
+
+    @JvmStatic
+    fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
 }

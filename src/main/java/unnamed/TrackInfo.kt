@@ -22,6 +22,14 @@ data class TrackInfo(
     @JvmField val year: Int? = null,
     @JvmField val isPodcast: Boolean = false,
 ) {
+    /** The address the track plays from, under the name the stored favourites records read (their fourth field). */
+    @JvmField
+    val videoId: String = url
+
+    /** The flag of the stored favourites records' last field: whether the track is a podcast episode. */
+    @JvmField
+    val explicit: Boolean = isPodcast
+
     /**
      * The constructor that the Java callers use when some properties keep their defaults: bit i of
      * [mask] set means that property i (in the primary constructor's order) takes its default
