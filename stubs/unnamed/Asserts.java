@@ -13,4 +13,11 @@ public final class Asserts {
     public static AssertionError fail(String message, Object... args) {
         throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(message, args));
     }
+
+    /** Fails with an IllegalStateException carrying message when condition does not hold (Firestore's hardAssert). */
+    public static void hardAssert(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + message);
+        }
+    }
 }

@@ -116,6 +116,16 @@ object DrawScopes {
     @JvmStatic
     fun drawLayer(scope: DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) = scope.drawLayer(layer)
 
+    /** Clips [canvas] to the rectangle (left, top, right, bottom) with clip operation [clipOp] (0 difference, 1 intersect). */
+    @JvmStatic
+    fun clipRect(canvas: androidx.compose.ui.graphics.Canvas, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        canvas.clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+
+    /** Clips [canvas] to [path] (a draw transform's clipPath with the default, intersect). */
+    @JvmStatic
+    fun clipPath(canvas: androidx.compose.ui.graphics.Canvas, path: androidx.compose.ui.graphics.Path) =
+        canvas.clipPath(path, androidx.compose.ui.graphics.ClipOp.Intersect)
+
     /** A colour filter that tints with the packed [color] in blend mode [blendMode] (BlendMode's value: 5 is SrcIn, 13 Modulate). */
     @JvmStatic
     fun tint(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BLEND_MODES.getOrElse(blendMode) { BlendMode.SrcIn })

@@ -28,6 +28,10 @@ object ModifierSizing {
 object ContentColorLocals {
     @JvmField
     val localContentColor: ProvidableCompositionLocal<Color> = LocalContentColor
+
+    /** [localContentColor] under the name the ripple colour reads it by. */
+    @JvmField
+    val CONTENT_COLOR = localContentColor
 }
 
 object PackedLongs {

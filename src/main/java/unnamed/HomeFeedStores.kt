@@ -80,7 +80,11 @@ class DatabaseHolder(context: Context) {
 }
 
 /** A track of the feed with the time it was found and its canonical [id]. */
-data class MomentCandidate(val discoveredAtMs: Long, val track: TrackInfo, val id: String)
+data class MomentCandidate(@JvmField val discoveredAtMs: Long, @JvmField val track: TrackInfo, @JvmField val id: String) {
+    /** The candidate's canonical id, under the name MultiTypeHolder2's copy of this store reads. */
+    @JvmField
+    val canonicalId: String = id
+}
 
 /**
  * The feed's tracks found online, per region scope ("sonote_moment_candidates": "scope_v1",

@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.Result;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Each kind stores a different object in fieldRef, and every method casts fieldRef to the type its
@@ -604,7 +605,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
         Iterable iterable = (Iterable) list;
         IterableSequence source = new IterableSequence(iterable, (byte) 1);
         ContainsPredicate containedIn = new ContainsPredicate(excluded, (byte) 1);
-        FilterSequence filtered = new FilterSequence(source, false, containedIn);
+        FilteringSequence filtered = new FilteringSequence(source, false, containedIn);
         SelectorFunction selector = new SelectorFunction((byte) 5);
         DerivedSequence mapped = new DerivedSequence(filtered, selector, (byte) 1);
         DispatchFunction canonicalId = new DispatchFunction(1, YoutubeIdResolver.INSTANCE, YoutubeIdResolver.class,
@@ -630,8 +631,8 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
             Object value1;
             expected = value1 = mapRef1.getValue();
             cur = (IndexedBase) value1;
-            if (!(cur instanceof FailedResult) && !Intrinsics.areEqual(cur, UninitializedState.INSTANCE)) {
-                if (!(cur instanceof VersionedData)) {
+            if (!(cur instanceof ReadErrorState) && !Intrinsics.areEqual(cur, UninitializedState.INSTANCE)) {
+                if (!(cur instanceof DataState)) {
                     if (cur instanceof ErrorResult) {
                         // Inside a do-while, continue jumps to the condition with cur still
                         // holding the value just read, so the swap writes that same value back and
@@ -640,7 +641,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                     }
                     if (cur instanceof UnexpectedState) {
                         String message = "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542";
-                        ProviderDispatch.throwIllegalState(message);
+                        InlineChecks.throwIllegalState(message);
                         return;
                     }
                     Assertions2.noBranchMatched();
@@ -648,7 +649,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                 }
                 // Only a strictly higher index replaces the current data, so an equal or older
                 // version is kept through the same same-value swap as above.
-                if (next.index <= ((VersionedData) cur).index) {
+                if (next.index <= ((DataState) cur).index) {
                     continue;
                 }
             }
@@ -727,7 +728,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
     public final void setPaint(ComposePath composePath) {
         DrawContextImpl mapRef5 = (DrawContextImpl) this.fieldRef;
         Canvas shape = mapRef5.getCanvas();
-        shape.concat(composePath);
+        DrawScopes.clipPath(shape, composePath);
     }
 
     @Override
@@ -766,14 +767,14 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
     public final void addArc(float centerX, float centerY, float horizontalRadius, float verticalRadius, int i) {
         DrawContextImpl mapRef1 = (DrawContextImpl) this.fieldRef;
         Canvas result = mapRef1.getCanvas();
-        result.clipRect(centerX, centerY, horizontalRadius, verticalRadius, i);
+        DrawScopes.clipRect(result, centerX, centerY, horizontalRadius, verticalRadius, i);
     }
 
     public final ParsedObject parseMapData(Map input, ParseContext context) {
         // The top level must encode to a map value; any other result fails with the input's type
         // name.
         if (!input.getClass().isArray()) {
-            FirestoreValue encoder = parseValue(CustomMapper.toPlainTypes(input, ParseAccumulator.DEFAULT_SETTINGS), context);
+            ArtistRef encoder = parseValue(CustomMapper.toPlainTypes(input, ParseAccumulator.DEFAULT_SETTINGS), context);
             if (encoder.hasMapValue()) {
                 return new ParsedObject(encoder);
             }
@@ -857,14 +858,14 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                     if (elementMapRef.containsKey(key)) {
                         SortedValueSet elementValues = ((TableEntry) elementMapRef.get(key)).node.values;
                         // Iterate over the smaller set and add its elements to the larger one.
-                        if (result.elements.size() >= elementValues.elements.size()) {
+                        if (result.delegate.size() >= elementValues.delegate.size()) {
                             SortedValueSet swapped = elementValues;
                             elementValues = result;
                             result = swapped;
                         }
                         Iterator elementsIterator = result.iterator();
                         while (true) {
-                            ValueSetIterator cursor = (ValueSetIterator) elementsIterator;
+                            SortedValueIterator cursor = (SortedValueIterator) elementsIterator;
                             if (!((Iterator) cursor.source).hasNext()) {
                                 break;
                             }
@@ -1118,7 +1119,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      * Recursively converts user data to a Firestore value while recording field-mask paths and
      * transforms in the accumulator held by context.
      */
-    public final FirestoreValue parseValue(Object input, ParseContext context) {
+    public final ArtistRef parseValue(Object input, ParseContext context) {
         ParseAccumulator accumulator = (ParseAccumulator) context.first;
         FieldPath path = (FieldPath) context.second;
         if (input instanceof Map) {
@@ -1129,9 +1130,9 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                 if (path != null && !path.isEmpty()) {
                     context.addToFieldMask(path);
                 }
-                return (FirestoreValue) FirestoreValue.newBuilder().setMapValue(MapValue.getDefaultInstance()).build();
+                return (ArtistRef) ArtistRef.newBuilder().setMapValue(MapValueMessage.getDefaultInstance()).build();
             }
-            MapValueBuilder fields = MapValue.newBuilder();
+            MapValueMessageBuilder fields = MapValueMessage.newBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (!(entry.getKey() instanceof String)) {
                     throw context.createError(String.format("Non-String Map key (%s) is not allowed", entry.getValue()));
@@ -1141,14 +1142,14 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                 FieldPath childPath = path == null ? null : (FieldPath) path.append(key);
                 ParseContext childContext = new ParseContext(accumulator, childPath, false);
                 childContext.validatePathSegment(key);
-                FirestoreValue parsed = parseValue(value, childContext);
+                ArtistRef parsed = parseValue(value, childContext);
                 // A null result means the field became a mask entry or a transform, so it is left
                 // out of the map value.
                 if (parsed != null) {
                     fields.putFields(key, parsed);
                 }
             }
-            return (FirestoreValue) FirestoreValue.newBuilder().setMapValue(fields).build();
+            return (ArtistRef) ArtistRef.newBuilder().setMapValue(fields).build();
         }
         if (input instanceof FieldValueSentinel) {
             FieldValueSentinel sentinel = (FieldValueSentinel) input;
@@ -1193,17 +1194,17 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
                 throw context.createError("Nested arrays are not supported");
             }
             List list = (List) input;
-            ArrayValueBuilder values = ArrayValue.newBuilder();
+            ArrayValueMessageBuilder values = ArrayValueMessage.newBuilder();
             for (Object element : list) {
-                FirestoreValue parsed = parseValue(element, new ParseContext(accumulator, null, true));
+                ArtistRef parsed = parseValue(element, new ParseContext(accumulator, null, true));
                 // List positions cannot be skipped, so an element that produced no value becomes
                 // an explicit null.
                 if (parsed == null) {
-                    parsed = (FirestoreValue) FirestoreValue.newBuilder().setNullValue(NullValue.NULL_VALUE).build();
+                    parsed = (ArtistRef) ArtistRef.newBuilder().setNullValue(NullValue.NULL_VALUE).build();
                 }
                 values.addValues(parsed);
             }
-            return (FirestoreValue) FirestoreValue.newBuilder().setArrayValue(values).build();
+            return (ArtistRef) ArtistRef.newBuilder().setArrayValue(values).build();
         }
         if (input == null) {
             return ValueEncoder.NULL_VALUE;

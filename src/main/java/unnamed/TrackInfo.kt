@@ -26,6 +26,18 @@ data class TrackInfo(
     @JvmField
     val videoId: String = url
 
+    /** The address the track plays from, under the name the moment candidates store reads. */
+    @JvmField
+    val playbackUri: String = url
+
+    /** The artwork's address, under the name the moment candidates store reads. */
+    @JvmField
+    val artworkUri: String? = artworkUrl
+
+    /** The album's title, under the name the moment candidates store reads. */
+    @JvmField
+    val albumTitle: String? = album
+
     /** The flag of the stored favourites records' last field: whether the track is a podcast episode. */
     @JvmField
     val explicit: Boolean = isPodcast

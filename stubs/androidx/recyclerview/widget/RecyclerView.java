@@ -63,6 +63,39 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Holds one item's view. */
+    /** The item animator (RecyclerView's mItemAnimator; first-commit name R). */
+    public Object R;
+
+    /** The recycler that keeps the scrapped holders (first-commit name c). */
+    public final Recycler c = new Recycler();
+
+    /** The holders whose views stay while they animate out. */
+    private final java.util.List<ViewHolder> animatingHolders = new java.util.ArrayList<>();
+
+    /** Schedules the animator's pending animations (postAnimationRunner; first-commit name Q): runs them on the next frame. */
+    public void Q() {
+        if (R instanceof unnamed.ItemAnimatorImpl) {
+            postOnAnimation(((unnamed.ItemAnimatorImpl) R)::runPendingAnimations);
+        }
+    }
+
+    /** Keeps holder's view while it animates (addAnimatingView; first-commit name e). */
+    public void e(ViewHolder holder) {
+        if (!animatingHolders.contains(holder)) {
+            animatingHolders.add(holder);
+        }
+    }
+
+    /** The recycler of scrapped holders. */
+    public static class Recycler {
+        private final java.util.List<ViewHolder> scrap = new java.util.ArrayList<>();
+
+        /** Takes holder off the scrap list (unscrapView; first-commit name l). */
+        public void l(ViewHolder holder) {
+            scrap.remove(holder);
+        }
+    }
+
     public abstract static class ViewHolder {
         public final View itemView;
         private boolean recyclable = true;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's coerceIn for ints under the first commit's name.
+ */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

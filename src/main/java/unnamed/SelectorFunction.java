@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selectors of a field, the role picked by kind: kind 5 a moment candidate's track.
+ */
+public final class SelectorFunction implements Function1 {
+    public final Object owner;
+    public final byte kind;
+
+    public SelectorFunction(byte kind) {
+        this(null, kind);
+    }
+
+    public SelectorFunction(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        switch (kind) {
+            case 5:
+                return ((MomentCandidate) element).track;
+            default:
+                throw new IllegalStateException("SelectorFunction has no role of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What holds a state table and gives snapshots of it.
+ */
+public interface StateOwner {
+    StateTable snapshot();
+}
