@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The settings screens' state holder: [state] follows the stored settings of [settingsStore]
  * (isInitialized turns true with the first read), and each setter stores one setting.
  */
-class SettingsController(application: Application) : AndroidViewModel(application) {
+class SettingsController(application: Application) : SwitchSource(application) {
     @JvmField
     val settingsStore: SettingsStore = AppContainer.get(application).settingsStore
 
