@@ -55,7 +55,7 @@ public final class DispatchingLambda implements Function1 {
         boolean z = true;
         switch (kind) {
             case 0:
-                ((ResultHandler) this.target).handle((ResultCallback3) arg);
+                ((ResultCallback3) arg).handle((CallbackResult) this.target);
                 return Unit.INSTANCE;
             case 1:
                 return RoomConnectionManager.a((RoomConnectionManager) this.target, (SqlQuery) arg);
