@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public class NodeBase {
     protected NodeBase() {
@@ -58,4 +60,19 @@ public class NodeBase {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** The square image, side pixels on a side, that a cached drawing tints and draws (DrawScopes.squareImage). */
+    public static ImageBitmap outline(CacheDrawScope scope, float side) {
+        return DrawScopes.squareImage(scope, side);
+    }
+
+    /** Draws the blur source's layer (a layer recording's block). */
+    public static void drawBlur(androidx.compose.ui.graphics.drawscope.DrawScope scope, BlurState state) {
+        DrawScopes.drawLayer(scope, state.layer);
+    }
+
+    /** The view model's coroutine scope (androidx.lifecycle's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
 }

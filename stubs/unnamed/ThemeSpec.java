@@ -128,4 +128,9 @@ public final class ThemeSpec {
     public static Brush verticalGradient(Pair2[] stops) {
         return stopGradient(stops);
     }
+
+    /** Brush.verticalGradient of boxed Colors, top to bottom (a shade laid over a whole area). */
+    public static Brush gradientOf(List<?> colors) {
+        return ComposeCalls.verticalGradient((List<Object>) colors);
+    }
 }

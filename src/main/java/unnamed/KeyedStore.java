@@ -14,4 +14,14 @@ public interface KeyedStore {
     Map entries();
 
     Object remove(String str);
+
+    /** What the store saves, each key's values (the saveable registry's performSave): its entries. */
+    default Map toCodecMap() {
+        return entries();
+    }
+
+    /** Whether value can be saved in this registry (the holder's key check): contains under the name it calls. */
+    default boolean accepts(Object value) {
+        return contains(value);
+    }
 }

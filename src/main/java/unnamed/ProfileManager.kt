@@ -22,6 +22,9 @@ class ProfileManager(
      */
     private val context = context.applicationContext
 
+    /** The application context, for the strings of BackgroundTask's profile blocks. */
+    fun appContext(): Context = context
+
     val profileSource: Flow<List<Profile>> = this.context.settingsDataStore.data
         .map { prefs -> parseProfiles(prefs[PROFILES_JSON_KEY]) }
 
@@ -320,5 +323,13 @@ class ProfileManager(
 
         @JvmField
         val KEY_ACTIVE_PROFILE_ID = ACTIVE_PROFILE_ID_KEY
+
+        /** [ACTIVE_PROFILE_ID_KEY] under the name the profile edit blocks of BackgroundTask read it by. */
+        @JvmField
+        val ACTIVE_PROFILE_KEY = ACTIVE_PROFILE_ID_KEY
+
+        /** [serializeProfiles] for the profile edit blocks of BackgroundTask. */
+        @JvmStatic
+        fun serializeProfileList(profiles: List<Profile>): String = serializeProfiles(profiles)
     }
 }

@@ -10,4 +10,16 @@ data class QueueItem(
     @JvmField val artworkUri: String?,
     @JvmField val durationMs: Long?,
     @JvmField val isCurrent: Boolean,
-)
+) {
+    /** The media id under the name the queue's key lambda reads (SwitchFunction's kind 14). */
+    @JvmField
+    val youtubeId: String = mediaId
+
+    /** The artwork address under the name the history recorder reads (BackgroundTask's kind 13). */
+    @JvmField
+    val artworkUrl: String? = artworkUri
+
+    /** The album under the name the history recorder reads: the item's album id. */
+    @JvmField
+    val album: String? = albumId
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -134,5 +136,17 @@ object SonoteUiHelpers {
                 DialogButton(null, actionLabel, { onAction() })
             }
         }
+    }
+
+     * Whether [value] is a selection that [selected] matches: a non-blank value matches a null
+     * selection (any), otherwise only an equal one.
+     */
+    @JvmStatic
+    fun matchesSelection(value: String, selected: String?): Boolean =
+        value.isNotBlank() && (selected == null || selected == value)
+
+    @JvmStatic
+    fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
     }
 }

@@ -22,6 +22,26 @@ data class TrackInfo(
     @JvmField val year: Int? = null,
     @JvmField val isPodcast: Boolean = false,
 ) {
+    /** The address the track plays from, under the name the stored favourites records read (their fourth field). */
+    @JvmField
+    val videoId: String = url
+
+    /** The address the track plays from, under the name the moment candidates store reads. */
+    @JvmField
+    val playbackUri: String = url
+
+    /** The artwork's address, under the name the moment candidates store reads. */
+    @JvmField
+    val artworkUri: String? = artworkUrl
+
+    /** The album's title, under the name the moment candidates store reads. */
+    @JvmField
+    val albumTitle: String? = album
+
+    /** The flag of the stored favourites records' last field: whether the track is a podcast episode. */
+    @JvmField
+    val explicit: Boolean = isPodcast
+
     /**
      * The constructor that the Java callers use when some properties keep their defaults: bit i of
      * [mask] set means that property i (in the primary constructor's order) takes its default
