@@ -138,6 +138,7 @@ object SonoteUiHelpers {
         }
     }
 
+    /**
      * Whether [value] is a selection that [selected] matches: a non-blank value matches a null
      * selection (any), otherwise only an equal one.
      */
