@@ -1,5 +1,6 @@
 // Holder (first-commit name AnimationHelper): the default members of kotlin.coroutines.CoroutineContext.Element
-// (get, minusKey, plus), Compose animation's spring() and a non-negative check, under the names their callers use.
+// (get, minusKey, plus), Compose animation's spring(), a non-negative check and the signal cue's MediaPlayer volume fade,
+// under the names their callers use.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -48,5 +49,10 @@ public final class AnimationHelper {
         if (value < 0) {
             throw new IllegalArgumentException("Value must be non-negative, was " + value);
         }
+    }
+
+    /** The signal cue's volume fade on a MediaPlayer (MediaPlayerVolumeRamp), as PlayerContinuation calls it. */
+    public static Object runAnimation(Object player, float from, float to, long durationMs, int steps, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return MediaPlayerVolumeRamp.INSTANCE.animateVolume((android.media.MediaPlayer) player, from, to, durationMs, steps, continuation);
     }
 }

@@ -17,6 +17,9 @@ public final class ThemeSpec {
     private ThemeSpec() {
     }
 
+    /** The one instance, as ComposeUiNode's Companion (ThemeDefaults.DEFAULT_VALUES). */
+    public static final ThemeSpec DEFAULT = new ThemeSpec();
+
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();

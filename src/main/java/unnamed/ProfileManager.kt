@@ -114,6 +114,7 @@ class ProfileManager(
 
 
 
+    @JvmName("createProfile")
     suspend fun createProfile(name: String): Result<Profile> {
         val cleanName = name.trim()
         if (cleanName.isBlank()) {
@@ -152,6 +153,7 @@ class ProfileManager(
             ?: Result.failure(IllegalStateException(context.getString(R.string.audit_profile_create_error)))
     }
 
+    @JvmName("deleteProfile")
     suspend fun deleteProfile(id: String): Result<Unit> {
         var failure: Throwable? = null
 
@@ -226,6 +228,7 @@ class ProfileManager(
 
         return Result.success(Unit)
     }
+    @JvmName("insertProfile")
     suspend fun insertProfile(id: String, name: String): Result<Profile> {
         var inserted: Profile? = null
 

@@ -7,6 +7,7 @@ import androidx.media3.common.Player
 import com.app.sonote.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.MediaPlayerVolumeRamp as AnimationHelper
 
 /**
  * Plays the signal cue: fades it in, lets it run until shortly before its end, then fades it out

@@ -7,6 +7,6 @@ import org.mozilla.javascript.typedarrays.NativeTypedArrayView;
 public final class TypedArrayToDouble implements ToDoubleFunction {
     @Override // java.util.function.ToDoubleFunction
     public final double applyAsDouble(Object obj) {
-        return NativeTypedArrayView.J(obj);
+        return ((Number) obj).doubleValue();
     }
 }

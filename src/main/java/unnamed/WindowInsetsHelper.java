@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.sonote.R;
 
 public abstract class WindowInsetsHelper {
-    public static void installInsetsListener(View view, e43 listener) {
+    public static void installInsetsListener(View view, InsetsHandler listener) {
         InsetsApplier2 applier;
         if (listener != null) {
             applier = new InsetsApplier2(view, listener);
