@@ -1,4 +1,4 @@
-// Holder (first-commit name vu5): androidx.compose.ui.graphics.ColorKt.Color and outlined LaunchedEffect/DisposableEffect calls, and invalidateDraw (X), under the names its callers use.
+// Holder (first-commit name vu5): androidx.compose.ui.graphics.ColorKt.Color and outlined LaunchedEffect/DisposableEffect calls, invalidateDraw (X) and Modifier.width(IntrinsicSize.Max) (j0, the dropdown menu's column), under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -52,5 +52,9 @@ public final class vu5 {
 
     public static void X(DrawModifierNode node) {
         DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    public static androidx.compose.ui.Modifier j0(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max);
     }
 }

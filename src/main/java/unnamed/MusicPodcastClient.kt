@@ -57,6 +57,7 @@ class MusicPodcastClient(context: Context) {
      */
     @Volatile private var cachedConfig: ApiConfig? = null
 
+    @JvmName("fetchPodcasts")
     suspend fun fetchPodcasts(limit: Int): Result<List<PodcastItem>> = withContext(Dispatchers.IO) {
         runCatching {
             val config = fetchWebConfig()

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Holds two arguments and a content block. caseIndex picks one of two layouts, and any value other
@@ -44,7 +45,7 @@ public final class SectionContentLambda implements Function2 {
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // firstArg must be a jq2 and secondArg an f94 here, or the casts throw
                     // ClassCastException.
-                    Modifier modifier = ri6.N(vu5.j0(re0.J((Modifier) firstArg, 0.0F, 8.0F, 1)), (f94) secondArg, true);
+                    Modifier modifier = ri6.N(vu5.j0(re0.J((Modifier) firstArg, 0.0F, 8.0F, 1)), (ScrollState) secondArg, true);
                     MeasurePolicy measurePolicy = q30.a(bf4.c, jm1.p, composer2, 0);
                     int compositionHash = lh1.X(composer2);
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();

@@ -9,8 +9,8 @@ public final class ServiceContinuation extends ContinuationImpl {
     public final MusicPodcastClient owner;
 
     public ServiceContinuation(MusicPodcastClient musicPodcastClient, ContinuationImpl completion) {
-        this.owner = musicPodcastClient;
         super(completion);
+        this.owner = musicPodcastClient;
     }
 
     /**
