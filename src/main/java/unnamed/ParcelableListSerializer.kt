@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import unnamed.SavedStateListHelpers as ProviderDispatch
 
 /**
  * [KSerializer] que guarda una lista de [Parcelable] dentro de una Bundle.

@@ -6,6 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import unnamed.SavedStateListHelpers as Comparisons
+import unnamed.SavedStateListHelpers as PodcastUtils
+import unnamed.SavedStateListHelpers as ProviderDispatch
+import unnamed.SavedStateListHelpers as SonoteUiHelpers
 
 object StringListSerializer : KSerializer<List<CharSequence>> {
 
