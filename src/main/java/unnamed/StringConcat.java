@@ -251,4 +251,9 @@ public abstract class StringConcat
 	public static String join(String parts0, String parts1, String parts2, String parts3, String parts4) {
 		return new StringBuilder(parts0).append(parts1).append(parts2).append(parts3).append(parts4).toString();
 	}
+
+	/** The end of a toString: appends the four parts and returns the whole (RecoveryStartRequest's). */
+	public static String finish(StringBuilder builder, String first, String second, String third, String fourth) {
+		return appendFourParts(builder, first, second, third, fourth);
+	}
 }

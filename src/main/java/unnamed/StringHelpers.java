@@ -65,6 +65,11 @@ public abstract class StringHelpers {
         return (Long.hashCode(value) + offset) * multiplier;
     }
 
+    /** The same fold as hashLong, under the name RecoveryStartResponse's hashCode calls. */
+    public static int mixLong(int offset, int multiplier, long value) {
+        return hashLong(offset, multiplier, value);
+    }
+
     public static int hashObject(Object key, int offset, int multiplier) {
         return (key.hashCode() + offset) * multiplier;
     }
