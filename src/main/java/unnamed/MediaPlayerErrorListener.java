@@ -42,7 +42,7 @@ public final class MediaPlayerErrorListener implements MediaPlayer.OnErrorListen
             mutableState.setValue(null);
             this.playingState.setValue(Boolean.FALSE);
         }
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedResumeLambda(this.fader, (Continuation) null, (byte) 0));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DelayedResumeLaunch.block(new DelayedResumeLambda(this.fader, (byte) 0)));
         // Returning true marks the error handled, so the completion listener is not called.
         return true;
     }
