@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.grpc.Status;
+import io.grpc.StatusException;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.protobuf.ByteString;
 
 import java.security.SecureRandom;
@@ -83,12 +85,12 @@ public abstract class ProtoUtils {
         return Integer.compare(length, length2);
     }
 
-    public static StatusError toStatusError(Status event) {
+    public static FirebaseFirestoreException toStatusError(Status event) {
         event.getClass();
         StatusException exception = new StatusException(event);
         // Codes with no entry fall back to ErrorCode.UNKNOWN, which is the default passed to
         // BY_CODE.get.
-        return new StatusError(exception.getMessage(), (ErrorCode) ErrorCode.BY_CODE.get(event.getCode().value(), ErrorCode.UNKNOWN), exception);
+        return new FirebaseFirestoreException(exception.getMessage(), (FirebaseFirestoreException.Code) FirebaseFirestoreException.Code.BY_CODE.get(event.getCode().value(), FirebaseFirestoreException.Code.UNKNOWN), exception);
     }
 
     /**
