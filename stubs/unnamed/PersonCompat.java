@@ -6,6 +6,11 @@ public final class PersonCompat {
     private PersonCompat() {
     }
 
+    /** androidx.core's Person.fromAndroidPerson (CompatPerson), as MessagingStyleHelper2 calls it here. */
+    public static CompatPerson fromAndroidPerson(android.app.Person person) {
+        return CompatPerson.fromAndroidPerson(person);
+    }
+
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
