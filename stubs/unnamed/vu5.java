@@ -1,5 +1,6 @@
 // Holder (first-commit name vu5): androidx.compose.ui.graphics.ColorKt.Color and outlined LaunchedEffect/DisposableEffect calls, invalidateDraw (X), Color.toArgb (g0) and the
-// composition's coroutine scope that rememberCoroutineScope remembers (J), under the names its callers use.
+// composition's coroutine scope that rememberCoroutineScope remembers (J) and Modifier.width(IntrinsicSize.Max) (j0, the
+// dropdown menu's column), under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -63,5 +64,9 @@ public final class vu5 {
     /** The coroutine scope of the composition (what rememberCoroutineScope() remembers). */
     public static kotlinx.coroutines.CoroutineScope J(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    public static androidx.compose.ui.Modifier j0(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max);
     }
 }

@@ -117,6 +117,7 @@ class ProfileManager(
 
 
 
+    @JvmName("createProfile")
     suspend fun createProfile(name: String): Result<Profile> {
         val cleanName = name.trim()
         if (cleanName.isBlank()) {
@@ -155,6 +156,7 @@ class ProfileManager(
             ?: Result.failure(IllegalStateException(context.getString(R.string.audit_profile_create_error)))
     }
 
+    @JvmName("deleteProfile")
     suspend fun deleteProfile(id: String): Result<Unit> {
         var failure: Throwable? = null
 
@@ -229,6 +231,7 @@ class ProfileManager(
 
         return Result.success(Unit)
     }
+    @JvmName("insertProfile")
     suspend fun insertProfile(id: String, name: String): Result<Profile> {
         var inserted: Profile? = null
 
