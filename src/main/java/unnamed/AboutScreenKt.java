@@ -28,6 +28,23 @@ import java.util.Set;
  * count bits by the composable's parameters, whatever order the call was written in.
  */
 public final class AboutScreenKt {
+    /**
+     * A one-callback composable whose body the first commit lost; SwitchedContentLambda's kind 0
+     * recomposes it under this name. Drawn as PreviewContent draws QueryBase's lost one-callback
+     * bodies: a back button that calls the callback.
+     */
+    public static void c(int changed, Function0 onBack, Composer composer) {
+        PreviewContent.render(changed, onBack, composer);
+    }
+
+    /**
+     * A one-callback composable whose body the first commit lost; SwitchedContentLambda's kind 7
+     * recomposes it under this name. Drawn as PreviewContent draws QueryBase's lost one-callback
+     * bodies: a back button that calls the callback.
+     */
+    public static void u(int changed, Function0 onBack, Composer composer) {
+        PreviewContent.render(changed, onBack, composer);
+    }
     private AboutScreenKt() {
     }
 

@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,11 +21,11 @@ import kotlin.Unit;
 /*
  State store backed by the given map of saved values. Keys must be of a type that can be stored inside a Bundle.
  */
-public final class BundleStateStore implements KeyedStateHolder {
+public final class BundleStateStore implements SaveableStateHolder {
 
-    public static final MultiTypeHolder SAVER;
+    public static final Saver SAVER;
 
-    public ChangeListener listener;
+    public SaveableStateRegistry listener;
     public final Map store;
     public final EntryMap cache;
     public final DispatchingLambda keyValidator;
@@ -23,18 +33,20 @@ public final class BundleStateStore implements KeyedStateHolder {
     static {
         SwitchFunction restore = new SwitchFunction((byte) 16);
         ValueEncoder save = new ValueEncoder((byte) 2);
-        SAVER = new MultiTypeHolder(restore, save, (byte) 20);
+        // The renamer swapped the two names: SwitchFunction's kind 16 saves the holder's states, and
+        // ValueEncoder's kind 2 restores a holder from them.
+        SAVER = SaverKt.Saver(restore, save);
     }
 
     public BundleStateStore(Map store) {
         this.store = store;
-        long[] emptyGroup = MapDefaults.EMPTY_GROUP;
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
         this.cache = new EntryMap();
         this.keyValidator = new DispatchingLambda(this, (byte) 8);
     }
 
     @Override
-    public final void saveState(Object key, ComposableLambda content, Composer composer, int changed) {
+    public final void SaveableStateProvider(Object key, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(533563200);
         int flags;
         // Change bits the caller did not supply are computed here: 4/2 for key, 32/16 for content
@@ -64,18 +76,18 @@ public final class BundleStateStore implements KeyedStateHolder {
                     return;
                 }
                 Map saved = (Map) this.store.get(key);
-                ProvidableCompositionLocal registryKey = SaverRegistry.LOCAL;
-                BundleSaver saver = new BundleSaver(saved, validator);
-                SavedStateOwnerDelegate created = new SavedStateOwnerDelegate(saver);
+                ProvidableCompositionLocal registryKey = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+                SaveableStateRegistry saver = SaveableStateRegistryKt.SaveableStateRegistry(saved, validator);
+                SaveableStateRegistryWrapper created = new SaveableStateRegistryWrapper(saver);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
             // The same delegate is provided under both SaverRegistry.LOCAL and
             // LifecycleSaver.LOCAL, so content reaches one object through either local.
-            LocalValue[] values = new LocalValue[2];
-            SavedStateOwnerDelegate delegate = (SavedStateOwnerDelegate) remembered;
-            values[0] = SaverRegistry.LOCAL.provides(delegate);
-            values[1] = LifecycleSaver.LOCAL.provides(delegate);
+            ProvidedValue[] values = new ProvidedValue[2];
+            SaveableStateRegistryWrapper delegate = (SaveableStateRegistryWrapper) remembered;
+            values[0] = SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(delegate);
+            values[1] = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(delegate);
             LazyFactory.provideAll(values, content, composer, flags & 0x70 | 8);
             // The save callback is rebuilt when the store, the key or the delegate changes. The |
             // keeps all three changed() calls running.
@@ -102,7 +114,7 @@ public final class BundleStateStore implements KeyedStateHolder {
     }
 
     @Override
-    public final void discardKey(Object key) {
+    public final void removeState(Object key) {
         if (cache.remove(key) == null) {
             this.store.remove(key);
         }

@@ -19,6 +19,13 @@ import kotlin.jvm.internal.CollectionToArray;
  * order), list mapping, collection-to-array copies and the sync client's internal-failure throw.
  */
 public final class CommonUtils {
+    /**
+     * SwitchedContentLambda's kind 10 (the local library's refresh control): an icon button of
+     * size dp that calls onClick, described by label.
+     */
+    public static void p(Function0 onClick, String label, float size, Composer composer, int changed) {
+        SwitchedContentPartsKt.RefreshIconButton(onClick, label, size, composer, 0);
+    }
     private CommonUtils() {
     }
 

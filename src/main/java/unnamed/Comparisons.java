@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -8,6 +12,14 @@ import android.net.NetworkCapabilities;
  * Small static helpers that several renamed copies call under this holder name.
  */
 public final class Comparisons {
+    /**
+     * A one-callback composable whose body the first commit lost; SwitchedContentLambda's kind 2
+     * recomposes it under this name. Drawn as PreviewContent draws QueryBase's lost one-callback
+     * bodies: a back button that calls the callback.
+     */
+    public static void a(int changed, Function0 onBack, Composer composer) {
+        PreviewContent.render(changed, onBack, composer);
+    }
     private Comparisons() {
     }
 

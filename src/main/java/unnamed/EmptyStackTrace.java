@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
 import com.google.common.primitives.Ints;
 
 /**
@@ -7,6 +11,23 @@ import com.google.common.primitives.Ints;
  * the narrowing of a long count to an int.
  */
 public final class EmptyStackTrace {
+    /**
+     * A one-callback composable whose body the first commit lost; SwitchedContentLambda's kind 13
+     * recomposes it under this name. Drawn as PreviewContent draws QueryBase's lost one-callback
+     * bodies: a back button that calls the callback.
+     */
+    public static void m(int changed, Function0 onBack, Composer composer) {
+        PreviewContent.render(changed, onBack, composer);
+    }
+
+    /**
+     * A one-callback composable whose body the first commit lost; SwitchedContentLambda's kind 15
+     * recomposes it under this name. Drawn as PreviewContent draws QueryBase's lost one-callback
+     * bodies: a back button that calls the callback.
+     */
+    public static void q(int changed, Function0 onBack, Composer composer) {
+        PreviewContent.render(changed, onBack, composer);
+    }
     public static final StackTraceElement[] elements = new StackTraceElement[0];
 
     private EmptyStackTrace() {

@@ -31,6 +31,13 @@ object LazyFactory {
         quality: DownloadQuality, onQuality: (DownloadQuality) -> Unit, warnLarge: Boolean, onWarnLarge: (Any?) -> Any?, onBack: () -> Any?,
     ) = DownloadsSettingsPage(quality, onQuality, warnLarge, onWarnLarge, onBack)
 
+    /** CompositionLocalProvider: [content] composed with each of [values] provided (BundleStateStore's two saved-state locals). */
+    @JvmStatic
+    @Composable
+    fun provideAll(values: Array<ProvidedValue<*>>, content: @Composable () -> Unit) {
+        CompositionLocalProvider(*values, content = content)
+    }
+
     /** Compose's linear interpolation between [start] and [stop] by [fraction]. */
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)

@@ -44,6 +44,26 @@ import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.ProvidedValue;
 
 public abstract class QueryBase {
+    /** previewWrapper under the name SwitchedContentLambda's kind 22 restarts it by. */
+    public static final void a(int changed, Function0 content, Composer composer) {
+        previewWrapper(changed, content, composer);
+    }
+
+    /** previewWrapperAlt under the name SwitchedContentLambda's kind 21 restarts it by. */
+    public static final void b(int changed, Function0 content, Composer composer) {
+        previewWrapperAlt(changed, content, composer);
+    }
+
+    /** themedContainer under the name SwitchedContentLambda's kind 20 restarts it by. */
+    public static final void e(int changed, Function0 content, Composer composer) {
+        themedContainer(changed, content, composer);
+    }
+
+    /** chipBarPreview under the name SwitchedContentLambda's kind 19 restarts it by. */
+    public static final void f(int changed, Function0 content, Composer composer) {
+        chipBarPreview(changed, content, composer);
+    }
+
     public static ImageVector icon;
 
     public static final void emitPlaceholder(Composer composer) {

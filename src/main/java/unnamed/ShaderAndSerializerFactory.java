@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import kotlin.Unit;
 
 /**
@@ -107,17 +109,20 @@ public final class ShaderAndSerializerFactory implements Function0 {
                 return new HashSet();
 
             case 15:
-                return new IntHolder(0);
+                // rememberScrollState's initial state: a scroll position of 0.
+                return new ScrollState(0);
 
             case 16:
                 // Starts at 1, unlike the IntHolder and CounterState cases, which start at 0.
-                return new LongHolder(1L);
+                // SelectionContainer's registrar, whose selectable ids start at 1.
+                return new SelectionRegistrarImpl();
 
             case 17:
                 return null;
 
             case 18:
-                return new Holder();
+                // remember { FocusRequester() }.
+                return new androidx.compose.ui.focus.FocusRequester();
 
             case 19:
                 return new ShapeSet();
@@ -126,7 +131,8 @@ public final class ShaderAndSerializerFactory implements Function0 {
                 return null;
 
             case 21:
-                return ModeSetting.SYSTEM;
+                // The reduce-motion setting's default: follow the system.
+                return ReduceMotionMode.SYSTEM;
 
             case 22:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
@@ -137,13 +143,17 @@ public final class ShaderAndSerializerFactory implements Function0 {
             case 24:
                 // Cases 24 to 28 and default return list serializers. Case 28 and any unmatched
                 // kind give the same ItemSerializer list as case 26.
-                return new ArrayListSerializer(EntrySerializer.INSTANCE);
+                // The first commit's serializer names here are the renamer's: its ItemSerializerProvider
+                // and EntrySerializerProvider (twins of GitHubRelease's and SyncListeningStats'
+                // companions) name the release and listening-stats serializers Item and Entry; the
+                // Record list is the pull's change records.
+                return new ArrayListSerializer(SyncListeningStatsSerializer.INSTANCE);
 
             case 25:
-                return new ArrayListSerializer(RecordSerializer.INSTANCE);
+                return new ArrayListSerializer(RemoteChange.Companion.serializer());
 
             case 26:
-                return new ArrayListSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(GitHubReleaseSerializer.INSTANCE);
 
             case 27:
                 // LinkedHashSetSerializer decodes into a LinkedHashSet, so duplicate strings
@@ -151,10 +161,10 @@ public final class ShaderAndSerializerFactory implements Function0 {
                 return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
 
             case 28:
-                return new ArrayListSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(GitHubReleaseSerializer.INSTANCE);
 
             default:
-                return new ArrayListSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(GitHubReleaseSerializer.INSTANCE);
         }
     }
 }

@@ -23,6 +23,16 @@ import androidx.compose.ui.unit.LayoutDirection
 /** App-wide helpers the screens and the player share. */
 object SonoteUiHelpers {
     /**
+     * A one-callback composable whose body the first commit lost; SwitchedContentLambda's kind 16
+     * recomposes it under this name. Drawn as PreviewContent draws QueryBase's lost one-callback
+     * bodies: a back button that calls the callback.
+     */
+    @JvmStatic
+    fun a(changed: Int, onBack: () -> Any?, composer: Composer) {
+        PreviewContent.render(changed, onBack, composer)
+    }
+
+    /**
      * A waiting state (ScreenLambda2 kind 6: the library while it updates): a small spinner over
      * [title] and [subtitle], centred.
      */

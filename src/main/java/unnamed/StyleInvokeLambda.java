@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SeekableTransitionState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -20,7 +21,7 @@ public final class StyleInvokeLambda implements Function2 {
     public final float amount;
     public final Object third;
 
-    public StyleInvokeLambda(CoroutineScope coroutineScope, float f, PlaybackViewModel playbackViewModel, State stateHolder) {
+    public StyleInvokeLambda(CoroutineScope coroutineScope, float f, SeekableTransitionState playbackViewModel, State stateHolder) {
         this.id = (byte) 0;
         this.first = coroutineScope;
         this.amount = f;
@@ -35,7 +36,7 @@ public final class StyleInvokeLambda implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
-                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueSyncJob(floatValue, this.amount, (PlaybackViewModel) this.second, (State) this.third, null));
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ValueSyncJobs.seekOrSnap(floatValue, this.amount, (SeekableTransitionState) this.second, (State) this.third));
                 return unit2;
             default:
                 String str = (String) this.first;

@@ -91,12 +91,15 @@ public final class SwitchedContentLambda implements Function2 {
             case 5:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExploreScreenKt.f(ComposeUtilsKt.w(1), content, composer);
+                // PlaylistLoadingState's restart (SonoteUiUtils' LoadingRestart, kind 5).
+                SonoteUiUtils.PlaylistLoadingState(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 6:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExploreScreenKt.x(ComposeUtilsKt.w(1), content, composer);
+                // The first commit calls ExploreScreenKt.x here, a one-callback composable whose body
+                // it lost; drawn as PreviewContent draws QueryBase's: a back button.
+                PreviewContent.render(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 7:
                 composer = (Composer) obj;
@@ -106,7 +109,8 @@ public final class SwitchedContentLambda implements Function2 {
             case 8:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskAwaiter.ActivityResolver(ComposeUtilsKt.w(1), content, composer);
+                // The language page's restart (ComposeHelpers.ActivityResolver creates kind 8).
+                ComposeHelpers.ActivityResolver(ComposeUtilsKt.w(1), content, composer);
                 break;
             case 9:
                 composer = (Composer) obj;
@@ -164,7 +168,7 @@ public final class SwitchedContentLambda implements Function2 {
                 composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeSupport.g(AppIcons.I(), ComposeUtilsKt.q(R.string.settings_android_settings, composer), ComposeUtilsKt.q(R.string.settings_android_notification_settings_desc, composer), false, 0L, content, composer, 0, 24);
+                    ComposeSupport.DrawToggleRow(AppIcons.I(), ComposeUtilsKt.q(R.string.settings_android_settings, composer), ComposeUtilsKt.q(R.string.settings_android_notification_settings_desc, composer), false, 0L, content, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +237,7 @@ public final class SwitchedContentLambda implements Function2 {
                 composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeHelpers.d(AppIcons.B0(), ComposeUtilsKt.q(R.string.user_privacy_title, composer), ComposeUtilsKt.q(R.string.user_privacy_subtitle, composer), MusicUiHelpers.o(4293256682L), false, content, composer, 3072);
+                    ContextHelper.showLabeledText(AppIcons.B0(), ComposeUtilsKt.q(R.string.user_privacy_title, composer), ComposeUtilsKt.q(R.string.user_privacy_subtitle, composer), MusicUiHelpers.o(4293256682L), false, content, composer, 3072);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -243,7 +247,7 @@ public final class SwitchedContentLambda implements Function2 {
                 composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeHelpers.d(AppIcons.e0(), ComposeUtilsKt.q(R.string.user_about_title, composer), ComposeUtilsKt.q(R.string.user_about_subtitle, composer), MusicUiHelpers.o(4293256682L), false, content, composer, 3072);
+                    ContextHelper.showLabeledText(AppIcons.e0(), ComposeUtilsKt.q(R.string.user_about_title, composer), ComposeUtilsKt.q(R.string.user_about_subtitle, composer), MusicUiHelpers.o(4293256682L), false, content, composer, 3072);
                     break;
                 } else {
                     composer.skipToGroupEnd();
