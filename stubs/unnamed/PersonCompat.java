@@ -9,4 +9,19 @@ public final class PersonCompat {
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The same first-commit name stands for androidx.compose.ui.input.pointer's PointerEventKt in the
+     * pointer processing copy (RequestWriter): whether the pointer went down in this change, not
+     * consumed.
+     */
+    public static boolean changedToDown(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(change);
+    }
+
+    /** The change's position delta, packed; with ignoreConsumed a consumed change still reports it. */
+    public static long positionChange(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
+    }
 }

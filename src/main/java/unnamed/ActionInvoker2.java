@@ -1,6 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.math.MathKt;
@@ -35,7 +41,7 @@ public final class ActionInvoker2 implements Function1 {
    /**
     * Kind 2: horizontal placement.
     */
-   public ActionInvoker2(PlaceableItem placeable, OffsetState offsetState, float amount) {
+   public ActionInvoker2(Placeable placeable, OffsetState offsetState, float amount) {
       this.kind = 2;
       this.target = placeable;
       this.argument = offsetState;
@@ -50,22 +56,22 @@ public final class ActionInvoker2 implements Function1 {
 
       switch (this.kind) {
          case 0: {
-            ImageAsset image = (ImageAsset) target;
-            PathEffect effect = (PathEffect) arg;
-            LayerDrawScope scope = (LayerDrawScope) obj;
+            ImageBitmap image = (ImageBitmap) target;
+            ColorFilter effect = (ColorFilter) arg;
+            ContentDrawScope scope = (ContentDrawScope) obj;
             // Content is drawn before the save, so the image lands on top of it untransformed by
             // later steps.
             scope.drawContent();
-            DrawingContext context = scope.canvasScope.drawContext;
-            long size = context.getSize();
+            DrawContext context = scope.getDrawContext();
+            long size = DrawingContextUtils.size(context);
             context.getCanvas().save();
             // The restore runs in finally, so the canvas transform is undone even if drawing
             // throws.
             try {
-               MultiTypeHolder2 transform = (MultiTypeHolder2) context.transform;
-               transform.translateBy(f, 0.0F);
-               transform.scaleAbout(0L, 45.0F);
-               scope.draw(image, effect);
+               DrawTransform transform = context.getTransform();
+               transform.translate(f, 0.0F);
+               DrawingContextUtils.rotate(transform, 0L, 45.0F);
+               DrawingContextUtils.drawImage(scope, image, effect);
             } finally {
                DrawingContextUtils.restore(context, size);
             }
@@ -105,7 +111,7 @@ public final class ActionInvoker2 implements Function1 {
             AnimatedValue offset = ((OffsetState) arg).animatedOffset;
             // A present animated offset wins over f. Either is truncated to int, and y is always
             // 0.
-            PlacementHelper.placeRelative((PlacementHelper) obj, (PlaceableItem) target, offset != null ? (int) ((Number) offset.getValue()).floatValue() : (int) f, 0);
+            ((Placeable.PlacementScope) obj).placeRelative((Placeable) target, offset != null ? (int) ((Number) offset.getValue()).floatValue() : (int) f, 0, 0.0F);
             break;
          }
          default: {
@@ -120,19 +126,19 @@ public final class ActionInvoker2 implements Function1 {
             }
 
             float current = driver.value;
-            FloatWrapper wrapper = new FloatWrapper(current);
-            FloatWrapper targetVector = FloatAnimationDriver.targetVector;
+            AnimationVector1D wrapper = new AnimationVector1D(current);
+            AnimationVector1D targetVector = FloatAnimationDriver.targetVector;
             long playTime;
             // With f of 0, play time jumps to the full spec duration. Otherwise it is elapsed time
             // divided by f: for example, 16,000,000 ns at f = 2 gives 8,000,000 ns.
             if (f == 0.0F) {
-               playTime = driver.spec.getDurationNanos(new FloatWrapper(current), targetVector, driver.velocity);
+               playTime = driver.spec.getDurationNanos(new AnimationVector1D(current), targetVector, driver.velocity);
             } else {
                playTime = MathKt.roundToLong((frameNanos - lastFrame) / f);
             }
 
-            float next = ((FloatWrapper) driver.spec.getValueFromNanos(playTime, wrapper, targetVector, driver.velocity)).value;
-            driver.velocity = (FloatWrapper) driver.spec.getVelocityFromNanos(playTime, wrapper, targetVector, driver.velocity);
+            float next = ((AnimationVector1D) driver.spec.getValueFromNanos(playTime, wrapper, targetVector, driver.velocity)).getValue();
+            driver.velocity = (AnimationVector1D) driver.spec.getVelocityFromNanos(playTime, wrapper, targetVector, driver.velocity);
             driver.lastFrameNanos = frameNanos;
             // The delta is old minus new, so a rising value reports a negative delta.
             float delta = driver.value - next;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -11,7 +10,6 @@ import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
-import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +38,7 @@ public final class BundleStateStore implements SaveableStateHolder {
 
     public BundleStateStore(Map store) {
         this.store = store;
-        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        long[] emptyGroup = MapDefaults.EMPTY_GROUP;
         this.cache = new EntryMap();
         this.keyValidator = new DispatchingLambda(this, (byte) 8);
     }
@@ -76,7 +74,7 @@ public final class BundleStateStore implements SaveableStateHolder {
                     return;
                 }
                 Map saved = (Map) this.store.get(key);
-                ProvidableCompositionLocal registryKey = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+                ProvidableCompositionLocal registryKey = SaverRegistry.LOCAL;
                 SaveableStateRegistry saver = SaveableStateRegistryKt.SaveableStateRegistry(saved, validator);
                 SaveableStateRegistryWrapper created = new SaveableStateRegistryWrapper(saver);
                 composer.updateRememberedValue(created);
@@ -86,8 +84,8 @@ public final class BundleStateStore implements SaveableStateHolder {
             // LifecycleSaver.LOCAL, so content reaches one object through either local.
             ProvidedValue[] values = new ProvidedValue[2];
             SaveableStateRegistryWrapper delegate = (SaveableStateRegistryWrapper) remembered;
-            values[0] = SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(delegate);
-            values[1] = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(delegate);
+            values[0] = SaverRegistry.LOCAL.provides(delegate);
+            values[1] = LifecycleSaver.LOCAL.provides(delegate);
             LazyFactory.provideAll(values, content, composer, flags & 0x70 | 8);
             // The save callback is rebuilt when the store, the key or the delegate changes. The |
             // keeps all three changed() calls running.

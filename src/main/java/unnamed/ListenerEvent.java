@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ListenerEvent {
     public final SparseLongObjectMap keys;
+    /** Set while dispatching when movement is not to be counted as consumed (Compose's suppressMovementConsumption). */
+    public boolean suppressMovementConsumption;
 
     public ListenerEvent(SparseLongObjectMap keys) {
         this.keys = keys;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InputStream;
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.HitTestResult;
+import io.grpc.Compressor;
+import io.grpc.StreamTracer;
 import androidx.compose.runtime.MutableIntState;
 
 /**
@@ -13,9 +19,16 @@ public final class RequestWriter implements oc1 {
     public Object callTracers;
     public Object payload;
     public Object methodDescriptor;
+    // The glass layout delegate's render key (TextLayoutDelegate's cacheKey) names its four references and
+    // its flag so.
+    public Object style;
+    public Object lighting;
+    public Object font;
+    public Object topology;
+    public boolean forceRender;
 
     @Override
-    public oc1 a(g20 value) {
+    public oc1 a(Compressor value) {
         return this;
     }
 
@@ -24,9 +37,9 @@ public final class RequestWriter implements oc1 {
     }
 
     @Override
-    public void writePayload(ms3 stream) {
+    public void writePayload(InputStream stream) {
         b85 tracerContext = (b85) this.callTracers;
-        ComposableLambdas[] tracers = tracerContext.a;
+        StreamTracer[] tracers = tracerContext.a;
         // Only one payload is accepted; a second call fails this state check.
         SharedUtils.checkStateValue(((byte[]) this.payload) == null, "writePayload should not be called multiple times");
         try {
@@ -34,19 +47,19 @@ public final class RequestWriter implements oc1 {
             // Tracers are told, in order, about the message, the send, the wire size and the
             // uncompressed size. Every size equals the raw byte length because the payload is not
             // compressed here.
-            for (ComposableLambdas tracer : tracers) {
-                tracer.onMessage(0);
+            for (StreamTracer tracer : tracers) {
+                tracer.outboundMessage(0);
             }
             byte[] bArr = (byte[]) this.payload;
-            ComposableLambdas[] tracers2 = tracerContext.a;
-            for (ComposableLambdas tracer : tracers2) {
-                tracer.onMessageSent(0, (long) bArr.length, (long) bArr.length);
+            StreamTracer[] tracers2 = tracerContext.a;
+            for (StreamTracer tracer : tracers2) {
+                tracer.outboundMessageSent(0, (long) bArr.length, (long) bArr.length);
             }
-            for (ComposableLambdas tracer : tracers) {
-                tracer.onWireSize((long) ((byte[]) this.payload).length);
+            for (StreamTracer tracer : tracers) {
+                tracer.outboundWireSize((long) ((byte[]) this.payload).length);
             }
-            for (ComposableLambdas tracer : tracers) {
-                tracer.onUncompressedSize((long) ((byte[]) this.payload).length);
+            for (StreamTracer tracer : tracers) {
+                tracer.outboundUncompressedSize((long) ((byte[]) this.payload).length);
             }
         } catch (IOException e) {
             // A read failure is rethrown as a runtime exception.
@@ -81,7 +94,7 @@ public final class RequestWriter implements oc1 {
         boolean movementConsumed;
         boolean anyConsumed;
         ListenerRegistry listenerRegistry = (ListenerRegistry) this.callTracers;
-        ym1 hitResult = (ym1) this.call;
+        HitTestResult hitResult = (HitTestResult) this.call;
         // Re-entrancy guard: a nested call returns 0. The finally block resets the flag even if
         // processing throws.
         if (this.closed) {
@@ -89,8 +102,10 @@ public final class RequestWriter implements oc1 {
         }
         this.closed = true;
         try {
-            yy1 updateEntries = ((MultiTypeHolder2) this.payload).updateEntries(multiTypeHolder, androidViewsHandlerHost);
-            SparseLongObjectMap sparseLongObjectMap = (SparseLongObjectMap) updateEntries.b;
+            ParseContext updateEntries = ((MultiTypeHolder2) this.payload).processPointerEvent(multiTypeHolder, androidViewsHandlerHost);
+            SparseLongObjectMap sparseLongObjectMap = (SparseLongObjectMap) updateEntries.first;
+            // The hit path tracker takes the changes as its pointer event.
+            ListenerEvent pointerEvent = new ListenerEvent(sparseLongObjectMap);
             int i = 0;
             // processAll is true when no pointer is pressed now or was pressed before. In that
             // case every pointer is hit-tested; otherwise only pointers that just went down are
@@ -100,8 +115,8 @@ public final class RequestWriter implements oc1 {
                     processAll = true;
                     break;
                 }
-                PathPoint valueAt = (PathPoint) sparseLongObjectMap.valueAt(i);
-                if (valueAt.pressed || valueAt.previousPressed) {
+                PointerInputChange valueAt = (PointerInputChange) sparseLongObjectMap.valueAt(i);
+                if (valueAt.getPressed() || valueAt.getPreviousPressed()) {
                     processAll = false;
                     break;
                 } else {
@@ -109,21 +124,21 @@ public final class RequestWriter implements oc1 {
                 }
             }
             for (int i2 = 0; i2 < sparseLongObjectMap.size2(); i2++) {
-                PathPoint valueAt2 = (PathPoint) sparseLongObjectMap.valueAt(i2);
+                PointerInputChange valueAt2 = (PointerInputChange) sparseLongObjectMap.valueAt(i2);
                 if (processAll || PersonCompat.changedToDown(valueAt2)) {
-                    ((ActiveNode) this.methodDescriptor).hitTest(valueAt2.position, hitResult, valueAt2.touchType, true);
+                    PointerInputs.hitTest(this.methodDescriptor, valueAt2, hitResult, true);
                     // A pointer is registered only when the hit test found targets. hitResult is
                     // cleared so the next pointer reuses it empty.
-                    if (!hitResult.a.h()) {
-                        listenerRegistry.register(valueAt2.id, hitResult, PersonCompat.changedToDown(valueAt2));
+                    if (!hitResult.isEmpty()) {
+                        listenerRegistry.register(PointerInputs.id(valueAt2), hitResult, PersonCompat.changedToDown(valueAt2));
                         hitResult.clear();
                     }
                 }
             }
-            boolean notifyEvent = listenerRegistry.notifyEvent(updateEntries, z);
+            boolean notifyEvent = listenerRegistry.notifyEvent(pointerEvent, z);
             // Movement consumption is checked only when updateEntries.a is false. It is true if
             // any pointer that moved has been consumed.
-            if (updateEntries.a) {
+            if (pointerEvent.suppressMovementConsumption) {
                 movementConsumed = false;
             } else {
                 int i3 = 0;
@@ -132,7 +147,7 @@ public final class RequestWriter implements oc1 {
                         movementConsumed = false;
                         break;
                     }
-                    PathPoint valueAt3 = (PathPoint) sparseLongObjectMap.valueAt(i3);
+                    PointerInputChange valueAt3 = (PointerInputChange) sparseLongObjectMap.valueAt(i3);
                     if (!OffsetUtils.isEqual(PersonCompat.positionChange(valueAt3, true), 0L)) {
                         if (valueAt3.isConsumed()) {
                             movementConsumed = true;
@@ -149,7 +164,7 @@ public final class RequestWriter implements oc1 {
                 if (i4 >= sparseLongObjectMap.size2()) {
                     anyConsumed = false;
                     break;
-                } else if (((PathPoint) sparseLongObjectMap.valueAt(i4)).isConsumed()) {
+                } else if (((PointerInputChange) sparseLongObjectMap.valueAt(i4)).isConsumed()) {
                     anyConsumed = true;
                     break;
                 } else {
@@ -171,7 +186,7 @@ public final class RequestWriter implements oc1 {
             Logger2.error("Index should be non-negative (" + i + ")");
         }
         ((MutableIntState) this.methodDescriptor).setValue(i);
-        ((w72) this.call).b(i);
+        ((LazyLayoutNearestRangeState) this.call).update(i);
         ((MutableIntState) this.callTracers).setValue(i2);
     }
 }

@@ -131,8 +131,7 @@ public final class ShaderAndSerializerFactory implements Function0 {
                 return null;
 
             case 21:
-                // The reduce-motion setting's default: follow the system.
-                return ReduceMotionMode.SYSTEM;
+                return ModeSetting.SYSTEM;
 
             case 22:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
@@ -143,17 +142,13 @@ public final class ShaderAndSerializerFactory implements Function0 {
             case 24:
                 // Cases 24 to 28 and default return list serializers. Case 28 and any unmatched
                 // kind give the same ItemSerializer list as case 26.
-                // The first commit's serializer names here are the renamer's: its ItemSerializerProvider
-                // and EntrySerializerProvider (twins of GitHubRelease's and SyncListeningStats'
-                // companions) name the release and listening-stats serializers Item and Entry; the
-                // Record list is the pull's change records.
-                return new ArrayListSerializer(SyncListeningStatsSerializer.INSTANCE);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
 
             case 25:
-                return new ArrayListSerializer(RemoteChange.Companion.serializer());
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
 
             case 26:
-                return new ArrayListSerializer(GitHubReleaseSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
 
             case 27:
                 // LinkedHashSetSerializer decodes into a LinkedHashSet, so duplicate strings
@@ -161,10 +156,10 @@ public final class ShaderAndSerializerFactory implements Function0 {
                 return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
 
             case 28:
-                return new ArrayListSerializer(GitHubReleaseSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
 
             default:
-                return new ArrayListSerializer(GitHubReleaseSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
         }
     }
 }
