@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 object BrightnessTable {
     @JvmStatic
     fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    /** The colour space id that glass colour comparisons name (sRGB, Compose's first colour space). */
+    @JvmField
+    val SPACE_ID: Int = 0
 }

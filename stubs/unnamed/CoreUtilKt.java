@@ -28,4 +28,9 @@ public final class CoreUtilKt {
         }
         return string;
     }
+
+    /** Whether flags has every bit of flag set. */
+    public static boolean hasFlag(int flags, int flag) {
+        return (flags & flag) == flag;
+    }
 }

@@ -42,4 +42,31 @@ public final class Equality {
     public static boolean isValidInstant(int nanos, long seconds) {
         return seconds >= MIN_SECONDS && seconds <= MAX_SECONDS && nanos >= 0 && nanos < 1000000000;
     }
+
+    /**
+     * The same first-commit name holds the glass layout delegate's helpers. get reads a composition
+     * local at a glass node (Compose's currentValueOf); a layout direction comes back as the first
+     * commit's LayoutDirection, which the delegate keeps.
+     */
+    public static Object get(Object node, androidx.compose.runtime.CompositionLocal local) {
+        Object value = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
+        if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return LayoutDirection.values()[((androidx.compose.ui.unit.LayoutDirection) value).ordinal()];
+        }
+        return value;
+    }
+
+    /** Whether a render plan at some scale can be drawn (it succeeded). */
+    public static boolean isValid(Plan plan) {
+        return plan.isSuccessful();
+    }
+
+    /**
+     * The scale and plan chosen between a failing low scale and a valid high one, which the glass
+     * library settles by sampling between them; that sampling is not in the first commit.
+     */
+    public static ScaledPlan buildSample(float lowScale, Plan lowPlan, float highScale, Plan highPlan, PlanBuilder evaluate) {
+        throw new UnsupportedOperationException("The glass library's scale sampling is not in the first commit");
+    }
 }

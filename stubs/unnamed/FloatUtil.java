@@ -17,4 +17,12 @@ public final class FloatUtil {
     public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /**
+     * The same first-commit name also holds the glass layout delegate's test of a size value: whether
+     * it is specified (not NaN, Compose's unspecified marker).
+     */
+    public static boolean isFraction(float value) {
+        return !Float.isNaN(value);
+    }
 }

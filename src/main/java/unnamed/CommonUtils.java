@@ -111,4 +111,50 @@ public final class CommonUtils {
 
     /** The empty stack trace that kotlinx.coroutines' cancellation exceptions carry. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** Whether both halves of a packed float pair (a size) are positive and finite. */
+    public static boolean isPositiveFinite(long packed) {
+        float first = Float.intBitsToFloat((int) (packed >> 32));
+        float second = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+        return first > 0.0F && first <= Float.MAX_VALUE && second > 0.0F && second <= Float.MAX_VALUE;
+    }
+
+    /**
+     * The glass node's style for a size, density and layout direction (TextLayoutDelegate's style
+     * stage). The glass library's style resolution is not in the first commit.
+     */
+    public static ResolvedStyle resolveStyle(Object owner, long maxWidth, androidx.compose.ui.unit.Density density,
+            LayoutDirection layoutDirection) {
+        throw new UnsupportedOperationException("The glass library's style resolution is not in the first commit");
+    }
+
+    /** The glass node's shape for an interaction size state. */
+    public static CornerShape buildShape(GlassInteractionRenderState sizeState) {
+        return new CornerShape(sizeState);
+    }
+
+    /** The render parameters for a style and geometry. The glass library's parameter code is not in the first commit. */
+    public static RenderParams buildRenderParams(ResolvedStyle style, LightingSet lighting) {
+        throw new UnsupportedOperationException("The glass library's render parameters are not in the first commit");
+    }
+
+    /** The blur of a glass render for its parameters. The glass library's blur planning is not in the first commit. */
+    public static GlassBlurEffectKey buildBlurKey(RenderParams params) {
+        throw new UnsupportedOperationException("The glass library's blur planning is not in the first commit");
+    }
+
+    /** The glow intensity for an alpha, chromatic offset and saturation. The glass library's glow code is not in the first commit. */
+    public static float computeIntensity(float alpha, float chromaticOffset, float saturation) {
+        throw new UnsupportedOperationException("The glass library's glow intensity is not in the first commit");
+    }
+
+    /** The render plan for an output size. The glass library's planning is not in the first commit. */
+    public static Plan createPlan(long outputSize, boolean withBorder, long offset, boolean forced, LongPair sizeKey) {
+        throw new UnsupportedOperationException("The glass library's render planning is not in the first commit");
+    }
+
+    /** The forced render plan for an output size. The glass library's planning is not in the first commit. */
+    public static Plan createForcedPlan(long outputSize, long offset, boolean withBorder) {
+        throw new UnsupportedOperationException("The glass library's render planning is not in the first commit");
+    }
 }

@@ -41,4 +41,12 @@ public final class EmptyStackTrace {
     public static int Y(long value) {
         return Ints.saturatedCast(value);
     }
+
+    /** The glass interaction's neutral render state (at the origin, scale 1 by 1), which a glass node fits by. */
+    public static final GlassInteractionRenderState DEFAULT_STATE = new GlassInteractionRenderState(0L);
+
+    /** Whether a packed Compose colour is fully transparent. */
+    public static boolean isTransparent(long color) {
+        return BrightnessTable.alpha(color) == 0.0F;
+    }
 }

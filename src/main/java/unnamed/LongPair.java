@@ -36,4 +36,9 @@ public final class LongPair {
     public final String toString() {
         return toStr(this.value);
     }
+
+    /** areEqual under the name the glass layout delegate calls it by. */
+    public static boolean isEqual(long first, long second) {
+        return areEqual(first, second);
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -89,11 +91,11 @@ public final class TextLayoutDelegate {
     public RenderStrategy renderStrategy;
 
     public TextLayoutDelegate() {
-        MutationPolicy policy = MutationPolicy.DEFAULT;
-        sharedState = new MutableState(null, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        sharedState = SnapshotStateKt.mutableStateOf(null, policy);
         materialMode = PlayerUtils.createState(MaterialMode.MaterialOnly);
-        inputMode = PlayerUtils.createState(InputKind.Pointer);
-        systemFontMode = PlayerUtils.createState(SystemFontMode.System);
+        inputMode = PlayerUtils.createState(InputSource.Pointer);
+        systemFontMode = PlayerUtils.createState(ThemeSource.System);
         DefaultDirectionRule defaultRule = DirectionRule.DEFAULT;
         primaryDirection = defaultRule;
         secondaryDirection = defaultRule;
@@ -134,7 +136,7 @@ public final class TextLayoutDelegate {
         resultHolder = holder;
         // Starts on ComposeSurfaces, the strategy updateRenderStrategy picks when there is no
         // usable result.
-        renderStrategy = new ComposeSurfaces(this);
+        renderStrategy = new FallbackRenderer(this);
     }
 
     /**
@@ -377,13 +379,13 @@ public final class TextLayoutDelegate {
                 }
                 SnapshotStateObserver observer = styleObserver;
                 if (observer != null) {
-                    TypedHolder observed = new TypedHolder();
+                    Ref.ObjectRef observed = new Ref.ObjectRef();
                     ObserverCall readStyle = new ObserverCall(observed, this, context, density, layoutDirection, (byte) 3);
                     // Style reads run under styleLock and are tracked through observerCallback.
                     // The result comes back through the observed holder, which must have been
                     // filled.
                     observer.observeReads(styleLock, observerCallback, readStyle);
-                    Object observedValue = observed.value;
+                    Object observedValue = observed.element;
                     if (observedValue == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("observedStyle");
                         throw null;
@@ -756,7 +758,7 @@ public final class TextLayoutDelegate {
                         TextStyleKey layers = params.textureLayers;
                         // The outline depends only on lighting and shape, so it is reused when
                         // both are the same instances as in the key.
-                        ShapeOutline outline = keyLighting != null && keyShape != null && previous != null && lighting == keyLighting
+                        InteractionUniforms outline = keyLighting != null && keyShape != null && previous != null && lighting == keyLighting
                                 && shape == keyShape ? previous.interactionUniforms : shape.toOutline(lighting);
                         float fontSize = style.fontSize;
                         long roundedSize = IntSizeUtils.roundToIntSize(input.maxWidth);
@@ -799,7 +801,7 @@ public final class TextLayoutDelegate {
                         } else {
                             blurKey = null;
                         }
-                        OpticsParams optics;
+                        OpticalKey optics;
                         opticsLookup: {
                             if (previous != null) {
                                 RenderParams opticsSource = previous.params;
@@ -831,21 +833,21 @@ public final class TextLayoutDelegate {
                                     }
                                 }
                             }
-                            optics = new OpticsParams(paramsLighting, params.alpha, params.tint, params.rimWidth,
+                            optics = new OpticalKey(paramsLighting, params.alpha, params.tint, params.rimWidth,
                                     params.highlightColor, params.refractionScale, params.specular, params.dispersion,
                                     params.edgeSmoothing, params.edgeWidth, params.specularTilt, params.specularSize,
                                     params.ambientLight, params.chromaticOffset, params.chromaticStrength, params.depthOffset,
                                     layers, params.saturation);
                         }
                         RenderParams glowSource;
-                        GlowParams glow;
+                        RefractionDetailKey glow;
                         if (previous != null && (glowSource = previous.params).lighting.equals(paramsLighting)
                                 && glowSource.saturation == saturation && glowSource.alpha == alpha && glowSource.tint == tint
                                 && glowSource.specular == specular && glowSource.chromaticOffset == chromaticOffset
                                 && glowSource.edgeSmoothing == edgeSmoothing && glowSource.refractionScale == refractionScale
                                 && glowSource.textureLayers.equals(layers)
                                 && glowSource.glowIntensity == params.glowIntensity) {
-                            glow = previous.glow;
+                            glow = previous.refractionDetailKey;
                         } else {
                             float glowIntensity = params.glowIntensity;
                             float glowSaturation = params.saturation;
@@ -861,7 +863,7 @@ public final class TextLayoutDelegate {
                             float spread = Math.min(glowSpecular, Math.max(glowRefraction * 2.0F, glowSaturation * 20.0F));
                             float clampedSpread = spread < 0.0F ? 0.0F : spread;
                             float intensity = CommonUtils.computeIntensity(alpha, chromaticOffset, saturation);
-                            GlowParams candidate = new GlowParams(paramsLighting.size, paramsLighting.offset,
+                            RefractionDetailKey candidate = new RefractionDetailKey(paramsLighting.size, paramsLighting.offset,
                                     paramsLighting.canvasSize, glowSaturation, glowAlpha, params.tint, glowSpecular,
                                     glowChromatic, params.edgeSmoothing, glowRefraction, layers, clampedSpread, glowIntensity,
                                     intensity);
@@ -869,7 +871,7 @@ public final class TextLayoutDelegate {
                             glow = !(glowAlpha > 0.0F) || !(glowChromatic > 0.0F) || !(clampedSpread > 0.0F)
                                     || !(glowIntensity * intensity > 0.003921569F) ? null : candidate;
                         }
-                        BorderParams border;
+                        RimKey border;
                         borderLookup: {
                             if (previous != null) {
                                 RenderParams borderSource = previous.params;
@@ -882,12 +884,12 @@ public final class TextLayoutDelegate {
                                             && borderSource.textureLayers.equals(layers)
                                             && (OffsetUtils.isEqual(borderSource.shadowOffset, params.shadowOffset)
                                                     && borderSource.saturation == saturation)) {
-                                        border = previous.border;
+                                        border = previous.rimKey;
                                         break borderLookup;
                                     }
                                 }
                             }
-                            border = new BorderParams(paramsLighting, params.elevation, params.shadowColor, params.shadowSpread,
+                            border = new RimKey(paramsLighting, params.elevation, params.shadowColor, params.shadowSpread,
                                     params.refractionScale, layers, params.shadowOffset, params.saturation);
                             // The border is dropped when there is neither positive elevation nor a
                             // shadow colour with visible alpha.
@@ -905,27 +907,27 @@ public final class TextLayoutDelegate {
                             if (PackedSize.isEqual(planSource.lighting.size, outputSize)) {
                                 LongPair previousBlurSize;
                                 if (previousBlur != null) {
-                                    long blurSize = previousBlur.effect.size;
+                                    long blurSize = previousBlur.plan.size;
                                     previousBlurSize = new LongPair(blurSize);
                                 } else {
                                     previousBlurSize = null;
                                 }
                                 LongPair nextBlurSize;
                                 if (blurKey != null) {
-                                    long blurSize = blurKey.effect.size;
+                                    long blurSize = blurKey.plan.size;
                                     nextBlurSize = new LongPair(blurSize);
                                 } else {
                                     nextBlurSize = null;
                                 }
                                 if (Intrinsics.areEqual(previousBlurSize, nextBlurSize)
-                                        && Intrinsics.areEqual(previousBlur != null ? Boolean.valueOf(previousBlur.effect.hasAlpha()) : null,
-                                                blurKey != null ? Boolean.valueOf(blurKey.effect.hasAlpha()) : null)
+                                        && Intrinsics.areEqual(previousBlur != null ? Boolean.valueOf(previousBlur.plan.hasAlpha()) : null,
+                                                blurKey != null ? Boolean.valueOf(blurKey.plan.hasAlpha()) : null)
                                         && (previousBlur != null && planSource.blurAmount < 1.0F ? 1 : 0)
                                                 == (blurKey != null && blurAmount < 1.0F ? 1 : 0)
-                                        && (previous.glow != null ? 1 : 0) == (glow != null ? 1 : 0)
-                                        && (previous.border != null ? 1 : 0) == (border != null ? 1 : 0)
-                                        && (previous.topology.equals(topology) && LongPair.isEqual(0L, 0L)
-                                                && Intrinsics.areEqual(previous.cachedSpec, sizeKey))) {
+                                        && (previous.refractionDetailKey != null ? 1 : 0) == (glow != null ? 1 : 0)
+                                        && (previous.rimKey != null ? 1 : 0) == (border != null ? 1 : 0)
+                                        && (previous.interactionTopology.equals(topology) && LongPair.isEqual(0L, 0L)
+                                                && Intrinsics.areEqual(previous.groupCompositeSize, sizeKey))) {
                                     plan = previous.plan;
                                 } else {
                                     plan = CommonUtils.createPlan(IntSizeUtils.roundToIntSize(outputSize), border != null, 0L,
@@ -944,7 +946,7 @@ public final class TextLayoutDelegate {
                         // forceRender swaps in a forced plan built for the same rounded output
                         // size.
                         if (forceRender) {
-                            record = GlassPreparedRender.copy(record,
+                            record = GlassPreparedRender.copyWithPlan(record,
                                     CommonUtils.createForcedPlan(IntSizeUtils.roundToIntSize(outputSize), 0L, border != null),
                                     1967);
                         }
@@ -969,7 +971,7 @@ public final class TextLayoutDelegate {
                             // deep-equal to it. Copying here makes the record and the stored
                             // ScaledPlan share one plan instance.
                             if (recordPlan != scaledPlan) {
-                                record = GlassPreparedRender.copy(record, scaledPlan, 2031);
+                                record = GlassPreparedRender.copyWithPlan(record, scaledPlan, 2031);
                             }
                             RequestWriter newKey = new RequestWriter();
                             newKey.style = style;
@@ -1024,7 +1026,7 @@ public final class TextLayoutDelegate {
         }
         // Ordinal 0 places the pivot at the origin coerced into the bounds. Ordinal 1 uses
         // halveFloatPair of the bounds.
-        int ordinal = ((InputKind) inputMode.getValue()).ordinal();
+        int ordinal = ((InputSource) inputMode.getValue()).ordinal();
         long pivot;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1055,8 +1057,8 @@ public final class TextLayoutDelegate {
             RenderStrategy nextStrategy;
             if (hasValidCache && (!(this.renderStrategy instanceof CachedRenderer) || CoreUtilKt.hasFlag(changedFlags, 4194304))) {
                 nextStrategy = new CachedRenderer(this);
-            } else if (!hasValidCache && !(this.renderStrategy instanceof ComposeSurfaces)) {
-                nextStrategy = new ComposeSurfaces(this);
+            } else if (!hasValidCache && !(this.renderStrategy instanceof FallbackRenderer)) {
+                nextStrategy = new FallbackRenderer(this);
             } else {
                 nextStrategy = this.renderStrategy;
             }
