@@ -66,7 +66,7 @@ public final class Equality {
      * The scale and plan chosen between a failing low scale and a valid high one, which the glass
      * library settles by sampling between them; that sampling is not in the first commit.
      */
-    public static ScaledPlan buildSample(float lowScale, Plan lowPlan, float highScale, Plan highPlan, PlanBuilder evaluate) {
+    public static RuntimeScale buildSample(float lowScale, Plan lowPlan, float highScale, Plan highPlan, PlanBuilder evaluate) {
         throw new UnsupportedOperationException("The glass library's scale sampling is not in the first commit");
     }
 }

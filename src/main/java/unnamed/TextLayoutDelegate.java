@@ -538,7 +538,7 @@ public final class TextLayoutDelegate {
                     if (overrideScaleFactor != null) {
                         Plan fixedPlan = (Plan) evaluate.invoke(scale);
                         if (fixedPlan.isSuccessful()) {
-                            measured = new ScaledPlan(scale, fixedPlan);
+                            measured = new RuntimeScale(scale, fixedPlan);
                         } else {
                             measured = fixedPlan.items.isEmpty() ? new Fallback(invalidGeometry) : new Fallback(exceedsLimits);
                         }
@@ -551,7 +551,7 @@ public final class TextLayoutDelegate {
                         if (Math.abs(scale) <= Float.MAX_VALUE && sign > 0) {
                             Plan fullPlan = ratioProbePlan == null ? (Plan) evaluate.invoke(Float.valueOf(scale)) : ratioProbePlan;
                             if (fullPlan.isSuccessful()) {
-                                measured = new ScaledPlan(scale, fullPlan);
+                                measured = new RuntimeScale(scale, fullPlan);
                             } else if (!fullPlan.complete && fullPlan.items.isEmpty() || fullPlan.durationNanos() == null) {
                                 measured = new Fallback(invalidGeometry);
                             } else {
@@ -590,7 +590,7 @@ public final class TextLayoutDelegate {
                                             lowPlan = midPlan;
                                         }
                                     }
-                                    ScaledPlan[] candidates = new ScaledPlan[2];
+                                    RuntimeScale[] candidates = new RuntimeScale[2];
                                     float lowScale = Float.intBitsToFloat(lowBits);
                                     float highScale = Float.intBitsToFloat(highBits);
                                     candidates[0] = Equality.buildSample(minScale, minPlan, lowScale, lowPlan, evaluate);
@@ -604,10 +604,10 @@ public final class TextLayoutDelegate {
                                     } else {
                                         best = iterator.next();
                                         if (iterator.hasNext()) {
-                                            float bestScale = ((ScaledPlan) best).scale;
+                                            float bestScale = ((RuntimeScale) best).scaleFactor;
                                             do {
                                                 Object next = iterator.next();
-                                                float nextScale = ((ScaledPlan) next).scale;
+                                                float nextScale = ((RuntimeScale) next).scaleFactor;
                                                 if (Float.compare(bestScale, nextScale) < 0) {
                                                     best = next;
                                                     bestScale = nextScale;
@@ -615,7 +615,7 @@ public final class TextLayoutDelegate {
                                             } while (iterator.hasNext());
                                         }
                                     }
-                                    measured = (ScaledPlan) best;
+                                    measured = (RuntimeScale) best;
                                     // With no candidate, the failure is ExceedsLimits if the
                                     // smallest plan produced items or completed and also has a
                                     // duration. Otherwise it is InvalidGeometry.
@@ -645,7 +645,7 @@ public final class TextLayoutDelegate {
                 }
                 // Any non-plan state drops the render key, so a later success cannot reuse a
                 // record built for an earlier plan.
-                if (!(measured instanceof ScaledPlan)) {
+                if (!(measured instanceof RuntimeScale)) {
                     this.cacheKey = null;
                     this.previousResult = null;
                     holder = storeResult(measured, null);
@@ -655,8 +655,8 @@ public final class TextLayoutDelegate {
                     long measureWidth = input.measureWidth;
                     long maxHeight = input.maxHeight;
                     long canvasSize = context.drawScope.canvasContext.getSize();
-                    ScaledPlan scaled = (ScaledPlan) measured;
-                    float planScale = scaled.scale;
+                    RuntimeScale scaled = (RuntimeScale) measured;
+                    float planScale = scaled.scaleFactor;
                     LightingSet lighting = cachedConstraints;
                     constraintsLookup: {
                         // Constraints are keyed by measureWidth, maxHeight, canvas size and plan
@@ -963,7 +963,7 @@ public final class TextLayoutDelegate {
                             // When the record carries a different plan, measureResult is updated
                             // so later measure hits return the plan actually used for rendering.
                             if (!Intrinsics.areEqual(scaled.plan, recordPlan)) {
-                                scaled = new ScaledPlan(scaled.scale, recordPlan);
+                                scaled = new RuntimeScale(scaled.scaleFactor, recordPlan);
                                 this.measureResult = scaled;
                             }
                             Plan scaledPlan = scaled.plan;
@@ -1002,7 +1002,7 @@ public final class TextLayoutDelegate {
         // A changed state must be a Fallback or a ScaledPlan.
         if (!Intrinsics.areEqual(previousState, state)) {
             FallbackProvider newState = (FallbackProvider) holder.state;
-            if (!(newState instanceof Fallback) && !(newState instanceof ScaledPlan)) {
+            if (!(newState instanceof Fallback) && !(newState instanceof RuntimeScale)) {
                 Assertions2.fail();
                 return null;
             }
@@ -1053,7 +1053,7 @@ public final class TextLayoutDelegate {
      */
     public final void updateRenderStrategy() {
         if (needsUpdate) {
-            boolean hasValidCache = currentState instanceof ScaledPlan && result != null && !isRefreshing;
+            boolean hasValidCache = currentState instanceof RuntimeScale && result != null && !isRefreshing;
             RenderStrategy nextStrategy;
             if (hasValidCache && (!(this.renderStrategy instanceof CachedRenderer) || CoreUtilKt.hasFlag(changedFlags, 4194304))) {
                 nextStrategy = new CachedRenderer(this);
