@@ -19,4 +19,19 @@ public final class PersonCompat {
     public static void drawIndicator(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float thickness, float inset) {
         DrawScopes.drawIndicator(scope, color, thickness, inset);
     }
+
+    /**
+     * The same first-commit name stands for androidx.compose.ui.input.pointer's PointerEventKt in the
+     * pointer processing copy (RequestWriter): whether the pointer went down in this change, not
+     * consumed.
+     */
+    public static boolean changedToDown(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(change);
+    }
+
+    /** The change's position delta, packed; with ignoreConsumed a consumed change still reports it. */
+    public static long positionChange(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
+    }
 }

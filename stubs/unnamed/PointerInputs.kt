@@ -1,12 +1,28 @@
-// Holder (first-commit name PointerInputs): androidx.compose.ui.input.pointer's Modifier.pointerInput(key, handler),
-// under the name its callers use.
+// Holder (first-commit name PointerInputs): androidx.compose.ui.input.pointer's Modifier.pointerInput(key, handler), and
+// for the pointer processing copy's root node and change getters, PointerInputChange's id and LayoutNode's hit test
+// (internal to Compose), under the names and calls their callers (RequestWriter's pointer role) make.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.LayoutNode
 
 object PointerInputs {
     @JvmStatic
     fun handlePointer(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key, handler)
+
+    /** The pointer's id, as a long. */
+    @JvmStatic
+    fun id(change: PointerInputChange): Long = change.id.value
+
+    /** Hit-tests the layout tree under [root] (a LayoutNode) at the change's position for its pointer type, collecting the hit nodes in [result]. */
+    @JvmStatic
+    fun hitTest(root: Any?, change: PointerInputChange, result: Any, isInLayer: Boolean) {
+        (root as LayoutNode).hitTest(change.position, result as HitTestResult, change.type, isInLayer)
+    }
 }

@@ -6,20 +6,33 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambdas that capture one value, the role picked by kind. Kinds 2 to 4 are a glass
  * shadow style's setters: they write the captured shape, quality or shadow into the material spec
- * they are applied to.
+ * they are applied to. Kind 1 is what a glass layout delegate does when values its observed reads
+ * used change (TextLayoutDelegate.observerCallback): it takes the new parameters, which invalidates
+ * what depends on each changed one.
  */
 public final class MatchSequence implements Function1 {
     public final byte kind;
     public final Object captured;
+    public final TextLayoutDelegate delegate;
 
     public MatchSequence(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
+        this.delegate = null;
+    }
+
+    public MatchSequence(TextLayoutDelegate delegate, byte kind) {
+        this.kind = kind;
+        this.captured = null;
+        this.delegate = delegate;
     }
 
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
+            case 1:
+                delegate.checkParamsChanged();
+                return Unit.INSTANCE;
             case 2: {
                 ColorScope spec = (ColorScope) argument;
                 spec.shape = (ShadowShape) this.captured;

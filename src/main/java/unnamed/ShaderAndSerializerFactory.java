@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import kotlin.Unit;
 
 /**
@@ -107,17 +109,20 @@ public final class ShaderAndSerializerFactory implements Function0 {
                 return new HashSet();
 
             case 15:
-                return new IntHolder(0);
+                // rememberScrollState's initial state: a scroll position of 0.
+                return new ScrollState(0);
 
             case 16:
                 // Starts at 1, unlike the IntHolder and CounterState cases, which start at 0.
-                return new LongHolder(1L);
+                // SelectionContainer's registrar, whose selectable ids start at 1.
+                return new SelectionRegistrarImpl();
 
             case 17:
                 return null;
 
             case 18:
-                return new Holder();
+                // remember { FocusRequester() }.
+                return new androidx.compose.ui.focus.FocusRequester();
 
             case 19:
                 return new ShapeSet();

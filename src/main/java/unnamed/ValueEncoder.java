@@ -5,14 +5,16 @@ import com.google.protobuf.NullValue;
 import com.google.protobuf.Timestamp;
 
 import java.util.Date;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Firestore's value encoding for the user-data parser copy: the null value, a document reference
  * and the plain values (booleans, whole and decimal numbers, strings, bytes, dates) as Firestore
- * values. The same first-commit name also stands for one-argument lambdas picked by kind, whose
- * roles their callers' files give.
+ * values. The same first-commit name also stands for one-argument lambdas picked by kind: kind 2 is
+ * the restore half of BundleStateStore's saver (Compose's SaveableStateHolderImpl.Saver), which
+ * builds the state holder again around the restored map of saved states.
  */
 public final class ValueEncoder implements Function1 {
     public static final ArtistRef NULL_VALUE = (ArtistRef) ArtistRef.newBuilder().setNullValue(NullValue.NULL_VALUE).build();
@@ -25,7 +27,12 @@ public final class ValueEncoder implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ValueEncoder has no role of kind " + kind);
+        switch (this.kind) {
+            case 2:
+                return new BundleStateStore((Map) value);
+            default:
+                throw new IllegalStateException("ValueEncoder has no role of kind " + this.kind);
+        }
     }
 
     /** The reference value of a document: its full resource name in its database. */
