@@ -13,26 +13,15 @@ import kotlin.jvm.functions.Function1;
 public final class MatchSequence implements Function1 {
     public final byte kind;
     public final Object captured;
-    public final TextLayoutDelegate delegate;
 
     public MatchSequence(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
-        this.delegate = null;
-    }
-
-    public MatchSequence(TextLayoutDelegate delegate, byte kind) {
-        this.kind = kind;
-        this.captured = null;
-        this.delegate = delegate;
     }
 
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
-            case 1:
-                delegate.checkParamsChanged();
-                return Unit.INSTANCE;
             case 2: {
                 ColorScope spec = (ColorScope) argument;
                 spec.shape = (ShadowShape) this.captured;

@@ -28,8 +28,6 @@ public final class ValueEncoder implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
-            case 2:
-                return new BundleStateStore((Map) value);
             default:
                 throw new IllegalStateException("ValueEncoder has no role of kind " + this.kind);
         }
