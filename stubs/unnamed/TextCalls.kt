@@ -48,7 +48,7 @@ object TextCalls {
                 fontSize = if (defaults and (1 shl 4) != 0) TextUnit.Unspecified else unit(fontSize),
                 fontWeight = if (defaults and (1 shl 6) != 0) null else fontWeight,
                 letterSpacing = if (defaults and (1 shl 8) != 0) TextUnit.Unspecified else unit(letterSpacing),
-                textAlign = if (defaults and (1 shl 10) != 0) null else textAlign as TextAlign?,
+                textAlign = if (defaults and (1 shl 10) != 0) null else (textAlign as? bj5)?.let { SettingsFormParts.textAlignOf(it.a) } ?: textAlign as TextAlign?,
                 lineHeight = if (defaults and (1 shl 11) != 0) TextUnit.Unspecified else unit(lineHeight),
                 overflow = if (defaults and (1 shl 12) != 0) TextOverflow.Clip else overflow(overflow),
                 softWrap = if (defaults and (1 shl 13) != 0) true else softWrap,

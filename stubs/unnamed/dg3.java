@@ -1,4 +1,4 @@
-// Holder (first-commit name dg3): androidx.compose.runtime.SnapshotStateKt (mutableStateOf, rememberUpdatedState) and Guava's Strings.lenientFormat, under the names its callers use.
+// Holder (first-commit name dg3): androidx.compose.runtime.SnapshotStateKt (mutableStateOf, rememberUpdatedState), the sync forms' button (d) and Guava's Strings.lenientFormat, under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +18,14 @@ public final class dg3 {
     /** rememberUpdatedState(value): the remembered state holds the latest value; its implementation is a MutableState. */
     public static MutableState o(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /**
+     * A form's full-width button (SettingsFormParts.primaryButton) with [content] as its label; the
+     * $default form: [defaults] 56 leaves the corner, colours and padding (0f, null, null) at theirs.
+     */
+    public static void d(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float corner, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
+        SettingsFormParts.primaryButton(onClick, modifier, enabled, content, composer, 0);
     }
 
     /** Fills each %s of the template with the next argument; extra arguments go in brackets at the end. */

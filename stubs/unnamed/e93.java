@@ -5,6 +5,21 @@ import com.google.common.base.Preconditions;
 
 public final class e93 {
     private e93() {
+        this.bounds = null;
+    }
+
+    /**
+     * The same first-commit name also stands for a shape's outline in the layer copies (x24.C):
+     * an outline by its bounding rectangle, which x gives.
+     */
+    private final px3 bounds;
+
+    public e93(px3 bounds) {
+        this.bounds = bounds;
+    }
+
+    public px3 x() {
+        return bounds;
     }
 
     public static int n(int index, int size) {

@@ -206,6 +206,11 @@ public final class ka3 {
         return SettingsPagePartsKt.autoMixStyleLabel(style, composer, 0);
     }
 
+    /** rememberLazyListState(): a page list's scroll position, kept across recompositions. */
+    public static androidx.compose.foundation.lazy.LazyListState Z0(Composer composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+    }
+
     /** The name of a transition mode. */
     public static String W0(PlaybackTransitionMode mode, Composer composer) {
         return SettingsPagePartsKt.transitionModeLabel(mode, composer, 0);

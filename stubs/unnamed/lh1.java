@@ -1,5 +1,6 @@
 // Holder (first-commit name lh1): statics that R8 merged under one minified name: Compose's Modifier.clip, the
-// composer's composite key hash (as a long and as an int) and kotlin.coroutines' intercepted, under the names its
+// composer's composite key hash (as a long and as an int), kotlin.coroutines' intercepted, a node's bounds in its root
+// (E) and the app's display language (R), under the names its
 // callers use.
 package unnamed;
 
@@ -27,6 +28,26 @@ public final class lh1 {
     /** currentCompositeKeyHash: the int form of the composite key hash. */
     public static int X(Composer composer) {
         return Long.hashCode(composer.getCompositeKeyHashCode());
+    }
+
+    /**
+     * The coordinates' bounds in their root (boundsInRoot; with clipBounds false, the whole bounding box of the
+     * node in its root) as the copies' rectangle.
+     */
+    public static px3 E(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clipBounds) {
+        androidx.compose.ui.geometry.Rect rect = clipBounds ? androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates)
+                : androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false);
+        return new px3(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** A coordinator's bounds in its root (the semantics walks' copies of NodeCoordinator). */
+    public static px3 E(iy2 coordinator, boolean clipBounds) {
+        return E(coordinator.coordinates, clipBounds);
+    }
+
+    /** The app's display language (AppLanguage.appLanguage). */
+    public static AppLanguage R(android.content.Context context) {
+        return AppLanguage.appLanguage(context);
     }
 
     /** continuation.intercepted(). */

@@ -1,5 +1,5 @@
 // Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls)
-// and a view's parent (t), under the names its callers use.
+// produceState with two keys (z) and a view's parent (t), under the names its callers use.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -30,6 +30,11 @@ public final class qf3 {
     /** An equalizer band's gauge (QueryBase.PlayerControls). */
     public static void j(String label, int value, Function1 onChange, Modifier modifier, int minValue, int maxValue, boolean enabled, Composer composer, int changed) {
         QueryBase.PlayerControls(label, value, onChange, modifier, minValue, maxValue, enabled, composer, changed);
+    }
+
+    /** produceState(initial, key1, key2, producer): a state the producer keeps filling while the keys stay. */
+    public static androidx.compose.runtime.MutableState z(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, producer, composer, 0);
     }
 
     /** The view's parent (null at the root). */

@@ -1,4 +1,5 @@
-// Holder (first-commit name re0): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks) and ClickableKt.clickable, under the names its callers use.
+// Holder (first-commit name re0): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks), PaddingValues (c), ClickableKt.clickable
+// (n, and m with an interaction source) and a semantics node's hidden flag (z), under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -8,6 +9,31 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object re0 {
+    /** PaddingValues(start, top, end, bottom) ($default form: bit i of [defaults] leaves side i at 0; 7 pads only the bottom). */
+    @JvmStatic
+    fun c(first: Float, last: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        if (defaults == 7) androidx.compose.foundation.layout.PaddingValues(bottom = last.dp)
+        else androidx.compose.foundation.layout.PaddingValues(horizontal = first.dp, vertical = last.dp)
+
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) ($default form: bits
+     * 2, 3 and 4 of [defaults] leave enabled, the label and the role at theirs).
+     */
+    @JvmStatic
+    fun m(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication,
+        enabled = if (defaults and 4 != 0) true else enabled,
+        onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+        onClick = onClick,
+    )
+
+    /** Whether a semantics node is hidden from the walks (drawn fully transparent). */
+    @JvmStatic
+    fun z(node: ud4): Boolean = node.transparent
+
     @JvmStatic
     fun I(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

@@ -11,6 +11,8 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import com.app.sonote.R;
 
@@ -177,7 +179,7 @@ public abstract class ComposeSupport implements iq6
                 layerBlock = new BannerLambda(scale, compact, alpha, translation);
                 composer.updateRememberedValue(layerBlock);
             }
-            final Modifier bannerModifier = tk1.l0(sized, (Function1) layerBlock).d(compact ? v20.G(companion, 28.0F, 28.0F, null) : companion);
+            final Modifier bannerModifier = tk1.l0(sized, (Function1) layerBlock).then(compact ? v20.G(companion, 28.0F, 28.0F, null) : companion);
             // A non-null artwork that z95.p0 accepts goes to the loader. Any other artwork falls
             // back to the placeholder.
             if (artwork != null && !StringsKt.isBlank(artwork)) {
@@ -236,7 +238,7 @@ public abstract class ComposeSupport implements iq6
             final boolean invalid = composer.changed(feedback) | ((0xe000 & dirty) == 16384);
             Object clickHandler = composer.rememberedValue();
             if (invalid || clickHandler == p70.a) {
-                clickHandler = new ActionHandler(feedback, onClick, (byte) 6);
+                clickHandler = new HapticClickAction(feedback, onClick, (byte) 6);
                 composer.updateRememberedValue(clickHandler);
             }
             // defaults 48 sets the highlighted and accent bits. The false and 0L given here are
@@ -434,7 +436,7 @@ public abstract class ComposeSupport implements iq6
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ByteWrapper(changed, (byte) 18));
+            scope.updateScope(new DrawDividerUpdate(changed));
         }
     }
 
@@ -543,7 +545,7 @@ public abstract class ComposeSupport implements iq6
             final boolean invalid = composer.changed(feedback) | ((dirty & 0x70000) == 131072);
             Object cached = composer.rememberedValue();
             if (invalid || cached == p70.a) {
-                cached = new ActionHandler(feedback, onToggle, (byte) 7);
+                cached = new HapticClickAction(feedback, onToggle, (byte) 7);
                 composer.updateRememberedValue(cached);
             }
             final Function0 clickHandler = (Function0) cached;
@@ -684,17 +686,17 @@ public abstract class ComposeSupport implements iq6
             final HapticFeedback feedback = (HapticFeedback) composer.consume(ey4.a);
             final Object remembered = composer.rememberedValue();
             final Object empty = p70.a;
-            final ft2 interactionSource = (ft2) (remembered == empty ? jo2.e(composer) : remembered);
+            final MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? jo2.e(composer) : remembered);
             final boolean invalid = composer.changed(feedback) | ((fullDirty & 0x380) == 256);
             Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
-                cached = new ActionHandler(feedback, onClick, (byte) 10);
+                cached = new HapticClickAction(feedback, onClick, (byte) 10);
                 composer.updateRememberedValue(cached);
             }
             final Function0 clickHandler = (Function0) cached;
             final Modifier.Companion companion = gq2.a;
             SurfaceStyles.renderPanel(re0.m(companion, interactionSource, null, false, null, clickHandler, 28), 18.0F, 0.0F, checked ? IslandVariant.CONTROL : IslandVariant.PANEL,
-                    v51.a0(-605230505, new SwitchLambda(itemIcon, checked, title, (byte) 2), composer), composer, 25008, 0);
+                    v51.a0(-605230505, new SwitchItemContent(itemIcon, checked, title, (byte) 2), composer), composer, 25008, 0);
             itemModifier = companion;
         }
         else {
@@ -842,7 +844,7 @@ public abstract class ComposeSupport implements iq6
      * flow.getValue() is read on every call as the initial value. The collecting block is rebuilt
      * only when the context or flow check returns true, or the slot holds p70.a.
      */
-    public static final MutableState rememberStateValue(final n75 flow, final Composer composer) {
+    public static final MutableState rememberStateValue(final StateFlow flow, final Composer composer) {
         final Object initial = flow.getValue();
         final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         final boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
@@ -1013,7 +1015,7 @@ public abstract class ComposeSupport implements iq6
                         // Otherwise this throws.
                         throw jo2.d("Expected semantics node to have a coordinator.");
                     }
-                    final IntRect bounds = bz.F(lh1.E(coordinator, true));
+                    final dy1 bounds = bz.F(lh1.E(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         final be4 actionKey = od4.e;
                         Object action = config.a.g(actionKey);

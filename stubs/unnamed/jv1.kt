@@ -1,0 +1,13 @@
+// Holder (first-commit name jv1): statics that R8 merged under one minified name: Modifier.selectable on a fresh
+// modifier (E), under the names its callers use. (ui-kotlin's branch adds f, the host of a screen's content.)
+package unnamed
+
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
+
+object jv1 {
+    /** Modifier.selectable(selected, role = role, onClick = onClick): a row that is chosen by a tap. */
+    @JvmStatic
+    fun E(selected: Boolean, role: p34?, onClick: () -> Unit): Modifier =
+        Modifier.selectable(selected = selected, role = role?.role(), onClick = onClick)
+}

@@ -1,0 +1,31 @@
+// Holder (first-commit name oy): statics that R8 merged under one minified name: androidx.compose.ui.util's lerp,
+// a bitmap as an ImageBitmap (asImageBitmap: fd), the Image composable that shows one (LazyFactory.image) and
+// Modifier.toggleable (X), under the names its callers use.
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object oy {
+    /** lerp(start, stop, fraction) */
+    @JvmStatic
+    fun O(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /** bitmap.asImageBitmap() */
+    @JvmStatic
+    fun v(bitmap: Bitmap): fd = fd(bitmap)
+
+    /** Image(bitmap, contentDescription, modifier), cropped to the modifier's size. */
+    @JvmStatic
+    @Composable
+    fun q(bitmap: fd, contentDescription: String?, modifier: Modifier) {
+        LazyFactory.image(bitmap, contentDescription, modifier)
+    }
+
+    /** modifier.toggleable(value, enabled, role, onValueChange) ($default form: [defaults] marks what was left out). */
+    @JvmStatic
+    fun X(modifier: Modifier, value: Boolean, enabled: Boolean, role: p34?, onValueChange: (Boolean) -> Unit, defaults: Int): Modifier =
+        modifier.toggleable(value = value, enabled = enabled, role = role?.role(), onValueChange = onValueChange)
+}

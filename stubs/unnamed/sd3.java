@@ -1,0 +1,26 @@
+// Holder (first-commit name sd3): statics that R8 merged under one minified name: androidx.compose.runtime.saveable's
+// rememberSaveable and androidx.compose.ui.text's TextStyle.resolveDefaults (V), under the names its callers use.
+// (ui-kotlin's branch adds the app's status panels, u and v.)
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+
+public final class sd3 {
+    private sd3() {
+    }
+
+    /** rememberSaveable(inputs) { init() }, saved with the default saver. */
+    public static Object R(Object[] inputs, Function0 init, Composer composer) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
+    }
+
+    /** resolveDefaults(style, direction): the style with every unset attribute at its default for the direction. */
+    public static TextStyle V(TextStyle style, LayoutDirection direction) {
+        return TextStyleKt.resolveDefaults(style, direction);
+    }
+}
