@@ -152,4 +152,17 @@ object ComposeSurfaces {
 
     @JvmStatic
     fun withPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /**
+     * The activity's window follows the privacy setting (screenshots blocked) while the app's content
+     * is shown (ScreenshotProtection attaches it, and lets it go when the content leaves).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(activity: com.app.sonote.MainActivity) {
+        androidx.compose.runtime.DisposableEffect(activity) {
+            ScreenshotProtection.attach(activity)
+            onDispose { ScreenshotProtection.detach(activity) }
+        }
+    }
 }

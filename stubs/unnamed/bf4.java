@@ -1,4 +1,5 @@
-// Holder (first-commit name bf4): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, under the names its callers use.
+// Holder (first-commit name bf4): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, and a view
+// model's scope (D), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -18,4 +19,9 @@ public final class bf4 {
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
 
     public static final Shape p = RectangleShapeKt.getRectangleShape();
+
+    /** viewModel.viewModelScope: the scope that ends when the view model is cleared. */
+    public static kotlinx.coroutines.CoroutineScope D(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -1,11 +1,17 @@
 // Holder (first-commit name jv1): statics that R8 merged under one minified name: Modifier.selectable on a fresh
-// modifier (E), under the names its callers use. (ui-kotlin's branch adds f, the host of a screen's content.)
+// modifier (E) and onGloballyPositioned (z), under the names its callers use. (ui-kotlin's branch adds f, the host of a screen's content.)
 package unnamed
 
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 
 object jv1 {
+    /** modifier.onGloballyPositioned(block): [block] is told where the node is placed each time that changes. */
+    @JvmStatic
+    fun z(modifier: Modifier, block: (androidx.compose.ui.layout.LayoutCoordinates) -> Unit): Modifier =
+        modifier.then(Modifier.onGloballyPositioned(block))
+
     /** Modifier.selectable(selected, role = role, onClick = onClick): a row that is chosen by a tap. */
     @JvmStatic
     fun E(selected: Boolean, role: p34?, onClick: () -> Unit): Modifier =

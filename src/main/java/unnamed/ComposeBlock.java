@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
 
 //------------------------------------------------------------------
 //  ComposeBlock  –  two-argument function whose behaviour is picked by kind
@@ -69,7 +70,7 @@ public final class ComposeBlock implements Function2 {
      * Kind 4 stores theme in fourth and the lambda in third; case 4 reads them back by these same
      * slots.
      */
-    public ComposeBlock(h30 colors, qj4 shapes, Typography theme, ComposableLambda composableLambda, int i) {
+    public ComposeBlock(h30 colors, Shapes shapes, Typography theme, ComposableLambda composableLambda, int i) {
         this.kind = (byte) 4;
         this.first = colors;
         this.second = shapes;
@@ -200,7 +201,7 @@ public final class ComposeBlock implements Function2 {
                 g82             payload  = (g82)       this.third;
                 u72             config   = (u72)       this.fourth;
                 Composer             composer = (Composer)       o;
-                vu5.x(onClick, modifier, payload, config, composer, bb3.w(1));
+                DelayKt.ScreenContent(onClick, modifier, payload, config, composer, bb3.w(1));
                 return result;
             }
 
@@ -209,7 +210,7 @@ public final class ComposeBlock implements Function2 {
                 gj4          screenState  = (gj4)              this.first;
                 MainActivity act          = (MainActivity)     this.second;
                 Ref.ObjectRef          stateRef     = (Ref.ObjectRef)              this.third;
-                py3          target       = (py3)              this.fourth;
+                Ref.BooleanRef          target       = (Ref.BooleanRef)              this.fourth;
                 Composer          composer     = (Composer)              o;
                 int          bits         = (Integer)          o2;
                 int          activityFlag = MainActivity.B;
@@ -255,7 +256,7 @@ public final class ComposeBlock implements Function2 {
             /* 4 ─────────────────────────────────────────────── */
             case 4: {
                 h30          colors   = (h30)          this.first;
-                qj4          shapes   = (qj4)          this.second;
+                Shapes          shapes   = (Shapes)          this.second;
                 Typography          theme    = (Typography)          this.fourth;
                 ComposableLambda          content  = (ComposableLambda)          this.third;
                 Composer          composer = (Composer)          o;
@@ -333,7 +334,7 @@ public final class ComposeBlock implements Function2 {
 
             /* 9 ─────────────────────────────────────────────── */
             case 9: {
-                Presenter presenter = (Presenter) this.first;
+                PlaylistMatchViewModel presenter = (PlaylistMatchViewModel) this.first;
                 Function1 callback = (Function1) this.second;
                 Resources resources = (Resources) this.third;
                 String placeholder   = (String)   this.fourth;

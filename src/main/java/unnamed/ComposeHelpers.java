@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.Symbol;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -116,7 +119,7 @@ public abstract class ComposeHelpers {
      * the same cancellable continuation. A Play Services Task also calls listeners added after it
      * has completed, so an already finished task still resumes it.
      */
-    public static final Object awaitTask(Task task, e51 continuation) {
+    public static final Object awaitTask(Task task, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(lh1.b0(continuation), 1);
         cancellable.initCancellability();
         g51 onSuccess = new g51(cancellable, (byte) 0);
@@ -136,11 +139,11 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier semanticsTag(Modifier modifier, String resourceId) {
-        return modifier.d(new yi5(resourceId));
+        return modifier.then(new yi5(resourceId));
     }
 
     public static final Modifier withCallback(Modifier modifier, Function1 callback) {
-        return modifier.d(new s43(callback));
+        return modifier.then(new s43(callback));
     }
 
     /**
@@ -462,10 +465,10 @@ public abstract class ComposeHelpers {
      */
     public static final px3 toRectOfFloats(LayoutCoordinates coordinates) {
         px3 bounds = lh1.E(coordinates, true);
-        long firstCorner = coordinates.i(bounds.e());
+        long firstCorner = CoordinateMaps.localToWindow(coordinates, bounds.e());
         float right = bounds.c;
         float bottom = bounds.d;
-        long secondCorner = coordinates.i((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L);
+        long secondCorner = CoordinateMaps.localToWindow(coordinates, (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L);
 
         return new px3(Float.intBitsToFloat((int) (firstCorner >> 32)), Float.intBitsToFloat((int) (firstCorner & 4294967295L)),
                 Float.intBitsToFloat((int) (secondCorner >> 32)), Float.intBitsToFloat((int) (secondCorner & 4294967295L)));
@@ -477,20 +480,20 @@ public abstract class ComposeHelpers {
      * 2, even if that node also matches.
      */
     public static final iq2 findNodeOfType(aj0 node, int mask) {
-        iq2 first = ((iq2) node).a.f;
-        if (first == null || (first.d & mask) == 0) {
+        Modifier.Node first = NodeChain.child(((iq2) node).getNode());
+        if (first == null || (NodeChain.childKinds(first) & mask) == 0) {
             return null;
         }
-        iq2 current = first;
+        Modifier.Node current = first;
         while (current != null) {
-            int kind = current.c;
+            int kind = NodeChain.kinds(current);
             if ((kind & 2) != 0) {
                 return null;
             }
             if ((kind & mask) != 0) {
-                return current;
+                return (iq2) current;
             }
-            current = current.f;
+            current = NodeChain.child(current);
         }
         return null;
     }
@@ -602,7 +605,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(value);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            j25 scrollState = ka3.Z0(composer);
+            LazyListState scrollState = ka3.Z0(composer);
             Context context = (Context) composer.consume(ub.b);
             String emailRequired = bb3.q(R.string.settings_sync_forgot_email_required, composer);
             Object firstTextValue = composer.rememberedValue();
@@ -661,7 +664,7 @@ public abstract class ComposeHelpers {
             MutableState nullableStateFourth = (MutableState) fourthNullableValue;
             bb3.q(R.string.firebase_reset_sent, composer);
             Modifier modifier = c96.I(bm4.d(gq2.a, 1.0F));
-            x93 padding = re0.c(0.0F, 40.0F, 7);
+            PaddingValues padding = re0.c(0.0F, 40.0F, 7);
             // The content lambda is rebuilt when a callback, emailRequired, the coroutine scope,
             // accountState or keyManager changes.
             boolean z1 = (dirty & 0x1c00) == 2048 | composer.changed(emailRequired) | (0xe000 & dirty) == 16384 | composer.changedInstance(coroutineScope)
@@ -742,9 +745,9 @@ public abstract class ComposeHelpers {
                 baseContext.getClass();
             }
             AppLanguage language = lh1.R(context);
-            j25 scrollState = ka3.Z0(composer);
+            LazyListState scrollState = ka3.Z0(composer);
             Modifier modifier = bm4.d(gq2.a, 1.0F);
-            x93 padding = re0.c(0.0F, 40.0F, 7);
+            PaddingValues padding = re0.c(0.0F, 40.0F, 7);
             boolean nextChanged = (dirty & 0xe) == 4;
             // The cached content lambda is rebuilt when the language, onNext or the resolved
             // activity changes.
@@ -789,10 +792,10 @@ public abstract class ComposeHelpers {
         }
         // 9362 is 0x2492: all five slots reported no change and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            j25 scrollState = ka3.Z0(composer);
+            LazyListState scrollState = ka3.Z0(composer);
             HapticFeedback local = (HapticFeedback) composer.consume(ey4.a);
             Modifier modifier = bm4.d(gq2.a, 1.0F);
-            x93 padding = re0.c(0.0F, 40.0F, 7);
+            PaddingValues padding = re0.c(0.0F, 40.0F, 7);
             // The content lambda is rebuilt when any slot reports a change or the value read from
             // ey4.a differs.
             boolean invalid = (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
@@ -863,7 +866,7 @@ public abstract class ComposeHelpers {
             f30.r(rowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, rowModifier);
             Modifier badgeSize = bm4.m(base, 20.0F);
-            c44 circleShape = d44.a;
+            Shape circleShape = d44.a;
             Modifier badgeClip = lh1.J(badgeSize, circleShape);
             long badgeColor = b30.c(vu5.o(4283215696L), 0.15F);
             Shape rectShape = bf4.p;
@@ -996,7 +999,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedComposeWrapper(newPassword, onPasswordChanged, isLoading, onRestore, changed, (byte) 0));
+            scope.updateScope(new CredentialStepRestart(newPassword, onPasswordChanged, isLoading, onRestore, changed, (byte) 0));
         }
     }
 
@@ -1046,7 +1049,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedComposeWrapper(username, onUsernameChanged, isLoading, onContinue, changed, (byte) 2));
+            scope.updateScope(new CredentialStepRestart(username, onUsernameChanged, isLoading, onContinue, changed, (byte) 2));
         }
     }
 
@@ -1097,7 +1100,7 @@ public abstract class ComposeHelpers {
             f30.r(rowKeyHash, composer, setKeyHash, composer);
             qf3.D(setModifier, composer, rowModifier);
             Modifier badgeSize = bm4.m(base, 20.0F);
-            c44 circleShape = d44.a;
+            Shape circleShape = d44.a;
             Modifier badgeClip = lh1.J(badgeSize, circleShape);
             long badgeColor = b30.c(vu5.o(4283215696L), 0.15F);
             Shape rectShape = bf4.p;
@@ -1179,7 +1182,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedComposeWrapper(recoveryPin, onRecoveryPinChanged, isLoading, onContinue, changed, (byte) 1));
+            scope.updateScope(new CredentialStepRestart(recoveryPin, onRecoveryPinChanged, isLoading, onContinue, changed, (byte) 1));
         }
     }
 
@@ -1239,7 +1242,7 @@ public abstract class ComposeHelpers {
                     if (startOffset <= (layout == null ? 0 : info.b(layout))) {
                         d33 handlePosition = (d33) selection.s.getValue();
                         handlePosition.getClass();
-                        float handleX = Float.intBitsToFloat((int) (coords.u(containerCoordinates, handlePosition.a) >> 32));
+                        float handleX = Float.intBitsToFloat((int) (CoordinateMaps.localPositionOf(coords, containerCoordinates, handlePosition.a) >> 32));
                         sl5 lineLayout = (sl5) layoutProvider.invoke();
                         long lineRange;
                         if (lineLayout == null) {
@@ -1326,7 +1329,7 @@ public abstract class ComposeHelpers {
                                 y = -1.0F;
                             }
                             if (y != -1.0F) {
-                                return containerCoordinates.u(coords,
+                                return CoordinateMaps.localPositionOf(containerCoordinates, coords,
                                         (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(y) & 4294967295L);
                             }
                         }
@@ -1348,11 +1351,11 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier clipToBounds(Modifier modifier, Function3 chooser) {
-        return modifier.d(new s52(chooser));
+        return modifier.then(new s52(chooser));
     }
 
-    public static final Modifier clipToShape(Modifier modifier, s81 shape) {
-        return modifier.d(new t81(shape));
+    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
+        return modifier.then(new t81(shape));
     }
 
     public static final boolean containsOffset(px3 bounds, long offset) {

@@ -113,4 +113,9 @@ object LazyFactory {
     @JvmStatic
     fun checkPermission(context: android.content.Context, permission: String): Int =
         ContextCompat.checkSelfPermission(context, permission)
+
+    /** titledSection under the name the first commit's restart block (ComposeBlock kind 1) calls it by. */
+    @JvmStatic
+    @Composable
+    fun i(title: String, subtitle: String, items: List<*>, onPlay: (List<*>, Int) -> Unit) = titledSection(title, subtitle, items, onPlay)
 }

@@ -44,6 +44,13 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
         viewModelScope.launch { block() }
     }
 
+    /** The same for a first-commit task that takes its scope (a suspend lambda of one argument, ComposeBlock kind 5). */
+    fun importPlaylist(task: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val block = task as suspend (Any?) -> Any?
+        viewModelScope.launch { block(this) }
+    }
+
     suspend fun matchTrack(track: SearchTrack): PlaylistEntry? {
         val trackUrl = track.url.orEmpty().trim()
         val query = track.searchQuery()

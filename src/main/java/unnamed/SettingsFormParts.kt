@@ -201,6 +201,13 @@ object SettingsFormParts {
         }
     }
 
+    /** A form's note under its fields: a failure or what happened. */
+    @JvmStatic
+    @Composable
+    fun formNote(text: String) {
+        Text(text, Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), color = Color.White.copy(alpha = 0.86f), style = MaterialTheme.typography.bodyMedium)
+    }
+
     /** The page shown while something loads: a spinner in the middle. */
     @JvmStatic
     @Composable

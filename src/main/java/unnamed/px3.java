@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A rectangle in pixels (the copies' Compose Rect): left a, top b, right c, bottom d; e is the empty rectangle at the origin.
+ * A rectangle in pixels (the copies' Compose Rect): left a, top b, right c, bottom d; e is the empty rectangle at the origin,
+ * e() the top-left corner.
  */
 public final class px3 {
     public static final px3 e = new px3(0.0f, 0.0f, 0.0f, 0.0f);
@@ -16,6 +17,11 @@ public final class px3 {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    /** The top-left corner as a packed offset (x in the high 32 bits). */
+    public long e() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xffffffffL);
     }
 
     /** This rectangle moved by the packed offset (x in the high 32 bits). */
