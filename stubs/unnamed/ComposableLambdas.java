@@ -76,4 +76,9 @@ public final class ComposableLambdas {
     public static GeneratedMessageLite.MethodToInvoke[] allConstants() {
         return GeneratedMessageLite.MethodToInvoke.values();
     }
+
+    /** flow.collectAsState(): the flow's latest value as state (its implementation is a MutableState). */
+    public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), composer, 0, 0);
+    }
 }

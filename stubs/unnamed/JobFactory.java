@@ -26,4 +26,9 @@ public final class JobFactory {
         int end = Math.max(0, Math.min((int) range, length));
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** A label over its value (ContentRoles.labelValue). */
+    public static void labelValue(String label, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ContentRoles.labelValue(label, value, modifier, composer, 0);
+    }
 }

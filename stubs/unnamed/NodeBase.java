@@ -1,4 +1,5 @@
-// Holder (first-commit name NodeBase): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, under the names its callers use.
+// Holder (first-commit name NodeBase): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, and
+// Modifier.drawBehind (drawBehind, drawOverlay), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -58,4 +59,14 @@ public class NodeBase {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** modifier.drawBehind(block): the block draws under the node's content. */
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
+
+    /** The same block drawn as an overlay (behind the node's own content, which is empty for an overlay box). */
+    public static androidx.compose.ui.Modifier drawOverlay(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
 }

@@ -79,4 +79,9 @@ public final class RangesKt {
     public static ImageVector secondaryButtonStyle() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
     }
+
+    /** Items one under the other, each drawn by itemContent (ContentRoles.optionList). */
+    public static void optionList(java.util.List items, kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        ContentRoles.optionList(items, itemContent, onSelect, composer, 0);
+    }
 }

@@ -147,4 +147,24 @@ public final class AboutScreenKt {
             int changed, int changed1, int defaults) {
         HomeShelves.LabelledSetList(items, onItem, composer, 0);
     }
+
+    /** A backdrop drawn by two blocks, behind then front (ContentRoles.drawBackdrop). */
+    public static void drawBackdrop(Function1 behind, Modifier modifier, Function1 front, Composer composer, int changed) {
+        ContentRoles.drawBackdrop(behind, modifier, front, composer, 0);
+    }
+
+    /** Two artists side by side (ContentRoles.portraitPair). */
+    public static void portraitPair(HomeArtistPortrait first, HomeArtistPortrait second, Modifier modifier, Composer composer, int changed) {
+        ContentRoles.portraitPair(first, second, modifier, composer, 0);
+    }
+
+    /** Items under the heads of their groups (ContentRoles.mapSection). */
+    public static void mapSection(List items, java.util.Map groups, Function1 onSelect, Composer composer, int changed) {
+        ContentRoles.mapSection(items, groups, onSelect, composer, 0);
+    }
+
+    /** A settings panel that switches what it observes (ContentRoles.observerSection). */
+    public static void observerSection(PanelState state, PanelConfig config, Function0 onChange, Composer composer, int changed) {
+        ContentRoles.observerSection(state, config, onChange, composer, 0);
+    }
 }

@@ -109,4 +109,9 @@ public final class ArgChecks {
     public static int getKeyType(KeyEvent event) {
         return F(event);
     }
+
+    /** A pane that shows its content while its state says so (ContentRoles.pane). */
+    public static void pane(androidx.compose.ui.Modifier modifier, PaneState state, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        ContentRoles.pane(modifier, state, content, composer, 0);
+    }
 }

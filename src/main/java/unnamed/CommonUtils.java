@@ -104,4 +104,14 @@ public final class CommonUtils {
 
     /** The empty stack trace that kotlinx.coroutines' cancellation exceptions carry. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** The new-playlist dialog for the selected songs (ContentRoles.newPlaylistDialog). */
+    public static void NewPlaylistDialog(java.util.Set selected, Function0 onDismiss, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        ContentRoles.newPlaylistDialog(selected, onDismiss, content, composer, 0);
+    }
+
+    /** Playlists to choose from, below a row that makes a new one (ContentRoles.playlistItems). */
+    public static void PlaylistItems(java.util.List items, Function0 onAction, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        ContentRoles.playlistItems(items, onAction, onSelect, composer, 0);
+    }
 }

@@ -24,4 +24,9 @@ public final class Comparisons {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
+
+    /** modifier.onSizeChanged(block): the block is told the node's size each time it changes (ContentRoles.onSizeChanged). */
+    public static androidx.compose.ui.Modifier applyModifier(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ContentRoles.onSizeChanged(modifier, block);
+    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Function;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -60,7 +67,7 @@ public final class ComposeContentLambda implements Function4, Function2
 		{
 			case 0:
 			{
-				ContentSink sink = (ContentSink) first;
+				LazyItemScope sink = (LazyItemScope) first;
 				String text = (String) second;
 				Composer composer = (Composer) third;
 				int flags = (Integer) fourth;
@@ -77,7 +84,7 @@ public final class ComposeContentLambda implements Function4, Function2
 				// is clear and text was reported unchanged.
                 if ( composer.shouldExecute((flags & 145) != 144, flags & 1) )
 				{
-                    TextStyle style = ( (TextStyleSet) composer.consume( LocalsHolder.textStyles ) ).body;
+                    TextStyle style = ( (Typography) composer.consume( LocalsHolder.textStyles ) ).getBodyMedium();
                     FontWeight softWrap = SoftWrapMode.DEFAULT;
 					// Shifting by 3 moves text's change bits into the first parameter slot of the
 					// callee. For example, 32 >> 3 = 4.
@@ -92,7 +99,7 @@ public final class ComposeContentLambda implements Function4, Function2
 			}
 			case 1:
 			{
-				ModifierHolder holder = (ModifierHolder) first;
+				LazyItemScope holder = (LazyItemScope) first;
 				( (Integer) second ).getClass();
 				Composer composer = (Composer) third;
 				int flags = (Integer) fourth;
@@ -161,7 +168,7 @@ public final class ComposeContentLambda implements Function4, Function2
                             composer.updateRememberedValue(block);
                         }
                         Modifier boxModifier = Comparisons.applyModifier(modifier, (Function1) block);
-                        BiasAlignmentVertical policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.TOP, true);
+                        MeasurePolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.TOP, true);
                         // The long compound key is folded to an int here because the key-hash
                         // setter below takes an Integer.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -367,14 +374,14 @@ public final class ComposeContentLambda implements Function4, Function2
                     int changed = (Integer) argument;
                     int stable = MainActivity.stable;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                         // If Logger3.fail returns, this branch returns null rather than Unit and
                         // draws nothing.
                         if (owner == null) {
                             Logger3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        ViewModelExtras viewModelExtras = Ids.defaultExtras(owner);
+                        CreationExtras viewModelExtras = Ids.defaultExtras(owner);
                         MusicBrowserViewModel viewModel = (MusicBrowserViewModel) PersonCompat.viewModel(ClassRefs.of(MusicBrowserViewModel.class), owner, viewModelExtras, composer);
                         MutableState uiState = ComposableLambdas.collectAsState(viewModel.uiState, composer);
                         // The bitwise | makes both changed checks run on every pass. Each check
@@ -396,24 +403,24 @@ public final class ComposeContentLambda implements Function4, Function2
                 }
             case 18:
                 {
-                    MeasuredItem item = (MeasuredItem) first;
-                    ObjectRef trackerRef = (ObjectRef) second;
-                    FloatState offset = (FloatState) third;
+                    MeasuredNode item = (MeasuredNode) first;
+                    Ref.ObjectRef trackerRef = (Ref.ObjectRef) second;
+                    MutableFloatState offset = (MutableFloatState) third;
                     PointerChange change = (PointerChange) receiver;
                     float delta = (Float) argument;
                     change.getClass();
                     // offset is kept between zero and the measured height
-                    float clamped = RangesKt.coerceIn(offset.getFloat() + delta, 0.0F, (int) (((MeasuredNode) item).size & 0xffffffffL));
+                    float clamped = RangesKt.coerceIn(offset.getFloatValue() + delta, 0.0F, (int) (((MeasuredNode) item).size & 0xffffffffL));
                     // A drag is taken only when it moves forward or the offset is already above
                     // zero. A backward drag at zero is left unconsumed for other handlers.
-                    if (delta > 0.0F || offset.getFloat() > 0.0F) {
+                    if (delta > 0.0F || offset.getFloatValue() > 0.0F) {
                         long uptimeMillis = change.uptimeMillis;
                         long position = change.position;
                         ((PositionTracker) trackerRef.element).addPosition(uptimeMillis, position);
                         // The position is recorded before the change is consumed, and the offset
                         // is updated only inside this branch.
                         change.consume();
-                        offset.setFloat(clamped);
+                        offset.setFloatValue(clamped);
                     }
                     return unit;
                 }
@@ -439,7 +446,7 @@ public final class ComposeContentLambda implements Function4, Function2
                 }
             case 21:
                 {
-                    FloatRef consumed = (FloatRef) first;
+                    Ref.FloatRef consumed = (Ref.FloatRef) first;
                     ScrollLogic logic = (ScrollLogic) second;
                     ScrollLogicHolder holder = (ScrollLogicHolder) third;
                     float target = (Float) receiver;
@@ -464,7 +471,7 @@ public final class ComposeContentLambda implements Function4, Function2
                     int changed = (Integer) argument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        BiasAlignmentVertical policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.TOP, false);
+                        MeasurePolicy policy = ComposeUtilsKt2.boxPolicy(AlignmentVertical.TOP, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposer.materialize(composer, boxModifier);
@@ -527,7 +534,7 @@ public final class ComposeContentLambda implements Function4, Function2
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
-                    SonoteUiUtils.islandBanner(event, onClick, modifier, composer, ComposeUtilsKt.spreadBits(1));
+                    SonoteUiUtils.SyncIslandTransition(event, onClick, modifier, composer, ComposeUtilsKt.spreadBits(1));
                     return unit;
                 }
             case 24:

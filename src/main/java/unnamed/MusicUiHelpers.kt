@@ -11,6 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * state flows with a first value, list capping for the home shelves, counting and class lookup.
  */
 object MusicUiHelpers {
+    /** Compose's SideEffect(effect) in the caller's composer: [effect] runs after each composition is applied. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun sideEffect(effect: () -> Unit, composer: androidx.compose.runtime.Composer) = composer.recordSideEffect(effect)
+
+    /** Compose's LaunchedEffect(key, block) in the caller's composer. */
+    @JvmStatic
+    fun launchedEffect(block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer: androidx.compose.runtime.Composer, key: Any?) =
+        vu5.t(block, composer, key)
+
     /** Compose's DisposableEffect(key1, key2, effect) in the caller's composer. */
     @JvmStatic
     fun rememberLambdaTwo(

@@ -720,4 +720,9 @@ public abstract class NavigationKt {
             scopeUpdateScope.updateScope(new BarRestartScope(currentDestination, onNavigate, centerContent, changed, (byte) 21));
         }
     }
+
+    /** The navigation's place for a screen's content (ContentRoles.navigationHost). */
+    public static void navigationHost(UserScope scope, Function1 onEvent, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        ContentRoles.navigationHost(scope, onEvent, content, composer, 0);
+    }
 }
