@@ -64,4 +64,9 @@ public final class ComposeNodes {
     public static Brush radialGradient(Pair2[] stops, long center, float radius, int defaults) {
         return ComposeCalls.radialGradientStops(stops, (defaults & 2) != 0 ? 0x7FC000007FC00000L : center, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : radius);
     }
+
+    /** Canvas(modifier, onDraw): a node that draws with onDraw. */
+    public static void drawCanvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
+    }
 }

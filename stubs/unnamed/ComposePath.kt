@@ -18,6 +18,10 @@ class ComposePath(@JvmField val target: Path = Path()) : Path by target {
     @JvmField
     val nativePath: android.graphics.Path = path
 
+    /** The same view under the name the vector path painter uses (PathPainter, AppUtils.convertVectorGroup). */
+    @JvmField
+    val internalPath: android.graphics.Path = path
+
     /** The rectangle kept for rectangle edits, made on first use. */
     @JvmField
     var bounds: RectF? = null
@@ -42,6 +46,11 @@ class ComposePath(@JvmField val target: Path = Path()) : Path by target {
         override fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = target.quadraticTo(x1, y1, x2, y2)
         override fun cubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = target.cubicTo(x1, y1, x2, y2, x3, y3)
         override fun close() = target.close()
+        override fun setFillType(ft: android.graphics.Path.FillType) {
+            target.fillType = if (ft == android.graphics.Path.FillType.EVEN_ODD) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero
+        }
+        override fun getFillType(): android.graphics.Path.FillType =
+            if (target.fillType == androidx.compose.ui.graphics.PathFillType.EvenOdd) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING
         override fun reset() = target.reset()
         override fun rewind() = target.rewind()
         override fun isEmpty(): Boolean = target.isEmpty

@@ -34,4 +34,8 @@ object PackedSize {
 
     @JvmStatic
     fun describe(packed: Long): String = size(packed).toString()
+
+    /** The packed size as a boxed Size (a state that holds a Size keeps it so). */
+    @JvmStatic
+    fun box(packed: Long): Any = size(packed)
 }

@@ -23,4 +23,9 @@ public final class sd3 {
     public static TextStyle V(TextStyle style, LayoutDirection direction) {
         return TextStyleKt.resolveDefaults(style, direction);
     }
+
+    /** rememberSaveable(inputs, saver) { init() }: the value kept across recreation through the saver. */
+    public static Object S(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, null, (Function0<Object>) init, composer, 0, 4);
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.coroutines.Continuation;
 import android.graphics.Path;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -335,7 +340,7 @@ public abstract class AppUtils {
      * continuation through their own listener. Cancellability is set up before the listeners are
      * attached, because a finished task may call them at once.
      */
-    public static final Object awaitTask(Task task, SuspendTaskRunner suspendTaskRunner) {
+    public static final Object awaitTask(Task task, Continuation suspendTaskRunner) {
         CancellableContinuationImpl continuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendTaskRunner), 1);
         continuation2.initCancellability();
         MilestoneService resumer = new MilestoneService(continuation2, (byte) 2);
@@ -410,42 +415,42 @@ public abstract class AppUtils {
                 PathPainter pathPainter = new PathPainter();
                 TextStyleParams pathData = (TextStyleParams) currentIndex;
                 pathPainter.pathData = pathData.pathData;
-                pathPainter.pathDirty = true;
-                pathPainter.invalidate();
+                pathPainter.invalidated = true;
+                pathPainter.dispatch();
                 int fillType = pathData.fillType;
                 // A fillType of 1 selects EVEN_ODD; any other value selects WINDING.
-                pathPainter.renderPath.androidPath.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
-                pathPainter.invalidate();
-                pathPainter.invalidate();
-                pathPainter.fill = pathData.fill;
-                pathPainter.invalidate();
+                pathPainter.path.internalPath.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                pathPainter.dispatch();
+                pathPainter.dispatch();
+                pathPainter.fillBrush = pathData.fill;
+                pathPainter.dispatch();
                 pathPainter.fillAlpha = pathData.fillAlpha;
-                pathPainter.invalidate();
-                pathPainter.stroke = pathData.stroke;
-                pathPainter.invalidate();
+                pathPainter.dispatch();
+                pathPainter.strokeBrush = pathData.stroke;
+                pathPainter.dispatch();
                 pathPainter.strokeAlpha = pathData.strokeAlpha;
-                pathPainter.invalidate();
+                pathPainter.dispatch();
                 pathPainter.strokeWidth = pathData.strokeWidth;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
+                pathPainter.strokeStyleStale = true;
+                pathPainter.dispatch();
                 pathPainter.strokeCap = pathData.strokeCap;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
+                pathPainter.strokeStyleStale = true;
+                pathPainter.dispatch();
                 pathPainter.strokeJoin = pathData.strokeJoin;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
-                pathPainter.strokeMiter = pathData.strokeMiter;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
-                pathPainter.trimStart = pathData.trimStart;
-                pathPainter.trimDirty = true;
-                pathPainter.invalidate();
-                pathPainter.trimEnd = pathData.trimEnd;
-                pathPainter.trimDirty = true;
-                pathPainter.invalidate();
-                pathPainter.trimOffset = pathData.trimOffset;
-                pathPainter.trimDirty = true;
-                pathPainter.invalidate();
+                pathPainter.strokeStyleStale = true;
+                pathPainter.dispatch();
+                pathPainter.strokeMiterLimit = pathData.strokeMiter;
+                pathPainter.strokeStyleStale = true;
+                pathPainter.dispatch();
+                pathPainter.trimPathStart = pathData.trimStart;
+                pathPainter.pendingUpdate = true;
+                pathPainter.dispatch();
+                pathPainter.trimPathEnd = pathData.trimEnd;
+                pathPainter.pendingUpdate = true;
+                pathPainter.dispatch();
+                pathPainter.trimPathOffset = pathData.trimOffset;
+                pathPainter.pendingUpdate = true;
+                pathPainter.dispatch();
                 builder.insertAt(i, pathPainter);
             }
             i++;
@@ -492,11 +497,11 @@ public abstract class AppUtils {
         lineDivider.requireLineIndexInRange(found);
         ArrayList groups = lineDivider.paragraphInfoList;
         ParagraphInfo activeTaskElement = (ParagraphInfo) groups.get(ListSearch.findParagraphIndex(found, groups));
-        ParagraphContent emptyCascadeExpander = activeTaskElement.paragraph;
+        Paragraph emptyCascadeExpander = activeTaskElement.paragraph;
         // getLineLeft takes a paragraph-local line index, so the paragraph's first line is
         // subtracted.
         int selectable = found - activeTaskElement.startLineIndex;
-        return emptyCascadeExpander.layout.getLineLeft(selectable);
+        return emptyCascadeExpander.getLineLeft(selectable);
     }
 
     public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
@@ -519,9 +524,9 @@ public abstract class AppUtils {
      * getClass() throws on a null id. Keys take the form prefix::workspaceId, so each workspace
      * gets its own entry. The same holds for the other key builders below.
      */
-    public static PrefKey lastSyncAtKey(String workspaceId) {
+    public static Preferences.Key lastSyncAtKey(String workspaceId) {
         workspaceId.getClass();
-        return new PrefKey("sonote_sync_last_sync_at::" + workspaceId);
+        return PreferencesKeys.longKey("sonote_sync_last_sync_at::" + workspaceId);
     }
 
     public static final String buildCacheKey(ImageSource imageSource) {
@@ -537,9 +542,9 @@ public abstract class AppUtils {
         return "id:" + lowerCase;
     }
 
-    public static PrefKey quotaBytesKey(String workspaceId) {
+    public static Preferences.Key quotaBytesKey(String workspaceId) {
         workspaceId.getClass();
-        return new PrefKey("sonote_sync_quota_bytes::" + workspaceId);
+        return PreferencesKeys.longKey("sonote_sync_quota_bytes::" + workspaceId);
     }
 
     /**
@@ -556,7 +561,7 @@ public abstract class AppUtils {
         }
         Function0 factory = (Function0) s;
         BundleStateStore bundleStateStore = (BundleStateStore) SonoteUiHelpers.rememberCachedWith(objArr, BundleStateStore.SAVER, factory, composer, 384);
-        bundleStateStore.keyedStore = (KeyedStore) composer.consume(ListenerLocal.INSTANCE);
+        bundleStateStore.listener = (SaveableStateRegistry) composer.consume(ListenerLocal.INSTANCE);
         composer.endReplaceableGroup();
         return bundleStateStore;
     }
@@ -577,8 +582,8 @@ public abstract class AppUtils {
             convertVectorGroup(root, style.root);
             float defaultWidth = style.defaultWidth;
             float defaultHeight = style.defaultHeight;
-            float vpWidth = density.toPx(defaultWidth);
-            float vpHeight = density.toPx(defaultHeight);
+            float vpWidth = defaultWidth * density.getDensity();
+            float vpHeight = defaultHeight * density.getDensity();
             // Pixel size packed as width and height. At density 2, a default width of 24 becomes
             // 48 px.
             long volumeSize = ((long) Float.floatToRawIntBits(vpWidth) << 32) | (Float.floatToRawIntBits(vpHeight) & 4294967295L);
@@ -595,12 +600,12 @@ public abstract class AppUtils {
             // A tintColor of 16L yields no tint; any other value gets a TintFilter.
             TintFilter Wrap = tintColor != 16L ? new TintFilter(tintColor, tintBlendMode) : null;
             boolean autoMirror = style.autoMirror;
-            PackedSize value = new PackedSize(volumeSize);
+            Object value = PackedSize.box(volumeSize);
             Coiled.size.setValue(value);
             Coiled.autoMirror.setValue(Boolean.valueOf(autoMirror));
             VectorGroupState Tree = Coiled.vector;
             Tree.tint.setValue(Wrap);
-            Tree.viewportSize.setValue(new PackedSize(intrinsicSize));
+            Tree.viewportSize.setValue(PackedSize.box(intrinsicSize));
             Tree.name = name;
             composer.updateRememberedValue(Coiled);
             s = Coiled;
@@ -608,14 +613,14 @@ public abstract class AppUtils {
         return (VectorPainterState) s;
     }
 
-    public static PrefKey revisionKey(String workspaceId) {
+    public static Preferences.Key revisionKey(String workspaceId) {
         workspaceId.getClass();
-        return new PrefKey("sonote_sync_revision::" + workspaceId);
+        return PreferencesKeys.longKey("sonote_sync_revision::" + workspaceId);
     }
 
-    public static PrefKey usedBytesKey(String workspaceId) {
+    public static Preferences.Key usedBytesKey(String workspaceId) {
         workspaceId.getClass();
-        return new PrefKey("sonote_sync_used_bytes::" + workspaceId);
+        return PreferencesKeys.longKey("sonote_sync_used_bytes::" + workspaceId);
     }
 
     /**

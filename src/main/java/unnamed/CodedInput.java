@@ -9,6 +9,11 @@ import java.util.Arrays;
 public abstract class CodedInput {
     public static final CodedInput EMPTY = new LiteralCodedInput(new byte[0]);
 
+    /** A byte string of size bytes copied from data at offset (protobuf's ByteString.copyFrom). */
+    public static CodedInput copyRange(int offset, int size, byte[] data) {
+        return new LiteralCodedInput(java.util.Arrays.copyOfRange(data, offset, offset + size));
+    }
+
     public abstract int size();
 
     public abstract byte byteAt(int index);

@@ -31,4 +31,10 @@ object SonoteUiHelpers {
     /** The style with every unset attribute given its default for [layoutDirection] (TextStyle's resolveDefaults), as text is measured. */
     @JvmStatic
     fun mergeTextStyle(style: TextStyle, layoutDirection: LayoutDirection): TextStyle = resolveDefaults(style, layoutDirection)
+
+    /** rememberSaveable(inputs, saver) { init() } in the caller's composer (AppUtils.rememberStateHolder). */
+    @JvmStatic
+    fun rememberCachedWith(inputs: Array<Any?>, saver: Any, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        @Suppress("UNCHECKED_CAST")
+        sd3.S(inputs, saver as androidx.compose.runtime.saveable.Saver<Any?, Any>, init, composer)
 }

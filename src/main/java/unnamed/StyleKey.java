@@ -24,6 +24,19 @@ public final class StyleKey {
     public final boolean softWrap;
     public final int instanceId;
 
+    // The same values under the names of Compose's ImageVector, which this class copies (the vector
+    // painter reads them so): the generation id, root group, default and viewport sizes, tint and
+    // auto-mirroring.
+    public final float keyHash;
+    public final ShapeSpec root;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final long tintColor;
+    public final int tintBlendMode;
+    public final boolean autoMirror;
+
     public StyleKey(String name, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, StyleNode content, long colorValue, int minLines, boolean softWrap) {
         int currentId;
         // Each instance takes the next id from the shared counter
@@ -43,6 +56,15 @@ public final class StyleKey {
         this.minLines = minLines;
         this.softWrap = softWrap;
         this.instanceId = currentId;
+        this.keyHash = currentId;
+        this.root = content;
+        this.defaultWidth = paddingStart;
+        this.defaultHeight = paddingTop;
+        this.viewportWidth = paddingEnd;
+        this.viewportHeight = paddingBottom;
+        this.tintColor = colorValue;
+        this.tintBlendMode = minLines;
+        this.autoMirror = softWrap;
     }
 
     @Override

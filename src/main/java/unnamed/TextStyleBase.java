@@ -3,5 +3,5 @@ package unnamed;
 /**
  * One node of a vector image: a group or a path (Compose's VectorNode).
  */
-public abstract class TextStyleBase {
+public abstract class TextStyleBase extends ShapeNode {
 }

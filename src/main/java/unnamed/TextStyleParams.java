@@ -24,6 +24,24 @@ public final class TextStyleParams extends TextStyleBase {
     public final float baseline;
     public final float textSize;
 
+    // The same values under the names of Compose's VectorPath, which this class copies (the vector
+    // painter reads them so): the name, path nodes, fill type, fill and stroke with their alphas,
+    // stroke width, cap, join and miter, and the trim.
+    public final String name;
+    public final List pathData;
+    public final int fillType;
+    public final Brush fill;
+    public final float fillAlpha;
+    public final Brush stroke;
+    public final float strokeAlpha;
+    public final float strokeWidth;
+    public final int strokeCap;
+    public final int strokeJoin;
+    public final float strokeMiter;
+    public final float trimStart;
+    public final float trimEnd;
+    public final float trimOffset;
+
     public TextStyleParams(
             final String label,
             final List tags,
@@ -54,6 +72,20 @@ public final class TextStyleParams extends TextStyleBase {
         this.letterSpacing = letterSpacing;
         this.baseline = baseline;
         this.textSize = textSize;
+        this.name = label;
+        this.pathData = tags;
+        this.fillType = color;
+        this.fill = startImage;
+        this.fillAlpha = startIconSize;
+        this.stroke = endImage;
+        this.strokeAlpha = endIconSize;
+        this.strokeWidth = startPadding;
+        this.strokeCap = maxLines;
+        this.strokeJoin = minLines;
+        this.strokeMiter = lineSpacing;
+        this.trimStart = letterSpacing;
+        this.trimEnd = baseline;
+        this.trimOffset = textSize;
     }
 
     @Override
