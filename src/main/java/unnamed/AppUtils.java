@@ -837,4 +837,9 @@ public abstract class AppUtils {
         MultiFunctionDispatcher.throwIllegalArgument("Unrecognized HPKE KDF identifier");
         return null;
     }
+
+    /** getCursorXOffset under the name its other callers use. */
+    public static float horizontalPosition(SessionHandle sessionHandle, int charOffset) {
+        return getCursorXOffset(sessionHandle, charOffset);
+    }
 }

@@ -1500,4 +1500,37 @@ public abstract class ComposeHelpers {
 
     public abstract void logFormatted(int logLevel, String template, Object... args);
 
+    // Statics other files call under this class's name.
+
+    /** The device's language and country for the catalogue (resolveLocale). */
+    public static RegionContext resolveLocale(Context context) {
+        return YoutubeCatalogTypesKt.resolveLocale(context);
+    }
+
+    /** Whether animations run: not while motion is reduced (mp4.b). */
+    public static boolean isFeatureEnabled(Composer composer) {
+        return !mp4.b(composer);
+    }
+
+    /** Fails with a NullPointerException of the label when o is null. */
+    public static void checkNotNullOrThrow(Object o, String label) {
+        if (o == null) {
+            throw new NullPointerException(label);
+        }
+    }
+
+    /** The modifier kept clear of the navigation bar. */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return ContentRoles.insetsPadding(modifier);
+    }
+
+    /** The profile button and the heart of a title row (ContentRoles.userTitle). */
+    public static void showUserTitle(Function0 onProfile, boolean favorite, Function1 onFavoriteClick, Composer composer, int changed) {
+        ContentRoles.userTitle(onProfile, favorite, onFavoriteClick, composer, 0);
+    }
+
+    /** A tappable item (CommonUtils.showTappableItem). */
+    public static void showTappableItem(Object icon, String text, Function0 onClick, Modifier modifier, boolean enabled, Boolean filled, long accent, Composer composer, int changed, int defaults) {
+        CommonUtils.showTappableItem(icon, text, onClick, modifier, enabled, filled, accent, composer, changed, defaults);
+    }
 }

@@ -1162,4 +1162,19 @@ public abstract class ComposeSupport implements iq6
     public static androidx.compose.ui.Modifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {
         return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
     }
+
+    /** DrawGauge under the name its other callers use. */
+    public static void drawGauge(String artwork, String fallback, float progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        DrawGauge(artwork, fallback, progress, modifier, composer, changed);
+    }
+
+    /** DrawToggleRow under the name its other callers use. */
+    public static void g(ImageVector icon, String title, String description, boolean checked, long accent, Function0 onToggle, Composer composer, int changed, int defaults) {
+        DrawToggleRow(icon, title, description, checked, accent, onToggle, composer, changed, defaults);
+    }
+
+    /** A loading card: a spinner over its title and message (ContentRoles.loadingCard). */
+    public static void LoadingCard(androidx.compose.ui.Modifier modifier, String title, String message, Composer composer, int changed, int defaults) {
+        ContentRoles.loadingCard(modifier, title, message, composer, 0);
+    }
 }

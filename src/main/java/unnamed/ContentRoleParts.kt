@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -342,6 +343,40 @@ object ContentRoles {
     @Composable
     fun appTheme(content: Any) {
         MaterialTheme(darkColorScheme()) { composable(content)() }
+    }
+
+    /** The modifier kept clear of the navigation bar (Modifier.navigationBarsPadding). */
+    @JvmStatic
+    fun insetsPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** A title row's profile button ([onProfile]) and heart, filled while [favorite] ([onFavoriteClick] gets the new value). */
+    @JvmStatic
+    @Composable
+    fun userTitle(onProfile: () -> Unit, favorite: Boolean, onFavoriteClick: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(AppIcons.profileIcon(), null, Modifier.size(32.dp).clip(RoundedCornerShape(16.dp)).clickable(onClick = onProfile), tint = soft)
+            Spacer(Modifier.weight(1f))
+            Icon(
+                if (favorite) AppIcons.favoriteIcon() else AppIcons.favoriteBorderIcon(), null,
+                Modifier.size(28.dp).clickable { onFavoriteClick(!favorite) }, tint = if (favorite) Color.White else dim,
+            )
+        }
+    }
+
+    /** A loading card: a spinner over [title] and [message]. */
+    @JvmStatic
+    @Composable
+    fun loadingCard(modifier: Modifier?, title: String, message: String) {
+        Column(
+            (modifier ?: Modifier).fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(Color.White.copy(alpha = 0.06f)).padding(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.size(28.dp), color = soft, strokeWidth = 2.5.dp)
+            Spacer(Modifier.height(14.dp))
+            Text(title, color = Color.White.copy(alpha = 0.94f), style = MaterialTheme.typography.titleMedium)
+            Spacer(Modifier.height(6.dp))
+            Text(message, color = dim, style = MaterialTheme.typography.bodyMedium)
+        }
     }
 
     /** modifier.onSizeChanged(block): the block is told the node's size each time it changes. */

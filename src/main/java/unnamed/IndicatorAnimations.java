@@ -308,4 +308,9 @@ public abstract class IndicatorAnimations {
                     loadingTrackId, onLoadTrack, trackChapters, squeakChoice, onToggleMute));
         }
     }
+
+    /** AnimatedBadge under the name its restart block (DelegatingInvoker) uses. */
+    public static final void drawIndicator(Modifier modifier, float seed, boolean audible, Composer composer, int flags, int apiLevel) {
+        AnimatedBadge(modifier, seed, audible, composer, flags, apiLevel);
+    }
 }
