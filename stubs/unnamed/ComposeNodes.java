@@ -69,4 +69,9 @@ public final class ComposeNodes {
     public static void drawBox(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed & 0x7e);
     }
+
+    /** Canvas(modifier, onDraw): a node that draws with onDraw. */
+    public static void drawCanvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
+    }
 }

@@ -31,4 +31,9 @@ public final class JobFactory {
     public static void createJob(int changed, androidx.compose.runtime.Composer composer) {
         EmptySlotsKt.LostContentSlot(composer, changed);
     }
+
+    /** A label over its value (ContentRoles.labelValue). */
+    public static void labelValue(String label, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ContentRoles.labelValue(label, value, modifier, composer, 0);
+    }
 }

@@ -34,4 +34,10 @@ public final class PersonCompat {
         return ignoreConsumed ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)
                 : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
     }
+
+    /** viewModel(modelClass, owner, extras = extras): the owner's view model of the class, made on first use. */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 12);
+    }
 }

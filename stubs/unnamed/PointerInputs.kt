@@ -25,4 +25,8 @@ object PointerInputs {
     fun hitTest(root: Any?, change: PointerInputChange, result: Any, isInLayer: Boolean) {
         (root as LayoutNode).hitTest(change.position, result as HitTestResult, change.type, isInLayer)
     }
+
+    /** The key that stands for none. */
+    @JvmField
+    val EMPTY_KEY: PointerKey = PointerKey.EMPTY
 }

@@ -84,4 +84,9 @@ public final class RangesKt {
     public static void clampToRange(int changed, androidx.compose.runtime.Composer composer) {
         EmptySlotsKt.LostContentSlot(composer, changed);
     }
+
+    /** Items one under the other, each drawn by itemContent (ContentRoles.optionList). */
+    public static void optionList(java.util.List items, kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        ContentRoles.optionList(items, itemContent, onSelect, composer, 0);
+    }
 }

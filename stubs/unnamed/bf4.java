@@ -1,4 +1,5 @@
-// Holder (first-commit name bf4): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, under the names its callers use.
+// Holder (first-commit name bf4): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, and a view
+// model's scope (D), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

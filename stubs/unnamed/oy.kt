@@ -1,9 +1,11 @@
 // Holder (first-commit name oy): statics that R8 merged under one minified name: androidx.compose.ui.util's lerp,
-// a bitmap as an ImageBitmap (asImageBitmap: fd) and the Image composable that shows one (LazyFactory.image),
-// under the names its callers use.
+// a bitmap as an ImageBitmap (asImageBitmap: fd), the Image composable that shows one (LazyFactory.image) and
+// Modifier.toggleable (X), under the names its callers use.
 package unnamed
 
 import android.graphics.Bitmap
+
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -23,4 +25,8 @@ object oy {
         LazyFactory.image(bitmap, contentDescription, modifier)
     }
 
+    /** modifier.toggleable(value, enabled, role, onValueChange) ($default form: [defaults] marks what was left out). */
+    @JvmStatic
+    fun X(modifier: Modifier, value: Boolean, enabled: Boolean, role: p34?, onValueChange: (Boolean) -> Unit, defaults: Int): Modifier =
+        modifier.toggleable(value = value, enabled = enabled, role = role?.role(), onValueChange = onValueChange)
 }

@@ -2,6 +2,8 @@
 // card's reset label, SettingsPageParts.kt's EqualizerResetLabel), invalidateDraw (n0), Kotlin's
 // Throwable.addSuppressed (f0), Modifier.graphicsLayer with a block (l0) and AndroidView with a factory and a release
 // block (g), under the names their callers use.
+// card's reset label, SettingsPageParts.kt's EqualizerResetLabel), invalidateDraw (n0), Modifier.graphicsLayer with a block (l0) and
+// Kotlin's Throwable.addSuppressed (f0), under the names their callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,12 +1,13 @@
-// Holder (first-commit name v20): kotlin.collections' list builder (createListBuilder, build) and Compose's
-// Modifier.blur (G), under the minified names its callers use.
+// Holder (first-commit name v20): kotlin.collections' list builder (createListBuilder, build), Compose's
+// Modifier.blur (G) and the empty composable lambda that stands for "no trailing content" (e), under the minified
+// names its callers use.
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.unit.dp
-
 
 object v20 {
     /** createListBuilder() */
@@ -25,4 +26,7 @@ object v20 {
     fun G(modifier: Modifier, radiusX: Float, radiusY: Float, edgeShape: androidx.compose.ui.graphics.Shape?): Modifier =
         modifier.blur(radiusX.dp, radiusY.dp, BlurredEdgeTreatment(edgeShape))
 
+    /** A composable lambda that draws nothing (ComposeSupport.DrawSectionCard's default trailing content). */
+    @JvmField
+    val e: Function2<Composer, Int, Unit> = { _, _ -> }
 }

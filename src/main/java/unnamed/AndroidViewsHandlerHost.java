@@ -6,4 +6,5 @@ public interface AndroidViewsHandlerHost {
 
     /** A packed position on screen in this view's coordinates (the pointer processing copy keeps screen positions). */
     long screenToLocal(long positionOnScreen);
+
 }

@@ -51,4 +51,9 @@ public final class Comparisons {
     public static String unsupported(kotlinx.serialization.encoding.Encoder encoder, String serialName) {
         return SavedStateErrorsKt.encoderErrorMessage(encoder, serialName);
     }
+
+    /** modifier.onSizeChanged(block): the block is told the node's size each time it changes (ContentRoles.onSizeChanged). */
+    public static androidx.compose.ui.Modifier applyModifier(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ContentRoles.onSizeChanged(modifier, block);
+    }
 }

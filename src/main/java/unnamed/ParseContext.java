@@ -1,16 +1,12 @@
 package unnamed;
 
 /**
- * A parse's working state, shared by three uses of the first commit's copies: a pair of results (first and second: the pointer changes and the event they came from); Firestore's user-data parse context (first: the accumulator, second: the field path, inArray: whether inside an array); and protobuf's decoding registers (intValue, longValue, objectValue, depth).
+ * A parse's working state, shared by three uses of the first commit's copies: a pair of results (first and second: the pointer changes and the event they came from); Firestore's user-data parse context (first: the accumulator, second: the field path, inArray: whether inside an array); and protobuf's decoding registers (intValue, longValue, objectValue, depth, held by nf6).
  */
-public final class ParseContext {
+public final class ParseContext extends nf6 {
     public Object first;
     public Object second;
     public boolean inArray;
-    public int intValue;
-    public long longValue;
-    public Object objectValue;
-    public int depth;
 
     public ParseContext() {
     }

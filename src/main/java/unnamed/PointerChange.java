@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * One pointer's change between two events (Compose's PointerInputChange as the pointer processing copy makes it): now and before (uptime, position, down), pressure, type, hover, historical samples, scroll delta, original position and classification.
+ * One pointer's change between two events (consume marks it taken) (Compose's PointerInputChange as the pointer processing copy makes it): now and before (uptime, position, down), pressure, type, hover, historical samples, scroll delta, original position and classification.
  */
 public final class PointerChange {
     public final long id;
@@ -18,6 +19,10 @@ public final class PointerChange {
     public final long scrollDelta;
     public final long originalPosition;
     public final int classification;
+    /** The uptime under the name the drag copies read it by. */
+    public final long uptimeMillis;
+    /** Whether a handler has taken the change (consume). */
+    public boolean consumed;
 
     public PointerChange(long id, long uptime, long position, boolean down, float pressure, long previousUptime,
             long previousPosition, boolean previousDown, int type, boolean activeHover, java.util.List historical,
@@ -36,5 +41,11 @@ public final class PointerChange {
         this.scrollDelta = scrollDelta;
         this.originalPosition = originalPosition;
         this.classification = classification;
+        this.uptimeMillis = uptime;
+    }
+
+    /** Marks the change as taken, so other handlers leave it. */
+    public void consume() {
+        this.consumed = true;
     }
 }

@@ -160,4 +160,10 @@ object SonoteUiHelpers {
     fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
         state.value = visible
     }
+
+    /** rememberSaveable(inputs, saver) { init() } in the caller's composer (AppUtils.rememberStateHolder). */
+    @JvmStatic
+    fun rememberCachedWith(inputs: Array<Any?>, saver: Any, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        @Suppress("UNCHECKED_CAST")
+        sd3.S(inputs, saver as androidx.compose.runtime.saveable.Saver<Any?, Any>, init, composer)
 }

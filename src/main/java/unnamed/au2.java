@@ -13,4 +13,14 @@ public final class au2 {
     public void m(Object key, Object value) {
         map.put(key, value);
     }
+
+    /** Whether a value is kept for the key (a semantics configuration's contains). */
+    public boolean b(Object key) {
+        return map.containsKey(key);
+    }
+
+    /** The same question under the other name the copies use. */
+    public boolean c(Object key) {
+        return map.containsKey(key);
+    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
- * Paging helpers of the first commit's copies: x gives the items a source holds from an index.
+ * Statics that R8 merged under one minified name: the thin divider between a panel's rows (i) and
+ * the paging copies' items from an index (x).
  */
 public final class ii1 {
     private ii1() {
@@ -9,5 +13,10 @@ public final class ii1 {
 
     public static java.util.List x(en4 source, Object unused, int index, Object unused2) {
         return source.items(index);
+    }
+
+    /** HorizontalDivider(modifier, thickness.dp, color) ($default form: defaults 0 gives all three). */
+    public static void i(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        SettingsFormParts.divider(modifier, thickness, color, composer, 0);
     }
 }

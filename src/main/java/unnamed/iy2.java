@@ -13,6 +13,9 @@ public class iy2 {
     public boolean T;
     public LayerOwner x;
 
+    /** Where the node stands on screen (the semantics walks read its bounds through lh1.E). */
+    public androidx.compose.ui.layout.LayoutCoordinates coordinates;
+
     /** The layout node whose layer a coordinator invalidates. */
     public interface LayerOwner {
         void F();
