@@ -28,4 +28,16 @@ object ArtworkPlaceholder {
         val bitmap by ArtworkLoader.rememberBitmap(id?.let { localArtworkUri(it) }, if (highQuality) size * 2 else size)
         ArtworkLoader.ArtworkImage(bitmap, modifier, cornerRadius, null)
     }
+
+    /** [draw] under the name the moment player calls it by (MomentPlayerKt's placeholder under the video). */
+    @Composable
+    @JvmStatic
+    fun show(
+        mediaId: String?,
+        modifier: Modifier = Modifier,
+        size: Float,
+        cornerRadius: Float,
+        highQuality: Boolean = false,
+        flag: Boolean = false,
+    ) = draw(mediaId, modifier, size, cornerRadius, highQuality, flag)
 }

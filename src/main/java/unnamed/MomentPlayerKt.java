@@ -86,7 +86,7 @@ public abstract class MomentPlayerKt {
             final Context context = (Context) composer.consume(ub.b);
             final Resources resources = (Resources) composer.consume(ub.c);
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            final boolean zIsFeatureEnabled = ComposeHelpers.isFeatureEnabled(composer);
+            final boolean zIsFeatureEnabled = ThemeFlags.isFeatureEnabled(composer);
             String string = resources.getString(R.string.shared_moment_playback_error);
             boolean zChangedContext = composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
@@ -586,7 +586,7 @@ public abstract class MomentPlayerKt {
                 Modifier modifierAlign = xu.a(defaultLayoutParams, jm1.j);
                 ComposableLambda composableLambda = v51.a0(-622596086, new ResourcesLambda(resources, (byte) 5), composer);
                 IslandVariant islandVariant = IslandVariant.CONTROL;
-                SurfaceStyles.renderPanel(modifierAlign, 18.0f, 10.0f, islandVariant, composableLambda, composer, 28080, 0);
+                ButtonComponent.renderPanel(modifierAlign, 18.0f, 10.0f, islandVariant, composableLambda, composer, 28080, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

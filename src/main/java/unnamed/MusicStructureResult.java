@@ -8,9 +8,9 @@ public final class MusicStructureResult {
     public final float confidence;
     public final long previewEndMs;
     public final long previewStartMs;
-    public final MusicSource source;
+    public final StructureSource source;
 
-    public MusicStructureResult(long previewStartMs, long previewEndMs, float confidence, MusicSource source) {
+    public MusicStructureResult(long previewStartMs, long previewEndMs, float confidence, StructureSource source) {
         this.previewStartMs = previewStartMs;
         this.previewEndMs = previewEndMs;
         this.confidence = confidence;

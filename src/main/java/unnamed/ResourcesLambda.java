@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content that reads the app's resources, one role per kind: 5 is the moments player's
  * error panel (the playback error text). Other kinds belong to callers whose content no file
- * shows. It is the content of a panel (SurfaceStyles.renderPanel), so it is invoked with the
+ * shows. It is the content of a panel (SurfaceStyles.renderPanel; ButtonComponent.renderPanel in the build), so it is invoked with the
  * panel's scope first, which the text does not use.
  */
 public final class ResourcesLambda implements Function3 {

@@ -36,6 +36,15 @@ object ThemeFlags {
     }
 
     /**
+     * Whether the moment player eases its fades with springs (MomentPlayerKt) rather than cutting
+     * at once: not while the device asks for reduced motion. The first commit asks this of
+     * ComposeHelpers (out of the build), whose body combines two theme flags that no file holds;
+     * the reduced-motion read is the one its callers show.
+     */
+    @JvmStatic
+    fun isFeatureEnabled(composer: Composer): Boolean = !isReduced(composer)
+
+    /**
      * The device setting [key] as a switch (a non-zero value is on), or null when the device does
      * not hold it (SettingsObserver publishes it on every change).
      */

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Firestore's document (MutableDocument) as the first commit's query evaluation hands it on: the
+ * expression handlers (TimestampArithmetic, OrderedTrackFunction, ItemComparator) take it as their
+ * input, and a field filter reads a field's value from it by its path (MatchingCondition).
+ */
+public final class DocumentState {
+    /** The document's field values (Firestore Value messages) by field path. */
+    public final Map<Object, ArtistRef> fields;
+
+    public DocumentState(Map<Object, ArtistRef> fields) {
+        this.fields = fields;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o instanceof DocumentState && fields.equals(((DocumentState) o).fields));
+    }
+
+    @Override
+    public int hashCode() {
+        return fields.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Document{" + fields + "}";
+    }
+}
