@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.MomentAudio as MediaResult
+import unnamed.MusicStructureRepository as ResultCache
 
 class AudioPrefetchViewModel(
     application: Application
@@ -111,7 +113,7 @@ class AudioPrefetchViewModel(
         // At most one prefetch runs per key.
         if (prev?.isActive == true) return
         activeJobs[key] = viewModelScope.launch {
-            val request = suspend {
+            val request: suspend () -> Unit = suspend@{
                 // A null result leaves the cache and state untouched.
                 val result = fetchStreamInfo(track, forceRefresh = true) ?: return@suspend
                 synchronized(urlCache) {

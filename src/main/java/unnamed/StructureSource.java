@@ -5,4 +5,6 @@ package unnamed;
  * prepared media keeps it and compares it by identity.
  */
 public enum StructureSource {
+    /** No analysis found the window: the default one stands (the song's first 15 s, confidence 0). */
+    DEFAULT
 }
