@@ -51,6 +51,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import io.grpc.Metadata;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import io.grpc.Status;
 
 /**
  * The kind byte, fixed at construction, decides what primary and secondary hold. Each method casts
@@ -189,13 +193,13 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
 
     public void restoreState(Bundle savedState) {
         r74 registry = (r74) this.primary;
-        nd2 owner = registry.a;
+        LifecycleOwner owner = registry.a;
         if (!registry.e) {
             registry.a();
         }
         // Restore is allowed only before the owner reaches STARTED, and only once. A second call
         // reports that it was already restored.
-        if (((qd2) owner.getLifecycle()).i.compareTo(bd2.STARTED) < 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
             if (!registry.g) {
                 Bundle bundle = null;
                 if (savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
@@ -208,7 +212,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             rv.i("SavedStateRegistry was already restored.");
             return;
         }
-        wv2.c(((qd2) owner.getLifecycle()).i, "performRestore cannot be called when owner is ");
+        wv2.c(owner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
     }
 
     public void saveState(Bundle outBundle) {
@@ -382,11 +386,11 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
     }
 
     @Override
-    public void a(rp2 headers) {
+    public void a(Metadata headers) {
         if (((q24) this.primary).d > 0) {
-            mp2 key = wk2.E;
-            headers.a(key);
-            headers.f(key, String.valueOf(((q24) this.primary).d));
+            Metadata.Key key = wk2.E;
+            headers.discardAll(key);
+            headers.put(key, String.valueOf(((q24) this.primary).d));
         }
         wk2 stream = (wk2) this.secondary;
         c24 task = stream.m((q24) this.primary);
@@ -409,7 +413,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                     max = throttle.a;
                 } while (current != max && !tokens.compareAndSet(current, Math.min(throttle.c + current, max)));
             }
-            ((wk2) this.secondary).c.execute(new l24(this, headers, (byte) 1));
+            ((wk2) this.secondary).c.execute(new SublistenerTask(this, headers, (byte) 1));
         }
     }
 
@@ -447,7 +451,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
     }
 
     @Override
-    public void d(ji1 producer) {
+    public void d(MessageProducer producer) {
         n24 state = ((wk2) this.secondary).o;
         // Headers must be received before messages. A message for an attempt that is not committed
         // is read and passed to xj1.b, never delivered.
@@ -463,7 +467,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 xj1.b(message);
             }
         }
-        ((wk2) this.secondary).c.execute(new l24(this, producer, (byte) 2));
+        ((wk2) this.secondary).c.execute(new SublistenerTask(this, producer, (byte) 2));
     }
 
     @Override
@@ -535,13 +539,13 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
     }
 
     @Override
-    public void l(f85 status, p10 progress, rp2 trailers) {
+    public void l(Status status, p10 progress, Metadata trailers) {
         Integer pushback = -1;
         synchronized (((wk2) this.secondary).i) {
             wk2 stream = (wk2) this.secondary;
             stream.o = stream.o.c((q24) this.primary);
-            fx1 closed = ((wk2) this.secondary).n;
-            e85 code = status.a;
+            InsightBuilder closed = ((wk2) this.secondary).n;
+            Status.Code code = status.getCode();
             closed.b.add(String.valueOf(code));
         }
         int remaining = ((wk2) this.secondary).r.decrementAndGet();
@@ -575,7 +579,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                     stream.b.execute(task);
                 }
                 if (((wk2) this.secondary).o.f == (q24) this.primary) {
-                    f85 tooManyRetries = f85.m.g("Too many transparent retries. Might be a bug in gRPC").f(new j85(status));
+                    Status tooManyRetries = Status.INTERNAL.withDescription("Too many transparent retries. Might be a bug in gRPC").withCause(status.asRuntimeException());
                     ((wk2) this.secondary).t(tooManyRetries, progress, trailers);
                     return;
                 }
@@ -607,7 +611,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                         stream.p.set(true);
                         wk2 current = (wk2) this.secondary;
                         if (current.h) {
-                            String pushbackValue = (String) trailers.c(wk2.F);
+                            String pushbackValue = (String) trailers.get(wk2.F);
                             if (pushbackValue != null) {
                                 // A pushback trailer that is missing becomes null. A malformed one
                                 // keeps -1, which blocks the retry the same way a negative value
@@ -621,7 +625,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                                 pushback = null;
                             }
                             wk2 hedging = (wk2) this.secondary;
-                            boolean retryable = hedging.g.c.contains(status.a);
+                            boolean retryable = hedging.g.c.contains(status.getCode());
                             boolean throttled;
                             if (hedging.m != null && (retryable || pushback != null && pushback.intValue() < 0)) {
                                 throttled = !hedging.m.a();
@@ -630,7 +634,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                             }
                             // A retryable, unthrottled, non-ok status with a positive pushback has
                             // that pushback replaced by 0 before s() receives it.
-                            if (retryable && !throttled && !status.e() && pushback != null && pushback.intValue() > 0) {
+                            if (retryable && !throttled && !status.isOk() && pushback != null && pushback.intValue() > 0) {
                                 pushback = 0;
                             }
                             if (retryable && !throttled) {
@@ -664,8 +668,8 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                             if (policy == null) {
                                 decision = new qe(0L, false);
                             } else {
-                                boolean retryable = policy.f.contains(status.a);
-                                String pushbackValue = (String) trailers.c(wk2.F);
+                                boolean retryable = policy.f.contains(status.getCode());
+                                String pushbackValue = (String) trailers.get(wk2.F);
                                 if (pushbackValue != null) {
                                     try {
                                         pushback = Integer.valueOf(pushbackValue);
