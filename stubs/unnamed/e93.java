@@ -10,4 +10,14 @@ public final class e93 {
     public static int n(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }
+
+    /** Preconditions.checkState: throws IllegalStateException with [message] when [expression] is false. */
+    public static void u(boolean expression, String message) {
+        Preconditions.checkState(expression, message);
+    }
+
+    /** Preconditions.checkNotNull: [reference], or NullPointerException with [message] when it is null. */
+    public static Object p(Object reference, String message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
 }

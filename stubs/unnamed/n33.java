@@ -15,4 +15,12 @@ public final class n33 {
         qf3.D(setModifier, composer, materialized);
         return resources.getString(id);
     }
+
+    /** An outlined string concatenation: [sb] with [first], [second] and [third] appended, as a string. */
+    public static String o(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
 }

@@ -33,4 +33,27 @@ object re0 {
             role = if (defaults and 4 != 0) null else role as Role?,
             onClick = onClick,
         )
+
+    /** androidx.core's bundleOf: a Bundle holding the given key-value pairs. */
+    @JvmStatic
+    fun k(pairs: Array<out Pair<String, Any?>>): android.os.Bundle {
+        val bundle = android.os.Bundle(pairs.size)
+        for ((key, value) in pairs) {
+            when (value) {
+                null -> bundle.putString(key, null)
+                is Boolean -> bundle.putBoolean(key, value)
+                is Int -> bundle.putInt(key, value)
+                is Long -> bundle.putLong(key, value)
+                is Float -> bundle.putFloat(key, value)
+                is Double -> bundle.putDouble(key, value)
+                is String -> bundle.putString(key, value)
+                is CharSequence -> bundle.putCharSequence(key, value)
+                is android.os.Bundle -> bundle.putBundle(key, value)
+                is android.os.Parcelable -> bundle.putParcelable(key, value)
+                is java.io.Serializable -> bundle.putSerializable(key, value)
+                else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+            }
+        }
+        return bundle
+    }
 }
