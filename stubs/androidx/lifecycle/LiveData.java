@@ -41,6 +41,11 @@ public abstract class LiveData<T> {
         return !observers.isEmpty();
     }
 
+    /** Whether an observer is active; every observer here observes forever, so any observer is. */
+    public boolean hasActiveObservers() {
+        return hasObservers();
+    }
+
     protected void setValue(T value) {
         this.value = value;
         this.set = true;

@@ -36,6 +36,24 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
+import io.grpc.Status as CallStatus
+import io.grpc.Metadata as CallHeaders
+import unnamed.MessageProducer as MessageSource
+import unnamed.p10 as ProgressState
+import java.util.concurrent.atomic.AtomicBoolean as ToggleState
+import kotlin.jvm.internal.DefaultConstructorMarker as ConstructorTag
+import androidx.lifecycle.LifecycleOwner as LoaderHost
+import androidx.lifecycle.ViewModelStore as ModelStore
+import java.util.concurrent.Executor as CallbackExecutor
+import unnamed.FontCallbackTask as StatusRunnable
+import unnamed.FontCallbackTask as CallbackRunnable
+import unnamed.FirestoreLogging as Logging
+import unnamed.TrackInfo as ChartTrack
+import unnamed.CountryResolver as RegionResolver
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.AnnotatedString as TextContent
+import unnamed.AutoMixAudioProfile as TrackAnalysis
+import unnamed.DatabaseId as DatabaseKey
 
 class FavoritesStore : ValueConsumer, ScopeInvalidator, TextSegmentFinder, TaskScheduler, EmojiSpanCallback,
     ForwardedStreamListener {
