@@ -28,4 +28,12 @@ public final class n33 {
         SpacerKt.Spacer(bm4.h(spacerModifier, height), composer, 0);
         return bm4.f(modifier, fraction);
     }
+
+    /** An outlined string concatenation: [sb] with [first], [second] and [third] appended, as a string. */
+    public static String o(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
 }

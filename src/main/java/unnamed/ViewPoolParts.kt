@@ -52,12 +52,6 @@ class tc(private val view: View, @Suppress("UNUSED_PARAMETER") completion: Conti
 /** The iterator a sequence builder gives (kotlin's SequenceBuilderIterator), over [source]. */
 class oe4(private val source: Iterator<Any?>) : Iterator<Any?> by source
 
-/** Statics that R8 merged under one minified name: the iterator of a sequence builder (l). */
-object jd3 {
-    /** iterator { ... } for a view-tree builder: its views in order. */
-    @JvmStatic
-    fun l(block: tc): oe4 = oe4(block.views())
-}
 
 /** A text locale (Compose's intl Locale): the platform locale a. */
 class qh2(@JvmField val a: Locale)
