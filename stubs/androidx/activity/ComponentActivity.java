@@ -62,4 +62,16 @@ public class ComponentActivity extends Activity implements OnBackPressedDispatch
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
     }
+
+    /**
+     * The dispatcher's fallback when no callback takes a back press: the Activity's own back
+     * press (the first commit's ActivityTask kind 0 runs it).
+     */
+    public static void runDeferred(ComponentActivity activity) {
+        activity.activityBackPressed();
+    }
+
+    private void activityBackPressed() {
+        super.onBackPressed();
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ActionDispatcher2 {
-    public ShadowModifierOp target;
+    public Function1 target;
 
-    public void setTarget(ShadowModifierOp callback) {
+    public void setTarget(Function1 callback) {
         this.target = callback;
     }
 

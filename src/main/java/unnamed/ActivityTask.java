@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class ActivityTask implements Runnable {
     public final byte kind;
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityTask(HostActivity hostActivity, byte b) {
+    public ActivityTask(ComponentActivity hostActivity, byte b) {
         this.kind = b;
         this.activity = hostActivity;
     }
@@ -13,7 +15,7 @@ public final class ActivityTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                HostActivity.runDeferred(this.activity);
+                ComponentActivity.runDeferred(this.activity);
                 return;
             default:
                 this.activity.invalidateOptionsMenu();

@@ -8,6 +8,6 @@ public abstract class DefaultRenderSpecs {
     static {
         DefaultPoolSource source = new DefaultPoolSource((byte) 17);
         // Built once when the class loads and shared by every user of defaultSpec.
-        defaultSpec = new ProvidableCompositionLocal(source, (byte) 0);
+        defaultSpec = new BufferPool(source, (byte) 0).local;
     }
 }

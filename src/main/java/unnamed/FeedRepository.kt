@@ -97,6 +97,9 @@ class FeedRepository(
         return this.joinToString("\u001E") { encodeFields(it.id, it.title, it.artist, it.url, it.artworkUrl, it.artistId, it.albumId, it.album, it.durationMs, it.trackNumber, it.year, if (it.isPodcast) "1" else "") }
     }
 
+    /** [tracks] in the stored form of the recent tracks (joinToStore), for Java callers. */
+    fun joinTracks(tracks: List<TrackInfo>): String = tracks.joinToStore()
+
     suspend fun saveTrack(track: TrackInfo) {
         val profileId = storeConfig.profileStore.first()
         val trackId = YoutubeIdResolver.resolveKey(track.id, "")
@@ -319,16 +322,30 @@ class FeedRepository(
     }
 
     companion object {
+        @JvmField
         val recentTracksKey: Preferences.Key<String> = stringPreferencesKey("recently_played_tracks_v2")
+        @JvmField
         val listeningStatsKey: Preferences.Key<String> = stringPreferencesKey("listening_stats_v1")
+        @JvmField
         val recentTrackIdsKey: Preferences.Key<String> = stringPreferencesKey("recently_played_track_ids")
+        @JvmField
         val lastTrackIdKey: Preferences.Key<String> = stringPreferencesKey("last_track_id")
+        @JvmField
         val lastTrackTitleKey: Preferences.Key<String> = stringPreferencesKey("last_track_title")
+        @JvmField
         val lastTrackArtistKey: Preferences.Key<String> = stringPreferencesKey("last_track_artist")
+        @JvmField
         val lastTrackArtworkUriKey: Preferences.Key<String> = stringPreferencesKey("last_track_artwork_uri")
+        @JvmField
         val lastTrackArtistIdKey: Preferences.Key<String> = stringPreferencesKey("last_track_artist_id")
+        @JvmField
         val lastTrackAlbumIdKey: Preferences.Key<String> = stringPreferencesKey("last_track_album_id")
+        @JvmField
         val lastTrackAlbumTitleKey: Preferences.Key<String> = stringPreferencesKey("last_track_album_title")
+
+        /** [writeLastTrack] for an edit block's preferences under the first commit's holder (BackgroundTask's kind 7). */
+        @JvmStatic
+        fun writeTrackFields(prefs: wt2, profileId: String, track: TrackInfo) = writeLastTrack(prefs.preferences, profileId, track)
 
         /**
          * Null optional fields are stored as "", which readLastTrack turns back into null. The
@@ -345,6 +362,13 @@ class FeedRepository(
             prefs[profileLastTrackKey(profileId, "is_podcast")] = if (track.isPodcast) "1" else ""
         }
 
+        /** The profile's last-track fields, its podcast flag with them (a profile's deletion clears them). */
+        @JvmStatic
+        fun deleteTrackFields(prefs: MutablePreferences, profileId: String) {
+            clearLastTrack(prefs, profileId)
+            prefs.remove(profileLastTrackKey(profileId, "is_podcast"))
+        }
+
         fun clearLastTrack(prefs: MutablePreferences, profileId: String) {
             val fields = listOf("id", "title", "artist", "artwork", "artist_id", "album_id", "album_title")
             for (field in fields) {
@@ -352,15 +376,19 @@ class FeedRepository(
             }
         }
 
+        @JvmStatic
         fun profileRecentTracksKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_recent_tracks_v1")
 
+        @JvmStatic
         fun profileMomentTracksKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_moment_tracks_v1")
 
+        @JvmStatic
         fun profileListeningStatsKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_listening_stats_v1")
 
+        @JvmStatic
         fun profileRecentIdsKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_recent_ids_v1")
 
@@ -371,6 +399,7 @@ class FeedRepository(
          * Only "profile_default" falls back to the legacy unprefixed key, and only when its own
          * key is absent. A present but empty value gives an empty list with no fallback.
          */
+        @JvmStatic
         fun readRecentTracks(prefs: Preferences, profileId: String): List<TrackInfo> =
             prefs[profileRecentTracksKey(profileId)]?.decodeRecentTracks()
                 ?: if (profileId == "profile_default") {
@@ -395,6 +424,7 @@ class FeedRepository(
                 })
                 .decodeListeningStats()
 
+        @JvmStatic
         fun readLastTrack(prefs: Preferences, profileId: String): TrackInfo? {
             // A blank stored id counts as no last track.
             val id = prefs[profileLastTrackKey(profileId, "id")]?.takeIf { !it.isBlank() }

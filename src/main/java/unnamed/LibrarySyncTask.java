@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 // One suspend block per label; depending on the label, scope holds the receiver or the first capture.
 public final class LibrarySyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,7 +85,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             return task;
          }
          case 2: {
-            LibrarySyncTask task = new LibrarySyncTask((PrefKey) first, (Long) second, completion, (byte) 2);
+            LibrarySyncTask task = new LibrarySyncTask((Preferences.Key) first, (Long) second, completion, (byte) 2);
             task.scope = value;
             return task;
          }
@@ -93,7 +96,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
          case 5:
             return new LibrarySyncTask((LibraryRepository) this.scope, (String) first, (List) second, completion, (byte) 5);
          case 6: {
-            LibrarySyncTask task = new LibrarySyncTask((TickerHost) first, (Ticker) second, completion, (byte) 6);
+            LibrarySyncTask task = new LibrarySyncTask((PointerInputScope) first, (Ticker) second, completion, (byte) 6);
             task.scope = value;
             return task;
          }
@@ -103,7 +106,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             return task;
          }
          case 8: {
-            LibrarySyncTask task = new LibrarySyncTask((ContinuationOwner) first, (String) second, completion, (byte) 8);
+            LibrarySyncTask task = new LibrarySyncTask((LocalSearchSource) first, (String) second, completion, (byte) 8);
             task.scope = value;
             return task;
          }
@@ -197,7 +200,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                      // to keys a, a and b give profile_default the set {a, b}.
                      owners = Collections.singletonMap("profile_default", ownedIds);
                   }
-                  PrefKey ownershipKey = OwnershipStore.ownershipKey;
+                  Preferences.Key ownershipKey = OwnershipStore.ownershipKey;
                   JSONObject root = new JSONObject().put("initialized", true);
                   JSONObject ownersJson = new JSONObject();
                   Function2 writer = new Callback(ownersJson, (byte) 10);
@@ -226,7 +229,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             case 2: {
                ResultKt.throwOnFailure(result);
                MutablePreferences prefs = (MutablePreferences) this.scope;
-               prefs.set((PrefKey) first, (Long) second);
+               prefs.set((Preferences.Key) first, (Long) second);
                return unit;
             }
             case 3: {
@@ -334,7 +337,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             case 6: {
                ResultKt.throwOnFailure(result);
                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-               TickerHost host = (TickerHost) first;
+               PointerInputScope host = (PointerInputScope) first;
                Ticker ticker = (Ticker) second;
                // Both ticker tasks start undispatched, running in the caller's thread up to their
                // first suspension. Only the second job is returned.
@@ -359,7 +362,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
             case 8: {
                MutablePreferences prefs = (MutablePreferences) this.scope;
                ResultKt.throwOnFailure(result);
-               prefs.remove(ContinuationOwner.localSearchKey((String) second));
+               prefs.remove(LocalSearchSource.preferenceKey((String) second));
                return unit;
             }
             case 9: {
@@ -435,7 +438,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                               false, null, null, false, null, null, null, null, null, null, false, false,
                               false, null, null, 0, null, null, new DetailUiState(playlistId, null, true, null, 10), null, null,
                               -536870913));
-                        viewModel.artworkJob = BuildersKt.launch(NodeBase.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntityCoroutine(playlistId, viewModel, null, (byte) 5));
+                        viewModel.artworkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(playlistId, viewModel, null, (byte) 5));
                      }
                   } else {
                      DetailUiState detail = ((UiState2) uiState.getValue()).playlistDetail;
@@ -452,7 +455,7 @@ public final class LibrarySyncTask extends SuspendLambda implements Function2<Ob
                               false, null, null, false, null, null, null, null, null, null, false, false,
                               false, null, null, 0, null, null, new DetailUiState(playlistId, null, true, null, 10), null, null,
                               -536870913));
-                        viewModel.artworkJob = BuildersKt.launch(NodeBase.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntityCoroutine(playlistId, viewModel, null, (byte) 6));
+                        viewModel.artworkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(playlistId, viewModel, null, (byte) 6));
                      }
                   }
                }

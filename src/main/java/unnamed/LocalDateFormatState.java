@@ -18,7 +18,7 @@ public final class LocalDateFormatState extends BundleSerializable {
     }
 
     @Override // unnamed.BundleSerializable
-    public final void saveState(Bundle bundle) {
+    public final void writeToBundle(Bundle bundle) {
         // The date is stored as an epoch-day count under "value", and the format under "format".
         // Whatever restores the state must read the same keys.
         bundle.putLong("value", this.mValue.toEpochDay());

@@ -108,6 +108,9 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     @JvmField var albumJob: Job? = null
     @JvmField var artistJob: Job? = null
 
+    // The load of a playlist page (LibrarySyncTask's label 11 launches SectionFetcher kinds 5 and 6).
+    @JvmField var artworkJob: Job? = null
+
     // Follows the online queue stored for the profile on screen (PlaybackFlowCollector); a profile switch restarts it.
     var queueJob: Job? = null
 
@@ -487,6 +490,9 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     fun isNetworkAvailable(): Boolean = isOnline()
 
     fun getString(resId: Int): String = localString(resId)
+
+    /** The string [resId] in the app's language (localString), as LibrarySyncTask names it. */
+    fun resolveString(resId: Int): String = localString(resId)
 
     /** SectionLoader moved the online queue's tracks apart: the queue of the playing source is kept as it now stands. */
     fun onQueueReordered() = persistSource()

@@ -672,4 +672,14 @@ public final class MusicDatabase extends SQLiteOpenHelper {
 
         return new TrackInfo(2048, trackNumber, year, durationMs, canonicalId, title, artist, playbackUri, artworkUri, artistId, albumId, albumTitle, false);
     }
+
+    /** The album row (insertAlbum), as the library's edit blocks name it. */
+    public static void upsertAlbumRow(SQLiteDatabase database, String profileId, String albumId, String title, String artistId, String artistName, ArtistLink artwork, Integer year, long now) {
+        insertAlbum(database, profileId, albumId, title, artistId, artistName, artwork, year, now);
+    }
+
+    /** The track row with its album and artist (insertTrack), as the library's edit blocks name it. */
+    public static void upsertTrackRow(SQLiteDatabase database, String profileId, TrackInfo track, long now) {
+        insertTrack(database, profileId, track, now);
+    }
 }

@@ -42,6 +42,18 @@ object MusicHelpers {
     }
 
     /**
+     * A loaded import ([LoadedState] of LibrarySyncTask's label 15) starts its review as label 12
+     * does: [selection] gets the playlist's selected entries and [filter] shows the entries to
+     * review when there are any, else all of them.
+     */
+    @JvmStatic
+    fun applyLoaded(selection: MutableState<Any?>, filter: MutableState<Any?>, data: Any?) {
+        val info = data as? PlaylistInfo2 ?: return
+        selection.value = info.selection
+        filter.value = if (info.reviewCount() > 0) FilterMode.REVIEW else FilterMode.ALL
+    }
+
+    /**
      * Offers the track to the apps that take text: its title and artist, and the address it plays
      * from when that is a web address.
      */

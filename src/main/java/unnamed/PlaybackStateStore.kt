@@ -194,6 +194,23 @@ class PlaybackStateStore(
             Pattern.compile("[^A-Za-z0-9_-]").matcher(profileId).replaceAll("_")
 
         /**
+         * A profile's stored queue, position and single-entry state, and the state key written
+         * before profiles existed, as the profile deletion block of LibrarySyncTask names them
+         * (playbackQueueKey, playbackRuntimeKey, playbackStateKey and PLAYBACK_STATE_KEY).
+         */
+        @JvmStatic
+        fun profileQueueKey(profileId: String): Preferences.Key<String> = playbackQueueKey(profileId)
+
+        @JvmStatic
+        fun profilePositionKey(profileId: String): Preferences.Key<String> = playbackRuntimeKey(profileId)
+
+        @JvmStatic
+        fun profileStateKey(profileId: String): Preferences.Key<String> = playbackStateKey(profileId)
+
+        @JvmField
+        val legacyStateKey: Preferences.Key<String> = PLAYBACK_STATE_KEY
+
+        /**
          * Older single-entry key, used only as a fallback in restorePlayback.
          */
         fun playbackStateKey(
@@ -202,12 +219,14 @@ class PlaybackStateStore(
             "profile_" + sanitizeProfileId(profileId) + "_playback_state_v1"
         )
 
+        @JvmStatic
         fun playbackQueueKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(
             "profile_" + sanitizeProfileId(profileId) + "_playback_queue_v2"
         )
 
+        @JvmStatic
         fun playbackRuntimeKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(

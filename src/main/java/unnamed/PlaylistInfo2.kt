@@ -18,6 +18,10 @@ class PlaylistInfo2(
     /** The entries whose track an earlier entry already matched. */
     fun duplicateCount(): Int = entries.count { it.trackInfo != null } - importableTracks().size
 
+    /** The entries picked for saving when the review starts: the positions of the matched entries. */
+    @JvmField
+    val selection: Set<Int> = entries.indices.filterTo(LinkedHashSet()) { entries[it].trackInfo != null }
+
     /** The entries that matched no track. */
     fun unmatchedCount(): Int = entries.count { it.trackInfo == null }
 

@@ -22,6 +22,9 @@ class ProfileManager(
      */
     private val context = context.applicationContext
 
+    /** The application context, for the strings of BackgroundTask's profile blocks. */
+    fun appContext(): Context = context
+
     val profileSource: Flow<List<Profile>> = this.context.settingsDataStore.data
         .map { prefs -> parseProfiles(prefs[PROFILES_JSON_KEY]) }
 
@@ -292,7 +295,8 @@ class ProfileManager(
             }.getOrElse { emptyList() }
         }
 
-        private fun serializeProfiles(profiles: List<Profile>): String {
+        @JvmStatic
+        fun serializeProfiles(profiles: List<Profile>): String {
             val array = JSONArray()
             profiles.take(MAX_PROFILES).forEach { profile ->
                 array.put(
@@ -314,11 +318,26 @@ class ProfileManager(
         private val ACTIVE_PROFILE_ID_KEY = stringPreferencesKey("active_profile_id")
         private const val MAX_PROFILES = 4
 
+        /** The stored profiles' key and the active profile's key, as the profile edit blocks of LibrarySyncTask name them. */
+        @JvmField
+        val profilesKey = PROFILES_JSON_KEY
+
+        @JvmField
+        val activeProfileKey = ACTIVE_PROFILE_ID_KEY
+
         /** The stored profiles' key and the active profile's key under the names PreferenceFlowMapper reads them by. */
         @JvmField
         val KEY_PROFILES_JSON = PROFILES_JSON_KEY
 
         @JvmField
         val KEY_ACTIVE_PROFILE_ID = ACTIVE_PROFILE_ID_KEY
+
+        /** [ACTIVE_PROFILE_ID_KEY] under the name the profile edit blocks of BackgroundTask read it by. */
+        @JvmField
+        val ACTIVE_PROFILE_KEY = ACTIVE_PROFILE_ID_KEY
+
+        /** [serializeProfiles] for the profile edit blocks of BackgroundTask. */
+        @JvmStatic
+        fun serializeProfileList(profiles: List<Profile>): String = serializeProfiles(profiles)
     }
 }

@@ -7,8 +7,10 @@ import kotlinx.coroutines.flow.first
 /**
  * The load that SectionLoader launches for an album or artist page, by [kind]: 1 an online album
  * (AlbumSource through the search service), 2 an album of the library (saved, or on the device),
- * 3 an online artist (the search service's cached artist page), 4 an artist of the library. The
- * page's state gets the album or artist, or the message of why there is none: a failed online
+ * 3 an online artist (the search service's cached artist page), 4 an artist of the library; and for
+ * a playlist page (LibrarySyncTask's label 11) 5 an online playlist ("youtube_playlist:" and its list
+ * id, through the search service) and 6 a playlist of the profile's own. The
+ * page's state gets the album, artist or playlist, or the message of why there is none: a failed online
  * load shows the load error, a library key that names nothing shows "not found". A result is shown
  * only while the page still asks for [key].
  */
@@ -19,6 +21,7 @@ class SectionFetcher(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() >= 5) return loadPlaylist()
         val album = kind.toInt() <= 2
         val result: Result<Any?> = when (kind.toInt()) {
             1 -> viewModel.searchService.fetchAlbum(key)
@@ -40,6 +43,29 @@ class SectionFetcher(
             viewModel.mutableUiState.value = state.copy(artistDetail = detail)
         }
     }
+
+    /** Kinds 5 and 6: the playlist page's state, while the page still asks for [key]. */
+    private suspend fun loadPlaylist() {
+        val result: Result<PlaylistRecord?> = if (kind.toInt() == 5) {
+            viewModel.searchService.fetchOnlinePlaylist(key)
+        } else {
+            Result.success(libraryPlaylist())
+        }
+        val data = result.getOrNull()
+        val message = when {
+            data != null -> null
+            result.isFailure -> viewModel.localString(R.string.core_playlist_load_error)
+            else -> viewModel.localString(R.string.core_playlist_not_found)
+        }
+        val state = viewModel.mutableUiState.value
+        if (state.playlistDetail.requestedId == key) {
+            viewModel.mutableUiState.value = state.copy(playlistDetail = DetailUiState(key, data, false, message))
+        }
+    }
+
+    /** The profile's own playlist [key], as a page's playlist. */
+    private suspend fun libraryPlaylist(): PlaylistRecord? =
+        AppContainer.get(viewModel.getApplication<android.app.Application>()).playlistRepository.changes.first().firstOrNull { it.id == key }?.toRecord()
 
     /** The saved album [key] (with its saved songs), else the device's album of that id. */
     private suspend fun libraryAlbum(): Album? {

@@ -404,6 +404,16 @@ class SettingsStore(
         @JvmField val KEY_ONLINE_AUDIO_QUALITY = onlineAudioQuality
         @JvmField val KEY_OFFLINE_AUDIO_QUALITY = offlineAudioQuality
 
+        /**
+         * What a profile's deletion clears in this store (LibrarySyncTask's label 14): the
+         * profile's private-session key, and for the default profile the unscoped one.
+         */
+        @JvmStatic
+        fun profileSettingsKey(profileId: String) = privateSessionKey(profileId)
+
+        @JvmField
+        val globalSettingsKey = privateSessionEnabled
+
         // Always yields 10 bands, each clamped to -12..12 dB; missing or invalid entries become 0.
         fun parseEqualizerGains(raw: String?): List<Int> {
             // Non-numeric entries are dropped, not zeroed, so later values move up a band: "3,x,5"

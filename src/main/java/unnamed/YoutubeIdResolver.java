@@ -149,8 +149,18 @@ public final class YoutubeIdResolver {
         return keyOf(trackInfo).equals(keyOf(trackInfo2));
     }
 
+    /** A track's key (keyOf), as the library's edit blocks name it. */
+    public static String trackKey(TrackInfo track) {
+        return keyOf(track);
+    }
+
     /** Whether two tracks are the same song: the same key (sameKey). */
     public static boolean isSameTrack(TrackInfo trackInfo, TrackInfo trackInfo2) {
         return sameKey(trackInfo, trackInfo2);
+    }
+
+    /** A track's canonical id ("youtube:ID" when one can be read, else its cleaned id): keyOf under its referenced name. */
+    public static String canonicalId(TrackInfo track) {
+        return keyOf(track);
     }
 }
