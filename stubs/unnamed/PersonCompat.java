@@ -9,4 +9,9 @@ public final class PersonCompat {
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** A TextUnit of the packed type (its bits 32..39) and value: TextUnit(value, type)'s packing. */
+    public static long packTextUnit(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

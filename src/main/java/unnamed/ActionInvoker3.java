@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class ActionInvoker3 implements Function2 {
    public final String label;
    public final short changed;
 
-   public ActionInvoker3(StyleKey styleKey, String label, boolean checked, Function0 callback, int changed) {
+   public ActionInvoker3(ImageVector styleKey, String label, boolean checked, Function0 callback, int changed) {
       this.variant = 1;
       this.subject = styleKey;
       this.label = label;
@@ -52,7 +54,7 @@ public final class ActionInvoker3 implements Function2 {
          OptionRows.labeledOption(this.label, modifier, this.checked, this.callback, composer, flags);
          return unit;
       default:
-         StyleKey styleKey = (StyleKey)target;
+         ImageVector styleKey = (ImageVector)target;
          Composer styledComposer = (Composer)first;
          ((Integer)second).getClass();
          int styledFlags = ComposeUtilsKt.spreadBits(changedFlags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ActionInvoker4 implements Function2 {
 
-   public final StyleKey owner;
+   public final ImageVector owner;
    public final String title;
    public final Function0 provider;
    public final Modifier sink;
@@ -22,7 +24,7 @@ public final class ActionInvoker4 implements Function2 {
    public final byte level;
 
 
-   public ActionInvoker4(StyleKey owner, String title, Function0 provider, Modifier sink, boolean enabled, TapState mode, long timeoutMs, int changedFlags, int level) {
+   public ActionInvoker4(ImageVector owner, String title, Function0 provider, Modifier sink, boolean enabled, TapState mode, long timeoutMs, int changedFlags, int level) {
       this.owner = owner;
       this.title = title;
       this.provider = provider;

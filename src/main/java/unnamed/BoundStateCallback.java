@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 public final class BoundStateCallback implements BiCallback {
-    public final ActionState binder;
+    public final ComposableLambda binder;
     public final Object key;
     public final Boolean manager;
     public final Object targetItem;
@@ -13,7 +13,7 @@ public final class BoundStateCallback implements BiCallback {
     public final Object selectable;
     public final int flags;
 
-    public BoundStateCallback(ActionState binder, Object key, Boolean manager, Object targetItem,
+    public BoundStateCallback(ComposableLambda binder, Object key, Boolean manager, Object targetItem,
                               Object otherItem, Object selectable, int flags) {
         this.binder = binder;
         this.key = key;
@@ -31,7 +31,7 @@ public final class BoundStateCallback implements BiCallback {
         // The low bit is always set in the mask passed to render, whatever flags holds.
         int changed = BitFlags.spreadBits(flags) | 1;
         // The constructor arguments are forwarded unchanged on every invocation.
-        binder.render(key, manager, targetItem, otherItem, selectable,
+        binder.invoke(key, manager, targetItem, otherItem, selectable,
                 uiComposer, changed);
         return Unit.INSTANCE;
     }

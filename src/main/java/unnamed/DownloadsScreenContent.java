@@ -124,7 +124,7 @@ public final class DownloadsScreenContent implements Function3 {
                 // A click goes to onOpen when expanded and to onDismiss otherwise. The icon
                 // content receives the same flag.
                 IconButtons.iconButton(expanded ? this.onOpen : this.onDismiss, null, false, null, null,
-                        ComposableLambdas.composableLambda(-555585179, new DownloadsIconContent(expanded, resources, (byte) 1), composer2),
+                        ComposableLambdas.composableLambda(-555585179, new DownloadToggleContent(expanded, resources, (byte) 1), composer2),
                         composer2, 1572864, 62);
                 composer2.endReplaceGroup();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -7,12 +9,12 @@ import androidx.compose.runtime.Composer;
 
 public final class IconLabelLambda implements Function2 {
     public final Function0 onClick;
-    public final StyleKey style;
+    public final ImageVector style;
     public final String label;
     public final boolean enabled;
     public final byte defaults;
 
-    public IconLabelLambda(StyleKey styleKey, String str, boolean z, Function0 callback3, int changed, int defaults) {
+    public IconLabelLambda(ImageVector styleKey, String str, boolean z, Function0 callback3, int changed, int defaults) {
         this.style = styleKey;
         this.label = str;
         this.enabled = z;

@@ -10,6 +10,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.offline.Download;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player's download lookups (PlaybackController.buildMediaItem): a track that is downloaded
@@ -60,6 +61,17 @@ public final class PlayerUtils {
 
     public static void header(int changed, Function0 onBack, Composer composer, String title) {
         SettingsPagePartsKt.SettingsPageHeader(title, onBack, composer, 0);
+    }
+
+    /**
+     * A playback timeline (PlaybackTimeline.kt): bits 7 and 8 of defaults set leave modifier and
+     * loading at their defaults (none, and not loading).
+     */
+    public static void PlaybackTimeline(float progress, long positionMs, long durationMs, boolean seekable, boolean isPlaying,
+            Function1 onSeek, Function0 onSeekEnd, androidx.compose.ui.Modifier modifier, boolean loading, Composer composer,
+            int changed, int defaults) {
+        PlaybackTimelineKt.PlaybackTimeline(progress, positionMs, durationMs, seekable, isPlaying, onSeek, onSeekEnd,
+                (defaults & 128) != 0 ? null : modifier, (defaults & 256) == 0 && loading, composer, 0);
     }
 
     /** A snapshot state holding initialValue, compared structurally (Compose's mutableStateOf). */

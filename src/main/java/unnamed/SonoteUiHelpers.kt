@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -65,6 +66,26 @@ object SonoteUiHelpers {
         context.applicationContext.getSharedPreferences("sonote_podcast_identity", Context.MODE_PRIVATE)
             .edit().putBoolean("podcast_$id", true).apply()
     }
+
+    /**
+     * An action of an icon over its [label] (IconLabelLambda restarts it): a tap runs [onClick]
+     * while [enabled]; a disabled action is dimmed. Bit 2 of [defaults] set leaves enabled at its
+     * default, true.
+     */
+    @JvmStatic
+    fun IconLabel(icon: ImageVector, label: String, enabled: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        runIn(composer) {
+            val active = defaults and 4 != 0 || enabled
+            val tint = Color.White.copy(alpha = if (active) 0.92f else 0.4f)
+            Column(
+                Modifier.clip(RoundedCornerShape(14.dp)).clickable(enabled = active) { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(icon, contentDescription = label, modifier = Modifier.size(24.dp), tint = tint)
+                Spacer(Modifier.height(4.dp))
+                Text(label, color = tint, style = MaterialTheme.typography.labelMedium)
+            }
+        }
 
     /** A full-width button with one line of text (ContextHelper.showAvatarButton), as the profiles page's sign-in. */
     @JvmStatic

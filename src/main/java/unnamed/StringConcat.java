@@ -266,4 +266,13 @@ public abstract class StringConcat
 	public static String join(String parts0, String parts1, String parts2, String parts3, String parts4) {
 		return new StringBuilder(parts0).append(parts1).append(parts2).append(parts3).append(parts4).toString();
 	}
+
+	/**
+	 * A layout node's composite key hash (Updater.set with the SetCompositeKeyHash block, then the
+	 * reconcile that applies it), as the compiler outlined the two steps.
+	 */
+	public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer applyComposer) {
+		Updater.set(setKeyHash, composer, keyHash);
+		Updater.applyKeyHash(applyComposer);
+	}
 }
