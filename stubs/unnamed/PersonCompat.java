@@ -40,4 +40,9 @@ public final class PersonCompat {
             androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 12);
     }
+
+    /** A TextUnit of the packed type (its bits 32..39) and value: TextUnit(value, type)'s packing. */
+    public static long packTextUnit(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -322,15 +322,25 @@ class FeedRepository(
     }
 
     companion object {
+        @JvmField
         val recentTracksKey: Preferences.Key<String> = stringPreferencesKey("recently_played_tracks_v2")
+        @JvmField
         val listeningStatsKey: Preferences.Key<String> = stringPreferencesKey("listening_stats_v1")
+        @JvmField
         val recentTrackIdsKey: Preferences.Key<String> = stringPreferencesKey("recently_played_track_ids")
+        @JvmField
         val lastTrackIdKey: Preferences.Key<String> = stringPreferencesKey("last_track_id")
+        @JvmField
         val lastTrackTitleKey: Preferences.Key<String> = stringPreferencesKey("last_track_title")
+        @JvmField
         val lastTrackArtistKey: Preferences.Key<String> = stringPreferencesKey("last_track_artist")
+        @JvmField
         val lastTrackArtworkUriKey: Preferences.Key<String> = stringPreferencesKey("last_track_artwork_uri")
+        @JvmField
         val lastTrackArtistIdKey: Preferences.Key<String> = stringPreferencesKey("last_track_artist_id")
+        @JvmField
         val lastTrackAlbumIdKey: Preferences.Key<String> = stringPreferencesKey("last_track_album_id")
+        @JvmField
         val lastTrackAlbumTitleKey: Preferences.Key<String> = stringPreferencesKey("last_track_album_title")
 
         /** [writeLastTrack] for an edit block's preferences under the first commit's holder (BackgroundTask's kind 7). */
@@ -352,6 +362,13 @@ class FeedRepository(
             prefs[profileLastTrackKey(profileId, "is_podcast")] = if (track.isPodcast) "1" else ""
         }
 
+        /** The profile's last-track fields, its podcast flag with them (a profile's deletion clears them). */
+        @JvmStatic
+        fun deleteTrackFields(prefs: MutablePreferences, profileId: String) {
+            clearLastTrack(prefs, profileId)
+            prefs.remove(profileLastTrackKey(profileId, "is_podcast"))
+        }
+
         fun clearLastTrack(prefs: MutablePreferences, profileId: String) {
             val fields = listOf("id", "title", "artist", "artwork", "artist_id", "album_id", "album_title")
             for (field in fields) {
@@ -363,9 +380,11 @@ class FeedRepository(
         fun profileRecentTracksKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_recent_tracks_v1")
 
+        @JvmStatic
         fun profileMomentTracksKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_moment_tracks_v1")
 
+        @JvmStatic
         fun profileListeningStatsKey(profileId: String): Preferences.Key<String> =
             stringPreferencesKey("profile_${sanitizeProfileId(profileId)}_listening_stats_v1")
 

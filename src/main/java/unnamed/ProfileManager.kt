@@ -298,7 +298,8 @@ class ProfileManager(
             }.getOrElse { emptyList() }
         }
 
-        private fun serializeProfiles(profiles: List<Profile>): String {
+        @JvmStatic
+        fun serializeProfiles(profiles: List<Profile>): String {
             val array = JSONArray()
             profiles.take(MAX_PROFILES).forEach { profile ->
                 array.put(
@@ -319,6 +320,13 @@ class ProfileManager(
         private val PROFILES_JSON_KEY = stringPreferencesKey("profiles_json_v1")
         private val ACTIVE_PROFILE_ID_KEY = stringPreferencesKey("active_profile_id")
         private const val MAX_PROFILES = 4
+
+        /** The stored profiles' key and the active profile's key, as the profile edit blocks of LibrarySyncTask name them. */
+        @JvmField
+        val profilesKey = PROFILES_JSON_KEY
+
+        @JvmField
+        val activeProfileKey = ACTIVE_PROFILE_ID_KEY
 
         /** The stored profiles' key and the active profile's key under the names PreferenceFlowMapper reads them by. */
         @JvmField

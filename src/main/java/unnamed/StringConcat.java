@@ -271,4 +271,13 @@ public abstract class StringConcat
 	public static String finish(StringBuilder builder, String first, String second, String third, String fourth) {
 		return appendFourParts(builder, first, second, third, fourth);
 	}
+
+	/**
+	 * A layout node's composite key hash (Updater.set with the SetCompositeKeyHash block, then the
+	 * reconcile that applies it), as the compiler outlined the two steps.
+	 */
+	public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash, androidx.compose.runtime.Composer applyComposer) {
+		Updater.set(setKeyHash, composer, keyHash);
+		Updater.applyKeyHash(applyComposer);
+	}
 }
