@@ -38,8 +38,8 @@ public final class AtomicStateUpdater extends FutureAtomicHelper {
             waitersOffset = unsafeLocal.objectFieldOffset(AbstractFuture.class.getDeclaredField("waiters"));
             listenersOffset = unsafeLocal.objectFieldOffset(AbstractFuture.class.getDeclaredField("listeners"));
             valueOffset = unsafeLocal.objectFieldOffset(AbstractFuture.class.getDeclaredField("value"));
-            threadOffset = unsafeLocal.objectFieldOffset(Waiter.class.getDeclaredField("a"));
-            nextOffset = unsafeLocal.objectFieldOffset(Waiter.class.getDeclaredField("b"));
+            threadOffset = unsafeLocal.objectFieldOffset(Waiter.class.getDeclaredField("thread"));
+            nextOffset = unsafeLocal.objectFieldOffset(Waiter.class.getDeclaredField("next"));
             unsafe = unsafeLocal;
         } catch (NoSuchFieldException e2) {
             JwtPrimitiveDispatcher.throwRuntime(e2);

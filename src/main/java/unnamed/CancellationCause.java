@@ -12,7 +12,7 @@ public final class CancellationCause {
     static {
         // When causes are generated both shared instances stay null, so callers cannot rely on
         // them.
-        if (u1.GENERATE_CANCELLATION_CAUSES) {
+        if (AbstractFuture.GENERATE_CANCELLATION_CAUSES) {
             NO_CAUSE = null;
             CANCELLED_CAUSE = null;
         } else {

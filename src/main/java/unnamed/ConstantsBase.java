@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ConstantsBase extends ListNode {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class ConstantsBase extends CoroutineDispatcher {
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ContextElement
         implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ContextElement defaultElement = new ContextElement((byte) 1);
-    public static final EmptyState KEY = new EmptyState((byte) 29);
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key() { };
 	public final byte kind;
 
     public ContextElement(byte kind) {
@@ -16,7 +18,7 @@ public final class ContextElement
 	}
 
     @Override
-    public final Object fold(Object initialValue, PairFunction operation) {
+    public final Object fold(Object initialValue, Function2 operation) {
         switch (kind) {
             case 0:
                 return operation.invoke(initialValue, this);

@@ -28,7 +28,7 @@ public final class DecoderThunk implements Function0 {
                 final TaggedDecoder decoder = this.decoder;
                 final DeserializationStrategy strategy = this.strategy;
                 final Object value = this.value;
-                return TaggedDecoder.a(decoder, strategy, value);
+                return decoder.decodeSerializableValue(strategy);
             }
             // kind 0 is the only value that reaches b. A new kind meant for b must be added here,
             // not left to default.
@@ -36,7 +36,7 @@ public final class DecoderThunk implements Function0 {
                 final TaggedDecoder decoder2 = this.decoder;
                 final DeserializationStrategy strategy2 = this.strategy;
                 final Object value2 = this.value;
-                return TaggedDecoder.b(decoder2, strategy2, value2);
+                return decoder2.decodeNullableSerializableValue(strategy2);
             }
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation2 extends ContinuationImpl {
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
     public int label;
     public Object result;
 
-    public EmitContinuation2(FlowEmitter emitter, Continuation continuation) {
+    public EmitContinuation2(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,9 +13,9 @@ public final class EmitContinuation6 extends ContinuationImpl {
 
     public int label;
 
-    public final zl0 flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation6(zl0 flow, Continuation continuation) {
+    public EmitContinuation6(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -12,6 +12,13 @@ public abstract class EmptyState {
     /** Taps on each side of the blur's centre, as setBlurUniforms writes them (offset0..19, weight0..19). */
     public static final int BLUR_TAPS = 20;
 
+    /**
+     * The key of DataStore's updating-data context element (DataStoreContext, the copy of
+     * UpdatingDataContextElement): one key shared by every such element.
+     */
+    public static final kotlin.coroutines.CoroutineContext.Key C = new kotlin.coroutines.CoroutineContext.Key() {
+    };
+
     /** The content glass: dark or light tint, blurred or sharp (kinds 0 to 2). */
     public static String buildShader(boolean dark, boolean blurred) {
         return glass(dark ? 0.78F : 1.0F, dark ? 0.0F : 0.04F, blurred, 1.0F);

@@ -17,7 +17,7 @@ public final class ExecutorDispatcher implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Object value, ResultStatus status) {
+    public final void onResult(Object value, CallbackHandle status) {
         this.executor.execute(new TaskRunnable(this, value, status, (byte) 1));
     }
 }

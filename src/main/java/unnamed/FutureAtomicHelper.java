@@ -5,7 +5,7 @@ package unnamed;
  * reference, not equals.
  */
 public abstract class FutureAtomicHelper {
-   public boolean casWaiters(BaseFuture future, Waiter expect, Waiter update) {
+   public boolean casWaiters(AbstractFuture future, Waiter expect, Waiter update) {
       synchronized (future) {
          if (future.waiters != expect) {
             return false;
@@ -15,7 +15,7 @@ public abstract class FutureAtomicHelper {
       return true;
    }
 
-   public boolean casListeners(BaseFuture future, Listener expect, Listener update) {
+   public boolean casListeners(AbstractFuture future, Listener expect, Listener update) {
       synchronized (future) {
          if (future.listeners != expect) {
             return false;
@@ -25,7 +25,7 @@ public abstract class FutureAtomicHelper {
       return true;
    }
 
-   public boolean casValue(BaseFuture future, Object expect, Object update) {
+   public boolean casValue(AbstractFuture future, Object expect, Object update) {
       synchronized (future) {
          if (future.value != expect) {
             return false;
@@ -50,8 +50,8 @@ public abstract class FutureAtomicHelper {
     * Swaps in the tombstone and returns what was there. A second call returns the tombstone and
     * changes nothing.
     */
-   public Waiter clearWaiters(BaseFuture future) {
-      Waiter tombstone = Waiter.TOMBSTONE;
+   public Waiter clearWaiters(AbstractFuture future) {
+      Waiter tombstone = Waiter.SENTINEL;
       Waiter previous;
       synchronized (future) {
          previous = future.waiters;
@@ -62,7 +62,7 @@ public abstract class FutureAtomicHelper {
       return previous;
    }
 
-   public Listener clearListeners(BaseFuture future) {
+   public Listener clearListeners(AbstractFuture future) {
       Listener tombstone = Listener.TOMBSTONE;
       Listener previous;
       synchronized (future) {

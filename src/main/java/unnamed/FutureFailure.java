@@ -9,7 +9,7 @@ public final class FutureFailure {
   public final Throwable failure;
 
   public FutureFailure(Throwable failure) {
-    boolean generateCauses = FutureCore.generateCancellationCauses;
+    boolean generateCauses = AbstractFuture.GENERATE_CANCELLATION_CAUSES;
     // A null failure throws NullPointerException here, so failure is never null.
     this.failure = Objects.requireNonNull(failure);
   }

@@ -11,7 +11,7 @@ import androidx.media3.session.legacy.MediaControllerCompat;
 import androidx.media3.session.legacy.MediaSessionCompat;
 
 /** Supplier whose {@code kind} selects which value it creates. */
-public final class LazyServiceSupplier implements Supplier2 {
+public final class LazyServiceSupplier implements java.util.function.Supplier {
 	public final byte kind;
 	public final Object owner;
 	public final Object source;
