@@ -1,4 +1,4 @@
-// Holder (first-commit name Shapes): androidx.compose.foundation.shape's CircleShape and RoundedCornerShape(dp), under the names its callers use.
+// Holder (first-commit name Shapes): androidx.compose.foundation.shape's CircleShape and RoundedCornerShape(dp) (with one radius or four), under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
@@ -14,4 +14,9 @@ object Shapes {
 
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp). */
+    @JvmStatic
+    fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

@@ -1,4 +1,4 @@
-// Holder (first-commit name ThemeLocals): androidx.compose.material3.TypographyKt.getLocalTypography() (LocalTypography), under the names its callers use.
+// Holder (first-commit name ThemeLocals): androidx.compose.material3.TypographyKt.getLocalTypography() (LocalTypography) and the app's palette local (contentColors), under the names its callers use.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -14,4 +14,7 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Typography> LOCAL_THEME = TypographyKt.getLocalTypography();
 
     public static final ProvidableCompositionLocal<Typography> localTypeScale = TypographyKt.getLocalTypography();
+
+    /** The app's palette (LocalColors). */
+    public static final ProvidableCompositionLocal<ContentColors> contentColors = LocalColors.key;
 }

@@ -1,4 +1,4 @@
-// Holder (first-commit name dg3): androidx.compose.runtime.SnapshotStateKt (mutableStateOf, rememberUpdatedState) and Guava's Strings.lenientFormat, under the names its callers use.
+// Holder (first-commit name dg3): androidx.compose.runtime.SnapshotStateKt (mutableStateOf, rememberUpdatedState), Guava's Strings.lenientFormat and a settings page's header (c), under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -23,5 +23,10 @@ public final class dg3 {
     /** Fills each %s of the template with the next argument; extra arguments go in brackets at the end. */
     public static String v(String template, Object... args) {
         return Strings.lenientFormat(template, args);
+    }
+
+    /** A settings page's header: its title and a back arrow running onBack. */
+    public static void c(int changed, kotlin.jvm.functions.Function0 onBack, Composer composer, String title) {
+        SettingsPagePartsKt.SettingsPageHeader(title, onBack, composer, 0);
     }
 }

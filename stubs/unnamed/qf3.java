@@ -1,6 +1,6 @@
 // Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls)
 // and a view's parent (t), under the names its callers use.
-// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls) and a page's top bar (ArtistPageParts.topBar), under the names its callers use.
+// Holder (first-commit name qf3): androidx.compose.runtime.Updater calls (set, the composite key hash, reconcile), Spacer/materializeModifier outlines, the equalizer gauge (QueryBase.PlayerControls), a page's top bar (ArtistPageParts.topBar) and a text button with an icon (l), under the names its callers use.
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
@@ -43,5 +43,11 @@ public final class qf3 {
     /** A page's top bar (ArtistPageParts.topBar). */
     public static void m(String title, Modifier modifier, Function3 navigation, TextStyle style, boolean centered, Function3 actions, Composer composer, int changed, int defaults) {
         ArtistPageParts.topBar(title, modifier, navigation, style, centered, actions, composer, changed, defaults);
+    }
+
+    /** A text button with a leading icon (the recent searches' "Clear all"); color 0 (mask bit 3) is the soft white. */
+    public static void l(androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, long color, Composer composer, int changed, int defaults) {
+        long tint = (defaults & 8) != 0 ? Color2.withAlpha(Color2.baseColor, 0.94F) : color;
+        SettingsScreenLambdaPartsKt.IconTextButton(icon, label, onClick, tint, composer, 0);
     }
 }

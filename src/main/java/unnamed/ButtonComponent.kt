@@ -84,4 +84,15 @@ object ButtonComponent {
         variant: IslandVariant,
         content: Function3<BoxScope, Composer, Int, Any?>,
     ) = renderPanel(modifier, cornerRadius, padding, variant, content)
+
+    /** [renderPanel] under the name that SettingsScreenLambda's cards and popups call it by. */
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier = Modifier,
+        cornerRadius: Float,
+        padding: Float,
+        variant: IslandVariant,
+        content: Function3<BoxScope, Composer, Int, Any?>,
+    ) = renderPanel(modifier, cornerRadius, padding, variant, content)
 }

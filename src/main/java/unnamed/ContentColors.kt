@@ -14,6 +14,10 @@ class ContentColors(
     textSecondary: Long,
     iconTint: Long,
 ) : AppColors(textPrimary, textSecondary, iconTint) {
+    /** The accent a little faded, for the text of a menu's remove row. */
+    @JvmField
+    val accentFaded: Long = Color(accent.toULong()).copy(alpha = 0.86f).value.toLong()
+
     companion object {
         @JvmField
         val DEFAULT = ContentColors(

@@ -18,6 +18,8 @@ public final class HomeRecommendations {
     public final List recommendedAlbums;
     public final List recommendedArtists;
     public final List recommendedPlaylists;
+    /** The mixes made for the listener (the home feed's "Made for you"): the daily mixes. */
+    public final List madeForYou;
 
     public HomeRecommendations(boolean hasPersonalizationData, TrackInfo featuredTrack, String featuredEyebrow, List continueListening, List listenAgain, List forYou, List dailyMix, List recommendedAlbums, List recommendedPlaylists, List recommendedArtists) {
         this.hasPersonalizationData = hasPersonalizationData;
@@ -27,6 +29,7 @@ public final class HomeRecommendations {
         this.listenAgain = listenAgain;
         this.forYou = forYou;
         this.dailyMix = dailyMix;
+        this.madeForYou = dailyMix;
         this.recommendedAlbums = recommendedAlbums;
         this.recommendedPlaylists = recommendedPlaylists;
         this.recommendedArtists = recommendedArtists;

@@ -7,4 +7,17 @@ package unnamed
 object KotlinResult {
     @JvmStatic
     fun box(value: Any?): Any = Result.success(value)
+
+    /**
+     * The value a boxed kotlin.Result holds, as the first commit's Java reads it (Result's private
+     * `value`): the success value, or for a failed Result a [Failure] over its exception, the first
+     * commit's copy of Result's failure object.
+     */
+    @JvmStatic
+    fun value(result: Any): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val r = result as Result<Any?>
+        val failure = r.exceptionOrNull()
+        return if (failure != null) Failure(failure) else r.getOrNull()
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 /**
  * Has no fields of its own, so every instance is equal to every other and all instances share one
  * hash code.
@@ -17,7 +19,7 @@ final class MaxPolicy extends pq2 {
    @Override
    public iq2 f() {
       sz1 widthNode = new sz1();
-      widthNode.q = pz1.Max;
+      widthNode.q = IntrinsicSize.Max;
       widthNode.r = true;
       return widthNode;
    }
@@ -25,7 +27,7 @@ final class MaxPolicy extends pq2 {
    @Override
    public void g(iq2 node) {
       sz1 widthNode = (sz1)node;
-      widthNode.q = pz1.Max;
+      widthNode.q = IntrinsicSize.Max;
       widthNode.r = true;
    }
 
@@ -33,7 +35,7 @@ final class MaxPolicy extends pq2 {
    public int hashCode() {
       // Built from the same constants that f and g write, so the result is the same for every
       // instance.
-      int hash = pz1.Max.hashCode() * 31 + Boolean.hashCode(true);
+      int hash = IntrinsicSize.Max.hashCode() * 31 + Boolean.hashCode(true);
       return hash;
    }
 

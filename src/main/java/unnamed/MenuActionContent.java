@@ -119,7 +119,7 @@ public final class MenuActionContent implements Function2 {
                 ((Integer) obj).intValue();
                 Pair pair = (Pair) obj2;
                 int position = ((Number) pair.getFirst()).intValue();
-                SearchTrack searchTrack = ((SearchMatch) pair.getSecond()).track;
+                SearchTrack searchTrack = ((PlaylistEntry) pair.getSecond()).track;
                 return searchTrack.label + ":" + searchTrack.formatLabel(resources) + ":" + position;
             }
         }

@@ -44,6 +44,9 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
         viewModelScope.launch { block() }
     }
 
+    /** Runs [block] in the view model's scope (the playlist page's edits, such as a track move). */
+    fun launch(block: suspend () -> Unit) = importPlaylist(block)
+
     suspend fun matchTrack(track: SearchTrack): PlaylistEntry? {
         val trackUrl = track.url.orEmpty().trim()
         val query = track.searchQuery()

@@ -13,6 +13,14 @@ class SearchTrack(
     @JvmField val url: String?,
     @JvmField val durationMs: Long?,
 ) {
+    /** The entry's title as its list shows it (blank when the file names none). */
+    @JvmField
+    val label: String = title.orEmpty()
+
+    /** The entry's artist line: the artist the file names, or the unknown-artist text. */
+    fun formatLabel(resources: Resources): String =
+        artist?.takeIf { it.isNotBlank() } ?: resources.getString(R.string.global_unknown_artist)
+
     /** The text to search the catalogue for this entry: its artist and title, the ones it has. */
     fun searchQuery(): String = listOfNotNull(artist, title).filter { it.isNotBlank() }.joinToString(" ").trim()
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -95,7 +96,7 @@ public final class SettingsScreenLambda implements Function3 {
       switch (kind) {
          case 0:
             {
-               SettingsOption selected = (SettingsOption)payload;
+               ReduceMotionMode selected = (ReduceMotionMode)payload;
                Function1 onSelect = (Function1)receiver;
                BoxScope boxScope = (BoxScope)first;
                Composer $composer = (Composer)second;
@@ -204,7 +205,7 @@ public final class SettingsScreenLambda implements Function3 {
                   f30.r(optionsKey, $composer, setCompositeKey, $composer);
                   qf3.D(setModifier, $composer, optionsModifier);
                   $composer.startReplaceGroup(-1696442526);
-                  for (SettingsOption option : (Iterable<SettingsOption>)SettingsOption.entries) {
+                  for (ReduceMotionMode option : (Iterable<ReduceMotionMode>)ReduceMotionMode.getEntries()) {
                      boolean isSelected;
                      if (selected == option) {
                         isSelected = true;
@@ -317,8 +318,8 @@ public final class SettingsScreenLambda implements Function3 {
             }
          case 2:
             {
-               lw2 itemContent = (lw2)payload;
-               LazyItemScope itemScope = (LazyItemScope)receiver;
+               NavEntryItem itemContent = (NavEntryItem)payload;
+               NavEntry itemScope = (NavEntry)receiver;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -330,14 +331,14 @@ public final class SettingsScreenLambda implements Function3 {
             }
          case 3:
             {
-               ty0 card = (ty0)payload;
+               ExploreCategoryDetailUiState card = (ExploreCategoryDetailUiState)payload;
                Function0 onClick = (Function0)receiver;
                LazyItemScope rowScope = (LazyItemScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
                rowScope.getClass();
                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                  oy.c(0, onClick, $composer, card.j);
+                  oy.c(0, onClick, $composer, card.errorMessage);
                } else {
                   $composer.skipToGroupEnd();
                }
@@ -402,7 +403,7 @@ public final class SettingsScreenLambda implements Function3 {
                         $composer.updateRememberedValue(onClick);
                      }
                      Function0 onLinkClick = (Function0)onClick;
-                     clickModifier = bb3.p(baseModifier, false, 0.0F, 0.0F, cy4.TAP, null, onLinkClick, $composer, 24582, 119);
+                     clickModifier = bb3.p(baseModifier, false, 0.0F, 0.0F, TapState.TAP, null, onLinkClick, $composer, 24582, 119);
                      result = clickModifier;
                      $composer.endReplaceGroup();
                   }
@@ -418,8 +419,8 @@ public final class SettingsScreenLambda implements Function3 {
             }
          case 5:
             {
-               RecentItem topItem = (RecentItem)payload;
-               RecentItem bottomItem = (RecentItem)receiver;
+               TrackInfo topItem = (TrackInfo)payload;
+               TrackInfo bottomItem = (TrackInfo)receiver;
                BoxScope boxScope = (BoxScope)first;
                Composer $composer = (Composer)second;
                int $changed = (Integer)third;
@@ -619,7 +620,7 @@ public final class SettingsScreenLambda implements Function3 {
          case 12:
             {
                // Picks the snap target from the fling velocity and the current page offset.
-               PagerState pagerState = (PagerState)payload;
+               PagerSnapView pagerState = new PagerSnapView((PagerState)payload);
                LayoutDirection layoutDirection = (LayoutDirection)receiver;
                // The three floats are the fling velocity and two candidate bounds. The result is
                // always one of those bounds or 0.
@@ -690,7 +691,7 @@ public final class SettingsScreenLambda implements Function3 {
             }
          case 13:
             {
-               AutomixMode selected = (AutomixMode)payload;
+               AutoMixStyle selected = (AutoMixStyle)payload;
                Function1 onSelect = (Function1)receiver;
                ColumnScope boxScope = (ColumnScope)first;
                Composer $composer = (Composer)second;
@@ -715,7 +716,7 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.A($composer);
                   qf3.D(lj6.e, $composer, columnModifier);
                   $composer.startReplaceGroup(363032280);
-                  for (AutomixMode mode : (Iterable<AutomixMode>)AutomixMode.entries) {
+                  for (AutoMixStyle mode : (Iterable<AutoMixStyle>)AutoMixStyle.getEntries()) {
                      String modeLabel = ka3.u(mode, $composer);
                      int modeOrdinal = mode.ordinal();
                      int groupKey;
@@ -762,7 +763,7 @@ public final class SettingsScreenLambda implements Function3 {
             }
          case 14:
             {
-               TransitionMode selected = (TransitionMode)payload;
+               PlaybackTransitionMode selected = (PlaybackTransitionMode)payload;
                Function1 onSelect = (Function1)receiver;
                ColumnScope boxScope = (ColumnScope)first;
                Composer $composer = (Composer)second;
@@ -787,7 +788,7 @@ public final class SettingsScreenLambda implements Function3 {
                   qf3.A($composer);
                   qf3.D(lj6.e, $composer, columnModifier);
                   $composer.startReplaceGroup(681093189);
-                  for (TransitionMode mode : (Iterable<TransitionMode>)TransitionMode.entries) {
+                  for (PlaybackTransitionMode mode : (Iterable<PlaybackTransitionMode>)PlaybackTransitionMode.getEntries()) {
                      String modeLabel = ka3.W0(mode, $composer);
                      int modeOrdinal = mode.ordinal();
                      int groupKey;
@@ -1178,10 +1179,10 @@ public final class SettingsScreenLambda implements Function3 {
          qt5 converter = wc4.b;
          long threshold = wc4.c;
          d33 visibilityThreshold = new d33(threshold);
-         animatableSlot = new sg(startValue, converter, visibilityThreshold, 8);
+         animatableSlot = new Animatable(startValue, converter, visibilityThreshold, null);
          $composer.updateRememberedValue(animatableSlot);
       }
-      sg animatable = (sg)animatableSlot;
+      Animatable animatable = (Animatable)animatableSlot;
       boolean animatableChanged = $composer.changedInstance(animatable);
       Object effectSlot = $composer.rememberedValue();
       // Rebuilt whenever the animatable instance changes, so the effect always refers to the
@@ -1191,7 +1192,7 @@ public final class SettingsScreenLambda implements Function3 {
          $composer.updateRememberedValue(effectSlot);
       }
       vu5.t((Function2)effectSlot, $composer, Unit.INSTANCE);
-      bi animatedValue = animatable.c;
+      State animatedValue = animatable.asState();
       boolean valueChanged = $composer.changed(animatedValue);
       Object providerSlot = $composer.rememberedValue();
       // Keyed on animatable.c, so modifierFactory receives a provider built for the current
@@ -1264,7 +1265,7 @@ public final class SettingsScreenLambda implements Function3 {
 
    private final Object islandContent(Object scope, Object composer, Object changed) {
       State visibleState = (MutableState)this.payload;
-      ny4 islandState = (ny4)this.receiver;
+      IslandEvent islandState = (IslandEvent)this.receiver;
       BoxScope boxScope = (BoxScope)scope;
       Composer $composer = (Composer)composer;
       int $changed = (Integer)changed;

@@ -65,12 +65,12 @@ public final class StatusUpdater implements Function1 {
             case 1:
                 Result result2 = (Result) obj;
                 this.loading.setValue(false);
-                Object value2 = result2.value;
+                Object value2 = KotlinResult.value(result2);
                 if (!(value2 instanceof Failure)) {
                     this.result.setValue((PlaylistInfo2) value2);
                     this.errorMessage.setValue(null);
                 }
-                Throwable exceptionOrNull = (value2 instanceof Result.Failure ? ((Result.Failure) value2).exception : null);
+                Throwable exceptionOrNull = (value2 instanceof Failure ? ((Failure) value2).cause : null);
                 if (exceptionOrNull != null) {
                     String message = exceptionOrNull.getMessage();
                     if (message == null) {
@@ -84,12 +84,12 @@ public final class StatusUpdater implements Function1 {
             case 2:
                 Result result3 = (Result) obj;
                 this.loading.setValue(false);
-                Object value3 = result3.value;
+                Object value3 = KotlinResult.value(result3);
                 if (!(value3 instanceof Failure)) {
                     this.result.setValue((PlaylistInfo2) value3);
                     this.errorMessage.setValue(null);
                 }
-                Throwable exceptionOrNull2 = (value3 instanceof Result.Failure ? ((Result.Failure) value3).exception : null);
+                Throwable exceptionOrNull2 = (value3 instanceof Failure ? ((Failure) value3).cause : null);
                 if (exceptionOrNull2 != null) {
                     String message2 = exceptionOrNull2.getMessage();
                     if (message2 == null) {
@@ -103,14 +103,14 @@ public final class StatusUpdater implements Function1 {
             default:
                 Result result4 = (Result) obj;
                 this.loading.setValue(false);
-                Object value4 = result4.value;
+                Object value4 = KotlinResult.value(result4);
                 if (!(value4 instanceof Failure)) {
                     this.result.setValue((PlaylistInfo2) value4);
                     Resources resources4 = this.resources;
                     String string = resources4.getString(R.string.global_match_updated);
                     this.errorMessage.setValue(string);
                 }
-                Throwable exceptionOrNull3 = (value4 instanceof Result.Failure ? ((Result.Failure) value4).exception : null);
+                Throwable exceptionOrNull3 = (value4 instanceof Failure ? ((Failure) value4).cause : null);
                 if (exceptionOrNull3 != null) {
                     String message3 = exceptionOrNull3.getMessage();
                     if (message3 == null) {

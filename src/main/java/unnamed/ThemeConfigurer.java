@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ThemeConfigurer implements Function1 {
     public final byte variant;
     public final long alpha;
-    public final ShapeValue tint;
+    public final CornerBasedShape tint;
 
-    public ThemeConfigurer(long alpha, ShapeValue tint, byte variant) {
+    public ThemeConfigurer(long alpha, CornerBasedShape tint, byte variant) {
         this.variant = variant;
         this.alpha = alpha;
         this.tint = tint;
@@ -18,7 +20,7 @@ public final class ThemeConfigurer implements Function1 {
     public final Object invoke(Object argument) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ShapeValue tint = this.tint;
+        CornerBasedShape tint = this.tint;
         long alpha = this.alpha;
         switch (variant) {
             case 0: {

@@ -38,6 +38,14 @@ data class TrackInfo(
     @JvmField
     val albumTitle: String? = album
 
+    /** The track's info line as the track card shows it: its artist. */
+    @JvmField
+    val info: String = artist
+
+    /** The track's link as the track card opens it: the address it plays from. */
+    @JvmField
+    val link: String = url
+
     /** The flag of the stored favourites records' last field: whether the track is a podcast episode. */
     @JvmField
     val explicit: Boolean = isPodcast
