@@ -19,7 +19,7 @@ public interface MessageSchema {
      * Reads length bytes of data starting at offset. Malformed input is reported as
      * InvalidProtocolBufferException2.
      */
-    void mergeFromBytes(Object message, byte[] data, int offset, int length, nf6 extensionRegistry) throws InvalidProtocolBufferException2;
+    void mergeFromBytes(Object message, byte[] data, int offset, int length, ParseContext extensionRegistry) throws InvalidProtocolBufferException2;
 
     int sizeOfUnknownFields(GeneratedMessageBase unknownFields);
 

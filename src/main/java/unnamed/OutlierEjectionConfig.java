@@ -10,7 +10,7 @@ public final class OutlierEjectionConfig {
                case 1:
                    // Type 1 requires a non-null successRate. Every other type stores config
                    // without any check.
-                   SharedUtils.checkArgumentValue(config.successRate != null, "success rate ejection config is null");
+                   com.google.common.base.Preconditions.checkArgument(config.successRate != null, "success rate ejection config is null");
                    this.config = config;
                    this.ejector = ejector;
                    break;

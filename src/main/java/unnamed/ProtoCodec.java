@@ -9,7 +9,7 @@ public final class ProtoCodec {
     public final Parser parser;
 
     public ProtoCodec(MessageLite messageLite) {
-        SharedUtils.checkNotNullMessage(messageLite, "defaultInstance cannot be null");
+        NullChecks.checkNotNull(messageLite, "defaultInstance cannot be null");
         this.defaultInstance = messageLite;
         this.parser = messageLite.getParserForType();
     }

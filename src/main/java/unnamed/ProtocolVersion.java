@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtocolVersion extends Version {
+public final class ProtocolVersion extends VersionNumber {
     /**
      * Arguments are in (major, minor, delta) order, so DEFAULT is 1.0.2.
      */

@@ -15,7 +15,7 @@ public final class RedNode extends AvlTreeNode {
     }
 
     @Override
-    public final AvlTreeNode replace(Object newKey, Object newValue, TreeNode newLeft, TreeNode newRight) {
+    public final AvlTreeNode replace(Object newKey, Object newValue, SortedTreeNode newLeft, SortedTreeNode newRight) {
         // A null argument keeps the current field, so replace can never set a field to null.
         if (newKey == null) {
             newKey = key;
@@ -38,7 +38,7 @@ public final class RedNode extends AvlTreeNode {
         return right.size() + left.size() + 1;
     }
 
-    public RedNode(Object key, Object value, TreeNode left, TreeNode right) {
+    public RedNode(Object key, Object value, SortedTreeNode left, SortedTreeNode right) {
         super(key, value, left, right);
     }
 }

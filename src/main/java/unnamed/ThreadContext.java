@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Context element holding one fixed thread, returned from getThread.
  */
-public final class ThreadContext extends ContextElement {
+public final class ThreadContext extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadContext(Thread thread) {

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * are equal.
  */
 public final class Uuid implements Comparable, Serializable {
-    public static final RandomSource RANDOM_GENERATOR = new RandomSource();
+    public static final java.security.SecureRandom RANDOM_GENERATOR = new java.security.SecureRandom();
     public static final Uuid NIL = new Uuid(0, 0);
     public final long mostSigBits;
     public final long leastSigBits;

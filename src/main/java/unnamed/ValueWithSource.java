@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueWithSource implements ValueRecord {
+public final class ValueWithSource implements PendingOp {
     public final Object value;
     public final ReadableChannel source;
 

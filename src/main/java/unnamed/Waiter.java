@@ -6,7 +6,7 @@ public final class Waiter {
     public volatile Waiter next;
 
     public Waiter() {
-        u1.ATOMIC_HELPER.setThread(this, Thread.currentThread());
+        AbstractFuture.ATOMIC_HELPER.setThread(this, Thread.currentThread());
     }
 
     /**
