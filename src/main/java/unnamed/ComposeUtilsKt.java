@@ -237,7 +237,7 @@ public abstract class ComposeUtilsKt {
             // onBack slot from bits 22-24 to 19-21. dirty2 << 24 moves the onRemoveImpl slot from
             // bits 4-6 to 28-30. dirty2 << 15 moves the onDownloadRequested slot from bits 13-15
             // to 28-30.
-            SonoteUiUtils.PlaylistScreen(playlistDto, isLoading, errorMessage, hasPlaylist, selectedIds, keySet, onBack, backAction, playlistAction2, playlistAction3, trackListCallback1, dispatchAction, blockAction, selectAction, trackListCallback0, playlistAction0, playlistAction1, onAddToQueue, toggleFavorite, onRemoveImpl, onDeleteRequestedImpl, onShareRequested, downloadAction, onRenameRequestedImpl, onFavoriteRequested, onDeleteRequestedImpl1, onClearSelection, onSelectionRequested, (Function0) rememberedSettings, onDownloadRequested, onDeleteRequestedImpl2, composer,
+            SonoteUiUtils.PlaylistScreen(playlistDto, isLoading, errorMessage, hasPlaylist, selectedIds, keySet, onBack, backAction, playlistAction2, playlistAction3, trackListCallback1, dispatchAction, blockAction, selectAction, trackListCallback0, playlistAction0, playlistAction1, onAddToQueue, toggleFavorite, onRemoveImpl, onDeleteRequestedImpl, onShareRequested, downloadAction, onRenameRequestedImpl, onFavoriteRequested, onDeleteRequestedImpl1, onClearSelection, onSelectionRequested, (Function3) rememberedSettings, onDownloadRequested, onDeleteRequestedImpl2, composer,
                     dirty >> 6 & 0xe000 | 0x380000 & dirty >> 3, 0xc00000 | dirty2 << 24 & 0x70000000,
                     dirty2 >> 6 & 0x1fffc7e | dirty2 << 15 & 0x70000000);
         } else {

@@ -1,3 +1,4 @@
+@file:JvmName("DelayKt")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
