@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -22,5 +23,14 @@ public final class Dispatcher {
     public static void dispatch(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 then) {
         first.invoke();
         then.invoke();
+    }
+
+    /**
+     * The composable that ModeActionInvoker's kind 1 restarts with only a modifier. The first
+     * commit keeps no body for it; in its plainest form it lays out an empty box with the modifier
+     * (Compose's Box(modifier)).
+     */
+    public static void dispatchAction(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

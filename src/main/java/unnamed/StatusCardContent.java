@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class StatusCardContent implements Function3 {
     public final long color;
@@ -51,8 +52,8 @@ public final class StatusCardContent implements Function3 {
             QueryBase.markNodeUpdated(composer);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, composer, composedRowModifier);
             Modifier iconSize = SizeModifiers.size(defaultLayoutParams, 26.0f);
-            Modifier iconBackground = FocusUtils.background(iconSize, Color2.withAlpha(accent, 0.1f), ShapeConstants.DEFAULT);
-            BoxMeasurePolicy boxPolicy = ComposeUtilsKt2.resolveProvider(AlignmentVertical.center, false);
+            Modifier iconBackground = FocusUtils.background(iconSize, Color2.withAlpha(accent, 0.1f), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = ComposeUtilsKt2.resolveProvider(AlignmentVertical.center, false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier composedIconModifier = ModifierComposer.compose(composer, iconBackground);
@@ -64,9 +65,9 @@ public final class StatusCardContent implements Function3 {
             }
             QueryBase.setValueAndApply(ThemeSpec.SET_MEASURE_POLICY, composer, boxPolicy);
             QueryBase.setValueAndApply(ThemeSpec.SET_LOCALS, composer, currentCompositionLocalScope2);
-            KeyHashes.applyKeyHash(iconKeyHash, composer, ThemeSpec.SET_KEY_HASH, composer);
+            ComposeNodeHelpers.setCompositeKeyHash(iconKeyHash, composer, ThemeSpec.SET_KEY_HASH, composer);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, composer, composedIconModifier);
-            StatusIndicators.AudioRouteIndicator(((StatusInfo) this.uiState.getValue()).icon, accent, SizeModifiers.size(defaultLayoutParams, 16.0f), composer, 384);
+            SonoteUiUtils.AudioRouteIndicator(((AudioRoute) this.uiState.getValue()).kind, accent, SizeModifiers.size(defaultLayoutParams, 16.0f), composer, 384);
             composer.endNode();
             QueryBase.emptyCard(composer, SizeModifiers.width(defaultLayoutParams, 9.0f));
             MeasurePolicy labelRowPolicy = BoxComposables.Box(Arrangements.end, verticalBias, composer, 48);
@@ -81,9 +82,9 @@ public final class StatusCardContent implements Function3 {
             }
             QueryBase.setValueAndApply(ThemeSpec.SET_MEASURE_POLICY, composer, labelRowPolicy);
             QueryBase.setValueAndApply(ThemeSpec.SET_LOCALS, composer, currentCompositionLocalScope3);
-            KeyHashes.applyKeyHash(labelKeyHash, composer, ThemeSpec.SET_KEY_HASH, composer);
+            ComposeNodeHelpers.setCompositeKeyHash(labelKeyHash, composer, ThemeSpec.SET_KEY_HASH, composer);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, composer, composedLabelModifier);
-            String label = ((StatusInfo) this.uiState.getValue()).label;
+            String label = ((AudioRoute) this.uiState.getValue()).label;
             ProvidableCompositionLocal typographyKey = LocalsHolder.LOCAL_TYPOGRAPHY;
             ConfirmDialogHelper.Text(label, null, Color2.withAlpha(Color2.DEFAULT_TEXT, 0.72f), 0L, SoftWrapMode.STANDARD, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 1573248, 24960, 110522);
             QueryBase.emptyCard(composer, SizeModifiers.width(defaultLayoutParams, 9.0f));

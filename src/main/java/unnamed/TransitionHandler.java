@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * kind is fixed at construction, so one instance always renders the same card from state. 0 and 1
  * both render SyncLogEntry; any other value renders ConnectionStatusCard.
  */
-public final class TransitionHandler implements ComposableFunction2 {
+public final class TransitionHandler implements Function2 {
 
     public final byte kind;
     public final IslandEvent state;
