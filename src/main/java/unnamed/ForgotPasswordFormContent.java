@@ -68,17 +68,17 @@ public final class ForgotPasswordFormContent implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
-        scope.item("forgot_intro", null, ComposableLambdaKt.composableLambdaInstance(-1790136240, true,
+        scope.item("forgot_intro", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1790136240, true,
                 (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {
                     ComposeHelpers.ForgotPasswordScreen(0, composer);
                     return Unit.INSTANCE;
                 }));
-        scope.item("forgot_step", null, ComposableLambdaKt.composableLambdaInstance(-1790136241, true,
+        scope.item("forgot_step", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1790136241, true,
                 (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {
                     step(composer);
                     return Unit.INSTANCE;
                 }));
-        scope.item("forgot_note", null, ComposableLambdaKt.composableLambdaInstance(-1790136242, true,
+        scope.item("forgot_note", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1790136242, true,
                 (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {
                     Object failure = message.getValue();
                     Object note = failure != null ? failure : info.getValue();
