@@ -47,8 +47,11 @@ interface InputNode {
 }
 
 /** The copy's pointer input scope (Compose's PointerInputScope): its view configuration and its gesture loop. */
-interface GestureScope {
+interface GestureScope : NodeLookup.PointerNode {
     val viewConfiguration: ViewConfiguration
+
+    /** Its layout node's view configuration, as the copied selection code asks (NodeLookup.requireLayoutNode). */
+    override fun getViewConfig(): ViewConfiguration = viewConfiguration
 
     /** Runs [block] for each gesture, once all pointers of the last one are up. */
     suspend fun awaitEachGesture(block: suspend (InputScope) -> Unit)
@@ -97,16 +100,6 @@ object GestureLoops {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitEachGesture(scope: GestureScope, block: Any) = scope.awaitEachGesture(block as suspend (InputScope) -> Unit)
-}
-
-/** The layout node of a pointer input scope, as the copied selection code asks about it: its view configuration. */
-class PointerLayoutNode(private val scope: GestureScope) {
-    val viewConfig: ViewConfiguration get() = scope.viewConfiguration
-}
-
-object NodeLookup {
-    @JvmStatic
-    fun requireLayoutNode(scope: GestureScope): PointerLayoutNode = PointerLayoutNode(scope)
 }
 
 private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
