@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendedCall extends ContinuationImpl {
     public String profileId;
-    public ProfileEntry entry;
+    public Profile entry;
     public Object result;
     public int label;
     public final ProfileManager profileManager;

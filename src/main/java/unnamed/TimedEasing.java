@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.Easing;
 
 public final class TimedEasing implements FloatAnimationSpec
 {
 
 	public final int durationMillis;
-	public final Curve curve;
+	public final Easing curve;
 	public final long durationNanos;
 	public final long delayNanos;
 
@@ -14,7 +15,7 @@ public final class TimedEasing implements FloatAnimationSpec
 	 * The int milliseconds are widened to long before multiplying, so large values do not
 	 * overflow. For example, 300 ms becomes 300,000,000 ns.
 	 */
-	public TimedEasing( int durationMillis, int delayMillis, Curve curve )
+	public TimedEasing( int durationMillis, int delayMillis, Easing curve )
 	{
 		this.durationMillis = durationMillis;
 		this.curve = curve;
@@ -23,7 +24,7 @@ public final class TimedEasing implements FloatAnimationSpec
 	}
 
 	@Override
-	public final float valueAt( long playTimeNanos, float initialValue, float targetValue, float initialVelocity )
+	public final float getValueFromNanos( long playTimeNanos, float initialValue, float targetValue, float initialVelocity )
 	{
 		// Play time before the delay holds the initial value, and time past the duration holds the
 		// target value.
@@ -37,12 +38,12 @@ public final class TimedEasing implements FloatAnimationSpec
 		long clamped = elapsed > duration ? duration : elapsed;
 		// A zero duration jumps straight to the target and avoids dividing by zero.
 		float fraction = this.durationMillis == 0 ? 1.0F : (float) clamped / duration;
-		float eased = this.curve.interpolate( fraction );
+		float eased = this.curve.transform( fraction );
 		return targetValue * eased + ( 1.0F - eased ) * initialValue;
 	}
 
 	@Override
-	public final float velocityAt( long playTimeNanos, float initialValue, float targetValue, float initialVelocity )
+	public final float getVelocityFromNanos( long playTimeNanos, float initialValue, float targetValue, float initialVelocity )
 	{
 		long elapsed = playTimeNanos - this.delayNanos;
 		if ( elapsed < 0L )
@@ -63,12 +64,12 @@ public final class TimedEasing implements FloatAnimationSpec
 		}
 
 		// difference over the last millisecond, scaled to units per second
-		float previous = valueAt( clamped - 1000000L, initialValue, targetValue, initialVelocity );
-		return ( valueAt( clamped, initialValue, targetValue, initialVelocity ) - previous ) * 1000.0F;
+		float previous = getValueFromNanos( clamped - 1000000L, initialValue, targetValue, initialVelocity );
+		return ( getValueFromNanos( clamped, initialValue, targetValue, initialVelocity ) - previous ) * 1000.0F;
 	}
 
 	@Override
-	public final long durationNanos( float initialValue, float targetValue, float initialVelocity )
+	public final long getDurationNanos( float initialValue, float targetValue, float initialVelocity )
 	{
 		// The total includes the delay. It does not depend on the values or the velocity.
 		return this.delayNanos + this.durationNanos;

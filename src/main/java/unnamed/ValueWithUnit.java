@@ -11,7 +11,7 @@ public final class ValueWithUnit extends BundleSerializable {
         this.value = value;
         // The unit is normalized at construction, so equals, hashCode and the bundle all use the
         // normalized form.
-        this.unit = StringUtil.normalize(unit);
+        this.unit = StringUtil.checkValue(unit);
     }
     @Override
     public final void writeToBundle(Bundle bundle) {
@@ -40,6 +40,6 @@ public final class ValueWithUnit extends BundleSerializable {
     }
     @Override
     public String toString() {
-        return StringBuilderUtil.finish(new StringBuilder(ValueWithUnit.class.getSimpleName()).append("{mValue=").append(this.value).append(", mUnit="), this.unit, "}");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder(ValueWithUnit.class.getSimpleName()).append("{mValue=").append(this.value).append(", mUnit="), this.unit, "}");
     }
 }

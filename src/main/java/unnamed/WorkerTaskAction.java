@@ -38,7 +38,7 @@ public final class WorkerTaskAction implements Function0 {
             default:
                 Http2Connection http2Connection = (Http2Connection) subjectValue;
                 Settings settings = (Settings) ((SerializableHolder) payloadValue).value;
-                http2Connection.listener.onSettings(http2Connection, settings);
+                http2Connection.getListener$okhttp().onSettings(http2Connection, settings);
                 result = Unit.INSTANCE;
                 break;
         }

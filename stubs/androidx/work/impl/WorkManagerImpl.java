@@ -2,9 +2,11 @@
 package androidx.work.impl;
 
 /**
- * WorkerTaskAction passes it to WorkerUpdater.c only; the WorkManager stand-in is androidx.work.WorkManager itself.
+ * WorkerTaskAction passes it to WorkerUpdater.c only; the WorkManager stand-in is androidx.work.WorkManager itself,
+ * which this class extends (as the real WorkManagerImpl does).
  */
-public final class WorkManagerImpl {
-    private WorkManagerImpl() {
+public final class WorkManagerImpl extends androidx.work.WorkManager {
+    private WorkManagerImpl(android.content.Context context) {
+        super(context);
     }
 }

@@ -2,9 +2,15 @@
 package androidx.work.impl;
 
 /**
- * WorkerTaskAction calls only c(workManagerImpl, request), an R8-made lambda body of WorkManager's UPDATE path. This stand-in's WorkManager keeps its work in memory, so it has no counterpart of it: WorkManager.enqueueUniquePeriodicWork handles UPDATE by replacing.
+ * WorkerTaskAction calls only c(workManagerImpl, request), an R8-made lambda body of WorkManager's UPDATE path (enqueue the request as new work). This stand-in's WorkManager keeps its work in memory: WorkManager.enqueueUniquePeriodicWork handles UPDATE by replacing.
  */
 public final class WorkerUpdater {
     private WorkerUpdater() {
+    }
+
+    /** The body of the UPDATE path's enqueue-new lambda: the request is enqueued as new work. */
+    public static Object c(WorkManagerImpl workManager, androidx.work.WorkRequest request) {
+        workManager.enqueue(request);
+        return kotlin.Unit.INSTANCE;
     }
 }
