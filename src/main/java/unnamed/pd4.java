@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class pd4 {
     public final au2 a = new au2();
+
+    /** Whether the node merges its descendants' semantics (isMergingSemanticsOfDescendants). */
+    public boolean c;
 }
