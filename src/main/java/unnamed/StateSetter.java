@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -34,12 +35,12 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 1: {
-                SleepTimerState timerState = (SleepTimerState) obj;
+                LayoutCoordinates timerState = (LayoutCoordinates) obj;
                 mutableState.setValue(timerState);
                 return unit;
             }
             case 2: {
-                SleepTimerState timerState = (SleepTimerState) obj;
+                LayoutCoordinates timerState = (LayoutCoordinates) obj;
                 mutableState.setValue(timerState);
                 return unit;
             }
@@ -121,7 +122,7 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 17: {
-                SleepTimerState timerState = (SleepTimerState) obj;
+                LayoutCoordinates timerState = (LayoutCoordinates) obj;
                 mutableState.setValue(timerState);
                 return unit;
             }
@@ -146,7 +147,9 @@ public final class StateSetter implements Function1 {
                 return unit;
             }
             case 22: {
-                SortOrder value = (SortOrder) obj;
+                // The type that case 22 stores is not known (its caller's state holds a value the first commit names
+                // nowhere else), so it is stored as given.
+                Object value = obj;
                 mutableState.setValue(value);
                 return unit;
             }
