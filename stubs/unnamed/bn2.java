@@ -1,6 +1,6 @@
 // Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended) and Kotlin's Float.roundToInt (U),
 // under the names its callers use.
-// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended), and the artist image's placeholder (b), under the names its callers use.
+// Holder (first-commit name bn2): androidx.compose.material.icons (material-icons-extended), and the artist image's placeholder (b), under the names its callers use; and the snapshot map copy's lock (S).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -23,4 +23,7 @@ public final class bn2 {
 
     /** The artist image's stand-in when there is none (ArtistPageParts.imagePlaceholder). */
     public static final Function3 b = ArtistPageParts.imagePlaceholder;
+
+    /** The lock of the snapshot map copy's records (SnapshotStateMap's sync). */
+    public static final Object S = new Object();
 }

@@ -1,7 +1,7 @@
 // Holder (first-commit name oy): statics that R8 merged under one minified name: androidx.compose.ui.util's lerp,
 // a bitmap as an ImageBitmap (asImageBitmap: fd), the Image composable that shows one (LazyFactory.image),
 // Modifier.toggleable (X), the reduce-motion card's icon (d) and an error message with a Retry button (c), under the
-// names its callers use.
+// names its callers use; and the snapshot list copy's lock (D).
 package unnamed
 
 import android.graphics.Bitmap
@@ -45,4 +45,8 @@ object oy {
         @Suppress("UNCHECKED_CAST")
         (@Composable { ErrorRetry(message) { onRetry.invoke() } } as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The lock of the snapshot list copy's records (SnapshotStateList's sync). */
+    @JvmField
+    val D: Any = Any()
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+
 public final class ValueNode extends w75 {
-	public ee3 data;
+	public PersistentMap data;
 	public int version;
 
 	public ValueNode(
 		long id,
-		ee3 data
+		PersistentMap data
 	) {
 
 		super(id);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 public final class yo4 extends w75 {
     public int d;
-    public vd3 c;
+    public PersistentList c;
 
-    public yo4(long id, vd3 value) {
+    public yo4(long id, PersistentList value) {
         super(id);
         this.c = value;
     }
