@@ -100,4 +100,9 @@ public final class Equality {
     public static RuntimeScale buildSample(float lowScale, Plan lowPlan, float highScale, Plan highPlan, PlanBuilder evaluate) {
         throw new UnsupportedOperationException("The glass library's scale sampling is not in the first commit");
     }
+
+    /** Intrinsics.areEqual: equals with nulls allowed on both sides. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

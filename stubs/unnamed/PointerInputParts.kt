@@ -62,6 +62,10 @@ object TextMeasures {
         val height = ceil(paragraph.height).toInt()
         return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
     }
+    /** [measureSize] under the name the text field copy calls it. */
+    @JvmStatic
+    fun defaultSize(style: TextStyle, density: Density, fontResolver: FontFamily.Resolver): Long =
+        measureSize(style, density, fontResolver)
 }
 
 /** PaddingValues(start, top, end, bottom) in dp. */

@@ -7,6 +7,98 @@ import com.app.sonote.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import android.app.Application
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer.State as RecomposerState
+import androidx.compose.runtime.MutableFloatState as FloatValueHolder
+import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewHandle
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisTracker
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.input.ImeOptions as ImeConfig
+import androidx.compose.ui.text.input.OffsetMapping as OffsetTranslator
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.TextInputService as TextInputServiceRef
+import androidx.lifecycle.AndroidViewModel as AccountViewModel
+import androidx.lifecycle.Lifecycle as LifecycleHandle
+import androidx.lifecycle.Lifecycle as LifecycleRegistryRef
+import androidx.lifecycle.Lifecycle.Event as LifecycleEventValue
+import androidx.lifecycle.Lifecycle.State as LifecycleStateValue
+import androidx.lifecycle.LifecycleObserver as LifecycleObserverRef
+import kotlin.KotlinNothingValueException as NothingValueException
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex as SimpleMutex
+import unnamed.ImportAction as ResultConsumer
+import unnamed.ImportLauncher as FormState
+import unnamed.PlaybackPosition as PlaybackProgress
+import unnamed.PlaylistFormat as ImportTarget
+import unnamed.PlaylistInfo2 as ImportStats
+import unnamed.PlaylistRecord as ImportSource
+import unnamed.Profile as EditorEntry
+import unnamed.SonoteBackgroundTask as ContextTask
+import unnamed.TextValue as EditValue
+
+/** The renamer's names for a MutableState and a Ref.ObjectRef of any value. */
+private typealias MutableValueHolder = MutableState<Any?>
+private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+/** A call's kotlin.Result as compiled code hands it back. */
+private typealias Outcome = Result<Any?>
+
+private fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+    startSuspend(continuation) { collect(collector) }
+
+private fun BringIntoViewHandle.bringIntoView(rect: FloatRect, continuation: Continuation<*>): Any? =
+    startSuspend(continuation) { bringIntoView(rect) }
+
+/** The text a layout was made from. */
+private val TextLayoutInput.annotatedText get() = text
+
+/** The view model's account calls (AccountPages' signInAccount and signUpAccount), each ending in a Result. */
+private val AccountViewModel.repository: AccountCalls get() = AccountCalls(AppContainer.get(getApplication<Application>()))
+
+private fun HistoryRepository.createPlaylist(name: String, description: String?, tracks: List<*>, continuation: Continuation<*>): Any? =
+    @Suppress("UNCHECKED_CAST")
+    startSuspend(continuation) { createPlaylist(name, description, tracks as List<TrackInfo>) }
+
+private fun PlaylistMatchViewModel.formatString(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
+
+/** kotlinx.coroutines' CancellableContinuationImpl, made as the code makes it (resume mode first). */
+private fun CancellableCont(resumeMode: Int, delegate: Continuation<Any?>) = CancellableContinuationImpl(delegate, resumeMode)
+
+private fun CancellableContinuationImpl<Any?>.resultOrSuspended(): Any? = getResult()
+
+private fun FloatValueHolder.currentValue(): Float = floatValue
+
+private fun FloatValueHolder.updateValue(value: Float) {
+    floatValue = value
+}
+
+private val PlaybackProgress.duration get() = durationMs
+private val PlaybackProgress.position get() = positionMs
+
+private fun CoroutineScopeHandle.scopeContext() = coroutineContext
+
+/** The packed offset negated when the logic scrolls in reverse. */
+private fun ScrollLogic.reverseIfNeeded(offset: Long): Long {
+    if (reverseIfNeeded(1.0f) > 0.0f) return offset
+    val x = -Float.fromBits((offset shr 32).toInt())
+    val y = -Float.fromBits(offset.toInt())
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** The packed offset's part along the logic's axis. */
+private fun ScrollLogic.offsetToFloat(offset: Long): Float = toFloat(offset)
+
+/** The packed offset with only its part along the logic's axis. */
+private fun ScrollLogic.singleAxisOffset(offset: Long): Long = toOffset(toFloat(offset))
+
+private fun AxisTracker.addSample(timeMillis: Long, value: Float) = addDataPoint(timeMillis, value)
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -370,7 +462,7 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val maxFraction = fourthArg as FloatValueHolder
                 val itemId = firstArg as String?
                 result.getOrThrow()
-                val progressState: ValueHolder = thirdArg as MutableValueHolder
+                val progressState = thirdArg as MutableValueHolder
                 val duration = (progressState.value as PlaybackProgress).duration
                 val position = (progressState.value as PlaybackProgress).position
                 // Nothing is recorded for a blank or null id, a zero or negative duration, or a
@@ -405,11 +497,11 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 // Saves the imported playlist and reports a summary.
-                val callback = fifthArg as ResultCallback
+                val callback = fifthArg as Function2<Any?, Any?, Any?>
                 val stats = fourthArg as ImportStats
                 val items = thirdArg as ArrayList<*>
                 val name = secondArg as String
-                val viewModel = firstArg as LibraryViewModel
+                val viewModel = firstArg as PlaylistMatchViewModel
                 val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val saved: Any?
@@ -479,7 +571,7 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val task = BackgroundTask(
                         secondArg as ImportSource,
                         thirdArg as ImportTarget,
-                        fourthArg as LibraryViewModel,
+                        fourthArg as PlaylistMatchViewModel,
                         fifthArg as Uri,
                         null,
                         6

@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void checkState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static final void fail(String str) {
+        checkState(str);
+    }
 }

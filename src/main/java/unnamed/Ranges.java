@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * Kotlin's coerceIn for ints under the first commit's name.
+ * Kotlin's coerceIn for ints and floats under the first commit's name.
  */
 public final class Ranges {
     private Ranges() {
     }
 
     public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }
