@@ -36,10 +36,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex as SimpleMutex
 import unnamed.ImportAction as ResultConsumer
 import unnamed.ImportLauncher as FormState
+import unnamed.ItemLoader as ItemSource
 import unnamed.PlaybackPosition as PlaybackProgress
 import unnamed.PlaylistFormat as ImportTarget
 import unnamed.PlaylistInfo2 as ImportStats
 import unnamed.PlaylistRecord as ImportSource
+import unnamed.RecomposeLoop as RecomposeBlock
 import unnamed.Profile as EditorEntry
 import unnamed.SonoteBackgroundTask as ContextTask
 import unnamed.TextValue as EditValue

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads one item by name (ImportTaskCoroutine's last kind starts one load per name). */
-fun interface ItemSource {
+/** Loads one item by name (the source that ImportTaskCoroutine's last kind starts one load per name from). */
+fun interface ItemLoader {
     suspend fun load(name: String, config: ItemConfig, seen: Set<*>): Any?
 }
 
@@ -13,7 +13,7 @@ open class ItemConfig
 
 /** One load of ImportTaskCoroutine's last kind: [name] from [source], given [config] and the items already [seen]. */
 class ItemLoadLambda(
-    private val source: ItemSource,
+    private val source: ItemLoader,
     private val name: String,
     private val config: ItemConfig,
     private val seen: Set<*>,

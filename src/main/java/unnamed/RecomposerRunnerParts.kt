@@ -134,7 +134,7 @@ interface ReleaseOwner {
 }
 
 /** The recompose loop that the runner starts in its scope, with the frame clock it runs on. */
-fun interface RecomposeBlock {
+fun interface RecomposeLoop {
     suspend fun run(scope: CoroutineScope, clock: FrameClockRef)
 }
 
@@ -143,7 +143,7 @@ typealias FrameClockRef = MonotonicFrameClock
 
 /** Runs [block] on [clock] in the runner's scope. */
 class RecomposeLambda(
-    private val block: RecomposeBlock,
+    private val block: RecomposeLoop,
     private val clock: FrameClockRef,
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Int,
