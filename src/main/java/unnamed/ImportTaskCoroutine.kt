@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 
 import android.content.Context
@@ -8,7 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.app.Application
-import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer.State as RecomposerState
 import androidx.compose.runtime.MutableFloatState as FloatValueHolder
@@ -28,6 +28,7 @@ import androidx.lifecycle.Lifecycle.Event as LifecycleEventValue
 import androidx.lifecycle.Lifecycle.State as LifecycleStateValue
 import androidx.lifecycle.LifecycleObserver as LifecycleObserverRef
 import kotlin.KotlinNothingValueException as NothingValueException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 import kotlinx.coroutines.Job as JobHandle
@@ -71,9 +72,11 @@ private fun HistoryRepository.createPlaylist(name: String, description: String?,
 private fun PlaylistMatchViewModel.formatString(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
 
 /** kotlinx.coroutines' CancellableContinuationImpl, made as the code makes it (resume mode first). */
-private fun CancellableCont(resumeMode: Int, delegate: Continuation<Any?>) = CancellableContinuationImpl(delegate, resumeMode)
+private fun CancellableCont(resumeMode: Int, delegate: Continuation<Any?>): CancellableContinuation<Any?> =
+    CancellableContinuationImpl(delegate, resumeMode)
 
-private fun CancellableContinuationImpl<Any?>.resultOrSuspended(): Any? = getResult()
+/** The continuation's result, or COROUTINE_SUSPENDED while it waits to be resumed. */
+private fun CancellableContinuation<Any?>.resultOrSuspended(): Any? = (this as CancellableContinuationImpl<Any?>).getResult()
 
 private fun FloatValueHolder.currentValue(): Float = floatValue
 

@@ -37,9 +37,9 @@ object FormErrors {
     }
 }
 
-/** The result of a call that compiled code hands back as kotlin.Result or as its unboxed value. */
+/**
+ * The failure of a call's result as compiled code hands it back: a boxed kotlin.Result, or the
+ * result's unboxed value (which Result.success wraps back as it was); null on success.
+ */
 internal fun Result.Companion.exceptionOf(value: Any?): Throwable? =
-    if (value is Result<*>) value.exceptionOrNull() else Result.failureOf(value)
-
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-private fun Result.Companion.failureOf(value: Any?): Throwable? = (value as? Result.Failure)?.exception
+    if (value is Result<*>) value.exceptionOrNull() else success(value).exceptionOrNull()
