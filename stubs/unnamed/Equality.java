@@ -2,7 +2,7 @@
 // profiles page's switch note, ProfileSwitchNote), under the name its callers use; and the time-unit and
 // timestamp-range checks of Firestore's pipeline timestamp functions, which R8 merged under the same name; and the
 // composables and the beyond-bounds focus search that SonoteUiUtils calls by this name (AnimatedVisibility, LazyColumn,
-// through EqualityParts).
+// through EqualityParts); and Kotlin's Intrinsics.areEqual, which ImportTaskCoroutine calls by this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
