@@ -2,7 +2,7 @@
 // profiles page's switch note, ProfileSwitchNote), under the name its callers use; and the time-unit and
 // timestamp-range checks of Firestore's pipeline timestamp functions, which R8 merged under the same name; and the
 // composables and the beyond-bounds focus search that SonoteUiUtils calls by this name (AnimatedVisibility, LazyColumn,
-// through EqualityParts).
+// through EqualityParts); and Kotlin's Intrinsics.areEqual, which ImportTaskCoroutine calls by this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -99,5 +99,10 @@ public final class Equality {
      */
     public static RuntimeScale buildSample(float lowScale, Plan lowPlan, float highScale, Plan highPlan, PlanBuilder evaluate) {
         throw new UnsupportedOperationException("The glass library's scale sampling is not in the first commit");
+    }
+
+    /** Intrinsics.areEqual: equals with nulls allowed on both sides. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }
