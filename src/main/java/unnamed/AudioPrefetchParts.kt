@@ -60,8 +60,11 @@ suspend fun YoutubeArtworkRepository.fetchArtwork(track: TrackInfo, priority: Pr
 
 /**
  * A prepared moment built by the names the prefetcher gives its parts: the video id is the track
- * key, the cover the artwork, the trimmed window the preview; a moment prepared from audio alone
- * has no video. The audio stream's format details have no place in the prepared moment.
+ * key, the cover the artwork, the trimmed window the preview. The moment player
+ * (MomentPlayerKt.renderMoment) plays only the source in videoUrl, so a moment prepared from audio
+ * alone has its audio stream there too, unmerged, as the SABR streams that MomentStreamLoader
+ * resolves give one address for both. The audio stream's format details have no place in the
+ * prepared moment.
  */
 @Suppress("UNUSED_PARAMETER")
 fun PreparedMomentMedia(
@@ -83,7 +86,7 @@ fun PreparedMomentMedia(
     source: StructureSource,
     resolvedAtElapsedRealtimeMs: Long,
 ): PreparedMomentMedia = PreparedMomentMedia(
-    videoId, title, artist, coverUrl, null, audioUrl, null, null, false, null, null, false,
+    videoId, title, artist, coverUrl, null, audioUrl, audioUrl, null, false, null, null, false,
     trimStartMs, trimEndMs, confidence, source, resolvedAtElapsedRealtimeMs,
 )
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.Context
+import android.app.Application
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,9 +20,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -39,24 +40,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.media3.common.AudioAttributes
-import androidx.media3.common.C
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.app.sonote.R
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /*
- * The moments screen: a feed of short samples, one at a time, each played on the screen's own
- * player as it comes up; a swipe moves along the feed. The first commit draws it with
- * MomentPlayerKt.renderMoment (two players that crossfade, the video surfaces, the stream loader
- * MomentStreamLoader and the prefetcher AudioPrefetchViewModel), which does not compile; this
- * screen is written over the first commit's clients and stores instead: the stored moments
- * (MomentReleasesStore), YouTube Music's samples (YouTubeMusicClient.fetchSamples), the stream
- * resolution of the player (YoutubeArtworkRepository.mergeArtwork), the hand-off of the full song
- * to the app's player (LocalPlay) and the saved moments
- * (FavoritesRepository.saveTrack).
+ * The moments screen: a feed of short samples, one at a time; a swipe moves along the feed. The
+ * first commit's page that held it is lost; this screen is written over the first commit's
+ * clients and stores: the stored moments (MomentReleasesStore), YouTube Music's samples
+ * (YouTubeMusicClient.fetchSamples), the moments prefetcher (AudioPrefetchViewModel: a moment's
+ * stream and preview window), the first commit's moment player MomentPlayerKt.renderMoment (two
+ * players that crossfade, audio focus, the artwork and the error panel), the hand-off of the full
+ * song to the app's player (LocalPlay) and the saved moments (FavoritesRepository.saveTrack).
  */
 
 /** The moments screen, starting at [first] when one is given. */
@@ -73,21 +69,14 @@ fun SongItem.toMomentTrack(unknownArtist: String): TrackInfo =
     TrackInfo("youtube_sample:$videoId", title, artistName ?: unknownArtist, "https://www.youtube.com/watch?v=$videoId", artworkUrl)
 
 /**
- * The moments player, set up as MomentPlayerKt.createExoPlayer sets up each of its players: media
- * audio (music), paused when the audio becomes noisy, no repeat.
- */
-fun createMomentPlayer(context: Context): ExoPlayer = ExoPlayer.Builder(context).build().apply {
-    setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), false)
-    setHandleAudioBecomingNoisy(true)
-    repeatMode = Player.REPEAT_MODE_OFF
-}
-
-/**
  * The feed is [first], the other stored moments, then up to 52 of YouTube Music's samples that
- * are not among them. The moment on screen is resolved to its stream and played; a failure shows
- * the moment's playback error. Swiping up goes to the next moment, down to the one before. "Open
- * full song" hands the moment's song to the playback service and pauses the moment; "Save" keeps
- * it among the active profile's saved moments.
+ * are not among them. The moment on screen is prepared by the prefetcher (taken from its cache
+ * when it has it fresh, else resolved now) and handed to renderMoment with the next moment as
+ * the prefetcher has it, to be staged on the idle player; renderMoment plays the moment's preview
+ * window, shows a failure in its error panel and tells the end of the moment (or of its failure),
+ * which moves on to the next one. Swiping up goes to the next moment, down to the one before.
+ * "Open full song" hands the moment's song to the playback service and pauses the moment; "Save"
+ * keeps it among the active profile's saved moments.
  */
 @Composable
 fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
@@ -96,26 +85,21 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val feed = remember { mutableStateListOf<TrackInfo>() }
     var index by remember { mutableStateOf(0) }
-    var playing by remember { mutableStateOf(false) }
+    // The moment's state as renderMoment tells it: whether it is still loading (until its player
+    // is ready or it failed); paused is the screen's own ask, which renderMoment applies.
+    var paused by remember { mutableStateOf(false) }
+    var loading by remember { mutableStateOf(true) }
+    var prepared by remember { mutableStateOf<PreparedMomentMedia?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
+    // The moment whose player failed and asked for it to be prepared once more, past the cache.
+    var refreshed by remember { mutableStateOf<String?>(null) }
     val unknownArtist = resources.getString(R.string.global_unknown_artist)
-    val streams = remember { YoutubeArtworkRepository(AlbumSource(context.applicationContext), unknownArtist) }
+    val application = context.applicationContext as Application
+    val prefetcher = viewModel { AudioPrefetchViewModel(application) }
+    val prefetched by prefetcher.state.collectAsState()
     val favorites = remember { AppContainer.get(context).favoritesRepository }
     val saved by favorites.favoriteMomentsFlow.collectAsState(emptyList())
-    val player = remember { createMomentPlayer(context) }
     val play = LocalPlay.current
-    DisposableEffect(player) {
-        val listener = object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                playing = isPlaying
-            }
-        }
-        player.addListener(listener)
-        onDispose {
-            player.removeListener(listener)
-            player.release()
-        }
-    }
     LaunchedEffect(Unit) {
         val stored = listOfNotNull(first) + MomentReleasesStore(context).getAll().filter { it.id != first?.id }
         feed += stored
@@ -125,18 +109,24 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
         }
     }
     val current = feed.getOrNull(index)
+    val next = feed.getOrNull(index + 1)
     LaunchedEffect(current?.id) {
+        paused = false
+        loading = true
+    }
+    LaunchedEffect(current?.id, refreshed == current?.id) {
         error = null
-        player.stop()
+        prepared = null
         val moment = current ?: return@LaunchedEffect
-        val resolved = streams.mergeArtwork(moment, Priority.HIGH, null).getOrNull()
-        if (resolved == null) {
-            error = resources.getString(R.string.shared_moment_playback_error)
-            return@LaunchedEffect
-        }
-        player.setMediaItem(MediaItem.Builder().setMediaId(YoutubeIdResolver.keyOf(moment) + ":moment-audio").setUri(resolved.url).build())
-        player.prepare()
-        player.playWhenReady = true
+        val media = prefetched.urlCache[YoutubeIdResolver.keyOf(moment)].takeIf { refreshed != moment.id }
+            ?: runCatching { prefetcher.fetchStreamInfo(moment, forceRefresh = true) }.getOrNull()
+        ensureActive()
+        if (media == null) error = resources.getString(R.string.shared_moment_playback_error) else prepared = media
+    }
+    // The prefetcher prepares the next moment when the network allows it (validated internet;
+    // on a metered one, only while no other prefetch runs).
+    LaunchedEffect(next?.id) {
+        prefetcher.prefetch(next, false)
     }
     Column(
         Modifier.fillMaxSize().pointerInput(Unit) {
@@ -164,16 +154,35 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
         if (current == null) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally), color = Color.White)
         } else {
-            Text(current.title, fontSize = 28.sp, fontWeight = FontWeight.Bold, color = Color.White, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            val key = YoutubeIdResolver.keyOf(current)
+            MomentPlayerKt.renderMoment(
+                prepared?.takeIf { it.trackKey == key },
+                key,
+                next?.let { prefetched.urlCache[YoutubeIdResolver.keyOf(it)] },
+                current.artworkUrl,
+                null,
+                Modifier.fillMaxWidth().aspectRatio(1f),
+                error,
+                24f,
+                paused,
+                false,
+                { _: Float -> },
+                { isLoading: Boolean -> loading = isLoading },
+                { if (index < feed.size - 1) index++ else paused = true },
+                { refreshed = current.id },
+                { _: String -> },
+                currentComposer,
+                0,
+            )
+            Text(current.title, Modifier.padding(top = 16.dp), fontSize = 28.sp, fontWeight = FontWeight.Bold, color = Color.White, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text(current.artist, fontSize = 16.sp, color = Color.White.copy(alpha = 0.7f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            error?.let { Text(it, Modifier.padding(top = 8.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.8f)) }
             val isSaved = saved.any { it.id == YoutubeIdResolver.resolveKey(current.id, "") }
             Row(Modifier.fillMaxWidth().padding(top = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                MomentAction(resources.getString(if (playing) R.string.moments_pause else R.string.moments_play)) {
-                    if (player.isPlaying) player.pause() else player.play()
+                MomentAction(resources.getString(if (!paused && !loading && error == null) R.string.moments_pause else R.string.moments_play)) {
+                    paused = !paused
                 }
                 MomentAction(resources.getString(R.string.moments_open_full_song)) {
-                    player.pause()
+                    paused = true
                     play(listOf(current.copy(id = YoutubeIdResolver.keyOf(current))), 0)
                 }
                 MomentAction(resources.getString(if (isSaved) R.string.moments_saved else R.string.moments_save)) {

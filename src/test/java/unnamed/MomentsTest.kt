@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.AudioManager
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -116,6 +118,11 @@ class MomentsTest {
         val pause = activity.getString(R.string.moments_pause)
         awaitTexts(activity) { "First" in it && pause in it }
         assertEquals(listOf("aaaaaaaaaaa"), watched)
+        // It plays on renderMoment's players, which its audio-focus listener holds: one of them
+        // plays the resolved stream.
+        val focus = shadowOf(app.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener as AudioFocusHandler
+        val player = listOf(focus.primaryPlayer, focus.secondPlayer).single { it.isPlaying }
+        assertEquals("https://media.example/aaaaaaaaaaa.m4a", player.currentMediaItem?.localConfiguration?.uri.toString())
 
         // The feed goes on with the samples shelf's other sample.
         swipeUp(activity, "First")
