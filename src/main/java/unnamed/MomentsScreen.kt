@@ -156,21 +156,21 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
         } else {
             val key = YoutubeIdResolver.keyOf(current)
             MomentPlayerKt.renderMoment(
-                prepared?.takeIf { it.trackKey == key },
-                key,
-                next?.let { prefetched.urlCache[YoutubeIdResolver.keyOf(it)] },
-                current.artworkUrl,
-                null,
+                prepared?.takeIf { it.trackKey == key }, // the moment's prepared media, played from its preview start
+                key, // the moment on screen (its track key)
+                next?.let { prefetched.urlCache[YoutubeIdResolver.keyOf(it)] }, // the next moment, staged muted on the idle player
+                current.artworkUrl, // the artwork shown when the prepared media has none
+                null, // the local media id of the placeholder artwork (none for an online moment)
                 Modifier.fillMaxWidth().aspectRatio(1f),
-                error,
-                24f,
+                error, // the moment's preparation failure: shown in the error panel, then told as its end
+                24f, // the corner radius
                 paused,
-                false,
-                { _: Float -> },
+                false, // false: the preview window plays, not the whole song from its start
+                { _: Float -> }, // progress through the preview window, 0..1
                 { isLoading: Boolean -> loading = isLoading },
-                { if (index < feed.size - 1) index++ else paused = true },
-                { refreshed = current.id },
-                { _: String -> },
+                { if (index < feed.size - 1) index++ else paused = true }, // the moment ended (or failed)
+                { refreshed = current.id }, // the player failed: prepare the moment once more
+                { _: String -> }, // the published error's message (renderMoment keeps its own default)
                 currentComposer,
                 0,
             )
