@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.snapshots.Snapshot;
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.proto.Keyset;
+import kotlinx.coroutines.CancellableContinuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -35,7 +41,7 @@ import kotlin.Result;
  * it to the type that role needs. Calling a method meant for another role fails with a
  * ClassCastException.
  */
-public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener, BoundsCallback, LayoutAxis, OnFailureListener, MatchPredicate, Acceptor {
+public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener, BoundsCallback, LayoutAxis, OnFailureListener, MatchPredicate, Acceptor, SlotList {
     // Code point ranges: any character except '\n', and any character.
     public static final int[] ANY_EXCEPT_NEWLINE_RANGES = {0, 9, 11, 1114111};
     public static final int[] ANY_CHAR_RANGES = {0, 1114111};
@@ -58,7 +64,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
 
     @Override
     public void onSuccess(Object result) {
-        ((ResultHandler) this.delegate).invoke(result);
+        ((Function1) this.delegate).invoke(result);
     }
 
     @Override
@@ -76,15 +82,15 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
 
     // Offsets and sizes are packed as (x << 32 | y).
     @Override
-    public long calculatePosition(IntRect anchor, long windowSize, Direction direction, long contentSize) {
+    public long calculatePosition(IntRect anchor, long windowSize, LayoutDirection direction, long contentSize) {
         // The offset is packed like the sizes. x comes from the high word, and y from the low word
         // after masking.
-        long offset = ((PackedOffset) ((Function0) this.delegate).invoke()).packed;
+        long offset = PackedOffset.intOffsetBits(((Function0) this.delegate).invoke());
         // Only the x axis follows layout direction. The y call below always passes true.
-        int x = PopupMath.alignEdge(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
+        int x = PopupMath.alignEdge(anchor.getLeft() + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
         // Masking the low word keeps a negative y from filling the high bits with sign. Example: x
         // 5, y -3 gives (5 << 32) | 0xFFFFFFFD.
-        return PopupMath.alignEdge(anchor.top + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+        return PopupMath.alignEdge(anchor.getTop() + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
                 & 0xffffffffL | (long) x << 32;
     }
 
@@ -120,7 +126,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
     public void backfillDocumentTypes(SqlRunner runner) {
         while (true) {
             ConcurrentHashMap pending = (ConcurrentHashMap) this.delegate;
-            SqlStatement statement = null;
+            BoundStatement statement = null;
             if (!pending.isEmpty()) {
                 ArrayList args = new ArrayList();
                 StringBuilder sb = new StringBuilder();
@@ -174,7 +180,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
                     // Every row chosen by WHERE matches one WHEN branch, so ELSE NULL is never
                     // applied to those rows.
                     String sql = "UPDATE remote_documents SET document_type = CASE" + ((Object) sb) + " ELSE NULL END WHERE" + ((Object) conditions);
-                    statement = new SqlStatement(sql, args.toArray(), (byte) 0);
+                    statement = new BoundStatement(sql, args.toArray(), (byte) 0);
                 }
             }
             if (statement == null) {
@@ -443,8 +449,8 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
     @Override
     public void onFailure(Exception exc) {
         exc.getClass();
-        SuspendedCall call = (SuspendedCall) this.delegate;
-        if (call.getState() instanceof PendingState) {
+        CancellableContinuation call = (CancellableContinuation) this.delegate;
+        if (call.isActive()) {
             call.resumeWith(new Result.Failure(exc));
         }
     }
@@ -482,9 +488,9 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
      */
     public static PageResult loadWith(RegexCompiler regexCompiler, int index) {
         PagedState state = (PagedState) regexCompiler.delegate;
-        StateSnapshot snapshot = UiStateHelpers.currentSnapshot();
-        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
-        StateSnapshot mutable = UiStateHelpers.makeWritable(snapshot);
+        Snapshot snapshot = UiStateHelpers.currentSnapshot();
+        Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        Snapshot mutable = UiStateHelpers.makeWritable(snapshot);
         LoadedPage value;
         try {
             value = (LoadedPage) state.pageState.getValue();
@@ -517,7 +523,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
             if (string != null) {
                 try {
                     JSONArray array = new JSONArray(string);
-                    QueueBuilder entries = CollectionsKt.createListBuilder();
+                    List entries = CollectionsKt.createListBuilder();
                     int length = array.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject entry = array.optJSONObject(i);
@@ -531,7 +537,7 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
                                 try {
                                     String sourceName = entry.optString("source");
                                     sourceName.getClass();
-                                    value = AnalysisSource.valueOf(sourceName);
+                                    value = StructureSource.valueOf(sourceName);
                                 } catch (Throwable th) {
                                     value = new Result.Failure(th);
                                 }
@@ -540,11 +546,11 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
                                 if (value instanceof Result.Failure) {
                                     value = null;
                                 }
-                                AnalysisSource source = (AnalysisSource) value;
+                                StructureSource source = (StructureSource) value;
                                 if (source != null) {
                                     // Defaults: version 0, analyzedAt 0, preview 0 to 15000 ms.
                                     // Confidence is clamped, so 1.3 becomes 1.0.
-                                    entries.add(new AnalysisEntry(canonicalId, entry.optInt("algorithmVersion", 0), entry.optLong("analyzedAt", 0L), new MusicStructureResult(entry.optLong("previewStartMs", 0L), entry.optLong("previewEndMs", 15000L), ValueUtils.clamp((float) entry.optDouble("confidence", 0.0d), 0.0f, 1.0f), source)));
+                                    entries.add(new CachedStructure(canonicalId, entry.optInt("algorithmVersion", 0), entry.optLong("analyzedAt", 0L), new MusicStructureResult(entry.optLong("previewStartMs", 0L), entry.optLong("previewEndMs", 15000L), ValueUtils.clamp((float) entry.optDouble("confidence", 0.0d), 0.0f, 1.0f), source)));
                                 }
                             }
                         }
@@ -639,13 +645,13 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
         return new GroupingSourceIterator(source);
     }
 
-    public synchronized KeyHandle getKeysetHandle() throws GeneralSecurityException {
+    public synchronized KeysetHandle getKeysetHandle() throws GeneralSecurityException {
         TokenSplitter source = (TokenSplitter) this.delegate;
-        KeyHandle handle;
+        KeysetHandle handle;
         // Holds the source's monitor while building, so the build is serialised with other code
         // that locks the same source.
         synchronized (source) {
-            handle = KeyHandle.fromKeyset((Keyset) ((KeysetBuilder) source.builder).build());
+            handle = CleartextKeysetHandle.fromKeyset((Keyset) ((Keyset.Builder) source.builder).build());
         }
         return handle;
     }
@@ -655,5 +661,35 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
      */
     public Object parse(String json) throws JsonReadException {
         return new JsonObjectReader(new JsonTokenReader(new StringReader(json))).read((Class) this.delegate);
+    }
+
+    /** The popup's position for float anchor bounds, as calculatePosition places it on their integer bounds. */
+    @Override
+    public long adjust(Bounds anchor, long windowSize, LayoutDirection direction, long contentSize) {
+        return calculatePosition(new IntRect((int) anchor.left, (int) anchor.top, (int) anchor.right, (int) anchor.bottom), windowSize, direction, contentSize);
+    }
+
+    /** getChildStart under the layout axis' name. */
+    @Override
+    public int getDecoratedStart(View view) {
+        return getChildStart(view);
+    }
+
+    /** getParentStart under the layout axis' name. */
+    @Override
+    public int getStartAfterPadding() {
+        return getParentStart();
+    }
+
+    /** getParentEnd under the layout axis' name. */
+    @Override
+    public int getEndAfterPadding() {
+        return getParentEnd();
+    }
+
+    /** getChildEnd under the layout axis' name. */
+    @Override
+    public int getDecoratedEnd(View view) {
+        return getChildEnd(view);
     }
 }

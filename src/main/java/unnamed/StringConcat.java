@@ -280,4 +280,9 @@ public abstract class StringConcat
 		Updater.set(setKeyHash, composer, keyHash);
 		Updater.applyKeyHash(applyComposer);
 	}
+
+	/** The enum constant's ordinal, as an R8 switch over an enum reads it. */
+	public static int ordinalOf(Enum value) {
+		return value.ordinal();
+	}
 }

@@ -9,4 +9,7 @@ public class TokenSplitter {
     public TokenSplitter(Object delegate) {
         this.delegate = delegate;
     }
+
+    /** The keyset builder a keyset manager builds its handle from (a Tink Keyset.Builder). */
+    public Object builder;
 }

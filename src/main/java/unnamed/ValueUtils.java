@@ -22,4 +22,9 @@ public final class ValueUtils {
         }
         return false;
     }
+
+    /** kotlin.ranges' coerceIn for floats. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -29,4 +29,17 @@ public class e {
     public View t(int index) {
         return recyclerView == null ? null : recyclerView.getChildAt(index);
     }
+
+    /** The width the list was measured to. */
+    public int m;
+
+    /** The left padding (getPaddingLeft). */
+    public int y() {
+        return recyclerView == null ? 0 : recyclerView.getPaddingLeft();
+    }
+
+    /** The right padding (getPaddingRight). */
+    public int z() {
+        return recyclerView == null ? 0 : recyclerView.getPaddingRight();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether its input matches. */
+public interface MatchPredicate {
+    boolean matches();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A compiled pattern matched against its input. */
+public interface PatternMatcher {
+    boolean matches();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One slot of a slot list. */
+public interface Slot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Slots by index. */
+public interface SlotList {
+    Slot get(int index);
+}
