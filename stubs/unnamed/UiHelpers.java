@@ -71,4 +71,9 @@ public final class UiHelpers {
     public static void spacerInGroup(float height, int key, Composer groupComposer, Composer composer, androidx.compose.ui.Modifier modifier) {
         HashCombine.addSpacerAndStartGroup(height, key, groupComposer, composer, modifier);
     }
+
+    /** A busy indicator of size dp on modifier (SizedProgressBar.kt), as SizedComposable restarts it. */
+    public static void ProgressBar(float size, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
+        SizedProgressBarKt.SizedProgressBar(size, modifier, composer, changed);
+    }
 }
