@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SubSequence;
 
-public final class SequenceLimiter implements DropTakeSequence, SequenceIterable {
+public final class SequenceLimiter implements DropTakeSequence, Sequence {
     public final byte identifier;
     public final int count;
     public final DropTakeSequence sequence;
@@ -40,7 +43,7 @@ public final class SequenceLimiter implements DropTakeSequence, SequenceIterable
                 }
                 return new SequenceLimiter(this.sequence, i2, (byte) 0);
             default:
-                return i >= this.count ? EmptyNodeList.INSTANCE : new SliceSequence(this.sequence, i, this.count);
+                return i >= this.count ? (DropTakeSequence) SequencesKt.emptySequence() : new SubSequence(this.sequence, i, this.count);
         }
     }
 
@@ -66,7 +69,7 @@ public final class SequenceLimiter implements DropTakeSequence, SequenceIterable
                 if (i3 < 0) {
                     return new SequenceLimiter(sequenceLimiter, i, (byte) 1);
                 }
-                return new SliceSequence(limitedSequence, i2, i3);
+                return new SubSequence(limitedSequence, i2, i3);
             default:
                 if (i >= i2) {
                     return sequenceLimiter;
