@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.TrackInfo as PendingEntry
+import unnamed.YoutubeIdResolver as EntryKeys
 
 /**
  * Timed loops that tick a counter state or clear a pending entry after a delay.

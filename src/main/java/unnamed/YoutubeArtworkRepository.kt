@@ -12,6 +12,9 @@ class YoutubeArtworkRepository(
     private val artistCache = SynchronizedLruCache<String, CachedArtistDetail>(64)
     private val clock = DefaultClock
 
+    /** The catalogue source this repository asks (RepositoryFetchLambda's uncached lookups). */
+    internal val dataSource: AlbumSource get() = source
+
     /** Forgets every cached answer, so that the next lookups ask again (a new audio language, QueueAction). */
     fun clearCaches() {
         searchCache.clear()
