@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
  * are equal.
  */
 public final class ShapeSet {
-    public final ShapeValue extraSmall;
+    public final CornerBasedShape extraSmall;
 
-    public final ShapeValue small;
+    public final CornerBasedShape small;
 
-    public final ShapeValue medium;
+    public final CornerBasedShape medium;
 
-    public final ShapeValue large;
+    public final CornerBasedShape large;
 
-    public final ShapeValue extraLarge;
+    public final CornerBasedShape extraLarge;
 
-    public final ShapeValue largeIncreased;
+    public final CornerBasedShape largeIncreased;
 
-    public final ShapeValue extraLargeIncreased;
+    public final CornerBasedShape extraLargeIncreased;
 
-    public final ShapeValue extraExtraLarge;
+    public final CornerBasedShape extraExtraLarge;
 
     public ShapeSet() {
         super();
