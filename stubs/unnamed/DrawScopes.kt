@@ -138,4 +138,8 @@ object DrawScopes {
         BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference, BlendMode.Exclusion,
         BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
     )
+
+    /** [px] pixels in dp at the scope's density (Density.toDp), as a plain float. */
+    @JvmStatic
+    fun toDp(scope: DrawScope, px: Float): Float = with(scope) { px.toDp().value }
 }

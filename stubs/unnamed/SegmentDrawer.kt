@@ -49,4 +49,37 @@ object SegmentDrawer {
     ) {
         LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()), cap(strokeCap), gapSize.dp, drawStopIndicator ?: {})
     }
+
+    /**
+     * One stretch of a linear indicator (material3's drawLinearIndicator): a line across the scope's
+     * middle from [startFraction] to [endFraction] of its width (mirrored right to left), [strokeWidth]
+     * thick; with a round or square cap the ends are kept inside the bar and an empty stretch is not drawn.
+     */
+    @JvmStatic
+    fun drawSegment(scope: DrawScope, startFraction: Float, endFraction: Float, color: Long, strokeWidth: Float, strokeCap: Int) {
+        with(scope) {
+            val width = size.width
+            val height = size.height
+            val yOffset = height / 2
+            val isLtr = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr
+            val barStart = (if (isLtr) startFraction else 1f - endFraction) * width
+            val barEnd = (if (isLtr) endFraction else 1f - startFraction) * width
+            val cap = cap(strokeCap)
+            if (cap == StrokeCap.Butt || height > width) {
+                drawLine(Color(color.toULong()), androidx.compose.ui.geometry.Offset(barStart, yOffset), androidx.compose.ui.geometry.Offset(barEnd, yOffset), strokeWidth)
+            } else {
+                val capOffset = strokeWidth / 2
+                val range = capOffset..(width - capOffset)
+                if (kotlin.math.abs(endFraction - startFraction) > 0) {
+                    drawLine(
+                        Color(color.toULong()),
+                        androidx.compose.ui.geometry.Offset(barStart.coerceIn(range), yOffset),
+                        androidx.compose.ui.geometry.Offset(barEnd.coerceIn(range), yOffset),
+                        strokeWidth,
+                        cap,
+                    )
+                }
+            }
+        }
+    }
 }

@@ -32,15 +32,15 @@ public final class SegmentSweepFunction implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         // The size packs two floats: the high 32 bits and the low 32 bits
-        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL));
         int clockwiseFlag = this.clockwise ? 1 : 0;
         float offset = this.offset;
         // The offset is shifted by the height in dp only when clockwise and height is at most
         // width. The result is then divided by the width in dp. For example, offset 10, height 40
         // and width 200 give (10 + 40) / 200 = 0.25.
         float start = (clockwiseFlag != 0
-                && !(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (scope.getSize() >> 32)))
-                ? offset + scope.toDp(height) : offset) / scope.toDp(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+                && !(Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) > Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)))
+                ? offset + DrawScopes.toDp(scope, height) : offset) / DrawScopes.toDp(scope, Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)));
         float fraction = ((Number) sizeProvider.invoke()).floatValue();
         // With fraction 0.5 and start 0.25, end is 0.75, so the tail covers 0.75 to 1. With
         // fraction 0.6 and start 0.6, end is 1.2 and the tail is skipped.
