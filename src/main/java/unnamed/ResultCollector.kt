@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import unnamed.AlbumSource as MusicSource
 
 class ResultCollector(
     private val items: List<Any>,
