@@ -12,13 +12,40 @@ import java.util.WeakHashMap;
  * Only the members that the first commit calls by their own names: the adapter field, the view
  * holders of its children, and the scroll offsets and ranges (the view's own scroll position and
  * size, since this stand-in lays out no items). The first commit's copies of RecyclerView's
- * internals also read obfuscated fields (E, H0, R, c, d_2, e_2, j, l0, n, v, w, f(), Q(), S())
+ * internals also read obfuscated fields (R, c, d_2, e_2, l0, n, f(), Q(), S())
  * whose types are themselves missing; they are not here.
  */
 public class RecyclerView extends ViewGroup {
     private static final Map<View, ViewHolder> HOLDERS = new WeakHashMap<>();
 
     public Adapter mAdapter;
+
+    /** Whether adapter updates are posted to the next animation frame (POST_UPDATES_ON_ANIMATION; first-commit name H0). */
+    public static boolean H0 = true;
+
+    /** Whether the list keeps its size when its items change (mHasFixedSize; first-commit name w). */
+    public boolean w;
+
+    /** Whether the list is attached to a window (mIsAttached; first-commit name v). */
+    public boolean v;
+
+    /** Whether an adapter update came while measuring (mAdapterUpdateDuringMeasure; first-commit name E). */
+    public boolean E;
+
+    /** The runnable that applies pending adapter updates (mUpdateChildViewsRunnable; first-commit name j). */
+    public final unnamed.ChildUpdateRunnable j = new unnamed.ChildUpdateRunnable(this);
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        v = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        v = false;
+    }
 
     public RecyclerView(Context context) {
         super(context);
