@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyDrawScope {
-    private EmptyDrawScope() {
+public class EmptyDrawScope {
+    /** The base of the first commit's classes that extend this name (ScheduledSignalHub, SchedulerHost); it holds nothing. */
+    protected EmptyDrawScope() {
     }
 
     public static void sheetLayout(PanelSheet sheet, Modifier modifier, Function2 content, Composer composer, int changed) {
