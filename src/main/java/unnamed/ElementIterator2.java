@@ -25,7 +25,7 @@ public final class ElementIterator2 implements Iterator, RangeLike {
     }
 
     public ElementIterator2(HashArrayMap provider, byte kind) {
-        this(provider.size);
+        this(provider.size());
         this.kind = kind;
         this.source = provider;
     }
