@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EntryRegistry {
@@ -29,13 +30,13 @@ public final class EntryRegistry {
      * Each key may be added only once. A duplicate key fails instead of replacing the entry, and
      * insertion order is kept.
      */
-    public void addEntry(EntryKey entryKey, Function1 function1, Function1 function12, ComposableLambda actionState) {
+    public void addEntry(KClass entryKey, Function1 function1, Function1 function12, ComposableLambda actionState) {
         Map entries = this.entries;
         if (!entries.containsKey(entryKey)) {
             entries.put(entryKey, new RegistryEntry(entryKey, function1, function12, actionState));
             return;
         }
-        ArgumentErrors.failWith(entryKey.getType(), "An `entry` with the same `clazz` has already been added: ", 46);
+        ArgumentErrors.failWith(entryKey.getSimpleName(), "An `entry` with the same `clazz` has already been added: ", 46);
     }
 
     public EntryRegistry(LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2) {
