@@ -13,13 +13,13 @@ import kotlin.Unit;
 public final class FrameRenderer implements Function2 {
    public final float width;
    public final Function1 flags;
-   public final Painter height;
+   public final SliderRange height;
    public final Modifier value;
    public final byte factory;
    public final boolean x;
    public final float weight;
 
-   public FrameRenderer(float width, Function1 flags, Painter height, Modifier value, int factory, boolean x, float weight, int defaults) {
+   public FrameRenderer(float width, Function1 flags, SliderRange height, Modifier value, int factory, boolean x, float weight, int defaults) {
       this.width = width;
       this.flags = flags;
       this.height = height;

@@ -54,7 +54,6 @@ public final class HybridEntryIterator implements Iterator {
         if (this.canRemove) {
             // Cleared so a second remove() without a new next() throws.
             this.canRemove = false;
-            int state = HybridMap.staticState;
             this.owner.checkMutable();
             if (this.index < this.owner.entries.size()) {
                 // The index steps back, so the following next() reads the same position again.
