@@ -14,4 +14,17 @@ public final class Logger {
         }
         throw new IllegalArgumentException(message.toString());
     }
+
+    /**
+     * Firestore's logger: level 1 is debug and 2 a warning (its Level enum as R8 passes it, ordinal
+     * plus one); any other level logs nothing.
+     */
+    public static void log(int level, String tag, String message) {
+        String text = "[" + tag + "]: " + message;
+        if (level == 1) {
+            android.util.Log.d("Firestore", text);
+        } else if (level == 2) {
+            android.util.Log.w("Firestore", text);
+        }
+    }
 }

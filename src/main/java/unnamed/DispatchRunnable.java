@@ -47,6 +47,16 @@ public final class DispatchRunnable implements Runnable {
     this.fourthArg = null;
   }
 
+  /** Kind 6 rethrows a Firestore queue's panic (first is the Throwable); kind 7 runs a queue's delayed task (first is the DelayedTask). */
+  public DispatchRunnable(Object first, byte kind) {
+    this.kind = kind;
+    this.firstArg = first;
+    this.secondArg = null;
+    this.thirdArg = null;
+    this.fourthArg = null;
+    this.context = null;
+  }
+
   @Override
   public final void run() {
     switch (this.kind) {
@@ -71,6 +81,19 @@ public final class DispatchRunnable implements Runnable {
         return;
       case 4:
         LazyFactory.runOnExecutor(this.context, new DispatchingExecutor((byte) 1), LazyFactory.DEFAULT_EXECUTOR, false);
+        return;
+      case 6: {
+        // The queue's failure ends the app on its main thread, as Firestore's AsyncQueue.panic does.
+        Throwable error = (Throwable) this.firstArg;
+        if (error instanceof OutOfMemoryError) {
+          OutOfMemoryError outOfMemory = new OutOfMemoryError("Firestore ran out of memory. Check your queries to make sure they are not loading an excessive amount of data.");
+          outOfMemory.initCause(error);
+          throw outOfMemory;
+        }
+        throw new RuntimeException("Internal error in Cloud Firestore.", error);
+      }
+      case 7:
+        ((DelayedTask) this.firstArg).handleDelayedTask();
         return;
       default:
         Schedulers.b(

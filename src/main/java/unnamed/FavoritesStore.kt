@@ -54,6 +54,9 @@ import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import androidx.compose.ui.text.AnnotatedString as TextContent
 import unnamed.AutoMixAudioProfile as TrackAnalysis
 import unnamed.DatabaseId as DatabaseKey
+import unnamed.AsyncQueue as TaskQueue
+import unnamed.QueueKey as DelayedTaskId
+import unnamed.IndexBackfillTask as DeferredTask
 
 class FavoritesStore : ValueConsumer, ScopeInvalidator, TextSegmentFinder, TaskScheduler, EmojiSpanCallback,
     ForwardedStreamListener {

@@ -70,6 +70,25 @@ interface TaskScheduler {
     fun stop()
 }
 
+/** What the index backfill scheduler runs (Firestore's IndexBackfiller): writes the indexes still missing, answering how many documents it indexed. */
+fun interface IndexBackfiller {
+    fun backfill(): Int
+}
+
+/** The scheduler's delayed work on the Firestore queue, under the name its start() calls it by (Firestore's AsyncQueue.enqueueAfterDelay). */
+fun AsyncQueue.enqueueAfterDelay(key: QueueKey, delay: Long, task: Runnable): DelayedTask = schedule(key, delay, task)
+
+/**
+ * The index backfill scheduler's run (the store's kind [kind] role, its queue in content and its
+ * backfiller in extra): backfills once, then runs again a minute later.
+ */
+class IndexBackfillTask(private val owner: FavoritesStore, private val kind: Byte) : Runnable {
+    override fun run() {
+        (owner.extra as IndexBackfiller).backfill()
+        (owner.content as AsyncQueue).enqueueAfterDelay(QueueKey.INDEX_BACKFILL, 60_000L, IndexBackfillTask(owner, kind))
+    }
+}
+
 /** What the emoji processor calls for each emoji it finds (emoji2's EmojiProcessCallback), and its result. */
 interface EmojiSpanCallback {
     fun handleEmoji(text: CharSequence, start: Int, end: Int, spanStyle: EmojiGlyph): Boolean
@@ -443,24 +462,6 @@ class ModelProvider(store: ViewModelStore, factory: ViewModelProvider.Factory, e
     private val provider = ViewModelProvider.create(store, factory, extras)
 
     fun <T : ViewModel> get(modelClass: KClass<T>, key: String): T = provider.get(key, modelClass)
-}
-
-/** A short tag of an object for debug output (androidx.core's DebugUtils.buildShortClassTag). */
-object DebugStrings {
-    @JvmStatic
-    fun appendShortClassTag(value: Any?, out: StringBuilder) {
-        if (value == null) {
-            out.append("null")
-            return
-        }
-        var name = value.javaClass.simpleName
-        if (name.isEmpty()) {
-            name = value.javaClass.name
-            val dot = name.lastIndexOf('.')
-            if (dot > 0) name = name.substring(dot + 1)
-        }
-        out.append(name).append('{').append(Integer.toHexString(System.identityHashCode(value)))
-    }
 }
 
 // ---- The automix analysis cache (kind 7) ----

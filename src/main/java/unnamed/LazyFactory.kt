@@ -136,4 +136,32 @@ object LazyFactory {
     @JvmStatic
     @Composable
     fun i(title: String, subtitle: String, items: List<*>, onPlay: (List<*>, Int) -> Unit) = titledSection(title, subtitle, items, onPlay)
+
+    /** ProfileInstaller's diagnostics that ignore what they are told (EMPTY_DIAGNOSTICS), as the installer's start-up task passes them. */
+    @JvmField
+    val DEFAULT_EXECUTOR: ProfileDiagnostics = ProfileDiagnostics { _, _ -> }
+
+    /**
+     * ProfileInstaller.writeProfile as the installer's start-up task (DispatchRunnable kind 4)
+     * calls it: the baseline profile ships as the asset dexopt/baseline.prof and is transcoded for
+     * the ART runtime. Without the asset the result is RESULT_BASELINE_PROFILE_NOT_FOUND (6); with
+     * it, this host runs no ART to install it for: RESULT_UNSUPPORTED_ART_VERSION (3). The result
+     * is told on executor.
+     */
+    @JvmStatic
+    fun runOnExecutor(context: android.content.Context, executor: java.util.concurrent.Executor, diagnostics: ProfileDiagnostics, forceWriteProfile: Boolean) {
+        val hasProfile = try {
+            context.assets.open("dexopt/baseline.prof").close()
+            true
+        } catch (e: java.io.IOException) {
+            false
+        }
+        val result = if (hasProfile) 3 else 6
+        executor.execute { diagnostics.onResultReceived(result, null) }
+    }
+}
+
+/** ProfileInstaller's DiagnosticsCallback: told the install's result code and its data. */
+fun interface ProfileDiagnostics {
+    fun onResultReceived(code: Int, data: Any?)
 }

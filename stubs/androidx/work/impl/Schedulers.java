@@ -2,9 +2,17 @@
 package androidx.work.impl;
 
 /**
- * DispatchRunnable calls only b(schedulers, id, configuration, database), an R8-made lambda body of WorkManager's rescheduling. This stand-in's WorkManager keeps its work in memory, so it has no counterpart of it.
+ * DispatchRunnable calls b(schedulers, id, configuration, database), the body of WorkManager's rescheduling after a piece of work ends. This stand-in's WorkManager keeps its work in memory and runs it only when asked, so there is nothing to hand to the schedulers again: b tells each scheduler to drop the ended work.
  */
 public final class Schedulers {
     private Schedulers() {
+    }
+
+    /** Each of schedulers (WorkManager's Scheduler) drops the work of id; the rest waits in the stand-in's WorkManager. */
+    public static void b(java.util.List schedulers, androidx.work.impl.model.WorkGenerationalId id,
+            androidx.work.Configuration configuration, WorkDatabase workDatabase) {
+        for (Object scheduler : schedulers) {
+            ((Scheduler) scheduler).cancel(id.getWorkSpecId());
+        }
     }
 }

@@ -97,4 +97,14 @@ public abstract class BasePreloadManager<T, PreloadStatusT> {
     public static void d(MediaSourceHolder holder, PreloadManagerListener listener) {
         listener.onError(new PreloadException(holder.mediaItem, "preload failed", null));
     }
+
+    /** Tells a listener that preloading mediaItem failed (the manager's error event for an item). */
+    public static void i(BasePreloadManager manager, MediaItem mediaItem, PreloadManagerListener listener, PreloadException error) {
+        listener.onError(error);
+    }
+
+    /** Tells a listener that preloading mediaSource failed (the manager's error event for a source). */
+    public static void j(BasePreloadManager manager, MediaSource mediaSource, PreloadManagerListener listener, PreloadException error) {
+        listener.onError(error);
+    }
 }
