@@ -35,4 +35,10 @@ object oo6 {
     /** The new-password step's "Reset password" label. */
     @JvmField
     val d: @Composable () -> Unit = { SettingsFormParts.buttonLabel(R.string.settings_sync_reset_password) }
+
+    /** kotlinx.coroutines' runBlocking(context, block): runs block (a suspending CoroutineScope.() -> T) on this thread until it ends and answers its result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun D(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KProperty;
@@ -9,12 +14,12 @@ public final class DataStoreHolder {
     public static final KProperty[] delegates;
     public final String name;
     public final ThreadLocal threadLocal;
-    public final nd0 store;
+    public final DataStore store;
 
     static {
         // The property reference for dataStore is kept in delegates, and delegates[0] is passed as
         // the property when the store is obtained in the constructor.
-        ks3 propertyReference = new ks3(lx.NO_RECEIVER, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         uy3.a.getClass();
         delegates = new KProperty[]{propertyReference};
     }
@@ -24,7 +29,7 @@ public final class DataStoreHolder {
         // name and threadLocal are set before the store is built because both DataStoreInitializer
         // instances receive this during construction.
         this.threadLocal = new ThreadLocal();
-        this.store = ka3.X0(str, new v34(new DataStoreInitializer(this, (byte) 0)), new DataStoreInitializer(this, (byte) 1), 8).a(context, delegates[0]);
+        this.store = (DataStore) PreferenceDataStoreDelegateKt.preferencesDataStore(str, new ReplaceFileCorruptionHandler(new DataStoreInitializer(this, (byte) 0)), new DataStoreInitializer(this, (byte) 1)).getValue(context, delegates[0]);
     }
 
     public final void withStore(Function1 function1) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.datastore.preferences.core.PreferencesFactory;
 import android.content.Context;
+import androidx.datastore.core.CorruptionException;
+import kotlin.jvm.internal.Reflection;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
@@ -37,19 +39,19 @@ public final class DataStoreInitializer implements Function1 {
                 sb.append(myPid);
                 // Logs the store name and process id, then returns a new PreferencesState in place
                 // of the unreadable data instead of rethrowing.
-                Log.w(ClassReflection.classOf(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
+                Log.w(Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
                 return PreferencesFactory.createEmpty();
             default:
                 Context context = (Context) obj;
                 context.getClass();
                 String str2 = dataStoreHolder.name;
-                LinkedHashSet linkedHashSet = Registry.entries;
+                LinkedHashSet linkedHashSet = (LinkedHashSet) SharedPreferencesMigrationPartsKt.ALL_KEYS;
                 linkedHashSet.getClass();
                 FilterAction filterAction = new FilterAction(linkedHashSet, null, (byte) 24);
                 ScopeAction scopeAction = new ScopeAction(3, null, (byte) 3);
                 // Returns a single-item list whose DownloadedTrackChecker is tied to this store's
                 // name and the shared Registry entries.
-                return CollectionsKt.listOf(new DownloadedTrackChecker(context, str2, KeyRegistry.keys, filterAction, scopeAction));
+                return CollectionsKt.listOf(new DownloadedTrackChecker(context, str2, SharedPreferencesMigrationPartsKt.ALL_KEYS, filterAction, scopeAction));
         }
     }
 }
