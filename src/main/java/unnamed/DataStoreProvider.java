@@ -80,4 +80,21 @@ public final class DataStoreProvider {
         }
         return existing;
     }
+
+    /**
+     * preferencesDataStore(name, ...) with its defaults as the $default form's mask asks for them:
+     * bit 2 no serializer of its own, bit 4 no migrations, bit 8 a scope of its own on the IO
+     * dispatcher with a supervisor job.
+     */
+    public static DataStoreProvider X0(String fileName, ResultCache serializer, Function1 produceMigrations, int mask) {
+        if ((mask & 2) != 0) {
+            serializer = null;
+        }
+        if ((mask & 4) != 0) {
+            produceMigrations = context -> CollectionsKt.emptyList();
+        }
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        return new DataStoreProvider(fileName, serializer, produceMigrations, scope);
+    }
 }

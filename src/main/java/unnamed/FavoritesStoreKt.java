@@ -10,9 +10,9 @@ public abstract class FavoritesStoreKt {
   /**
    * The store name is fixed, so every caller gets the same named store.
    */
-  public static final DataStoreProvider favoritesStore = ka3.X0("sonote_favorites", null, null, 14);
+  public static final DataStoreProvider favoritesStore = DataStoreProvider.X0("sonote_favorites", null, null, 14);
 
-  public static final nd0 getFavoritesDataStore(Context context) {
+  public static final MultiHolder getFavoritesDataStore(Context context) {
     // Index 0 is the only entry, describing the favoritesDataStore property.
     KProperty propertyMetadata = delegatedProperties[0];
     return favoritesStore.getInstance(context, propertyMetadata);
