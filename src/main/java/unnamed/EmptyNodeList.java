@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.collections.EmptyIterator;
 import java.util.Iterator;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 
 /**
- * Shared empty node: child and next return this same instance, so walking it never yields null.
+ * Kotlin's empty sequence (EmptySequence): drop and take return this same instance, so walking it never yields null.
  */
-public final class EmptyNodeList implements NodeList, NodeIterable {
+public final class EmptyNodeList implements DropTakeSequence, Sequence {
     public static final EmptyNodeList INSTANCE = new EmptyNodeList();
 
     @Override
-    public final NodeList getChild(int i) {
+    public final DropTakeSequence drop(int i) {
         return INSTANCE;
     }
 
     @Override
-    public final NodeList getNext(int i) {
+    public final DropTakeSequence take(int i) {
         return INSTANCE;
     }
 
