@@ -32,20 +32,20 @@ public final class DeferredTask2 implements Function0 {
 
     switch (kind) {
       case 0:
-        return EnumDescriptor.d(index, (String) target, (EnumDescriptor) argument);
+        return EnumDescriptors.elementDescriptors(index, (String) target, (EnumDescriptor) argument);
       default:
         Http2Connection http2Connection = (Http2Connection) target;
         ErrorCode errorCode = (ErrorCode) argument;
 
-        Settings settings = Http2Connection.D;
+        Settings settings = Http2Connection.Companion.getDEFAULT_SETTINGS();
         try {
           if (false) {
             throw (IOException) null;
           }
-          http2Connection.z.w(index, errorCode);
+          http2Connection.getWriter().rstStream(index, errorCode);
         } catch (IOException e) {
           ErrorCode errorCode3 = ErrorCode.PROTOCOL_ERROR;
-          http2Connection.b(errorCode3, errorCode3, e);
+          http2Connection.close$okhttp(errorCode3, errorCode3, e);
         }
         return Unit.INSTANCE;
     }
