@@ -12,7 +12,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public final SabrStream stream;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of state marks a resume, so fetch takes its state from this object and
         // ignores the null arguments.

@@ -369,4 +369,28 @@ public final class SabrStream {
     private static String keyOf(int itag, long sequence) {
         return itag + ":" + sequence;
     }
+
+    /**
+     * The suspending fetch that FetchContinuation2 resumes: makes primary and secondary (when
+     * given) the stream's formats, then fetches the segment. It answers without suspending, so its
+     * continuation is never resumed; an IOException comes out as it is, as from a suspend function.
+     */
+    public Object fetch(SegmentRequest segmentRequest, FormatMapper primary, FormatMapper secondary, kotlin.coroutines.Continuation continuation) {
+        if (primary != null) {
+            selectFormat(primary);
+        }
+        if (secondary != null) {
+            selectFormat(secondary);
+        }
+        try {
+            return fetchSegment(segmentRequest);
+        } catch (IOException e) {
+            throw SabrStream.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable error) throws E {
+        throw (E) error;
+    }
 }
