@@ -60,4 +60,20 @@ object FocusUtils {
     fun requireLayoutNode(node: Node): LayoutNodeState =
         node.coordinator?.layoutNode ?: throw IllegalStateException("This node does not have a layout node.")
 
+
+    /**
+     * A view model of the given class made with its no-argument constructor (androidx.lifecycle's
+     * NewInstanceFactory.create, which the first commit's ModelFactory hands on to).
+     */
+    @JvmStatic
+    fun <T : androidx.lifecycle.ViewModel> createViewModel(modelClass: Class<T>): T =
+        try {
+            modelClass.getDeclaredConstructor().newInstance()
+        } catch (e: NoSuchMethodException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.reflect.KClass;
+
 public class ModelFactory implements k16 {
   public static ModelFactory instance;
 
@@ -7,18 +11,18 @@ public class ModelFactory implements k16 {
    * Extras are ignored; creation depends only on the class.
    */
   @Override
-  public h16 a(Class modelClass, LinkedMapCopy extras) {
+  public ViewModel a(Class modelClass, LinkedMapCopy extras) {
     return c(modelClass);
   }
 
   @Override
-  public final h16 b(w00 modelClass, LinkedMapCopy extras) {
+  public final ViewModel b(KClass modelClass, LinkedMapCopy extras) {
     var javaClass = MusicUiHelpers.getJavaClass(modelClass);
     return a(javaClass, extras);
   }
 
   @Override
-  public h16 c(Class javaModelClass) {
+  public ViewModel c(Class javaModelClass) {
     return FocusUtils.createViewModel(javaModelClass);
   }
 
