@@ -86,4 +86,15 @@ public class NodeBase {
     public static androidx.compose.ui.Modifier drawOverlay(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
     }
+
+    /** The powers of ten from 1 to 10^9 (kotlin.time's POWERS_OF_TEN, as the Instant copy's toString reads them). */
+    public static final int[] j = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Appends number with at least two digits, a leading zero below 10 (kotlin.time's appendTwoDigits); the second builder is the receiver again. */
+    public static void w(StringBuilder sb, StringBuilder receiver, int number) {
+        if (number < 10) {
+            sb.append('0');
+        }
+        sb.append(number);
+    }
 }

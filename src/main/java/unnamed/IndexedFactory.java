@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,9 +35,9 @@ public final class IndexedFactory implements SpecFactory {
    }
 
    @Override
-   public VectorSpec create(ValueConverter converter) {
+   public VectorizedAnimationSpec create(ValueConverter converter) {
       int second = this.second;
       Easing curve = this.curve;
-      return new HuffmanNode(this.first, second, curve);
+      return new VectorizedTweenSpec(this.first, second, curve);
    }
 }

@@ -45,13 +45,13 @@ public final class IndexedListAction implements Function0 {
             while (it.hasNext()) {
                 String videoId = it.next().id;
                 videoId.getClass();
-                IdNormalizer normalizer = IdNormalizer.INSTANCE;
-                String normalizedId = IdNormalizer.normalize(videoId, "");
+                YoutubeIdResolver normalizer = YoutubeIdResolver.INSTANCE;
+                String normalizedId = YoutubeIdResolver.resolveKey(videoId, "");
                 String currentId = trackInfo.id;
                 currentId.getClass();
                 // Both ids go through the same normalization before comparing; the first match
                 // wins.
-                if (normalizedId.equals(IdNormalizer.normalize(currentId, ""))) {
+                if (normalizedId.equals(YoutubeIdResolver.resolveKey(currentId, ""))) {
                     index = i;
                     break;
                 }
@@ -78,11 +78,11 @@ public final class IndexedListAction implements Function0 {
                 TrackInfo track = it.next();
                 String videoId = track.id;
                 videoId.getClass();
-                IdNormalizer normalizer = IdNormalizer.INSTANCE;
-                String normalizedId = IdNormalizer.normalize(videoId, "");
+                YoutubeIdResolver normalizer = YoutubeIdResolver.INSTANCE;
+                String normalizedId = YoutubeIdResolver.resolveKey(videoId, "");
                 String currentId = trackInfo.id;
                 currentId.getClass();
-                if (normalizedId.equals(IdNormalizer.normalize(currentId, ""))) {
+                if (normalizedId.equals(YoutubeIdResolver.resolveKey(currentId, ""))) {
                     index = i;
                     break;
                 }

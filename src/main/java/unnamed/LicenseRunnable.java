@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * kind selects which static OfflineLicenseHelper method receives callback, session and helper: 0
@@ -11,9 +12,9 @@ public final class LicenseRunnable implements Runnable {
    public final byte kind;
    public final OfflineLicenseHelper helper;
    public final DrmSession session;
-   public final LicenseCallback callback;
+   public final SettableFuture callback;
 
-   public LicenseRunnable(OfflineLicenseHelper helper, LicenseCallback callback, DrmSession session, byte kind) {
+   public LicenseRunnable(OfflineLicenseHelper helper, SettableFuture callback, DrmSession session, byte kind) {
       super();
       this.kind = kind;
       this.helper = helper;
@@ -21,7 +22,7 @@ public final class LicenseRunnable implements Runnable {
       this.session = session;
    }
 
-   public LicenseRunnable(LicenseCallback callback, DrmSession session, OfflineLicenseHelper helper) {
+   public LicenseRunnable(SettableFuture callback, DrmSession session, OfflineLicenseHelper helper) {
       super();
       this.kind = 1;
       this.helper = helper;
@@ -33,7 +34,7 @@ public final class LicenseRunnable implements Runnable {
    public final void run() {
       byte kind = this.kind;
       DrmSession session = this.session;
-      LicenseCallback callback = this.callback;
+      SettableFuture callback = this.callback;
       OfflineLicenseHelper helper = this.helper;
       switch (kind) {
          case 0:

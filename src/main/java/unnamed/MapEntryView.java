@@ -35,7 +35,7 @@ public final class MapEntryView implements Map.Entry, MapEntryMarker {
       SnapshotStateMap map = owner.map;
       // Writes through to the map only while its current record id still equals owner.ownerId;
       // otherwise a concurrent modification is raised.
-      if (map.currentRecord().recordId == owner.ownerId) {
+      if (map.currentRecord().counter == owner.ownerId) {
          Object previous = this.value;
          map.put(this.key, newValue);
          this.value = newValue;

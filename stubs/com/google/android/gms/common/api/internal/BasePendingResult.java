@@ -7,6 +7,9 @@ import java.util.concurrent.CountDownLatch;
 
 /** Holds the result once set; c(status) ends it with the failed result for that status unless it has one. */
 public abstract class BasePendingResult<R> {
+    /** Whether a result callback is running on this thread (the first commit's callback handler reads it). */
+    public static final unnamed.wf j = new unnamed.wf();
+
     private final CountDownLatch ready = new CountDownLatch(1);
     private final Object lock = new Object();
     private R result;
