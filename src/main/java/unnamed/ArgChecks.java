@@ -12,6 +12,9 @@ import java.util.Locale;
  * it. Messages are formatted with {@link String#format} only when a check fails.
  */
 public final class ArgChecks {
+    /** The scope provider a nested-scroll dispatcher gets back when its node lets go of it: no scope. */
+    public static final kotlin.jvm.functions.Function0 p = () -> null;
+
     /** Compose's key event types: a key that went down, one that came up, anything else. */
     public static final int KEY_TYPE_UNKNOWN = 0;
     public static final int KEY_TYPE_UP = 1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -9,16 +15,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LifecycleJobObserver implements kd2 {
-   public final ad2 startEvent;
+public final class LifecycleJobObserver implements LifecycleEventObserver {
+   public final Lifecycle.Event startEvent;
    public final Ref.ObjectRef jobHolder;
    public final CoroutineScope scope;
-   public final ad2 stopEvent;
+   public final Lifecycle.Event stopEvent;
    public final CancellableContinuationImpl continuation;
-   public final ScanLock flow;
-   public final id dispatcher;
+   public final Mutex flow;
+   public final Function2 dispatcher;
 
-   public LifecycleJobObserver(ad2 startEvent, Ref.ObjectRef jobHolder, CoroutineScope scope, ad2 stopEvent, CancellableContinuationImpl continuation, ScanLock flow, id dispatcher) {
+   public LifecycleJobObserver(Lifecycle.Event startEvent, Ref.ObjectRef jobHolder, CoroutineScope scope, Lifecycle.Event stopEvent, CancellableContinuationImpl continuation, Mutex flow, Function2 dispatcher) {
       this.startEvent = startEvent;
       this.jobHolder = jobHolder;
       this.scope = scope;
@@ -29,7 +35,7 @@ public final class LifecycleJobObserver implements kd2 {
    }
 
    @Override
-   public void n(nd2 owner, ad2 event) {
+   public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       if (event == this.startEvent) {
          // Start launches a new job and keeps it in jobHolder. The early return skips the destroy
          // check below.
@@ -48,7 +54,7 @@ public final class LifecycleJobObserver implements kd2 {
 
       // ON_DESTROY resumes the waiting continuation with Unit, even when it is also the stop
       // event.
-      if (event == ad2.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          CancellableContinuationImpl pending = this.continuation;
          Unit unit = Unit.INSTANCE;
          pending.resumeWith(unit);

@@ -5,19 +5,23 @@ import androidx.compose.ui.unit.Velocity
 
 class NestedScrollNode {
 
+    @JvmField
     var parent: NestedScrollParent? = null
     /**
      * Used only by post-fling dispatch, and only when the parent finds no nested-scroll parent.
      * Pre-fling has no fallback.
      */
+    @JvmField
     var fallback: NestedScrollParent? = null
     /**
      * The default scopeProvider reads this on every access, so coroutineScope throws while it is
      * null.
      */
+    @JvmField
     var scope: CoroutineScope? = null
 
     /** Supplies the scope returned by [coroutineScope] */
+    @JvmField
     var scopeProvider: () -> CoroutineScope? = { scope }
 
     /** Post-fling event dispatch */
