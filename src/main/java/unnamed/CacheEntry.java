@@ -49,4 +49,17 @@ public final class CacheEntry {
         this.sizeState = sizeState;
         this.topology = topology;
     }
+
+    // The same first-commit name stands for an artist portrait lookup's cache entry (LyricsCache,
+    // LyricsSearchContinuation): the artist found, or null for none, and when the entry expires on the
+    // cache's clock.
+    public AlbumRecord artist;
+    public long expiresAt;
+
+    public CacheEntry(AlbumRecord artist, long expiresAt) {
+        this.id = 0L;
+        this.owner = null;
+        this.artist = artist;
+        this.expiresAt = expiresAt;
+    }
 }

@@ -22,7 +22,7 @@ class LyricsSearchContinuation(
         // The name is only split into separate artists when nothing matched it as a whole
         val names = if (primary == null && fetched?.artwork?.url.isNullOrBlank()) {
             // At most two split names are looked up.
-            splitArtistNames(trackName, "").take(2)
+            splitArtists(trackName, "").take(2)
         } else {
             listOf(trackName)
         }
