@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The switch labels of a Firestore value's kind (ValueKind ordinals) in OrderedTrackFunction: null (1) and array (2) values, as the array functions tell them apart; every other kind 0. */
+public final class ValueKindSwitchMapA {
+    public static final int[] $SwitchMap$unnamed$ValueKind;
+
+    static {
+        int[] ordinals = new int[ValueKind.values().length];
+        ordinals[ValueKind.NULL_VALUE.ordinal()] = 1;
+        ordinals[ValueKind.ARRAY_VALUE.ordinal()] = 2;
+        $SwitchMap$unnamed$ValueKind = ordinals;
+    }
+
+    private ValueKindSwitchMapA() {
+    }
+}
