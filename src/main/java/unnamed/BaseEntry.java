@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to Equality; subclasses supply all behaviour.
  */
 public abstract class BaseEntry
-   extends Equality {
+   extends Object {
    public BaseEntry() {
    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -38,7 +39,7 @@ public final class CollectionMatcher implements Function2 {
                         // Every child node is tagged with the composer's compound key hash,
                         // reduced to an int by Long.hashCode.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        FileStore.instance.getClass();
+                        UiNodes.COMPANION.getClass();
                         Function0 factory = ThemeSpec.nodeFactory;
                         composer.startReusableNode();
                         // A new node is created only while inserting, and otherwise the existing
@@ -96,7 +97,7 @@ public final class CollectionMatcher implements Function2 {
                     // A negative start is clamped to 0. The scan runs up to sequence.length()
                     // inclusive, so an empty item can match at the very end.
                     int coercedA = Math.max(startIndex, 0);
-                    IntProgression inRangeB = new IntRange(coercedA, sequence.length(), 1);
+                    IntProgression inRangeB = new IntRange(coercedA, sequence.length());
 
                     int startIdx = coercedA;
                     // Strings use String.regionMatches directly, and other CharSequences go

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-public final class ContentHolder extends UiNode implements ParentDataProvider {
+public final class ContentHolder extends iq2 implements ParentDataProvider {
     public Alignment content;
 
     @Override // unnamed.ParentDataProvider
