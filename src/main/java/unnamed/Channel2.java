@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Receiving side of a channel. It offers suspending receive, tryReceive, select and cancel.
  */
 public interface Channel2 extends ReadableChannel {
-	ChannelFactory FACTORY = ChannelFactory.instance;
+	Channel.Factory FACTORY = Channel.Factory;
 
 	void cancel(CancellationException cause);
 
@@ -17,5 +19,5 @@ public interface Channel2 extends ReadableChannel {
 
 	Object tryReceive();
 
-	wv iterator();
+	ChannelIterator iterator();
 }
