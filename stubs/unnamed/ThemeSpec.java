@@ -136,4 +136,7 @@ public final class ThemeSpec {
     public static Brush gradientOf(List<?> colors) {
         return ComposeCalls.verticalGradient((List<Object>) colors);
     }
+
+    /** The empty red-black tree (Firebase's collection LLRBEmptyNode) that AvlTreeNode's missing children become. */
+    public static final SortedTreeNode EMPTY = EmptyTreeNode.INSTANCE;
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConcatNode extends TreeNode {
+public final class ConcatNode extends AvlTreeNode {
     /**
      * -1 means the size has not been computed yet. For example, left 2 and right 3 give 6.
      */
     public int cachedSize = -1;
 
-    public ConcatNode(Object key, Object left, LeafNode right, LeafNode leafNode) {
+    public ConcatNode(Object key, Object left, SortedTreeNode right, SortedTreeNode leafNode) {
         super(key, left, right, leafNode);
     }
 
@@ -18,13 +18,19 @@ public final class ConcatNode extends TreeNode {
     }
 
     @Override
-    public final void setLeft(TreeNode treeNode) {
+    public final void setLeft(AvlTreeNode treeNode) {
         if (this.cachedSize == -1) {
             this.left = treeNode;
             return;
         }
         // Once the size is cached, a new left child would make it stale.
         Intrinsics.throwIllegalState("Can't set left after using size");
+    }
+
+    /** A black node (Firebase's LLRBBlackValueNode) is never red. */
+    @Override
+    public final boolean isRed() {
+        return false;
     }
 
     @Override
