@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import okio.ByteString;
 
 public abstract class Base64Util {
     /**

@@ -15,21 +15,21 @@ public final class ConnectionSpecBuilder {
 	 * The arrays are shared with connectionSpec, not copied. The setters replace them rather than
 	 * write into them.
 	 */
-	public ConnectionSpecBuilder(z80 connectionSpec) {
-		this.tls = connectionSpec.a;
-		this.cipherSuites = connectionSpec.b;
-		this.tlsVersions = connectionSpec.c;
-		this.supportsTlsExtensions = connectionSpec.d;
+	public ConnectionSpecBuilder(SecureSpec connectionSpec) {
+		this.tls = connectionSpec.tls;
+		this.cipherSuites = connectionSpec.cipherSuites;
+		this.tlsVersions = connectionSpec.tlsVersions;
+		this.supportsTlsExtensions = connectionSpec.supportsTlsExtensions;
 	}
 
-	public final void setCipherSuites(m00... cipherSuites) {
+	public final void setCipherSuites(CipherSuiteName... cipherSuites) {
 		// Cipher suites apply only to TLS specs. A cleartext builder keeps its list and calls rv.i
 		// instead.
 		if (this.tls) {
 			String[] names = new String[cipherSuites.length];
 
 			for (int i = 0; i < cipherSuites.length; ++i) {
-				names[i] = cipherSuites[i].a;
+				names[i] = cipherSuites[i].javaName;
 			}
 
 			this.cipherSuites = names;
@@ -38,14 +38,14 @@ public final class ConnectionSpecBuilder {
 		}
 	}
 
-	public final void setTlsVersions(un5... tlsVersions) {
+	public final void setTlsVersions(TlsVersionName... tlsVersions) {
 		if (this.tls) {
 			// Unlike cipher suites, an empty version list is refused.
 			if (tlsVersions.length != 0) {
 				String[] names = new String[tlsVersions.length];
 
 				for (int i = 0; i < tlsVersions.length; ++i) {
-					names[i] = tlsVersions[i].a;
+					names[i] = tlsVersions[i].javaName;
 				}
 
 				this.tlsVersions = names;

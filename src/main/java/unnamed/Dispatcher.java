@@ -23,4 +23,9 @@ public final class Dispatcher {
         first.invoke();
         then.invoke();
     }
+
+    /** A decimal byte (Kotlin's String.toByte): -128 to 127, else NumberFormatException. */
+    public static byte parseByte(String text) {
+        return Byte.parseByte(text);
+    }
 }

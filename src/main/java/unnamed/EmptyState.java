@@ -124,4 +124,14 @@ public abstract class EmptyState {
             kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         StatusPanel.statusMessage(kind, title, message, modifier, actionLabel, onAction, icon, composer, changed, defaults);
     }
+
+    /** okio's ByteString of a copy of these bytes (ByteString.of), under the name Base64Util calls. */
+    public static okio.ByteString of(byte[] bytes) {
+        return okio.ByteString.of(bytes, 0, bytes.length);
+    }
+
+    /** okio's ByteString.decodeBase64: the decoded bytes, or null where the text is not Base64. */
+    public static okio.ByteString parseBase64(String text) {
+        return okio.ByteString.decodeBase64(text);
+    }
 }
