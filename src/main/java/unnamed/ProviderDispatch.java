@@ -61,6 +61,11 @@ public final class ProviderDispatch implements BundledChunkExtractor.ManifestFor
         throw new IllegalStateException(str);
     }
 
+    /** An index outside an array or byte string (ByteArraySlice's checked reads). */
+    public static void throwArrayIndex(String str) {
+        throw new ArrayIndexOutOfBoundsException(str);
+    }
+
     /** The name SharedUtils's state checks call failState by. */
     public static void throwIllegalState(String str) {
         failState(str);
