@@ -77,6 +77,11 @@ public class NodeBase {
         return ViewModelScopes.scopeOf(viewModel);
     }
 
+    /** The view model's coroutine scope (androidx.lifecycle's viewModelScope), under the name ContentChangeObserver calls. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
+
     /** modifier.drawBehind(block): the block draws under the node's content. */
     public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);

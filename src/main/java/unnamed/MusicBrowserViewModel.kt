@@ -35,6 +35,7 @@ import java.util.Locale
  */
 class MusicBrowserViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     val appContext = application.applicationContext
     val queueMutex = Mutex()
 
@@ -102,6 +103,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     var translationJob: Job? = null
     var prefetchJob: Job? = null
     var libraryJob: Job? = null
+    @JvmField
     var scanJob: Job? = null
 
     // The loads of the album and artist pages (SectionLoader, SectionFetcher); a newer page cancels the older load.
