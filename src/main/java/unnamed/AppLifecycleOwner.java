@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class AppLifecycleOwner implements LifecycleProvider {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class AppLifecycleOwner implements LifecycleOwner {
     public static final AppLifecycleOwner instance = new AppLifecycleOwner();
     public int startedCount;
     public int resumedCount;
@@ -12,11 +16,11 @@ public final class AppLifecycleOwner implements LifecycleProvider {
      */
     public boolean isFirstStart = true;
     public boolean isBackgrounded = true;
-    public final Dispatcher3 registry = new Dispatcher3(this, true);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final TaggedTask delayedPauseRunnable = new TaggedTask(this, (byte) 3);
 
     @Override
-    public final LifecycleBase getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 }
