@@ -46,7 +46,7 @@ public final class BackStackState implements Parcelable {
             int i2 = i * 5;
             int[] iArr = this.ops;
             iArr[i2] = lifecycleRecord.slot;
-            Fragment fragment = lifecycleRecord.owner;
+            Fragment fragment = (Fragment) lifecycleRecord.owner;
             // A null tag is stored for an op without a fragment, so fragmentTags stays
             // index-aligned with ops.
             this.fragmentTags.add(fragment != null ? fragment.tag : null);
