@@ -16,8 +16,8 @@ public final class CollectContinuation5 extends ContinuationImpl {
     public Object collectedValue;
 
     public CollectContinuation5(FlowStateHolder flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -5,6 +5,7 @@ package unnamed;
  * component; primaryColor passes 0.15.
  */
 public abstract class ColorPalette {
+    // The values are cubic Bezier easing curves (ColorValue's easing role): Material's motion easings.
     public static final ColorValue accentColor;
     public static final ColorValue backgroundColor;
     public static final ColorValue primaryColor;
