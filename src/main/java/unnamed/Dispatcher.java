@@ -33,4 +33,9 @@ public final class Dispatcher {
     public static void dispatchAction(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** A decimal byte (Kotlin's String.toByte): -128 to 127, else NumberFormatException. */
+    public static byte parseByte(String text) {
+        return Byte.parseByte(text);
+    }
 }
