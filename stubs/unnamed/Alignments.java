@@ -36,4 +36,6 @@ public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment center = Alignment.Companion.getCenter();
+
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
 }

@@ -12,4 +12,7 @@ object Colors {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmField
+    val BASE_COLOR: Long = Color.White.value.toLong()
 }

@@ -24,4 +24,8 @@ public final class Interactions {
             Object unused, Object unused2, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         return PressableModifier.pressable(modifier, enabled, pressedScale, pressedAlpha, null, onClick, composer, 0);
     }
+
+    public static MutableInteractionSource rememberSource(Composer composer) {
+        return newInteractionSource(composer);
+    }
 }

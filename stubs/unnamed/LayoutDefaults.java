@@ -14,4 +14,9 @@ public final class LayoutDefaults {
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
 
     public static final Arrangement.Horizontal ROW_START = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    /** The moments list's frame: corners of 20. */
+    public static final Shape ROUNDED = ComposeHelpersKit.LayoutShapes.ROUNDED;
 }

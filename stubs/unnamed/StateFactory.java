@@ -11,4 +11,8 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    public static MutableState mutableOf(Object value) {
+        return mutableStateOf(value);
+    }
 }

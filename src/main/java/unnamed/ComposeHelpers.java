@@ -51,7 +51,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** ComposeHelpers: field arithmetic modulo 2^255 - 19, Compose layout helpers and sync settings screens. */
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends ComposeHelpersBase {
     public static int counter = 0;
     public static boolean debugEnabled = false;
 
@@ -1501,23 +1501,6 @@ public abstract class ComposeHelpers {
     public abstract void logFormatted(int logLevel, String template, Object... args);
 
     // Statics other files call under this class's name.
-
-    /** The device's language and country for the catalogue (resolveLocale). */
-    public static RegionContext resolveLocale(Context context) {
-        return YoutubeCatalogTypesKt.resolveLocale(context);
-    }
-
-    /** Whether animations run: not while motion is reduced (mp4.b). */
-    public static boolean isFeatureEnabled(Composer composer) {
-        return !mp4.b(composer);
-    }
-
-    /** Fails with a NullPointerException of the label when o is null. */
-    public static void checkNotNullOrThrow(Object o, String label) {
-        if (o == null) {
-            throw new NullPointerException(label);
-        }
-    }
 
     /** The modifier kept clear of the navigation bar. */
     public static Modifier insetsPadding(Modifier modifier) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -14,8 +16,41 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.ArrayList
 import java.util.Locale
 import java.util.TimeZone
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.focus.FocusManager as Feedback
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.input.pointer.PointerEventPass as PassType
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
+import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.CenteredTextContent as TextContent
+import unnamed.ComposeHelpersKit.BoxScopeUtil
+import unnamed.ComposeHelpersKit.CollectionsExt
+import unnamed.ComposeHelpersKit.CommonViews
+import unnamed.ComposeHelpersKit.Composables
+import unnamed.ComposeHelpersKit.ComposerMarkers
+import unnamed.ComposeHelpersKit.FeedbackLocals
+import unnamed.ComposeHelpersKit.KeyNormalizer
+import unnamed.ComposeHelpersKit.ListUtils
+import unnamed.ComposeHelpersKit.ListViews
+import unnamed.ComposeHelpersKit.LocaleText
+import unnamed.ComposeHelpersKit.Materializer
+import unnamed.ComposeHelpersKit.ModifierUtils
+import unnamed.ComposeHelpersKit.MpFlags
+import unnamed.ComposeHelpersKit.PointerChecks
+import unnamed.ComposeHelpersKit.ResourceStrings
+import unnamed.ComposeHelpersKit.SequenceUtils
+import unnamed.ComposeHelpersKit.Surfaces
+import unnamed.ComposeHelpersKit.Transitions
+import unnamed.ComposeHelpersKit.UiKit
+import unnamed.ComposeHelpersKit.UnitKey
+import unnamed.PreparedMomentMedia as CachedMedia
+import unnamed.RecaptchaSplitter as TokenSplitter
+import unnamed.SettingsRowContent as ToggleContent
+import unnamed.TrackInfo as Release
 
-abstract class ComposeHelpers {
+abstract class ComposeHelpersBase {
     companion object {
         @JvmField
         var TextStyle2: VectorIcon? = null
@@ -305,7 +340,7 @@ abstract class ComposeHelpers {
                 val base = ModifierRoot.INSTANCE
                 val columnModifier = ModifierUtils.padding(SizeModifiers.fillWidth(base, 1.0f), 18.0f, 0.0f, 2)
                 val policy = ColumnLayouts.policy(LayoutDefaults.TOP, Alignments.START, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentLocals()
                 val materialized = Materializer.materialize(composer, columnModifier)
                 composer.startNode()
@@ -404,7 +439,7 @@ abstract class ComposeHelpers {
                 val base = ModifierRoot.INSTANCE
                 val columnModifier = ModifierUtils.padding(SizeModifiers.fillWidth(base, 1.0f), 18.0f, 0.0f, 2)
                 val policy = ColumnLayouts.policy(LayoutDefaults.TOP, Alignments.START, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentLocals()
                 val materialized = Materializer.materialize(composer, columnModifier)
                 composer.startNode()
@@ -671,7 +706,7 @@ abstract class ComposeHelpers {
                 val base = ModifierRoot.INSTANCE
                 val boxModifier = SizeModifiers.fillSize(base, 1.0f)
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentLocals()
                 val materialized = Materializer.materialize(composer, boxModifier)
                 composer.startNode()
@@ -697,8 +732,8 @@ abstract class ComposeHelpers {
                     or composer.changedInstance(items) or composer.changed(selectedKey) or ((dirty1 and 0xe000000) == 67108864)
                     or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32)
                     or ((dirty2 and 0x380) == 256) or ((dirty2 and 0xe000) == 16384) or ((dirty2 and 0x70000) == 131072)
-                    or ((dirty2 and 0x70000000) == 536870912) or ((dirty2 and 0x1c00) == 2048) or ((dirty1 and 0x70000000) == 536870912))
-                    or ((dirty3 and 0xe) == 4)
+                    or ((dirty2 and 0x70000000) == 536870912) or ((dirty2 and 0x1c00) == 2048) or ((dirty1 and 0x70000000) == 536870912)
+                    or ((dirty3 and 0xe) == 4))
                 var listContent = composer.rememberedValue()
                 if (contentChanged || listContent === empty) {
                     listContent = MomentsListContent(

@@ -9,6 +9,13 @@ public final class FloatValue implements Serializable {
 
     public float value;
 
+    public FloatValue() {
+    }
+
+    public FloatValue(float value) {
+        this.value = value;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(this.value);

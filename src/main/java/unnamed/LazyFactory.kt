@@ -136,4 +136,8 @@ object LazyFactory {
     @JvmStatic
     @Composable
     fun i(title: String, subtitle: String, items: List<*>, onPlay: (List<*>, Int) -> Unit) = titledSection(title, subtitle, items, onPlay)
+
+    /** A lazy value in the given thread-safety mode. */
+    @JvmStatic
+    fun create(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
 }

@@ -31,6 +31,9 @@ public class FirebaseAuth {
     private final Map<String, Account> accounts;
     private FirebaseUser currentUser;
 
+    /** The reCAPTCHA handle of this instance, once one is set up (read under the instance's monitor). */
+    public unnamed.RecaptchaHandle j;
+
     private static final class Account {
         final String uid;
         final String email;
