@@ -116,8 +116,6 @@ var ScopeUpdateScope.updateBlock: Any?
     get() = null
     set(value) = updateScope(value as (Composer, Int) -> Unit)
 
-/** The selectable's slot in its selection layout, kept beside the info. */
-val SelectionInfo.slot: Int get() = SelectionSlots.slotOf(this)
 val SelectionInfo.layout: TextLayoutResult get() = textLayout
 val SelectionInfo.previousOffset: Int get() = prevOffset
 val SelectionInfo.selectableId: Long get() = selectionId
@@ -152,19 +150,6 @@ val TrackInfo.description: String get() = artist
 val TrackInfo.cover: String? get() = artworkUrl
 val TrackInfo.media: String get() = url
 val TrackInfo.detail: String? get() = album
-
-/** The slots of the selectables: which place each info takes in its selection layout. */
-object SelectionSlots {
-    private val slots = java.util.WeakHashMap<SelectionInfo, Int>()
-
-    @JvmStatic
-    fun slotOf(info: SelectionInfo): Int = synchronized(slots) { slots[info] ?: 0 }
-
-    @JvmStatic
-    fun setSlot(info: SelectionInfo, slot: Int) {
-        synchronized(slots) { slots[info] = slot }
-    }
-}
 
 /** The selection layout as the selection adjustment reads it (Compose's SelectionLayout). */
 interface SelectionState {

@@ -16,6 +16,14 @@ public final class SelectionInfo {
     public final int startOffset;
     public final TextLayoutResult textLayout;
 
+    /** The selectable's place in its selection layout (Compose's SelectableInfo.slot). */
+    public int slot;
+
+    public SelectionInfo(long selectionId, int slot, int anchorOffset, int startOffset, int endOffset, int prevOffset, TextLayoutResult textLayout) {
+        this(selectionId, anchorOffset, startOffset, endOffset, prevOffset, textLayout);
+        this.slot = slot;
+    }
+
     public SelectionInfo(long selectionId, int anchorOffset, int startOffset, int endOffset, int prevOffset, TextLayoutResult textLayout) {
         this.selectionId = selectionId;
         this.anchorOffset = anchorOffset;
