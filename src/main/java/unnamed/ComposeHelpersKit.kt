@@ -586,7 +586,7 @@ class DetailContent(
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 val release = current ?: item.release
                 Text(
-                    currentContext().getString(R.string.user_moment_newly_released),
+                    currentContext().getString(R.string.moments_play),
                     modifier = Modifier.clip(RoundedCornerShape(14.dp)).background(Color.White.copy(alpha = 0.12f))
                         .clickable {
                             if (release != null) {
@@ -663,23 +663,24 @@ class MomentsListContent(
 }
 
 /**
- * The app's reCAPTCHA handle for an auth instance: its lock, its token configuration, and the
- * verification that asks the subclass for a token.
+ * The reCAPTCHA handle of an auth instance: its lock and its token configuration (a TokenHolder,
+ * once a token has been had). No reCAPTCHA service answers here, so a fresh token can't be had:
+ * only a held, still valid token verifies.
  */
-class RecaptchaHandle(@JvmField val owner: ComposeHelpersBase) {
+class RecaptchaHandle {
     @JvmField
     val lock = Any()
 
     @JvmField
     var config: Any? = null
 
-    /** Verifies the action: a valid token is handed on, otherwise (or when forced) a fresh one is requested. */
+    /** The held token for the action when it is valid and no refresh is asked for; otherwise a failure. */
     fun verify(key: String?, forceRefresh: Boolean, action: RecaptchaAction?): Task<Any?> {
         val token = synchronized(lock) { config as TokenHolder? }
         if (!forceRefresh && token != null && token.isValid()) {
             return com.google.android.gms.tasks.Tasks.forResult(token.token)
         }
-        return owner.requestRecaptchaToken(key)
+        return com.google.android.gms.tasks.Tasks.forException(IllegalStateException("No reCAPTCHA token for $action"))
     }
 }
 
@@ -688,20 +689,18 @@ class TokenHolder(@JvmField val token: String?, @JvmField val expiresAtMillis: L
     fun isValid(): Boolean = token != null && System.currentTimeMillis() < expiresAtMillis
 }
 
-/** Hands a verified token on to the subclass's request. */
+/** Makes the subclass's request with the verified token, or without one (null) when none was had. */
 class RecaptchaSplitter : Continuation<Any?, Task<Any?>> {
     @JvmField
     var delegate: ComposeHelpersBase? = null
 
-    override fun then(task: Task<Any?>): Task<Any?> {
-        if (!task.isSuccessful) return task
-        return delegate!!.requestRecaptchaToken(task.result as String?)
-    }
+    override fun then(task: Task<Any?>): Task<Any?> =
+        delegate!!.requestRecaptchaToken(if (task.isSuccessful) task.result as String? else null)
 }
 
 /**
- * After a request: a success is handed on; a failure tries once more with a fresh token, through
- * the handle (kind 21) or the auth instance's handle (kind 20), when there is one.
+ * After the request: a success is handed on; a failure is tried once more with a refreshed token,
+ * through the handle (kind 21) or the auth instance's handle (kind 20), when there is one.
  */
 class RecaptchaContinuation(val kind: Byte) : Continuation<Any?, Task<Any?>> {
     @JvmField var key: String? = null
