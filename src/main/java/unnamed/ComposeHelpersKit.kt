@@ -93,9 +93,18 @@ typealias MutableValue = MutableState<Any?>
 /** A composable content block as compiled: it takes the composer and the changed bits. */
 typealias ContentBlock = (Composer, Int) -> Unit
 
-/** Runs a composable block in the composition of [composer] from code that holds the composer. */
+/** Runs a composable block that gives a value in the composition of [composer] (composeIn for a value). */
 @Suppress("UNCHECKED_CAST")
-fun <T> composeIn(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T)(composer, 0)
+fun <T> composeValue(composer: Composer, block: @Composable () -> T): T = (block as (Composer, Int) -> T)(composer, 0)
+
+/**
+ * Runs a content block of one receiver (a RowScope, an AnimatedVisibilityScope). A ComposableLambda
+ * is called through its own invoke: it is every FunctionN at once, so a cast to one arity fails.
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeContent(content: Any, scope: Any?, composer: Composer) {
+    if (content is ComposableLambda) content.invoke(scope, composer, 0) else (content as (Any?, Composer, Int) -> Any?)(scope, composer, 0)
+}
 
 fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
 
@@ -736,7 +745,7 @@ object ComposeHelpersKit {
 
     object Composables {
         @JvmStatic
-        fun collectState(flow: StateFlow<*>, composer: Composer): State<*> = composeIn<State<*>>(composer) { flow.collectAsState() }
+        fun collectState(flow: StateFlow<*>, composer: Composer): State<*> = composeValue<State<*>>(composer) { flow.collectAsState() }
 
         @JvmStatic
         fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
@@ -860,8 +869,7 @@ object ComposeHelpersKit {
                     Text(title, color = Color.White, style = MaterialTheme.typography.headlineMedium)
                     Text(subtitle, color = dimWhite, style = MaterialTheme.typography.bodyMedium)
                 }
-                @Suppress("UNCHECKED_CAST")
-                (trailing as ((RowScope, Composer, Int) -> Unit)?)?.invoke(this, currentComposer, 0)
+                if (trailing != null) invokeContent(trailing, this, currentComposer)
             }
         }
     }
@@ -880,9 +888,7 @@ object ComposeHelpersKit {
             visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any, composer: Composer,
             changed: Int, defaults: Int,
         ) = composeIn(composer) {
-            @Suppress("UNCHECKED_CAST")
-            val block = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
-            AnimatedVisibility(visible, modifier ?: Modifier, enter, exit) { block(this, currentComposer, 0) }
+            AnimatedVisibility(visible, modifier ?: Modifier, enter, exit) { invokeContent(content, this, currentComposer) }
         }
     }
 
@@ -946,7 +952,7 @@ object ComposeHelpersKit {
 
         /** Whether the window is active, so that what moves is seen (ThemeFlags.isActive). */
         @JvmStatic
-        fun secondaryFlag(composer: Composer?): Boolean = composeIn<Boolean>(composer!!) { ThemeFlags.isActive(null) }
+        fun secondaryFlag(composer: Composer?): Boolean = composeValue<Boolean>(composer!!) { ThemeFlags.isActive(null) }
     }
 
     object LocaleText {
