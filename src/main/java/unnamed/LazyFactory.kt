@@ -159,6 +159,10 @@ object LazyFactory {
         val result = if (hasProfile) 3 else 6
         executor.execute { diagnostics.onResultReceived(result, null) }
     }
+
+    /** A lazy value in the given thread-safety mode. */
+    @JvmStatic
+    fun create(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
 }
 
 /** ProfileInstaller's DiagnosticsCallback: told the install's result code and its data. */
