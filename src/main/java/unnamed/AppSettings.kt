@@ -19,18 +19,18 @@ data class AppSettings(
     @JvmField val autoPlayOnSelection: Boolean = true,
     @JvmField val onlineAudioQuality: String = "AUTO",
     @JvmField val offlineAudioQuality: String = "HIGH",
-    val automixStyle: String? = null,
-    val automixSkipSilence: Boolean? = null,
-    val automixPreserveAlbumFlow: Boolean? = null,
+    @JvmField val automixStyle: String? = null,
+    @JvmField val automixSkipSilence: Boolean? = null,
+    @JvmField val automixPreserveAlbumFlow: Boolean? = null,
     @JvmField val equalizerEnabled: Boolean? = null,
-    val equalizerGainsDb: List<Float> = emptyList(),
+    @JvmField val equalizerGainsDb: List<Float> = emptyList(),
     @JvmField val spatialAudioEnabled: Boolean? = null,
-    val spatialAudioStrength: Int? = null,
+    @JvmField val spatialAudioStrength: Int? = null,
     @JvmField val hapticsEnabled: Boolean = true,
     @JvmField val visualNoiseEnabled: Boolean? = null,
-    val visualNoiseIntensity: Int? = null,
+    @JvmField val visualNoiseIntensity: Int? = null,
     @JvmField val vintage50sEnabled: Boolean? = null,
-    val vintage50sIntensity: Int? = null,
+    @JvmField val vintage50sIntensity: Int? = null,
     @JvmField val warnLargeDownloads: Boolean = true,
     val languageTag: String? = null,
     val updatedAtStamp: Long = 0L,
@@ -39,6 +39,8 @@ data class AppSettings(
      * The names under which SyncSettingsSerializer (the record "com.app.sonote.data.sync.dto.SyncSettings")
      * reads and writes the values.
      */
+    /** SonoteBackgroundTask's name for [warnLargeDownloads]. */
+    @JvmField val warnDownloads: Boolean = warnLargeDownloads
     @JvmField val autoMixStyle: String? = automixStyle
     @JvmField val autoMixSkipSilence: Boolean? = automixSkipSilence
     @JvmField val autoMixPreserveAlbumFlow: Boolean? = automixPreserveAlbumFlow

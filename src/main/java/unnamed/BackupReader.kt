@@ -18,6 +18,11 @@ object BackupReader {
      * this method fails. The validate* helpers return Unit, so their rejections never reach this
      * method's return value.
      */
+    /** The name SonoteBackgroundTask reads a backup by: [readBackup]. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun read(input: InputStream): BackupData? = readBackup(input)
+
     @Throws(IOException::class)
     fun readBackup(input: InputStream): BackupData? {
         // 25165824 bytes is 24 MiB (24 × 1024 × 1024). The starting capacity is the smaller of

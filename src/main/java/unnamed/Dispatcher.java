@@ -38,4 +38,16 @@ public final class Dispatcher {
     public static byte parseByte(String text) {
         return Byte.parseByte(text);
     }
+
+    /**
+     * A bitmap as JPEG bytes at quality 85 (a profile avatar's picture before it is Base64
+     * encoded), or null when it can't be compressed.
+     */
+    public static byte[] encodeBitmap(android.graphics.Bitmap bitmap) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, out)) {
+            return null;
+        }
+        return out.toByteArray();
+    }
 }

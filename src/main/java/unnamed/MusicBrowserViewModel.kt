@@ -333,6 +333,9 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
      * Call after the opt-in or permission changes. Jobs that were using the old library are
      * cancelled before the new load starts.
      */
+    /** Starts the library over once the settings are known (SonoteBackgroundTask's id 26). */
+    fun restart() = reloadLocalLibrary()
+
     fun reloadLocalLibrary() {
         localLibrary = createLocalLibrary()
         localSearchJob?.cancel()

@@ -22,6 +22,7 @@ class PlaybackStateStore(
      * passed in.
      */
     val context: Context = context.applicationContext
+    @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
 
     suspend fun upsertProfile(profileId: String) {
@@ -181,6 +182,7 @@ class PlaybackStateStore(
 
     companion object {
         val PLAYBACK_STATE_KEY: Preferences.Key<String> = stringPreferencesKey("playback_state")
+        @JvmField
         val EXTERNAL_RESTORE_GENERATION_KEY: Preferences.Key<Long> =
             longPreferencesKey("external_restore_generation")
 

@@ -513,6 +513,11 @@ public final class RegexCompiler implements TimestampAdjuster, OnSuccessListener
      * Returns the empty list when the key is missing, blank, or the JSON fails to parse. Bad
      * entries are skipped one by one.
      */
+    /** The stored entries under the name SonoteBackgroundTask's id 7 reads them by: loadEntries(). */
+    public List entries() {
+        return loadEntries();
+    }
+
     public List loadEntries() {
         String string = ((SharedPreferences) this.delegate).getString("entries", null);
         Object value = EmptyList.INSTANCE;

@@ -350,29 +350,48 @@ class SettingsStore(
     }
 
     companion object {
+        @JvmField
         val autoPlayOnSelection = booleanPreferencesKey("auto_play_on_selection")
+        @JvmField
         val playbackTransitionMode = stringPreferencesKey("playback_transition_mode_v1")
         val crossfadeDurationSeconds = intPreferencesKey("crossfade_duration_seconds_v1")
+        @JvmField
         val automixStyle = stringPreferencesKey("automix_style_v2")
+        @JvmField
         val automixSkipSilence = booleanPreferencesKey("automix_skip_silence_v2")
+        @JvmField
         val automixPreserveAlbumFlow = booleanPreferencesKey("automix_preserve_album_flow_v2")
+        @JvmField
         val onlineAudioQuality = stringPreferencesKey("online_audio_quality")
+        @JvmField
         val offlineAudioQuality = stringPreferencesKey("offline_audio_quality")
+        @JvmField
         val equalizerEnabled = booleanPreferencesKey("equalizer_enabled_v1")
+        @JvmField
         val equalizerGainsDb = stringPreferencesKey("equalizer_gains_db_v1")
+        @JvmField
         val spatialAudioEnabled = booleanPreferencesKey("spatial_audio_enabled_v1")
+        @JvmField
         val spatialAudioStrength = intPreferencesKey("spatial_audio_strength_v1")
+        @JvmField
         val hapticsEnabled = booleanPreferencesKey("haptics_enabled_v1")
+        @JvmField
         val reduceMotionMode = stringPreferencesKey("reduce_motion_mode_v1")
         val keepScreenAwakeEnabled = booleanPreferencesKey("keep_screen_awake_enabled_v1")
+        @JvmField
         val visualNoiseEnabled = booleanPreferencesKey("visual_noise_enabled_v1")
+        @JvmField
         val visualNoiseIntensity = intPreferencesKey("visual_noise_intensity_v1")
+        @JvmField
         val vintage50sEnabled = booleanPreferencesKey("vintage_50s_enabled_v1")
+        @JvmField
         val vintage50sIntensity = intPreferencesKey("vintage_50s_intensity_v1")
         val localFilesEnabled = booleanPreferencesKey("local_files_enabled_v1")
         /** PlaybackFlowCollector's name for [localFilesEnabled]. */
         val LOCAL_FILES_ENABLED get() = localFilesEnabled
         val warnLargeDownloads = booleanPreferencesKey("warn_large_downloads")
+        /** SonoteBackgroundTask's name for [warnLargeDownloads]. */
+        @JvmField val warnDownloads = warnLargeDownloads
         val privateSessionEnabled = booleanPreferencesKey("private_session_enabled")
         val blockScreenshotsEnabled = booleanPreferencesKey("block_screenshots_enabled")
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.sequences.Sequence;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -192,13 +194,13 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 17:
-                return new SonoteBackgroundTask((StateHolder) this.data, (LifecycleState) this.argument, continuation, (byte) 17);
+                return new SonoteBackgroundTask((LifecycleRegistry) this.data, (LifecycleState) this.argument, continuation, (byte) 17);
             case 1:
                 SonoteBackgroundTask sonoteBackgroundTask2 = new SonoteBackgroundTask((IndexedBase) this.argument, continuation, (byte) 1);
                 sonoteBackgroundTask2.data = obj;
                 return sonoteBackgroundTask2;
             case 18:
-                SonoteBackgroundTask sonoteBackgroundTask3 = new SonoteBackgroundTask((SettingsValues) this.argument, continuation, (byte) 18);
+                SonoteBackgroundTask sonoteBackgroundTask3 = new SonoteBackgroundTask((AppSettings) this.argument, continuation, (byte) 18);
                 sonoteBackgroundTask3.data = obj;
                 return sonoteBackgroundTask3;
             case 5:
@@ -212,7 +214,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
             case 8:
                 return new SonoteBackgroundTask((ArrayList) this.data, (SnapshotStateList) this.argument, continuation, (byte) 8);
             case 19:
-                SonoteBackgroundTask sonoteBackgroundTask7 = new SonoteBackgroundTask((AutomixStyle) this.argument, continuation, (byte) 19);
+                SonoteBackgroundTask sonoteBackgroundTask7 = new SonoteBackgroundTask((AutoMixStyle) this.argument, continuation, (byte) 19);
                 sonoteBackgroundTask7.data = obj;
                 return sonoteBackgroundTask7;
             case 7:
@@ -262,7 +264,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
             case 4:
                 return new SonoteBackgroundTask((TrackInfo) this.data, (Function1) this.argument, continuation, (byte) 4);
             case 12:
-                return new SonoteBackgroundTask((PlaybackStateStore) this.data, (StateSnapshot) this.argument, continuation, (byte) 12);
+                return new SonoteBackgroundTask((PlaybackStateStore) this.data, (PlaybackRuntimeState) this.argument, continuation, (byte) 12);
             case 3:
                 return new SonoteBackgroundTask((List) this.data, (MutableState) this.argument, continuation, (byte) 3);
             case 9:
@@ -295,7 +297,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     // The previous job is taken and cleared before the new task starts, so the new
                     // HolderTask receives it. A concurrent caller then sees null and competes in
                     // the compare-and-set below.
-                    BackgroundJob backgroundJob = (BackgroundJob) taskHolder.task.getAndSet(null);
+                    Job backgroundJob = (Job) taskHolder.task.getAndSet(null);
                     AtomicReference atomicReference = taskHolder.task;
                     // The task is launched before it is published. If publishing loses, the
                     // launched handle is not stored in the holder.
@@ -330,18 +332,18 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     Object lengthResult;
                     try {
                         Request.Builder builder = new Request.Builder();
-                        builder.e(str2);
-                        builder.d("HEAD", null);
-                        builder.c("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36");
+                        builder.url(str2);
+                        builder.method("HEAD", null);
+                        builder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36");
                         // identity encoding keeps Content-Length the size of the raw bytes rather
                         // than of a compressed body.
-                        builder.c("Accept-Encoding", "identity");
-                        Response responseExecute = new RealCall(okHttpClient, new Request(builder)).d();
+                        builder.header("Accept-Encoding", "identity");
+                        Response responseExecute = okHttpClient.newCall(builder.build()).execute();
                         Long headLength = null;
                         try {
                             // The length header is read only when the response's r flag is set.
-                            if (responseExecute.r) {
-                                String str = Response.b("Content-Length", responseExecute);
+                            if (responseExecute.isSuccessful()) {
+                                String str = responseExecute.header("Content-Length");
                                 Long longOrNull = str != null ? StringsKt.toLongOrNull(str) : null;
                                 // Zero, negative or unparseable lengths count as absent, which
                                 // sends the code to the ranged fallback request.
@@ -366,15 +368,15 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                             // Fallback request asking for just the first byte. The total size is
                             // then taken from Content-Range.
                             Request.Builder builder2 = new Request.Builder();
-                            builder2.e(str2);
-                            builder2.b();
-                            builder2.c("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36");
-                            builder2.c("Range", "bytes=0-0");
-                            builder2.c("Accept-Encoding", "identity");
-                            Response responseExecute2 = new RealCall(okHttpClient, new Request(builder2)).d();
+                            builder2.url(str2);
+                            builder2.get();
+                            builder2.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36");
+                            builder2.header("Range", "bytes=0-0");
+                            builder2.header("Accept-Encoding", "identity");
+                            Response responseExecute2 = okHttpClient.newCall(builder2.build()).execute();
                             Long longOrNull2;
                             try {
-                                String strHeader = Response.b("Content-Range", responseExecute2);
+                                String strHeader = responseExecute2.header("Content-Range");
                                 // The total is the text after the last '/'. For example, "bytes
                                 // 0-0/1048576" gives 1048576. A "*" total or a missing header
                                 // parses to null.
@@ -382,7 +384,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                                 if (longOrNull2 == null || longOrNull2.longValue() <= 0) {
                                     // A server that ignores Range sends the whole body, so its
                                     // Content-Length is the full size.
-                                    String strHeader2 = Response.b("Content-Length", responseExecute2);
+                                    String strHeader2 = responseExecute2.header("Content-Length");
                                     Long longOrNull3 = strHeader2 != null ? StringsKt.toLongOrNull(strHeader2) : null;
                                     if (longOrNull3 != null && longOrNull3.longValue() > 0) {
                                         longOrNull2 = longOrNull3;
@@ -419,7 +421,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // Incoming tracks are filtered and mapped, then materialised. The list is
                     // empty, single or an ArrayList depending on how many items come through.
-                    Flow iterableFlow = FlowKt.asFlow((List) this.data);
+                    Sequence iterableFlow = CollectionsKt.asSequence((List) this.data);
                     TrackFilter trackFilter = new TrackFilter((byte) 19);
                     DispatchFunction canonicalIdFunction = new DispatchFunction(1, YoutubeIdResolver.INSTANCE, YoutubeIdResolver.class, "canonicalId", "canonicalId(Lcom/app/sonote/model/Track;)Ljava/lang/String;", 0, (byte) 4);
                     Iterator incomingIterator = new MappingIterator(new FlowIterable(iterableFlow, true, trackFilter).iterator(), canonicalIdFunction);
@@ -509,24 +511,24 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 case 7:
                     ResultKt.throwOnFailure(obj);
-                    SharedPreferences sharedPreferences = (SharedPreferences) ((RegexCompiler) this.data).state;
+                    SharedPreferences sharedPreferences = (SharedPreferences) ((RegexCompiler) this.data).delegate;
                     RegexCompiler regexCompiler = (RegexCompiler) this.data;
                     String entryKey = (String) this.argument;
                     // The lock is the SharedPreferences instance. It only excludes other code that
                     // synchronizes on that same object.
                     synchronized (sharedPreferences) {
                         Iterator entryIterator = ((Iterable) regexCompiler.entries()).iterator();
-                        StoredEntry match = null;
+                        CachedStructure match = null;
                         while (entryIterator.hasNext()) {
-                            StoredEntry entry = (StoredEntry) entryIterator.next();
+                            CachedStructure entry = (CachedStructure) entryIterator.next();
                             // The first entry with a matching key and type 1 is returned. With no
                             // match the result is null.
-                            if (entry.key.equals(entryKey) && entry.type == 1) {
+                            if (entry.canonicalId.equals(entryKey) && entry.algorithmVersion == 1) {
                                 match = entry;
                                 break;
                             }
                         }
-                        return match != null ? match.value : null;
+                        return match != null ? match.result : null;
                     }
                 case 8:
                     ResultKt.throwOnFailure(obj);
@@ -583,12 +585,12 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     Json json2 = ((PlaybackStateStore) this.data).json;
                     json2.getSerializersModule();
-                    return json2.encodeToString((SerializationStrategy) StateSnapshot.Companion.serializer(), (StateSnapshot) this.argument);
+                    return json2.encodeToString((SerializationStrategy) PlaybackRuntimeState.Companion.serializer(), (PlaybackRuntimeState) this.argument);
                 case 13:
                     MutablePreferences preferencesState = (MutablePreferences) this.data;
                     ResultKt.throwOnFailure(obj);
                     Ref.LongRef generation = (Ref.LongRef) this.argument;
-                    PrefKey prefKey = PlaybackStateStore.EXTERNAL_RESTORE_GENERATION_KEY;
+                    Preferences.Key prefKey = PlaybackStateStore.EXTERNAL_RESTORE_GENERATION_KEY;
                     Long l = (Long) preferencesState.get(prefKey);
                     // A missing value counts as 0, so the first generation written is 1. The new
                     // value is also put in the LongRef for the caller.
@@ -604,7 +606,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     contentResolver.getClass();
                     Resources resources = context.getResources();
                     resources.getClass();
-                    MultiTypeHolder multiTypeHolder = new MultiTypeHolder(contentResolver, resources, (byte) 11);
+                    PlaylistFileReader multiTypeHolder = new PlaylistFileReader(contentResolver, resources);
                     Uri playlistUri = (Uri) this.argument;
                     // The display name serves as the fallback title and as a hint for format
                     // detection. If the query yields nothing, the name is "playlist".
@@ -643,7 +645,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         String strRemovePrefix = StringsKt.removePrefix(new String(bArrReadPlaylistBytes, charsetForName), "\ufeff");
                         // Ordinal 0 is the detector's unrecognised result and is reported with the
                         // localised invalid-format message.
-                        int iOrdinal = multiTypeHolder.detectFormat(strFallbackName, strRemovePrefix).ordinal();
+                        int iOrdinal = PlaylistFileFormat.switchIndex(multiTypeHolder.detectFormat(strFallbackName, strRemovePrefix));
                         if (iOrdinal == 0) {
                             String string3 = resources.getString(R.string.playlist_file_invalid_format);
                             string3.getClass();
@@ -671,7 +673,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                         }
                         // Tracks are split into lists of at most 500. For example, 1203 tracks
                         // become 500, 500 and 203.
-                        playlistResult = new ParsedPlaylist(parsedPlaylist.title, parsedPlaylist.subtitle, parsedPlaylist.origin, CollectionsKt.chunked(parsedPlaylist.tracks, 500));
+                        playlistResult = new ChunkedPlaylist(parsedPlaylist.title, parsedPlaylist.subtitle, parsedPlaylist.origin, CollectionsKt.chunked(parsedPlaylist.tracks, 500));
                     } catch (Throwable th4) {
                         // Every failure, localised messages included, reaches the caller inside
                         // the Result rather than as a thrown exception.
@@ -787,13 +789,13 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                 case 17:
                     // The state is assigned before sync() runs, so sync sees the new value.
                     ResultKt.throwOnFailure(obj);
-                    ((StateHolder) this.data).state = (LifecycleState) this.argument;
-                    ((StateHolder) this.data).sync();
+                    ((LifecycleRegistry) this.data).state = (LifecycleState) this.argument;
+                    ((LifecycleRegistry) this.data).sync();
                     return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(obj);
                     MutablePreferences preferencesState2 = (MutablePreferences) this.data;
-                    SettingsValues settings = (SettingsValues) this.argument;
+                    AppSettings settings = (AppSettings) this.argument;
                     // Non-null fields are always written. Nullable ones are written only when
                     // present, so absent fields keep their stored values.
                     preferencesState2.set(SettingsStore.autoPlayOnSelection, settings.autoPlayOnSelection);
@@ -851,7 +853,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 case 19:
                     ResultKt.throwOnFailure(obj);
-                    ((MutablePreferences) this.data).set(SettingsStore.automixStyle, ((AutomixStyle) this.argument).name());
+                    ((MutablePreferences) this.data).set(SettingsStore.automixStyle, ((AutoMixStyle) this.argument).name());
                     return Unit.INSTANCE;
                 case 20:
                     ResultKt.throwOnFailure(obj);
@@ -876,7 +878,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
-                        arrayList6.add(((PrefKey) it5.next()).name);
+                        arrayList6.add(((Preferences.Key) it5.next()).getName());
                     }
                     Set set = (Set) this.argument;
                     // The Registry.entries set itself always answers true, without comparing

@@ -29,6 +29,7 @@ class YoutubeDownloadResolver(
         AlbumSource(this.context.applicationContext),
         this.context.getString(R.string.global_unknown_artist)
     )
+    @JvmField
     val httpClient = HttpClientFactory.newBuilder().let { builder ->
         builder.connectTimeout(15L, TimeUnit.SECONDS)
         builder.readTimeout(20L, TimeUnit.SECONDS)
@@ -39,6 +40,7 @@ class YoutubeDownloadResolver(
 
     companion object {
         // Cache de URLs de stream resueltas para evitar múltiples llamadas
+        @JvmField
         val resolvedStreamCache = ConcurrentHashMap<String, CachedStream>()
 
         val inFlightLocks = ConcurrentHashMap<String, Any>()
