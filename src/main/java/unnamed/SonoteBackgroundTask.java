@@ -406,7 +406,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     } catch (Throwable th) {
                         // Both requests share this catch, so a failure in either one ends as null
                         // with no retry.
-                        lengthResult = new Failure(th);
+                        lengthResult = ResultKt.createFailure(th);
                     }
                     Throwable failure = (lengthResult instanceof Result.Failure ? ((Result.Failure) lengthResult).exception : null);
                     if (failure == null) {
@@ -677,7 +677,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     } catch (Throwable th4) {
                         // Every failure, localised messages included, reaches the caller inside
                         // the Result rather than as a thrown exception.
-                        playlistResult = new Failure(th4);
+                        playlistResult = ResultKt.createFailure(th4);
                     }
                     return KotlinResult.box(playlistResult);
                 case 15:
