@@ -45,4 +45,17 @@ public final class PersonCompat {
     public static long packTextUnit(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The first commit's pointer change (PathPoint): its position delta as a packed Offset (zero once consumed,
+     * unless ignoreConsumed), as PointerEventKt.positionChange does for Compose's PointerInputChange.
+     */
+    public static long positionDelta(PathPoint change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.consumed) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (change.position >> 32)) - Float.intBitsToFloat((int) (change.previousPosition >> 32));
+        float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+    }
 }

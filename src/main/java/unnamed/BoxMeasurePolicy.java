@@ -5,9 +5,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.internal.Ref;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy extends JavaMeasurePolicy {
    public final Alignment alignment;
    public final boolean propagateMinConstraints;
 
@@ -19,7 +20,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
    @Override
    public final MeasureResult c(ResultFactory2 scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
-      EmptyValue emptyLines = EmptyValue.instance;
+      Map emptyLines = EmptyValue.INSTANCE;
       if (empty) {
          return scope.create(Constraints2.minWidth(constraints), Constraints2.minHeight(constraints), emptyLines, new CardMapper((byte)19));
       }
@@ -59,6 +60,11 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
       }
 
       return scope.create(maxWidth.element, maxHeight.element, emptyLines, new SeekAction(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
+   }
+
+   @Override
+   public final Alignment placementAlignment() {
+      return this.alignment;
    }
 
    @Override

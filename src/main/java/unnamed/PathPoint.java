@@ -7,6 +7,9 @@ package unnamed;
 public class PathPoint {
     public final long id;
     public boolean consumed;
+    /** The pointer's position now and at the previous event, as packed Offsets. */
+    public long position;
+    public long previousPosition;
 
     public PathPoint(long id) {
         this.id = id;

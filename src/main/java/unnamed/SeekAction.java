@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.core.content.FileProvider;
 import com.app.sonote.R;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
- * One-argument callbacks chosen by kind. Kind 1 (SonoteApp$sharePlaylistExport, through
+ * One-argument callbacks chosen by kind. Kind 0 places BoxMeasurePolicy's children. Kind 1 (SonoteApp$sharePlaylistExport, through
  * SharePlaylistExporter) gets what writing a playlist file for sharing gave: the file goes to the
  * Android share sheet (as a content uri of the app's FileProvider, typed by the export format),
  * the failure (a Throwable) puts its message in the error state; either way the export state is
@@ -38,6 +40,17 @@ public final class SeekAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 0) {
+            // BoxMeasurePolicy's placement block for several children (first): each where the
+            // policy's (sixth) alignment puts it in the box of the widest and tallest (fourth, fifth).
+            Alignment alignment = ((JavaMeasurePolicy) this.sixth).placementAlignment();
+            int boxWidth = ((Ref.IntRef) this.fourth).element;
+            int boxHeight = ((Ref.IntRef) this.fifth).element;
+            for (PlacedChild placed : (PlacedChild[]) this.first) {
+                placed.placeAligned(value, alignment, boxWidth, boxHeight);
+            }
+            return Unit.INSTANCE;
+        }
         Context context = (Context) this.first;
         Resources resources = (Resources) this.second;
         PlaylistFormat format = (PlaylistFormat) this.third;
