@@ -45,6 +45,12 @@ public final class ComposeNodes {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** ContentLambda's sheet body (SheetContents.content). */
+    public static void sheetContent(Object library, Object settings, Object queue, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function1 onDismiss, Composer composer, int changed) {
+        SheetContents.content((LibraryRepository) library, (SettingsStore) settings, (PlaybackStateStore) queue, onAction, onDismiss, composer, changed);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

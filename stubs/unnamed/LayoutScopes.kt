@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -18,13 +20,31 @@ import androidx.compose.ui.unit.dp
  * direction and gives the offset (rtlMirror: the order follows the layout direction).
  */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>) :
-    Arrangement.Horizontal by Arrangement.spacedBy(
+    Arrangement.HorizontalOrVertical {
+    private val horizontal = Arrangement.spacedBy(
         space.dp,
         object : Alignment.Horizontal {
             override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
                 alignment.invoke(space - size, if (rtlMirror) layoutDirection else LayoutDirection.Ltr)
         },
     )
+
+    /** In a column the leftover room goes as the alignment says for a left-to-right layout. */
+    private val vertical = Arrangement.spacedBy(
+        space.dp,
+        object : Alignment.Vertical {
+            override fun align(size: Int, space: Int): Int = alignment.invoke(space - size, LayoutDirection.Ltr)
+        },
+    )
+
+    override val spacing: Dp = space.dp
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(vertical) { arrange(totalSize, sizes, outPositions) }
+}
 
 /** A Spacer's node: as large as fixed constraints ask, else nothing. */
 object SpacerMeasurePolicy : MeasurePolicy {

@@ -1,7 +1,10 @@
 // Holder (first-commit name ModifierExt): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks) and ClickableKt.clickable, under the names its callers use.
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -27,4 +30,18 @@ object ModifierExt {
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** modifier.clickable with an interaction source and indication, with clickable's $default mask (bit 2 enabled, 3 label, 4 role). */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: InteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?,
+        onClick: () -> Unit, defaults: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource as MutableInteractionSource?,
+            indication,
+            enabled = if (defaults and 4 != 0) true else enabled,
+            onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+            onClick = onClick,
+        )
 }

@@ -122,4 +122,8 @@ object SizeModifiers {
     @JvmStatic
     fun minHeightWithDefaults(min: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, Dp.Unspecified)
+
+    /** minHeightWithDefaults under the other name its callers use. */
+    @JvmStatic
+    fun minHeight(min: Float, defaults: Int, modifier: Modifier): Modifier = minHeightWithDefaults(min, defaults, modifier)
 }

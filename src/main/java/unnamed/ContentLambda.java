@@ -31,6 +31,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable content lambda shared by several screens; {@code tag} selects the variant:
@@ -127,7 +130,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(767330499);
                             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                                    new SpacedArrangement(16.0F, true, new AlignLambdas((byte) 17)), start, composer, 6);
+                                    new SpacedArrangement(16.0F, true, new HelperLambdas((byte) 17)), start, composer, 6);
                             // Every layout node below follows one sequence. First read the
                             // compound key hash, the current locals and the materialized modifier.
                             // Then start the node, creating it when the composer is inserting and
@@ -281,13 +284,13 @@ public final class ContentLambda implements Function3 {
                             composer.endNode();
                             // The divider separates the new-playlist row from the list or the
                             // empty message.
-                            Dividers.divider(null, 0.0F, ColorValue.withAlpha(white, 0.055F), composer, 384, 3);
+                            Dividers.horizontal(null, 0.0F, ColorValue.withAlpha(white, 0.055F), composer, 384, 3);
                             // With no playlists, a single message line replaces the list. The two
                             // branches open groups with different keys, so switching between them
                             // replaces the content instead of reusing it.
                             if (!((Collection) playlists).isEmpty()) {
                                 composer.startReplaceGroup(-983361462);
-                                ListState listState = UiResources.rememberListState(composer);
+                                LazyListState listState = UiResources.rememberListState(composer);
                                 Modifier listModifier = SizeModifiers.minHeight(0.0F, 1,
                                         SizeModifiers.fillMaxWidth(modifier, 1.0F));
                                 // Bitwise | instead of || makes all four change checks run on
@@ -353,9 +356,9 @@ public final class ContentLambda implements Function3 {
                     UriHandler uriOpener = (UriHandler) captured3;
                     String imageUrl = (String) captured4;
                     String details = (String) captured5;
-                    ArtistInfo artist = (ArtistInfo) captured6;
+                    AlbumRecord artist = (AlbumRecord) captured6;
                     String description = (String) captured7;
-                    ReadableState loading = (State) captured1;
+                    State loading = (State) captured1;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -402,9 +405,9 @@ public final class ContentLambda implements Function3 {
                         ComposeNodes.applySetter(setModifier, composer, headerMaterialized);
                         // Corner radius for an artist at size 104. Only the image uses it; the
                         // frame itself is clipped to a circle.
-                        float cornerRadius = ArtworkShapes.cornerRadiusFor(EntityKind.ARTIST, 104.0F);
+                        float cornerRadius = SharedUi.cornerRadiusFor(TrackKind.ARTIST, 104.0F);
                         Modifier avatarSize = SizeModifiers.size(base, 104.0F);
-                        RoundedShape circle = Shapes.CIRCLE;
+                        RoundedCornerShape circle = Shapes.CIRCLE;
                         long black = ColorValue.BLACK;
                         // Shadow elevation 18 with two black shadow colours at 0.22 and 0.38
                         // alpha, then clipped to the same circle as the shadow shape.
@@ -420,8 +423,8 @@ public final class ContentLambda implements Function3 {
                         gradientColors[1] = ColorValue.box(middleColor);
                         long transparent = ColorValue.TRANSPARENT;
                         gradientColors[2] = ColorValue.box(transparent);
-                        Gradient gradient = UiSupport.verticalGradient(CollectionsKt.listOf(gradientColors));
-                        Modifier borderedAvatar = avatarModifier.then(new BorderElement(0.8F, gradient, circle));
+                        Brush gradient = BorderModifiers.verticalGradient(CollectionsKt.listOf(gradientColors));
+                        Modifier borderedAvatar = BorderModifiers.border(avatarModifier, 0.8F, gradient, circle);
                         Alignment center = Alignments.CENTER;
                         MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -657,7 +660,7 @@ public final class ContentLambda implements Function3 {
             case 2:
                 {
                     String artworkUrl = (String) captured1;
-                    EntityKind kind = (EntityKind) captured2;
+                    TrackKind kind = (TrackKind) captured2;
                     String fallbackName = (String) captured0;
                     String extra = (String) captured3;
                     ImageVector badgeIcon = (ImageVector) captured4;
@@ -696,12 +699,12 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(963078689);
                             // The artwork image uses the same size and kind-dependent radius as
                             // the initials fallback, so both branches occupy the same box.
-                            ArtworkImages.artworkImage(artworkUrl, null, 52.0F, ArtworkShapes.cornerRadiusFor(kind, 52.0F),
+                            ArtworkImages.artworkImage(artworkUrl, null, 52.0F, SharedUi.cornerRadiusFor(kind, 52.0F),
                                     false, null, composer, 384, 50);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(963461415);
-                            CommonWidgets.initialsAvatar(fallbackName, null, 52.0F, ArtworkShapes.cornerRadiusFor(kind, 52.0F),
+                            CommonWidgets.initialsAvatar(fallbackName, null, 52.0F, SharedUi.cornerRadiusFor(kind, 52.0F),
                                     false, false, composer, 384, 50);
                             composer.endReplaceGroup();
                         }
@@ -837,8 +840,8 @@ public final class ContentLambda implements Function3 {
                         // up again on every pass that is not skipped.
                         AppContainer locator = AppContainer.get(context);
                         LibraryRepository library = locator.libraryRepository;
-                        SettingsRepository settings = locator.settings;
-                        QueueRepository queue = locator.queue;
+                        SettingsStore settings = locator.settingsStore;
+                        PlaybackStateStore queue = locator.playbackStateStore;
                         // Non-short-circuit |, so host, navigator and visibleState are all checked
                         // on each pass. The action callback is rebuilt when any of them changed.
                         boolean actionChanged = composer.changedInstance(host) | composer.changedInstance(navigator)
@@ -857,7 +860,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(dismissCallback);
                         }
                         ComposeNodes.sheetContent(library, settings, queue, onAction, (Function1) dismissCallback, composer,
-                                SettingsRepository.CHANGED_FLAGS << 3 | 0x6208);
+                                SettingsStore.CHANGED_FLAGS << 3 | 0x6208);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -887,7 +890,7 @@ public final class ContentLambda implements Function3 {
      * Entity row (tag 2). The initials avatar uses fallbackName in slot 0 when there is no
      * artwork. The row handles a null extra, badgeIcon or trailing by leaving that part out.
      */
-    public ContentLambda(String artworkUrl, EntityKind kind, String fallbackName, String extra, ImageVector badgeIcon,
+    public ContentLambda(String artworkUrl, TrackKind kind, String fallbackName, String extra, ImageVector badgeIcon,
             Callback2 trailing, String title, String subtitle) {
         tag = 2;
         this.captured1 = artworkUrl;
@@ -905,7 +908,7 @@ public final class ContentLambda implements Function3 {
      * hidden. A null biographyUrl hides the link, and a null description shows the fallback text.
      */
     public ContentLambda(String biographyUrl, Resources resources, UriHandler uriOpener, String imageUrl, String details,
-            ArtistInfo artist, String description, State loading) {
+            AlbumRecord artist, String description, State loading) {
         tag = 1;
         this.captured2 = biographyUrl;
         this.captured0 = resources;

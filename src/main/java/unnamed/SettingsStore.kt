@@ -350,6 +350,8 @@ class SettingsStore(
     }
 
     companion object {
+        /** The Compose stability bits callers pass for a SettingsStore argument (stable: 0). */
+        const val CHANGED_FLAGS = 0
         val autoPlayOnSelection = booleanPreferencesKey("auto_play_on_selection")
         val playbackTransitionMode = stringPreferencesKey("playback_transition_mode_v1")
         val crossfadeDurationSeconds = intPreferencesKey("crossfade_duration_seconds_v1")
