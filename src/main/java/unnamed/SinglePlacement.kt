@@ -10,9 +10,9 @@ class SinglePlacement(
     @JvmField val scope: Any?,
     @JvmField val width: Int,
     @JvmField val height: Int,
-    @JvmField val policy: BoxMeasurePolicy,
+    @JvmField val policy: JavaMeasurePolicy,
 ) : (Any?) -> Unit {
     override fun invoke(placementScope: Any?) {
-        placed.placeAligned(placementScope, policy.alignment, width, height)
+        placed.placeAligned(placementScope, policy.placementAlignment(), width, height)
     }
 }
