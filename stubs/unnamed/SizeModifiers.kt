@@ -131,4 +131,8 @@ object SizeModifiers {
     @JvmStatic
     fun heightRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** minHeightWithDefaults under the other name its callers use. */
+    @JvmStatic
+    fun minHeight(min: Float, defaults: Int, modifier: Modifier): Modifier = minHeightWithDefaults(min, defaults, modifier)
 }
