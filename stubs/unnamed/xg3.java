@@ -10,4 +10,12 @@ public final class xg3 {
     public static void G(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Checks that a string is neither null nor empty (gms Preconditions.checkNotEmpty) and returns it. */
+    public static String q(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
 }

@@ -205,10 +205,39 @@ fun interface m91 {
     fun b(family: k91?, weight: FontWeight, style: Int, synthesis: Int): iv5
 }
 
-/** A paragraph's typeface resolution state: its resolver [e] and the list of typefaces that may change [k]. */
+/**
+ * A paragraph's typeface resolution state: its resolver [e] and the list of typefaces that may change [k].
+ * Made from a text, style, annotations, placeholders, resolver and density, it also holds Compose's
+ * [intrinsics] of that paragraph (the last flag handed on as it is), which [ud] lays out.
+ */
 class yd(@JvmField val e: Any?) {
     @JvmField
     var k: a74? = null
+
+    @JvmField
+    var intrinsics: androidx.compose.ui.text.ParagraphIntrinsics? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        text: String,
+        style: androidx.compose.ui.text.TextStyle,
+        annotations: List<*>,
+        placeholders: List<*>,
+        fontFamilyResolver: j91,
+        density: xj0,
+        flag: Boolean,
+    ) : this(fontFamilyResolver) {
+        intrinsics = androidx.compose.ui.text.ParagraphIntrinsics(
+            text,
+            style,
+            annotations as List<androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation>>,
+            Density(density.a, density.b),
+            (fontFamilyResolver as? androidx.compose.ui.text.font.FontFamily.Resolver)
+                ?: androidx.compose.ui.text.font.createFontFamilyResolver(),
+            placeholders as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.Placeholder>>,
+            flag,
+        )
+    }
 }
 
 /** A span that draws its text in [typeface] (kind 1: the paragraph's typeface span). */

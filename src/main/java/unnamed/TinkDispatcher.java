@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.ProtoKeySerialization;
@@ -37,7 +38,7 @@ import java.security.GeneralSecurityException;
  * One class serves several Tink callback interfaces; kind picks the branch in each method.
  */
 public final class TinkDispatcher
-    implements ft0,
+    implements Easing,
         ParametersSerializer.ParametersSerializationFunction,
         ParametersParser.ParametersParsingFunction,
         KeySerializer.KeySerializationFunction,
@@ -68,7 +69,7 @@ public final class TinkDispatcher
   }
 
   @Override
-  public float a(float f) {
+  public float transform(float f) {
     // Identity: the input is returned unchanged.
     return f;
   }
@@ -104,31 +105,31 @@ public final class TinkDispatcher
     // Unlisted kinds reach the last Ed25519PrivateKeyManager branch.
     switch (kind) {
       case 9: {
-        return EcdsaSignKeyManager.c();
+        return EcdsaSignKeyManager.ecdsaP256Template();
       }
       case 10: {
-        return EcdsaSignKeyManager.b();
+        return EcdsaSignKeyManager.rawEcdsaP256Template();
       }
       case 13: {
-        return EciesAeadHkdfPrivateKeyManager.b();
+        return EciesAeadHkdfPrivateKeyManager.eciesP256HkdfHmacSha256Aes128GcmTemplate();
       }
       case 14: {
-        return EciesAeadHkdfPrivateKeyManager.a();
+        return EciesAeadHkdfPrivateKeyManager.rawEciesP256HkdfHmacSha256Aes128GcmCompressedTemplate();
       }
       case 15: {
-        return EciesAeadHkdfPrivateKeyManager.c();
+        return EciesAeadHkdfPrivateKeyManager.eciesP256HkdfHmacSha256Aes128CtrHmacSha256Template();
       }
       case 16: {
-        return EciesAeadHkdfPrivateKeyManager.e();
+        return EciesAeadHkdfPrivateKeyManager.rawEciesP256HkdfHmacSha256Aes128CtrHmacSha256CompressedTemplate();
       }
       case 19: {
-        return EciesParameters.a();
+        return EciesDemParameters.accepted();
       }
       case 26: {
-        return Ed25519PrivateKeyManager.a();
+        return Ed25519PrivateKeyManager.ed25519Template();
       }
       default: {
-        return Ed25519PrivateKeyManager.b();
+        return Ed25519PrivateKeyManager.rawEd25519Template();
       }
     }
   }
@@ -140,16 +141,16 @@ public final class TinkDispatcher
     // Kinds other than 6, 8 and 23 parse as ECIES through the default branch.
     switch (kind) {
       case 6: {
-        return EcdsaProtoSerialization.a(protoKeySerialization, secretKeyAccess);
+        return EcdsaProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
       }
       case 8: {
-        return EcdsaProtoSerialization.c(protoKeySerialization, secretKeyAccess);
+        return EcdsaProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
       }
       case 23: {
-        return EciesProtoSerialization.e(protoKeySerialization, secretKeyAccess);
+        return EciesProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
       }
       default: {
-        return EciesProtoSerialization.f(protoKeySerialization, secretKeyAccess);
+        return EciesProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
       }
     }
   }
@@ -160,10 +161,10 @@ public final class TinkDispatcher
     // Only kind 4 parses ECDSA parameters; every other kind is treated as ECIES.
     switch (kind) {
       case 4: {
-        return EcdsaProtoSerialization.f(protoParametersSerialization);
+        return EcdsaProtoSerialization.parseParameters(protoParametersSerialization);
       }
       default: {
-        return EciesProtoSerialization.a(protoParametersSerialization);
+        return EciesProtoSerialization.parseParameters(protoParametersSerialization);
       }
     }
   }
@@ -177,19 +178,19 @@ public final class TinkDispatcher
     // ClassCastException.
     switch (kind) {
       case 5: {
-        return EcdsaProtoSerialization.b(
+        return EcdsaProtoSerialization.serializePublicKey(
             (EcdsaPublicKey) key, secretKeyAccess);
       }
       case 7: {
-        return EcdsaProtoSerialization.e(
+        return EcdsaProtoSerialization.serializePrivateKey(
             (EcdsaPrivateKey) key, secretKeyAccess);
       }
       case 22: {
-        return EciesProtoSerialization.c(
+        return EciesProtoSerialization.serializePublicKey(
             (EciesPublicKey) key, secretKeyAccess);
       }
       default: {
-        return EciesProtoSerialization.d(
+        return EciesProtoSerialization.serializePrivateKey(
             (EciesPrivateKey) key, secretKeyAccess);
       }
     }
@@ -201,9 +202,9 @@ public final class TinkDispatcher
     // Only kind 3 serializes ECDSA; other kinds require EciesParameters.
     switch (kind) {
       case 3: {
-        return EcdsaProtoSerialization.d((EcdsaParameters) parameters);
+        return EcdsaProtoSerialization.serializeParameters((EcdsaParameters) parameters);
       } default: {
-        return EciesProtoSerialization.b((EciesParameters) parameters);
+        return EciesProtoSerialization.serializeParameters((EciesParameters) parameters);
       }
     }
   }

@@ -8,7 +8,7 @@ public final class ValueHolder2 {
     public final Object tag;
     public final long delayMillis;
     public final MutableState valueState;
-    public final ValueSource source;
+    public final ConverterPair source;
     public final MutableState visibleState;
     public long lastTime;
     public long startTime;
@@ -18,7 +18,7 @@ public final class ValueHolder2 {
      * obj seeds valueState and j seeds startTime. lastTime starts at Long.MIN_VALUE, below any
      * real time, and visibleState starts true.
      */
-    public ValueHolder2(Object obj, ValueSource valueSource, gi initialValue, long j, Object obj2, long j2, Function0 callback3) {
+    public ValueHolder2(Object obj, ConverterPair valueSource, gi initialValue, long j, Object obj2, long j2, Function0 callback3) {
         this.source = valueSource;
         this.tag = obj2;
         this.delayMillis = j2;
