@@ -19,4 +19,17 @@ public final class TaskAwaiter {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * A new vector of the same size as state holding its values (Compose's AnimationVector copy,
+     * which ValueHolder2 calls under this name).
+     */
+    public static gi copyAndFill(gi state) {
+        gi copy = state.c();
+        int count = copy.b();
+        for (int index = 0; index < count; index++) {
+            copy.e(state.a(index), index);
+        }
+        return copy;
+    }
 }
