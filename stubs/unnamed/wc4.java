@@ -10,4 +10,7 @@ public final class wc4 {
     public static final qt5 b = new qt5();
 
     public static final long c = ((long) Float.floatToRawIntBits(0.01F) << 32) | (Float.floatToRawIntBits(0.01F) & 0xffffffffL);
+
+    /** The vector of an unspecified position (Compose's UnspecifiedAnimationVector2D: NaN, NaN). */
+    public static final androidx.compose.animation.core.AnimationVector2D a = new androidx.compose.animation.core.AnimationVector2D(Float.NaN, Float.NaN);
 }

@@ -182,7 +182,79 @@ class ia1(@JvmField val a: Int)
 class ja1(@JvmField val a: Int)
 
 /** A span style's font parts: weight [c], style [d], synthesis [e] and family [f]. */
-class e65(@JvmField val c: FontWeight?, @JvmField val d: ia1?, @JvmField val e: ja1?, @JvmField val f: k91?)
+class e65(@JvmField val c: FontWeight?, @JvmField val d: ia1?, @JvmField val e: ja1?, @JvmField val f: k91?) {
+    /** The packed color (Compose's SpanStyle.color); unspecified unless given. */
+    @JvmField
+    var a: Long = Color.Unspecified.value.toLong()
+
+    /** The packed font size (a TextUnit). */
+    @JvmField
+    var b: Long = 0L
+
+    /** The font feature settings. */
+    @JvmField
+    var g: String? = null
+
+    /** The packed letter spacing (a TextUnit). */
+    @JvmField
+    var h: Long = 0L
+
+    @JvmField
+    var i: gs? = null
+
+    @JvmField
+    var j: il5? = null
+
+    @JvmField
+    var k: rh2? = null
+
+    /** The packed background color. */
+    @JvmField
+    var l: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    var m: ck5? = null
+
+    @JvmField
+    var n: jj4? = null
+
+    /**
+     * A SpanStyle with all its settings, as its saver restores it; [mask] is the default-argument mask
+     * of that call (bits for arguments left at their defaults), kept with the style.
+     */
+    constructor(
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontStyle: ia1?,
+        fontSynthesis: ja1?,
+        fontFamily: k91?,
+        fontFeatureSettings: String?,
+        letterSpacing: Long,
+        baselineShift: gs?,
+        textGeometricTransform: il5?,
+        localeList: rh2?,
+        background: Long,
+        textDecoration: ck5?,
+        shadow: jj4?,
+        mask: Int,
+    ) : this(fontWeight, fontStyle, fontSynthesis, fontFamily) {
+        a = color
+        b = fontSize
+        g = fontFeatureSettings
+        h = letterSpacing
+        i = baselineShift
+        j = textGeometricTransform
+        k = localeList
+        l = background
+        m = textDecoration
+        n = shadow
+        defaultsMask = mask
+    }
+
+    @JvmField
+    var defaultsMask: Int = 0
+}
 
 /** A resolved typeface that may still change (a font family resolver's result). */
 interface iv5 {

@@ -5,7 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.SerializersKt;
+import kotlin.reflect.KClass;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.AnimationVector2D;
 
 /**
  * A single function object whose behaviour is chosen by {@link #tag}.
@@ -247,23 +251,23 @@ public final class TaggedValueDecoder implements Function1 {
 			case 15: {
 				d33 offset = (d33) value;
 				long packed = offset.a;
-				di vector;
+				AnimationVector2D vector;
 				// both halves holding the NaN pattern mark a value that is not set
 				if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
 					// The high 32 bits hold x and the low 32 bits hold y. For example,
 					// 0x3F80000040000000 gives x 1.0 and y 2.0.
 					float x = Float.intBitsToFloat((int) (packed >> 32));
 					float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL));
-					vector = new di(x, y);
+					vector = new AnimationVector2D(x, y);
 				} else {
 					vector = wc4.a;
 				}
 				return vector;
 			}
 			case 16: {
-				di vector = (di) value;
-				float x = vector.a;
-				float y = vector.b;
+				AnimationVector2D vector = (AnimationVector2D) value;
+				float x = vector.getV1();
+				float y = vector.getV2();
 				// Masking y to 32 bits stops a negative y from sign-extending over x. For example,
 				// x 1.0 and y -1.0 pack to 0x3F800000BF800000.
 				long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -320,13 +324,13 @@ public final class TaggedValueDecoder implements Function1 {
 				}
 				return false;
 			case 22:
-				return SerialDescriptorsKt.b((ClassSerialDescriptorBuilder) value);
+				return Unit.INSTANCE;
 			case 23:
-				return SerialDescriptorsKt.a((ClassSerialDescriptorBuilder) value);
+				return Unit.INSTANCE;
 			case 24:
-				return SerializersCacheKt.a((x22) value);
+				return SerializersKt.serializerOrNull((KClass) value);
 			case 25:
-				return SerializersCacheKt.c((x22) value);
+				return SerializersCacheNullable.serializerOrNull((KClass) value);
 			case 26:
 				// The cast truncates toward zero: 2.9 gives "2", -2.9 gives "-2" and NaN gives
 				// "0". Values beyond int range clamp to its limits.
@@ -344,19 +348,19 @@ public final class TaggedValueDecoder implements Function1 {
 				// All draws come from this one generator in a fixed order: the particles first,
 				// then the first point list, then the second. Reordering the loops moves every
 				// value.
-				kv3 random = ha3.g(1397706319);
+				Random random = RandomKt.Random(1397706319);
 				ArrayList particles = new ArrayList<>(5);
 				for (int i = 0; i < 5; i++) {
 					// Take random.b() at 0.5 on a 1080 by 1920 area. Then px is 540, py is 624,
 					// radius is 864 and alpha is 0.04. Speed is 0.0076 for the first particle and
 					// 0.007 for the rest.
-					float px = (random.b() * 0.84F + 0.08F) * width;
-					float py = (random.b() * 0.55F + 0.05F) * height;
+					float px = (random.nextFloat() * 0.84F + 0.08F) * width;
+					float py = (random.nextFloat() * 0.55F + 0.05F) * height;
 					long position = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(py) & 0xffffffffL;
-					float radiusFactor = random.b() * 0.34F + 0.28F;
+					float radiusFactor = random.nextFloat() * 0.34F + 0.28F;
 					float radius = Math.max(width, height) * radiusFactor;
-					float speed = random.b() * 0.006F * (i == 0 ? 1.2F : 1.0F) + 0.004F;
-					float alpha = random.b() * 0.024F + 0.028F;
+					float speed = random.nextFloat() * 0.006F * (i == 0 ? 1.2F : 1.0F) + 0.004F;
+					float alpha = random.nextFloat() * 0.024F + 0.028F;
 					particles.add(new Particle(position, radius, speed, alpha));
 				}
 				// point count follows the area measured in density-scaled cells
@@ -366,16 +370,16 @@ public final class TaggedValueDecoder implements Function1 {
 				int count = ka3.y((int) (width * height / (cache.b() * cellSize)), 900, 2400);
 				ArrayList todOffsets = new ArrayList<>(count);
 				for (int i = 0; i < count; i++) {
-					float x = random.b() * width;
-					float y = random.b() * height;
+					float x = random.nextFloat() * width;
+					float y = random.nextFloat() * height;
 					long highBits = Float.floatToRawIntBits(x);
 					long packed = Float.floatToRawIntBits(y) & 0xffffffffL | highBits << 32;
 					todOffsets.add(new d33(packed));
 				}
 				ArrayList anthemOffsets = new ArrayList<>(count);
 				for (int i = 0; i < count; i++) {
-					float x = random.b() * width;
-					float y = random.b() * height;
+					float x = random.nextFloat() * width;
+					float y = random.nextFloat() * height;
 					long highBits = Float.floatToRawIntBits(x);
 					long packed = Float.floatToRawIntBits(y) & 0xffffffffL | highBits << 32;
 					anthemOffsets.add(new d33(packed));

@@ -57,7 +57,13 @@ class oe4(private val source: Iterator<Any?>) : Iterator<Any?> by source
 class qh2(@JvmField val a: Locale)
 
 /** A list of text locales (Compose's intl LocaleList): the locales a, in order. */
-class rh2(@JvmField val a: List<qh2>) : Iterable<qh2> by a
+class rh2(@JvmField val a: List<qh2>) : Iterable<qh2> by a {
+    companion object {
+        /** No locales (Compose's LocaleList.Empty). */
+        @JvmField
+        val c: rh2 = rh2(emptyList())
+    }
+}
 
 /** The flow of a function's result (kotlinx.coroutines' Function0.asFlow's body): emits block(). */
 class h0(private val block: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
