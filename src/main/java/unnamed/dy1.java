@@ -15,4 +15,9 @@ public final class dy1 {
         this.c = c;
         this.d = d;
     }
+
+    /** The height (d - b; Compose's IntRect.height). */
+    public int b() {
+        return this.d - this.b;
+    }
 }
