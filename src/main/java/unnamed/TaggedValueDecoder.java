@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.animation.core.AnimationVector2D;
 
 /**
@@ -341,10 +342,10 @@ public final class TaggedValueDecoder implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 28: {
-				bx cache = (bx) value;
+				CacheDrawScope cache = (CacheDrawScope) value;
 				// The packed size keeps width in the high 32 bits and height in the low 32 bits.
-				float width = Float.intBitsToFloat((int) (cache.a.e() >> 32));
-				float height = Float.intBitsToFloat((int) (cache.a.e() & 0xffffffffL));
+				float width = Float.intBitsToFloat((int) (ParticleBackdrop.size(cache) >> 32));
+				float height = Float.intBitsToFloat((int) (ParticleBackdrop.size(cache) & 0xffffffffL));
 				// All draws come from this one generator in a fixed order: the particles first,
 				// then the first point list, then the second. Reordering the loops moves every
 				// value.
@@ -364,10 +365,10 @@ public final class TaggedValueDecoder implements Function1 {
 					particles.add(new Particle(position, radius, speed, alpha));
 				}
 				// point count follows the area measured in density-scaled cells
-				float cellSize = cache.b() * 324.0F;
+				float cellSize = cache.getDensity() * 324.0F;
 				// With cache.b() at 3, each cell covers 2916 units. A 1080 by 1920 area then gives
 				// 711 before ka3.y is applied with 900 and 2400.
-				int count = ka3.y((int) (width * height / (cache.b() * cellSize)), 900, 2400);
+				int count = ka3.y((int) (width * height / (cache.getDensity() * cellSize)), 900, 2400);
 				ArrayList todOffsets = new ArrayList<>(count);
 				for (int i = 0; i < count; i++) {
 					float x = random.nextFloat() * width;
@@ -385,7 +386,7 @@ public final class TaggedValueDecoder implements Function1 {
 					anthemOffsets.add(new d33(packed));
 				}
 				ParticleSystem system = new ParticleSystem(width, height, particles, todOffsets, anthemOffsets);
-				return cache.a(new TaggedLambda(system, (byte) 15));
+				return cache.onDrawBehind(new TaggedLambda(system, (byte) 15));
 			}
 			default:
 				return ((Integer) value).intValue() / 32;
