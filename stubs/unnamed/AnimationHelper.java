@@ -55,4 +55,14 @@ public final class AnimationHelper {
     public static Object runAnimation(Object player, float from, float to, long durationMs, int steps, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return MediaPlayerVolumeRamp.INSTANCE.animateVolume((android.media.MediaPlayer) player, from, to, durationMs, steps, continuation);
     }
+
+    /** runBlocking(context, block): runs block on context and waits for its result. */
+    public static Object runOn(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

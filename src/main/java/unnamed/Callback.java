@@ -66,6 +66,10 @@ public final class Callback implements Function2 {
     @Override
     public Object invoke(Object a, Object b) {
         switch (this.kind) {
+            case 16:
+                // A snapshot flow manager's apply observer: the changed states and the snapshot.
+                ((ObserverManager) this.first).onApplied((java.util.Set) a, b);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 try {
                     ((JSONObject) this.first).put((String) a, b);

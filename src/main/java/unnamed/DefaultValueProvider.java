@@ -7,6 +7,9 @@ import android.view.Choreographer;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 // Supplies the default value chosen by kind.
 public final class DefaultValueProvider implements Function0 {
@@ -24,7 +27,7 @@ public final class DefaultValueProvider implements Function0 {
                 // If nextId returns 0 up to its bound minus one, the sum lies in
                 // 65536..2147483647: 2147418111 + 65536 is exactly Integer.MAX_VALUE, so it never
                 // overflows.
-                return Integer.valueOf(IdGenerator.generator.nextId(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
@@ -63,8 +66,8 @@ public final class DefaultValueProvider implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    CoroutineContextHolder3 coroutineHolder = kl0.a;
-                    choreographer = (Choreographer) AnimationHelper.runOn(MainContext.CONTEXT,
+                    CoroutineDispatcher coroutineHolder = Dispatchers.getDefault();
+                    choreographer = (Choreographer) AnimationHelper.runOn(Dispatchers.getMain(),
                             new FrameBlock(2, null, (byte) 0));
                 }
                 // An async Handler on the main looper, so its messages are not held back by
@@ -135,7 +138,7 @@ public final class DefaultValueProvider implements Function0 {
                 long color47 = ColorTokens.color47;
                 // Arguments are positional: color1 is passed twice and color35 comes before
                 // color30, so reordering this list moves tokens into other slots.
-                return new ContentColors(color1, color2, color3, color4, color5, color6, color7, color8, color9,
+                return ColorTokens.colorScheme(color1, color2, color3, color4, color5, color6, color7, color8, color9,
                         color10, color11, color12, color13, color14, color15, color16, color17, color18, color19,
                         color1, color20, color21, color22, color23, color24, color25, color26, color27, color28,
                         color29, color35, color30, color31, color32, color33, color34, color36, color37, color38,
@@ -162,7 +165,7 @@ public final class DefaultValueProvider implements Function0 {
                 return null;
             default:
                 // Any kind above 28 ends here and fails like cases 3 to 7.
-                ErrorHelper.fail("LocalViewConfiguration");
+                ServiceKeys.fail("LocalViewConfiguration");
                 throw null;
         }
     }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
-public final class EffectRegistry extends DisposableHandle {
+public final class EffectRegistry extends ObserverManager {
     public final EntryMap effects = RomanCalendar.createMap();
     public final ArrayList pendingOps = new ArrayList();
     public final EntryMap keyedEffects = new EntryMap();
@@ -17,7 +20,7 @@ public final class EffectRegistry extends DisposableHandle {
         Function2 callback = new Callback(this, (byte) 16);
         ListenerRegistry.register(ListenerRegistry.DEFAULT);
         synchronized (ListenerRegistry.LOCK) {
-            ListenerRegistry.listeners = CollectionsKt.plus((Collection) ListenerRegistry.listeners, callback);
+            SnapshotGlobals.applyObservers = CollectionsKt.plus((Collection) SnapshotGlobals.applyObservers, callback);
         }
         this.dispatcher = new TaggedDelegate(callback, (byte) 9);
     }
@@ -39,7 +42,7 @@ public final class EffectRegistry extends DisposableHandle {
                     RomanCalendar.putValue(this.effects, valueWithSource.value, valueWithSource.source);
                 } else {
                     if (!(pendingOp instanceof SourceHolder)) {
-                        throw new UnexpectedOpException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     RomanCalendar.removeValueEntries(this.effects, ((SourceHolder) pendingOp).source);
                 }
@@ -54,7 +57,7 @@ public final class EffectRegistry extends DisposableHandle {
         Function1 function1 = (Function1) keyedEffects.get(readableChannel);
         if (function1 == null) {
             function1 = new BoundAction(this, readableChannel, (byte) 26);
-            int index = keyedEffects.findIndex(readableChannel);
+            int index = keyedEffects.putIndex(readableChannel, function1);
             // A negative index encodes the insertion point of a missing key.
             if (index < 0) {
                 index ^= 0xffffffff;
@@ -82,5 +85,51 @@ public final class EffectRegistry extends DisposableHandle {
         synchronized (this.lock) {
             this.effects.clear();
         }
+    }
+
+    @Override
+    public final ReadObserver observerFor(Object channel) {
+        return (ReadObserver) handlerFor((ReadableChannel) channel);
+    }
+
+    @Override
+    public final void prepare(Object channel) {
+        register((Channel2) channel);
+    }
+
+    @Override
+    public final void commit() {
+        flushPending();
+    }
+
+    @Override
+    public final void release() {
+        dispose();
+    }
+
+    /**
+     * The apply observer's work (Callback's kind 16): each channel that read one of the changed
+     * states is told of the change, after the lock is let go.
+     */
+    @Override
+    public final void onApplied(Set changed, Object snapshot) {
+        LinkedHashSet channels = new LinkedHashSet();
+        synchronized (this.lock) {
+            for (Object state : changed) {
+                Object sources = this.effects.get(state);
+                if (sources != null) {
+                    channels.addAll((Collection) sources);
+                }
+            }
+        }
+        for (Object channel : channels) {
+            ChangeSignals.signal(channel);
+        }
+    }
+
+    /** Queues a read of value made while channel's block ran (the read observer's work). */
+    @Override
+    public final void enqueueRead(Object value, ReadableChannel channel) {
+        this.pendingOps.add(new ValueWithSource(value, channel));
     }
 }

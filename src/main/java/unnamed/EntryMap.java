@@ -100,4 +100,10 @@ public final class EntryMap {
         this.values = newValues;
         this.control = newControl;
     }
+
+    /** Stores value under key and returns the key's position in keys and values (never negative). */
+    public int putIndex(Object key, Object value) {
+        put(key, value);
+        return findIndex(key);
+    }
 }

@@ -324,4 +324,15 @@ public final class ListenerRegistry {
         }
         return new TransparentObserverSnapshot(previous, readObserver, false, ownsPrevious);
     }
+
+    /** The block that advancing the global snapshot runs when nothing else is to be done (Compose's emptyLambda). */
+    public static final kotlin.jvm.functions.Function1 DEFAULT = SnapshotGlobals.emptyLambda;
+
+    /** The lock that guards the global apply observers (SnapshotGlobals.applyObservers). */
+    public static final Object LOCK = SnapshotGlobals.lock;
+
+    /** Advances the global snapshot, running block, so an apply observer added next sees none of the earlier changes. */
+    public static void register(kotlin.jvm.functions.Function1 block) {
+        SnapshotGlobals.advanceGlobalSnapshot(block);
+    }
 }

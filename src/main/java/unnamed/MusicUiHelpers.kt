@@ -92,4 +92,8 @@ object MusicUiHelpers {
     @JvmStatic
     fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
         androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** Compose's Color(argb): the ARGB int in the packed colour's high 32 bits (the sRGB colour space, id 0). */
+    @JvmStatic
+    fun packIntHigh(argb: Int): Long = Color(argb).value.toLong()
 }

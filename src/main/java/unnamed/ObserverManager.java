@@ -29,4 +29,27 @@ public abstract class ObserverManager {
 
     /** Applies the queued changes. */
     public abstract void flushPending();
+
+    /** The read observer for channel, made once per channel (observerFor's by-channel form). */
+    public kotlin.jvm.functions.Function1 handlerFor(ReadableChannel channel) {
+        return observerFor(channel);
+    }
+
+    /** Drops channel's recorded reads before its block runs again (prepare's by-channel form). */
+    public void register(Channel2 channel) {
+        prepare(channel);
+    }
+
+    /** Gives up the manager's registrations (release's other name). */
+    public void dispose() {
+        release();
+    }
+
+    /** Records that value was read while channel's block ran. */
+    public void enqueueRead(Object value, ReadableChannel channel) {
+    }
+
+    /** Told of the states changed by an applied snapshot (the manager's apply observer). */
+    public void onApplied(java.util.Set changed, Object snapshot) {
+    }
 }

@@ -7,11 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ReactiveContentHolder implements PresentationHost {
     public final ComposableLambda host;
     public final MutableState stateFlow;
-    public final vu2 mutex = new vu2();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     public ReactiveContentHolder(ComposableLambda actionState) {
         this.host = actionState;
@@ -19,7 +22,7 @@ public final class ReactiveContentHolder implements PresentationHost {
     }
 
     @Override
-    public final Object present(PresentationRequest request, ContinuationHandle continuation) {
+    public final Object present(ChannelSource request, Continuation continuation) {
         ClosableChannel channelPublisher = new ClosableChannel(request);
         PresentLambda presentLambda = new PresentLambda(this, channelPublisher, null, (byte) 1);
         Object result = ComposableLambdas.runScoped(new LockedBlock(this.mutex, presentLambda, null, (byte) 2), continuation);
@@ -39,7 +42,7 @@ public final class ReactiveContentHolder implements PresentationHost {
                 }
                 return;
             }
-            this.host.render(channelPublisher, channelPublisher.source, callback, composer, 384);
+            this.host.invoke(channelPublisher, channelPublisher.value, callback, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -47,5 +50,15 @@ public final class ReactiveContentHolder implements PresentationHost {
         if (handle2 != null) {
             handle2.updateScope(new RecomposeLambda(this, callback, i, (byte) 1));
         }
+    }
+
+    @Override
+    public final MutableState shownState() {
+        return this.stateFlow;
+    }
+
+    @Override
+    public final Object closeSignal(Object shown) {
+        return ((ClosableChannel) shown)._changed;
     }
 }

@@ -141,14 +141,4 @@ fun interface RecomposeLoop {
 /** The frame clock of a recompose loop. */
 typealias FrameClockRef = MonotonicFrameClock
 
-/** Runs [block] on [clock] in the runner's scope. */
-class RecomposeLambda(
-    private val block: RecomposeLoop,
-    private val clock: FrameClockRef,
-    completion: kotlin.coroutines.Continuation<Any?>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        block.run(scope, clock)
-    }
-}
+// RecomposeLambda (running a RecomposeLoop on its clock) is in RecomposeLambda.java, beside its other roles.
