@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A subscription of one scope to a channel's reads (a snapshot flow manager's registration).
  */
-public final class ChannelSubscription {
+public final class ChannelSubscription implements PendingOp {
     public final Object scope;
     public final ReadableChannel channel;
 

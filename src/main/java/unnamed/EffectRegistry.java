@@ -37,6 +37,13 @@ public final class EffectRegistry extends ObserverManager {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 PendingOp pendingOp = (PendingOp) arrayList.get(i);
+                // A subscription copied over when a single-channel manager is promoted: its scope was
+                // read under its channel.
+                if (pendingOp instanceof ChannelSubscription) {
+                    ChannelSubscription subscription = (ChannelSubscription) pendingOp;
+                    RomanCalendar.putValue(this.effects, subscription.scope, subscription.channel);
+                    continue;
+                }
                 if (pendingOp instanceof ValueWithSource) {
                     ValueWithSource valueWithSource = (ValueWithSource) pendingOp;
                     RomanCalendar.putValue(this.effects, valueWithSource.value, valueWithSource.source);
