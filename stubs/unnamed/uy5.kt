@@ -56,4 +56,8 @@ object uy5 {
     /** The coordinator of [node] for the node kind [kind] (FocusUtils.requireCoordinator). */
     @JvmStatic
     fun O(node: Node, kind: Int): Coordinator = FocusUtils.requireCoordinator(node, kind)
+
+    /** The coordinator of a node that wants its global position ([ki1] is one of the copy's [Node]s). */
+    @JvmStatic
+    fun O(node: ki1, kind: Int): Coordinator = FocusUtils.requireCoordinator(node as Node, kind)
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         this.kind = kind;
         switch (kind) {
             case 4:
-                this.primary = new ku2(new j62[16]);
+                this.primary = new ku2(new LayoutNodeState[16]);
                 return;
             case 7:
                 this.primary = new AtomicLong();
@@ -78,8 +79,8 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 return;
             case 14:
                 List list = Collections.EMPTY_LIST;
-                this.primary = new ou1(list, fn0.c);
-                this.secondary = new ou1(list, fn0.d);
+                this.primary = new SortedValueSet(list, SettingValue.DEFAULT);
+                this.secondary = new SortedValueSet(list, SettingValue.ALTERNATE);
                 return;
             case 29:
                 this.secondary = AttachState.Uninitialized;
@@ -91,43 +92,43 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         }
     }
 
-    public static void dispatchPending(j62 coordinator) {
-        if (coordinator.V > 0) {
+    public static void dispatchPending(LayoutNodeState coordinator) {
+        if (coordinator.positionObservers > 0) {
             // The walk below only runs when the node is idle, both p() and q() are false, W is
             // unset and I() holds. U is cleared and children are visited either way.
-            if (coordinator.L.d == f62.Idle && !coordinator.p() && !coordinator.q() && !coordinator.W && coordinator.I()) {
-                iq2 node = coordinator.K.f;
-                if ((node.d & 256) != 0) {
+            if (coordinator.layoutState == LayoutState.Idle && !coordinator.measurePending && !coordinator.layoutPending && !coordinator.isDeactivated && coordinator.isPlaced) {
+                Node node = coordinator.head;
+                if ((node.aggregateChildKindSet & 256) != 0) {
                     // The walk stops at the first node whose d no longer has bit 256.
-                    for (; node != null; node = node.f) {
-                        if ((node.c & 256) != 0) {
-                            iq2 current = node;
-                            ku2 pending = null;
+                    for (; node != null; node = node.child) {
+                        if ((node.kindSet & 256) != 0) {
+                            Node current = node;
+                            FocusList pending = null;
                             while (current != null) {
                                 if (current instanceof ki1) {
                                     ki1 listener = (ki1) current;
                                     listener.I(uy5.O(listener, 256));
-                                } else if ((current.c & 256) != 0 && current instanceof cj0) {
-                                    iq2 child = ((cj0) current).r;
+                                } else if ((current.kindSet & 256) != 0 && current instanceof NodeDelegator) {
+                                    Node child = ((NodeDelegator) current).delegate;
                                     // When exactly one child matches, it becomes current and the
                                     // loop goes on without allocating. From the second match on,
                                     // current and every later match move onto pending, which is
                                     // created lazily with 16 slots.
                                     int matches = 0;
-                                    for (; child != null; child = child.f) {
-                                        if ((child.c & 256) != 0) {
+                                    for (; child != null; child = child.child) {
+                                        if ((child.kindSet & 256) != 0) {
                                             matches++;
                                             if (matches == 1) {
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new ku2(new iq2[16]);
+                                                    pending = new FocusList(new Node[16]);
                                                 }
                                                 if (current != null) {
-                                                    pending.b(current);
+                                                    pending.add(current);
                                                     current = null;
                                                 }
-                                                pending.b(child);
+                                                pending.add(child);
                                             }
                                         }
                                     }
@@ -139,7 +140,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                                 current = uy5.J(pending);
                             }
                         }
-                        if ((node.d & 256) == 0) {
+                        if ((node.aggregateChildKindSet & 256) == 0) {
                             break;
                         }
                     }
@@ -147,12 +148,12 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             }
             // U is cleared before recursing, so a child that reaches back to this node does not
             // see it as still pending.
-            coordinator.U = false;
-            ku2 children = coordinator.z();
-            Object[] items = children.a;
-            int size = children.c;
+            coordinator.needsOnPositionedDispatch = false;
+            List children = coordinator.children;
+            Object[] items = children.toArray();
+            int size = children.size();
             for (int i = 0; i < size; i++) {
-                dispatchPending((j62) items[i]);
+                dispatchPending((LayoutNodeState) items[i]);
             }
         }
     }
@@ -270,19 +271,19 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
      * loop stops at the first entry with another key, so matches must be contiguous there. Each
      * match is removed from both sets, and its a values are collected.
      */
-    public ou1 removeByKey(int k) {
-        ym0 keyPrefix = ym0.b();
-        fn0 probe = new fn0(keyPrefix, k);
-        nu1 iterator = ((ou1) this.secondary).b(probe);
-        ou1 removed = ym0.c;
-        while (((Iterator) iterator.b).hasNext()) {
-            fn0 entry = (fn0) iterator.next();
-            if (entry.b != k) {
+    public SortedValueSet removeByKey(int k) {
+        SettingConfig keyPrefix = SettingConfig.empty();
+        SettingValue probe = new SettingValue(keyPrefix, k);
+        SortedValueIterator iterator = ((SortedValueSet) this.secondary).mappedIterator(probe);
+        SortedValueSet removed = SettingConfig.EMPTY_KEY_SET;
+        while (((Iterator) iterator.source).hasNext()) {
+            SettingValue entry = (SettingValue) iterator.next();
+            if (entry.flags != k) {
                 break;
             }
-            removed = removed.a(entry.a);
-            this.primary = ((ou1) this.primary).c(entry);
-            this.secondary = ((ou1) this.secondary).c(entry);
+            removed = removed.insert(entry.config);
+            this.primary = ((SortedValueSet) this.primary).without(entry);
+            this.secondary = ((SortedValueSet) this.secondary).without(entry);
         }
         return removed;
     }
@@ -779,25 +780,25 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
      * The probe (key, 0) lands on the first entry at or after key in primary. The key is present
      * only when that entry's a equals it.
      */
-    public boolean containsKey(ym0 key) {
-        fn0 probe = new fn0(key, 0);
-        nu1 iterator = ((ou1) this.primary).b(probe);
-        if (!((Iterator) iterator.b).hasNext()) {
+    public boolean containsKey(SettingConfig key) {
+        SettingValue probe = new SettingValue(key, 0);
+        SortedValueIterator iterator = ((SortedValueSet) this.primary).mappedIterator(probe);
+        if (!((Iterator) iterator.source).hasNext()) {
             return false;
         }
-        return ((fn0) iterator.next()).a.equals(key);
+        return ((SettingValue) iterator.next()).config.equals(key);
     }
 
     public void flush() {
         ku2 pending = (ku2) this.primary;
-        e91 comparator = e91.d;
+        Comparator comparator = LayoutNodeState.DEPTH_ORDER;
         Object[] items = pending.a;
         int size = pending.c;
         Arrays.sort(items, 0, size, comparator);
         int count = pending.c;
-        j62[] nodes = (j62[]) this.secondary;
+        LayoutNodeState[] nodes = (LayoutNodeState[]) this.secondary;
         if (nodes == null || nodes.length < count) {
-            nodes = new j62[Math.max(16, count)];
+            nodes = new LayoutNodeState[Math.max(16, count)];
         }
         // The reused array is detached while dispatching. A flush reentered from dispatchPending
         // then allocates its own array and cannot overwrite this one.
@@ -811,8 +812,8 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         // Nodes run from last to first in sorted order. Each array slot is nulled once used so the
         // reused array keeps no references after the flush.
         for (int i = count - 1; -1 < i; i--) {
-            j62 node = nodes[i];
-            if (node.U) {
+            LayoutNodeState node = nodes[i];
+            if (node.needsOnPositionedDispatch) {
                 dispatchPending(node);
             }
             nodes[i] = null;

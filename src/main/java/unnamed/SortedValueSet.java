@@ -53,6 +53,11 @@ public final class SortedValueSet implements Iterable {
       return new SortedValueSet(this.delegate.insert(value, (Object)null));
    }
 
+   /** This set with value added (the copy's ImmutableSortedSet.insert); the same as headSet. */
+   public final SortedValueSet insert(Object value) {
+      return headSet(value);
+   }
+
    public final SortedValueIterator mappedIterator(SettingValue start) {
       return new SortedValueIterator(this.delegate.iteratorFrom(start));
    }

@@ -43,4 +43,10 @@ public final class ku2 {
         a[--c] = null;
         return item;
     }
+
+    /** Removes every item. */
+    public void g() {
+        java.util.Arrays.fill(a, 0, c, null);
+        c = 0;
+    }
 }
