@@ -1,12 +1,17 @@
 // Holder (first-commit name uz1): kotlin.jvm.internal.Intrinsics, under the names its callers use.
 // Holder (first-commit name uz1): kotlin.jvm.internal.Intrinsics, and a page's lazy list (g: LazyColumn with its
-// content padding and state), under the names its callers use.
+// content padding and state), and a modifier node's composition local (t, currentValueOf), under the names its callers use.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class uz1 {
     private uz1() {
+    }
+
+    /** The value of local at node's place in the composition (Compose's currentValueOf). */
+    public static Object t(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -335,7 +336,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             // A new toolbar job starts only when none exists or the previous one has finished, and
             // only if a toolbar is found.
             if (job == null || !job.isActive()) {
-                vj5 toolbar = (vj5) uz1.t(node, wj5.b);
+                TextContextMenuProvider toolbar = (TextContextMenuProvider) uz1.t(node, wj5.b);
                 if (toolbar != null) {
                     CoroutineScope scope = node.I0();
                     xd0 block = new xd0(node, toolbar, null);
@@ -1050,7 +1051,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         this.secondary = new ul2(headers);
     }
 
-    public MultiTypeHolder(PagerState first, DailyMixContent dailyMixContent, oa3 unused) {
+    public MultiTypeHolder(PagerState first, DailyMixContent dailyMixContent, kotlin.jvm.internal.DefaultConstructorMarker unused) {
         this.kind = (byte) 8;
         this.primary = first;
         this.secondary = dailyMixContent;

@@ -46,6 +46,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.app.sonote.R
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -292,19 +293,41 @@ data class p34(@JvmField val a: Int) {
 
 /**
  * Collects a state flow into a produced state (ComposeSupport.rememberStateValue, kind 3): in
- * [context] when one is given, else in the composition's own.
+ * [context] when one is given, else in the composition's own. Its other role (made with a node and
+ * a provider) is the toolbar requester's block (MultiTypeHolder.refreshToolbar, Compose's
+ * TextContextMenuToolbarHandlerNode.show): it shows the provider's text toolbar for the node's text.
  */
-class xd0(
-    private val context: CoroutineContext,
-    private val flow: StateFlow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Byte,
-) : suspend (ProduceStateScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+class xd0 private constructor(
+    private val context: CoroutineContext?,
+    private val flow: StateFlow<Any?>?,
+    private val node: bk5?,
+    private val provider: TextContextMenuProvider?,
+    @Suppress("unused") private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        context: CoroutineContext,
+        flow: StateFlow<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(context, flow, null, null, kind)
+
+    constructor(
+        node: bk5,
+        provider: TextContextMenuProvider,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(null, null, node, provider, 0)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (node != null) {
+            provider!!.showTextContextMenu(node)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = scope as ProduceStateScope<Any?>
         if (context == EmptyCoroutineContext) {
-            flow.collect { scope.value = it }
+            flow!!.collect { state.value = it }
         } else {
-            withContext(context) { flow.collect { scope.value = it } }
+            withContext(context!!) { flow!!.collect { state.value = it } }
         }
     }
 }
