@@ -23,4 +23,9 @@ public final class au2 {
     public boolean c(Object key) {
         return map.containsKey(key);
     }
+
+    /** Drops the key and its value; the value it had, or null. */
+    public Object remove(Object key) {
+        return map.remove(key);
+    }
 }

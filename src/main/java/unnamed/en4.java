@@ -12,4 +12,13 @@ public abstract class en4 {
 
     /** The items loaded from index on. */
     public abstract java.util.List items(int index);
+
+    /** Where the source's extra items start (MultiTypeHolder's y73 role appends them); negative for none. */
+    public int v = -1;
+
+    /** The end of the source's items, which F is given beside an index. */
+    public int b;
+
+    /** The load position of the item at index, the items ending at end (read by ii1.x with the index). */
+    public abstract Object F(int index, int end);
 }
