@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.boundsInRoot as rootBounds
  * What lays out a node of the focus search copy (Compose's NodeCoordinator): its coordinates, and
  * the layout node it belongs to.
  */
-abstract class Coordinator : iy2(), LayoutCoordinates {
+abstract class Coordinator : LayoutCoordinates {
     @JvmField
     var layoutNode: LayoutNodeState? = null
 

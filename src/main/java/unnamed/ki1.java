@@ -6,5 +6,5 @@ package unnamed;
  * node is placed (onGloballyPositioned).
  */
 public interface ki1 {
-    void I(iy2 coordinates);
+    void I(Coordinator coordinates);
 }
