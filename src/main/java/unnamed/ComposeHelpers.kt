@@ -49,6 +49,7 @@ import unnamed.PreparedMomentMedia as CachedMedia
 import unnamed.RecaptchaSplitter as TokenSplitter
 import unnamed.SettingsRowContent as ToggleContent
 import unnamed.TrackInfo as Release
+import unnamed.MomentsHubListContent as MomentsListContent
 
 abstract class ComposeHelpersBase {
     companion object {

@@ -617,10 +617,10 @@ class DetailContent(
 }
 
 /**
- * The moments screen's list: the hub's title, the profile panel, the notice, the moments (a tap
+ * The moments screen's list (MomentsListContent in ComposeHelpers.kt; HistoryScreens.kt has another class of that name): the hub's title, the profile panel, the notice, the moments (a tap
  * selects one), the rows that the screen's callbacks open, and the account button.
  */
-class MomentsListContent(
+class MomentsHubListContent(
     val onHeaderClick: Callback0, val loggedIn: Boolean, val onLoggedInAction: Callback1?, val userName: String, val userAvatar: String?,
     val userCount: Int, val onProfileClick: Callback0, val notice: String?, val onNoticeClick: Callback0?, val items: List<MomentItem>,
     val selectedKey: MutableValue, val shared: MutableValue, val bannerVisible: MutableValue, val countdown: MutableValue,

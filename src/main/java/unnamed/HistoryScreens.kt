@@ -35,7 +35,6 @@ import com.google.crypto.tink.proto.OutputPrefixType as OutputPrefix
 import com.google.crypto.tink.shaded.protobuf.ByteString as KeyData
 import com.google.crypto.tink.internal.LegacyProtoParameters as KeyTemplateHolder
 
-private typealias MutableValue = MutableState<Any?>
 private typealias Presenter = SettingsController
 private typealias OfflineAudioQuality = DownloadQuality
 private typealias HapticKind = TapState
