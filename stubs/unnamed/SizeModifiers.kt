@@ -122,4 +122,8 @@ object SizeModifiers {
     @JvmStatic
     fun minHeightWithDefaults(min: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, Dp.Unspecified)
+
+    /** The same outline as [minHeightWithDefaults], under the name ContentLambda calls it by. */
+    @JvmStatic
+    fun minHeight(min: Float, defaults: Int, modifier: Modifier): Modifier = minHeightWithDefaults(min, defaults, modifier)
 }

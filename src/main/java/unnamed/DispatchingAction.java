@@ -125,7 +125,12 @@ public final class DispatchingAction implements Function0 {
                 CertificateChainCleaner cleaner = pinner.getCertificateChainCleaner$okhttp();
                 List peers = handshake.peerCertificates();
                 // The chain is cleaned against address.i.d using the peers from the handshake.
+                // An unverified peer's exception goes on to the pinner's caller as it is.
+                try {
                 return cleaner.clean(peers, address.url().host());
+                } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+                    throw DispatchingAction.<RuntimeException>sneakyThrow(e);
+                }
             }
 
             case 5 -> {
@@ -515,5 +520,9 @@ public final class DispatchingAction implements Function0 {
 		this.first = first;
 		this.second = second;
 		this.third = third;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
