@@ -123,7 +123,7 @@ object SizeModifiers {
     fun minHeightWithDefaults(min: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, Dp.Unspecified)
 
-    /** The same outline as [minHeightWithDefaults], under the name ContentLambda calls it by. */
+    /** minHeightWithDefaults under the other name its callers use. */
     @JvmStatic
     fun minHeight(min: Float, defaults: Int, modifier: Modifier): Modifier = minHeightWithDefaults(min, defaults, modifier)
 }
