@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ClosableChannel implements CloseableSource {
-    public final FetchCallback _changed;
+    public final SignalChannel _changed;
     public final ChannelSource value;
 
     public ClosableChannel(ChannelSource initialValue) {

@@ -25,6 +25,9 @@ import androidx.work.impl.WorkDatabase;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -32,7 +35,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
-public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ReorderingBufferQueue.OutputConsumer<ParsableByteArray>, ListenerSet.IterationFinishedEvent, FutureTransform, Consumer, Continuation, OpenHelperFactory {
+public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ReorderingBufferQueue.OutputConsumer<ParsableByteArray>, ListenerSet.IterationFinishedEvent, AsyncFunction, Consumer, Continuation, DatabaseHelperFactory {
     public final byte kind;
     public final Object target;
 
@@ -86,7 +89,7 @@ public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressL
                             }
                             if (versions.containsKey(key)) {
                                 if (!((VersionStamp) versions.get(key)).equals(doc.version)) {
-                                    throw new FirestoreFailure("Document version changed between two reads.", FailureCode.ABORTED);
+                                    throw new FirebaseFirestoreException("Document version changed between two reads.", FirebaseFirestoreException.Code.ABORTED);
                                 }
                             } else {
                                 versions.put(key, version);
@@ -117,8 +120,8 @@ public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressL
     }
 
     @Override
-    public FutureValue apply(Object obj) {
-        return SimpleBasePlayer.o((FutureValue) this.target, obj);
+    public ListenableFuture apply(Object obj) {
+        return SimpleBasePlayer.o((ListenableFuture) this.target, obj);
     }
 
     @Override // androidx.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
@@ -148,14 +151,14 @@ public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressL
     }
 
     @Override
-    public OpenHelper create(OpenHelperConfig configuration) {
+    public DatabaseHelper create(HelperConfig configuration) {
         return ((WorkDatabase.Companion) null).a((Context) this.target, configuration);
     }
 
     public void removeHandler() {
         Function2 handler = (Function2) this.target;
-        synchronized (SnapshotObservers.lock) {
-            SnapshotObservers.applyObservers = CollectionsKt.minus((Iterable) SnapshotObservers.applyObservers, handler);
+        synchronized (SnapshotGlobals.lock) {
+            SnapshotGlobals.applyObservers = CollectionsKt.minus((Iterable) SnapshotGlobals.applyObservers, handler);
         }
     }
 }
