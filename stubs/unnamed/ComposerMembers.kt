@@ -154,3 +154,15 @@ object p73 {
     @JvmField
     val c: Any = Any()
 }
+
+/** changed(Float) */
+fun Composer.c(value: Float): Boolean = changed(value)
+
+/** startDefaults */
+fun Composer.Z() = startDefaults()
+
+/** defaultsInvalid */
+fun Composer.B(): Boolean = defaultsInvalid
+
+/** endDefaults */
+fun Composer.r() = endDefaults()

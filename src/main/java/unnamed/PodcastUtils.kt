@@ -9,6 +9,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
+import androidx.compose.runtime.Composer as ue1
+import androidx.compose.ui.graphics.vector.ImageVector as bt1
+import androidx.compose.ui.Modifier as jq2
+import androidx.compose.runtime.internal.ComposableLambda as m60
+import androidx.compose.material3.Typography as kv5
+import kotlin.jvm.internal.Ref.ObjectRef as ty3
+import kotlin.jvm.internal.Ref.FloatRef as qy3
+import androidx.compose.animation.core.SpringSpec as u65
 
 abstract class PodcastUtils {
 
