@@ -36,4 +36,10 @@ public final class tz1 {
         int defaults = (modifier == null ? 2 : 0) | (alignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, 0, defaults);
     }
+
+    /** Canvas(modifier, onDraw): draws the block (given the DrawScope) over the modifier's area. */
+    @SuppressWarnings("unchecked")
+    public static void d(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed & 0xe);
+    }
 }
