@@ -76,6 +76,11 @@ class fx1 {
 }
 
 object is4 {
+    /** A Spacer of [height] dp on [modifier], then the replace group [key] (LayoutHelpers.startGroupWithSpacer). */
+    @JvmStatic
+    fun r(height: Float, key: Int, groupComposer: androidx.compose.runtime.Composer, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        LayoutHelpers.startGroupWithSpacer(height, key, groupComposer, composer, modifier)
+
     /** (a * b + c) * d, the step of Tink's Field25519 products that R8 outlined. */
     @JvmStatic
     fun l(a: Long, b: Long, c: Long, d: Long): Long = (a * b + c) * d

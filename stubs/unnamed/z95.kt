@@ -6,6 +6,11 @@ object z95 {
     @JvmStatic
     fun p0(text: CharSequence): Boolean = text.isBlank()
 
+    /** isNullOrBlank */
+    @JvmStatic
+    @JvmName("p0Nullable")
+    fun p0(text: CharSequence?): Boolean = text.isNullOrBlank()
+
     /** trim */
     @JvmStatic
     fun M0(text: CharSequence): CharSequence = text.trim()

@@ -17,6 +17,9 @@ import androidx.compose.material3.Typography as kv5
 import kotlin.jvm.internal.Ref.ObjectRef as ty3
 import kotlin.jvm.internal.Ref.FloatRef as qy3
 import androidx.compose.animation.core.SpringSpec as u65
+import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer
+import unnamed.TapState as PressFeedback
+import unnamed.IslandVariant as PanelStyle
 
 abstract class PodcastUtils {
 
