@@ -212,4 +212,19 @@ object ArtworkCache {
         // Raising the counter tells collectors of generationFlow that the caches were wiped.
         generation.value = generation.value + 1
     }
+    /** [getCachedDetails] under the name the palette block calls it by. */
+    fun cachedPalette(cacheKey: String): ArtworkPalette? = getCachedDetails(cacheKey)
+
+    /** [getCachedBitmap] under the name the palette block calls it by. */
+    fun cachedBitmap(cacheKey: String): Bitmap? = getCachedBitmap(cacheKey)
+
+    /** The key of a local track's artwork [id] at [size] pixels, in [localKey]'s form. */
+    fun bitmapKey(size: Int, id: Long): String = "local|$size|$id"
+
+    /** [load] under the name the palette block calls it by. */
+    suspend fun loadBitmap(cacheKey: String, loader: suspend () -> Bitmap?): Bitmap? = load(cacheKey, loader)
+
+    /** The palettes kept by key ([detailsCache]). */
+    val palettes: LruCache<String, ArtworkPalette>
+        get() = detailsCache
 }

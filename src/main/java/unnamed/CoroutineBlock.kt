@@ -8,6 +8,8 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.ProduceStateScope
 
 import com.app.sonote.R
+import unnamed.HookedTask as ScheduledTask
+import unnamed.HookedTaskRunner as TaskRunner
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +25,7 @@ import kotlinx.coroutines.withContext
 /**
  * Several suspend blocks sharing one class; [blockId] selects the block that [invoke] runs.
  */
-class CoroutineBlock: suspend (Any?) -> Any? {
+class CoroutineBlock: suspend (Any?) -> Unit {
     val blockId: Byte
     var owner: Any? = null
     var payload: Any? = null
@@ -54,7 +56,7 @@ class CoroutineBlock: suspend (Any?) -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Unit {
         return when (blockId.toInt()) {
             0 -> {
                 // Emits the value of the initial state, then everything from the derived flow.

@@ -73,4 +73,15 @@ class h0(private val block: Function0<*>, @Suppress("UNUSED_PARAMETER") completi
 }
 
 /** A cold flow over a collecting block (kind 2: kotlinx.coroutines' SafeFlow as flow { } builds it). */
-class wd0(private val body: suspend (FlowCollector<Any?>) -> Unit, private val kind: Byte) : Flow<Any?> by flow({ body(this) })
+class wd0(private val body: suspend (FlowCollector<Any?>) -> Unit, private val kind: Byte) : Flow<Any?> by flow({ body(this) }) {
+    /** A data store's values from its states [upstream] (kind 0): a read failure is thrown. */
+    constructor(upstream: Flow<Any?>, kind: Byte) : this({ collector ->
+        upstream.collect {
+            when (it) {
+                is gd0 -> collector.emit(it.b)
+                is uv3 -> throw it.b
+                else -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+        }
+    }, kind)
+}
