@@ -7,6 +7,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Result
+import kotlin.Result as Outcome
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.Result.Failure as OutcomeFailure
+import unnamed.UiState2 as BrowserState
+import unnamed.MomentCandidate as HistoryEntry
+import unnamed.IndexedValueChannel as FetchCallback
 
 /**
  * Suspend block with four bodies, picked by [kind]:
@@ -501,4 +510,11 @@ class ResetJob(
             }
         }
     }
+}
+
+/** Collects this flow into [collector] as a step of the suspend block [continuation]; COROUTINE_SUSPENDED while it runs on. */
+private fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
+    val block: suspend () -> Unit = { collect(collector) }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
