@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Result
-import kotlin.Result as Outcome
+import unnamed.ResultOfAny as Outcome
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,6 +16,7 @@ import kotlin.Result.Failure as OutcomeFailure
 import unnamed.UiState2 as BrowserState
 import unnamed.MomentCandidate as HistoryEntry
 import unnamed.IndexedValueChannel as FetchCallback
+import unnamed.AlbumSource as MusicSource
 
 /**
  * Suspend block with four bodies, picked by [kind]:

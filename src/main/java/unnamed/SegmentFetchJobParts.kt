@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // The names SegmentFetchJob.kt calls, each handing on to the app's or the library's own piece.
 
@@ -26,6 +27,17 @@ fun YoutubeArtworkRepository.fetchRelated(limit: Int, page: Int, continuation: C
     val reply = block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<List<TrackInfo>>>)
     return if (reply === COROUTINE_SUSPENDED) reply else (reply as Result<*>).value
 }
+
+/** A call's kotlin.Result of any value, as compiled code hands it back (SegmentFetchJob's Outcome). */
+typealias ResultOfAny = Result<Any?>
+
+/** Sets the flow's value to [next] when it holds [expected], or at once when [expected] is null. */
+fun <T> MutableStateFlow<T>.update(expected: T?, next: T) {
+    if (expected == null) value = next else compareAndSet(expected, next)
+}
+
+/** The repository the feed page fetches related songs from. */
+val MusicBrowserViewModel.repository: YoutubeArtworkRepository get() = contentRepository
 
 /** The explore moments feed: the tracks that the feed page adds to. */
 @Suppress("UNCHECKED_CAST")
