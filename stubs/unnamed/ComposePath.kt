@@ -38,7 +38,7 @@ class ComposePath(@JvmField val target: Path = Path()) : Path by target {
         return target.op(unwrap(first), unwrap(second), op)
     }
 
-    private class AndroidView(private val target: Path) : android.graphics.Path() {
+    private class AndroidView(val target: Path) : android.graphics.Path() {
         override fun moveTo(x: Float, y: Float) = target.moveTo(x, y)
         override fun rMoveTo(dx: Float, dy: Float) = target.relativeMoveTo(dx, dy)
         override fun lineTo(x: Float, y: Float) = target.lineTo(x, y)
@@ -71,5 +71,9 @@ class ComposePath(@JvmField val target: Path = Path()) : Path by target {
         /** The Compose path that draws [path]: a ComposePath's target, any other path itself. */
         @JvmStatic
         fun unwrap(path: Path): Path = if (path is ComposePath) path.target else path
+
+        /** The Compose path behind a ComposePath's Android view (`path`, `internalPath`), or null for another Android path. */
+        @JvmStatic
+        fun composeOf(path: android.graphics.Path?): Path? = (path as? AndroidView)?.target
     }
 }

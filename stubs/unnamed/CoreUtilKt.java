@@ -33,4 +33,9 @@ public final class CoreUtilKt {
     public static boolean hasFlag(int flags, int flag) {
         return (flags & flag) == flag;
     }
+
+    /** The value of a composition local in the given map (CompositionLocalMap.get). */
+    public static Object currentValue(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
+        return map.get(local);
+    }
 }

@@ -14,6 +14,9 @@ object ServiceKeys {
     val localContext: ProvidableCompositionLocal<Context> = LocalContext
 
     @JvmField
+    val context: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmField
     val LocalResources: ProvidableCompositionLocal<Resources> = androidx.compose.ui.platform.LocalResources
 
     @JvmField

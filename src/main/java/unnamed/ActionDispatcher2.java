@@ -15,6 +15,11 @@ public abstract class ActionDispatcher2 {
 
     public abstract void handle(fs0 scope);
 
+    /** The same draw on the Compose draw scope itself. */
+    public void handle(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
+        handle(fs0.of(drawScope));
+    }
+
     /**
      * Reads through getTarget so subclass overrides take effect. Without a target nothing is
      * called.

@@ -8,6 +8,12 @@ import androidx.room.support.AutoClosingRoomOpenHelper;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -77,18 +83,18 @@ public final class CardMapper implements Function1 {
                 // A null Long throws on the getClass check above instead of being returned.
                 return (Long) obj;
             case 17:
-                ContentDrawer contentDrawer = (ContentDrawer) obj;
+                ContentDrawScope contentDrawer = (ContentDrawScope) obj;
                 contentDrawer.drawContent();
                 return Unit.INSTANCE;
             case 18:
                 PlaceableBase placeableBase = (PlaceableBase) obj;
                 return Unit.INSTANCE;
             case 19:
-                PlaceableBase placeableBase2 = (PlaceableBase) obj;
+                Placeable.PlacementScope placeableBase2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 20:
                 CompositionLocalMap contextProvider = (CompositionLocalMap) obj;
-                ProviderKey contextKey = ServiceKeys.context;
+                CompositionLocal contextKey = ServiceKeys.context;
                 contextProvider.getClass();
                 Context context = (Context) CoreUtilKt.currentValue(contextProvider, contextKey);
                 // Devices that report the Android leanback feature get the leanback profile; all
@@ -118,20 +124,20 @@ public final class CardMapper implements Function1 {
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
             case 26:
-                TreeNode node = (TreeNode) obj;
-                ReusableNode reusable = null;
-                if (node instanceof ReusableNode) {
-                    reusable = (ReusableNode) node;
+                ComposeUiNode node = (ComposeUiNode) obj;
+                LayoutNode reusable = null;
+                if (node instanceof LayoutNode) {
+                    reusable = (LayoutNode) node;
                 }
                 // Applying to a ReusableNode after deactivation is reported through
                 // InternalErrors.fail. Other nodes always pass.
-                if (reusable != null && reusable.deactivated) {
+                if (reusable != null && reusable.isDeactivated()) {
                     InternalErrors.fail("Apply is called on deactivated node " + node);
                 }
                 return Unit.INSTANCE;
             case 27:
                 // Returns true for every item that is not a ContentWrapper.
-                return !((Item) obj instanceof ContentWrapper);
+                return !((Modifier.Element) obj instanceof ContentWrapper);
             case 28:
                 PlaceableBase placeableBase3 = (PlaceableBase) obj;
                 return Unit.INSTANCE;

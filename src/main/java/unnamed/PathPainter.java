@@ -115,10 +115,15 @@ public final class PathPainter extends ActionDispatcher2 {
                 strokeStyleStale = false;
             }
 
-            DrawCalls.drawPath(drawScope, this.renderedPath, stroke, this.strokeAlpha, strokeStyle2, 48);
+            DrawCalls.drawPath(drawScope, this.renderedPath, stroke, this.strokeAlpha, strokeStyle2.stroke, 48);
         }
     }
     
+    @Override
+    public final void handle(fs0 scope) {
+        handle(scope.scope);
+    }
+
     public final void updatePath() {
 
         float sweep;
