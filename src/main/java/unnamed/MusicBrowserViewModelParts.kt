@@ -191,12 +191,11 @@ class ResultCache(private val maxEntries: Int, loadFactor: Float, accessOrder: B
     override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<Track>>?): Boolean = size > maxEntries
 }
 
-/** Tells the view model that the device's audio library changed, so it reloads the local library. */
-class MediaObserver(private val model: MusicBrowserViewModel, handler: Handler) : ContentObserver(handler) {
-    override fun onChange(selfChange: Boolean) {
-        model.reloadLocalLibrary()
-    }
-}
+/**
+ * The view model's observer of the device's audio library: the first commit's ContentChangeObserver
+ * (kind 1), which rescans the local library when the audio permission is granted.
+ */
+fun MediaObserver(model: MusicBrowserViewModel, handler: Handler): ContentObserver = ContentChangeObserver(model, handler, 1.toByte())
 
 /**
  * Splits an artist credit ("A, B & C feat. D") into its names; an empty credit gives

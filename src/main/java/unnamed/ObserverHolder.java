@@ -6,14 +6,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
- * A coroutine scope bound to a LifecycleRegistry (SonoteBackgroundTask's id 6 attaches it): when
+ * A coroutine scope bound to a LifecycleStateRecord (SonoteBackgroundTask's id 6 attaches it): when
  * the lifecycle reaches DESTROYED it detaches itself and cancels its coroutines.
  */
 public final class ObserverHolder {
-    public final LifecycleRegistry observer;
+    public final LifecycleStateRecord observer;
     public final CoroutineContext coroutineContext;
 
-    public ObserverHolder(LifecycleRegistry observer, CoroutineContext coroutineContext) {
+    public ObserverHolder(LifecycleStateRecord observer, CoroutineContext coroutineContext) {
         this.observer = observer;
         this.coroutineContext = coroutineContext;
     }

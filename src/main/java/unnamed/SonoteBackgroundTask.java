@@ -194,7 +194,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 17:
-                return new SonoteBackgroundTask((LifecycleRegistry) this.data, (LifecycleState) this.argument, continuation, (byte) 17);
+                return new SonoteBackgroundTask((LifecycleStateRecord) this.data, (LifecycleState) this.argument, continuation, (byte) 17);
             case 1:
                 SonoteBackgroundTask sonoteBackgroundTask2 = new SonoteBackgroundTask((IndexedBase) this.argument, continuation, (byte) 1);
                 sonoteBackgroundTask2.data = obj;
@@ -503,7 +503,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     ObserverHolder observerHolder = (ObserverHolder) this.argument;
                     // The observer is attached only when the state is at or after INITIALIZED in
                     // enum order. Earlier states go to removeObserver with this scope's context.
-                    if (((LifecycleRegistry) observerHolder.observer).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (((LifecycleStateRecord) observerHolder.observer).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         observerHolder.observer.attach(observerHolder);
                     } else {
                         JobKt.cancel(((CoroutineScope) this.data).getCoroutineContext(), (CancellationException) null);
@@ -789,8 +789,8 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                 case 17:
                     // The state is assigned before sync() runs, so sync sees the new value.
                     ResultKt.throwOnFailure(obj);
-                    ((LifecycleRegistry) this.data).state = (LifecycleState) this.argument;
-                    ((LifecycleRegistry) this.data).sync();
+                    ((LifecycleStateRecord) this.data).state = (LifecycleState) this.argument;
+                    ((LifecycleStateRecord) this.data).sync();
                     return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(obj);

@@ -8,7 +8,7 @@ import java.util.List;
  * at INITIALIZED) and the observers attached to it. Setting state and calling sync() hands the new
  * state to every attached observer.
  */
-public final class LifecycleRegistry {
+public final class LifecycleStateRecord {
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final List<ObserverHolder> observers = new ArrayList<>();
 
