@@ -26,4 +26,7 @@ public final class jm1 {
     public static final Alignment.Horizontal q = Alignment.Companion.getCenterHorizontally();
 
     public static final Alignment.Horizontal r = Alignment.Companion.getEnd();
+
+    /** InfiniteAnimationPolicy.Key, the context key of the policy that infinite animations ask. */
+    public static final androidx.compose.ui.platform.InfiniteAnimationPolicy.Key D = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
 }

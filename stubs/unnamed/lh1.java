@@ -67,4 +67,9 @@ public final class lh1 {
     public static androidx.compose.ui.layout.LayoutCoordinates U(Coordinator coordinator) {
         return coordinator;
     }
+
+    /** context.monotonicFrameClock: the frame clock of the coroutine context (it must hold one). */
+    public static androidx.compose.runtime.MonotonicFrameClock a0(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

@@ -52,4 +52,7 @@ public final class lj6 {
 
     /** ContinuationInterceptor.Key, the context key of the dispatcher. */
     public static final ContinuationInterceptor.Key k = ContinuationInterceptor.Key;
+
+    /** MotionDurationScale.Key, the context key of the animations' duration scale. */
+    public static final androidx.compose.ui.MotionDurationScale.Key t = androidx.compose.ui.MotionDurationScale.Key;
 }

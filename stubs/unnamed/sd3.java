@@ -41,4 +41,9 @@ public final class sd3 {
     public static Object S(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, null, (Function0<Object>) init, composer, 0, 4);
     }
+
+    /** rememberSaveable(inputs, saver = Saver(save, restore)) { init() }, for a saver in as2's form. */
+    public static Object S(Object[] inputs, as2 saver, Function0 init, Composer composer, int changed) {
+        return S(inputs, androidx.compose.runtime.saveable.SaverKt.Saver(saver.save, saver.c), init, composer);
+    }
 }

@@ -69,4 +69,9 @@ public final class vu5 {
     public static androidx.compose.ui.Modifier j0(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max);
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity): a function of another arity fails the cast. */
+    public static Object G(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }

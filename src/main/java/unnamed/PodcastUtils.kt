@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import java.io.Reader
@@ -17,6 +18,7 @@ import androidx.compose.material3.Typography as kv5
 import kotlin.jvm.internal.Ref.ObjectRef as ty3
 import kotlin.jvm.internal.Ref.FloatRef as qy3
 import androidx.compose.animation.core.SpringSpec as u65
+import androidx.compose.animation.core.AnimationVector as gi
 import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer
 import unnamed.TapState as PressFeedback
 import unnamed.IslandVariant as PanelStyle
@@ -551,7 +553,7 @@ abstract class PodcastUtils {
             val infiniteKey = jm1.D
             val initialValue = animation.g(0L)
             val initialVelocity = animation.c(0L)
-            val lateScope = ty3()
+            val lateScope = ty3<Any?>()
             try {
                 // Long.MIN_VALUE means no start time is known, so hd5 takes it from the first
                 // frame; any other value is applied at once as a frame at that time, which lets a
@@ -673,7 +675,7 @@ abstract class PodcastUtils {
             available: Float,
             start: Float,
             state: bi,
-            spec: u65,
+            spec: u65<Float>,
             onFrame: (Any?) -> Any?
         ): xh {
             val consumed = qy3()

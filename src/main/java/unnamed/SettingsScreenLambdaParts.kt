@@ -109,10 +109,18 @@ class s42(@JvmField val activity: Activity, @JvmField val kind: Byte) : Function
     }
 }
 
-/** Kind 3: opens Android's notification settings of the app (the notifications page's link). */
-class kq2(@JvmField val target: Any?, @JvmField val kind: Byte) : Function0<Unit> {
-    override fun invoke() {
+/**
+ * Kind 3: opens Android's notification settings of the app (the notifications page's link). Kind 11:
+ * a new back stack holding the keys in target (PodcastUtils.rememberTextStyles's initial stack).
+ */
+class kq2(@JvmField val target: Any?, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (kind.toInt() == 11) {
+            @Suppress("UNCHECKED_CAST")
+            return androidx.navigation3.runtime.NavBackStack(*(target as Array<out androidx.navigation3.runtime.NavKey>))
+        }
         openNotificationSettings(target as Context)
+        return Unit
     }
 }
 
