@@ -25,6 +25,7 @@ class NestedScrollNode {
     var scopeProvider: () -> CoroutineScope? = { scope }
 
     /** Post-fling event dispatch */
+    @JvmName("dispatchPostFling")
     suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity =
         if (parent?.findNestedScrollParent() == null) {
             // With no parent chain and no fallback, the velocity is reported as unconsumed zero.
