@@ -137,6 +137,22 @@ public final class ThemeSpec {
         return ComposeCalls.verticalGradient((List<Object>) colors);
     }
 
+    /** Brush.linearGradient of (offset, boxed Color) stops from a packed start Offset to a packed end Offset. */
+    public static Brush linearGradient2(Pair2[] stops, long start, long end) {
+        java.util.ArrayList<Object> colors = new java.util.ArrayList<>();
+        java.util.ArrayList<Float> offsets = new java.util.ArrayList<>();
+        for (Pair2 stop : stops) {
+            offsets.add((Float) stop.first);
+            colors.add(stop.second);
+        }
+        return ComposeCalls.linearGradient(colors, offsets, start, end);
+    }
+
+    /** Brush.radialGradient of (offset, boxed Color) stops around the area's centre, out to its far edge. */
+    public static Brush radialGradient(Pair2[] stops) {
+        return ComposeCalls.radialGradientStops(stops, 0x7FC000007FC00000L, Float.POSITIVE_INFINITY);
+    }
+
     /** The empty red-black tree (Firebase's collection LLRBEmptyNode) that AvlTreeNode's missing children become. */
     public static final SortedTreeNode EMPTY = EmptyTreeNode.INSTANCE;
 }

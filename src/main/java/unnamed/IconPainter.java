@@ -5,6 +5,7 @@ import android.graphics.Path;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws one of two things, chosen by kind. Kind 0 draws a stroked icon for the Style in target.
@@ -28,12 +29,12 @@ public final class IconPainter implements Function1 {
       Object target = this.target;
       switch (kind) {
          case 0: {
-            Style style = (Style)target;
+            AudioRouteKind style = (AudioRouteKind)target;
             DrawScope drawScope = (DrawScope)arg;
             drawScope.getClass();
             // The size packs width in the high 32 bits and height in the low 32 bits.
-            float width = Float.intBitsToFloat((int)(drawScope.getSize() >> 32));
-            float height = Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L));
+            float width = Float.intBitsToFloat((int)(DrawCalls.packedSize(drawScope) >> 32));
+            float height = Float.intBitsToFloat((int)(DrawCalls.packedSize(drawScope) & 4294967295L));
             // The stroke is 10.5% of the width but never thinner than 1.4 px. A 24 px icon gets
             // 2.52; a 10 px icon would get 1.05 and is raised to 1.4.
             float strokeWidth = 0.105F * width;
@@ -41,7 +42,7 @@ public final class IconPainter implements Function1 {
                strokeWidth = 1.4F;
             }
 
-            StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26);
+            Stroke stroke = new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26).stroke;
             // Offsets and sizes are packed as x in the high and y in the low 32 bits
             switch (style.ordinal()) {
                case 0: {
@@ -126,10 +127,10 @@ public final class IconPainter implements Function1 {
             contentScope.getClass();
             // The content is drawn first so that both gradients paint over it.
             contentScope.drawContent();
-            long size = contentScope.drawScope.getSize();
+            long size = DrawCalls.packedSize(contentScope);
             // The band centre is (v * 0.9 + 0.5) * width, where v is the value from tuple.fourth.
             // For example, v = 0 puts it at 0.5w and v = 1 at 1.4w, off the right edge.
-            float bandCenter = (((Number)tuple.fourth.get()).floatValue() * 0.9F + 0.5F) * Float.intBitsToFloat((int)(size >> 32));
+            float bandCenter = (((Number)tuple.fourth.getValue()).floatValue() * 0.9F + 0.5F) * Float.intBitsToFloat((int)(size >> 32));
             // The band is 0.64 of the width wide. Only stops 0.42 to 0.58 of it are tinted,
             // peaking at 7% alpha at the middle.
             float bandHalfWidth = Float.intBitsToFloat((int)(size >> 32)) * 0.32F;
