@@ -44,25 +44,25 @@ public final class RandomnessKeyCreator implements MutableKeyDerivationRegistry.
         // secretKeyAccess pass through unchanged.
         switch (keyType) {
             case 0:
-                return AesCtrHmacAeadKeyManager.createAesCtrHmacAeadKeyFromRandomness((AesCtrHmacAeadParameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(AesCtrHmacAeadKeyManager.class, "createAesCtrHmacAeadKeyFromRandomness", (AesCtrHmacAeadParameters) parameters, inputStream, idRequirement, secretKeyAccess);
             case 1:
-                return AesGcmHkdfStreamingKeyManager.createAesGcmHkdfStreamingKeyFromRandomness((AesGcmHkdfStreamingParameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(AesGcmHkdfStreamingKeyManager.class, "createAesGcmHkdfStreamingKeyFromRandomness", (AesGcmHkdfStreamingParameters) parameters, inputStream, idRequirement, secretKeyAccess);
             case 2:
-                return AesGcmKeyManager.createAesGcmKeyFromRandomness((AesGcmParameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(AesGcmKeyManager.class, "createAesGcmKeyFromRandomness", (AesGcmParameters) parameters, inputStream, idRequirement, secretKeyAccess);
             case 3:
-                return AesGcmSivKeyManager.createAesGcmSivKeyFromRandomness((AesGcmSivParameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(AesGcmSivKeyManager.class, "createAesGcmSivKeyFromRandomness", (AesGcmSivParameters) parameters, inputStream, idRequirement, secretKeyAccess);
             case 4:
-                return AesSivKeyManager.createAesSivKeyFromRandomness((AesSivParameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(AesSivKeyManager.class, "createAesSivKeyFromRandomness", (AesSivParameters) parameters, inputStream, idRequirement, secretKeyAccess);
             case 5:
-                return Ed25519PrivateKeyManager.createEd25519KeyFromRandomness((Ed25519Parameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(Ed25519PrivateKeyManager.class, "createEd25519KeyFromRandomness", (Ed25519Parameters) parameters, inputStream, idRequirement, secretKeyAccess);
             case 6:
-                return HmacKeyManager.createHmacKeyFromRandomness((HmacParameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(HmacKeyManager.class, "createHmacKeyFromRandomness", (HmacParameters) parameters, inputStream, idRequirement, secretKeyAccess);
             case 7:
-                return HmacPrfKeyManager.createHmacKeyFromRandomness((HmacPrfParameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(HmacPrfKeyManager.class, "createHmacKeyFromRandomness", (HmacPrfParameters) parameters, inputStream, idRequirement, secretKeyAccess);
             // Reached for 8 and for any other unlisted value, including negatives, so an
             // unexpected keyType still ends in the XChaCha20Poly1305 branch.
             default:
-                return XChaCha20Poly1305KeyManager.createXChaChaKeyFromRandomness((XChaCha20Poly1305Parameters) parameters, inputStream, idRequirement, secretKeyAccess);
+                return RandomnessKeys.create(XChaCha20Poly1305KeyManager.class, "createXChaChaKeyFromRandomness", (XChaCha20Poly1305Parameters) parameters, inputStream, idRequirement, secretKeyAccess);
         }
     }
 }
