@@ -25,7 +25,6 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -677,14 +676,6 @@ object SurfaceViews {
             Box(Modifier.weight(1f)) { label.invoke(this, currentComposer, 0) }
             trailing?.invoke(this, currentComposer, 0)
         }
-    }
-}
-
-/** A thin divider (HorizontalDivider). */
-object Dividers {
-    @JvmStatic
-    fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
-        HorizontalDivider(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, thickness.dp, Color(color.toULong()))
     }
 }
 
