@@ -22,7 +22,7 @@ public final class CompletingRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((CompletionState) completer.state).fail(e);
+                    ((CompletionState) completer.delegate).fail(e);
                     throw e;
                 }
             case 1:
@@ -30,11 +30,11 @@ public final class CompletingRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e2) {
-                    ((CompletionState) completer.state).fail(e2);
+                    ((CompletionState) completer.delegate).fail(e2);
                     return;
                 }
             default:
-                CompletionTarget future = (CompletionState) completer.state;
+                CompletionTarget future = (CompletionState) completer.delegate;
                 try {
                     runnable.run();
                     future.complete((Object) null);
