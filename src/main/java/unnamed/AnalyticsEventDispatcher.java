@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 import com.app.sonote.MainActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The constructor decides the role. The py3 constructor gives kind 4, used through shouldNotify.
@@ -16,7 +17,7 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event, EventC
     public final Object payload;
     public final boolean silent;
 
-    public AnalyticsEventDispatcher(boolean z, py3 flagHolder) {
+    public AnalyticsEventDispatcher(boolean z, Ref.BooleanRef flagHolder) {
         this.kind = (byte) 4;
         this.silent = z;
         this.payload = flagHolder;
@@ -24,10 +25,10 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event, EventC
 
     @Override
     public boolean shouldNotify() {
-        py3 flagHolder = (py3) this.payload;
+        Ref.BooleanRef flagHolder = (Ref.BooleanRef) this.payload;
         int i = MainActivity.B;
         // Returns false when silent is set or when flagHolder.a is true.
-        return !this.silent && !flagHolder.a;
+        return !this.silent && !flagHolder.element;
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class ChangeSetBuilder {
      * toMissingOrDeleteOrReset. Map keys are unique, so each key lands in exactly one set.
      */
     public final ChangeSet build() {
-        SortedValueSet toDeleteOrReset = ChangeKey.emptyKeySet;
-        SortedValueSet toUpsert = ChangeKey.emptyKeySet;
-        SortedValueSet toMissingOrDeleteOrReset = ChangeKey.emptyKeySet;
+        SortedValueSet toDeleteOrReset = SettingConfig.EMPTY_KEY_SET;
+        SortedValueSet toUpsert = SettingConfig.EMPTY_KEY_SET;
+        SortedValueSet toMissingOrDeleteOrReset = SettingConfig.EMPTY_KEY_SET;
         for (Object item : this.changes.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            ChangeKey key = (ChangeKey) entry.getKey();
+            SettingConfig key = (SettingConfig) entry.getKey();
             ChangeType type = (ChangeType) entry.getValue();
             switch (type.ordinal()) {
                 case 0:

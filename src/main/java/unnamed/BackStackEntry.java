@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A BackStackManager's primary entry, which holds a back stack of its own. */
+public interface BackStackEntry {
+    BackStackManager childManager();
+}
