@@ -3,16 +3,17 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
+import com.google.common.collect.Ordering;
 
 /**
  * Orders by each comparator in turn. The first nonzero result wins, so the second comparator only
  * breaks ties of the first.
  */
-public final class CompoundComparator extends k83 implements Serializable {
+public final class CompoundComparator extends Ordering implements Serializable {
     public final Comparator[] comparators;
 
-    public CompoundComparator(EntryComparator first, EntryComparator second) {
-        super(0);
+    public CompoundComparator(Comparator first, Comparator second) {
+        super();
         this.comparators = new Comparator[]{first, second};
     }
 
@@ -52,6 +53,6 @@ public final class CompoundComparator extends k83 implements Serializable {
 
     @Override
     public final String toString() {
-        return StringConcat.appendTwo(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
+        return StringConcat.appendTwoParts(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
     }
 }

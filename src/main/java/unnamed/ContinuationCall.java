@@ -26,7 +26,7 @@ public final class ContinuationCall extends ContinuationImpl {
       if (outcome == suspended) {
          outcome = suspended;
       } else {
-         outcome = new ResultWrapper(outcome);
+         outcome = KotlinResult.box(outcome);
       }
 
       return outcome;
