@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -9,7 +10,7 @@ public final class DnsProviderRegistry {
   public static DnsProviderRegistry instance = null;
   public final LinkedHashSet providers = new LinkedHashSet();
   public String providerName = "unknown";
-  public ImmutableMap providerTable = EmptyMaps.EMPTY;
+  public ImmutableMap providerTable = ImmutableMap.of();
   public static final Logger LOGGER = Logger.getLogger(DnsProviderRegistry.class.getName());
 
   public final synchronized void selectProvider() {
