@@ -10,4 +10,9 @@ public final class TextBuilders {
     public static String appendAndBuild(StringBuilder builder, String middle, String end) {
         return builder.append(middle).append(end).toString();
     }
+
+    /** prefix, number and suffix in a builder, to append more to. */
+    public static StringBuilder withNumber(long number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
+    }
 }

@@ -115,7 +115,17 @@ class ScrollLogic(
 class ScrollLogicHolder(@JvmField var logic: ScrollLogic)
 
 /** A view host and the controller of its stores (ComposeContentLambda's last kind). */
-class Holder(@JvmField val host: AndroidViewsHandlerHost, @JvmField val controller: Any?)
+class Holder(@JvmField val host: AndroidViewsHandlerHost, @JvmField val controller: HostStores)
+
+/** The stores of a host's content that stay in step while it is shown (ResetJob resets the primary one and refreshes the secondary one). */
+class HostStores(@JvmField val primaryStore: HostStore, @JvmField val secondaryStore: HostStore)
+
+/** One store of a host's content; each call is a suspend step as compiled code makes it (COROUTINE_SUSPENDED or its result). */
+interface HostStore {
+    fun reset(continuation: kotlin.coroutines.Continuation<*>): Any?
+
+    fun refresh(continuation: kotlin.coroutines.Continuation<*>): Any?
+}
 
 /** What draws a host's content (ComposeContentLambda's last kind). */
 interface HostContent {

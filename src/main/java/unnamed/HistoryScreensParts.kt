@@ -25,6 +25,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
@@ -684,7 +685,11 @@ object SurfaceViews {
 object Dividers {
     @JvmStatic
     fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
-        HorizontalDivider(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, thickness.dp, Color(color.toULong()))
+        HorizontalDivider(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong())
+        )
     }
 }
 

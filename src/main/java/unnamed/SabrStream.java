@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +58,8 @@ public final class SabrStream {
     /** When the period last selected tracks, and when it last updated this stream (ChunkMediaPeriod). */
     public volatile long lastSelectTimeMs;
     public volatile long lastUpdateTimeMs;
+    /** Per itag, the segment bookkeeping of SegmentFetchJob's SABR kind (see the continuation fetchSegment). */
+    public final Map<Integer, TrackState> tracks = new HashMap<>();
     private final Map<String, SabrSegment> received = new LinkedHashMap<>();
     private String serverUrl;
     private ByteString playbackCookie;
@@ -387,6 +390,55 @@ public final class SabrStream {
         } catch (IOException e) {
             throw SabrStream.<RuntimeException>rethrow(e);
         }
+    }
+
+    /**
+     * The fetch of SegmentFetchJob's SABR kind (its fetchSegment with a continuation): makes the
+     * requested format the stream's format of its kind, fetches the segment as fetchSegment does,
+     * and records it in the track state of its itag: the segment as the current one, the format's
+     * last segment number, and the segments of that format that came along as pending.
+     */
+    public SabrSegment fetchIntoTrack(SegmentRequest segmentRequest) throws IOException {
+        int itag = segmentRequest.formatId.getItag();
+        for (StreamGroup group : this.request.streamGroups) {
+            for (Object format : group.formats) {
+                if (((FormatMapper) format).descriptor.itag == itag) {
+                    selectFormat((FormatMapper) format);
+                }
+            }
+        }
+        SabrSegment segment = fetchSegment(segmentRequest);
+        TrackState state = this.tracks.get(itag);
+        if (state == null) {
+            state = new TrackState();
+            this.tracks.put(itag, state);
+        }
+        FormatInitInfo info = this.formatInitInfo.get(itag);
+        if (info != null && info.endSegment != null) {
+            state.lastSequence = info.endSegment;
+        }
+        if (segment != null) {
+            state.currentSegment = SegmentData.of(segment);
+        }
+        String prefix = itag + ":";
+        synchronized (this.received) {
+            Iterator<Map.Entry<String, SabrSegment>> entries = this.received.entrySet().iterator();
+            while (entries.hasNext()) {
+                Map.Entry<String, SabrSegment> entry = entries.next();
+                if (entry.getKey().startsWith(prefix)) {
+                    state.pendingSegments.put(entry.getValue().sequenceNumber, SegmentData.of(entry.getValue()));
+                    entries.remove();
+                }
+            }
+        }
+        return segment;
+    }
+
+    /** Whether [itag] is the itag of the stream's audio or video format (TrackFilter kind 7). */
+    public boolean isSelected(int itag) {
+        FormatMapper audio = this.primaryMapper;
+        FormatMapper video = this.secondaryMapper;
+        return (audio != null && audio.descriptor.itag == itag) || (video != null && video.descriptor.itag == itag);
     }
 
     @SuppressWarnings("unchecked")

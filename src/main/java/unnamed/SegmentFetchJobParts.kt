@@ -112,3 +112,42 @@ class EntryOrder(@JvmField val kind: Byte) : Comparator<MomentCandidate> {
     override fun compare(first: MomentCandidate, second: MomentCandidate): Int =
         second.discoveredAtMs.compareTo(first.discoveredAtMs)
 }
+
+/** kotlin.collections' filterInPlace (what removeAll and retainAll on an iterable run) under the name SegmentFetchJob calls. */
+object IterableEdits {
+    /** Removes the items whose predicate answer is [predicateResultToRemove]; whether any went. */
+    @JvmStatic
+    fun <T> filterInPlace(items: MutableIterable<T>, predicate: (T) -> Any?, predicateResultToRemove: Boolean): Boolean {
+        var removed = false
+        val iterator = items.iterator()
+        while (iterator.hasNext()) {
+            if (predicate(iterator.next()) == predicateResultToRemove) {
+                iterator.remove()
+                removed = true
+            }
+        }
+        return removed
+    }
+}
+
+/**
+ * The first [count] tracks of [tracks] with the details of their YouTube pages (SegmentFetchJob
+ * kind 3); with [skipFailed] a track whose page can't be read is left out, else it stays as it is.
+ */
+suspend fun AlbumSource.resolveTracks(tracks: List<*>, count: Int, skipFailed: Boolean): List<TrackInfo> =
+    tracks.filterIsInstance<TrackInfo>().take(count).mapNotNull { track ->
+        resolveTrack(track, Priority.NORMAL).getOrElse { if (skipFailed) null else track }
+    }
+
+/** [resolveTracks] as a step of the suspend block [continuation]: the list or COROUTINE_SUSPENDED. */
+fun AlbumSource.loadTracks(tracks: List<*>, count: Int, skipFailed: Boolean, continuation: Continuation<*>): Any? {
+    val block: suspend () -> List<TrackInfo> = { resolveTracks(tracks, count, skipFailed) }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<List<TrackInfo>>)
+}
+
+/**
+ * The SABR fetch as a step of the suspend block [continuation] (SegmentFetchJob kind 1): it
+ * answers at once with the segment, kept in the stream's track state of its format.
+ */
+fun SabrStream.fetchSegment(request: SegmentRequest, continuation: Continuation<*>): Any? = fetchIntoTrack(request)
