@@ -1,5 +1,6 @@
 // Holder (first-commit name Defaults): the first-composition branch of remember { MutableInteractionSource() }
-// (create it and store it in the composer's slot), under the name its callers use.
+// (create it and store it in the composer's slot), under the name its callers use; and the zero padding that
+// DefaultValueProvider kind 2 reads (SPACING).
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -9,6 +10,9 @@ import androidx.compose.runtime.Composer;
 public final class Defaults {
     private Defaults() {
     }
+
+    /** A padding of zero on every side (DefaultValueProvider kind 2 reads it before it answers). */
+    public static final SpacingDp SPACING = new SpacingDp(0.0F, 0.0F, 0.0F, 0.0F);
 
     public static MutableInteractionSource rememberId(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();

@@ -22,7 +22,7 @@ public final class BoxMeasurePolicy extends JavaMeasurePolicy {
       boolean empty = measurables.isEmpty();
       Map emptyLines = EmptyValue.INSTANCE;
       if (empty) {
-         return scope.create(Constraints2.minWidth(constraints), Constraints2.minHeight(constraints), emptyLines, new CardMapper((byte)19));
+         return scope.create(Constraints2.minWidth(constraints), Constraints2.minHeight(constraints), emptyLines, (kotlin.jvm.functions.Function1<Object, Object>) placement -> kotlin.Unit.INSTANCE);
       }
 
       // Relaxes the constraints for children unless min constraints propagate.

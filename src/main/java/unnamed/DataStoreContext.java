@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class DataStoreContext implements CoroutineContext.Element {
     public final DataStoreContext parent;
-    public final PlayerSession activeData;
+    public final androidx.datastore.core.DataStore activeData;
 
-    public DataStoreContext(DataStoreContext parent, PlayerSession data) {
+    public DataStoreContext(DataStoreContext parent, androidx.datastore.core.DataStore data) {
         this.parent = parent;
         this.activeData = data;
     }
 
-    public final void updateData(PlayerSession data) {
+    public final void updateData(androidx.datastore.core.DataStore data) {
         if (activeData != data) {
             DataStoreContext dataStoreContext = this.parent;
             if (dataStoreContext != null) {

@@ -85,7 +85,7 @@ public final class DefaultValueProvider implements Function0 {
                 return PlayerUtils.createState(Boolean.FALSE);
             case 16:
                 long value2 = MusicUiHelpers.packIntHigh(1308617531);
-                return new SolidColorBrush(value2);
+                return SolidBrushes.of(value2);
             case 17:
                 return null;
             case 18:
@@ -156,7 +156,7 @@ public final class DefaultValueProvider implements Function0 {
             case 24:
                 return unit;
             case 25:
-                return new ActiveNode(2);
+                return ActiveNode.CONSTRUCTOR.invoke();
             case 26:
                 return null;
             case 27:

@@ -10,7 +10,7 @@ public final class ExecutorQueue {
     public final Object lock;
     public final ArrayList pending;
 
-    public ExecutorQueue(Executor executor, ActivityInitializer initializer) {
+    public ExecutorQueue(Executor executor, kotlin.jvm.functions.Function0 initializer) {
         // getClass throws NullPointerException on a null executor, so construction fails early.
         executor.getClass();
         this.executor = executor;

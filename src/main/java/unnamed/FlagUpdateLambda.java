@@ -21,7 +21,7 @@ public final class FlagUpdateLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((GraphicsLayerImpl) obj).setClip(!this.negate && ((Boolean) this.condition.invoke()).booleanValue());
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setClip(!this.negate && ((Boolean) this.condition.invoke()).booleanValue());
         return Unit.INSTANCE;
     }
 }
