@@ -58,4 +58,9 @@ public final class PersonCompat {
         float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
+
+    /** androidx.compose.ui.input.pointer's changedToUp, as the long-press drag detection copy calls it: the pointer went up in this change, not consumed. */
+    public static boolean isMoved(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(change);
+    }
 }

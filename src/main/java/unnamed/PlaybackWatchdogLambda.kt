@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
 
 class PlaybackWatchdogLambda(
     private val onProgress: (Offset) -> Unit,
@@ -22,7 +23,7 @@ class PlaybackWatchdogLambda(
             val qualifies = GestureWaiter.trackDrag(scope, result.id, DragCallbackAdapter(check, 0))
             if (qualifies) {
                 // Moved changes are consumed so other gesture handlers ignore this drag.
-                for (child in scope.host.latestEvent.changes) {
+                for (child in scope.currentEvent.changes) {
                     if (PersonCompat.isMoved(child)) {
                         (child as PointerInputChange).consume()
                     }
