@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Any as ValueTarget
+import unnamed.SeekableTransitionOfAny as PlaybackViewModel
 
 internal class ValueSyncJob(
     private val startValue: Float,
@@ -11,19 +13,16 @@ internal class ValueSyncJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         if (startValue != endValue) {
             // Moves to startValue while keeping the current target state.
-            viewModel.moveTo(startValue, viewModel.targetState.value)
+            viewModel.seekTo(startValue, viewModel.targetState)
         }
         if (startValue == endValue) {
             // Does nothing without a router, or when both the current and target state already
             // equal target.
-            val router = viewModel.router ?: return
-            val current = viewModel.currentState.value
-            if (current == target && viewModel.targetState.value == target) {
+            val current = viewModel.currentState
+            if (current == target && viewModel.targetState == target) {
                 return
             }
-            RequestGate.runExclusive(viewModel.gate) {
-                router.apply(viewModel, target)
-            }
+            viewModel.snapTo(target)
         }
     }
 }
