@@ -5,12 +5,9 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine that StyleInvokeLambda's first kind launches for each new seek fraction: the job
- * the first commit keeps as ValueSyncJob.kt (there written over renamed transition members, so it
- * doesn't compile), on Compose's SeekableTransitionState. While the fraction differs from [end]
- * the transition is seeked to it, keeping its target state; once the fraction reaches [end] it
- * snaps to the state that [target] holds (nothing happens when both its current and target state
- * already are that state).
+ * The coroutine that StyleInvokeLambda's first kind launches for each new seek fraction: the
+ * first commit's ValueSyncJob (seek to the fraction, or at [end] snap to the state that [target]
+ * holds), handed to kotlinx's launch as the suspend block it takes.
  */
 object ValueSyncJobs {
     @JvmStatic
@@ -19,12 +16,5 @@ object ValueSyncJobs {
         end: Float,
         transition: SeekableTransitionState<Any?>,
         target: State<*>,
-    ): suspend CoroutineScope.() -> Unit = {
-        if (fraction != end) {
-            transition.seekTo(fraction, transition.targetState)
-        }
-        if (fraction == end) {
-            transition.snapTo(target.value)
-        }
-    }
+    ): suspend CoroutineScope.() -> Unit = { ValueSyncJob(fraction, end, transition, target.value).invoke(this) }
 }
