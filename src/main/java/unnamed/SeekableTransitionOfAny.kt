@@ -9,3 +9,6 @@ import androidx.compose.animation.core.SeekableTransitionState
  * through the public seekTo and snapTo, which take that mutex and skip a snap without a transition.
  */
 typealias SeekableTransitionOfAny = SeekableTransitionState<Any?>
+
+/** ValueSyncJob's target: the state value it snaps to (any value, as the transition's states are). */
+typealias ValueTarget = Any?

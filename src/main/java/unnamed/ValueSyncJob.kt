@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Any as ValueTarget
 import unnamed.SeekableTransitionOfAny as PlaybackViewModel
 
 internal class ValueSyncJob(
