@@ -17,7 +17,7 @@ public final class NumberFormatSpec extends BundleSerializable {
 
     public NumberFormatSpec(float f, String str, int i, int i2) {
         this.mValue = f;
-        this.mUnit = StringUtil.checkNotNull(str);
+        this.mUnit = Objects.requireNonNull(str);
         HistoryScreens.requireArgument(i >= 0 && i <= 6, "Invalid minFractionDigits: %s", i);
         HistoryScreens.requireArgument(i2 >= 0 && i2 <= 6, "Invalid maxFractionDigits: %s", i2);
         // Each bound can pass its own range check and still fail here. For example, min 4 and max
@@ -62,6 +62,6 @@ public final class NumberFormatSpec extends BundleSerializable {
         sb.append(", mMinFractionDigits=");
         sb.append(this.mMinFractionDigits);
         sb.append(", mMaxFractionDigits=");
-        return FieldOperation.appendAndClose(sb, this.mMaxFractionDigits, "}");
+        return HashCombine.appendValue(sb, this.mMaxFractionDigits, "}");
     }
 }

@@ -65,7 +65,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         MultiTypeHolder2 multi = new MultiTypeHolder2(view, activity);
         int i = MainActivity.stableFlags;
 
-        MultiTypeHolder mt = (MultiTypeHolder) multi.payload;
+        MultiTypeHolder mt = (MultiTypeHolder) multi.fieldRef;
         SplashScreenView platform = (SplashScreenView) mt.secondary;
         if (platform == null) {
             Intrinsics.throwUninitializedPropertyAccessException("platformView");

@@ -16,7 +16,7 @@ public final class WindowStyle {
      * width are always true, and windowType is always 1002.
      */
     public WindowStyle(boolean focusable, SecureFlagPolicy secureMode, boolean clippingEnabled, int mask) {
-        ProvidableCompositionLocal modalBottomSheetKey = CompositionKeys.MODAL_BOTTOM_SHEET;
+        ProvidableCompositionLocal modalBottomSheetKey = CompositionKeys.KEY;
         // Window layout flags: 0x2000 marks the window secure, 0x200 lifts layout limits.
         int baseFlags;
         if (!focusable) {
