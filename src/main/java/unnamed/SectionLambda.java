@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +98,7 @@ public final class SectionLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Delegates to sectionHeader with the label and passes 0 as its changed
                         // flags.
-                        ExploreScreenKt.sectionHeader(label, composer, 0);
+                        ExploreScreenKt.sectionHeader(label, null, null, null, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -194,7 +195,7 @@ public final class SectionLambda implements Function3 {
                         composer.endNode();
                         Modifier controlModifier = Sizes.size(modifier, 42.0F);
                         ComposableLambda controlContent = StaticContents.controlIcon;
-                        Surfaces.surface(controlModifier, 21.0F, 0.0F, SurfaceStyle.CONTROL, controlContent, composer,
+                        SurfaceStyles.renderPanel(controlModifier, 21.0F, 0.0F, IslandVariant.CONTROL, controlContent, composer,
                                 28086, 0);
                         // Closes the row node opened at the start of this branch.
                         composer.endNode();
@@ -258,7 +259,7 @@ public final class SectionLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Null and blank labels are treated alike, and both lead to nothing being
                         // drawn.
-                        if (label == null || Strings.isBlank(label)) {
+                        if (label == null || StringsKt.isBlank(label)) {
                             label = null;
                         }
                         if (label == null) {
@@ -276,7 +277,7 @@ public final class SectionLambda implements Function3 {
                             // reused across recompositions.
                             ComposableLambda content = ComposableLambdas.remember(1957700113,
                                     new SectionLambda(label, (byte) 7), composer);
-                            Surfaces.surface(panelModifier, 18.0F, 12.0F, SurfaceStyle.PANEL, content, composer, 28086, 0);
+                            SurfaceStyles.renderPanel(panelModifier, 18.0F, 12.0F, IslandVariant.PANEL, content, composer, 28086, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -349,7 +350,7 @@ public final class SectionLambda implements Function3 {
                         Modifier clipped = ClipModifiers.clip(Sizes.size(modifier, 32.0F), Shapes.CIRCLE);
                         CompositionLocal colorsKey = LocalColors.KEY;
                         Modifier iconBox = Backgrounds.background(clipped,
-                                Colors.withAlpha(((AppColors) composer.consume(colorsKey)).accent, 0.08F),
+                                Colors.withAlpha(((ContentColors) composer.consume(colorsKey)).accent, 0.08F),
                                 LayoutDefaults.RECTANGLE_SHAPE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentVertical.CENTER, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -366,7 +367,7 @@ public final class SectionLambda implements Function3 {
                         NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeNodes.set(setModifier, composer, boxMaterialized);
                         IconComposables.icon(AppIcons.sync(), null, Sizes.size(modifier, 17.0F),
-                                ((AppColors) composer.consume(colorsKey)).accent, composer, 432, 0);
+                                ((ContentColors) composer.consume(colorsKey)).accent, composer, 432, 0);
                         // Closes the badge box before the text column starts, so the column
                         // becomes the row's second child.
                         composer.endNode();
@@ -434,7 +435,7 @@ public final class SectionLambda implements Function3 {
                         TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
                         FontWeight bold = TextWeight.BOLD;
                         long white = Colors.WHITE;
-                        TextAlignment alignment = new TextAlignment(3);
+                        bj5 alignment = new bj5(3);
                         TextComposables.text(this.text, null, white, 0L, bold, 0L, alignment, 0L, 0, false, 0, 0, null,
                                 style, composer, 1573248, 0, 129978);
                     } else {
@@ -513,7 +514,7 @@ public final class SectionLambda implements Function3 {
                         Modifier clipped = ClipModifiers.clip(Sizes.size(modifier, 32.0F), Shapes.CIRCLE);
                         CompositionLocal colorsKey = LocalColors.KEY;
                         Modifier iconBox = Backgrounds.background(clipped,
-                                Colors.withAlpha(((AppColors) composer.consume(colorsKey)).accent, 0.08F),
+                                Colors.withAlpha(((ContentColors) composer.consume(colorsKey)).accent, 0.08F),
                                 LayoutDefaults.RECTANGLE_SHAPE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentVertical.CENTER, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -530,7 +531,7 @@ public final class SectionLambda implements Function3 {
                         NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeNodes.set(setModifier, composer, boxMaterialized);
                         IconComposables.icon(AppIcons.sync(), null, Sizes.size(modifier, 17.0F),
-                                ((AppColors) composer.consume(colorsKey)).accent, composer, 432, 0);
+                                ((ContentColors) composer.consume(colorsKey)).accent, composer, 432, 0);
                         composer.endNode();
                         Modifier columnModifier = Paddings.paddingSidesWithDefaults(new LayoutWeightElement(1.0F, true), 12.0F,
                                 0.0F, 8.0F, 0.0F, 10);
