@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -46,7 +47,7 @@ public final class ItemListBuilder implements Function1 {
             KeyLambda key = new KeyLambda(property, chunks, (byte)25);
             OrderedTrackFunction contentType = new OrderedTrackFunction(chunks, (byte)8);
             ItemLambda itemLambda = new ItemLambda(chunks, callback, items, (byte)1);
-            ((LazyListScope)arg).items(count, key, contentType, new ComposableLambdaImpl(2039820996, true, itemLambda));
+            ((LazyListScope)arg).items(count, key, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemLambda));
             return unit;
          case 1:
             ((LazyListScope)arg).getClass();
@@ -57,7 +58,7 @@ public final class ItemListBuilder implements Function1 {
             // Unlike case 0, each item is its own row, so the count, keys and content types come
             // straight from items.
             ItemLambda content = new ItemLambda(items, callback, items, (byte)0);
-            ((LazyListScope)arg).items(itemCount, itemKey, itemContentType, new ComposableLambdaImpl(2039820996, true, content));
+            ((LazyListScope)arg).items(itemCount, itemKey, itemContentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
             break;
          case 2:
             ((Integer)arg).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public abstract class JsonValueParser {
 	 * illegal-state failure naming the location.
 	 */
 	public static Object readJson(JsonTokenReader reader)
-		      throws JsonReadException {
+		      throws IOException {
 		SharedUtils.checkStateValue(
 		          reader.hasNext(), "unexpected end of JSON");
 		// token ordinals: 0 begins an array, 2 an object, 5 string, 6 number, 7 boolean, 8 null
