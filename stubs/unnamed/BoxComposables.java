@@ -38,6 +38,17 @@ public final class BoxComposables {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /**
+     * A row's policy where the caller names its cross-axis alignment by a two-way one
+     * (AlignmentVertical's constants, as LibraryContentLambda does): the row takes its vertical part.
+     */
+    public static MeasurePolicy box(Arrangement.HorizontalOrVertical arrangement, Alignment alignment, Composer composer, int changed) {
+        Alignment.Vertical vertical = alignment instanceof androidx.compose.ui.BiasAlignment
+                ? new androidx.compose.ui.BiasAlignment.Vertical(((androidx.compose.ui.BiasAlignment) alignment).getVerticalBias())
+                : Alignment.Companion.getCenterVertically();
+        return RowKt.rowMeasurePolicy(arrangement, vertical, composer, changed);
+    }
+
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

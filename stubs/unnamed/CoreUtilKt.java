@@ -15,6 +15,11 @@ public final class CoreUtilKt {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The downloads page's empty-state icon (LibraryContentLambda kind 8): the download icon, as v(). */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return v();
+    }
+
     public static String checkNotEmpty(String string, Object errorMessage) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));

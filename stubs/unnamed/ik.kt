@@ -30,4 +30,8 @@ open class ik(private val space: Float, private val rtlMirror: Boolean, alignmen
         with(vertical) { arrange(totalSize, sizes, outPositions) }
 }
 
-class RoundedCorner(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Int)?) : ik(space, rtlMirror, alignment)
+class RoundedCorner(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Int)?) : ik(space, rtlMirror, alignment) {
+    /** The alignment given as the first commit's LayoutOffsetFunction (MultiFunctionDispatcher's start offset). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: LayoutOffsetFunction) :
+        this(space, rtlMirror, { size: Int, direction: LayoutDirection -> alignment.computeOffset(size, direction) })
+}

@@ -18,6 +18,10 @@ class ContentColors(
     @JvmField
     val accentFaded: Long = Color(accent.toULong()).copy(alpha = 0.86f).value.toLong()
 
+    /** The colour of a destructive action's label and icon (delete, remove, clear history): the accent. */
+    @JvmField
+    val color: Long = accent
+
     companion object {
         @JvmField
         val DEFAULT = ContentColors(

@@ -20,6 +20,11 @@ object LazyFactory {
     @JvmField
     val LOCK = Any()
 
+    /** An explore section's title over its subtitle, with no action (ExploreScreen.kt's sectionHeader). */
+    @JvmStatic
+    @Composable
+    fun subtitledHeader(title: String, subtitle: String) = sectionHeader(title, subtitle)
+
     /**
      * The Downloads settings page's body (MultiCaseFunction2's first kind restarts it): the quality
      * songs are downloaded in ([onQuality]), whether to ask before large downloads ([onWarnLarge])

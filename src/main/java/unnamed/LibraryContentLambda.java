@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single three-argument composable lambda that serves many slots. The byte kind, fixed at
@@ -123,7 +124,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.initialize($composer4);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer4, materialized);
                     Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
-                    StyleKey imageVector = RangesKt.playIcon();
+                    ImageVector imageVector = RangesKt.playIcon();
                     Modifier size = SizeModifiers.size(defaultLayoutParams, 25.0f);
                     // A 25-unit play icon, followed by a 5-unit spacer before the label.
                     ImageIcons.imageVectorIcon(imageVector, null, size, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), $composer4, 3504, 0);
@@ -176,7 +177,7 @@ public final class LibraryContentLambda implements Function3 {
                     Modifier modifier2 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
                     // This node holds only the radio icon, and its alignment is resolved from TOP
                     // with a false flag.
-                    Alignment policy3 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                    MeasurePolicy policy3 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                     int currentCompositeKeyHash2 = Long.hashCode($composer7.getCompositeKeyHashCode());
                     CompositionLocalMap map2 = $composer7.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierComposer.materialize($composer7, modifier2);
@@ -193,7 +194,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.initialize($composer7);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer7, materialized2);
                     Modifier.Companion defaultLayoutParams2 = DefaultLayoutParams.INSTANCE;
-                    StyleKey imageVector2 = RangesKt.radioIcon();
+                    ImageVector imageVector2 = RangesKt.radioIcon();
                     // No text is drawn in this case, so the string goes only to the icon call. The
                     // play icon in case 2 passes null instead.
                     String string = resources.getString(R.string.artist_play_radio);
@@ -251,7 +252,7 @@ public final class LibraryContentLambda implements Function3 {
                     // come from the same lookup.
                     String desc = StringHelpers.getStringResource(R.string.downloads_empty_message, resources, title);
                     Modifier phoneNav = ComposeSurfaces.padding(DefaultLayoutParams.INSTANCE, 20.0f, 0.0f, 2);
-                    StyleKey icon = CoreUtilKt.defaultIcon();
+                    ImageVector icon = CoreUtilKt.defaultIcon();
                     // An empty-state view with LoadState.EMPTY. Whatever its name says, phoneNav
                     // is only the padding modifier built above.
                     SonoteUiHelpers.NavIconButton(LoadState.EMPTY, title, desc, phoneNav, null, null, icon, $composer10, 3078, 48);
@@ -373,7 +374,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.initialize($composer16);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer16, materialized3);
                     Modifier.Companion defaultLayoutParams3 = DefaultLayoutParams.INSTANCE;
-                    StyleKey imageVector3 = RangesKt.offlineIcon();
+                    ImageVector imageVector3 = RangesKt.offlineIcon();
                     Modifier size3 = SizeModifiers.size(defaultLayoutParams3, 21.0f);
                     ImageIcons.imageVectorIcon(imageVector3, null, size3, Color2.withAlpha(Color2.BASE_COLOR, 0.76f), $composer16, 3504, 0);
                     // A 10-unit gap separates the 21-unit offline icon from the text column.
@@ -458,7 +459,7 @@ public final class LibraryContentLambda implements Function3 {
                     QueryBase.initialize($composer18);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer18, materialized5);
                     Modifier.Companion defaultLayoutParams4 = DefaultLayoutParams.INSTANCE;
-                    StyleKey imageVector4 = RangesKt.playIcon();
+                    ImageVector imageVector4 = RangesKt.playIcon();
                     Modifier size4 = SizeModifiers.size(defaultLayoutParams4, 25.0f);
                     ImageIcons.imageVectorIcon(imageVector4, null, size4, Color2.withAlpha(Color2.BASE_COLOR, 0.98f), $composer18, 3504, 0);
                     QueryBase.emptyCard($composer18, SizeModifiers.size(defaultLayoutParams4, 5.0f));
@@ -498,7 +499,7 @@ public final class LibraryContentLambda implements Function3 {
                     String message2 = StringHelpers.getStringResource(R.string.history_moments_empty, resources, string4);
                     // Whatever its name says, notTv is just a padding of 20 and 40.
                     Modifier notTv = ComposeSurfaces.padding(DefaultLayoutParams.INSTANCE, 20.0f, 40.0f);
-                    StyleKey icon2 = RangesKt.playIcon();
+                    ImageVector icon2 = RangesKt.playIcon();
                     SonoteUiHelpers.NavIconButton(LoadState.EMPTY, string4, message2, notTv, null, null, icon2, $composer20, 3078, 48);
                 } else {
                     $composer20.skipToGroupEnd();
@@ -598,7 +599,7 @@ public final class LibraryContentLambda implements Function3 {
                     // A 40-unit box holds the 22-unit clear icon. Whatever its name says, notCar
                     // is only that size modifier.
                     Modifier notCar = SizeModifiers.size(defaultLayoutParams5, 40.0f);
-                    Alignment policy8 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+                    MeasurePolicy policy8 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
                     int currentCompositeKeyHash7 = Long.hashCode($composer25.getCompositeKeyHashCode());
                     CompositionLocalMap map7 = $composer25.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ModifierComposer.materialize($composer25, notCar);
@@ -613,7 +614,7 @@ public final class LibraryContentLambda implements Function3 {
                     StringConcat.writeTwoParts(currentCompositeKeyHash7, $composer25, ThemeSpec.SET_COMPOSITE_KEY_HASH, $composer25);
                     QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer25, materialized7);
                     Modifier.Companion defaultLayoutParams6 = DefaultLayoutParams.INSTANCE;
-                    StyleKey icon3 = RangesKt.clearIcon();
+                    ImageVector icon3 = RangesKt.clearIcon();
                     Modifier offlineNoticeLayout = SizeModifiers.size(defaultLayoutParams6, 22.0f);
                     // The icon and the label below both read their color from ContentColors, so
                     // they always match.
@@ -718,7 +719,7 @@ public final class LibraryContentLambda implements Function3 {
             Modifier notAuto = SizeModifiers.size(defaultLayoutParams7, 46.0f);
             long selectedOnly = Color2.withAlpha(Color2.BASE_COLOR, 0.08f);
             Modifier connectionBadge = FocusUtils.background(notAuto, selectedOnly, CornerSize.fromDp(15.0f));
-            Alignment policy9 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+            MeasurePolicy policy9 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
             int currentCompositeKeyHash9 = Long.hashCode($composer28.getCompositeKeyHashCode());
             CompositionLocalMap map9 = $composer28.getCurrentCompositionLocalMap();
             Modifier materialized9 = ModifierComposer.materialize($composer28, connectionBadge);
@@ -784,7 +785,7 @@ public final class LibraryContentLambda implements Function3 {
         decoratorHolder.getClass();
         if ($composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
-            Alignment policy2 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
+            MeasurePolicy policy2 = ComposeUtilsKt2.resolveProvider(AlignmentVertical.TOP, false);
             int currentCompositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap map = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposer.materialize($composer2, modifier);
@@ -801,7 +802,7 @@ public final class LibraryContentLambda implements Function3 {
             QueryBase.initialize($composer2);
             QueryBase.setValueAndApply(ThemeSpec.SET_MODIFIER, $composer2, materialized);
             Modifier.Companion defaultLayoutParams = DefaultLayoutParams.INSTANCE;
-            StyleKey imageVector = RangesKt.moreIcon();
+            ImageVector imageVector = RangesKt.moreIcon();
             String string = resources.getString(R.string.playlist_options);
             Modifier size = SizeModifiers.size(defaultLayoutParams, 23.0f);
             ImageIcons.imageVectorIcon(imageVector, string, size, Color2.withAlpha(Color2.BASE_COLOR, 0.94f), $composer2, 3456, 0);

@@ -5,7 +5,13 @@ package unnamed
  * with its [LoadedState.data] (the PlaylistInfo2 that MusicHelpers.applyLoaded starts the review
  * from), or failed with a message.
  */
-sealed class LoadState
+sealed class LoadState {
+    companion object {
+        /** A load that ended with nothing (LibraryContentLambda's empty downloads page shows it). */
+        @JvmField
+        val EMPTY: LoadState = LoadedState(null)
+    }
+}
 
 object LoadingState : LoadState()
 

@@ -1,16 +1,31 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.unit.dp
 
 /**
  * Small helpers of the screens and their state holders (the parts that are not composables):
- * state flows with a first value, list capping for the home shelves, counting and class lookup.
+ * state flows with a first value, list capping for the home shelves, counting and class lookup;
+ * and one caption composable.
  */
 object MusicUiHelpers {
+    /** A page's one-line caption (an artist with no songs, the end of a list): body text, dimmed, padded. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CaptionText(text: String) {
+        androidx.compose.material3.Text(
+            text,
+            androidx.compose.ui.Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+            color = Color.White.copy(alpha = 0.6f),
+            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+        )
+    }
+
     /** Compose's check of a gradient's colours against its stops: two colours at least without stops, as many as the stops with them. */
     @JvmStatic
     fun validateColorStops(colors: List<*>, stops: List<*>?) {

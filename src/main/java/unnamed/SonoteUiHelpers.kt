@@ -141,6 +141,32 @@ object SonoteUiHelpers {
         )
     }
 
+    /**
+     * NoticeCard in LibraryContentLambda's order (the modifier before the action) for a page's
+     * [state]: a failed load is an error notice, any other an information one. [defaults] bits 3 to
+     * 6 leave modifier, actionLabel, onAction and icon at their defaults.
+     */
+    @JvmStatic
+    fun NavIconButton(
+        state: LoadState,
+        title: String,
+        message: String,
+        modifier: Modifier?,
+        actionLabel: String?,
+        onAction: (() -> Any?)?,
+        icon: ImageVector?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = NoticeCard(
+        if (state is FailedLoadState) NoticeKind.ERROR else NoticeKind.INFO,
+        title, message, actionLabel, onAction, modifier, icon, composer, changed,
+        (defaults and (1 shl 3) != 0).let { if (it) 1 shl 5 else 0 } or
+            (defaults and (1 shl 4) != 0).let { if (it) 1 shl 3 else 0 } or
+            (defaults and (1 shl 5) != 0).let { if (it) 1 shl 4 else 0 } or
+            (defaults and (1 shl 6)),
+    )
+
     @Suppress("UNCHECKED_CAST")
     private fun runIn(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
