@@ -83,7 +83,7 @@ public final class CountBadge implements Function3
             }
 
             circle = FocusUtils.withBackground(circle, Color2.withAlpha(baseColor, alpha), CornerSize.DEFAULT);
-            BiasAlignment boxPolicy = ComposeUtilsKt2.alignmentPolicy(AlignmentVertical.BOX_DEFAULT, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentVertical.BOX_DEFAULT, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierComposer.materialize(composer, circle);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ public final class DeferredRenderAction implements Function2 {
     public final String tertiaryLabel;
     public final String quaternaryLabel;
     public final Function0 secondaryAction;
-    public final Invokable3 modifier;
+    public final Function3 modifier;
     public final int flags;
     public final short size;
 
-    public DeferredRenderAction(String primaryLabel, String secondaryLabel, Function0 primaryAction, Modifier style, String tertiaryLabel, String quaternaryLabel, Function0 secondaryAction, Invokable3 modifier, int flags, int size) {
+    public DeferredRenderAction(String primaryLabel, String secondaryLabel, Function0 primaryAction, Modifier style, String tertiaryLabel, String quaternaryLabel, Function0 secondaryAction, Function3 modifier, int flags, int size) {
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
         this.primaryAction = primaryAction;
