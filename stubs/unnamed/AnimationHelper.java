@@ -1,5 +1,6 @@
 // Holder (first-commit name AnimationHelper): the default members of kotlin.coroutines.CoroutineContext.Element
-// (get, minusKey, plus), Compose animation's spring(), a non-negative check and the signal cue's MediaPlayer volume fade,
+// (get, minusKey, plus), Compose animation's spring(), a non-negative check, the signal cue's MediaPlayer volume fade
+// and kotlinx's Flow.distinctUntilChanged (toFlow),
 // under the names their callers use.
 package unnamed;
 
@@ -64,5 +65,10 @@ public final class AnimationHelper {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /** flow.distinctUntilChanged(): the track menu's library flow passes on only a changed answer. */
+    public static kotlinx.coroutines.flow.Flow toFlow(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -1,5 +1,6 @@
 // Holder (first-commit name CoreUtilKt): the marker that a sparse array copy puts in a removed slot (androidx.collection
-// keeps its own DELETED object private), and the checks of gms's Preconditions that a string is not empty.
+// keeps its own DELETED object private), the checks of gms's Preconditions that a string is not empty, and the
+// track menu's download icon (material's Filled.Download).
 package unnamed;
 
 import android.text.TextUtils;
@@ -37,5 +38,10 @@ public final class CoreUtilKt {
     /** The value of a composition local in the given map (CompositionLocalMap.get). */
     public static Object currentValue(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
         return map.get(local);
+    }
+
+    /** The download entry's icon in a track's action menu (PlaylistActionsMenu). */
+    public static androidx.compose.ui.graphics.vector.ImageVector downloadIcon() {
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

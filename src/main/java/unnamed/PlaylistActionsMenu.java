@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body of a track's action menu. Each entry is drawn only when its callback or flag
@@ -71,7 +74,7 @@ public final class PlaylistActionsMenu implements Function3 {
 
     @Override
     public Object invoke(Object column, Object composerArg, Object flags) {
-        MenuColumnScope scope = (MenuColumnScope) column;
+        ColumnScope scope = (ColumnScope) column;
         Composer composer = (Composer) composerArg;
         int dirty = ((Integer) flags).intValue();
         // When the caller gave no information about the scope (bits 2 and 4 clear), compare it
@@ -103,7 +106,7 @@ public final class PlaylistActionsMenu implements Function3 {
             if (libraryInputsChanged || cached == empty) {
                 // Only observe library membership when no explicit override was given
                 if (this.showLibraryAction && this.item != null && this.libraryOverride == null) {
-                    SwitchingFlowCollector changes = repository.changes;
+                    Flow changes = repository.getChanges();
                     // The flow is rebuilt only when the item, the override, the flag or the
                     // repository changes; null is cached when no flow is needed.
                     cached = AnimationHelper.toFlow(new PlayerState(changes, this.item, (byte) 10));
@@ -112,7 +115,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 }
                 composer.updateRememberedValue(cached);
             }
-            DataFlow libraryFlow = (DataFlow) cached;
+            Flow libraryFlow = (Flow) cached;
 
             // The two branches use different group keys, so the slots created by collectAsState
             // exist only while a flow is present.
@@ -137,7 +140,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 // resourceString opens the replace group under this key, and the endGroup at the
                 // end of this branch closes it.
                 String label = HashCombine.resourceString(composer, -1916265931, resources, R.string.shared_play_next);
-                StyleKey icon = AppIcons.playNextIcon();
+                ImageVector icon = AppIcons.playNextIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onPlayNext);
                 Object action = composer.rememberedValue();
                 // The wrapped action is rebuilt only when the dismiss or play-next callback
@@ -155,7 +158,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1915800745, resources, R.string.shared_add_queue);
-                StyleKey icon = AppIcons.queueIcon();
+                ImageVector icon = AppIcons.queueIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onAddQueue);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
@@ -184,7 +187,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 // group has to be opened explicitly.
                 composer.startReplaceGroup(-1915186480);
                 String label = this.isFavorite ? resources.getString(R.string.shared_remove_favorite) : resources.getString(R.string.shared_add_favorite);
-                StyleKey icon = this.isFavorite ? AppIcons.favoriteIcon() : AppIcons.favoriteBorderIcon();
+                ImageVector icon = this.isFavorite ? AppIcons.favoriteIcon() : AppIcons.favoriteBorderIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onFavorite);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
@@ -205,7 +208,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1914255643);
                     String label = inLibrary ? resources.getString(R.string.shared_remove_from_library) : resources.getString(R.string.shared_add_to_library);
-                    StyleKey icon = inLibrary ? AppIcons.checkIcon() : AppIcons.libraryAddIcon();
+                    ImageVector icon = inLibrary ? AppIcons.checkIcon() : AppIcons.libraryAddIcon();
                     // The action captures four values, and a change in any of them rebuilds it.
                     boolean changed = composer.changed(this.onDismiss) | composer.changedInstance(this.libraryState) | composer.changedInstance(repository) | composer.changedInstance(this.item);
                     Object action = composer.rememberedValue();
@@ -228,7 +231,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1913362347, resources, R.string.shared_add_playlist);
-                StyleKey icon = AppIcons.playlistAddIcon();
+                ImageVector icon = AppIcons.playlistAddIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onAddPlaylist);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
@@ -244,7 +247,7 @@ public final class PlaylistActionsMenu implements Function3 {
             // entry when downloaded without one.
             if (this.canDownload && !this.isDownloaded && this.onDownload != null) {
                 String label = HashCombine.resourceString(composer, -1912825272, resources, R.string.shared_download);
-                StyleKey icon = CoreUtilKt.downloadIcon();
+                ImageVector icon = CoreUtilKt.downloadIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onDownload);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
@@ -255,7 +258,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 composer.endReplaceGroup();
             } else if (this.isDownloaded && this.onRemoveDownload != null) {
                 String label = HashCombine.resourceString(composer, -1912378376, resources, R.string.shared_remove_download);
-                StyleKey icon = AppIcons.deleteDownloadIcon();
+                ImageVector icon = AppIcons.deleteDownloadIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onRemoveDownload);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
@@ -266,7 +269,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 composer.endReplaceGroup();
             } else if (this.isDownloaded) {
                 composer.startReplaceGroup(-1911919948);
-                StyleKey icon = AppIcons.checkIcon();
+                ImageVector icon = AppIcons.checkIcon();
                 Object action = composer.rememberedValue();
                 // This action has no inputs, so it is built once when the slot is empty and never
                 // rebuilt.
@@ -295,7 +298,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1911488521, resources, R.string.shared_go_artist);
-                StyleKey icon = AppIcons.artistIcon();
+                ImageVector icon = AppIcons.artistIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onGoArtist);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
@@ -311,7 +314,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1910962823, resources, R.string.shared_go_album);
-                StyleKey icon = AppIcons.albumIcon();
+                ImageVector icon = AppIcons.albumIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onGoAlbum);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {
@@ -338,7 +341,7 @@ public final class PlaylistActionsMenu implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 String label = HashCombine.resourceString(composer, -1910170401, resources, R.string.shared_share);
-                StyleKey icon = AppIcons.shareIcon();
+                ImageVector icon = AppIcons.shareIcon();
                 boolean changed = composer.changed(this.onDismiss) | composer.changed(this.onShare);
                 Object action = composer.rememberedValue();
                 if (changed || action == empty) {

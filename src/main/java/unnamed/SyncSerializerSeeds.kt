@@ -10,12 +10,14 @@ import kotlinx.serialization.builtins.ListSerializer
  * first-commit class also makes the default values of SurfaceStyles' composition locals: 8 the
  * glass backdrop (none until a screen provides one), 9 the artwork palette; and IndicatorAnimations' defaults:
  * 14 the visual-noise settings outside a StyledPanel (nothing available, the settings' default
- * intensities, changes ignored), 13 and 15 StyledPanel's two toggles (on until switched off).
+ * intensities, changes ignored), 13 and 15 StyledPanel's two toggles (on until switched off); and 12 the tap
+ * of a track menu's "downloaded" entry (PlaylistActionsMenu), which does nothing.
  */
 class ListSerializerSeed(private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = when (tag.toInt()) {
         8 -> null
         9 -> SonoteArtworkPalette.DEFAULT
+        12 -> Unit
         13, 15 -> mutableStateOf(true)
         14 -> SonoteVisualNoiseState(false, false, 30, false, false, 32, IGNORE, IGNORE, IGNORE, IGNORE)
         27 -> ListSerializer(SyncProfile.serializer())
