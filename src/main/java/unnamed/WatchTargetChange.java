@@ -6,18 +6,18 @@ import com.google.protobuf.Internal;
 
 import java.util.List;
 
-public final class WatchTargetChange extends HistoryScreens {
+public final class WatchTargetChange {
 
     public final ByteString resumeToken;
     public final Status cause;
-    public final ChangeType changeType;
+    public final WatchTargetChangeType changeType;
     public final List targetIds;
 
-    public WatchTargetChange(ChangeType changeType, Internal.IntList intList,
+    public WatchTargetChange(WatchTargetChangeType changeType, Internal.IntList intList,
         ByteString byteString, Status eventArgs) {
         // A cause is accepted only for a Removed change.
         ArgChecks.assertCondition(
-            eventArgs == null || changeType == ChangeType.Removed,
+            eventArgs == null || changeType == WatchTargetChangeType.Removed,
             "Got cause for a target change that was not a removal");
         this.changeType = changeType;
         this.targetIds = intList;
