@@ -116,8 +116,8 @@ fun SonoteApp() {
                     // The moments screen (MomentsScreen.kt), which the home's moments shelf and the User hub's
                     // moments block open (LocalOpenMoments).
                     entry<MomentsDestination> { key -> MomentsScreen(key.first, onBack = { backStack.removeLastOrNull() }) }
-                    // The listening history (PlaybackHistoryScreen.kt), opened from the Library tab.
-                    entry(PlaybackHistory.INSTANCE) { PlaybackHistoryScreen(onBack = { backStack.removeLastOrNull() }) }
+                    // The listening history (PlaybackHistoryScreen.kt: the first commit's HistoryContent), opened from the Library tab.
+                    entry(PlaybackHistory.INSTANCE) { PlaybackHistoryScreen(browser, open, onBack = { backStack.removeLastOrNull() }) }
                     // The "User" hub (UserSectionsContent: account, moments, the settings groups). The first
                     // commit opens it from the home header's profile button (home_open_profile); its back
                     // arrow pops it; its rows open the settings pages below.

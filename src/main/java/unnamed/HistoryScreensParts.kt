@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Warning
@@ -444,8 +445,8 @@ class ItemTrailingContent(private val kind: Byte, private val resources: Resourc
 
 /**
  * Two roles merged by R8: kind 1 is the clear-history confirmation's buttons (the recap, which
- * runs [action] and closes the dialog); a row menu's header (built without a kind) is the row's
- * "play" item, which closes the menu and runs its click.
+ * runs [action] and closes the dialog); a row menu's item (built without a kind) is the row's
+ * "Remove from history" (the label MenuActionContent kind 7 shows), which closes the menu and runs its click.
  */
 class DialogContentLambda private constructor(
     private val kind: Byte,
@@ -463,7 +464,7 @@ class DialogContentLambda private constructor(
                 state.value = false
                 action()
             }
-            0 -> DropdownMenuItem(text = { Text(resources.getString(R.string.downloads_play)) }, onClick = {
+            0 -> DropdownMenuItem(text = { Text(resources.getString(R.string.history_remove_menu)) }, onClick = {
                 state.value = false
                 action()
             })
@@ -491,7 +492,11 @@ class RemoveDialogContent(
     }
 }
 
-/** The watched moments (kind 0), each row with its menu of copy, share and going to its artist or album. */
+/**
+ * The watched moments (kind 0, the first commit's PlaylistActionHandler kind 0): a tap plays the moment
+ * ([onSearchChange] with its id), its menu's "Remove from history" removes it ([onRefresh]); the menu's
+ * other items run [onCopy], [onShare], [onOpenArtist] and [onOpenAlbum].
+ */
 class MomentsListContent(
     private val moments: List<TrackInfo>,
     private val resources: Resources,
@@ -507,14 +512,19 @@ class MomentsListContent(
         if (kind.toInt() != 0) noKind("MomentsListContent", kind)
         (scope as LazyListScope).items(moments, key = { "moment_history_" + YoutubeIdResolver.keyOf(it) }) { track ->
             HistoryItemRow(
-                track, null, true, { onRefresh(track) }, { onRefresh(track) }, { onRefresh(track) }, { onCopy(track) },
+                track, null, true, { onSearchChange(track.id) }, { onSearchChange(track.id) }, { onRefresh(track) }, { onCopy(track) },
                 { onShare(track) }, { onOpenArtist(track) }, { onOpenAlbum(track) }, currentComposer, 0,
             )
         }
     }
 }
 
-/** The played songs: each day group's header and its rows with their play times and menus. */
+/**
+ * The played songs (the first commit's PlaybackHistoryLayout): each day group's header and its rows with
+ * their play times; a tap plays the song ([onSearchChange] with its id), its menu's "Remove from history"
+ * asks to remove it ([removeTarget]); below the groups the "Clear history" panel (LibraryEmptyStateContent
+ * kind 5) asks to clear the history ([clearDialogVisible]).
+ */
 class HistoryListContent(
     private val tracks: List<TrackInfo>,
     private val groups: List<*>,
@@ -542,11 +552,12 @@ class HistoryListContent(
             list.items(group.items, key = { "history_" + group.id + "_" + YoutubeIdResolver.keyOf(it.track) + "_" + it.time }) { entry ->
                 val track = entry.track
                 HistoryItemRow(
-                    track, entry.label, true, { onSearchChange(track.id) }, { onSearchChange(track.id) }, { onSearchChange(track.id) },
-                    { onCopy(track) }, { onShare(track) }, { onOpenArtist(track) }, { removeTarget.value = track }, currentComposer, 0,
+                    track, entry.label, true, { onSearchChange(track.id) }, { onSearchChange(track.id) }, { removeTarget.value = track },
+                    { onCopy(track) }, { onShare(track) }, { onOpenArtist(track) }, { onOpenAlbum(track) }, currentComposer, 0,
                 )
             }
         }
+        list.item("playback_history_clear") { LibraryEmptyStateContent(clearDialogVisible, resources, 5.toByte()).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -609,12 +620,11 @@ object ScreenParts {
     @JvmStatic
     fun stateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
-    /** The history's top bar: [title] and the clear action ([onClear]). */
+    /** The history's top bar: the back arrow, which leaves the page ([onBack]). */
     @JvmStatic
-    fun topBar(changed: Int, onClear: () -> Unit, composer: Composer, title: String) = composeIn(composer) {
-        Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 12.dp, top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Spacer(Modifier.weight(1f))
-            textAction(text(R.string.history_clear_action)) { onClear() }
+    fun topBar(changed: Int, onBack: () -> Unit, composer: Composer, title: String) = composeIn(composer) {
+        Row(Modifier.fillMaxWidth().padding(start = 12.dp, end = 12.dp, top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            iconAction(Icons.AutoMirrored.Filled.ArrowBack, text(R.string.library_back)) { onBack() }
         }
     }
 }

@@ -6,13 +6,15 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalResources
 import com.app.sonote.R
 
 /**
  * A track's options menu: play, play next, add to queue, details, then share, download and edit where
  * the track allows them, and going to its album (when it has one) and artist; the caller's own
- * items ([extraItems], a composable ColumnScope lambda) come last. Picking an item closes the menu
+ * items ([extraItems], a composable ColumnScope lambda or a ComposableLambda) come last. Picking an item closes the menu
  * ([onDismiss]) and runs its action.
  */
 object TrackMenus {
@@ -66,7 +68,10 @@ object TrackMenus {
                         },
                     )
                 }
-                if (extraItems != null) {
+                if (extraItems is ComposableLambda) {
+                    // The first commit's callers hand a remembered composable lambda (HistoryItemRow's menu item).
+                    extraItems.invoke(this, currentComposer, 0)
+                } else if (extraItems != null) {
                     @Suppress("UNCHECKED_CAST")
                     (extraItems as @Composable ColumnScope.() -> Unit)(this)
                 }
