@@ -37,6 +37,11 @@ operator fun Function1<*, *>.invoke(a: Any?): Any? = (this as Function1<Any?, An
 /** invoke(a, b) of a star-projected Function2. */
 operator fun Function2<*, *, *>.invoke(a: Any?, b: Any?): Any? = (this as Function2<Any?, Any?, Any?>).invoke(a, b)
 
-/** invoke(a, b, c) of a star-projected Function3. */
-operator fun Function3<*, *, *, *>.invoke(a: Any?, b: Any?, c: Any?): Any? =
-    (this as Function3<Any?, Any?, Any?, Any?>).invoke(a, b, c)
+/**
+ * invoke(a, b, c) of a star-projected Function3. It calls through a type parameter: a cast to Function3 would check
+ * the object's arity, and a Compose ComposableLambda (Function2 to Function21 at once) reads as arity 2.
+ */
+operator fun Function3<*, *, *, *>.invoke(a: Any?, b: Any?, c: Any?): Any? = invoke3(this, a, b, c)
+
+private fun <A, B, C> invoke3(function: Function3<A, B, C, *>, a: Any?, b: Any?, c: Any?): Any? =
+    function.invoke(a as A, b as B, c as C)

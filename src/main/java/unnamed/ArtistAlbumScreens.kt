@@ -2,13 +2,12 @@
 
 package unnamed
 
+import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
@@ -16,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,16 +26,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.app.sonote.R
-import java.text.NumberFormat
-import java.util.Locale
 import kotlinx.coroutines.launch
 
 /*
  * The online pages that search, home and explore rows open: an artist (ArtistDestination), an
  * album (AlbumDestination) and an online playlist (a Playlist destination with a
- * "youtube_playlist:" id). The first commit draws them in ArtistsContent and DelayKt, which do not
- * compile; these pages show what those do, over the first commit's loaders: the browser view
+ * "youtube_playlist:" id). The artist page is the first commit's DelayKt.ArtistDetailsSection; the
+ * album and playlist pages (the first commit's ArtistsContent does not compile) show what it
+ * does, over the first commit's loaders: the browser view
  * model's album and artist pages (loadAlbum, loadArtist: SectionLoader and its load), the
  * biography (fetchLocalized: LastFmBioSummary), the artist's radio (fetchArtistSuggestions), an
  * online playlist (OnlineMediaFetcher through the search service) and the library
@@ -51,11 +51,17 @@ fun pageOf(item: Any?): Entity? = when (item) {
 }
 
 /**
- * An artist's page ([artistId]), as the first commit's artist screen lays it out: the cleaned name
- * over its subscribers, release count and latest year; "Play" and "Play artist radio"; "About" with
- * the Last.fm biography (else the channel's description); its songs (ten until "See all") and its
- * releases, each opening its album through [onOpen]. While it loads, "Loading artist"; a page
- * that cannot be had says so. [onPlay] plays a list from an index.
+ * An artist's page ([artistId]) through the first commit's ArtistDetailsSection, over the browser
+ * view model's artist page (loadArtist): while it loads its loading panel, a page that cannot be
+ * had its unavailable panel with the error; else ArtistInfoContent (the cleaned name over its
+ * subscribers, release count and latest year, "About" with the Last.fm biography in the app's
+ * language through fetchLocalized, else the description's summary translated, play and radio
+ * buttons), the songs (ten until "See all"), the artist's radio, the albums and singles and the
+ * related artists. A song plays the artist's songs from there ([onPlay]); a release opens its
+ * album and a related artist its page ([onOpen]); the radio plays fetchArtistSuggestions. A
+ * song's menu shares it (MusicHelpers.shareTrackText), downloads it at the download quality of
+ * the settings (DownloadViewModel) and takes a saved song out of the library; the app has no
+ * "play next", "add to queue" or playlist choice here, so those stay null.
  */
 @Composable
 fun ArtistScreen(
@@ -69,68 +75,39 @@ fun ArtistScreen(
     LaunchedEffect(artistId) { browser.loadArtist(artistId) }
     val ui by browser.uiState.collectAsState()
     val detail = ui.artistDetail
-    val artist = (detail.data as? AlbumRecord)?.takeIf { detail.requestedId == artistId }
-    if (artist == null) {
-        val loading = detail.requestedId != artistId || detail.isLoading
-        statusPage(
-            context.getString(if (loading) R.string.artist_loading_title else R.string.artist_unavailable_title),
-            if (loading) context.getString(R.string.artist_loading_message)
-            else detail.errorMessage ?: context.getString(R.string.artist_unavailable_message),
-            loading,
-            onBack,
-        )
-        return
-    }
-    val name = ArtistNameCleaner.cleanArtistName(artist.name)
-    var bio by remember(name) { mutableStateOf<ArtistBio?>(null) }
-    LaunchedEffect(name) { bio = browser.fetchLocalized(name, Locale.getDefault().toLanguageTag()).getOrNull() }
-    var expanded by remember(artistId) { mutableStateOf(false) }
+    val current = detail.requestedId == artistId
+    val artist = (detail.data as? AlbumRecord)?.takeIf { current }
+    val container = remember(context) { AppContainer.get(context) }
+    val library = container.libraryRepository
+    val saved = library.changes.collectAsState(null).value?.tracks.orEmpty().filterIsInstance<TrackInfo>().map { YoutubeIdResolver.keyOf(it) }.toSet()
+    val quality = container.settingsStore.offlineAudioQualityFlow.collectAsState(DownloadQuality.HIGH)
+    val application = context.applicationContext as Application
+    val downloads = viewModel { DownloadViewModel(application) }
     val scope = rememberCoroutineScope()
-    val tracks = artist.tracks
-    val releases = artist.singles + artist.albums
-    val meta = listOfNotNull(
-        artist.subscriberCount?.takeIf { it > 0 }?.let { context.getString(R.string.artist_subscribers, NumberFormat.getIntegerInstance().format(it)) },
-        when (releases.size) {
-            0 -> null
-            1 -> context.getString(R.string.artist_one_release)
-            else -> context.getString(R.string.artist_release_count, releases.size)
-        },
-        releases.mapNotNull { it.year }.maxOrNull()?.toString(),
-    ).joinToString(" \u00b7 ")
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
-        item("artist_header") {
-            pageHeader(name, meta, onBack)
-            if (artist.verified) note(context.getString(R.string.artist_verified_description))
-            FlowRow(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (tracks.isNotEmpty()) textAction(context.getString(R.string.player_play)) { onPlay(tracks, 0) }
-                textAction(context.getString(R.string.artist_play_radio)) {
-                    scope.launch { onPlay(browser.fetchArtistSuggestions(name).ifEmpty { tracks }, 0) }
-                }
-            }
-        }
-        item("artist_about") {
-            sectionHeader(context.getString(R.string.artist_about))
-            val about = bio
-            note(about?.text ?: artist.description ?: context.getString(R.string.artist_identity_no_description))
-            if (about != null) note(context.getString(R.string.artist_biography_source_lastfm))
-            Spacer(Modifier.height(12.dp))
-        }
-        item("artist_songs") {
-            val seeAll = if (!expanded && tracks.size > 10) context.getString(R.string.library_see_all) else null
-            sectionHeader(context.getString(R.string.explore_filter_songs), null, seeAll) { expanded = true }
-            if (tracks.isEmpty()) note(context.getString(R.string.artist_no_songs))
-            libraryItemsSection(if (expanded) tracks else tracks.take(10)) { index -> onPlay(tracks, index) }
-            Spacer(Modifier.height(12.dp))
-        }
-        if (releases.isNotEmpty()) {
-            item("artist_releases") {
-                sectionHeader(context.getString(R.string.explore_filter_albums))
-                libraryItemsSection(releases.map { listOfNotNull(it.title, it.year?.toString()).joinToString(" \u00b7 ") }) { index ->
-                    onOpen(AlbumDestination(releases[index].albumId))
-                }
-            }
-        }
+    val loaders = remember(browser) {
+        // ArtistInfoContent's loaders: the biography (name, language) and the summary's translation (text, language).
+        val about: suspend (String, String) -> ArtistBio? = { name, language -> browser.fetchLocalized(name, language).getOrNull() }
+        val summary: suspend (String, String) -> String? = { text, language -> browser.translate(text, language).getOrNull() }
+        about as xd1 to summary as xd1
     }
+    val tracks = artist?.tracks.orEmpty()
+    val radio: (AlbumRecord) -> Unit = { of ->
+        scope.launch { onPlay(browser.fetchArtistSuggestions(ArtistNameCleaner.cleanArtistName(of.name)).ifEmpty { of.tracks }, 0) }
+    }
+    val openAlbum: (Album) -> Unit = { onOpen(AlbumDestination(it.albumId)) }
+    ArtistDetailsSection(
+        artist, !current || detail.isLoading, detail.errorMessage.takeIf { current }, null, saved, onBack,
+        { track: TrackInfo -> onPlay(tracks, tracks.indexOf(track).coerceAtLeast(0)) },
+        { track: TrackInfo -> scope.launch { library.deleteTrack(track.id) } },
+        openAlbum, openAlbum, true, loaders.first, loaders.second,
+        null, null, radio, null,
+        { track: TrackInfo -> downloads.requestDownload(track, quality.value) },
+        { track: TrackInfo -> MusicHelpers.shareTrackText(context, context.resources, track) },
+        { related: AlbumRecord -> onOpen(ArtistDestination(related.id)) },
+        // Nothing in the first commit shows what this link handler takes; the page's link opens through its UriHandler.
+        { _: Any?, _: Any? -> },
+        currentComposer, 0, 0, 0,
+    )
 }
 
 /**
