@@ -25,11 +25,11 @@ public final class bb3 {
     }
 
     /**
-     * Modifier.clickable running onClick, as the callers pass it: the other arguments (enabled,
-     * the press offsets, the interaction source and indication) are left at their defaults
-     * (defaults 127), so the click is always enabled.
+     * Modifier.clickable running onClick, as the callers pass it: enabled is bit 0 of defaults (set:
+     * its default, enabled; the callers pass false in its place, 119, 121, 127), else the given
+     * value (120, 126); the press offsets, the interaction source and indication stay at their defaults.
      */
     public static Modifier p(Modifier modifier, boolean enabled, float pressedScale, float pressedAlpha, Object interactionSource, Object indication, Function0 onClick, Composer composer, int changed, int defaults) {
-        return ClickKt.clickable(modifier, null, null, (defaults & 2) != 0 || enabled, null, onClick, 0);
+        return ClickKt.clickable(modifier, null, null, (defaults & 1) != 0 || enabled, null, onClick, 0);
     }
 }

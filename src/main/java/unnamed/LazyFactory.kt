@@ -83,7 +83,7 @@ object LazyFactory {
     fun firstSectionList(playlists: List<*>, onClick: (Any?) -> Unit) {
         val resources = androidx.compose.ui.platform.LocalContext.current.resources
         sectionHeader(resources.getString(com.app.sonote.R.string.explore_filter_playlists))
-        libraryItemsSection(playlists.map { (it as Album).title }) { index -> onClick(playlists[index]) }
+        entityCards(playlists, onClick)
     }
 
     /** An explore category's artists (variant 1) under their heading. */
@@ -92,7 +92,7 @@ object LazyFactory {
     fun secondSectionList(artists: List<*>, onClick: (Any?) -> Unit) {
         val resources = androidx.compose.ui.platform.LocalContext.current.resources
         sectionHeader(resources.getString(com.app.sonote.R.string.explore_filter_artists))
-        libraryItemsSection(artists.map { (it as AlbumRecord).name }) { index -> onClick(artists[index]) }
+        entityCards(artists, onClick)
     }
 
     /** An explore category's albums (variant 2) under their heading. */
@@ -101,7 +101,7 @@ object LazyFactory {
     fun thirdSectionList(albums: List<*>, onClick: (Any?) -> Unit) {
         val resources = androidx.compose.ui.platform.LocalContext.current.resources
         sectionHeader(resources.getString(com.app.sonote.R.string.explore_filter_albums))
-        libraryItemsSection(albums.map { (it as Album).title }) { index -> onClick(albums[index]) }
+        entityCards(albums, onClick)
     }
 
     /** [bitmap] filling [modifier]'s bounds, cropped (a profile's avatar). */
