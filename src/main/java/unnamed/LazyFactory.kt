@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ProvidedValue
 import androidx.core.content.ContextCompat
 import androidx.compose.ui.graphics.Color
@@ -29,7 +30,9 @@ object LazyFactory {
     @Composable
     fun DownloadQualitySelector(
         quality: DownloadQuality, onQuality: (DownloadQuality) -> Unit, warnLarge: Boolean, onWarnLarge: (Any?) -> Any?, onBack: () -> Any?,
-    ) = DownloadsSettingsPage(quality, onQuality, warnLarge, onWarnLarge, onBack)
+    ) = DownloadsSettingsPage(onBack) {
+        OfflineSettings.content(quality, onQuality, warnLarge, { onWarnLarge(it) }, {}, currentComposer, 0)
+    }
 
     /** CompositionLocalProvider: [content] composed with each of [values] provided (BundleStateStore's two saved-state locals). */
     @JvmStatic

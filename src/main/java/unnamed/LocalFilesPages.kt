@@ -24,7 +24,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +35,6 @@ import androidx.compose.ui.unit.sp
 import com.app.sonote.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
@@ -57,9 +55,9 @@ val mediaPermission: String
 private fun localText(id: Int): String = LocalContext.current.getString(id)
 
 /**
- * The Local files page: the "Show local files" switch (SettingsRowContent's kind 0), what smart
- * detection does, and while the switch is on without the media permission, "Allow access", which
- * asks for it. Turning the switch on asks for it too. [onChanged] runs once the opt-in or the
+ * The Local files page: the first commit's SettingsSwitchSection (the "Show local files" switch and,
+ * while it is on without the media permission, "Allow access", which asks for it; turning the switch
+ * on asks for it too), then what smart detection does. [onChanged] runs once the opt-in or the
  * permission changed (the browser's MusicBrowserViewModel.reloadLocalLibrary, which asks for that).
  */
 @Composable
@@ -67,44 +65,29 @@ fun LocalFilesSettingsPage(onBack: () -> Unit, onChanged: () -> Unit) {
     val context = LocalContext.current
     val controller = rememberSettingsController()
     val state by controller.state.collectAsState()
-    val scope = rememberCoroutineScope()
     var granted by remember { mutableStateOf(LocalFilesAccess.hasMediaPermission(context)) }
     val request = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) {
         granted = LocalFilesAccess.hasMediaPermission(context)
         onChanged()
     }
-    val onToggle: (Any?) -> Any? = { value ->
-        val enabled = value == true
-        scope.launch {
-            controller.settingsStore.setLocalFilesEnabled(enabled)
-            onChanged()
-        }
-        if (enabled && !granted) request.launch(mediaPermission)
-        Unit
+    // The switch stores the opt-in through the controller; once the stored opt-in changed, the browser reloads.
+    val enabled = state.localFilesEnabled
+    var shownEnabled by remember { mutableStateOf<Boolean?>(null) }
+    LaunchedEffect(enabled) {
+        if (shownEnabled != null && shownEnabled != enabled) onChanged()
+        shownEnabled = enabled
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         SettingsPageHeader(localText(R.string.settings_local_files_title), onBack)
         SettingsIntro(localText(R.string.settings_local_files_intro))
         Spacer(Modifier.height(12.dp))
-        val enabled = state.localFilesEnabled
-        SettingsPanelContent { SettingsRowContent(0, onToggle, enabled).invoke(this, currentComposer, 0) }
+        // The first commit's switch section: the switch, and "Allow access" while the permission is missing.
+        SettingsSwitchSection(state, controller, granted, { request.launch(mediaPermission) }, {}, currentComposer, 0)
         Spacer(Modifier.height(14.dp))
         SettingsPanelContent {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(3.dp)) {
                 Text(localText(R.string.settings_smart_detection), color = Color.White.copy(alpha = 0.96f), style = MaterialTheme.typography.titleMedium)
                 Text(localText(R.string.settings_smart_detection_desc), color = Color.White.copy(alpha = 0.56f), style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-        if (enabled && !granted) {
-            Spacer(Modifier.height(12.dp))
-            SettingsPanelContent {
-                Column(
-                    Modifier.fillMaxWidth().clickable { request.launch(mediaPermission) }.padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(2.dp),
-                ) {
-                    Text(localText(R.string.settings_authorize_access), color = Color.White.copy(alpha = 0.88f), style = MaterialTheme.typography.titleMedium)
-                    Text(localText(R.string.settings_authorize_access_desc), color = Color.White.copy(alpha = 0.48f), style = MaterialTheme.typography.bodySmall)
-                }
             }
         }
     }
