@@ -2,16 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.random.Random
 
 /*
  * The three small stores behind MusicBrowserViewModel's home feed, under the names the view model
- * gives them (DatabaseHolder, RecentStore, MomentReleasesStore). R8 merged each of them into a
- * multi-role class of library code (MultiHolder kind 15, MultiTypeHolder2's context constructor,
- * FavoritesStore kind 29) that cannot come into the build; these keep the same preferences files,
- * keys and rules.
+ * gives them. R8 merged each of them into a multi-role class (MultiHolder kind 15, MultiTypeHolder2's
+ * context constructor, FavoritesStore kind 29). MultiHolder is out of the build, so DatabaseHolder is
+ * written here with the same preferences file, keys and rules; the other two are the first commit's
+ * roles, with hand-ons under the names their callers use.
  */
 
 /** When each track (by canonical id) was last played: "sonote_moment_rotation", key "viewed_at_v1". */
@@ -87,130 +86,46 @@ data class MomentCandidate(@JvmField val discoveredAtMs: Long, @JvmField val tra
 }
 
 /**
- * The feed's tracks found online, per region scope ("sonote_moment_candidates": "scope_v1",
- * "entries_v1"), kept three days, at most 400.
+ * The feed's tracks found online, per region scope: the first commit's MultiTypeHolder2 of kind 14
+ * (its context constructor keeps "sonote_moment_candidates": "scope_v1", "entries_v1"; three days,
+ * at most 400). Its members under the names the view model calls them by hand on to it.
  */
-class RecentStore(context: Context) {
-    val prefs: SharedPreferences =
-        context.applicationContext.getSharedPreferences("sonote_moment_candidates", Context.MODE_PRIVATE)
+typealias RecentStore = MultiTypeHolder2
 
-    /** The stored candidates of [scope] found in the last three days, once each, newest first; another scope clears the store. */
-    @Synchronized
-    fun readEntries(now: Long, scope: String): List<MomentCandidate> {
-        if (prefs.getString("scope_v1", null) != scope) {
-            prefs.edit().putString("scope_v1", scope).remove("entries_v1").apply()
-        }
-        val array = runCatching { JSONArray(prefs.getString("entries_v1", null) ?: return emptyList()) }.getOrNull()
-            ?: return emptyList()
-        val entries = ArrayList<MomentCandidate>()
-        for (i in 0 until array.length()) {
-            val json = array.optJSONObject(i) ?: continue
-            val candidate = parse(json) ?: continue
-            if (candidate.discoveredAtMs >= now - 259_200_000L) entries.add(candidate)
-        }
-        return entries.distinctBy { it.id }.sortedByDescending { it.discoveredAtMs }.take(400)
-    }
+/** The store's preferences (kind 14's fieldRef). */
+val RecentStore.prefs: SharedPreferences get() = fieldRef as SharedPreferences
 
-    /** Replaces the stored list of [scope] with the first 400 [entries]. */
-    @Synchronized
-    fun writeEntries(scope: String, entries: List<MomentCandidate>) {
-        val array = JSONArray()
-        for (entry in entries.take(400)) {
-            val track = entry.track
-            array.put(
-                JSONObject().put("canonical_id", entry.id).put("discovered_at_ms", entry.discoveredAtMs)
-                    .put("id", track.id).put("title", track.title).put("artist", track.artist)
-                    .put("playback_uri", track.url).put("artwork_uri", track.artworkUrl)
-                    .put("artist_id", track.artistId).put("album_id", track.albumId)
-                    .put("album_title", track.album).put("duration_ms", track.durationMs)
-                    .put("track_number", track.trackNumber).put("year", track.year)
-                    .put("is_podcast", track.isPodcast)
-            )
-        }
-        prefs.edit().putString("scope_v1", scope).putString("entries_v1", array.toString()).apply()
-    }
+/** The stored candidates of [scope] found in the last three days, once each, newest first (loadCandidates; its list holds the candidates). */
+@Suppress("UNCHECKED_CAST")
+fun RecentStore.readEntries(now: Long, scope: String): List<MomentCandidate> = loadCandidates(now, scope) as List<MomentCandidate>
 
-    /** Adds [tracks] found now to the store of [scope], keeping those already there. */
-    @Synchronized
-    fun addEntries(scope: String, tracks: List<TrackInfo>) {
-        val now = System.currentTimeMillis()
-        val found = tracks.map { MomentCandidate(now, it, YoutubeIdResolver.keyOf(it)) }
-        writeEntries(scope, (found + readEntries(now, scope)).distinctBy { it.id })
-    }
+/** Replaces the stored list of [scope] with the first 400 [entries] (saveCandidates). */
+fun RecentStore.writeEntries(scope: String, entries: List<MomentCandidate>) = saveCandidates(scope, entries)
 
-    /** Up to 36 stored tracks of [scope] whose canonical id is not in [excluded]; the pruned list is written back. */
-    @Synchronized
-    fun cachedTracks(scope: String, excluded: Set<String>): List<TrackInfo> {
-        val entries = readEntries(System.currentTimeMillis(), scope)
-        writeEntries(scope, entries)
-        return entries.filter { it.id !in excluded }.map { it.track }.take(36)
-    }
+/** Up to 36 stored tracks of [scope] whose canonical id is not in [excluded]; the pruned list is written back (recentCandidates). */
+@Suppress("UNCHECKED_CAST")
+fun RecentStore.cachedTracks(scope: String, excluded: Set<String>): List<TrackInfo> =
+    recentCandidates(scope, LinkedHashSet(excluded)) as List<TrackInfo>
 
-    private fun parse(json: JSONObject): MomentCandidate? {
-        fun text(key: String) = json.optString(key).takeIf { it.isNotBlank() && !json.isNull(key) }
-        val canonicalId = text("canonical_id") ?: return null
-        val discoveredAt = json.optLong("discovered_at_ms", 0L).takeIf { it > 0 } ?: return null
-        val track = TrackInfo(
-            text("id") ?: return null, text("title") ?: return null, text("artist") ?: return null,
-            text("playback_uri") ?: return null, text("artwork_uri"), text("artist_id"), text("album_id"),
-            text("album_title"), json.optLong("duration_ms").takeIf { it > 0 },
-            json.optInt("track_number").takeIf { it > 0 }, json.optInt("year").takeIf { it > 0 },
-            json.optBoolean("is_podcast", false),
-        )
-        return MomentCandidate(discoveredAt, track, canonicalId)
-    }
+/** Adds [tracks] found now to the store of [scope], keeping those already there. */
+fun RecentStore.addEntries(scope: String, tracks: List<TrackInfo>) = synchronized(this) {
+    val now = System.currentTimeMillis()
+    val found = tracks.map { MomentCandidate(now, it, YoutubeIdResolver.keyOf(it)) }
+    writeEntries(scope, (found + readEntries(now, scope)).distinctBy { it.id })
 }
 
 /**
- * The last home sample saved for the device's country ("sonote_moment_releases": "samples_v3",
- * "country_v1", "updated_at"), shown at start before any refresh; older than eight hours or from
- * another country it is not used.
+ * The last home sample saved for the device's country: the first commit's FavoritesStore of kind 29
+ * ("sonote_moment_releases": "samples_v3", "country_v1", "updated_at"), which SampleSnapshotSaver
+ * writes through its context and prefs and loadCachedSamples reads.
  */
-class MomentReleasesStore(context: Context) {
-    val context: Context = context.applicationContext
-    val prefs: SharedPreferences = this.context.getSharedPreferences("sonote_moment_releases", Context.MODE_PRIVATE)
+fun FavoritesStore(context: Context): FavoritesStore = FavoritesStore(context, 29.toByte())
 
-    fun getAll(): List<TrackInfo> = runCatching {
-        val updatedAt = prefs.getLong("updated_at", 0L)
-        if (updatedAt <= 0L || System.currentTimeMillis() - updatedAt > 28_800_000L) return emptyList()
-        val country = prefs.getString("country_v1", null)?.trim()
-        if (country.isNullOrBlank() || !country.equals(resolveLocale(context).countryCode, ignoreCase = true)) return emptyList()
-        val array = JSONArray(prefs.getString("samples_v3", null) ?: return emptyList())
-        val unknownArtist = context.getString(com.app.sonote.R.string.global_unknown_artist)
-        buildList {
-            for (i in 0 until minOf(array.length(), 52)) {
-                val json = array.getJSONObject(i)
-                val id = json.optString("id").trim()
-                val title = json.optString("title").trim()
-                val playbackUri = json.optString("playbackUri").trim()
-                if (id.isBlank() || title.isBlank() || playbackUri.isBlank()) continue
-                add(
-                    TrackInfo(
-                        id, title, json.optString("artist").trim().ifBlank { unknownArtist }, playbackUri,
-                        json.optString("artworkUri").takeIf { it.isNotBlank() },
-                        json.optString("artistId").takeIf { it.isNotBlank() },
-                        json.optString("albumId").takeIf { it.isNotBlank() },
-                        json.optString("albumTitle").takeIf { it.isNotBlank() },
-                        json.optLong("durationMs", -1L).takeIf { it > 0L },
-                    )
-                )
-            }
-        }
-    }.getOrElse { emptyList() }
+/** The store's application context (kind 29's content). */
+val FavoritesStore.context: Context get() = content as Context
 
-    /** Saves [tracks] (at most 52) as the sample of the device's country. */
-    fun saveAll(tracks: List<TrackInfo>) {
-        val array = JSONArray()
-        for (track in tracks.take(52)) {
-            array.put(
-                JSONObject().put("id", track.id).put("title", track.title).put("artist", track.artist)
-                    .put("playbackUri", track.url).put("artworkUri", track.artworkUrl.orEmpty())
-                    .put("artworkTrackKey", YoutubeIdResolver.keyOf(track)).put("artistId", track.artistId.orEmpty())
-                    .put("albumId", track.albumId.orEmpty()).put("albumTitle", track.album.orEmpty())
-                    .put("durationMs", track.durationMs ?: -1L)
-            )
-        }
-        prefs.edit().putString("samples_v3", array.toString()).putString("country_v1", resolveLocale(context).countryCode)
-            .putLong("updated_at", System.currentTimeMillis()).apply()
-    }
-}
+/** The store's preferences (kind 29's extra). */
+val FavoritesStore.prefs: SharedPreferences get() = extra as SharedPreferences
+
+/** The saved sample, shown at start before any refresh (loadCachedSamples). */
+fun FavoritesStore.getAll(): List<TrackInfo> = loadCachedSamples()

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 /*
  * The moments screen: a feed of short samples, one at a time; a swipe moves along the feed. The
  * first commit's page that held it is lost; this screen is written over the first commit's
- * clients and stores: the stored moments (MomentReleasesStore), YouTube Music's samples
+ * clients and stores: the stored moments (FavoritesStore kind 29), YouTube Music's samples
  * (YouTubeMusicClient.fetchSamples), the moments prefetcher (AudioPrefetchViewModel: a moment's
  * stream and preview window), the first commit's moment player MomentPlayerKt.renderMoment (two
  * players that crossfade, audio focus, the artwork and the error panel), the hand-off of the full
@@ -101,7 +101,7 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
     val saved by favorites.favoriteMomentsFlow.collectAsState(emptyList())
     val play = LocalPlay.current
     LaunchedEffect(Unit) {
-        val stored = listOfNotNull(first) + MomentReleasesStore(context).getAll().filter { it.id != first?.id }
+        val stored = listOfNotNull(first) + FavoritesStore(context).getAll().filter { it.id != first?.id }
         feed += stored
         val shown = stored.mapNotNull { YoutubeIdResolver.extractVideoId(it.id) }.toSet()
         YouTubeMusicClient(context).fetchSamples(52, shown).onSuccess { samples ->

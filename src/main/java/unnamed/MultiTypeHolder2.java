@@ -278,7 +278,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      * Returns stored candidates for scope that are at most three days old, unique by canonical id,
      * sorted and capped at 400. A missing or unparsable store yields the empty list.
      */
-    public final List<TrackInfo> loadCandidates(long now, String scope) {
+    public final List loadCandidates(long now, String scope) {
         SharedPreferences prefs = (SharedPreferences) this.fieldRef;
         // A change of scope discards every stored entry before anything is read.
         if (!Intrinsics.areEqual(prefs.getString("scope_v1", null), scope)) {
@@ -595,7 +595,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
      * Synchronized because it reads, prunes and rewrites the shared preferences store, and two
      * interleaved callers could otherwise overwrite each other's save.
      */
-    public final synchronized List<TrackInfo> recentCandidates(String scope, LinkedHashSet excluded) {
+    public final synchronized List recentCandidates(String scope, LinkedHashSet excluded) {
         // Evaluates to 36; the bounds keep the limit within the 400 entries the store holds.
         int limit = Ranges.coerceIn(36, 1, 400);
         List list = loadCandidates(System.currentTimeMillis(), scope);

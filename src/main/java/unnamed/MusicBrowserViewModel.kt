@@ -57,7 +57,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     val resultCache = ResultCache(12, 0.75f, true)
     val searchRepository = TrackSearchRanker(contentRepository, TitleSimilarity())
     @JvmField val playbackStats = TitleNormalizer()
-    val favoritesStore = MomentReleasesStore(appContext)
+    val favoritesStore = FavoritesStore(appContext)
     val recentStore = RecentStore(appContext)
     val podcastClient = MusicPodcastClient(appContext)
 

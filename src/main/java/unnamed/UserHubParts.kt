@@ -220,7 +220,7 @@ fun UserScreen(onBack: (() -> Unit)?, onOpen: ((Entity) -> Unit)? = null) {
     val momentsPlaying = remember { mutableStateOf<Any?>(false) }
     val momentsStarted = remember { mutableStateOf<Any?>(false) }
     // The moments block lists the stored moments; a picked one, or playing them, opens the moments screen.
-    val moments = remember { MomentReleasesStore(context).getAll() }
+    val moments = remember { FavoritesStore(context).getAll() }
     val openMoments = LocalOpenMoments.current
     LaunchedEffect(momentTitle.value, momentsPlaying.value) {
         val picked = moments.firstOrNull { it.title == momentTitle.value }

@@ -11,6 +11,7 @@ import com.app.sonote.playback.SonotePlaybackService
 import java.util.concurrent.CopyOnWriteArrayList
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,10 +106,25 @@ class MomentsTest {
         scene.sendPointerEvent(PointerEventType.Release, at)
     }
 
+    /** Saves [tracks] as the home's sample of the device's country, the way SampleSnapshotSaver writes it. */
+    private fun saveSample(vararg tracks: TrackInfo) {
+        val samples = JSONArray()
+        for (track in tracks) {
+            samples.put(
+                JSONObject().put("id", track.id).put("title", track.title).put("artist", track.artist)
+                    .put("playbackUri", track.url).put("artworkUri", "").put("artworkTrackKey", YoutubeIdResolver.keyOf(track))
+            )
+        }
+        val store = FavoritesStore(app)
+        store.prefs.edit().putString("samples_v3", samples.toString())
+            .putString("country_v1", CountryResolver.resolve(store.context).countryCode)
+            .putLong("updated_at", System.currentTimeMillis()).apply()
+    }
+
     @Test
     fun theHubsMomentOpensTheFeedWhoseSamplesPlayAndHandTheirSongToThePlayer() {
         serve()
-        MomentReleasesStore(app).saveAll(listOf(TrackInfo("youtube_sample:aaaaaaaaaaa", "First", "Singer", "https://www.youtube.com/watch?v=aaaaaaaaaaa")))
+        saveSample(TrackInfo("youtube_sample:aaaaaaaaaaa", "First", "Singer", "https://www.youtube.com/watch?v=aaaaaaaaaaa"))
         val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(activity, activity.getString(R.string.home_open_profile))
