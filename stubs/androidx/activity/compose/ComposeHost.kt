@@ -36,7 +36,9 @@ object ComposeHost {
 
     fun renderPng(activity: Activity, nanoTime: Long = System.nanoTime()): ByteArray {
         frameTimes[activity] = nanoTime
-        return scene(activity).render(nanoTime).encodeToData(EncodedImageFormat.PNG)!!.bytes
+        // A loader finishing on another thread can detach a node while this frame places it; that frame is drawn again.
+        val image = try { scene(activity).render(nanoTime) } catch (e: IllegalStateException) { scene(activity).render(nanoTime) }
+        return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
     }
 
     /** The texts on screen, in drawing order, each with its bounds in the root; an icon's description counts as its text. */
