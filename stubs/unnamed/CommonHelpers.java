@@ -1,5 +1,6 @@
 // Holder (first-commit name CommonHelpers): setting a layout node's composite key hash through androidx.compose.runtime.Updater
-// (NodeHelpers.updateKeyHash), under the name its callers use.
+// (NodeHelpers.updateKeyHash), and kotlin.ResultKt.throwOnFailure (a suspend lambda's first step), under the names its
+// callers use.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +19,10 @@ public final class CommonHelpers {
     // The generated toString of the renamed text annotations joins its three parts through this name.
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Throws the failure that a resumed coroutine step carries (kotlin.Result's failure), as ResultKt.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

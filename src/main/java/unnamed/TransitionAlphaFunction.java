@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TransitionAlphaFunction implements Function1 {
@@ -21,10 +23,10 @@ public final class TransitionAlphaFunction implements Function1 {
 	@Override
 	public final Object invoke(Object layerScope) {
 		byte mode = this.mode;
-		NoResult it = NoResult.INSTANCE;
+		Unit it = Unit.INSTANCE;
 		String transition = this.transition;
 		TransitionHolder holder = this.holder;
-		NavigatorState graphicsLayer = (NavigatorState) layerScope;
+		GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) layerScope;
 		 // Throws NullPointerException on a null transition before the layer is touched.
 		 transition.getClass();
 	    float f ;
