@@ -1,6 +1,6 @@
 // Holder (first-commit name Defaults): the first-composition branch of remember { MutableInteractionSource() }
 // (create it and store it in the composer's slot), under the name its callers use; and the zero padding that
-// DefaultValueProvider kind 2 reads (SPACING).
+// DefaultValueProvider kind 2 reads (SPACING); and x, the end of a draw transform block (fs0.restore).
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -18,5 +18,10 @@ public final class Defaults {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    /** The end of a transform block in a draw scope: the canvas saved before it is restored and the size put back. */
+    public static void x(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long size) {
+        fs0.restore(drawContext, size);
     }
 }

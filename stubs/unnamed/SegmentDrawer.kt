@@ -1,5 +1,6 @@
 // Holder (first-commit name SegmentDrawer): androidx.compose.material3's progress indicators (ProgressIndicatorKt), their
-// colours as packed longs and the stroke cap as its number (0 butt, 1 round, 2 square), under the names its callers use.
+// colours as packed longs and the stroke cap as its number (0 butt, 1 round, 2 square), and d, one arc of the circular
+// indicator drawn in a draw scope, under the names its callers use.
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
@@ -80,6 +81,27 @@ object SegmentDrawer {
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * One arc of the circular indicator (material3's drawCircularIndicator): [sweep] degrees from [startAngle], inset by
+     * half the stroke width so that the stroke lies inside the drawing area.
+     */
+    @JvmStatic
+    fun d(scope: fs0, startAngle: Float, sweep: Float, color: Long, stroke: StrokeStyle) {
+        with(scope.scope) {
+            val diameterOffset = stroke.stroke.width / 2
+            val arcDimen = size.width - 2 * diameterOffset
+            drawArc(
+                color = Color(color.toULong()),
+                startAngle = startAngle,
+                sweepAngle = sweep,
+                useCenter = false,
+                topLeft = androidx.compose.ui.geometry.Offset(diameterOffset, diameterOffset),
+                size = androidx.compose.ui.geometry.Size(arcDimen, arcDimen),
+                style = stroke.stroke,
+            )
         }
     }
 }

@@ -1,7 +1,8 @@
 // Holder (first-commit name fs0): androidx.compose.ui.graphics.drawscope.DrawScope as its callers reach it: of() wraps the
 // scope a draw lambda receives; e() is its size and p0 a dp value in pixels; O and D0 are drawRoundRect with a brush or a
 // colour, w0 drawLine and a0 drawCircle, their $default forms (bit i set = the draw call's parameter i takes its
-// default), sizes and offsets as packed longs and colours as packed longs, under the names its callers use.
+// default), k0 a pixel value in dp, x0 the centre, s0 the draw context with rotate and restore around a transform block,
+// sizes and offsets as packed longs and colours as packed longs, under the names its callers use.
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -16,6 +17,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -31,9 +33,31 @@ class fs0(@JvmField val scope: DrawScope) {
     /** The scope's density (pixels per dp). */
     fun b(): Float = scope.density
 
+    /** [px] pixels in dp (Density.toDp, its value). */
+    fun k0(px: Float): Float = with(scope) { px.toDp().value }
+
+    /** The drawing area's centre, packed. */
+    fun x0(): Long = scope.center.packedValue
+
+    /** The scope's draw context (its canvas, size and transform). */
+    fun s0(): DrawContext = scope.drawContext
+
     companion object {
         @JvmStatic
         fun of(scope: Any): fs0 = scope as? fs0 ?: fs0(scope as DrawScope)
+
+        /** Rotates the context's transform by [degrees] around [pivot] (packed), as DrawScope.rotate does inside its save. */
+        @JvmStatic
+        fun rotate(drawContext: DrawContext, pivot: Long, degrees: Float) {
+            drawContext.transform.rotate(degrees, offset(pivot))
+        }
+
+        /** Ends a transform block: restores the canvas that the block saved and puts back the size (packed) it had. */
+        @JvmStatic
+        fun restore(drawContext: DrawContext, size: Long) {
+            drawContext.canvas.restore()
+            drawContext.size = size(size)
+        }
 
         private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 

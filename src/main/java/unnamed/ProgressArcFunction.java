@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Lazy;
@@ -34,7 +35,7 @@ public final class ProgressArcFunction implements Function1 {
         StrokeStyle strokeStyle$v = this.strokeStyle;
         long progressColor$v = this.progressColor;
 
-        fs0 $this$Canvas = (fs0) o;
+        fs0 $this$Canvas = fs0.of(o);
 
         float sweep = ((Number) progress.getValue()).floatValue() * 360.0f;
 
@@ -49,11 +50,11 @@ public final class ProgressArcFunction implements Function1 {
         float totalOffset = rotation + offsetValue;
 
         long center = $this$Canvas.x0();
-        m03 drawContext = $this$Canvas.s0();
-        long size = drawContext.J();
-        drawContext.s().q();
+        DrawContext drawContext = $this$Canvas.s0();
+        long size = $this$Canvas.e();
+        drawContext.getCanvas().save();
         try {
-            ((MultiTypeHolder2) drawContext.b).F(center, totalOffset);
+            fs0.rotate(drawContext, center, totalOffset);
             SegmentDrawer.d($this$Canvas, sweep + gapAngle, 360.0f - sweep - 2.0f * gapAngle, trackColor$v, strokeStyle$v);
             SegmentDrawer.d($this$Canvas, 0.0f, sweep, progressColor$v, strokeStyle$v);
         } finally {
