@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ public final class ResizeInvoker implements Function2 {
     public final Function2 first;
     public final Function2 second;
     public final Function2 third;
-    public final ViewModelFactory clock;
+    public final Shape clock;
     public final long timeout;
     public final long delay;
     public final long interval;
@@ -27,7 +28,7 @@ public final class ResizeInvoker implements Function2 {
     public final int width;
     public final int height;
 
-    public ResizeInvoker(Function0 source, ComposableLambda config, Modifier owner, Function2 first, Function2 second, Function2 third, ViewModelFactory clock, long timeout, long delay, long interval, long deadline, ResizePolicy policy, int width, int height) {
+    public ResizeInvoker(Function0 source, ComposableLambda config, Modifier owner, Function2 first, Function2 second, Function2 third, Shape clock, long timeout, long delay, long interval, long deadline, ResizePolicy policy, int width, int height) {
         this.source = source;
         this.config = config;
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier.Node;
@@ -7,10 +8,10 @@ import androidx.compose.ui.Modifier.Node;
 final class ShadowElement extends AbstractStateCodec {
     public final Function0 ambientColor;
     public final Function0 spotColor;
-    public final SettingsHolder shape;
+    public final MutableInteractionSource shape;
     public final boolean clip;
 
-    public ShadowElement(Function0 ambientColor, Function0 spotColor, SettingsHolder shape, boolean clip) {
+    public ShadowElement(Function0 ambientColor, Function0 spotColor, MutableInteractionSource shape, boolean clip) {
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;
@@ -38,7 +39,7 @@ final class ShadowElement extends AbstractStateCodec {
 
     @Override
     public final int hashCode() {
-        SettingsHolder settingsHolder = this.shape;
+        MutableInteractionSource settingsHolder = this.shape;
         // ambientColor is hashed without a null check, so it must not be null. The final
         // Boolean.hashCode(true) adds the same constant to every hash.
         int combined = HashCombine.combine(HashCombine.combine((settingsHolder != null ? settingsHolder.hashCode() : 0) * 961, 31, false), 29791, this.clip);
