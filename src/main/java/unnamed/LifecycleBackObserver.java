@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +30,7 @@ public final class LifecycleBackObserver implements Processor {
         switch (b) {
             case 0:
                 BackDispatcher backDispatcher = (BackDispatcher) callbackValue;
-                Activity activity = (HostActivity) hostValue;
+                Activity activity = (ComponentActivity) hostValue;
                 if (event == LifecycleEvent.ON_CREATE) {
                     // Activity.getOnBackInvokedDispatcher is available from API 33.
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();

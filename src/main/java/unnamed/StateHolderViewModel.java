@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class StateHolderViewModel extends ItemController implements Lifecycled, StateReceiver {
+public final class StateHolderViewModel extends DelegatingNode implements Lifecycled, StateReceiver {
     public Function2 scope;
 
     public final MutableState state;
