@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.EnterTransition;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier.Node;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier.Node;
  */
 final class VeilModifierElement extends AbstractStateCodec {
 
-    public final PlaybackRouter transition;
+    public final Transition transition;
 
     public final VeilAnimation veilAnimation;
 
@@ -21,7 +22,7 @@ final class VeilModifierElement extends AbstractStateCodec {
 
     public final MutableTransformState mutableTransformState;
 
-    public VeilModifierElement(PlaybackRouter playbackRouter, VeilAnimation veilAnimation, EnterTransition enterTransition, ExitTransition exitTransition, MutableTransformState mutableTransformState) {
+    public VeilModifierElement(Transition playbackRouter, VeilAnimation veilAnimation, EnterTransition enterTransition, ExitTransition exitTransition, MutableTransformState mutableTransformState) {
         this.transition = playbackRouter;
         this.veilAnimation = veilAnimation;
         this.enter = enterTransition;
