@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier.Node;
 
-public final class ActiveItemController extends ItemController {
+public final class ActiveItemController extends Node {
 	
 	public ItemHolder activeItem;
 	

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * Each instance runs one navigation picked by caseIndex. Every case passes the same five fields to
@@ -12,7 +13,7 @@ public final class DialogActionInvoker implements Function0 {
     public final byte caseIndex;
     public final CoroutineScopeHolder navigator;
     public final PlayerViewModel state;
-    public final ListState controller;
+    public final NavBackStack controller;
     public final MutableState valueState;
     public final MutableState selectedState;
 
@@ -20,7 +21,7 @@ public final class DialogActionInvoker implements Function0 {
      * b is the case number: 0 to 20 select listed destinations. Any other value, including a
      * negative byte, falls to the default EqualizerDestination.
      */
-    public DialogActionInvoker(CoroutineScopeHolder coroutineScopeHolder, PlayerViewModel playerViewModel, ListState listState, MutableState state, MutableState state2, byte b) {
+    public DialogActionInvoker(CoroutineScopeHolder coroutineScopeHolder, PlayerViewModel playerViewModel, NavBackStack listState, MutableState state, MutableState state2, byte b) {
         this.caseIndex = b;
         this.navigator = coroutineScopeHolder;
         this.state = playerViewModel;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
+import androidx.navigation3.runtime.NavBackStack;
 
 public final class DownloadCompleteNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resources $context;
@@ -29,12 +30,12 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
     public final MutableState $setLastCompletedIds$delegate;
     public final MutableState $setPendingNotificationIds$delegate;
     public final MutableState $setNotificationTitle$delegate;
-    public final ListState $sleepTimerState;
+    public final NavBackStack $sleepTimerState;
     public final MutableIntState $updateState;
     public final MutableState $isAppActive$delegate;
     public final MutableState $triggerRecompose$delegate;
 
-    public DownloadCompleteNotifier(Resources context, MutableState downloadState, MutableState setLastCompletedIds, MutableState setPendingNotificationIds, MutableState setNotificationTitle, ListState sleepTimerState, MutableIntState updateState, MutableState isAppActive, MutableState triggerRecompose, Continuation continuation) {
+    public DownloadCompleteNotifier(Resources context, MutableState downloadState, MutableState setLastCompletedIds, MutableState setPendingNotificationIds, MutableState setNotificationTitle, NavBackStack sleepTimerState, MutableIntState updateState, MutableState isAppActive, MutableState triggerRecompose, Continuation continuation) {
         // The 2 passed to the superclass matches the two-argument invoke.
         super(2, continuation);
         this.$context = context;
@@ -151,8 +152,8 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
                 body = resources.getString(R.string.global_downloads_completed);
                 body.getClass();
             }
-            PlaylistActions.recordHistoryEvent(
-                    this.$isAppActive$delegate, this.$triggerRecompose$delegate, NotificationType.DOWNLOAD_COMPLETED, title, body, firstTrack, new CompletionAction(this.$sleepTimerState, this.$updateState, (byte) 1), "download_activity", 256
+            MusicHelpers.recordHistoryEvent(
+                    this.$isAppActive$delegate, this.$triggerRecompose$delegate, AppEvent.DOWNLOAD_COMPLETED, title, body, firstTrack, new CompletionAction(this.$sleepTimerState, this.$updateState, (byte) 1), "download_activity", 256
             );
         }
         // Cleared only after recording, so each id is announced once.

@@ -115,7 +115,7 @@ public final class DownloadItemContent implements Function3 {
 
         boolean retryScheduled = item.retryScheduled;
         String errorMessage = item.errorMessage;
-        DownloadState downloadState = item.status;
+        DownloadStatus downloadState = item.status;
         // The artwork comes before the text column so that it sits at the row's start.
         ArtworkLoader.albumArtwork(trackInfo.artworkUrl, null, 46.0f, 13.0f, false, null, composer, 3456, 50);
         ContentPadding padding = new ContentPadding(1.0f, true);
@@ -263,12 +263,12 @@ public final class DownloadItemContent implements Function3 {
                 return null;
         }
         // Failed rows get a second line so that longer error messages fit.
-        int maxLines = downloadState == DownloadState.FAILED ? 2 : 1;
+        int maxLines = downloadState == DownloadStatus.FAILED ? 2 : 1;
         TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
         long statusColor;
         // Both branches open a replaceable group, even when it is empty, so the composer's slot
         // layout stays aligned when the state changes.
-        if (downloadState == DownloadState.FAILED) {
+        if (downloadState == DownloadStatus.FAILED) {
             composer.startReplaceableGroup(2086785664);
             ContentColors colors = (ContentColors) composer.consume(SpecFieldAccessor.localColors);
             statusColor = colors.errorColor;
@@ -279,12 +279,12 @@ public final class DownloadItemContent implements Function3 {
             statusColor = Color2.withAlpha(colorPrimary, 0.54f);
         }
         ConfirmDialogHelper.text(progressLabel, null, statusColor, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, statusStyle, composer, 0, 384, 110586);
-        DownloadState downloading = DownloadState.DOWNLOADING;
-        DownloadState queued = DownloadState.QUEUED;
+        DownloadStatus downloading = DownloadStatus.DOWNLOADING;
+        DownloadStatus queued = DownloadStatus.QUEUED;
         Object emptyMarker = ComposerConstants.EMPTY;
         // The progress bar appears only for downloading, queued and paused items. Other states
         // still open an empty group.
-        if (downloadState != downloading && downloadState != queued && downloadState != DownloadState.PAUSED) {
+        if (downloadState != downloading && downloadState != queued && downloadState != DownloadStatus.PAUSED) {
             composer.startReplaceableGroup(2089710297);
             composer.endReplaceableGroup();
         } else {
@@ -370,7 +370,7 @@ public final class DownloadItemContent implements Function3 {
         }
         // Only completed items get an expandable section. It is toggled through expandedState and
         // rendered by dispatch with the track and the supplied callbacks.
-        if (downloadState == DownloadState.COMPLETED) {
+        if (downloadState == DownloadStatus.COMPLETED) {
             composer.startReplaceableGroup(1977894828);
             MeasurePolicy boxPolicy = BoxLayout.measure(AlignmentVertical.top, false);
             long boxKeyHash = composer.getCompositeKeyHashCode();

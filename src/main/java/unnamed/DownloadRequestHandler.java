@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Wraps a one-argument call to MusicHelpers.requestTrackDownload or MusicHelpers.requestDownloads.
@@ -36,14 +38,14 @@ public final class DownloadRequestHandler extends FunctionReferenceImpl implemen
     public final MutableState $errorState;
     public final String $rootPath;
     public final Context $context;
-    public final qk2 $permissionLauncher;
+    public final ManagedActivityResultLauncher $permissionLauncher;
     public final DownloadViewModel $downloadViewModel;
     public final MutableState $selectedTrackState;
     public final CoroutineScope $coroutineScope;
     public final MutableState $showDialogState;
     public final MutableState $progressState;
     public final Resources $resources;
-    public final aw2 $backStack;
+    public final NavBackStack $backStack;
     public final MutableIntState $currentIndexState;
     public final MutableState $downloadQueueState;
     public final MutableState $pendingTracksState;
@@ -53,7 +55,7 @@ public final class DownloadRequestHandler extends FunctionReferenceImpl implemen
      * mutableState arguments in swapped order still compiles, but it silently miswires the states
      * the helper updates. The order here must follow the helper's parameter order.
      */
-    public DownloadRequestHandler(MusicBrowserViewModel sonoteViewModel, PlayerViewModel playbackViewModel, MutableLongState trackIdState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, Context context, qk2 permissionLauncher, DownloadViewModel downloadViewModel, MutableState mutableState5, CoroutineScope coroutineScope, MutableState mutableState6, MutableState mutableState7, Resources resources, aw2 backStack, MutableIntState currentIndexState, MutableState mutableState8, MutableState mutableState9, byte b) {
+    public DownloadRequestHandler(MusicBrowserViewModel sonoteViewModel, PlayerViewModel playbackViewModel, MutableLongState trackIdState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str, Context context, ManagedActivityResultLauncher permissionLauncher, DownloadViewModel downloadViewModel, MutableState mutableState5, CoroutineScope coroutineScope, MutableState mutableState6, MutableState mutableState7, Resources resources, NavBackStack backStack, MutableIntState currentIndexState, MutableState mutableState8, MutableState mutableState9, byte b) {
         // The name and descriptor passed up are chosen by the same test as the switch in invoke:
         // ids 3 and 6 go to requestDownloads with LIST_SIGNATURE, and every other id goes to
         // requestTrackDownload. If a list variant is added or renumbered, change this test and the

@@ -71,7 +71,7 @@ public final class InstallApkAction implements Function0 {
                 // when nothing else happens.
                 resultListener2.onResult(tapState);
                 MutableState updateStateHolder = this.updateState;
-                UpdateState updateState = (UpdateState) updateStateHolder.getValue();
+                UpdateStatus updateState = (UpdateStatus) updateStateHolder.getValue();
                 AvailableVersion availableVersion = null;
                 if (updateState instanceof AvailableVersion) {
                     availableVersion = (AvailableVersion) updateState;

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders one list entry. The byte mode fixed at construction chooses both the element type read
@@ -653,7 +654,7 @@ public final class ItemListRenderer implements Function4 {
             if($composer.shouldExecute((flags & 147) != 146, (flags & 1))) {
                TrackInfo track = (TrackInfo)items.get(itemIndex);
                $composer.startReplaceGroup(346893375);
-               c44 cornerShape = CornerSize.a(22.0F);
+               Shape cornerShape = CornerSize.a(22.0F);
                Modifier sizeModifier = SizeModifiers.q(baseModifier, 154.0F);
                // Unlike the other branches, this check tests the index rather than the element,
                // and the callback holds itemIndex rather than the track. Example: if flags & 112

@@ -13,6 +13,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * One hd1 with three unrelated bodies; variant picks the body, and the shared fields mean
@@ -58,7 +60,7 @@ public final class LibraryListLambda implements Function1 {
      * Fields are reused: primary is the view model, secondary the navigation, action the selection
      * state, and extra and handler hold isVisible and isEnabled.
      */
-    public LibraryListLambda(MutableState playerState, MutableState activeFlag, MutableState isVisible, MutableState isEnabled, aw2 selectionState, PlayerViewModel playerViewModel, ex4 navigation) {
+    public LibraryListLambda(MutableState playerState, MutableState activeFlag, MutableState isVisible, MutableState isEnabled, NavBackStack selectionState, PlayerViewModel playerViewModel, NavKey navigation) {
         this.variant = 2;
         this.primary = playerViewModel;
         this.firstState = playerState;
@@ -120,8 +122,8 @@ public final class LibraryListLambda implements Function1 {
             }
             default: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
-                ex4 navigation = (ex4) this.secondary;
-                aw2 selectionState = (aw2) this.action;
+                NavKey navigation = (NavKey) this.secondary;
+                NavBackStack selectionState = (NavBackStack) this.action;
                 MutableState isVisible = (MutableState) this.extra;
                 MutableState isEnabled = (MutableState) this.handler;
                 int i = (Integer) obj;

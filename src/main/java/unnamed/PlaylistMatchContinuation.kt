@@ -1,3 +1,5 @@
+@file:JvmName("PlaylistMatchContinuation")
+
 package unnamed
 
 import android.content.Context

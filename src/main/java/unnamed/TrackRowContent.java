@@ -67,7 +67,7 @@ public final class TrackRowContent implements Function4 {
             DownloadedTrack item = (DownloadedTrack)this.items.get(index);
             // This group must be closed by composer.end below on every path through the body.
             composer.startReplaceableGroup(-1670990228);
-            String id = item.metadata.id;
+            String id = item.track.id;
             // Highlighted only when the item's id equals title and enabled is true.
             boolean isCurrent = Intrinsics.areEqual(this.title, id) && this.enabled;
 

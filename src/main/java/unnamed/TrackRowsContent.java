@@ -80,10 +80,10 @@ public final class TrackRowsContent implements Function4 {
             // Downloads are looked up by track.id, not by the resolved key. A missing entry gives
             // a null status.
             DownloadedTrack downloaded = (DownloadedTrack) this.downloads.get(track.id);
-            DownloadState status = downloaded != null ? downloaded.status : null;
+            DownloadStatus status = downloaded != null ? downloaded.status : null;
             // Only a COMPLETED entry counts. Any other state, or no entry, shows as not
             // downloaded.
-            boolean isDownloaded = status == DownloadState.COMPLETED;
+            boolean isDownloaded = status == DownloadStatus.COMPLETED;
             // Each row callback is rebuilt only when its inputs change
             Function1 onPlay = this.onPlay;
             boolean playChanged = composer.changed(onPlay) | composer.changedInstance(track);
