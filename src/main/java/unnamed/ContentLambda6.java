@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function1 whose behaviour depends on kind. The field names do not describe every kind: kind
@@ -105,7 +107,7 @@ public final class ContentLambda6 implements Function1 {
                 Function1 function12 = (Function1) obj3;
                 Function1 function13 = (Function1) obj2;
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                LazyListScope.F(lazyListScope, "category_header", new ComposableLambdaImpl(-1829309012, true, new ContentLambda5(str, exploreCategoryDetailUiState, str2, callback3, (byte) 3)), 2);
+                lazyListScope.item("category_header", null, (Function3) new ComposableLambdaImpl(-1829309012, true, new ContentLambda5(str, exploreCategoryDetailUiState, str2, callback3, (byte) 3)));
                 List list = exploreCategoryDetailUiState.featured;
                 List list2 = exploreCategoryDetailUiState.playlists;
                 List list3 = exploreCategoryDetailUiState.fresh;
@@ -117,34 +119,34 @@ public final class ContentLambda6 implements Function1 {
                 // The loading placeholder appears only while loading with nothing to show. Content
                 // that is already loaded stays visible during a refresh.
                 if (exploreCategoryDetailUiState.isLoading && !z) {
-                    LazyListScope.F(lazyListScope, "category_loading", FocusUtils.loadingItem, 2);
+                    lazyListScope.item("category_loading", null, (Function3) FocusUtils.loadingItem);
                 } else if (exploreCategoryDetailUiState.error == null || StringsKt.isBlank(exploreCategoryDetailUiState.error)) {
                     if (!list.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_featured", new ComposableLambdaImpl(-176645639, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 0)), 2);
+                        lazyListScope.item("category_featured", null, (Function3) new ComposableLambdaImpl(-176645639, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 0)));
                     }
                     if (!list6.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_popular_title", new ComposableLambdaImpl(536552280, true, new LibraryContentLambda(resources, (byte) 10)), 2);
+                        lazyListScope.item("category_popular_title", null, (Function3) new ComposableLambdaImpl(536552280, true, new LibraryContentLambda(resources, (byte) 10)));
                         // Popular is capped at its first 8 entries; a list of 12 gives 8 rows.
                         List popularItems = CollectionsKt.take(list6, 8);
                         ComposeProperty composeProperty = new ComposeProperty((byte) 11);
                         // Header item keys are fixed strings, so each key may appear only once in
                         // this list.
-                        lazyListScope.G(popularItems.size(), new PopularItemKeyLambda(composeProperty, popularItems, (byte) 24), new OrderedTrackFunction(popularItems, (byte) 7), new ComposableLambdaImpl(2039820996, true, new PopularItemLambda(popularItems, function2, exploreCategoryDetailUiState, (byte) 0)));
+                        lazyListScope.items(popularItems.size(), new PopularItemKeyLambda(composeProperty, popularItems, (byte) 24), new OrderedTrackFunction(popularItems, (byte) 7), (Function4) new ComposableLambdaImpl(2039820996, true, new PopularItemLambda(popularItems, function2, exploreCategoryDetailUiState, (byte) 0)));
                     }
                     if (!list5.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_artists", new ComposableLambdaImpl(1249750199, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function1, (byte) 1)), 2);
+                        lazyListScope.item("category_artists", null, (Function3) new ComposableLambdaImpl(1249750199, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function1, (byte) 1)));
                     }
                     if (!list4.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_albums", new ComposableLambdaImpl(1962948118, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function12, (byte) 2)), 2);
+                        lazyListScope.item("category_albums", null, (Function3) new ComposableLambdaImpl(1962948118, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function12, (byte) 2)));
                     }
                     if (!list3.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_fresh", new ComposableLambdaImpl(-1618821259, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 1)), 2);
+                        lazyListScope.item("category_fresh", null, (Function3) new ComposableLambdaImpl(-1618821259, true, new FreshArrivalsContent(exploreCategoryDetailUiState, function2, (byte) 1)));
                     }
                     if (!list2.isEmpty()) {
-                        LazyListScope.F(lazyListScope, "category_playlists", new ComposableLambdaImpl(-905623340, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function13, (byte) 0)), 2);
+                        lazyListScope.item("category_playlists", null, (Function3) new ComposableLambdaImpl(-905623340, true, new ListSectionDispatcher(exploreCategoryDetailUiState, function13, (byte) 0)));
                     }
                 } else {
-                    LazyListScope.F(lazyListScope, "category_error", new ComposableLambdaImpl(-889843558, true, new SettingsScreenLambda(exploreCategoryDetailUiState, callback32, (byte) 3)), 2);
+                    lazyListScope.item("category_error", null, (Function3) new ComposableLambdaImpl(-889843558, true, new SettingsScreenLambda(exploreCategoryDetailUiState, callback32, (byte) 3)));
                 }
                 return unit;
             case 1:
@@ -162,12 +164,12 @@ public final class ContentLambda6 implements Function1 {
                 if (list7.isEmpty()) {
                     // The key includes the category name, so each category gets its own
                     // empty-state item.
-                    LazyListScope.F(lazyListScope2, HashCombine.concat("favorites_empty_", ((MediaCategory) mutableState.getValue()).name()), new ComposableLambdaImpl(-1090426565, true, new EmptyFavoritesLambda(mutableState, (byte) 2)), 2);
+                    lazyListScope2.item(HashCombine.concat("favorites_empty_", ((MediaCategory) mutableState.getValue()).name()), null, (Function3) new ComposableLambdaImpl(-1090426565, true, new EmptyFavoritesLambda(mutableState, (byte) 2)));
                 } else {
                     ComposeProperty composeProperty2 = new ComposeProperty((byte) 17);
-                    lazyListScope2.G(list7.size(), new IndexedItemLambda(composeProperty2, list7, (byte) 16), new OrderedTrackFunction(list7, (byte) 13), new ComposableLambdaImpl(2039820996, true, new FavoritesItemsLambda(list7, function14, function15, function16, function17, function18, function19, function110, composableFunction2, list7, mutableState)));
+                    lazyListScope2.items(list7.size(), new IndexedItemLambda(composeProperty2, list7, (byte) 16), new OrderedTrackFunction(list7, (byte) 13), (Function4) new ComposableLambdaImpl(2039820996, true, new FavoritesItemsLambda(list7, function14, function15, function16, function17, function18, function19, function110, composableFunction2, list7, mutableState)));
                     // Bottom spacing is added only after a non-empty list.
-                    LazyListScope.F(lazyListScope2, HashCombine.concat("favorites_bottom_spacing_", ((MediaCategory) mutableState.getValue()).name()), Coroutines.spacingItem, 2);
+                    lazyListScope2.item(HashCombine.concat("favorites_bottom_spacing_", ((MediaCategory) mutableState.getValue()).name()), null, (Function3) Coroutines.spacingItem);
                 }
                 return unit;
             case 2:

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the downloads list: a header item always, then either one empty-state item or one row per
@@ -65,12 +68,12 @@ public final class DownloadsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListContentScope listScope = (ListContentScope) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         listScope.getClass();
         DownloadsScreenContent downloadsScreenContent = new DownloadsScreenContent(this.resources, this.emptyIcon, this.downloads, this.showHeader, this.showFooter, this.onRetry, this.onDelete, this.maxVisibleItems, this.columnCount, this.spacing);
         // Added first and unconditionally, so the header stays on top in both the empty and the
         // filled case.
-        ListContentScope.addItemDefault(listScope, null, new ComposableLambdaImpl(595794264, true, downloadsScreenContent), 3);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(595794264, true, downloadsScreenContent));
         List list = this.downloads;
         // Emptiness is decided by downloads, while the row count comes from downloadIds, so an
         // empty downloads list shows the empty state whatever downloadIds holds.
@@ -78,7 +81,7 @@ public final class DownloadsContent implements Function1 {
             LibraryContentLambda libraryContentLambda = new LibraryContentLambda(this.resources, (byte) 8);
             // A fixed key and content type give the empty-state item the same identity each time
             // it is shown.
-            listScope.addItem("downloads_empty", "content_state", new ComposableLambdaImpl(1266300509, true, libraryContentLambda));
+            listScope.item("downloads_empty", "content_state", (Function3) new ComposableLambdaImpl(1266300509, true, libraryContentLambda));
         } else {
             // Tags 5 and 6 select the functions that supply each row's key and its content type.
             ItemKeyFunction keyFunction = new ItemKeyFunction((byte) 5);
@@ -90,7 +93,7 @@ public final class DownloadsContent implements Function1 {
             ListKeyAdapter keyAdapter = new ListKeyAdapter(keyFunction, list2, (byte) 15);
             ListKeyAdapter typeAdapter = new ListKeyAdapter(typeFunction, list2, (byte) 16);
             TrackRowContent trackRowContent = new TrackRowContent(list2, this.emptyMessage, this.isSelectable, this.headerModifier, this.listModifier, this.itemModifier, this.iconModifier, this.titleModifier, this.subtitleModifier, this.actionModifier, this.progressModifier, this.footerModifier, this.emptyModifier);
-            listScope.addItems(size, keyAdapter, typeAdapter, new ComposableLambdaImpl(802480018, true, trackRowContent));
+            listScope.items(size, keyAdapter, typeAdapter, (Function4) new ComposableLambdaImpl(802480018, true, trackRowContent));
         }
         return Unit.INSTANCE;
     }

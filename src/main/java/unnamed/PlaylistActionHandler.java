@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function1 type serves several callbacks. kind picks the branch and decides how each argN
@@ -73,10 +75,10 @@ public final class PlaylistActionHandler implements Function1 {
                 lazyListScope.item(
                         "moment_history_section",
                         "playback_history_section",
-                        new ComposableLambdaImpl(-666737224, true, new LibraryContentLambda(resources, (byte) 17)));
+                        (Function3) new ComposableLambdaImpl(-666737224, true, new LibraryContentLambda(resources, (byte) 17)));
                 // An empty list shows a single placeholder item instead of rows.
                 if (list.isEmpty()) {
-                    LazyListScope.itemWithDefaults(lazyListScope, "moment_history_empty", new ComposableLambdaImpl(-1269386819, true, new LibraryContentLambda(resources, (byte) 18)), 2);
+                    lazyListScope.item("moment_history_empty", null, (Function3) new ComposableLambdaImpl(-1269386819, true, new LibraryContentLambda(resources, (byte) 18)));
                 } else {
                     // One row per list element. The key and content lambdas both hold the same
                     // list and index into it.
@@ -84,7 +86,7 @@ public final class PlaylistActionHandler implements Function1 {
                             list.size(),
                             new ListClickDispatcher(new SwitchFunction((byte) 6), list, (byte) 11),
                             new OrderedTrackFunction(list, (byte) 28),
-                            new ComposableLambdaImpl(2039820996, true, new HistoryItemContent(list, resources, (Function1) obj6, (Function1) viewModel, (Function1) obj5, (Function1) obj4, (Function1) obj3, (Function1) obj2)));
+                            (Function4) new ComposableLambdaImpl(2039820996, true, new HistoryItemContent(list, resources, (Function1) obj6, (Function1) viewModel, (Function1) obj5, (Function1) obj4, (Function1) obj3, (Function1) obj2)));
                 }
                 return unit;
             }
