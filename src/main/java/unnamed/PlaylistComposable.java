@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One Lambda3 serving two composables picked by kind. Kind 0 keeps Resources in target and draws
@@ -83,7 +87,7 @@ public final class PlaylistComposable implements Function3 {
                ComposeNodeFactory.emptyCard(uiComposer, SizeModifiers.size(companion, 5.0F));
                String label = resources.getString(R.string.playlist_play);
                label.getClass();
-               TextStyling style = ((Typography) uiComposer.consume(LocalsHolder.localTheme)).getLabelMedium();
+               TextStyle style = ((Typography) uiComposer.consume(LocalsHolder.localTheme)).getLabelMedium();
                FontWeight weight = SoftWrapMode.emphasis;
                ConfirmDialogHelper.text(label, null, ColorUtils.withAlpha(baseColor, isDragging ? 0.98F : 0.3F), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, uiComposer, 1572864, 0, 131002);
                uiComposer.endNode();
@@ -101,10 +105,10 @@ public final class PlaylistComposable implements Function3 {
             Composer uiComposer = (Composer) composer;
             ((Integer) changed).getClass();
             uiComposer.startReplaceGroup(-2137546592);
-            boolean rtl = uiComposer.consume(LayoutDirectionLocal.localLayoutDirection) == LayoutDir.Rtl;
+            boolean rtl = uiComposer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             // Only a horizontal orientation under right-to-left layout gives false. Vertical, or
             // any left-to-right layout, gives true.
-            boolean vertical = (ScrollAxis) orientationState.getValue() == ScrollAxis.Vertical || !rtl;
+            boolean vertical = (Orientation) orientationState.getValue() == Orientation.Vertical || !rtl;
             boolean stateChanged = uiComposer.changed(state);
             Object remembered = uiComposer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -136,7 +140,7 @@ public final class PlaylistComposable implements Function3 {
             }
 
             // The third flag is true only while dragging and progress is non-zero.
-            Modifier result = FlowFactory.createSource((ResourceSource) rememberedSource, (ScrollAxis) orientationState.getValue(), isDragging && state.progress.floatValue() != 0.0F, vertical);
+            Modifier result = FlowFactory.createSource((ResourceSource) rememberedSource, (Orientation) orientationState.getValue(), isDragging && state.progress.floatValue() != 0.0F, vertical);
             // Closes the replace group opened by startReplaceGroup above.
             uiComposer.endReplaceGroup();
             return result;

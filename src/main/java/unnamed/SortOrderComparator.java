@@ -93,8 +93,8 @@ public final class SortOrderComparator implements Comparator {
             case 1: {
                 Layer layer = (Layer) obj;
                 Layer layer2 = (Layer) obj2;
-                Rect2 bounds = layer.bounds();
-                Rect2 bounds2 = layer2.bounds();
+                Bounds bounds = layer.bounds();
+                Bounds bounds2 = layer2.bounds();
                 int compare = Float.compare(bounds.left, bounds2.left);
                 if (compare == 0 && (compare = Float.compare(bounds.top, bounds2.top)) == 0 && (compare = Float.compare(bounds.bottom, bounds2.bottom)) == 0) {
                     compare = Float.compare(bounds.right, bounds2.right);
@@ -113,8 +113,8 @@ public final class SortOrderComparator implements Comparator {
             case 3: {
                 Layer layer3 = (Layer) obj;
                 Layer layer4 = (Layer) obj2;
-                Rect2 bounds3 = layer3.bounds();
-                Rect2 bounds4 = layer4.bounds();
+                Bounds bounds3 = layer3.bounds();
+                Bounds bounds4 = layer4.bounds();
                 int compare2 = Float.compare(bounds4.right, bounds3.right);
                 if (compare2 == 0 && (compare2 = Float.compare(bounds3.top, bounds4.top)) == 0 && (compare2 = Float.compare(bounds3.bottom, bounds4.bottom)) == 0) {
                     compare2 = Float.compare(bounds4.left, bounds3.left);
@@ -124,8 +124,8 @@ public final class SortOrderComparator implements Comparator {
             case 4: {
                 Pair pair = (Pair) obj;
                 Pair pair2 = (Pair) obj2;
-                int compare3 = Float.compare(((Rect2) pair.getFirst()).top, ((Rect2) pair2.getFirst()).top);
-                return compare3 == 0 ? Float.compare(((Rect2) pair.getFirst()).bottom, ((Rect2) pair2.getFirst()).bottom) : compare3;
+                int compare3 = Float.compare(((Bounds) pair.getFirst()).top, ((Bounds) pair2.getFirst()).top);
+                return compare3 == 0 ? Float.compare(((Bounds) pair.getFirst()).bottom, ((Bounds) pair2.getFirst()).bottom) : compare3;
             }
             case 5:
                 return Long.valueOf(((PlaylistData) obj2).updatedAt).compareTo(((PlaylistData) obj).updatedAt);
@@ -196,18 +196,18 @@ public final class SortOrderComparator implements Comparator {
                 return left.compareTo(comparable6 != null ? comparable6 : fallback);
             }
             case 15: {
-                String str3 = ((Artist) obj).name;
+                String str3 = ((AlbumRecord) obj).name;
                 Locale locale4 = Locale.ROOT;
                 String lowerCase4 = str3.toLowerCase(locale4);
                 lowerCase4.getClass();
-                String lowerCase5 = ((Artist) obj2).name.toLowerCase(locale4);
+                String lowerCase5 = ((AlbumRecord) obj2).name.toLowerCase(locale4);
                 lowerCase5.getClass();
                 return lowerCase4.compareTo(lowerCase5);
             }
             case 16: {
                 // Maps each state to its sort rank before comparing.
                 Integer rank;
-                int ordinal = ((DownloadEntry) obj).state.ordinal();
+                int ordinal = ((DownloadedTrack) obj).status.ordinal();
                 if (ordinal == 0) {
                     rank = 4;
                 } else if (ordinal == 1) {
@@ -224,7 +224,7 @@ public final class SortOrderComparator implements Comparator {
                     ErrorReporter2.unexpectedValue();
                     return 0;
                 }
-                switch (((DownloadEntry) obj2).state.ordinal()) {
+                switch (((DownloadedTrack) obj2).status.ordinal()) {
                     case 0:
                         return rank.compareTo(4);
                     case 1:
