@@ -1,19 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class ActiveItemController extends Node {
+public final class ActiveItemController extends DelegatingNode {
 	
 	public ItemHolder activeItem;
 	
 	@Override
-	public final void onStart() {
+	public final void onAttach() {
 		ItemHolder activeItem = this.activeItem;
 		if (activeItem != null) {
 			// An item that is already attached is not attached again. It is forgotten, so onStop
 			// will not detach it.
-			if (!((Node) activeItem).node.attached) {
-				this.attachItem(activeItem);
+			if (!activeItem.getNode().isAttached()) {
+				this.delegate(activeItem);
 			}
 			else {
 				activeItem = null;
@@ -23,9 +24,9 @@ public final class ActiveItemController extends Node {
 	}
 
 	@Override
-	public final void onStop() {
+	public final void onDetach() {
 		if (this.activeItem != null) {
-			this.detachItem(this.activeItem);
+			this.undelegate(this.activeItem);
 		}
 	 }
 }
