@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * Dialog body: a message line, then an end-aligned row holding a confirm button and a second
@@ -28,7 +29,7 @@ public final class DownloadDialogContent implements Function3 {
     public final Resources resources;
     public final int trackCount;
     public final DownloadViewModel callbacks;
-    public final Navigator navigator;
+    public final NavBackStack navigator;
     public final String url;
     public final Context context;
     public final ButtonState settings;
@@ -43,7 +44,7 @@ public final class DownloadDialogContent implements Function3 {
     public final MutableState downloadState;
     public final MutableState visibleState;
 
-    public DownloadDialogContent(List list, Resources resources, int i, DownloadViewModel contentDescriptor, Navigator navigator, String str, Context context, ButtonState buttonState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState counterState, State stateHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public DownloadDialogContent(List list, Resources resources, int i, DownloadViewModel contentDescriptor, NavBackStack navigator, String str, Context context, ButtonState buttonState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState counterState, State stateHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.items = list;
         this.resources = resources;
         this.trackCount = i;
@@ -100,7 +101,7 @@ public final class DownloadDialogContent implements Function3 {
             Updater.set(ThemeSpec.setKeyHash, composer, integer);
             Updater.updateKeyHash(composer);
             Updater.set(ThemeSpec.setModifier, composer, modifierComposed);
-            Navigator navigator = this.navigator;
+            NavBackStack navigator = this.navigator;
             boolean zChanged = composer.changedInstance(navigator);
             String str = this.url;
             boolean zChanged2 = zChanged | composer.changed(str);

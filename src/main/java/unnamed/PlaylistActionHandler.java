@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * One Function1 type serves several callbacks. kind picks the branch and decides how each argN
@@ -142,7 +143,7 @@ public final class PlaylistActionHandler implements Function1 {
             default: {
                 TabSelection tabSelection = (TabSelection) obj8;
                 Entity currentEntity = (Entity) obj7;
-                Navigator navigator = (Navigator) obj6;
+                NavBackStack navigator = (NavBackStack) obj6;
                 DetailController detailController = (DetailController) viewModel;
                 State uiState = (MutableState) obj5;
                 MutableState messageState = (MutableState) obj4;
@@ -151,11 +152,11 @@ public final class PlaylistActionHandler implements Function1 {
                 Entity clickedEntity = (Entity) obj;
                 clickedEntity.getClass();
                 Entity entity = HomeDestination.INSTANCE;
-                if (clickedEntity.equals(entity) || clickedEntity.equals(HomeEntity.INSTANCE) || clickedEntity.equals(Library.INSTANCE)) {
+                if (clickedEntity.equals(entity) || clickedEntity.equals(ExploreDestination.INSTANCE) || clickedEntity.equals(Library.INSTANCE)) {
                     // Index 1 pairs with HomeEntity and index 2 with Library in the check below.
                     int h = tabSelection.selectedIndex();
                     // Re-selecting the tab that is already shown goes back to the default entity
-                    MusicHelpers.navigateTo(currentEntity, navigator, tabSelection, (clickedEntity.equals(HomeEntity.INSTANCE) && h == 1) || (clickedEntity.equals(Library.INSTANCE) && h == 2)
+                    MusicHelpers.navigateTo(currentEntity, navigator, tabSelection, (clickedEntity.equals(ExploreDestination.INSTANCE) && h == 1) || (clickedEntity.equals(Library.INSTANCE) && h == 2)
                             ? entity
                             : clickedEntity);
                 } else {
