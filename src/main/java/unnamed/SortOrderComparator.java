@@ -28,7 +28,7 @@ public final class SortOrderComparator implements Comparator {
             case 0: {
                 Focusable focusable = (Focusable) obj;
                 Focusable focusable2 = (Focusable) obj2;
-                if (FocusChecks.hasBoundsChanged(focusable) && FocusChecks.hasBoundsChanged(focusable2)) {
+                if (DelayKt.isEligibleForFocusSearch(focusable) && DelayKt.isEligibleForFocusSearch(focusable2)) {
                     ComposeCallbacks node = ModifierLayout.focusModifierOf(focusable);
                     ComposeCallbacks node2 = ModifierLayout.focusModifierOf(focusable2);
                     if (!Intrinsics.areEqual(node, node2)) {
@@ -81,10 +81,10 @@ public final class SortOrderComparator implements Comparator {
                         Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
-                    if (FocusChecks.hasBoundsChanged(focusable)) {
+                    if (DelayKt.isEligibleForFocusSearch(focusable)) {
                         return -1;
                     }
-                    if (FocusChecks.hasBoundsChanged(focusable2)) {
+                    if (DelayKt.isEligibleForFocusSearch(focusable2)) {
                         return 1;
                     }
                 }
