@@ -51,19 +51,19 @@ public final class PlaylistItemRenderer implements Function4 {
                     dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    Import2 playlist = (Import2) items.get(index);
+                    PlaylistRecord playlist = (PlaylistRecord) items.get(index);
                     composer.startReplaceGroup(-712595645);
                     String title = playlist.title;
-                    String subtitle = playlist.subtitle;
+                    String subtitle = playlist.author;
                     if (subtitle == null) {
                         subtitle = resources.getString(R.string.explore_category_playlist_fallback);
                         subtitle.getClass();
                     }
-                    Thumbnail thumbnail = playlist.thumbnail;
+                    ArtistLink thumbnail = playlist.artwork;
                     String imageUrl;
-                    if (thumbnail == null || (imageUrl = thumbnail.url) == null) {
+                    if (thumbnail == null || (imageUrl = thumbnail.artworkUri) == null) {
                         if (thumbnail != null) {
-                            imageUrl = thumbnail.fallbackUrl;
+                            imageUrl = thumbnail.thumbnailUri;
                         } else {
                             imageUrl = null;
                         }
@@ -96,12 +96,12 @@ public final class PlaylistItemRenderer implements Function4 {
                     dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    Import2 playlist = (Import2) items.get(index);
+                    PlaylistRecord playlist = (PlaylistRecord) items.get(index);
                     composer.startReplaceGroup(1039419643);
                     String title = playlist.title;
-                    String subtitle = playlist.subtitle;
+                    String subtitle = playlist.author;
                     if (subtitle == null) {
-                        subtitle = resources.getString(R.string.home_playlist_song_count, Integer.valueOf(playlist.songs.size()));
+                        subtitle = resources.getString(R.string.home_playlist_song_count, Integer.valueOf(playlist.tracks.size()));
                         subtitle.getClass();
                     }
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(playlist);
