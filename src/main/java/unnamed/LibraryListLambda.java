@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.runtime.NavBackStack;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One hd1 with three unrelated bodies; variant picks the body, and the shared fields mean
@@ -81,18 +84,18 @@ public final class LibraryListLambda implements Function1 {
                 Function0 onAction = (Function0) this.action;
                 Resources resources = (Resources) this.extra;
                 Function1 onItem = (Function1) this.handler;
-                u82 lazyColumn = (u82) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 MutableState firstState = this.firstState;
                 LibraryHeaderLambda header = new LibraryHeaderLambda(entries, onAction, resources, firstState, this.secondState, (byte) 0);
                 // The header is always added first, so it shows even when the list is empty.
-                lazyColumn.E("library_albums_management_header", "library_content_header", new ComposableLambdaImpl(-2020674782, true, header));
+                lazyColumn.item("library_albums_management_header", "library_content_header", (Function3) new ComposableLambdaImpl(-2020674782, true, header));
                 // An empty list gets one placeholder item and no rows.
                 if (list.isEmpty()) {
-                    u82.F(lazyColumn, null, new ComposableLambdaImpl(1687268349, true, new ResourcesStateLambda(resources, firstState, (byte) 2)), 3);
+                    lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1687268349, true, new ResourcesStateLambda(resources, firstState, (byte) 2)));
                 } else {
                     ItemKeyLambda itemKey = new ItemKeyLambda((byte) 27);
                     int size = list.size();
-                    lazyColumn.G(size, new KeyedListLambda(itemKey, list, (byte) 25), new ListItemLambda(list, (byte) 17), new ComposableLambdaImpl(2039820996, true, new ListCallbackLambda(list, onItem, (byte) 14)));
+                    lazyColumn.items(size, new KeyedListLambda(itemKey, list, (byte) 25), new ListItemLambda(list, (byte) 17), (Function4) new ComposableLambdaImpl(2039820996, true, new ListCallbackLambda(list, onItem, (byte) 14)));
                 }
                 return unit;
             }
@@ -102,22 +105,22 @@ public final class LibraryListLambda implements Function1 {
                 Function0 onAction = (Function0) this.action;
                 Function1 onItem = (Function1) this.handler;
                 Function1 onItemAction = (Function1) this.extra;
-                u82 lazyColumn2 = (u82) obj;
-                u82.F(lazyColumn2, "header", new ComposableLambdaImpl(1747172805, true, new ListHeaderLambda(onAction, list2, this.firstState, (byte) 14)), 2);
-                u82.F(lazyColumn2, "intro", new ComposableLambdaImpl(-344618500, true, new ListSectionLambda(list2, (byte) 1)), 2);
+                LazyListScope lazyColumn2 = (LazyListScope) obj;
+                lazyColumn2.item("header", null, (Function3) new ComposableLambdaImpl(1747172805, true, new ListHeaderLambda(onAction, list2, this.firstState, (byte) 14)));
+                lazyColumn2.item("intro", null, (Function3) new ComposableLambdaImpl(-344618500, true, new ListSectionLambda(list2, (byte) 1)));
                 // The filter row appears only when there is something to filter.
                 if (!list2.isEmpty()) {
-                    u82.F(lazyColumn2, "filter", new ComposableLambdaImpl(1371205664, true, new StateLambda(this.secondState, (byte) 4)), 2);
+                    lazyColumn2.item("filter", null, (Function3) new ComposableLambdaImpl(1371205664, true, new StateLambda(this.secondState, (byte) 4)));
                 }
                 // The empty item is added as well as the rows call, which then adds nothing
                 // because the size is 0.
                 if (list3.isEmpty()) {
-                    u82.F(lazyColumn2, "empty", new ComposableLambdaImpl(-871788137, true, new ListSectionLambda(list2, (byte) 2)), 2);
+                    lazyColumn2.item("empty", null, (Function3) new ComposableLambdaImpl(-871788137, true, new ListSectionLambda(list2, (byte) 2)));
                 }
                 ItemSelectorLambda keySelector = new ItemSelectorLambda((byte) 28);
                 ItemSelectorLambda typeSelector = new ItemSelectorLambda((byte) 27);
                 int size = list3.size();
-                lazyColumn2.G(size, new ListFunction(keySelector, list3), new ListClickDispatcher(typeSelector, list3, (byte) 16), new ComposableLambdaImpl(802480018, true, new ListRowLambda(list3, onItem, onItemAction, (byte) 4)));
+                lazyColumn2.items(size, new ListFunction(keySelector, list3), new ListClickDispatcher(typeSelector, list3, (byte) 16), (Function4) new ComposableLambdaImpl(802480018, true, new ListRowLambda(list3, onItem, onItemAction, (byte) 4)));
                 return unit;
             }
             default: {
