@@ -13,6 +13,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * One Function1 type serves several callbacks. kind picks the branch and decides how each argN
@@ -72,10 +76,10 @@ public final class PlaylistActionHandler implements Function1 {
                 lazyListScope.item(
                         "moment_history_section",
                         "playback_history_section",
-                        new ComposableLambdaImpl(-666737224, true, new LibraryContentLambda(resources, (byte) 17)));
+                        (Function3) new ComposableLambdaImpl(-666737224, true, new LibraryContentLambda(resources, (byte) 17)));
                 // An empty list shows a single placeholder item instead of rows.
                 if (list.isEmpty()) {
-                    LazyListScope.itemWithDefaults(lazyListScope, "moment_history_empty", new ComposableLambdaImpl(-1269386819, true, new LibraryContentLambda(resources, (byte) 18)), 2);
+                    lazyListScope.item("moment_history_empty", null, (Function3) new ComposableLambdaImpl(-1269386819, true, new LibraryContentLambda(resources, (byte) 18)));
                 } else {
                     // One row per list element. The key and content lambdas both hold the same
                     // list and index into it.
@@ -83,7 +87,7 @@ public final class PlaylistActionHandler implements Function1 {
                             list.size(),
                             new ListClickDispatcher(new SwitchFunction((byte) 6), list, (byte) 11),
                             new OrderedTrackFunction(list, (byte) 28),
-                            new ComposableLambdaImpl(2039820996, true, new HistoryItemContent(list, resources, (Function1) obj6, (Function1) viewModel, (Function1) obj5, (Function1) obj4, (Function1) obj3, (Function1) obj2)));
+                            (Function4) new ComposableLambdaImpl(2039820996, true, new HistoryItemContent(list, resources, (Function1) obj6, (Function1) viewModel, (Function1) obj5, (Function1) obj4, (Function1) obj3, (Function1) obj2)));
                 }
                 return unit;
             }
@@ -139,7 +143,7 @@ public final class PlaylistActionHandler implements Function1 {
             default: {
                 TabSelection tabSelection = (TabSelection) obj8;
                 Entity currentEntity = (Entity) obj7;
-                Navigator navigator = (Navigator) obj6;
+                NavBackStack navigator = (NavBackStack) obj6;
                 DetailController detailController = (DetailController) viewModel;
                 State uiState = (MutableState) obj5;
                 MutableState messageState = (MutableState) obj4;
@@ -148,11 +152,11 @@ public final class PlaylistActionHandler implements Function1 {
                 Entity clickedEntity = (Entity) obj;
                 clickedEntity.getClass();
                 Entity entity = HomeDestination.INSTANCE;
-                if (clickedEntity.equals(entity) || clickedEntity.equals(HomeEntity.INSTANCE) || clickedEntity.equals(Library.INSTANCE)) {
+                if (clickedEntity.equals(entity) || clickedEntity.equals(ExploreDestination.INSTANCE) || clickedEntity.equals(Library.INSTANCE)) {
                     // Index 1 pairs with HomeEntity and index 2 with Library in the check below.
                     int h = tabSelection.selectedIndex();
                     // Re-selecting the tab that is already shown goes back to the default entity
-                    MusicHelpers.navigateTo(currentEntity, navigator, tabSelection, (clickedEntity.equals(HomeEntity.INSTANCE) && h == 1) || (clickedEntity.equals(Library.INSTANCE) && h == 2)
+                    MusicHelpers.navigateTo(currentEntity, navigator, tabSelection, (clickedEntity.equals(ExploreDestination.INSTANCE) && h == 1) || (clickedEntity.equals(Library.INSTANCE) && h == 2)
                             ? entity
                             : clickedEntity);
                 } else {
