@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class AwaitAllHandler extends h12 {
+public final class AwaitAllHandler extends JobNode {
     /**
      * Offset of _disposer$volatile for the Unsafe volatile read. If the lookup fails, the
      * throwable is rethrown from static init and the class fails to load.
@@ -28,7 +28,7 @@ public final class AwaitAllHandler extends h12 {
     }
 
     @Override // unnamed.h12
-    public final void m(Throwable th) {
+    public final void invokeHandler(Throwable th) {
         CancellableContinuationImpl continuation2 = this.continuation;
         // Failure path. Only a non-null marker completes the resume and then disposes the disposer
         // node if one is set. A null marker does nothing more.

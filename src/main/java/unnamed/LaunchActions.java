@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -17,12 +18,12 @@ public final class LaunchActions implements Function0 {
     public final Entity onFirstSuccessfulPlayback;
     public final PlayerViewModel playerViewModel;
     public final byte variant;
-    public final StateHolder scroll;
+    public final NavBackStack scroll;
     public final MutableState shouldShowPlaybackContentOnBack;
     public final MutableState toolbarAlpha;
     public final MutableState toolbarVisible;
 
-    public LaunchActions(StateHolder scroll, MutableState shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, MutableState navRouteRaw, MutableState backScale, MutableState toolbarVisible, MutableState toolbarAlpha) {
+    public LaunchActions(NavBackStack scroll, MutableState shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, MutableState navRouteRaw, MutableState backScale, MutableState toolbarVisible, MutableState toolbarAlpha) {
         this.variant = (byte) 0;
         this.scroll = scroll;
         this.shouldShowPlaybackContentOnBack = shouldShowPlaybackContentOnBack;
@@ -34,7 +35,7 @@ public final class LaunchActions implements Function0 {
         this.toolbarAlpha = toolbarAlpha;
     }
 
-    public LaunchActions(MutableState shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, StateHolder scroll, MutableState navRouteRaw, MutableState backScale, MutableState toolbarVisible, MutableState toolbarAlpha) {
+    public LaunchActions(MutableState shouldShowPlaybackContentOnBack, Entity onFirstSuccessfulPlayback, PlayerViewModel playerViewModel, NavBackStack scroll, MutableState navRouteRaw, MutableState backScale, MutableState toolbarVisible, MutableState toolbarAlpha) {
         this.variant = (byte) 1;
         this.shouldShowPlaybackContentOnBack = shouldShowPlaybackContentOnBack;
         this.onFirstSuccessfulPlayback = onFirstSuccessfulPlayback;
@@ -51,7 +52,7 @@ public final class LaunchActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                StateHolder scroll = this.scroll;
+                NavBackStack scroll = this.scroll;
                 // Variant 0 acts only when the first element of scroll is not EmptyState.
                 Object firstOrNull = CollectionsKt.firstOrNull(scroll);
                 EmptyState emptyState = EmptyState.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -256,7 +257,7 @@ public final class LaunchTask implements Function0 {
             }
 
             case 3: {
-                final StateHolder popupState = (StateHolder) first;
+                final NavBackStack popupState = (NavBackStack) first;
                 final CounterState scrollState = (CounterState) fourth;
                 final Entity entity = (Entity) sixth;
                 final PlayerViewModel artistState = (PlayerViewModel) fifth;
@@ -330,7 +331,7 @@ public final class LaunchTask implements Function0 {
                 final MusicBrowserViewModel browser = (MusicBrowserViewModel) first;
                 final Entity entity = (Entity) fourth;
                 final PlayerViewModel artistState = (PlayerViewModel) sixth;
-                final StateHolder popupState = (StateHolder) fifth;
+                final NavBackStack popupState = (NavBackStack) fifth;
                 final MutableState playerLoading = (MutableState) second;
                 final MutableState searchState = (MutableState) third;
                 // Dedupes before navigating.

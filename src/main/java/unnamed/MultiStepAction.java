@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.Intent;
@@ -280,7 +281,7 @@ public final class MultiStepAction implements Function1 {
                 break;
             }
             case 8: {
-                StateHolder stateHolder = (StateHolder) owner;
+                NavBackStack stateHolder = (NavBackStack) owner;
                 PlayerViewModel playerViewModel = (PlayerViewModel) argument;
                 MutableState enabledState = (MutableState) store;
                 State uiState = (MutableState) extra;
