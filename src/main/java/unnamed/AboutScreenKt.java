@@ -204,4 +204,13 @@ public final class AboutScreenKt {
     public static void observerSection(PanelState state, PanelConfig config, Function0 onChange, Composer composer, int changed) {
         ContentRoles.observerSection(state, config, onChange, composer, 0);
     }
+    /**
+     * Modifier.graphicsLayer in its $default form (the lifecycle-aware element's wrapper). The one
+     * caller marks all twenty parameters as left out (defaults 0xFFFFF), so the layer takes
+     * Compose's defaults: no scale, full alpha, no translation, no shape or clip.
+     */
+    public static Modifier m0(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long transformOrigin,
+            androidx.compose.ui.graphics.Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import android.net.Uri;
 
 import androidx.room.RoomRawQuery;
@@ -171,11 +173,11 @@ public final class ActionDispatcher implements Function1 {
             case 21:
                 return RoomRawQuery.b(target, (QueryBinding) p0);
             case 22: {
-                StateSnapshot snapshot = (StateSnapshot) target.invoke((SnapshotInput) p0);
+                Snapshot snapshot = (Snapshot) target.invoke((SnapshotInput) p0);
                 // The read-add-write of openSnapshots runs under the lock so that concurrent
                 // registrations do not overwrite each other. add returns the set to store.
                 synchronized (SnapshotRegistry.lock) {
-                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.add(snapshot.getId());
+                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.set(snapshot.getSnapshotId());
                 }
                 return snapshot;
             }

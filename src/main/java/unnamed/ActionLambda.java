@@ -88,14 +88,14 @@ public final class ActionLambda implements Function1, Function2 {
         long value = this.value;
         switch (kind) {
             case 0:
-                EffectScope scope = (EffectScope) obj;
+                ShaderHolder scope = (ShaderHolder) obj;
                 scope.getClass();
                 // value packs two floats as raw bits: the high 32 bits hold the first and the low
                 // 32 bits the second.
                 ShaderEffects.setBlurUniforms(scope, (GlassBlurEffectKey) first, (EffectHost) second, Float.intBitsToFloat((int) (value >> 32)), Float.intBitsToFloat((int) (value & 4294967295L)));
                 return unit;
             case 1:
-                EffectScope scope2 = (EffectScope) obj;
+                ShaderHolder scope2 = (ShaderHolder) obj;
                 scope2.getClass();
                 ShaderEffects.setBlurUniforms(scope2, (GlassBlurEffectKey) first, (EffectHost) second, Float.intBitsToFloat((int) (value >> 32)), Float.intBitsToFloat((int) (value & 4294967295L)));
                 return unit;

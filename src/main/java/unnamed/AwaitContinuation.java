@@ -4,19 +4,19 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class AwaitContinuation extends CancellableContinuationImpl {
-    public final r12 job;
+    public final Job job;
 
-    public AwaitContinuation(Continuation continuation, r12 job) {
+    public AwaitContinuation(Continuation continuation, Job job) {
         super(continuation, 1);
         this.job = job;
     }
 
     // Prefers the awaited job's own failure over the parent's cancellation.
     @Override
-    public final Throwable q(r12 context) {
+    public final Throwable getContinuationCancellationCause(kotlinx.coroutines.Job context) {
         // Order is a k12 root cause, then a k50 failure, and only then the parent's cancellation
         // exception.
-        Object state = this.job.C();
+        Object state = this.job.getState();
 
         if (state instanceof k12) {
             Throwable rootCause = ((k12) state).b();
@@ -25,15 +25,15 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
             }
         }
 
-        if (state instanceof k50) {
-            return ((k50) state).a;
+        if (state instanceof FailureHolder) {
+            return ((FailureHolder) state).failure;
         }
 
         return context.getCancellationException();
     }
 
     @Override
-    public final String z() {
+    public final String nameString() {
         return "AwaitContinuation";
     }
 }

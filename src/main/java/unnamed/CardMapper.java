@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.MatchResult;
 import android.content.Context;
 
@@ -105,11 +106,11 @@ public final class CardMapper implements Function1 {
                 }
                 return LeanbackDevice.profile;
             case 21:
-                Channel channel = (Channel) obj;
+                SemanticsPropertyReceiver channel = (SemanticsPropertyReceiver) obj;
                 ChannelUtil.update(channel, 0);
                 return Unit.INSTANCE;
             case 22:
-                Channel channel2 = (Channel) obj;
+                SemanticsPropertyReceiver channel2 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 23:
                 ((OpaqueValue) obj).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import android.content.Context;
@@ -168,10 +170,10 @@ public final class DispatchLambda2 implements Function2 {
                     Distributor distributor = (Distributor) p2;
                     CommonUtils.verifySlot(data, index, p2);
                     labelGroup.forget(distributor);
-                } else if (p2 instanceof iw3) {
-                    iw3 scope = (iw3) p2;
+                } else if (p2 instanceof RecomposeScopeImpl) {
+                    RecomposeScopeImpl scope = (RecomposeScopeImpl) p2;
                     CommonUtils.verifySlot(data, index, p2);
-                    scope.c();
+                    scope.release();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableIntIntMap;
+import androidx.compose.runtime.composer.gapbuffer.SlotTable;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -115,7 +118,7 @@ public final class DispatchedTask implements Function0 {
                     monitor.composition = composition;
                     SlotTable prevTable = composer.slotTable;
                     int[] prevCounts = composer.nodeCounts;
-                    CountMap prevCountMap = composer.nodeCountMap;
+                    MutableIntIntMap prevCountMap = composer.nodeCountMap;
                     // The node counts are cleared while the content runs, so it starts without the
                     // outer counts.
                     composer.nodeCounts = null;

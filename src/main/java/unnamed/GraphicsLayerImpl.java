@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.PathEffect;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class GraphicsLayerImpl implements Density {
     public long transformOrigin = TransformOrigin.Center;
     public Arrangement.HorizontalOrVertical colorFilter = NodeBase.Center;
     public PathEffect outline;
-    public DisposableHandle renderEffect;
+    public RenderEffect renderEffect;
     public int compositingStrategy = 0;
     public boolean clip;
     public long ambientShadowColor = 9205357640488583168L;
@@ -134,7 +135,7 @@ public final class GraphicsLayerImpl implements Density {
         return this.drawScope.getFontScale();
     }
 
-    public final void setRenderEffect(DisposableHandle handle) {
+    public final void setRenderEffect(RenderEffect handle) {
         if (!Intrinsics.areEqual(this.renderEffect, handle)) {
             this.dirtyFlags |= 131072;
             this.renderEffect = handle;

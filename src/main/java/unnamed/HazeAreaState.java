@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.view.WindowId;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -16,8 +17,8 @@ public final class HazeAreaState
     public final MutableState sizeHolder = PlayerUtils.createState(new PackedSize(9205357640488583168L));
     public final FloatState zIndexState = new FloatState(0.0F);
     public final MutableState offsetHolder = PlayerUtils.createState(null);
-    public final StateList stateListA = new StateList();
-    public final StateList stateListB = new StateList();
+    public final SnapshotStateList stateListA = new SnapshotStateList();
+    public final SnapshotStateList stateListB = new SnapshotStateList();
     public final MutableState blurStateHolder = PlayerUtils.createState(null);
     public WindowId windowId;
     public TimelineMapper hazeSource;

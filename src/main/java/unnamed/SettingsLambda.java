@@ -115,7 +115,7 @@ public final class SettingsLambda implements Function2 {
                 mutableState6.setValue(bool);
                 final MutableState mutableState7 = this.androidAutoState;
                 mutableState7.setValue(null);
-                final Function1 resultCallback = new ResultCallback(mutableState6, mutableState7, this.voiceSearchState, this.smartQueueState, mutableState5, (byte) 11);
+                final Function2 resultCallback = new ResultCallback(mutableState6, mutableState7, this.voiceSearchState, this.smartQueueState, mutableState5, (byte) 11);
                 // Blank names are rejected before the tracks are read, and the import receives the
                 // trimmed name.
                 final String strTrim = StringsKt.trim(str).toString();

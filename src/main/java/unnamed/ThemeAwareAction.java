@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ public final class ThemeAwareAction implements Function2 {
     public final int flags;
     public final byte kind;
     public final ContentState state;
-    public final ComposableContent content;
+    public final ComposableLambda content;
 
-    public ThemeAwareAction(ContentState contentState, ComposableContent composableContent, int i, byte b) {
+    public ThemeAwareAction(ContentState contentState, ComposableLambda composableContent, int i, byte b) {
         this.kind = b;
         this.state = contentState;
         this.content = composableContent;
@@ -26,7 +27,7 @@ public final class ThemeAwareAction implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;
-        ComposableContent composableContent = this.content;
+        ComposableLambda composableContent = this.content;
         ContentState contentState = this.state;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -18,9 +19,9 @@ public final class WeightedInvoker implements Function2 {
     public final Function1 second;
     public final Function1 third;
     public final Function1 fourth;
-    public final ComposableContent options;
+    public final ComposableLambda options;
 
-    public WeightedInvoker(boolean enabled, int count, boolean verbose, int limit, Function1 first, Function1 second, Function1 third, Function1 fourth, ComposableContent options, int flags) {
+    public WeightedInvoker(boolean enabled, int count, boolean verbose, int limit, Function1 first, Function1 second, Function1 third, Function1 fourth, ComposableLambda options, int flags) {
         this.enabled = enabled;
         this.count = count;
         this.verbose = verbose;
