@@ -1,4 +1,4 @@
-// Holder (first-commit name ModifierFactory): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks), ClickableKt.clickable and combinedClickable, under the names its callers use.
+// Holder (first-commit name ModifierFactory): androidx.compose.foundation.layout.PaddingKt.padding (all / horizontal+vertical / four sides, with $default masks), ClickableKt.clickable and combinedClickable, and ComposedModifierKt.materializeModifier (through ModifierMaterializer), under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -87,4 +88,8 @@ object ModifierFactory {
     @JvmStatic
     fun create(modifier: Modifier, interactionSource: MutableInteractionSource, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         modifier.combinedClickable(interactionSource = interactionSource, indication = null, enabled = enabled, onLongClick = onLongClick, onClick = onClick)
+
+    /** The modifier with its composed parts resolved for the node about to be emitted (Compose's materializeModifier). */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }

@@ -1,5 +1,6 @@
 // Holder (first-commit name ThemeSpec): androidx.compose.ui.node.ComposeUiNode.Companion's node setters and Updater calls,
-// and Brush.Companion's horizontal gradients (ComposeCalls), under the names its callers use.
+// and Brush.Companion's horizontal gradients (ComposeCalls), and material3's Icon-ww6aTOc for the first commit's
+// ImageVector copy (StyleKey, through StyleKeyIcons), under the names its callers use.
 package unnamed;
 
 import java.util.List;
@@ -155,4 +156,13 @@ public final class ThemeSpec {
 
     /** The empty red-black tree (Firebase's collection LLRBEmptyNode) that AvlTreeNode's missing children become. */
     public static final SortedTreeNode EMPTY = EmptyTreeNode.INSTANCE;
+
+    /**
+     * material3's Icon(imageVector, contentDescription, modifier, tint) for the first commit's ImageVector copy
+     * ([style]); [defaults] is the call's defaults word (0 when every argument is given, as the callers give them).
+     */
+    public static void m5243Iconww6aTOc(StyleKey style, String contentDescription, Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyleKeyIcons.Icon(style, contentDescription, modifier, tint, composer, changed);
+    }
 }

@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class ArrayUtils {
     public static final String[] EMPTY_STRINGS = new String[0];
@@ -24,5 +25,10 @@ public abstract class ArrayUtils {
             }
         }
         return list.toArray( (Object[]) Array.newInstance( String.class, list.size() ) );
+    }
+
+    /** The array as a fixed-size list over it (Kotlin's asList), as RowFormatter joins a row's fields. */
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.SizeTransform;
+
 public interface ValueTransformer extends BaseTransformer {
    /**
     * Maps an InputContext to another one under the given Options.
     */
-   InputContext transform(InputContext context, Options options);
+   ContentTransform transform(ContentTransform context, SizeTransform options);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,7 +41,7 @@ public final class VariantFunction implements Function3 {
                     Modifier fillModifier = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
                     MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, fillModifier);
                     // startNode must be matched by endNode below. The create-or-reuse choice and
                     // every setter have to sit between the two calls.
@@ -78,7 +79,7 @@ public final class VariantFunction implements Function3 {
                     Modifier fillModifier2 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
                     MeasurePolicy policy2 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocals locals2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierFactory.materialize(composer2, fillModifier2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -107,7 +108,7 @@ public final class VariantFunction implements Function3 {
                     Modifier fillModifier3 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
                     MeasurePolicy policy3 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocals locals3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierFactory.materialize(composer3, fillModifier3);
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -136,7 +137,7 @@ public final class VariantFunction implements Function3 {
                     Modifier fillModifier4 = SizeModifiers.fillMaxSize(DefaultLayoutParams.INSTANCE, 1.0f);
                     MeasurePolicy policy4 = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
                     int keyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocals locals4 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierFactory.materialize(composer4, fillModifier4);
                     composer4.startNode();
                     if (composer4.getInserting()) {
