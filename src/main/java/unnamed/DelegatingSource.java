@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 public final class DelegatingSource implements ValueTransformer {
-    public final PlaybackRouter router;
-    public SourceHandle source;
+    public final Transition router;
+    public Alignment source;
     public final MutableState state;
     public final EntryMap entries;
 
-    public DelegatingSource(PlaybackRouter router, SourceHandle initial) {
+    public DelegatingSource(Transition router, Alignment initial) {
         this.router = router;
         this.source = initial;
         this.state = PlayerUtils.createState(new LongPair(0L));
@@ -22,11 +26,11 @@ public final class DelegatingSource implements ValueTransformer {
      */
     @Override
     public final Object read() {
-        return this.router.delegate().read();
+        return this.router.getSegment().getInitialState();
     }
 
     @Override
-    public final InputValue transform(InputValue state, SourceOptions nextSource) {
+    public final ContentTransform transform(ContentTransform state, SizeTransform nextSource) {
         // This mutates the given state and returns that same instance; no copy is made.
         state.options = nextSource;
         return state;
@@ -34,6 +38,6 @@ public final class DelegatingSource implements ValueTransformer {
 
     @Override
     public final Object peek() {
-        return this.router.delegate().peek();
+        return this.router.getSegment().getTargetState();
     }
 }
