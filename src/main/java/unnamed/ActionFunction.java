@@ -15,14 +15,14 @@ import kotlin.Unit;
 public final class ActionFunction implements Function2 {
     public final Object first;
     public final Object second;
-    public final ae1 scope;
+    public final kotlin.Function scope;
     public final byte flag;
     public final byte kind;
 
     /**
      * Parameter i is not kept. order is narrowed to a byte, so values outside -128..127 wrap.
      */
-    public ActionFunction(Object first, Object second, ae1 scope, int i, int order, byte kind) {
+    public ActionFunction(Object first, Object second, kotlin.Function scope, int i, int order, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -33,7 +33,7 @@ public final class ActionFunction implements Function2 {
     @Override public final Object invoke(Object composer, Object invokeFlags) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ae1 scope = this.scope;
+        kotlin.Function scope = this.scope;
         Object second = this.second;
         Object first = this.first;
         switch (b) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public final class ToggleActionLambda implements Function1 {
         CallbackSet callbackSet = this.$settingsRepo;
         PlayerViewModel playerViewModel = this.$playbackQueue;
         MusicBrowserViewModel musicBrowserViewModel = this.$playerVm;
-        ReadableValue state2 = this.$enabled;
+        State state2 = this.$enabled;
         AudioPrefetchViewModel audioPrefetchViewModel = this.$eqController;
         TrackInfo trackInfo = (TrackInfo) obj;
         switch (b) {
