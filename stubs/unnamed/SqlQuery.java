@@ -21,6 +21,11 @@ public class SqlQuery {
         database.setPageSize(numBytes);
     }
 
+    /** Turns the database's foreign key checks on or off. */
+    public void setForeignKeyConstraintsEnabled(boolean enabled) {
+        database.setForeignKeyConstraintsEnabled(enabled);
+    }
+
     public boolean isReadOnly() {
         return database.isReadOnly();
     }

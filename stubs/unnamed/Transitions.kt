@@ -1,9 +1,15 @@
-// Holder (first-commit name Transitions): androidx.compose.animation's fadeIn, scaleIn, fadeOut and scaleOut, under the names its callers use.
+// Holder (first-commit name Transitions): androidx.compose.animation's fadeIn, scaleIn, fadeOut and scaleOut, and the spring
+// that its slides animate offsets with by default, under the names its callers use.
 package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
@@ -11,6 +17,10 @@ import androidx.compose.animation.scaleOut
 
 // defaults: bit 1 = the alpha (fade) or bit 2 = the transform origin (scale) takes its default.
 object Transitions {
+    /** The slides' default offset spring (stiffness medium-low, settling within a pixel). */
+    @JvmField
+    val springConfig: SpringSpec<IntOffset> = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
+
     @JvmStatic
     fun fadeIn(spec: FiniteAnimationSpec<Float>, defaults: Int): EnterTransition = fadeIn(spec)
 

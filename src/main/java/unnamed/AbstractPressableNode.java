@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import android.view.KeyEvent;
@@ -115,7 +117,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     }
 
     @Override
-    public final void Q(ce4 semantics) {
+    public final void Q(SemanticsPropertyReceiver semantics) {
         p34 role = this.role;
         if (role != null) {
             ChannelUtil.e(semantics, role.a);
@@ -141,7 +143,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         return false;
     }
 
-    public void drawExtra(ce4 semantics) {
+    public void drawExtra(SemanticsPropertyReceiver semantics) {
     }
 
     /**
@@ -177,11 +179,11 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         if (source != null) {
             cq3 press = this.pressInteraction;
             if (press != null) {
-                source.b(new bq3(press));
+                source.b(new PressInteraction.Cancel(press));
             }
             cq3 focusPress = this.focusPressInteraction;
             if (focusPress != null) {
-                source.b(new bq3(focusPress));
+                source.b(new PressInteraction.Cancel(focusPress));
             }
             NoOpListener drag = this.dragInteraction;
             if (drag != null) {
@@ -206,7 +208,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
                         for (int slot = 0; slot < count; slot++) {
                             if ((word & 255) < 128) {
                                 cq3 keyPress = (cq3) values[(i << 3) + slot];
-                                source.b(new bq3(keyPress));
+                                source.b(new PressInteraction.Cancel(keyPress));
                             }
                             word >>= 8;
                         }
@@ -257,7 +259,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
             } else {
                 cq3 press = focus ? this.focusPressInteraction : this.pressInteraction;
                 if (press != null) {
-                    bq3 release = new bq3(press);
+                    PressInteraction.Cancel release = new PressInteraction.Cancel(press);
                     // The completion handle is passed into p0 together with the release it belongs
                     // to.
                     Job2 job = (Job2) ((ScopeHolder) I0()).a.get(EmptyState.p);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * collapsed cursor.
  */
 public final class CommitTextCommand implements ResultCallback3 {
-    public final EditableText text;
+    public final AnnotatedString text;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new EditableText(text), newCursorPosition);
+        this(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()), newCursorPosition);
     }
 
     @Override
     public final void handle(EditingState buffer) {
         int composingStart = buffer.composingStart;
-        EditableText editableText = this.text;
+        AnnotatedString editableText = this.text;
         // -1 means there is no composing region.
         if (composingStart != -1) {
             buffer.replace(composingStart, buffer.composingEnd, editableText.text);
@@ -69,7 +72,7 @@ public final class CommitTextCommand implements ResultCallback3 {
         return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ")";
     }
 
-    public CommitTextCommand(EditableText text, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards every density and unit conversion to the wrapped scope, but reports its own layout
  * direction instead of the wrapped one's.
  */
-public final class DelegatingMeasureScope implements on2, IntrinsicMeasureScope
+public final class DelegatingMeasureScope implements MeasureScope, IntrinsicMeasureScope
 {
     public final LayoutDirection layoutDirection;
     public final IntrinsicMeasureScope measureScope;

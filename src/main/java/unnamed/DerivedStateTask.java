@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+
+import androidx.collection.MutableObjectIntMap;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.gestures.Orientation;
@@ -23,7 +28,7 @@ public final class DerivedStateTask implements Function1 {
     public final Object third;
     public final int size;
 
-    public DerivedStateTask(State first, ey1 second, nt2 third, int size) {
+    public DerivedStateTask(State first, ey1 second, MutableObjectIntMap third, int size) {
         this.kind = (byte) 1;
         this.first = first;
         this.second = second;
@@ -31,7 +36,7 @@ public final class DerivedStateTask implements Function1 {
         this.size = size;
     }
 
-    public DerivedStateTask(jq1 first, on2 third, sf3 second, int size) {
+    public DerivedStateTask(jq1 first, MeasureScope third, sf3 second, int size) {
         this.kind = (byte) 2;
         this.first = first;
         this.third = third;
@@ -51,7 +56,7 @@ public final class DerivedStateTask implements Function1 {
         this.third = third;
     }
 
-    public DerivedStateTask(ArrayList first, on2 third, int size, ArrayList second) {
+    public DerivedStateTask(ArrayList first, MeasureScope third, int size, ArrayList second) {
         this.kind = (byte) 0;
         this.first = first;
         this.third = third;
@@ -78,9 +83,9 @@ public final class DerivedStateTask implements Function1 {
             case 0:
                 {
                     ArrayList rows = (ArrayList) first;
-                    on2 measureScope = (on2) third;
+                    MeasureScope measureScope = (MeasureScope) third;
                     ArrayList rowOffsets = (ArrayList) second;
-                    rf3 placementScope = (rf3) obj;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                     int rowCount = rows.size();
                     for (int row = 0; row < rowCount; row++) {
                         List rowItems = (List) rows.get(row);
@@ -125,7 +130,7 @@ public final class DerivedStateTask implements Function1 {
                         for (int k = 0; k < itemCount; k++) {
                             // Every item in a row shares that row's offset, so rowOffsets needs at
                             // least one entry per row.
-                            rf3.h(placementScope, (sf3) rowItems.get(k), xPositions[k], ((Number) rowOffsets.get(row)).intValue());
+                            placementScope.place((Placeable) rowItems.get(k), xPositions[k], ((Number) rowOffsets.get(row)).intValue(), 0.0F);
                         }
                     }
                     return unit;
@@ -134,7 +139,7 @@ public final class DerivedStateTask implements Function1 {
                 {
                     State derivedState = (State) first;
                     ey1 nesting = (ey1) second;
-                    nt2 dependencies = (nt2) third;
+                    MutableObjectIntMap dependencies = (MutableObjectIntMap) third;
                     // A derived state reading itself is reported through rv.i, and the result then
                     // stays null.
                     if (obj != derivedState) {
@@ -155,13 +160,13 @@ public final class DerivedStateTask implements Function1 {
             case 2:
                 {
                     jq1 scrollModifier = (jq1) first;
-                    IntrinsicMeasureScope measureScope = (on2) third;
+                    IntrinsicMeasureScope measureScope = (MeasureScope) third;
                     sf3 placeable = (sf3) second;
-                    rf3 placementScope = (rf3) obj;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                     int cursorOffset = scrollModifier.b;
                     pk5 scrollerPosition = scrollModifier.a;
                     js5 transformedText = scrollModifier.c;
-                    tl5 textLayout = (tl5) scrollModifier.d.invoke();
+                    TextLayoutResult textLayout = (TextLayoutResult) scrollModifier.d.invoke();
                     // Without a text layout, layoutResult stays null when the cursor rectangle is
                     // computed.
                     if (textLayout != null) {
@@ -173,7 +178,7 @@ public final class DerivedStateTask implements Function1 {
                     // The cursor rectangle updates the horizontal scroll position first, and the
                     // content is then placed at the rounded negative offset with y fixed at 0.
                     scrollerPosition.a(Orientation.Horizontal, cursorRect, size, placeable.a);
-                    rf3.n(placementScope, placeable, Math.round(-scrollerPosition.a.h()), 0);
+                    placementScope.placeRelative(placeable, Math.round(-scrollerPosition.a.h()), 0, 0.0F);
                     return unit;
                 }
             case 3:
@@ -194,7 +199,7 @@ public final class DerivedStateTask implements Function1 {
                     sf3[] placeables = (sf3[]) first;
                     MeasurePolicy measurePolicy = (MeasurePolicy) second;
                     int[] positions = (int[]) third;
-                    rf3 placementScope = (rf3) obj;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                     int length = placeables.length;
                     int position = 0;
                     // Places each item at positions[i] on the main axis, so positions needs at
@@ -222,7 +227,7 @@ public final class DerivedStateTask implements Function1 {
                         int crossPosition = alignment != null
                                 ? alignment.g0(size, placeable.b, ltr)
                                 : measurePolicy.b.a(placeable.b, size);
-                        rf3.h(placementScope, placeable, positions[position], crossPosition);
+                        placementScope.place(placeable, positions[position], crossPosition, 0.0F);
                         index++;
                         position = nextPosition;
                     }

@@ -1,34 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.layout.WindowInsetsRulers;
+
 public abstract class FlagTable {
     public static final Offsets flagByBit;
-    public static final InsetRulers[] flagsInOrder;
+    public static final WindowInsetsRulers[] flagsInOrder;
 
     static {
         // Keys are single bits, so a mask is decoded by testing each power of two. The capacity of
         // 8 matches the eight entries.
         Offsets offsets = new Offsets(8);
-        InsetRulers.Companion.getClass();
-        InsetRulerGroup statusBars = InsetRulerTypes.statusBars;
+        WindowInsetsRulers.Companion.getClass();
+        WindowInsetsRulers statusBars = WindowInsetsRulers.Companion.getStatusBars();
         offsets.put(1, statusBars);
-        InsetRulerGroup navigationBars = InsetRulerTypes.navigationBars;
+        WindowInsetsRulers navigationBars = WindowInsetsRulers.Companion.getNavigationBars();
         offsets.put(2, navigationBars);
-        InsetRulerGroup captionBar = InsetRulerTypes.captionBar;
+        WindowInsetsRulers captionBar = WindowInsetsRulers.Companion.getCaptionBar();
         offsets.put(4, captionBar);
-        InsetRulerGroup ime = InsetRulerTypes.ime;
+        WindowInsetsRulers ime = WindowInsetsRulers.Companion.getIme();
         offsets.put(8, ime);
-        InsetRulerGroup systemGestures = InsetRulerTypes.systemGestures;
+        WindowInsetsRulers systemGestures = WindowInsetsRulers.Companion.getSystemGestures();
         offsets.put(16, systemGestures);
-        InsetRulerGroup mandatorySystemGestures = InsetRulerTypes.mandatorySystemGestures;
+        WindowInsetsRulers mandatorySystemGestures = WindowInsetsRulers.Companion.getMandatorySystemGestures();
         offsets.put(32, mandatorySystemGestures);
-        InsetRulerGroup tappableElement = InsetRulerTypes.tappableElement;
+        WindowInsetsRulers tappableElement = WindowInsetsRulers.Companion.getTappableElement();
         offsets.put(64, tappableElement);
-        InsetRulerGroup displayCutout = InsetRulerTypes.displayCutout;
+        WindowInsetsRulers displayCutout = WindowInsetsRulers.Companion.getDisplayCutout();
         offsets.put(128, displayCutout);
         flagByBit = offsets;
         // This order differs from the bit order. It also includes waterfall, which has no bit in
         // flagByBit.
-        flagsInOrder = new InsetRulers[]{statusBars, navigationBars, captionBar, tappableElement, systemGestures, mandatorySystemGestures, ime, InsetRulerTypes.waterfall, displayCutout};
+        flagsInOrder = new WindowInsetsRulers[]{statusBars, navigationBars, captionBar, tappableElement, systemGestures, mandatorySystemGestures, ime, WindowInsetsRulers.Companion.getWaterfall(), displayCutout};
     }
 
     // The insets are packed as four 16-bit values: left, top, right, bottom (high to low); -1 means unset.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.ui.unit.DpOffset;
 
 import android.graphics.RectF;
 import androidx.room.TransactorKt;
@@ -48,7 +52,7 @@ public final class GeometryMapper implements Function1 {
             case 5:
                 return TransactorKt.a((TransactionBlock) obj);
             case 6: {
-                PlaybackViewModel model = (PlaybackViewModel) obj;
+                SeekableTransitionState model = (SeekableTransitionState) obj;
                 // The position is read before and after the listener runs; the logic below reacts
                 // only when it changed.
                 long previousPosition = model.position;
@@ -110,50 +114,50 @@ public final class GeometryMapper implements Function1 {
                 return YoutubeIdResolver.resolveKey(id, "");
             }
             case 10:
-                return new FloatWrapper(((Float) obj).floatValue());
+                return new AnimationVector1D(((Float) obj).floatValue());
             case 11:
-                return new FloatWrapper(((Integer) obj).intValue());
+                return new AnimationVector1D(((Integer) obj).intValue());
             case 12:
                 // The cast drops the fraction toward zero, e.g. 2.9 gives 2 and -2.9 gives -2.
-                return Integer.valueOf((int) ((FloatWrapper) obj).value);
+                return Integer.valueOf((int) ((AnimationVector1D) obj).getValue());
             case 13:
-                return new FloatWrapper(((FloatUtil) obj).value);
+                return new AnimationVector1D(((FloatUtil) obj).value);
             case 14:
-                return new FloatUtil(((FloatWrapper) obj).value);
+                return new FloatUtil(((AnimationVector1D) obj).getValue());
             case 15: {
-                PackedVector2 vector = (PackedVector2) obj;
+                DpOffset vector = (DpOffset) obj;
                 // Shifting right and then casting takes the high word as x; the mask keeps only
                 // the low word as y.
-                return new Vector2(Float.intBitsToFloat((int) (vector.packed >> 32)),
-                        Float.intBitsToFloat((int) (vector.packed & 0xffffffffL)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (OffsetUtils.unboxDp(vector) >> 32)),
+                        Float.intBitsToFloat((int) (OffsetUtils.unboxDp(vector) & 0xffffffffL)));
             }
             case 16: {
-                Vector2 value = (Vector2) obj;
+                AnimationVector2D value = (AnimationVector2D) obj;
                 long x = Float.floatToRawIntBits(value.x);
                 // The y bits are masked because widening an int sign-extends, so a negative y
                 // would otherwise overwrite x in the high word. Example: x 1.0f and y -1.0f pack
                 // to 0x3F800000BF800000.
                 long packed = Float.floatToRawIntBits(value.y) & 0xffffffffL | x << 32;
-                return new PackedVector2(packed);
+                return OffsetUtils.boxDp(packed);
             }
             case 17: {
                 PackedSize size = (PackedSize) obj;
-                return new Vector2(Float.intBitsToFloat((int) (size.packed >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (size.packed >> 32)),
                         Float.intBitsToFloat((int) (size.packed & 0xffffffffL)));
             }
             case 18: {
-                Vector2 value = (Vector2) obj;
+                AnimationVector2D value = (AnimationVector2D) obj;
                 long x = Float.floatToRawIntBits(value.x);
                 long packed = Float.floatToRawIntBits(value.y) & 0xffffffffL | x << 32;
                 return new PackedSize(packed);
             }
             case 19: {
                 Offset offset = (Offset) obj;
-                return new Vector2(Float.intBitsToFloat((int) (OffsetUtils.unbox(offset) >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (OffsetUtils.unbox(offset) >> 32)),
                         Float.intBitsToFloat((int) (OffsetUtils.unbox(offset) & 0xffffffffL)));
             }
             case 20: {
-                Vector2 value = (Vector2) obj;
+                AnimationVector2D value = (AnimationVector2D) obj;
                 long x = Float.floatToRawIntBits(value.x);
                 long packed = Float.floatToRawIntBits(value.y) & 0xffffffffL | x << 32;
                 return OffsetUtils.box(packed);
@@ -162,10 +166,10 @@ public final class GeometryMapper implements Function1 {
                 long packed = ((RoundedPair) obj).packed;
                 // The int casts restore signed values, e.g. a low word of 0xFFFFFFFF reads back as
                 // -1.
-                return new Vector2((int) (packed >> 32), (int) (packed & 0xffffffffL));
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 0xffffffffL));
             }
             case 22: {
-                Vector2 value = (Vector2) obj;
+                AnimationVector2D value = (AnimationVector2D) obj;
                 int roundedX = Math.round(value.x);
                 // roundedX is widened before the shift, because an int shifted by 32 comes back
                 // unchanged.
@@ -174,10 +178,10 @@ public final class GeometryMapper implements Function1 {
             }
             case 23: {
                 long packed = ((LongPair) obj).packed;
-                return new Vector2((int) (packed >> 32), (int) (packed & 0xffffffffL));
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 0xffffffffL));
             }
             case 24: {
-                Vector2 value = (Vector2) obj;
+                AnimationVector2D value = (AnimationVector2D) obj;
                 int roundedX = Math.round(value.x);
                 int clampedX = roundedX < 0 ? 0 : roundedX;
                 // Both coordinates are rounded and negatives become 0, e.g. (-0.6, 3.5) gives (0,
@@ -195,7 +199,7 @@ public final class GeometryMapper implements Function1 {
                 return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 27:
-                return Float.valueOf(((FloatWrapper) obj).value);
+                return Float.valueOf(((AnimationVector1D) obj).getValue());
             case 28:
                 return Integer.valueOf(((MeasuredLayout) obj).height);
             default:

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import kotlin.collections.CollectionsKt;
 
 public final class GridSpanInfo implements SpanProvider {
 
-   public final ScrollState layoutInfo;
+   public final LazyGridState layoutInfo;
 
-   public GridSpanInfo(ScrollState layoutInfo) {
+   public GridSpanInfo(LazyGridState layoutInfo) {
       this.layoutInfo = layoutInfo;
    }
 
@@ -17,7 +18,7 @@ public final class GridSpanInfo implements SpanProvider {
 
    @Override
    public int getSpanCount() {
-      ScrollState info = this.layoutInfo;
+      LazyGridState info = this.layoutInfo;
       if (!info.layoutState().visibleItems.isEmpty()) {
          GridLayoutState state = info.layoutState();
          // viewportSize packs two ints into a long: the low 32 bits are used when vertical, the

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 
 import kotlin.jvm.functions.Function0;
 
-public final class InsetNode extends cj0 implements fo3, d81, u81 {
+public final class InsetNode extends DelegatingNode implements fo3, d81, u81 {
     public final sd5 delegate;
     public boolean hasFocus;
     public Function0 layoutCallback;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier.Node;
 
 public final class IntrinsicWidthModifier extends Node implements IndexMapper {
     public boolean fitsContent;
-    public pz1 sizeMode;
+    public IntrinsicSize sizeMode;
 
     @Override
     public final int E(ej2 scope, hn2 measurable, int i) {
@@ -15,13 +16,13 @@ public final class IntrinsicWidthModifier extends Node implements IndexMapper {
     @Override
     public final int N(ej2 scope, hn2 measurable, int i) {
         // Gives the same min-or-max choice as measurement, so intrinsic queries and layout agree.
-        return this.sizeMode == pz1.Min ? measurable.E(i) : measurable.J(i);
+        return this.sizeMode == IntrinsicSize.Min ? measurable.E(i) : measurable.J(i);
     }
 
     @Override
     public final MeasureResult c(ResultFactory2 resultFactory2, hn2 measurable, long constraints) {
         // sizeMode picks the child's E or J at n90.g(constraints) as the width.
-        int width = this.sizeMode == pz1.Min ? measurable.E(n90.g(constraints)) : measurable.J(n90.g(constraints));
+        int width = this.sizeMode == IntrinsicSize.Min ? measurable.E(n90.g(constraints)) : measurable.J(n90.g(constraints));
         // A negative width is clamped to 0 before the fixed constraints are built.
         if (width < 0) {
             width = 0;
@@ -38,7 +39,7 @@ public final class IntrinsicWidthModifier extends Node implements IndexMapper {
 
     @Override
     public final int f(ej2 scope, hn2 measurable, int i) {
-        return this.sizeMode == pz1.Min ? measurable.E(i) : measurable.J(i);
+        return this.sizeMode == IntrinsicSize.Min ? measurable.E(i) : measurable.J(i);
     }
 
     @Override

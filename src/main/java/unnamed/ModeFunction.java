@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Function1 bodies selected by kind
@@ -41,24 +47,24 @@ public final class ModeFunction implements Function1 {
                 final Easing enterEasing = Easings.enter;
                 final IndexedFactory slideTween = AnimationHelper.tween(300, 2, enterEasing);
                 final OffsetFunction offset = new OffsetFunction((byte) 29);
-                final SpringConfig springConfig = PaddingRules.springConfig;
+                final SpringSpec springConfig = Transitions.springConfig;
                 final OffsetLambda offsetLambda = new OffsetLambda(offset, (byte) 3);
-                final EnterSpec enter = new EnterSpec(new TransitionData(null, new SlideSpec(offsetLambda, slideTween), null, null, null, 125))
-                        .plus(PaddingRules.fadeIn(new IndexedFactory(220, 20, enterEasing), 2)).plus(PaddingRules.scaleIn(AnimationHelper.tween(300, 2, Easings.standard), 0.985F, 4));
-                final ExitSpec exit = ExitSpec.NONE;
-                return new InputValue(enter, exit);
+                final EnterTransition enter = EnterExitTransitionKt.slideInVertically(slideTween, offset)
+                        .plus(Transitions.fadeIn(new IndexedFactory(220, 20, enterEasing), 2)).plus(Transitions.scaleIn(AnimationHelper.tween(300, 2, Easings.standard), 0.985F, 4));
+                final ExitTransition exit = ExitTransition.Companion.getNone();
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 8:  {
                 ((ValueTransformer) value).getClass();
-                final EnterSpec enter = EnterSpec.NONE;
+                final EnterTransition enter = EnterTransition.Companion.getNone();
                 final Easing standard = Easings.standard;
                 final IndexedFactory slideTween = AnimationHelper.tween(220, 2, standard);
                 final ModeFunction offset = new ModeFunction((byte) 10);
-                final SpringConfig springConfig = PaddingRules.springConfig;
+                final SpringSpec springConfig = Transitions.springConfig;
                 final OffsetLambda offsetLambda = new OffsetLambda(offset, (byte) 5);
-                final ExitSpec exit = new ExitSpec(new TransitionData(null, new SlideSpec(offsetLambda, slideTween), null, null, null, 125))
-                        .plus(PaddingRules.fadeOut(AnimationHelper.tween(180, 2, standard), 2)).plus(PaddingRules.scaleOut(AnimationHelper.tween(220, 2, standard), 0.992F, 4));
-                return new InputValue(enter, exit);
+                final ExitTransition exit = EnterExitTransitionKt.slideOutVertically(slideTween, offset)
+                        .plus(Transitions.fadeOut(AnimationHelper.tween(180, 2, standard), 2)).plus(Transitions.scaleOut(AnimationHelper.tween(220, 2, standard), 0.992F, 4));
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 9:
                 return ((Integer) value).intValue() / 40;
@@ -92,9 +98,9 @@ public final class ModeFunction implements Function1 {
                 return unit;
             case 17: {
                 ((ValueTransformer) value).getClass();
-                final EnterSpec enter = PaddingRules.fadeIn(new ParticleSpringSpec(0.92F, 900.0F, null), 2);
-                final ExitSpec exit = PaddingRules.fadeOut(new ParticleSpringSpec(1.0F, 980.0F, null), 2);
-                return new InputValue(enter, exit);
+                final EnterTransition enter = Transitions.fadeIn(new ParticleSpringSpec(0.92F, 900.0F, null), 2);
+                final ExitTransition exit = Transitions.fadeOut(new ParticleSpringSpec(1.0F, 980.0F, null), 2);
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 18: {
                 final DrawScope drawScope = (DrawScope) value;
@@ -125,7 +131,7 @@ public final class ModeFunction implements Function1 {
                 return unit;
             }
             case 19:  {
-                final NavigatorState state = (NavigatorState) value;
+                final GraphicsLayerScope state = (GraphicsLayerScope) value;
                 state.getClass();
                 if (state.compositingStrategy != 1) {
                     state.dirtyFlags |= 0x8000;
@@ -134,7 +140,7 @@ public final class ModeFunction implements Function1 {
                 return unit;
             }
             case 20: {
-                final NavigatorState navigatorState = (NavigatorState) value;
+                final GraphicsLayerScope navigatorState = (GraphicsLayerScope) value;
                 navigatorState.getClass();
                 navigatorState.setScaleX(1.06F);
                 navigatorState.setScaleY(1.06F);
@@ -142,7 +148,7 @@ public final class ModeFunction implements Function1 {
                 return unit;
             }
             case 21: {
-                final NavigatorState navigatorState2 = (NavigatorState) value;
+                final GraphicsLayerScope navigatorState2 = (GraphicsLayerScope) value;
                 navigatorState2.getClass();
                 navigatorState2.setScaleX(1.06F);
                 navigatorState2.setScaleY(1.06F);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasureResult;
@@ -6,17 +12,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextStyle;
 
-public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80, v23, o52, uw5 {
-    public final hj5 delegate;
+public final class SelectableTextNode extends DelegatingNode implements a62, es0, ki1, f80, v23, o52, uw5 {
+    public final TextAnnotatedStringNode delegate;
     public boolean focused;
-    public hc4 selectionController;
+    public SelectionController selectionController;
 
     /**
      * Throws if hc4Var is null; all measuring and drawing goes to the hj5 delegate.
      */
-    public SelectableTextNode(mi miVar, TextStyle textStyle, j91 j91Var, Function1 function1, int i, boolean z, int i2, int i3, hc4 hc4Var) {
+    public SelectableTextNode(AnnotatedString miVar, TextStyle textStyle, j91 j91Var, Function1 function1, int i, boolean z, int i2, int i3, SelectionController hc4Var) {
         this.selectionController = hc4Var;
-        hj5 staticTextDelegate = new hj5(miVar, textStyle, j91Var, function1, i, z, i2, i3, hc4Var);
+        TextAnnotatedStringNode staticTextDelegate = new TextAnnotatedStringNode(miVar, textStyle, j91Var, function1, i, z, i2, i3, hc4Var);
         U0(staticTextDelegate);
         this.delegate = staticTextDelegate;
         if (this.selectionController == null) {
@@ -43,7 +49,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
     public final void H0() {
         if (this.focused) {
             this.focused = false;
-            hc4 hc4Var = this.selectionController;
+            SelectionController hc4Var = this.selectionController;
             if (hc4Var != null) {
                 hc4Var.b();
             }
@@ -56,7 +62,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
      */
     @Override
     public final void I(iy2 coordinates) {
-        hc4 hc4Var = this.selectionController;
+        SelectionController hc4Var = this.selectionController;
         if (hc4Var != null) {
             hc4Var.d = m03.m(hc4Var.d, coordinates, null, null, 6);
             id4 registrar = hc4Var.b;
@@ -74,7 +80,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
      */
     @Override
     public final void J() {
-        hc4 hc4Var = this.selectionController;
+        SelectionController hc4Var = this.selectionController;
         if (hc4Var != null) {
             b82 selectableRoot = getSelectableRoot();
             hc4Var.d = m03.m(hc4Var.d, null, null, selectableRoot, 3);
@@ -88,7 +94,7 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
 
     @Override
     public final void M0() {
-        hc4 hc4Var = this.selectionController;
+        SelectionController hc4Var = this.selectionController;
         if (hc4Var != null) {
             b82 selectableRoot = getSelectableRoot();
             hc4Var.d = m03.m(hc4Var.d, null, null, selectableRoot, 3);
@@ -105,14 +111,14 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
      */
     @Override
     public final void N0() {
-        hc4 hc4Var = this.selectionController;
+        SelectionController hc4Var = this.selectionController;
         if (hc4Var != null) {
             hc4Var.d = m03.m(hc4Var.d, null, null, null, 3);
         }
     }
 
     @Override
-    public final MeasureResult c(on2 measureScope, hn2 hnVar, long j) {
+    public final MeasureResult c(MeasureScope measureScope, hn2 hnVar, long j) {
         return this.delegate.c(measureScope, hnVar, j);
     }
 
@@ -135,14 +141,14 @@ public final class SelectableTextNode extends cj0 implements a62, es0, ki1, f80,
             return;
         }
         this.focused = true;
-        hc4 hc4Var = this.selectionController;
+        SelectionController hc4Var = this.selectionController;
         if (hc4Var != null) {
             hc4Var.a();
         }
     }
 
     @Override
-    public final void t0(l62 contentDrawScope) {
+    public final void t0(ContentDrawScope contentDrawScope) {
         this.delegate.t0(contentDrawScope);
     }
 }

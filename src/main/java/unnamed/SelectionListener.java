@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 public final class SelectionListener implements Ticker {
-    public final TextSelectionManager owner;
-    public SelectionListener( TextSelectionManager owner) {
+    public final TextFieldSelectionManager owner;
+    public SelectionListener( TextFieldSelectionManager owner) {
         super();
 
         this.owner = owner;
@@ -71,7 +72,7 @@ public final class SelectionListener implements Ticker {
                             ((HapticPerformer) accHaptic).perform(9);
                         }
                     }
-                    owner.onValueChange.invoke(TextSelectionManager.createValue(owner.currentValue().text, annotatedStringRange));
+                    owner.onValueChange.invoke(TextFieldSelectionManager.createValue(owner.currentValue().text, annotatedStringRange));
                     owner.previousSelection = new TextClassificationKey(annotatedStringRange);
                 }
             }

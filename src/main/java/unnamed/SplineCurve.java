@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public final class SplineCurve implements SecondsDuration {
     public final short length;
     public final SplineKeys timeline;
     public final Offsets keyframes;
-    public final EasingFunction defaultEasing;
+    public final Easing defaultEasing;
     public float[] timesSeconds;
     public float[] pointsX;
     public float[] pointsY;
@@ -22,7 +23,7 @@ public final class SplineCurve implements SecondsDuration {
     public FloatVector lastStart;
     public FloatVector lastEnd;
 
-    public SplineCurve(SplineKeys timeline, Offsets keyframes, int length, EasingFunction defaultEasing) {
+    public SplineCurve(SplineKeys timeline, Offsets keyframes, int length, Easing defaultEasing) {
         this.timeline = timeline;
         this.keyframes = keyframes;
         // Stored as a short, so spans above 32767 ms wrap; callers must keep length within that
@@ -104,7 +105,7 @@ public final class SplineCurve implements SecondsDuration {
             // governs the span that follows it.
             SplineEntry interval = (SplineEntry) this.keyframes.get(start);
             SplineEntry value = interval;
-            EasingFunction easingCurve = null;
+            Easing easingCurve = null;
 
             if (value == null || (easingCurve = value.easing) == null) {
                 easingCurve = this.defaultEasing;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.text.modifiers.SelectionController;
@@ -67,7 +68,7 @@ public final class TextBoundsFunction implements Function1 {
                         LayoutHandle startTopHandle;
                         float startTop;
                         if (startTopState != null && (startTopHandle = startTopState.coordinates()) != null) {
-                            tl5 layout = fieldState.layoutResult();
+                            TextLayoutResult layout = fieldState.layoutResult();
                             float top = layout != null ? layout.paragraphs.cursorRect(start).top : 0.0f;
                             // Packs (0, top) into an offset and keeps the transformed y
                             startTop = Float.intBitsToFloat((int) (startTopHandle.shiftTime((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L)) & 4294967295L));
@@ -78,7 +79,7 @@ public final class TextBoundsFunction implements Function1 {
                         if (endTopState != null) {
                             LayoutHandle endTopHandle = endTopState.coordinates();
                             if (endTopHandle != null) {
-                                tl5 layout = fieldState.layoutResult();
+                                TextLayoutResult layout = fieldState.layoutResult();
                                 float top = layout != null ? layout.paragraphs.cursorRect(end).top : 0.0f;
                                 endTop = Float.intBitsToFloat((int) (endTopHandle.shiftTime((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L)) & 4294967295L));
                             }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PageInfo;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,11 +42,11 @@ public final class TransformWrapper implements FloatTransform {
         switch(this.mode) {
             case 0: {
                 // Index of the last entry, or 0 when there are no entries.
-                ScrollEntry entry = (ScrollEntry)CollectionsKt.lastOrNull(((ScrollState)this.holder).getData().entries);
+                LazyListItemInfo entry = (LazyListItemInfo)CollectionsKt.lastOrNull(((LazyListState)this.holder).getLayoutInfo().getVisibleItemsInfo());
                 return entry == null ? 0 : entry.index;
             }
             default: {
-                return ((PlaybackPosition)CollectionsKt.last(((AudioResolution)this.holder).getLayout().items)).index;
+                return ((PageInfo)CollectionsKt.last(((PagerState)this.holder).getLayoutInfo().getVisiblePagesInfo())).getIndex();
             }
         }
     }
@@ -50,10 +54,10 @@ public final class TransformWrapper implements FloatTransform {
     public final int getMaxValue() {
         switch(this.mode) {
             case 0: {
-                return ((ScrollState)this.holder).firstVisibleOffset();
+                return ((LazyListState)this.holder).getFirstVisibleItemScrollOffset();
             }
             default: {
-                return ((AudioResolution)this.holder).maxValue;
+                return ((PagerState)this.holder).maxValue;
             }
         }
     }
@@ -61,10 +65,10 @@ public final class TransformWrapper implements FloatTransform {
     public final int getMinValue() {
         switch(this.mode) {
             case 0: {
-                return ((ScrollState)this.holder).firstVisibleIndex();
+                return ((LazyListState)this.holder).getFirstVisibleItemIndex();
             }
             default: {
-                return ((AudioResolution)this.holder).minValue;
+                return ((PagerState)this.holder).minValue;
             }
         }
     }
@@ -73,7 +77,7 @@ public final class TransformWrapper implements FloatTransform {
         switch(this.mode) {
             case 0: {
                 int result = 0;
-                ScrollState scrollState = (ScrollState)this.holder;
+                LazyListState scrollState = (LazyListState)this.holder;
                 ScrollStateData data = scrollState.getData();
                 // With no entries the result stays 0.
                 if(!data.entries.isEmpty()) {
@@ -86,12 +90,12 @@ public final class TransformWrapper implements FloatTransform {
                         Object found = null;
                         for(int index = 0; index < size; ++index) {
                             Object candidate = entries.get(index);
-                            if(((ScrollEntry)candidate).index == v) {
+                            if(((LazyListItemInfo)candidate).getIndex() == v) {
                                 found = candidate;
                                 break;
                             }
                         }
-                        ScrollEntry entry = (ScrollEntry)found;
+                        LazyListItemInfo entry = (LazyListItemInfo)found;
                         return entry == null ? 0 : entry.offset;
                     }
                     // Outside that span, estimates from average size, e.g. target 10, first
@@ -102,7 +106,7 @@ public final class TransformWrapper implements FloatTransform {
                 return result;
             }
             default: {
-                AudioResolution resolution = (AudioResolution)this.holder;
+                PagerState resolution = (PagerState)this.holder;
                 // Distance to page v from current page and fraction, e.g. page size 100, current
                 // 2, fraction 0.3, target 4: 200-30 = 170.
                 int delta = v - resolution.currentPage();
@@ -117,11 +121,11 @@ public final class TransformWrapper implements FloatTransform {
     public final void setRange(int v, int v1) {
         switch(this.mode) {
             case 0: {
-                ((ScrollState)this.holder).scrollTo(v, v1);
+                ((LazyListState)this.holder).scrollTo(v, v1);
                 return;
             }
             default: {
-                AudioResolution resolution = (AudioResolution)this.holder;
+                PagerState resolution = (PagerState)this.holder;
                 float f = resolution.pageSize();
                 // Pixel offset becomes a page fraction; a zero page size gives 0 rather than
                 // dividing by zero.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class fj5 implements Function1 {
     public final byte a;
-    public final hj5 b;
+    public final TextAnnotatedStringNode b;
 
-    public fj5(hj5 node, byte classId) {
+    public fj5(TextAnnotatedStringNode node, byte classId) {
         a = classId;
         b = node;
     }
@@ -20,7 +24,7 @@ public final class fj5 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         byte classId = this.a;
-        hj5 node = this.b;
+        TextAnnotatedStringNode node = this.b;
         switch (classId) {
             case 0:
                 {
@@ -30,10 +34,10 @@ public final class fj5 implements Function1 {
                     sl5 layoutResult = node.V0().n;
                     sl5 styledResult;
                     if (layoutResult != null) {
-                        rl5 input = layoutResult.a;
+                        TextLayoutInput input = layoutResult.a;
                         // The new input copies every field of the old one except the second, which
                         // is rebuilt from node.r.
-                        rl5 styledInput = new rl5(input.a, im5.e(node.r, b30.g, 0L, null, 0L, 0, 0L, 16777214), input.c, input.d, input.e, input.f,
+                        TextLayoutInput styledInput = new TextLayoutInput(input.a, im5.e(node.r, b30.g, 0L, null, 0L, 0, 0L, 16777214), input.c, input.d, input.e, input.f,
                                 input.g, input.h, input.i, input.j);
                         long size = layoutResult.c;
                         styledResult = new sl5(styledInput, layoutResult.b, size);
@@ -45,15 +49,15 @@ public final class fj5 implements Function1 {
                 }
             case 1:
                 {
-                    mi text = (mi) p1;
-                    gj5 existingSession = node.E;
+                    AnnotatedString text = (AnnotatedString) p1;
+                    TextAnnotatedStringNode.TextSubstitutionValue existingSession = node.E;
                     EmptyList placeholders = EmptyList.INSTANCE;
                     if (existingSession != null) {
                         // Equal text leaves the session and its cache untouched, but the three
                         // calls after this block still run.
                         if (!Intrinsics.areEqual(text, existingSession.b)) {
                             existingSession.b = text;
-                            hs2 layoutCache = existingSession.d;
+                            MultiParagraphLayoutCache layoutCache = existingSession.d;
                             if (layoutCache != null) {
                                 layoutCache.g(text, node.r, node.s, node.v, node.w, node.x, node.y, placeholders);
                             }
@@ -61,8 +65,8 @@ public final class fj5 implements Function1 {
                     } else {
                         // With no session yet, one is created together with a fresh cache built
                         // from the node's current fields.
-                        gj5 substitution = new gj5(node.q, text);
-                        hs2 newLayoutCache = new hs2(text, node.r, node.s, node.v, node.w, node.x, node.y, placeholders);
+                        TextAnnotatedStringNode.TextSubstitutionValue substitution = new TextAnnotatedStringNode.TextSubstitutionValue(node.q, text);
+                        MultiParagraphLayoutCache newLayoutCache = new MultiParagraphLayoutCache(text, node.r, node.s, node.v, node.w, node.x, node.y, placeholders);
                         newLayoutCache.d(node.V0().j);
                         substitution.d = newLayoutCache;
                         node.E = substitution;
@@ -77,7 +81,7 @@ public final class fj5 implements Function1 {
                     // A null p1 throws NullPointerException on unboxing. With no session, nothing
                     // changes and false is returned.
                     boolean enab = (Boolean) p1;
-                    gj5 substitution = node.E;
+                    TextAnnotatedStringNode.TextSubstitutionValue substitution = node.E;
                     boolean z;
                     if (substitution == null) {
                         z = false;

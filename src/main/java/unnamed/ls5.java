@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -22,10 +23,10 @@ public final class ls5 implements State {
         // When h is true, offset and previous are ignored and a.h also receives the key from c().
         if (this.d.c.h()) {
             Object nextKey = this.c.invoke(viewState.c());
-            this.a.h(nextKey, delegateKey, (n41) this.b.invoke(viewState));
+            this.a.h(nextKey, delegateKey, (FiniteAnimationSpec) this.b.invoke(viewState));
             return;
         }
-        this.a.i(delegateKey, (n41) this.b.invoke(viewState), offset, previous);
+        this.a.i(delegateKey, (FiniteAnimationSpec) this.b.invoke(viewState), offset, previous);
     }
 
     @Override

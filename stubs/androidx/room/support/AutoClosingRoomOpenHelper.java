@@ -18,6 +18,12 @@ public final class AutoClosingRoomOpenHelper {
             return db.setMaximumSize(numBytes);
         }
 
+        /** The body of setForeignKeyConstraintsEnabled's auto-closing lambda. */
+        public static kotlin.Unit y(boolean enabled, unnamed.SqlQuery db) {
+            db.setForeignKeyConstraintsEnabled(enabled);
+            return kotlin.Unit.INSTANCE;
+        }
+
         /** The body of the page-size setter's auto-closing lambda. */
         public static kotlin.Unit w(long numBytes, unnamed.SqlQuery db) {
             db.setPageSize(numBytes);
