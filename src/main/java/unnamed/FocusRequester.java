@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ public final class FocusRequester {
    public static final FocusRequester DEFAULT;
    public static final FocusRequester CANCEL;
    public static final FocusRequester UNBOUND;
-   public final ItemVector focusTargets = new ItemVector(new FocusTargetNode[16]);
+   public final MutableVector focusTargets = new MutableVector(new FocusTargetNode[16], 0);
 
    static {
       DEFAULT = new FocusRequester();
@@ -23,7 +24,7 @@ public final class FocusRequester {
    public static void visitChildren(FocusRequester focusRequester) {
       if (focusRequester != DEFAULT) {
          if (focusRequester != CANCEL) {
-            ItemVector vector = focusRequester.focusTargets;
+            MutableVector vector = focusRequester.focusTargets;
             int size = vector.size;
 
             if (size == 0) {
@@ -39,7 +40,7 @@ public final class FocusRequester {
                   Intrinsics.throwIllegalState("visitChildren called on an unattached node");
                }
 
-               ItemVector branches = new ItemVector(new Node[16]);
+               MutableVector branches = new MutableVector(new Node[16], 0);
                Node head = ((Node) focusTarget).head;
                Node child = head.child;
                // The stack starts with the head's first child, or with what collectChildren yields
@@ -69,7 +70,7 @@ public final class FocusRequester {
 
                   for (; node != null; node = node.child) {
                      if ((node.kindMask & 1024) != 0) {
-                        ItemVector pending = null;
+                        MutableVector pending = null;
                         while (node != null) {
                            if (node instanceof Focusable) {
                               // The first Focusable matching flag 7 ends the search for this
@@ -89,7 +90,7 @@ public final class FocusRequester {
                                        node = delegate;
                                     } else {
                                        if (pending == null) {
-                                          pending = new ItemVector(new Node[16]);
+                                          pending = new MutableVector(new Node[16], 0);
                                        }
 
                                        if (node != null) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionState;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import java.util.ArrayList;
@@ -13,10 +17,10 @@ import kotlin.collections.EmptyList;
  */
 public final class SelectionBinder implements Function1 {
     public final byte kind;
-    public final SelectionHolder holder;
-    public final SelectionContainerState container;
+    public final SelectionState holder;
+    public final SelectionManager container;
 
-    public SelectionBinder(SelectionHolder holder, SelectionContainerState container, byte b) {
+    public SelectionBinder(SelectionState holder, SelectionManager container, byte b) {
         this.kind = b;
         this.holder = holder;
         this.container = container;
@@ -29,10 +33,10 @@ public final class SelectionBinder implements Function1 {
         int iNextIndex;
         switch (this.kind) {
             case 0:
-                SelectionHandles selectionHandles = (SelectionHandles) obj;
-                SelectionHolder selectionHolder = this.holder;
+                Selection selectionHandles = (Selection) obj;
+                SelectionState selectionHolder = this.holder;
                 selectionHolder.selection.setValue(selectionHandles);
-                SelectionContainerState containerState = this.container;
+                SelectionManager containerState = this.container;
                 SelectableRegistry registry = containerState.registrar;
                 // With no current selection or no subselections, the result is the shared empty
                 // list.
@@ -50,8 +54,8 @@ public final class SelectionBinder implements Function1 {
                         if (!listIterator.hasPrevious()) {
                             break;
                         }
-                        SelectableItem item = (SelectableItem) listIterator.previous();
-                        SelectionHandles selectionHandles2 = (SelectionHandles) registry.subselections().get(item.id);
+                        Selectable item = (Selectable) listIterator.previous();
+                        Selection selectionHandles2 = (Selection) registry.subselections().get(item.id);
                         if (selectionHandles2 != null && selectionHandles2.start.offset != selectionHandles2.end.offset) {
                             iNextIndex = listIterator.nextIndex();
                             break;
@@ -63,8 +67,8 @@ public final class SelectionBinder implements Function1 {
                         // Texts are collected in sorted order from every item that has a
                         // subselection, including collapsed ones.
                         for (int i = 0; i < size; i++) {
-                            SelectableItem item2 = (SelectableItem) sortedItems.get(i);
-                            SelectionHandles selectionHandles3 = (SelectionHandles) registry.subselections().get(item2.id);
+                            Selectable item2 = (Selectable) sortedItems.get(i);
+                            Selection selectionHandles3 = (Selection) registry.subselections().get(item2.id);
                             if (selectionHandles3 != null) {
                                 RichText text = item2.text();
                                 long range = JobFactory.packRange(selectionHandles3.start.offset, selectionHandles3.end.offset);
@@ -77,7 +81,7 @@ public final class SelectionBinder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                SelectionContainerState boundContainer = this.holder.container;
+                SelectionManager boundContainer = this.holder.container;
                 effectDisposer = null;
                 // A holder already bound to another container goes to throwIllegalState and gets
                 // no disposer. Binding again to the same container is allowed and returns a
