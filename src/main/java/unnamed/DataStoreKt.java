@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Rulers merged into one (Compose's minOf/maxOf of rulers): the position of a merged ruler in a
  * placement scope.
@@ -24,5 +29,16 @@ public final class DataStoreKt {
             }
         }
         return Float.isNaN(result) ? defaultValue : result;
+    }
+
+    /**
+     * A composable float that follows target (the player card's progress): while animate is set
+     * it moves there over durationMillis at an even pace, otherwise it jumps there at once.
+     */
+    public static float animateFloat(float target, boolean animate, int durationMillis, Composer composer) {
+        AnimationSpec<Float> spec = animate
+                ? AnimationSpecKt.tween(durationMillis, 0, EasingKt.getLinearEasing())
+                : AnimationSpecKt.snap(0);
+        return tg.a(target, spec, "playerCardProgress", composer, 0, 0).getValue();
     }
 }

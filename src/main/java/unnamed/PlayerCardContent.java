@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body of the player card. It draws a row with play/pause, title and artist, like and
@@ -124,7 +125,7 @@ public final class PlayerCardContent implements Function3 {
             Modifier modifier2 = SizeModifiers.sizeDp(defaultLayoutParams, 38.0f);
             long backgroundColor = Color2.BASE_COLOR;
             long circleColor = Color2.withAlpha(backgroundColor, 0.09f);
-            ShapeValue shape = CornerSize.DEFAULT_SHAPE;
+            Shape shape = CornerSize.DEFAULT_SHAPE;
             Modifier backgroundModifier = FocusUtils.background(modifier2, circleColor, shape);
             boolean active = this.active;
             Modifier composeModifier2;
@@ -142,7 +143,7 @@ public final class PlayerCardContent implements Function3 {
             }
             Modifier composeModifier3 = backgroundModifier.then(composeModifier2);
             Alignment alignVertically3 = AlignmentConstants.TOP_START;
-            BoxLayoutPolicy alignment = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
+            MeasurePolicy alignment = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
             int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedComposeModifier = ModifierComposer.materialize(composer, composeModifier3);
@@ -230,12 +231,12 @@ public final class PlayerCardContent implements Function3 {
             Object existing = composer.rememberedValue();
             Object emptyMarker = ComposerConstants.EMPTY;
             if (toggleChanged || existing == emptyMarker) {
-                existing = new PlayerToggleHandler(onToggle, track, (byte) 0);
+                existing = new ActionRunner(onToggle, track, (byte) 0);
                 composer.updateRememberedValue(existing);
             }
             Function0 toggleCallback = (Function0) existing;
             Modifier pointerModifier = ComposeUtilsKt.createPressableModifier(backgroundModifier1, false, 0.0f, 0.0f, TapState.TOGGLE, null, toggleCallback, composer, 24576, 119);
-            BoxLayoutPolicy alignment2 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
+            MeasurePolicy alignment2 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
             int likeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedPointerModifier = ModifierComposer.materialize(composer, pointerModifier);
@@ -269,7 +270,7 @@ public final class PlayerCardContent implements Function3 {
             }
             Function0 tapCallback = (Function0) existing2;
             Modifier pointerModifier2 = ComposeUtilsKt.createPressableModifier(backgroundModifier2, false, 0.0f, 0.0f, TapState.TAP, null, tapCallback, composer, 24576, 119);
-            BoxLayoutPolicy alignment3 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
+            MeasurePolicy alignment3 = ComposeUtilsKt2.resolveProvider(alignVertically3, false);
             int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier materializedPointerModifier2 = ModifierComposer.materialize(composer, pointerModifier2);
@@ -307,7 +308,7 @@ public final class PlayerCardContent implements Function3 {
             // The track is full width, 3dp tall, 14% alpha, with 2dp corners. The fill drawn
             // inside it uses 88% alpha.
             Modifier backgroundModifier3 = FocusUtils.background(SizeModifiers.heightDp(SizeModifiers.fillFraction(defaultLayoutParams, 1.0f), 3.0f), Color2.withAlpha(backgroundColor, 0.14f), CornerSize.ofDp(2.0f));
-            BoxLayoutPolicy alignment4 = ComposeUtilsKt2.resolveProvider(AlignmentConstants.BOTTOM, false);
+            MeasurePolicy alignment4 = ComposeUtilsKt2.resolveProvider(AlignmentConstants.BOTTOM, false);
             int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedBackgroundModifier = ModifierComposer.materialize(composer, backgroundModifier3);
