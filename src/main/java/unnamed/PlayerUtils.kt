@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.font.FontWeight
+import androidx.savedstate.SavedStateRegistryOwner
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
@@ -18,6 +29,7 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.StructuralPolicy as DefaultPolicy
 
 @JvmField
 var cachedInstance: CachedValue? = null

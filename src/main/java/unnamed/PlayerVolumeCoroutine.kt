@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable as sg
+import androidx.compose.animation.core.SpringSpec as u65
+import androidx.compose.runtime.MutableFloatState as vb3
 import androidx.media3.exoplayer.ExoPlayer
 
 internal suspend fun scaleVolumeValue(
