@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollableState as Scrollable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -9,6 +10,8 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties as SemanticsProps
+import androidx.compose.ui.state.ToggleableState as ToggleState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.savedstate.SavedStateRegistryOwner
 import android.content.res.Resources
