@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * Composable lambda for the player screen. Mode 0 provides the composition locals and renders a
@@ -52,7 +53,7 @@ public final class PlayerScreen implements Function2 {
     public final jn3 library;
     public final ex4 player;
     public final MutableState errorSuppressed;
-    public final aw2 navigator;
+    public final NavBackStack navigator;
     public final MutableState playbackFailed;
     public final MutableState failedMediaId;
     public final MutableState retryState;
@@ -77,7 +78,7 @@ public final class PlayerScreen implements Function2 {
     public final qk2 snackbarHostState;
     public final CoroutineScope scope;
     public final MutableIntState preferences;
-    public final aw2 downloads;
+    public final NavBackStack downloads;
     public final mu3 inputColors;
     public final State listState;
     public final MutableState showQueue;
@@ -140,12 +141,12 @@ public final class PlayerScreen implements Function2 {
      * {@link #invoke} puts each of them back into the slot it is read from.
      */
     public PlayerScreen(bm1 backStackEntry, MutableState settingsState, String mediaId, Resources resources, rj3 controller,
-            List sources, jn3 library, ex4 player, MutableState uiState, aw2 navigator, MutableState errorSuppressed,
+            List sources, jn3 library, ex4 player, MutableState uiState, NavBackStack navigator, MutableState errorSuppressed,
             MutableState playbackFailed, MutableState failedMediaId, MutableState retryState, String title, String subtitle, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
             m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, MutableState searchQuery,
             String downloadFolder, Context context, qk2 snackbarHostState, CoroutineScope scope, MutableIntState preferences,
-            aw2 downloads, mu3 inputColors, MutableState listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
+            NavBackStack downloads, mu3 inputColors, MutableState listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
             MutableState showMenu, MutableLongState menuState, MutableState menuTrack, MutableState largeDownloads, MutableState skipLongTracks,
             MutableState rememberChoice, MutableState pendingDownloadAction, MutableState notice, MutableState noticeJob, MutableState sourcePickTrack,
             MutableState selectedSource, MutableState showSearch, MutableState playerVisible, MutableState openArtist, MutableState artistChoiceTarget,
@@ -659,12 +660,12 @@ public final class PlayerScreen implements Function2 {
 
     /** Mode 1: draws the screen content and its dialogs. */
     public PlayerScreen(String mediaId, Resources resources, rj3 controller, List sources, jn3 library, ex4 player,
-            MutableState uiState, aw2 navigator, MutableState errorSuppressed, MutableState playbackFailed, MutableState failedMediaId,
+            MutableState uiState, NavBackStack navigator, MutableState errorSuppressed, MutableState playbackFailed, MutableState failedMediaId,
             MutableState retryState, MutableState settingsState, String title, String subtitle, bm1 backStackEntry, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
             m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, MutableState searchQuery,
             String downloadFolder, Context context, qk2 snackbarHostState, CoroutineScope scope, MutableIntState preferences,
-            aw2 downloads, mu3 inputColors, State listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
+            NavBackStack downloads, mu3 inputColors, State listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
             MutableState showMenu, MutableLongState menuState, MutableState menuTrack, MutableState largeDownloads, MutableState skipLongTracks,
             MutableState rememberChoice, MutableState pendingDownloadAction, MutableState notice, MutableState noticeJob, MutableState sourcePickTrack,
             MutableState selectedSource, MutableState showSearch, MutableState playerVisible, MutableState openArtist, MutableState artistChoiceTarget,
