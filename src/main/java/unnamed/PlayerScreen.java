@@ -51,7 +51,7 @@ public final class PlayerScreen implements Function2 {
     public final rj3 controller;
     public final List sources;
     public final jn3 library;
-    public final ex4 player;
+    public final Entity player;
     public final MutableState errorSuppressed;
     public final NavBackStack navigator;
     public final MutableState playbackFailed;
@@ -141,7 +141,7 @@ public final class PlayerScreen implements Function2 {
      * {@link #invoke} puts each of them back into the slot it is read from.
      */
     public PlayerScreen(bm1 backStackEntry, MutableState settingsState, String mediaId, Resources resources, rj3 controller,
-            List sources, jn3 library, ex4 player, MutableState uiState, NavBackStack navigator, MutableState errorSuppressed,
+            List sources, jn3 library, Entity player, MutableState uiState, NavBackStack navigator, MutableState errorSuppressed,
             MutableState playbackFailed, MutableState failedMediaId, MutableState retryState, String title, String subtitle, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
             m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, MutableState searchQuery,
@@ -659,7 +659,7 @@ public final class PlayerScreen implements Function2 {
     }
 
     /** Mode 1: draws the screen content and its dialogs. */
-    public PlayerScreen(String mediaId, Resources resources, rj3 controller, List sources, jn3 library, ex4 player,
+    public PlayerScreen(String mediaId, Resources resources, rj3 controller, List sources, jn3 library, Entity player,
             MutableState uiState, NavBackStack navigator, MutableState errorSuppressed, MutableState playbackFailed, MutableState failedMediaId,
             MutableState retryState, MutableState settingsState, String title, String subtitle, bm1 backStackEntry, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
