@@ -119,13 +119,13 @@ public final class PlayerScreen implements Function2 {
     public final String currentRoute;
     public final pr3 routeState;
     public final List playlists;
-    public final ir5 currentTrack;
+    public final TrackInfo currentTrack;
     public final MutableState showSettings;
     public final MutableState noticeAction;
     public final zu4 timerState;
     public final List genres;
     public final boolean offlineMode;
-    public final ir5 previewTrack;
+    public final TrackInfo previewTrack;
     public final String albumTitle;
     public final String artistTitle;
     public final String trackTitle;
@@ -154,8 +154,8 @@ public final class PlayerScreen implements Function2 {
             String appVersion, String deviceName, MutableState showRating, oc2 windowSize, List recentSearches,
             MutableState showSourceSelection, MutableState showFilters, MutableState musicAccessRequested, MutableState showMusicAccess,
             gj4 networkState, String accountLabel, MutableState scrollOffset, MutableState showStats, String currentRoute,
-            pr3 routeState, List playlists, ir5 currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
-            List genres, boolean offlineMode, ir5 previewTrack, String albumTitle, String artistTitle,
+            pr3 routeState, List playlists, TrackInfo currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
+            List genres, boolean offlineMode, TrackInfo previewTrack, String albumTitle, String artistTitle,
             String trackTitle, String coverUrl, boolean showCover, MutableState coverColor, xc2 lyricsProvider,
             qk2 musicAccessHostState, String musicAccessMessage) {
         mode = 0;
@@ -472,7 +472,7 @@ public final class PlayerScreen implements Function2 {
                         }
                         // A non-null sourcePickTrack is what opens the source picker, and the
                         // dismiss lambda below is built from that same holder.
-                        ir5 pickTrack = (ir5) sourcePickTrack.getValue();
+                        TrackInfo pickTrack = (TrackInfo) sourcePickTrack.getValue();
                         if (pickTrack == null) {
                             composer.startReplaceGroup(413181857);
                             composer.endReplaceGroup();
@@ -571,8 +571,8 @@ public final class PlayerScreen implements Function2 {
                             int longTrackCount = 0;
                             // A null duration counts as 0 and is never counted. Example: i =
                             // 1,800,000 is counted, 1,799,999 is not.
-                            for (ir5 track : (Iterable<ir5>) pendingDownloads) {
-                                Long duration = track.i;
+                            for (TrackInfo track : (Iterable<TrackInfo>) pendingDownloads) {
+                                Long duration = track.durationMs;
                                 if ((duration != null ? duration.longValue() : 0L) >= 1800000L
                                         && ++longTrackCount < 0) {
                                     CollectionsKt.throwCountOverflow();
@@ -619,7 +619,7 @@ public final class PlayerScreen implements Function2 {
                             composer.startReplaceGroup(429208176);
                             composer.endReplaceGroup();
                         }
-                        ir5 added = (ir5) addedTrack.getValue();
+                        TrackInfo added = (TrackInfo) addedTrack.getValue();
                         if (added == null) {
                             composer.startReplaceGroup(429297734);
                             composer.endReplaceGroup();
@@ -673,8 +673,8 @@ public final class PlayerScreen implements Function2 {
             String appVersion, String deviceName, MutableState showRating, oc2 windowSize, List recentSearches,
             MutableState showSourceSelection, MutableState showFilters, MutableState musicAccessRequested, MutableState showMusicAccess,
             gj4 networkState, String accountLabel, State scrollOffset, MutableState showStats, String currentRoute,
-            pr3 routeState, List playlists, ir5 currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
-            List genres, boolean offlineMode, ir5 previewTrack, String albumTitle, String artistTitle,
+            pr3 routeState, List playlists, TrackInfo currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
+            List genres, boolean offlineMode, TrackInfo previewTrack, String albumTitle, String artistTitle,
             String trackTitle, String coverUrl, boolean showCover, State coverColor, xc2 lyricsProvider,
             qk2 musicAccessHostState, String musicAccessMessage) {
         // No rotation here: every parameter goes to the field of the same name. listState,
