@@ -355,7 +355,7 @@ public final class PlayerScreen implements Function2 {
                                 onDismiss = new lq4(controller, (byte) 1);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1528690720, new yq4(resources, uiState, controller, retryState, mediaId,
                                             settingsState, failedMediaId), composer),
                                     composer, 24576);
@@ -436,7 +436,7 @@ public final class PlayerScreen implements Function2 {
                             }
                             o7 timerContent = new o7(resources, controller, uiState, notice, noticeJob,
                                     sleepTimerVisible);
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-1492490999, timerContent, composer), composer, 24624);
                             composer.endReplaceGroup();
                         } else {
@@ -467,7 +467,7 @@ public final class PlayerScreen implements Function2 {
                                     navigator, artistChoiceTarget, artistChoiceAction, artistChoices, playerVisible,
                                     openArtist, selectedSource, notice, noticeJob);
                             ComposableLambda dialogContent = v51.a0(1349460730, choiceContent, composer);
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon, dialogContent, composer, 24624);
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon, dialogContent, composer, 24624);
                             composer.endReplaceGroup();
                         }
                         // A non-null sourcePickTrack is what opens the source picker, and the
@@ -595,7 +595,7 @@ public final class PlayerScreen implements Function2 {
                                     downloadManager, networkState, downloadFolder, context, snackbarHostState,
                                     settingsState, scope, preferences, downloads, largeDownloads, skipLongTracks,
                                     rememberChoice, pendingDownloadAction, notice, noticeJob);
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-642348926, downloadContent, composer), composer, 24624);
                             composer.endReplaceGroup();
                         }
@@ -610,7 +610,7 @@ public final class PlayerScreen implements Function2 {
                                 onDismiss = new g6(showMusicAccess, musicAccessRequested, (byte) 13);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1090450247, new zt0(resources, musicAccessHostState, musicAccessMessage,
                                             showMusicAccess, musicAccessRequested, (byte) 7), composer),
                                     composer, 24624);
