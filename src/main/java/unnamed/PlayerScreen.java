@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.SpringSpec;
 import android.content.Context;
 import android.content.res.Resources;
@@ -400,7 +403,7 @@ public final class PlayerScreen implements Function2 {
                         // The overlay shows only while both playerVisible and the ui state's d
                         // flag are true.
                         boolean overlayVisible = (Boolean) playerVisible.getValue() && ((oj3) uiState.getValue()).d;
-                        aw0 fadeIn = vv0.b(new SpringSpec(0.9F, 620.0F, null), 2);
+                        EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(new SpringSpec(0.9F, 620.0F, null), 0.0F);
                         SpringSpec slideSpec = new SpringSpec(0.9F, 390.0F, null);
                         Object storedOffset = composer.rememberedValue();
                         if (storedOffset == emptyValue) {
@@ -411,9 +414,9 @@ public final class PlayerScreen implements Function2 {
                         }
                         Function1 initialOffset = (Function1) storedOffset;
                         uv0 slideOffset = new uv0(initialOffset, (byte) 3);
-                        aw0 enterTransition = fadeIn
-                                .a(new aw0(new qs5(null, new gm4(slideOffset, slideSpec), null, null, null, 125)));
-                        jy0 exitTransition = vv0.c(new SpringSpec(0.92F, 900.0F, null), 2);
+                        EnterTransition enterTransition = fadeIn
+                                .plus(EnterExitTransitionKt.slideIn(slideSpec, slideOffset));
+                        ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(new SpringSpec(0.92F, 900.0F, null), 0.0F);
                         br4 overlayContent = new br4(controller, isPremium, uiState, mediaId, currentTrack, appVersion,
                                 deviceName, coverUrl, albumTitle, artistTitle, trackTitle, networkState, settingsState,
                                 showCover, imageLoader, retryState, showQueue, queueItems, coverColor, resources,
