@@ -243,9 +243,9 @@ public final class PlayerScreenContent implements Function3 {
                     }
                 }
             }
-            LyricsResult lyricsResult = ((LyricsSnapshot) rememberOf2.getValue()).result;
-            boolean z12 = ((LyricsSnapshot) rememberOf2.getValue()).isLoading;
-            String str3 = ((LyricsSnapshot) rememberOf2.getValue()).message;
+            LyricsResult lyricsResult = ((LyricsState) rememberOf2.getValue()).lyrics;
+            boolean z12 = ((LyricsState) rememberOf2.getValue()).isLoading;
+            String str3 = ((LyricsState) rememberOf2.getValue()).errorMessage;
             PlaybackOptions playbackOptions = this.positionState;
             boolean changed2 = composer.changedInstance(playbackOptions);
             Object rememberedValue2 = composer.rememberedValue();
