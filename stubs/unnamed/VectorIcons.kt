@@ -1,5 +1,5 @@
 // Holders (first-commit names at1 and ImageVectorBuilder, fx1 and PathBuilder, ip4, and is4's path helpers m and u,
-// and is4.t, a layout step; is4.l, Field25519's outlined (a * b + c) * d, and is4.d, Tink's FIPS compatibility check): androidx.compose.ui.graphics.vector's ImageVector.Builder and PathBuilder, and a solid
+// and is4.t, a layout step; is4.l, Field25519's outlined (a * b + c) * d, is4.d, Tink's FIPS compatibility check, and is4.o, a string read in a new replace group): androidx.compose.ui.graphics.vector's ImageVector.Builder and PathBuilder, and a solid
 // colour fill (SolidColor), under the names and the member names their callers use. The arcs take no rotation of
 // their ellipse.
 package unnamed
@@ -104,6 +104,11 @@ object is4 {
     @JvmStatic
     fun t(composer: androidx.compose.runtime.Composer, node: Boolean, modifier: androidx.compose.ui.Modifier, height: Float, spacerComposer: androidx.compose.runtime.Composer) =
         LayoutHelpers.endNodeWithSpacer(composer, node, modifier, height, spacerComposer)
+
+    /** Opens the replace group [key] and reads the string [resId] inside it (UiHelpers.startGroupAndGetString); the caller ends the group. */
+    @JvmStatic
+    fun o(composer: androidx.compose.runtime.Composer, key: Int, resources: android.content.res.Resources, resId: Int): String =
+        UiHelpers.startGroupAndGetString(composer, key, resources, resId)
 }
 
 /**

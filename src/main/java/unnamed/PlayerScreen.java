@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -273,7 +274,7 @@ public final class PlayerScreen implements Function2 {
                     // equal 2, U's second argument is false. Otherwise X is called and nothing is
                     // drawn in this pass.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        vs3[] providedValues = new vs3[3];
+                        ProvidedValue[] providedValues = new ProvidedValue[3];
                         providedValues[0] = hy4.a.a(backStackEntry);
                         // In this mode the uiState slot holds the settings state
                         providedValues[1] = mp4.a.a(((ri4) uiState.getValue()).l);
