@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.SpringSpec;
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -27,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * Composable lambda for the player screen. Mode 0 provides the composition locals and renders a
@@ -50,9 +55,9 @@ public final class PlayerScreen implements Function2 {
     public final rj3 controller;
     public final List sources;
     public final jn3 library;
-    public final ex4 player;
+    public final Entity player;
     public final MutableState errorSuppressed;
-    public final aw2 navigator;
+    public final NavBackStack navigator;
     public final MutableState playbackFailed;
     public final MutableState failedMediaId;
     public final MutableState retryState;
@@ -77,7 +82,7 @@ public final class PlayerScreen implements Function2 {
     public final qk2 snackbarHostState;
     public final CoroutineScope scope;
     public final MutableIntState preferences;
-    public final aw2 downloads;
+    public final NavBackStack downloads;
     public final mu3 inputColors;
     public final State listState;
     public final MutableState showQueue;
@@ -118,13 +123,13 @@ public final class PlayerScreen implements Function2 {
     public final String currentRoute;
     public final pr3 routeState;
     public final List playlists;
-    public final ir5 currentTrack;
+    public final TrackInfo currentTrack;
     public final MutableState showSettings;
     public final MutableState noticeAction;
     public final zu4 timerState;
     public final List genres;
     public final boolean offlineMode;
-    public final ir5 previewTrack;
+    public final TrackInfo previewTrack;
     public final String albumTitle;
     public final String artistTitle;
     public final String trackTitle;
@@ -140,12 +145,12 @@ public final class PlayerScreen implements Function2 {
      * {@link #invoke} puts each of them back into the slot it is read from.
      */
     public PlayerScreen(bm1 backStackEntry, MutableState settingsState, String mediaId, Resources resources, rj3 controller,
-            List sources, jn3 library, ex4 player, MutableState uiState, aw2 navigator, MutableState errorSuppressed,
+            List sources, jn3 library, Entity player, MutableState uiState, NavBackStack navigator, MutableState errorSuppressed,
             MutableState playbackFailed, MutableState failedMediaId, MutableState retryState, String title, String subtitle, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
             m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, MutableState searchQuery,
             String downloadFolder, Context context, qk2 snackbarHostState, CoroutineScope scope, MutableIntState preferences,
-            aw2 downloads, mu3 inputColors, MutableState listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
+            NavBackStack downloads, mu3 inputColors, MutableState listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
             MutableState showMenu, MutableLongState menuState, MutableState menuTrack, MutableState largeDownloads, MutableState skipLongTracks,
             MutableState rememberChoice, MutableState pendingDownloadAction, MutableState notice, MutableState noticeJob, MutableState sourcePickTrack,
             MutableState selectedSource, MutableState showSearch, MutableState playerVisible, MutableState openArtist, MutableState artistChoiceTarget,
@@ -153,8 +158,8 @@ public final class PlayerScreen implements Function2 {
             String appVersion, String deviceName, MutableState showRating, oc2 windowSize, List recentSearches,
             MutableState showSourceSelection, MutableState showFilters, MutableState musicAccessRequested, MutableState showMusicAccess,
             gj4 networkState, String accountLabel, MutableState scrollOffset, MutableState showStats, String currentRoute,
-            pr3 routeState, List playlists, ir5 currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
-            List genres, boolean offlineMode, ir5 previewTrack, String albumTitle, String artistTitle,
+            pr3 routeState, List playlists, TrackInfo currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
+            List genres, boolean offlineMode, TrackInfo previewTrack, String albumTitle, String artistTitle,
             String trackTitle, String coverUrl, boolean showCover, MutableState coverColor, xc2 lyricsProvider,
             qk2 musicAccessHostState, String musicAccessMessage) {
         mode = 0;
@@ -269,7 +274,7 @@ public final class PlayerScreen implements Function2 {
                     // equal 2, U's second argument is false. Otherwise X is called and nothing is
                     // drawn in this pass.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        vs3[] providedValues = new vs3[3];
+                        ProvidedValue[] providedValues = new ProvidedValue[3];
                         providedValues[0] = hy4.a.a(backStackEntry);
                         // In this mode the uiState slot holds the settings state
                         providedValues[1] = mp4.a.a(((ri4) uiState.getValue()).l);
@@ -354,7 +359,7 @@ public final class PlayerScreen implements Function2 {
                                 onDismiss = new lq4(controller, (byte) 1);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1528690720, new yq4(resources, uiState, controller, retryState, mediaId,
                                             settingsState, failedMediaId), composer),
                                     composer, 24576);
@@ -399,7 +404,7 @@ public final class PlayerScreen implements Function2 {
                         // The overlay shows only while both playerVisible and the ui state's d
                         // flag are true.
                         boolean overlayVisible = (Boolean) playerVisible.getValue() && ((oj3) uiState.getValue()).d;
-                        aw0 fadeIn = vv0.b(new SpringSpec(0.9F, 620.0F, null), 2);
+                        EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(new SpringSpec(0.9F, 620.0F, null), 0.0F);
                         SpringSpec slideSpec = new SpringSpec(0.9F, 390.0F, null);
                         Object storedOffset = composer.rememberedValue();
                         if (storedOffset == emptyValue) {
@@ -410,9 +415,9 @@ public final class PlayerScreen implements Function2 {
                         }
                         Function1 initialOffset = (Function1) storedOffset;
                         uv0 slideOffset = new uv0(initialOffset, (byte) 3);
-                        aw0 enterTransition = fadeIn
-                                .a(new aw0(new qs5(null, new gm4(slideOffset, slideSpec), null, null, null, 125)));
-                        jy0 exitTransition = vv0.c(new SpringSpec(0.92F, 900.0F, null), 2);
+                        EnterTransition enterTransition = fadeIn
+                                .plus(EnterExitTransitionKt.slideIn(slideSpec, slideOffset));
+                        ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(new SpringSpec(0.92F, 900.0F, null), 0.0F);
                         br4 overlayContent = new br4(controller, isPremium, uiState, mediaId, currentTrack, appVersion,
                                 deviceName, coverUrl, albumTitle, artistTitle, trackTitle, networkState, settingsState,
                                 showCover, imageLoader, retryState, showQueue, queueItems, coverColor, resources,
@@ -435,7 +440,7 @@ public final class PlayerScreen implements Function2 {
                             }
                             o7 timerContent = new o7(resources, controller, uiState, notice, noticeJob,
                                     sleepTimerVisible);
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-1492490999, timerContent, composer), composer, 24624);
                             composer.endReplaceGroup();
                         } else {
@@ -466,12 +471,12 @@ public final class PlayerScreen implements Function2 {
                                     navigator, artistChoiceTarget, artistChoiceAction, artistChoices, playerVisible,
                                     openArtist, selectedSource, notice, noticeJob);
                             ComposableLambda dialogContent = v51.a0(1349460730, choiceContent, composer);
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon, dialogContent, composer, 24624);
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon, dialogContent, composer, 24624);
                             composer.endReplaceGroup();
                         }
                         // A non-null sourcePickTrack is what opens the source picker, and the
                         // dismiss lambda below is built from that same holder.
-                        ir5 pickTrack = (ir5) sourcePickTrack.getValue();
+                        TrackInfo pickTrack = (TrackInfo) sourcePickTrack.getValue();
                         if (pickTrack == null) {
                             composer.startReplaceGroup(413181857);
                             composer.endReplaceGroup();
@@ -570,8 +575,8 @@ public final class PlayerScreen implements Function2 {
                             int longTrackCount = 0;
                             // A null duration counts as 0 and is never counted. Example: i =
                             // 1,800,000 is counted, 1,799,999 is not.
-                            for (ir5 track : (Iterable<ir5>) pendingDownloads) {
-                                Long duration = track.i;
+                            for (TrackInfo track : (Iterable<TrackInfo>) pendingDownloads) {
+                                Long duration = track.durationMs;
                                 if ((duration != null ? duration.longValue() : 0L) >= 1800000L
                                         && ++longTrackCount < 0) {
                                     CollectionsKt.throwCountOverflow();
@@ -594,7 +599,7 @@ public final class PlayerScreen implements Function2 {
                                     downloadManager, networkState, downloadFolder, context, snackbarHostState,
                                     settingsState, scope, preferences, downloads, largeDownloads, skipLongTracks,
                                     rememberChoice, pendingDownloadAction, notice, noticeJob);
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(-642348926, downloadContent, composer), composer, 24624);
                             composer.endReplaceGroup();
                         }
@@ -609,7 +614,7 @@ public final class PlayerScreen implements Function2 {
                                 onDismiss = new g6(showMusicAccess, musicAccessRequested, (byte) 13);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ga3.S(dialogTitle, (Function0) onDismiss, null, icon,
+                            Dialogs.confirm(dialogTitle, (Function0) onDismiss, null, icon,
                                     v51.a0(1090450247, new zt0(resources, musicAccessHostState, musicAccessMessage,
                                             showMusicAccess, musicAccessRequested, (byte) 7), composer),
                                     composer, 24624);
@@ -618,7 +623,7 @@ public final class PlayerScreen implements Function2 {
                             composer.startReplaceGroup(429208176);
                             composer.endReplaceGroup();
                         }
-                        ir5 added = (ir5) addedTrack.getValue();
+                        TrackInfo added = (TrackInfo) addedTrack.getValue();
                         if (added == null) {
                             composer.startReplaceGroup(429297734);
                             composer.endReplaceGroup();
@@ -658,13 +663,13 @@ public final class PlayerScreen implements Function2 {
     }
 
     /** Mode 1: draws the screen content and its dialogs. */
-    public PlayerScreen(String mediaId, Resources resources, rj3 controller, List sources, jn3 library, ex4 player,
-            MutableState uiState, aw2 navigator, MutableState errorSuppressed, MutableState playbackFailed, MutableState failedMediaId,
+    public PlayerScreen(String mediaId, Resources resources, rj3 controller, List sources, jn3 library, Entity player,
+            MutableState uiState, NavBackStack navigator, MutableState errorSuppressed, MutableState playbackFailed, MutableState failedMediaId,
             MutableState retryState, MutableState settingsState, String title, String subtitle, bm1 backStackEntry, boolean isTablet,
             boolean isLandscape, ft2 viewModel, List tabs, List queueItems, Set selectedIds, Set downloadedIds,
             m55 imageLoader, zq2 haptics, t21 clipboard, ki3 uriHandler, jp0 downloadManager, MutableState searchQuery,
             String downloadFolder, Context context, qk2 snackbarHostState, CoroutineScope scope, MutableIntState preferences,
-            aw2 downloads, mu3 inputColors, State listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
+            NavBackStack downloads, mu3 inputColors, State listState, MutableState showQueue, MutableState showLyrics, MutableState addedTrack,
             MutableState showMenu, MutableLongState menuState, MutableState menuTrack, MutableState largeDownloads, MutableState skipLongTracks,
             MutableState rememberChoice, MutableState pendingDownloadAction, MutableState notice, MutableState noticeJob, MutableState sourcePickTrack,
             MutableState selectedSource, MutableState showSearch, MutableState playerVisible, MutableState openArtist, MutableState artistChoiceTarget,
@@ -672,8 +677,8 @@ public final class PlayerScreen implements Function2 {
             String appVersion, String deviceName, MutableState showRating, oc2 windowSize, List recentSearches,
             MutableState showSourceSelection, MutableState showFilters, MutableState musicAccessRequested, MutableState showMusicAccess,
             gj4 networkState, String accountLabel, State scrollOffset, MutableState showStats, String currentRoute,
-            pr3 routeState, List playlists, ir5 currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
-            List genres, boolean offlineMode, ir5 previewTrack, String albumTitle, String artistTitle,
+            pr3 routeState, List playlists, TrackInfo currentTrack, MutableState showSettings, MutableState noticeAction, zu4 timerState,
+            List genres, boolean offlineMode, TrackInfo previewTrack, String albumTitle, String artistTitle,
             String trackTitle, String coverUrl, boolean showCover, State coverColor, xc2 lyricsProvider,
             qk2 musicAccessHostState, String musicAccessMessage) {
         // No rotation here: every parameter goes to the field of the same name. listState,
