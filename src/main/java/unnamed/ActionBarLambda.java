@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ActionBarLambda implements Function2 {
     public final byte mode;
-    public final VisualNoiseState state;
+    public final SonoteVisualNoiseState state;
 
-    public ActionBarLambda(VisualNoiseState x, byte mode) {
+    public ActionBarLambda(SonoteVisualNoiseState x, byte mode) {
         this.mode = mode;
         this.state = x;
     }
@@ -20,7 +20,7 @@ public final class ActionBarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        VisualNoiseState x = this.state;
+        SonoteVisualNoiseState x = this.state;
         Composer composer = (Composer) obj;
         int flag = (Integer) obj2;
         switch (mode) {
@@ -30,14 +30,14 @@ public final class ActionBarLambda implements Function2 {
                 if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    LazyFactory.content(IndicatorStyles.INSTANCE.styleFor(VisualNoiseState.copy(x, true, false, 1001)), CommonUtils.composableOne, composer, 56);
+                    LazyFactory.content(IndicatorStyles.INSTANCE.styleFor(SonoteVisualNoiseState.copy(x, true, false, 1001)), CommonUtils.composableOne, composer, 56);
                 }
                 return unit;
             default:
                 if (!composer.shouldExecute((flag & 3) != 2, flag & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    LazyFactory.content(IndicatorStyles.INSTANCE.styleFor(VisualNoiseState.copy(x, false, true, 973)), CommonUtils.composableTwo, composer, 56);
+                    LazyFactory.content(IndicatorStyles.INSTANCE.styleFor(SonoteVisualNoiseState.copy(x, false, true, 973)), CommonUtils.composableTwo, composer, 56);
                 }
                 return unit;
         }

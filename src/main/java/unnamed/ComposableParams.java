@@ -30,7 +30,7 @@ public final class ComposableParams implements Function2 {
    public final Function0 onClick;
    public final boolean checked;
    public final String hint;
-   public final MediaType2 colors;
+   public final ContentType colors;
    public final String prefix;
    public final String suffix;
    public final List history;
@@ -69,7 +69,7 @@ public final class ComposableParams implements Function2 {
     * kind is the last parameter here but the first field. Every value is stored as given, so the
     * lists, sets, map and callbacks are the caller's own references.
     */
-   public ComposableParams(String text, boolean enabled, Navigator style, boolean singleLine, List items, List labels, List icons, List actions, MomentData shape, List decorations, Function1 onChange, Function0 onClick, boolean checked, String hint, MediaType2 colors, String prefix, String suffix, List history, Set keys, Set selected, Function1 leading, Function1 trailing, Function1 header, Function1 footer, Function0 onDismiss, Function0 onConfirm, Function1 prefixIcon, Function1 suffixIcon, Function1 supportingText, Function1 placeholder, Function1 label, Function1 title, Function2 content, Function2 bottomContent, Map extras, Function1 actionBar, Function1 subtitle, Function1 banner, Function1 toolbar, Function1 overlay, Function1 scrim, Function1 tail, Function0 onLongPress, Function1 badge, int width, int height, int maxLines, int flags, byte kind) {
+   public ComposableParams(String text, boolean enabled, Navigator style, boolean singleLine, List items, List labels, List icons, List actions, MomentData shape, List decorations, Function1 onChange, Function0 onClick, boolean checked, String hint, ContentType colors, String prefix, String suffix, List history, Set keys, Set selected, Function1 leading, Function1 trailing, Function1 header, Function1 footer, Function0 onDismiss, Function0 onConfirm, Function1 prefixIcon, Function1 suffixIcon, Function1 supportingText, Function1 placeholder, Function1 label, Function1 title, Function2 content, Function2 bottomContent, Map extras, Function1 actionBar, Function1 subtitle, Function1 banner, Function1 toolbar, Function1 overlay, Function1 scrim, Function1 tail, Function0 onLongPress, Function1 badge, int width, int height, int maxLines, int flags, byte kind) {
       this.kind = kind;
       this.text = text;
       this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ContentLambda2 implements Function1 {
         Function1 content = this.content;
         Resources resources = this.resources;
         List items = this.items;
-        LazyItemsScope LazyColumn = (LazyItemsScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         // Mode 0 uses KeyFactory keys and renderer variant 0. Any other mode uses the indexed
         // lambdas and renderer variant 1.
         switch (mode) {

@@ -137,7 +137,7 @@ public final class ContentLambda5 implements Function3 {
             FontWeight softWrapMode = SoftWrapMode.medium;
             long c = ColorUtils.base;
             long jC = ColorUtils.withAlpha(c, 0.94f);
-            ConfirmDialogHelper.text(title, null, jC, 0L, softWrapMode, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelMedium, composer, 1573248, 0, 129978);
+            ConfirmDialogHelper.text(title, null, jC, 0L, softWrapMode, 0L, new bj5(3), 0L, 0, false, 0, 0, null, labelMedium, composer, 1573248, 0, 129978);
             // The action button needs both a subtitle and a close callback. If either is null, the
             // empty group with its own key keeps the slot layout predictable when the condition
             // flips between recompositions.

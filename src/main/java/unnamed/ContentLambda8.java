@@ -598,10 +598,10 @@ public final class ContentLambda8 implements Function3 {
                     TextStyle headlineSmall = ((Typography) composer9.consume(compositionKey)).getHeadlineSmall();
                     FontWeight softWrapMode = SoftWrapMode.HEAVY;
                     long foreground = Color2.FOREGROUND;
-                    ConfirmDialogHelper.renderText(str6, null, Color2.withAlpha(foreground, 0.96f), 0L, softWrapMode, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, headlineSmall, composer9, 1573248, 0, 129978);
+                    ConfirmDialogHelper.renderText(str6, null, Color2.withAlpha(foreground, 0.96f), 0L, softWrapMode, 0L, new bj5(3), 0L, 0, false, 0, 0, null, headlineSmall, composer9, 1573248, 0, 129978);
                     ArrangementHelper.emptyCard(composer9, SizeModifiers.height(defaultLayoutParams, 7.0f));
                     TextStyle bodyLarge = ((Typography) composer9.consume(compositionKey)).getBodyLarge();
-                    ConfirmDialogHelper.renderText(str7, null, Color2.withAlpha(foreground, 0.56f), 0L, null, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, bodyLarge, composer9, 384, 0, 130042);
+                    ConfirmDialogHelper.renderText(str7, null, Color2.withAlpha(foreground, 0.56f), 0L, null, 0L, new bj5(3), 0L, 0, false, 0, 0, null, bodyLarge, composer9, 384, 0, 130042);
                     // The action button is composed only when both its label and its callback are
                     // non-null. Either one missing drops the spacer as well.
                     if (str8 == null || callback312 == null) {
@@ -717,7 +717,7 @@ public final class ContentLambda8 implements Function3 {
                         TextStyle labelSmall = ((Typography) composer10.consume(compositionKey2)).getLabelSmall();
                         FontWeight softWrapMode3 = SoftWrapMode.MEDIUM;
                         long trailingBase = Color2.FOREGROUND;
-                        ConfirmDialogHelper.renderText(str10, softWrapModifier, Color2.withAlpha(trailingBase, 0.38f), 0L, softWrapMode3, 0L, new TextLayoutOptions(6), 0L, 0, false, 1, 0, null, labelSmall, composer10, 1572912, 24576, 113592);
+                        ConfirmDialogHelper.renderText(str10, softWrapModifier, Color2.withAlpha(trailingBase, 0.38f), 0L, softWrapMode3, 0L, new bj5(6), 0L, 0, false, 1, 0, null, labelSmall, composer10, 1572912, 24576, 113592);
                         composer10.endReplaceableGroup();
                     }
                     // A null trailing composable leaves only an empty group. Otherwise it gets a

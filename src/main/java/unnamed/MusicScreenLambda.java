@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.res.Resources;
 
@@ -220,7 +221,7 @@ public final class MusicScreenLambda implements Function3 {
                     Function0 onConfirm = (Function0) action;
                     Function1 onResult = (Function1) onChange;
                     String playlistId = (String) handler;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
@@ -295,7 +296,7 @@ public final class MusicScreenLambda implements Function3 {
                     Function0 onConfirm = (Function0) action;
                     String itemId = (String) handler;
                     Function0 onSecondary = (Function0) state;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();

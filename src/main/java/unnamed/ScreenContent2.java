@@ -180,7 +180,7 @@ public final class ScreenContent2 implements Function3 {
                     } else if ((Boolean) errorState.getValue()) {
                         titleGroup = -1072837571;
                         titleRes = R.string.about_updates_error;
-                    } else if ((UpdateState) updateState.getValue() instanceof AvailableVersion) {
+                    } else if ((UpdateStatus) updateState.getValue() instanceof AvailableVersion) {
                         titleGroup = -1072834015;
                         titleRes = R.string.about_updates_available;
                     } else {
@@ -188,7 +188,7 @@ public final class ScreenContent2 implements Function3 {
                         titleRes = R.string.about_updates_title;
                     }
                     String updatesTitle = StringConcat.writeOffsetAndFlag(composer, titleGroup, titleRes, composer, false);
-                    UpdateState currentUpdate = (UpdateState) updateState.getValue();
+                    UpdateStatus currentUpdate = (UpdateStatus) updateState.getValue();
                     String updatesSubtitle;
                     if (currentUpdate instanceof AvailableVersion) {
                         // An empty group with its own key keeps this branch's group layout
@@ -203,10 +203,10 @@ public final class ScreenContent2 implements Function3 {
                     } else {
                         int subtitleGroup;
                         int subtitleRes;
-                        if (Intrinsics.areEqual(currentUpdate, UpToDateState.INSTANCE)) {
+                        if (Intrinsics.areEqual(currentUpdate, UpToDate.INSTANCE)) {
                             subtitleGroup = -1072822849;
                             subtitleRes = R.string.about_updates_current;
-                        } else if (Intrinsics.areEqual(currentUpdate, NoApkState.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(currentUpdate, NoApkAvailable.INSTANCE)) {
                             subtitleGroup = -1072819842;
                             subtitleRes = R.string.about_updates_no_apk;
                         } else {
@@ -218,7 +218,7 @@ public final class ScreenContent2 implements Function3 {
                     String updatesDetail = ComposeUtilsKt.getStringResource(R.string.about_updates_detail, composer);
                     int ctaGroup;
                     int ctaRes;
-                    if ((UpdateState) updateState.getValue() instanceof AvailableVersion) {
+                    if ((UpdateStatus) updateState.getValue() instanceof AvailableVersion) {
                         ctaGroup = 1102608251;
                         ctaRes = R.string.about_updates_install;
                     } else {
@@ -294,7 +294,7 @@ public final class ScreenContent2 implements Function3 {
                     String linksNote = StringConcat.formatFloatEntry(16.0F, R.string.about_external_links_note, composer, composer, defaultParams);
                     LayoutModifier noteModifier = ComposeSurfaces.padded(defaultParams, 24.0F, 0.0F, 2);
                     TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                    TrackRow.show(linksNote, noteModifier, Color2.withAlpha(baseColor, 0.38F), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
+                    TrackRow.show(linksNote, noteModifier, Color2.withAlpha(baseColor, 0.38F), 0L, null, 0L, new bj5(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
                             432, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();

@@ -138,7 +138,7 @@ public final class SpacedItemsContent implements Function3 {
                             composer.startReplaceGroup(1831603162);
                             Modifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F);
                             ComposableLambda placeholder = ComposableBlocks.remember(-334849232, new PlaceholderContent(spacing, (byte) 1), composer);
-                            Panels.panel(placeholderModifier, 0.0F, 0.0F, PanelStyle.PANEL, placeholder, composer, 28080, 0);
+                            Panels.panel(placeholderModifier, 0.0F, 0.0F, IslandVariant.PANEL, placeholder, composer, 28080, 0);
                             composer.endReplaceGroup();
                         }
                         // Closes the second row node, then the column node, then the replace group
@@ -179,7 +179,7 @@ public final class SpacedItemsContent implements Function3 {
                 // Example: spacing 100 gives a panel of size 38 with a second argument of 19.
                 Modifier emptyModifier = SizeModifiers.sized(modifier, 0.38F * spacing);
                 ComposableLambda placeholder = ComposableBlocks.remember(1772506670, new PlaceholderContent(spacing, (byte) 0), composer);
-                Panels.panel(emptyModifier, spacing * 0.19F, 0.0F, PanelStyle.CONTROL, placeholder, composer, 28032, 0);
+                Panels.panel(emptyModifier, spacing * 0.19F, 0.0F, IslandVariant.CONTROL, placeholder, composer, 28032, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
