@@ -752,7 +752,7 @@ public final class AppScreenContent implements Function3 {
                 // Start page 1 selects AlternateStartRoute and 2 selects LibraryRoute. Every other
                 // value, including 0, negatives and 3 or more, falls back to StartRoute.
                 int startPage = counterState.getStartPage();
-                CoroutineScopeHolder startRoute = startPage != 1
+                Entity startRoute = startPage != 1
                         ? startPage != 2 ? StartRoute.INSTANCE : LibraryRoute.INSTANCE
                         : AlternateStartRoute.INSTANCE;
                 // Again joined with |, not ||, so every comparison updates its slot. messageState,
@@ -766,7 +766,7 @@ public final class AppScreenContent implements Function3 {
                             enabledState, messageState, transitionState, navigationState, (byte) 2);
                     composer.updateRememberedValue(selectValue);
                 }
-                BottomNavigation.render(startRoute, (Function1) selectValue,
+                NavigationKt.NavigationBar(startRoute, (Function1) selectValue,
                         ComposableLambdas.rememberComposableLambda(-1980619704,
                                 new BottomBarContent(flag, playerViewModel, trackInfo, secondaryTrackInfo, resources,
                                         diagnosticData, primaryText, secondsEnabled, secondaryText, enabledState,

@@ -408,7 +408,7 @@ public final class ArtistsContent implements Function3 {
          case 4:
             {
                Function0 onSeeAll = (Function0) first;
-               DailyMixState state = (DailyMixState) second;
+               HomeRecommendations state = (HomeRecommendations) second;
                Function1 onPlaylistClick = (Function1) third;
                LazyItemScope scope = (LazyItemScope) receiver;
                Composer composer = (Composer) composerArg;
@@ -417,7 +417,7 @@ public final class ArtistsContent implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   AboutScreenKt.z(0, 0, onSeeAll, composer, bb3.q(R.string.home_playlists_for_you, composer),
                         bb3.q(R.string.home_see_all, composer));
-                  AboutScreenKt.U(state.playlists, onPlaylistClick, composer, 0);
+                  AboutScreenKt.U(state.recommendedPlaylists, onPlaylistClick, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }

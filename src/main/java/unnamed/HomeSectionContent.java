@@ -88,7 +88,7 @@ public final class HomeSectionContent implements Function3 {
         Object onHide = this.onHide;
         switch (kind) {
             case 0: {
-                DailyMixState dailyMixState = (DailyMixState) state;
+                HomeRecommendations dailyMixState = (HomeRecommendations) state;
                 Function1 onAction2 = (Function1) onAction;
                 Set onPin2 = (Set) onPin;
                 Set onArchive2 = (Set) onArchive;
@@ -220,7 +220,7 @@ public final class HomeSectionContent implements Function3 {
      * Builds kind 0. Here title and most on* slots hold callbacks, onPin and onArchive hold sets,
      * and onHide holds the section-items callback.
      */
-    public HomeSectionContent(DailyMixState dailyMixState, Function1 onAction, Resources resources, List list, Set pinned,
+    public HomeSectionContent(HomeRecommendations dailyMixState, Function1 onAction, Resources resources, List list, Set pinned,
                               Set archived, Function2 onSectionItems, Function1 items, Function1 onOpen, Function1 onSelect, Function1 onPlay,
                               Function1 onShare, Function1 title, Function1 onDelete, Function1 onRename, Function1 onMove) {
         this.kind = (byte) 0;

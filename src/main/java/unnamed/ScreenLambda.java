@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /* Several three-argument lambdas in one class; kind selects which body runs. */
 public final class ScreenLambda implements Function3 {
@@ -197,7 +198,7 @@ public final class ScreenLambda implements Function3 {
             case 9: { xr2 xin = (xr2) pld; Composer cc3 = (Composer) p2; int sel = (Integer) p3; if ((sel & 6) == 0) { sel |= (((sel & 8) == 0) ? cc3.changed(p1) : cc3.changedInstance(p1)) ? 4 : 2; }
                 if (cc3.shouldExecute((sel & 0x13) != 18, sel & 1)) { cc3.G(xin, cc3.getCurrentCompositionLocalMap(), p1, no); } else { cc3.skipToGroupEnd(); } return u; }
             // p1 is not read; the payload and p2 go into a kind-9 DailyMixContent.
-            case 10: { Mutex doneFlag = (Mutex) pld; zu2 onComplete = (zu2) p1; return new DailyMixContent(doneFlag, p2, (byte) 9); }
+            case 10: { Mutex doneFlag = (Mutex) pld; SelectInstance onComplete = (SelectInstance) p1; return new DailyMixContent(doneFlag, p2, (byte) 9); }
             case 11: { MutableLongState flag = (MutableLongState) pld; BoxScope cls = (BoxScope) p1; Composer cmp = (Composer) p2; int ms = (Integer) p3; cls.getClass();
                 if (cmp.shouldExecute((ms & 0x11) != 16 ? ok : no, ms & 1)) {
                     // The value is clamped at zero and divided as milliseconds despite the local
