@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment;
  */
 public final class AppScreenContent implements Function3 {
     public final ListState modifier;
-    public final CoroutineScopeHolder route;
+    public final Entity route;
     public final MutableState enabledState;
     public final boolean isLandscape;
     public final boolean showEmptyState;
@@ -118,7 +118,7 @@ public final class AppScreenContent implements Function3 {
      * and only shows up as a screen reading the wrong value.
      */
     public AppScreenContent(ListState modifier,
-                            CoroutineScopeHolder route,
+                            Entity route,
                             MutableState enabledState,
                             boolean isLandscape,
                             boolean showEmptyState,
