@@ -16,6 +16,7 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the search screen list. invoke receives a ListContentBuilder and appends keyed items.
@@ -35,7 +36,7 @@ public final class SearchPageContent implements Function1 {
     public final boolean onlineLoading;
     public final String query;
     public final boolean hasLocalTracks;
-    public final LocalSearchResults localResults;
+    public final LocalSearchResult localResults;
     public final boolean hasLocalAlbums;
     public final boolean hasLocalArtists;
     public final boolean hasLocalPlaylists;
@@ -90,7 +91,7 @@ public final class SearchPageContent implements Function1 {
      */
     public SearchPageContent(boolean searching, List searchSuggestions, MomentData explore, List tracks,
             boolean showMoments, List categorySections, List recentSearches, boolean hasResults, boolean localLoading,
-            boolean onlineLoading, String query, boolean hasLocalTracks, LocalSearchResults localResults,
+            boolean onlineLoading, String query, boolean hasLocalTracks, LocalSearchResult localResults,
             boolean hasLocalAlbums, boolean hasLocalArtists, boolean hasLocalPlaylists, boolean hasOnlineResults,
             List onlineTracks, boolean hasOnlineArtists, List onlineArtists, boolean hasOnlineAlbums,
             List onlineAlbums, boolean hasOnlinePlaylists, List onlinePlaylists, State playback,
@@ -169,12 +170,12 @@ public final class SearchPageContent implements Function1 {
     public final Object invoke(Object o) {
         MomentData explore = this.explore;
         List trending = explore.trending;
-        LocalSearchResults localResults = this.localResults;
-        List localPlaylists = localResults.localPlaylists;
-        List localArtists = localResults.localArtists;
-        List localAlbums = localResults.localAlbums;
-        List localTracks = localResults.localTracks;
-        ListContentBuilder builder = (ListContentBuilder) o;
+        LocalSearchResult localResults = this.localResults;
+        List localPlaylists = localResults.playlists;
+        List localArtists = localResults.artists;
+        List localAlbums = localResults.albums;
+        List localTracks = localResults.tracks;
+        LazyListScope builder = (LazyListScope) o;
         State playback = this.playback;
         String screenId = this.screenId;
         boolean searching = this.searching;
