@@ -139,7 +139,7 @@ public final class HomeSectionContent implements Function3 {
                         generatedSectionCards = new SectionItemsAction(onHide2, sectionsToShow, (byte) 3);
                         composer3.updateRememberedValue(generatedSectionCards);
                     }
-                    AboutScreenKt.SectionCards(sectionsToShow, onPin2, onArchive2, (Function2) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
+                    AboutScreenKt.LabelledSetList(sectionsToShow, onPin2, onArchive2, (Function2) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
                 } else {
                     composer3.skipToGroupEnd();
                 }

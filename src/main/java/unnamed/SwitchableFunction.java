@@ -63,7 +63,7 @@ public final class SwitchableFunction implements Function2 {
             Unit result = Unit.INSTANCE;
             // obj1 must be a UiComposer, and obj2 is ignored. Bit 0 of the stored flags is forced
             // on before ChangedFlags.update, and mode passes through unchanged.
-            HomeKt.StripHeader((String) this.first, (String) this.second, (Function2) this.third, (TextStyle) this.fourth, this.flag, this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
+            QueryBase.SectionHeader((String) this.first, (String) this.second, (Function2) this.third, (TextStyle) this.fourth, this.flag, this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
             return result;
         }
         Unit result = Unit.INSTANCE;
