@@ -222,7 +222,7 @@ public final class AppScreenContentLambda implements Function3 {
         int changed = (Integer) changedArg;
         decoratorHolder.getClass();
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-            Modifier modifier = Paddings.padding(Directory.fill(DefaultLayoutParams.base, 1.0f),
+            Modifier modifier = Paddings.padding(SizeModifiers.fill(DefaultLayoutParams.base, 1.0f),
                 this.layoutModifier);
             ComposableLambda content = ComposableLambdas.lambda(-360249179,
                 new AppScreenContent(this.listState, this.entity, this.stateF, this.isCompact, this.isWide,

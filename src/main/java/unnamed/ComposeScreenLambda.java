@@ -290,7 +290,7 @@ public final class ComposeScreenLambda implements Function3 {
 
                     // The counter reads the state again for its length; a 12-character description
                     // formats the number 12.
-                    TextInputs.textField(description, onDescriptionChange, fieldModifier, label,
+                    CommonWidgets.textField(description, onDescriptionChange, fieldModifier, label,
                             resources.getString(R.string.playlist_description_counter, Integer.valueOf(((String) descriptionState.getValue()).length())),
                             false, false, false,
                             3, 6, null, null, 0, composer, 918552960, 0, 15456);

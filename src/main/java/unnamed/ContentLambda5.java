@@ -821,7 +821,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     // The counter shows the length of the untrimmed value, so leading and trailing
                     // spaces are counted.
-                    ControlLabel.textField(value5, (Function1) requestLayout3, SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f), ComposeUtilsKt.getStringResource(R.string.common_name, composer), ComposeUtilsKt.getFormattedString(R.string.profiles_name_counter, new Object[]{((String) obtainState.getValue()).length()}, composer), false, false, false, 0, 0, null, null, 0, composer, 384, 0, 16352);
+                    CommonWidgets.textField(value5, (Function1) requestLayout3, SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f), ComposeUtilsKt.getStringResource(R.string.common_name, composer), ComposeUtilsKt.getFormattedString(R.string.profiles_name_counter, new Object[]{((String) obtainState.getValue()).length()}, composer), false, false, false, 0, 0, null, null, 0, composer, 384, 0, 16352);
                     Modifier $this$longClickableFactory4 = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 18.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
                     MeasurePolicy boxAlign5 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
                     int i12 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -286,14 +286,14 @@ public final class ContentLambda8 implements Function3 {
                         // other side still opens an empty group so both paths keep a group at this
                         // point.
                         if (formattedString == null) {
-                            formattedString = ComposeStringHelpers.writeOffsetAndFlag(composer4, 1794321468, R.string.player_sleep_timer, composer4, false);
+                            formattedString = ComposeNodeUpdater.writeOffsetAndFlag(composer4, 1794321468, R.string.player_sleep_timer, composer4, false);
                         } else {
                             composer4.startReplaceableGroup(1794310246);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();
                     } else {
-                        formattedString = ComposeStringHelpers.writeOffsetAndFlag(composer4, -210454028, R.string.player_sleep_timer, composer4, false);
+                        formattedString = ComposeNodeUpdater.writeOffsetAndFlag(composer4, -210454028, R.string.player_sleep_timer, composer4, false);
                     }
                     StyleKey timerIcon = AppIcons.timerIcon();
                     boolean changed6 = composer4.changed(callback33);
@@ -687,7 +687,7 @@ public final class ContentLambda8 implements Function3 {
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_COMPOSITION_LOCAL_MAP, composer10, compositionContext5);
                     // The key hash goes through a helper here, unlike the inline setter in the
                     // other node setups.
-                    ComposeStringHelpers.applyKeyHash(keyHash5, composer10, ThemeSpec.SET_COMPOSITE_KEY_HASH, composer10);
+                    StringConcat.writeTwoParts(keyHash5, composer10, ThemeSpec.SET_COMPOSITE_KEY_HASH, composer10);
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_MODIFIER, composer10, modifier5);
                     ProvidableCompositionLocal compositionKey2 = LocalsHolder.LOCAL_THEME;
                     TextStyle titleMedium = ((Typography) composer10.consume(compositionKey2)).getTitleMedium();
@@ -698,7 +698,7 @@ public final class ContentLambda8 implements Function3 {
                         composer10.startReplaceableGroup(796153723);
                         composer10.endReplaceableGroup();
                     } else {
-                        RenderDivider.renderDivider(3.0f, 795321497, composer10, composer10, defaultLayoutParams);
+                        GroupShortcuts.startGroupWithHeightSpacer(3.0f, 795321497, composer10, composer10, defaultLayoutParams);
                         TextStyle labelMedium = ((Typography) composer10.consume(compositionKey2)).getLabelMedium();
                         long subtitleBase = Color2.FOREGROUND;
                         ConfirmDialogHelper.renderText(str12, null, Color2.withAlpha(subtitleBase, 0.48f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelMedium, composer10, 0, 24960, 110586);

@@ -268,7 +268,7 @@ public final class MusicScreenLambda implements Function3 {
                         label.getClass();
                         // The counter shows the current name length, read again from nameState.
                         // For example, "Road" gives 4.
-                        PlaylistNameField.textField(name, onNameChange, fieldWidth, label,
+                        CommonWidgets.textField(name, onNameChange, fieldWidth, label,
                                 resources.getString(R.string.playlist_name_counter,
                                 Integer.valueOf(((String) nameState.getValue()).length())), false, false, false, 0, 0,
                                 null, null, 0, composer, 384, 0, 16352);

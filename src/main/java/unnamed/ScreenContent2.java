@@ -147,7 +147,7 @@ public final class ScreenContent2 implements Function3 {
                     ProvidableCompositionLocal typographyKey = LocalsHolder.TYPOGRAPHY_KEY;
                     TextStyle introStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     long baseColor = Color2.BASE_COLOR;
-                    TrackRow.show(aboutIntro, introModifier, Color2.withAlpha(baseColor, 0.5F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer, 432, 0,
+                    ConfirmDialogHelper.show(aboutIntro, introModifier, Color2.withAlpha(baseColor, 0.5F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, composer, 432, 0,
                             131064);
                     QueryBase.emptyCard(composer, SizeModifiers.spacing(defaultParams, 12.0F));
                     int iconRes = appIcon.iconRes;
@@ -294,7 +294,7 @@ public final class ScreenContent2 implements Function3 {
                     String linksNote = StringConcat.formatFloatEntry(16.0F, R.string.about_external_links_note, composer, composer, defaultParams);
                     LayoutModifier noteModifier = ComposeSurfaces.padded(defaultParams, 24.0F, 0.0F, 2);
                     TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                    TrackRow.show(linksNote, noteModifier, Color2.withAlpha(baseColor, 0.38F), 0L, null, 0L, new bj5(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
+                    ConfirmDialogHelper.show(linksNote, noteModifier, Color2.withAlpha(baseColor, 0.38F), 0L, null, 0L, new bj5(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
                             432, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();

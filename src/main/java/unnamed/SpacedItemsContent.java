@@ -108,8 +108,8 @@ public final class SpacedItemsContent implements Function3 {
                         SharedOutlines.applyKeyHash(firstRowHash, composer, setKeyHash, composer);
                         NodeUpdater.apply(setModifier, composer, firstRowMaterialized);
                         // Weight 1 on each tile gives the two tiles equal shares of the row width.
-                        TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
-                        TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                         composer.endNode();
                         Modifier secondRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
                         MeasurePolicy secondRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
@@ -126,17 +126,17 @@ public final class SpacedItemsContent implements Function3 {
                         NodeUpdater.apply(setLocals, composer, secondRowLocals);
                         SharedOutlines.applyKeyHash(secondRowHash, composer, setKeyHash, composer);
                         NodeUpdater.apply(setModifier, composer, secondRowMaterialized);
-                        TrackTiles.trackTile((TrackInfo) items.get(2), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(2), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                         // Only positions 2 and 3 are read in this row. With exactly three items,
                         // the fourth slot holds a placeholder panel so the third tile keeps half
                         // the width.
                         if (items.size() >= 4) {
                             composer.startReplaceGroup(1831031212);
-                            TrackTiles.trackTile((TrackInfo) items.get(3), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                            TrackViews.TrackSummary((TrackInfo) items.get(3), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1831603162);
-                            Modifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F);
+                            Modifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F);
                             ComposableLambda placeholder = ComposableBlocks.remember(-334849232, new PlaceholderContent(spacing, (byte) 1), composer);
                             Panels.panel(placeholderModifier, 0.0F, 0.0F, IslandVariant.PANEL, placeholder, composer, 28080, 0);
                             composer.endReplaceGroup();
@@ -163,15 +163,15 @@ public final class SpacedItemsContent implements Function3 {
                         NodeUpdater.apply(setLocals, composer, rowLocals);
                         SharedOutlines.applyKeyHash(rowHash, composer, setKeyHash, composer);
                         NodeUpdater.apply(setModifier, composer, rowMaterialized);
-                        TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
-                        TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1858868593);
                     // A single tile fills the width directly, with no row around it.
-                    TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(modifier, 1.0F), composer, 48);
+                    TrackViews.TrackSummary((TrackInfo) items.get(0), SizeModifiers.fillWidth(modifier, 1.0F), composer, 48);
                     composer.endReplaceGroup();
                 }
             } else {
