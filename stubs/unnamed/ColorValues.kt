@@ -18,4 +18,12 @@ object ColorValues {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = copyWithAlpha(color, alpha)
+
+    /** Color(argb): an sRGB colour from its ARGB int, packed (Compose's Color(Int).value). */
+    @JvmStatic
+    fun packIntHigh(argb: Int): Long = MusicUiHelpers.packIntHigh(argb)
+
+    /** Color(argb): an sRGB colour from its 0xAARRGGBB long, packed (the ARGB word in the high 32 bits). */
+    @JvmStatic
+    fun shiftLongHigh(argb: Long): Long = MusicUiHelpers.shiftLongHigh(argb)
 }

@@ -163,7 +163,7 @@ public final class ContentLambda5 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1855141797);
-                EmptyState.progressBar(number.floatValue(), 0, composer, DecoratorHolder.decorate(defaultLayoutParams, AlignmentVertical.progressAlignment));
+                UiHelpers.ProgressBar(number.floatValue(), 0, composer, DecoratorHolder.decorate(defaultLayoutParams, AlignmentVertical.progressAlignment));
                 composer.endReplaceGroup();
             }
             // This closes the outer box opened at the start of this method.
