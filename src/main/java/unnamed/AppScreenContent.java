@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -31,7 +33,7 @@ import androidx.compose.ui.Alignment;
  * kept as the given references, so later changes the caller makes through them are seen here.
  */
 public final class AppScreenContent implements Function3 {
-    public final ListState modifier;
+    public final NavBackStack modifier;
     public final Entity route;
     public final MutableState enabledState;
     public final boolean isLandscape;
@@ -52,11 +54,11 @@ public final class AppScreenContent implements Function3 {
     public final MutableState positionState;
     public final String subtitle;
     public final Context context;
-    public final MessageBus messageBus;
+    public final ManagedActivityResultLauncher messageBus;
     public final CoroutineScope coroutineScope;
     public final Resources resources;
     public final CounterState counterState;
-    public final ListState listState;
+    public final NavBackStack listState;
     public final EventSink eventSink;
     public final State state2;
     public final MutableState sortState;
@@ -117,7 +119,7 @@ public final class AppScreenContent implements Function3 {
      * several String, List and boolean parameters), so swapping two at a call site still compiles
      * and only shows up as a screen reading the wrong value.
      */
-    public AppScreenContent(ListState modifier,
+    public AppScreenContent(NavBackStack modifier,
                             Entity route,
                             MutableState enabledState,
                             boolean isLandscape,
@@ -138,11 +140,11 @@ public final class AppScreenContent implements Function3 {
                             MutableState positionState,
                             String subtitle,
                             Context context,
-                            MessageBus messageBus,
+                            ManagedActivityResultLauncher messageBus,
                             CoroutineScope coroutineScope,
                             Resources resources,
                             CounterState counterState,
-                            ListState listState,
+                            NavBackStack listState,
                             EventSink eventSink,
                             State state2,
                             MutableState sortState,

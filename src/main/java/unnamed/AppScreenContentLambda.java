@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class AppScreenContentLambda implements Function3 {
     public final String name;
     public final String route;
     public final ContentPadding layoutModifier;
-    public final ListState listState;
+    public final NavBackStack listState;
     public final Entity entity;
     public final MutableState stateF;
     public final boolean isCompact;
@@ -46,8 +47,8 @@ public final class AppScreenContentLambda implements Function3 {
     public final CoroutineScope scope;
     public final Resources resources;
     public final MutableIntState counter;
-    public final ListState listStateG;
-    public final ViewModel baseViewModel;
+    public final NavBackStack listStateG;
+    public final EventSink baseViewModel;
     public final State stateHolder;
     public final MutableState stateK;
     public final MutableState stateL;
@@ -103,7 +104,7 @@ public final class AppScreenContentLambda implements Function3 {
     public final String textK2;
 
     public AppScreenContentLambda(
-        String name, String route, ContentPadding layoutModifier, ListState listState,
+        String name, String route, ContentPadding layoutModifier, NavBackStack listState,
         Entity entity, MutableState stateF, boolean isCompact, boolean isWide,
         MutableInteractionSource settingsHolder, List itemList, List sectionList,
         Set selectedIds, Set excludedIds, String query,
@@ -112,7 +113,7 @@ public final class AppScreenContentLambda implements Function3 {
         PlayerViewModel playerViewModel, MutableState stateX, MutableState stateY,
         String label, Context context, ButtonState buttonState,
         CoroutineScope scope, Resources resources, MutableIntState counter,
-        ListState listStateG, ViewModel baseViewModel, State stateHolder,
+        NavBackStack listStateG, EventSink baseViewModel, State stateHolder,
         MutableState stateK, MutableState stateL, MutableState stateN,
         MutableState stateO, MutableState stateP, MutableState stateQ,
         FocusState focusState, MutableState stateS, MutableState stateT,

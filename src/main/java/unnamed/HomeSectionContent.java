@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import android.content.res.Resources;
 
@@ -43,8 +44,8 @@ public final class HomeSectionContent implements Function3 {
      * onShare the list state and title the title string.
      */
     public HomeSectionContent(DownloadViewModel contentDescriptor, Presenter presenter, MusicBrowserViewModel mainViewModel, List list,
-                              Resources resources, ProfileItem profileItem, CoroutineScopeHolder coroutineScopeHolder,
-                              MutableState mutableState, ListState listState, String str, MutableState mutableState2,
+                              Resources resources, ProfileItem profileItem, Entity coroutineScopeHolder,
+                              MutableState mutableState, NavBackStack listState, String str, MutableState mutableState2,
                               MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
                               MutableState mutableState6, MutableState mutableState7) {
         this.kind = (byte) 1;
@@ -150,9 +151,9 @@ public final class HomeSectionContent implements Function3 {
                 Presenter presenter = (Presenter) onAction;
                 MusicBrowserViewModel mainViewModel = (MusicBrowserViewModel) items;
                 ProfileItem profileItem = (ProfileItem) onOpen;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) onSelect;
+                Entity scopeHolder = (Entity) onSelect;
                 MutableState playState = (MutableState) onPlay;
-                ListState listState = (ListState) onShare;
+                NavBackStack listState = (NavBackStack) onShare;
                 String titleText = (String) title;
                 MutableState deleteState = (MutableState) onDelete;
                 MutableState renameState = (MutableState) onRename;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -40,14 +42,14 @@ public final class ScreenComposable implements Function3 {
     public final MutableState themeState;
     public final String title;
     public final Context context;
-    public final MessageBus messageBus;
+    public final ManagedActivityResultLauncher messageBus;
     public final CoroutineScope clock;
     public final Resources resources;
     public final MutableIntState layoutConfig;
-    public final ListState listState;
+    public final NavBackStack listState;
     public final EventSink eventSink;
-    public final CoroutineScopeHolder scope;
-    public final ListState navController;
+    public final Entity scope;
+    public final NavBackStack navController;
     public final Lazy lazyState;
     public final MutableState detailsState;
     public final MutableState historyState;
@@ -72,7 +74,7 @@ public final class ScreenComposable implements Function3 {
     public final MutableState statsState;
     public final MutableState extraState;
 
-    public ScreenComposable(List sourceItems, List filters, Set enabledIds, Set hiddenIds, String query, MusicBrowserViewModel sortOrder, SelectionState2 pagerState, ContentFactory navigator, UserModel sessionStore, DownloadViewModel dataSource, PlayerViewModel screenController, MutableState settingsState, MutableState userState, MutableState themeState, String title, Context context, MessageBus messageBus, CoroutineScope clock, Resources resources, MutableIntState layoutConfig, ListState listState, EventSink eventSink, CoroutineScopeHolder scope, ListState navController, Lazy lazyState, MutableState detailsState, MutableState historyState, MutableState favoritesState, MutableState progressState, MutableState playbackState, MutableState errorState, MutableLongState focusState, MutableState loadingState, MutableState selectionState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState auxState, MutableState queueState, MutableState subscriptionState, MutableState commentsState, MutableState chaptersState, MutableState relatedState, MutableState thumbnailState, MutableState titleState, MutableState statsState, MutableState extraState) {
+    public ScreenComposable(List sourceItems, List filters, Set enabledIds, Set hiddenIds, String query, MusicBrowserViewModel sortOrder, SelectionState2 pagerState, ContentFactory navigator, UserModel sessionStore, DownloadViewModel dataSource, PlayerViewModel screenController, MutableState settingsState, MutableState userState, MutableState themeState, String title, Context context, ManagedActivityResultLauncher messageBus, CoroutineScope clock, Resources resources, MutableIntState layoutConfig, NavBackStack listState, EventSink eventSink, Entity scope, NavBackStack navController, Lazy lazyState, MutableState detailsState, MutableState historyState, MutableState favoritesState, MutableState progressState, MutableState playbackState, MutableState errorState, MutableLongState focusState, MutableState loadingState, MutableState selectionState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState auxState, MutableState queueState, MutableState subscriptionState, MutableState commentsState, MutableState chaptersState, MutableState relatedState, MutableState thumbnailState, MutableState titleState, MutableState statsState, MutableState extraState) {
         this.sourceItems = sourceItems;
         this.filters = filters;
         this.enabledIds = enabledIds;

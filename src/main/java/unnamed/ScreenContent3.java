@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent3 implements Function3 {
     public final Set selectedItems;
-    public final CoroutineScopeHolder viewModel;
-    public final ListState navigator;
+    public final Entity viewModel;
+    public final NavBackStack navigator;
     public final MutableState callback;
     public final ContentFactory dialogState;
     public final EventSink prefs;
@@ -44,7 +45,7 @@ public final class ScreenContent3 implements Function3 {
     public final MutableState actionIcon;
     public final FocusTracker modifier;
 
-    public ScreenContent3(Set selectedItems, CoroutineScopeHolder viewModel, ListState navigator, MutableState callback, ContentFactory dialogState, EventSink prefs, Resources resources, Context context, MusicBrowserViewModel theme, PlayerViewModel session, MutableState title, String label, MutableState subtitle, MutableState icon, MutableState enabled, MutableState count, MutableState dismissAction, MutableState confirmAction, MutableState cancelAction, MutableState pageTitle, MutableState pageSubtitle, MutableState footer, MutableState header, MutableState leadingIcon, MutableState trailingIcon, MutableState actionLabel, MutableState actionIcon, FocusTracker modifier) {
+    public ScreenContent3(Set selectedItems, Entity viewModel, NavBackStack navigator, MutableState callback, ContentFactory dialogState, EventSink prefs, Resources resources, Context context, MusicBrowserViewModel theme, PlayerViewModel session, MutableState title, String label, MutableState subtitle, MutableState icon, MutableState enabled, MutableState count, MutableState dismissAction, MutableState confirmAction, MutableState cancelAction, MutableState pageTitle, MutableState pageSubtitle, MutableState footer, MutableState header, MutableState leadingIcon, MutableState trailingIcon, MutableState actionLabel, MutableState actionIcon, FocusTracker modifier) {
         this.selectedItems = selectedItems;
         this.viewModel = viewModel;
         this.navigator = navigator;
