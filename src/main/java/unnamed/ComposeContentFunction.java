@@ -24,7 +24,7 @@ public final class ComposeContentFunction implements Function3 {
     public final State stateHolder;
     public final PlayerViewModel playlist;
     public final MusicBrowserViewModel player;
-    public final TrackQueueModel trackRepository;
+    public final EventSink trackRepository;
     public final Resources resources;
     public final State onItemClick;
     public final State onSelect;
@@ -42,7 +42,7 @@ public final class ComposeContentFunction implements Function3 {
             DownloadViewModel viewModel,
             String title, Entity entity, State settings,
             State stateHolder, PlayerViewModel playlist,
-            MusicBrowserViewModel player, TrackQueueModel trackRepository,
+            MusicBrowserViewModel player, EventSink trackRepository,
             Resources resources, State onItemClick,
             State onSelect, State onDelete,
             State onShare, MutableState onPlay,
@@ -143,7 +143,7 @@ public final class ComposeContentFunction implements Function3 {
 
             Function1 playAction = (Function1) playRemembered;
 
-            TrackQueueModel trackRepository = this.trackRepository;
+            EventSink trackRepository = this.trackRepository;
             boolean repositoryChanged = $composer.changedInstance(trackRepository);
             Object firstQueueRemembered = $composer.rememberedValue();
             if (repositoryChanged || firstQueueRemembered == empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
+import androidx.navigation3.runtime.NavBackStack;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,7 +30,7 @@ public final class ScreenContentFunction implements Function3 {
     public final State stateHolder;
     public final MutableState listState;
     public final PlayerViewModel controller;
-    public final ViewModel viewModel;
+    public final EventSink viewModel;
     public final MutableState filterState;
     public final String titleText;
     public final Context context;
@@ -36,7 +38,7 @@ public final class ScreenContentFunction implements Function3 {
     public final CoroutineScope theme;
     public final Resources resources;
     public final MutableIntState sizeConfig;
-    public final State uiState;
+    public final NavBackStack uiState;
     public final String subtitle;
     public final MutableState iconState;
     public final MutableState enabledFlag;
@@ -47,7 +49,7 @@ public final class ScreenContentFunction implements Function3 {
     public final MutableState errorState;
     public final MutableState emptyState;
     public final MutableState retryState;
-    public final CallbackSet callbacks;
+    public final MutableLongState callbacks;
     public final MutableState countState;
     public final MutableState sortState;
     public final MutableState pageState;
@@ -57,7 +59,7 @@ public final class ScreenContentFunction implements Function3 {
     public final MutableState highlightState;
 
 
-    public ScreenContentFunction(MusicBrowserViewModel navigator, ContentFactory dataSource, DownloadViewModel scopeProvider, Set pendingItems, Entity itemKey, State stateHolder, MutableState listState, PlayerViewModel controller, ViewModel viewModel, MutableState filterState, String titleText, Context context, ButtonState preferences, CoroutineScope theme, Resources resources, MutableIntState sizeConfig, State uiState, String subtitle, MutableState iconState, MutableState enabledFlag, MutableState focusState, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, CallbackSet callbacks, MutableState countState, MutableState sortState, MutableState pageState, MutableState searchState, MutableState refreshState, MutableState offsetState, MutableState highlightState) {
+    public ScreenContentFunction(MusicBrowserViewModel navigator, ContentFactory dataSource, DownloadViewModel scopeProvider, Set pendingItems, Entity itemKey, State stateHolder, MutableState listState, PlayerViewModel controller, EventSink viewModel, MutableState filterState, String titleText, Context context, ButtonState preferences, CoroutineScope theme, Resources resources, MutableIntState sizeConfig, NavBackStack uiState, String subtitle, MutableState iconState, MutableState enabledFlag, MutableState focusState, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, MutableLongState callbacks, MutableState countState, MutableState sortState, MutableState pageState, MutableState searchState, MutableState refreshState, MutableState offsetState, MutableState highlightState) {
         this.navigator = navigator;
         this.dataSource = dataSource;
         this.scopeProvider = scopeProvider;
@@ -201,7 +203,7 @@ public final class ScreenContentFunction implements Function3 {
                 composer.updateRememberedValue(cached9);
             }
             Function1 action5 = (Function1) cached9;
-            ViewModel viewModel = this.viewModel;
+            EventSink viewModel = this.viewModel;
             // Actions 6 and 7 are keyed only on viewModel and differ only in the byte passed to
             // TrackQueueFunction.
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -238,13 +240,13 @@ public final class ScreenContentFunction implements Function3 {
             boolean changed15 = changed14 | composer.changedInstance(resourcesLocal);
             MutableIntState sizeConfig = this.sizeConfig;
             boolean changed16 = changed15 | composer.changed(sizeConfig);
-            State uiState = this.uiState;
+            NavBackStack uiState = this.uiState;
             boolean changed17 = changed16 | composer.changedInstance(uiState);
             Object cached12 = composer.rememberedValue();
-            CallbackSet callbacks = this.callbacks;
+            MutableLongState callbacks = this.callbacks;
             MutableState countLocal = this.countState;
             Object cached13;
-            CallbackSet callbacks1;
+            MutableLongState callbacks1;
             MutableState countCopy;
             // When the slot is reused, callbacks1 and countCopy still take the current fields,
             // because the search lambda below is built from them.
