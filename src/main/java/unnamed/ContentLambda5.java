@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.res.Resources;
@@ -871,7 +872,7 @@ public final class ContentLambda5 implements Function3 {
                 BoundsProvider boundsProvider = (BoundsProvider) second;
                 TextFieldValue textFieldValue = (TextFieldValue) fourth;
                 long selection = textFieldValue.selection;
-                DrawModifier marquee = (DrawModifier) third;
+                OffsetMapping marquee = (OffsetMapping) third;
                 Modifier baseModifier = (Modifier) obj;
                 Composer composer = (Composer) composer_;
                 ((Integer) obj2).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -21,13 +22,13 @@ public final class SwitchLambda0 implements Function0 {
         AbstractPressableNode abstractPressableNode = this.node;
         switch (this.opcode) {
             case 0:
-                IndicationNode indicationNode = (IndicationNode) NodeUtils.currentValueOf(abstractPressableNode, IndicationFactoryKey.localIndication);
+                IndicationNodeFactory indicationNode = (IndicationNodeFactory) NodeUtils.currentValueOf(abstractPressableNode, IndicationFactoryKey.localIndication);
                 // A null lookup is only reported; execution goes on and null is stored as the
                 // enabled indication.
                 if (indicationNode == null) {
                     Logger2.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indicationNode);
                 }
-                IndicationNode indicationNode2 = abstractPressableNode.enabledIndication;
+                IndicationNodeFactory indicationNode2 = abstractPressableNode.enabledIndication;
                 abstractPressableNode.enabledIndication = indicationNode;
                 // The rebuild runs only when a previous indication existed and the new one
                 // differs, so the first assignment never rebuilds. The old press indication is

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class SwitchableFunction implements Function2 {
      * Variant 0. The untyped slots hold the callback, modifier, bounds and factory, and inner
      * holds an ActionState.
      */
-    public SwitchableFunction(Function0 callback, ViewModifier modifier, boolean flag, Bounds4 bounds, ViewModelFactory param, ComposableLambda inner, int $changed, int defaults) {
+    public SwitchableFunction(Function0 callback, Modifier modifier, boolean flag, Bounds4 bounds, Shape param, ComposableLambda inner, int $changed, int defaults) {
         this.variant = 0;
         this.first = callback;
         this.second = modifier;
@@ -67,7 +69,7 @@ public final class SwitchableFunction implements Function2 {
             return result;
         }
         Unit result = Unit.INSTANCE;
-        MusicService.PlaylistChooserDialog((Function0) this.first, (ViewModifier) this.second, this.flag, (Bounds4) this.third, (ViewModelFactory) this.fourth, (ComposableLambda) this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
+        MusicService.PlaylistChooserDialog((Function0) this.first, (Modifier) this.second, this.flag, (Bounds4) this.third, (Shape) this.fourth, (ComposableLambda) this.inner, (Composer) obj1, ChangedFlags.update(this.id | 1), this.mode);
         return result;
     }
 }
