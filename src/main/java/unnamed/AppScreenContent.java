@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -31,8 +33,8 @@ import androidx.compose.ui.Alignment;
  * kept as the given references, so later changes the caller makes through them are seen here.
  */
 public final class AppScreenContent implements Function3 {
-    public final ListState modifier;
-    public final CoroutineScopeHolder route;
+    public final NavBackStack modifier;
+    public final Entity route;
     public final MutableState enabledState;
     public final boolean isLandscape;
     public final boolean showEmptyState;
@@ -52,11 +54,11 @@ public final class AppScreenContent implements Function3 {
     public final MutableState positionState;
     public final String subtitle;
     public final Context context;
-    public final MessageBus messageBus;
+    public final ManagedActivityResultLauncher messageBus;
     public final CoroutineScope coroutineScope;
     public final Resources resources;
     public final CounterState counterState;
-    public final ListState listState;
+    public final NavBackStack listState;
     public final EventSink eventSink;
     public final State state2;
     public final MutableState sortState;
@@ -117,8 +119,8 @@ public final class AppScreenContent implements Function3 {
      * several String, List and boolean parameters), so swapping two at a call site still compiles
      * and only shows up as a screen reading the wrong value.
      */
-    public AppScreenContent(ListState modifier,
-                            CoroutineScopeHolder route,
+    public AppScreenContent(NavBackStack modifier,
+                            Entity route,
                             MutableState enabledState,
                             boolean isLandscape,
                             boolean showEmptyState,
@@ -138,11 +140,11 @@ public final class AppScreenContent implements Function3 {
                             MutableState positionState,
                             String subtitle,
                             Context context,
-                            MessageBus messageBus,
+                            ManagedActivityResultLauncher messageBus,
                             CoroutineScope coroutineScope,
                             Resources resources,
                             CounterState counterState,
-                            ListState listState,
+                            NavBackStack listState,
                             EventSink eventSink,
                             State state2,
                             MutableState sortState,
@@ -752,7 +754,7 @@ public final class AppScreenContent implements Function3 {
                 // Start page 1 selects AlternateStartRoute and 2 selects LibraryRoute. Every other
                 // value, including 0, negatives and 3 or more, falls back to StartRoute.
                 int startPage = counterState.getStartPage();
-                CoroutineScopeHolder startRoute = startPage != 1
+                Entity startRoute = startPage != 1
                         ? startPage != 2 ? StartRoute.INSTANCE : LibraryRoute.INSTANCE
                         : AlternateStartRoute.INSTANCE;
                 // Again joined with |, not ||, so every comparison updates its slot. messageState,
@@ -766,7 +768,7 @@ public final class AppScreenContent implements Function3 {
                             enabledState, messageState, transitionState, navigationState, (byte) 2);
                     composer.updateRememberedValue(selectValue);
                 }
-                BottomNavigation.render(startRoute, (Function1) selectValue,
+                NavigationKt.NavigationBar(startRoute, (Function1) selectValue,
                         ComposableLambdas.rememberComposableLambda(-1980619704,
                                 new BottomBarContent(flag, playerViewModel, trackInfo, secondaryTrackInfo, resources,
                                         diagnosticData, primaryText, secondsEnabled, secondaryText, enabledState,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.res.Resources;
@@ -137,7 +138,7 @@ public final class ContentLambda5 implements Function3 {
             FontWeight softWrapMode = SoftWrapMode.medium;
             long c = ColorUtils.base;
             long jC = ColorUtils.withAlpha(c, 0.94f);
-            ConfirmDialogHelper.text(title, null, jC, 0L, softWrapMode, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelMedium, composer, 1573248, 0, 129978);
+            ConfirmDialogHelper.text(title, null, jC, 0L, softWrapMode, 0L, new bj5(3), 0L, 0, false, 0, 0, null, labelMedium, composer, 1573248, 0, 129978);
             // The action button needs both a subtitle and a close callback. If either is null, the
             // empty group with its own key keeps the slot layout predictable when the condition
             // flips between recompositions.
@@ -163,7 +164,7 @@ public final class ContentLambda5 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1855141797);
-                EmptyState.progressBar(number.floatValue(), 0, composer, DecoratorHolder.decorate(defaultLayoutParams, AlignmentVertical.progressAlignment));
+                UiHelpers.ProgressBar(number.floatValue(), 0, composer, DecoratorHolder.decorate(defaultLayoutParams, AlignmentVertical.progressAlignment));
                 composer.endReplaceGroup();
             }
             // This closes the outer box opened at the start of this method.
@@ -821,7 +822,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     // The counter shows the length of the untrimmed value, so leading and trailing
                     // spaces are counted.
-                    ControlLabel.textField(value5, (Function1) requestLayout3, SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f), ComposeUtilsKt.getStringResource(R.string.common_name, composer), ComposeUtilsKt.getFormattedString(R.string.profiles_name_counter, new Object[]{((String) obtainState.getValue()).length()}, composer), false, false, false, 0, 0, null, null, 0, composer, 384, 0, 16352);
+                    CommonWidgets.textField(value5, (Function1) requestLayout3, SizeModifiers.fill(DefaultLayoutParams.INSTANCE, 1.0f), ComposeUtilsKt.getStringResource(R.string.common_name, composer), ComposeUtilsKt.getFormattedString(R.string.profiles_name_counter, new Object[]{((String) obtainState.getValue()).length()}, composer), false, false, false, 0, 0, null, null, 0, composer, 384, 0, 16352);
                     Modifier $this$longClickableFactory4 = ComposeUtils.spacedFill(DefaultLayoutParams.INSTANCE, 18.0f, composer, DefaultLayoutParams.INSTANCE, 1.0f);
                     MeasurePolicy boxAlign5 = BoxComposables.rowPolicy(NodeBase.buttonArrangement, AlignmentVertical.buttonRowAlignment, composer, 6);
                     int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -871,7 +872,7 @@ public final class ContentLambda5 implements Function3 {
                 BoundsProvider boundsProvider = (BoundsProvider) second;
                 TextFieldValue textFieldValue = (TextFieldValue) fourth;
                 long selection = textFieldValue.selection;
-                DrawModifier marquee = (DrawModifier) third;
+                OffsetMapping marquee = (OffsetMapping) third;
                 Modifier baseModifier = (Modifier) obj;
                 Composer composer = (Composer) composer_;
                 ((Integer) obj2).getClass();

@@ -286,14 +286,14 @@ public final class ContentLambda8 implements Function3 {
                         // other side still opens an empty group so both paths keep a group at this
                         // point.
                         if (formattedString == null) {
-                            formattedString = ComposeStringHelpers.writeOffsetAndFlag(composer4, 1794321468, R.string.player_sleep_timer, composer4, false);
+                            formattedString = ComposeNodeUpdater.writeOffsetAndFlag(composer4, 1794321468, R.string.player_sleep_timer, composer4, false);
                         } else {
                             composer4.startReplaceableGroup(1794310246);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();
                     } else {
-                        formattedString = ComposeStringHelpers.writeOffsetAndFlag(composer4, -210454028, R.string.player_sleep_timer, composer4, false);
+                        formattedString = ComposeNodeUpdater.writeOffsetAndFlag(composer4, -210454028, R.string.player_sleep_timer, composer4, false);
                     }
                     StyleKey timerIcon = AppIcons.timerIcon();
                     boolean changed6 = composer4.changed(callback33);
@@ -598,10 +598,10 @@ public final class ContentLambda8 implements Function3 {
                     TextStyle headlineSmall = ((Typography) composer9.consume(compositionKey)).getHeadlineSmall();
                     FontWeight softWrapMode = SoftWrapMode.HEAVY;
                     long foreground = Color2.FOREGROUND;
-                    ConfirmDialogHelper.renderText(str6, null, Color2.withAlpha(foreground, 0.96f), 0L, softWrapMode, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, headlineSmall, composer9, 1573248, 0, 129978);
+                    ConfirmDialogHelper.renderText(str6, null, Color2.withAlpha(foreground, 0.96f), 0L, softWrapMode, 0L, new bj5(3), 0L, 0, false, 0, 0, null, headlineSmall, composer9, 1573248, 0, 129978);
                     ArrangementHelper.emptyCard(composer9, SizeModifiers.height(defaultLayoutParams, 7.0f));
                     TextStyle bodyLarge = ((Typography) composer9.consume(compositionKey)).getBodyLarge();
-                    ConfirmDialogHelper.renderText(str7, null, Color2.withAlpha(foreground, 0.56f), 0L, null, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, bodyLarge, composer9, 384, 0, 130042);
+                    ConfirmDialogHelper.renderText(str7, null, Color2.withAlpha(foreground, 0.56f), 0L, null, 0L, new bj5(3), 0L, 0, false, 0, 0, null, bodyLarge, composer9, 384, 0, 130042);
                     // The action button is composed only when both its label and its callback are
                     // non-null. Either one missing drops the spacer as well.
                     if (str8 == null || callback312 == null) {
@@ -687,7 +687,7 @@ public final class ContentLambda8 implements Function3 {
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_COMPOSITION_LOCAL_MAP, composer10, compositionContext5);
                     // The key hash goes through a helper here, unlike the inline setter in the
                     // other node setups.
-                    ComposeStringHelpers.applyKeyHash(keyHash5, composer10, ThemeSpec.SET_COMPOSITE_KEY_HASH, composer10);
+                    StringConcat.writeTwoParts(keyHash5, composer10, ThemeSpec.SET_COMPOSITE_KEY_HASH, composer10);
                     ArrangementHelper.setValueAndApply(ThemeSpec.SET_MODIFIER, composer10, modifier5);
                     ProvidableCompositionLocal compositionKey2 = LocalsHolder.LOCAL_THEME;
                     TextStyle titleMedium = ((Typography) composer10.consume(compositionKey2)).getTitleMedium();
@@ -698,7 +698,7 @@ public final class ContentLambda8 implements Function3 {
                         composer10.startReplaceableGroup(796153723);
                         composer10.endReplaceableGroup();
                     } else {
-                        RenderDivider.renderDivider(3.0f, 795321497, composer10, composer10, defaultLayoutParams);
+                        GroupShortcuts.startGroupWithHeightSpacer(3.0f, 795321497, composer10, composer10, defaultLayoutParams);
                         TextStyle labelMedium = ((Typography) composer10.consume(compositionKey2)).getLabelMedium();
                         long subtitleBase = Color2.FOREGROUND;
                         ConfirmDialogHelper.renderText(str12, null, Color2.withAlpha(subtitleBase, 0.48f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelMedium, composer10, 0, 24960, 110586);
@@ -717,7 +717,7 @@ public final class ContentLambda8 implements Function3 {
                         TextStyle labelSmall = ((Typography) composer10.consume(compositionKey2)).getLabelSmall();
                         FontWeight softWrapMode3 = SoftWrapMode.MEDIUM;
                         long trailingBase = Color2.FOREGROUND;
-                        ConfirmDialogHelper.renderText(str10, softWrapModifier, Color2.withAlpha(trailingBase, 0.38f), 0L, softWrapMode3, 0L, new TextLayoutOptions(6), 0L, 0, false, 1, 0, null, labelSmall, composer10, 1572912, 24576, 113592);
+                        ConfirmDialogHelper.renderText(str10, softWrapModifier, Color2.withAlpha(trailingBase, 0.38f), 0L, softWrapMode3, 0L, new bj5(6), 0L, 0, false, 1, 0, null, labelSmall, composer10, 1572912, 24576, 113592);
                         composer10.endReplaceableGroup();
                     }
                     // A null trailing composable leaves only an empty group. Otherwise it gets a

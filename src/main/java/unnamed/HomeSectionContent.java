@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation3.runtime.NavBackStack;
 
 import android.content.res.Resources;
 
@@ -43,8 +44,8 @@ public final class HomeSectionContent implements Function3 {
      * onShare the list state and title the title string.
      */
     public HomeSectionContent(DownloadViewModel contentDescriptor, Presenter presenter, MusicBrowserViewModel mainViewModel, List list,
-                              Resources resources, ProfileItem profileItem, CoroutineScopeHolder coroutineScopeHolder,
-                              MutableState mutableState, ListState listState, String str, MutableState mutableState2,
+                              Resources resources, ProfileItem profileItem, Entity coroutineScopeHolder,
+                              MutableState mutableState, NavBackStack listState, String str, MutableState mutableState2,
                               MutableState mutableState3, MutableState mutableState4, MutableState mutableState5,
                               MutableState mutableState6, MutableState mutableState7) {
         this.kind = (byte) 1;
@@ -88,7 +89,7 @@ public final class HomeSectionContent implements Function3 {
         Object onHide = this.onHide;
         switch (kind) {
             case 0: {
-                DailyMixState dailyMixState = (DailyMixState) state;
+                HomeRecommendations dailyMixState = (HomeRecommendations) state;
                 Function1 onAction2 = (Function1) onAction;
                 Set onPin2 = (Set) onPin;
                 Set onArchive2 = (Set) onArchive;
@@ -139,7 +140,7 @@ public final class HomeSectionContent implements Function3 {
                         generatedSectionCards = new SectionItemsAction(onHide2, sectionsToShow, (byte) 3);
                         composer3.updateRememberedValue(generatedSectionCards);
                     }
-                    AboutScreenKt.SectionCards(sectionsToShow, onPin2, onArchive2, (Function2) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
+                    AboutScreenKt.LabelledSetList(sectionsToShow, onPin2, onArchive2, (Function2) generatedSectionCards, items2, onOpen2, onSelect2, onPlay2, onShare2, title2, onDelete2, onRename2, onMove2, 0.0F, 0.0F, 0.0F, composer3, 0, 0, 57344);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -150,9 +151,9 @@ public final class HomeSectionContent implements Function3 {
                 Presenter presenter = (Presenter) onAction;
                 MusicBrowserViewModel mainViewModel = (MusicBrowserViewModel) items;
                 ProfileItem profileItem = (ProfileItem) onOpen;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) onSelect;
+                Entity scopeHolder = (Entity) onSelect;
                 MutableState playState = (MutableState) onPlay;
-                ListState listState = (ListState) onShare;
+                NavBackStack listState = (NavBackStack) onShare;
                 String titleText = (String) title;
                 MutableState deleteState = (MutableState) onDelete;
                 MutableState renameState = (MutableState) onRename;
@@ -220,7 +221,7 @@ public final class HomeSectionContent implements Function3 {
      * Builds kind 0. Here title and most on* slots hold callbacks, onPin and onArchive hold sets,
      * and onHide holds the section-items callback.
      */
-    public HomeSectionContent(DailyMixState dailyMixState, Function1 onAction, Resources resources, List list, Set pinned,
+    public HomeSectionContent(HomeRecommendations dailyMixState, Function1 onAction, Resources resources, List list, Set pinned,
                               Set archived, Function2 onSectionItems, Function1 items, Function1 onOpen, Function1 onSelect, Function1 onPlay,
                               Function1 onShare, Function1 title, Function1 onDelete, Function1 onRename, Function1 onMove) {
         this.kind = (byte) 0;

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /* Several three-argument lambdas in one class; kind selects which body runs. */
 public final class ScreenLambda implements Function3 {

@@ -108,8 +108,8 @@ public final class SpacedItemsContent implements Function3 {
                         SharedOutlines.applyKeyHash(firstRowHash, composer, setKeyHash, composer);
                         NodeUpdater.apply(setModifier, composer, firstRowMaterialized);
                         // Weight 1 on each tile gives the two tiles equal shares of the row width.
-                        TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
-                        TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                         composer.endNode();
                         Modifier secondRowModifier = SizeModifiers.fillWidth(ColumnScopeWeights.weight(1.0F), 1.0F);
                         MeasurePolicy secondRowPolicy = RowLayouts.policy(startArrangement, centerVertical, composer, 0);
@@ -126,19 +126,19 @@ public final class SpacedItemsContent implements Function3 {
                         NodeUpdater.apply(setLocals, composer, secondRowLocals);
                         SharedOutlines.applyKeyHash(secondRowHash, composer, setKeyHash, composer);
                         NodeUpdater.apply(setModifier, composer, secondRowMaterialized);
-                        TrackTiles.trackTile((TrackInfo) items.get(2), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(2), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                         // Only positions 2 and 3 are read in this row. With exactly three items,
                         // the fourth slot holds a placeholder panel so the third tile keeps half
                         // the width.
                         if (items.size() >= 4) {
                             composer.startReplaceGroup(1831031212);
-                            TrackTiles.trackTile((TrackInfo) items.get(3), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                            TrackViews.TrackSummary((TrackInfo) items.get(3), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1831603162);
-                            Modifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F);
+                            Modifier placeholderModifier = SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F);
                             ComposableLambda placeholder = ComposableBlocks.remember(-334849232, new PlaceholderContent(spacing, (byte) 1), composer);
-                            Panels.panel(placeholderModifier, 0.0F, 0.0F, PanelStyle.PANEL, placeholder, composer, 28080, 0);
+                            Panels.panel(placeholderModifier, 0.0F, 0.0F, IslandVariant.PANEL, placeholder, composer, 28080, 0);
                             composer.endReplaceGroup();
                         }
                         // Closes the second row node, then the column node, then the replace group
@@ -163,15 +163,15 @@ public final class SpacedItemsContent implements Function3 {
                         NodeUpdater.apply(setLocals, composer, rowLocals);
                         SharedOutlines.applyKeyHash(rowHash, composer, setKeyHash, composer);
                         NodeUpdater.apply(setModifier, composer, rowMaterialized);
-                        TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
-                        TrackTiles.trackTile((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weighted(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(0), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
+                        TrackViews.TrackSummary((TrackInfo) items.get(1), SizeModifiers.fillWidth(rowScope.weight(1.0F), 1.0F), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1858868593);
                     // A single tile fills the width directly, with no row around it.
-                    TrackTiles.trackTile((TrackInfo) items.get(0), SizeModifiers.fillWidth(modifier, 1.0F), composer, 48);
+                    TrackViews.TrackSummary((TrackInfo) items.get(0), SizeModifiers.fillWidth(modifier, 1.0F), composer, 48);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -179,7 +179,7 @@ public final class SpacedItemsContent implements Function3 {
                 // Example: spacing 100 gives a panel of size 38 with a second argument of 19.
                 Modifier emptyModifier = SizeModifiers.sized(modifier, 0.38F * spacing);
                 ComposableLambda placeholder = ComposableBlocks.remember(1772506670, new PlaceholderContent(spacing, (byte) 0), composer);
-                Panels.panel(emptyModifier, spacing * 0.19F, 0.0F, PanelStyle.CONTROL, placeholder, composer, 28032, 0);
+                Panels.panel(emptyModifier, spacing * 0.19F, 0.0F, IslandVariant.CONTROL, placeholder, composer, 28032, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
