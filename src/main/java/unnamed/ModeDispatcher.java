@@ -18,8 +18,8 @@ public final class ModeDispatcher implements Function1 {
     }
 
     /**
-     * Mode 0 prefetches the wordpack, mode 1 prefetches lyrics, and any other value deletes the
-     * report. When disabled, every mode runs fallback instead. Always returns mw5.a.
+     * Mode 0 schedules a load, mode 1 prefetches, and any other value invalidates the cached
+     * entry. When disabled, every mode runs fallback instead. Always returns mw5.a.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class ModeDispatcher implements Function1 {
                 // 1 has no such check.
                 track.getClass();
                 if (enabled) {
-                    selection.prefetchWordpack(track);
+                    selection.scheduleLoad(track);
                 } else {
                     fallback.invoke();
                 }
@@ -44,7 +44,7 @@ public final class ModeDispatcher implements Function1 {
             }
             case 1 -> {
                 if (enabled) {
-                    selection.prefetchLyrics(track, false);
+                    selection.prefetch(track, false);
                 } else {
                     fallback.invoke();
                 }
@@ -53,7 +53,7 @@ public final class ModeDispatcher implements Function1 {
             default -> {
                 track.getClass();
                 if (enabled) {
-                    selection.deleteReport(track);
+                    selection.invalidateEntry(track);
                 } else {
                     fallback.invoke();
                 }
