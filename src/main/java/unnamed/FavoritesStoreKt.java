@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 public abstract class FavoritesStoreKt {
@@ -10,11 +14,11 @@ public abstract class FavoritesStoreKt {
   /**
    * The store name is fixed, so every caller gets the same named store.
    */
-  public static final DataStoreProvider favoritesStore = DataStoreProvider.X0("sonote_favorites", null, null, 14);
+  public static final ReadOnlyProperty favoritesStore = PreferenceDataStoreDelegateKt.preferencesDataStore("sonote_favorites");
 
-  public static final MultiHolder getFavoritesDataStore(Context context) {
+  public static final DataStore<Preferences> getFavoritesDataStore(Context context) {
     // Index 0 is the only entry, describing the favoritesDataStore property.
     KProperty propertyMetadata = delegatedProperties[0];
-    return favoritesStore.getInstance(context, propertyMetadata);
+    return (DataStore<Preferences>) favoritesStore.getValue(context, propertyMetadata);
   }
 }
