@@ -1,6 +1,7 @@
 // Holder: androidx.compose.ui.layout.MeasurePolicy for the first commit's Java measure policies (BoxMeasurePolicy),
 // whose measure block Java can't name (measure-3p2s80s): c(scope, measurables, constraints) gets the measure scope
 // as a ResultFactory2, each measurable as a MeasurableChild and the constraints as their packed long.
+// MeasurableChild.measure and .roundToPx hand Java callers Measurable.measure and Density.roundToPx (mangled names).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -14,7 +15,9 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 
 abstract class JavaMeasurePolicy : MeasurePolicy {
     abstract fun c(scope: ResultFactory2, measurables: List<*>, constraints: Long): MeasureResult
@@ -44,6 +47,16 @@ class MeasureScopeResults(@JvmField val scope: MeasureScope) : ResultFactory2, I
 /** The first commit's measurable (Compose's Measurable): measureWith measures it under packed constraints. */
 class MeasurableChild(@JvmField val measurable: Measurable) {
     fun getParentData(): Any? = measurable.parentData
+
+    companion object {
+        /** Measurable.measure under packed constraints (Java can't name measure-BRTryo0). */
+        @JvmStatic
+        fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+        /** Dp.roundToPx of a dp value given as a float, in [density] (a MeasureScope's roundToPx-0680j_4). */
+        @JvmStatic
+        fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+    }
 
     fun measureWith(constraints: Long): PlacedChild = PlacedChild(measurable.measure(Constraints(constraints)))
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Intrinsic size queries go straight to the measurable; the scope is ignored and subclasses cannot
@@ -6,22 +7,22 @@ package unnamed;
  */
 public abstract class BaseIndexSelector extends iq2 implements IndexMapper {
     @Override
-    public final int minIntrinsicWidth(ej2 measureScope, hn2 iMeasurable, int i) {
+    public final int minIntrinsicWidth(ej2 measureScope, IntrinsicMeasurable iMeasurable, int i) {
         return iMeasurable.c(i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(ej2 scope, hn2 map, int i) {
+    public final int maxIntrinsicWidth(ej2 scope, IntrinsicMeasurable map, int i) {
         return map.E(i);
     }
 
     @Override
-    public final int minIntrinsicHeight(ej2 scope, hn2 map, int i) {
+    public final int minIntrinsicHeight(ej2 scope, IntrinsicMeasurable map, int i) {
         return map.J(i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(ej2 scope, hn2 map, int i) {
+    public final int maxIntrinsicHeight(ej2 scope, IntrinsicMeasurable map, int i) {
         return map.A(i);
     }
 }

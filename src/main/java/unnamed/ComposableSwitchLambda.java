@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 import com.app.sonote.R;
 import kotlin.jvm.functions.Function0;
@@ -164,19 +167,19 @@ public final class ComposableSwitchLambda implements Function3 {
         switch (caseId) {
             case 0:
                 {
-                    on2 $this$SubcomposeLayout = (on2) p1;
-                    hn2 subcompose = (hn2) p2;
+                    MeasureScope $this$SubcomposeLayout = (MeasureScope) p1;
+                    Measurable subcompose = (Measurable) p2;
                     n90 it = (n90) p3;
                     // Cases 0 and 1 share this measure. M(10.0F) gives an int, and twice that
                     // value is taken off one side of the child's reported size. For example, if M
                     // returns 26, doubled is 52.
-                    int starizeV2 = $this$SubcomposeLayout.M(10.0F);
+                    int starizeV2 = MeasurableChild.roundToPx($this$SubcomposeLayout, 10.0F);
                     long packed = it.a;
                     int doubled = starizeV2 * 2;
                     // The first two arguments of o90.i are (doubled, 0) here and (0, doubled) in
                     // case 1. The nonzero slot matches the dimension reduced below, so keep the
                     // two in step.
-                    sf3 placeables = subcompose.N(o90.i(doubled, 0, packed));
+                    Placeable placeables = MeasurableChild.measure(subcompose, o90.i(doubled, 0, packed));
                     int height = placeables.b;
                     // Only the width is reduced. For example, a measured width of 300 with doubled
                     // at 52 reports 248, while the height is passed through unchanged. A result
@@ -191,15 +194,16 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
             case 1:
                 {
-                    on2 $this$SubcomposeLayout = (on2) p1;
-                    hn2 subcompose = (hn2) p2;
+                    MeasureScope $this$SubcomposeLayout = (MeasureScope) p1;
+                    Measurable subcompose = (Measurable) p2;
                     n90 it = (n90) p3;
-                    int starizeV2 = $this$SubcomposeLayout.M(10.0F);
+                    int starizeV2 = MeasurableChild.roundToPx($this$SubcomposeLayout, 10.0F);
                     long packed = it.a;
                     int doubled = starizeV2 * 2;
                     // This is the mirror of case 0: doubled sits in the second slot and only the
                     // height is reduced.
-                    sf3 placeables = subcompose.N(o90.i(0, doubled, packed));
+                    Placeable placeables = MeasurableChild.measure(subcompose, o90.i(0, doubled, packed));
+
                     int height = placeables.b - doubled;
                     int width = placeables.a;
                     PlaceChildrenLambda placeChildren = new PlaceChildrenLambda(placeables, starizeV2, (byte) 0);

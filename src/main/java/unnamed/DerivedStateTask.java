@@ -36,7 +36,7 @@ public final class DerivedStateTask implements Function1 {
         this.size = size;
     }
 
-    public DerivedStateTask(jq1 first, MeasureScope third, sf3 second, int size) {
+    public DerivedStateTask(jq1 first, MeasureScope third, Placeable second, int size) {
         this.kind = (byte) 2;
         this.first = first;
         this.third = third;
@@ -92,7 +92,7 @@ public final class DerivedStateTask implements Function1 {
                         int count = rowItems.size();
                         int[] widths = new int[count];
                         for (int k = 0; k < count; k++) {
-                            widths[k] = ((sf3) rowItems.get(k)).a + (k < rowItems.size() - 1 ? measureScope.M(8.0F) : 0);
+                            widths[k] = ((Placeable) rowItems.get(k)).getWidth() + (k < rowItems.size() - 1 ? MeasurableChild.roundToPx(measureScope, 8.0F) : 0);
                         }
                         int[] xPositions = new int[count];
                         // Left to right, a row is pushed to the right edge. With size 300 and
@@ -161,7 +161,7 @@ public final class DerivedStateTask implements Function1 {
                 {
                     jq1 scrollModifier = (jq1) first;
                     IntrinsicMeasureScope measureScope = (MeasureScope) third;
-                    sf3 placeable = (sf3) second;
+                    Placeable placeable = (Placeable) second;
                     Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                     int cursorOffset = scrollModifier.b;
                     pk5 scrollerPosition = scrollModifier.a;
@@ -196,7 +196,7 @@ public final class DerivedStateTask implements Function1 {
                 }
             default:
                 {
-                    sf3[] placeables = (sf3[]) first;
+                    Placeable[] placeables = (Placeable[]) first;
                     MeasurePolicy measurePolicy = (MeasurePolicy) second;
                     int[] positions = (int[]) third;
                     Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
@@ -205,7 +205,8 @@ public final class DerivedStateTask implements Function1 {
                     // Places each item at positions[i] on the main axis, so positions needs at
                     // least as many entries as placeables.
                     while (index < length) {
-                        sf3 placeable = placeables[index];
+                        Placeable placeable = placeables[index];
+
                         int nextPosition = position + 1;
                         placeable.getClass();
                         Object parentData = placeable.q();

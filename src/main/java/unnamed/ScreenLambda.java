@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.gestures.Orientation;
@@ -254,8 +257,9 @@ public final class ScreenLambda implements Function3 {
                 Modifier chain = tz1.o(base, new DailyMixContent(rawDrag, rawWheel, (byte) 19)); c2.endReplaceGroup(); return chain; }
             // All three arguments are ignored; only hostsession.c() runs.
             case 17: { he4 hostsession = (he4) pld; Throwable preCheckErr = (Throwable) p1; Unit ev = (Unit) p2; CoroutineContext cc4 = (CoroutineContext) p3; hostsession.c(); return u; }
-            case 18: { ym4 cfg = (ym4) pld; on2 layoutPass = (on2) p1; hn2 selfView = (hn2) p2; n90 cstr = (n90) p3;
-                sf3 bounds = selfView.N(cstr.a);
+            case 18: { ym4 cfg = (ym4) pld; MeasureScope layoutPass = (MeasureScope) p1; Measurable selfView = (Measurable) p2; n90 cstr = (n90) p3;
+                Placeable bounds = MeasurableChild.measure(selfView, cstr.a);
+
                 // When aq0.b(NaN, NaN) holds, the value is half of bounds.a for Vertical and half
                 // of bounds.b otherwise, using integer division; for example, 200 by 81 Vertical
                 // gives 100. Otherwise layoutPass.M(NaN) decides.

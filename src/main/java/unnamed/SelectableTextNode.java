@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -37,7 +39,7 @@ public final class SelectableTextNode extends DelegatingNode implements a62, es0
     }
 
     @Override
-    public final int E(ej2 measureScope, hn2 hnVar, int i) {
+    public final int E(ej2 measureScope, IntrinsicMeasurable hnVar, int i) {
         return this.delegate.E(measureScope, hnVar, i);
     }
 
@@ -102,7 +104,7 @@ public final class SelectableTextNode extends DelegatingNode implements a62, es0
     }
 
     @Override
-    public final int N(ej2 measureScope, hn2 hnVar, int i) {
+    public final int N(ej2 measureScope, IntrinsicMeasurable hnVar, int i) {
         return this.delegate.N(measureScope, hnVar, i);
     }
 
@@ -118,17 +120,17 @@ public final class SelectableTextNode extends DelegatingNode implements a62, es0
     }
 
     @Override
-    public final MeasureResult c(MeasureScope measureScope, hn2 hnVar, long j) {
+    public final MeasureResult c(MeasureScope measureScope, Measurable hnVar, long j) {
         return this.delegate.c(measureScope, hnVar, j);
     }
 
     @Override
-    public final int f(ej2 measureScope, hn2 hnVar, int i) {
+    public final int f(ej2 measureScope, IntrinsicMeasurable hnVar, int i) {
         return this.delegate.f(measureScope, hnVar, i);
     }
 
     @Override
-    public final int r0(ej2 measureScope, hn2 hnVar, int i) {
+    public final int r0(ej2 measureScope, IntrinsicMeasurable hnVar, int i) {
         return this.delegate.r0(measureScope, hnVar, i);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +50,8 @@ public final class c62 extends iy2 {
     }
 
     @Override
-    public final sf3 N(long size) {
+    public final Placeable N(long size) {
+
         i0(size);
         a62 measurePolicy = this.h0;
         iy2 wrapped = this.y;
