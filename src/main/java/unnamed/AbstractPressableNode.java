@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -22,10 +26,10 @@ import androidx.compose.ui.Modifier.Node;
  * source. previousSource keeps the source the caller passed. interactionSource may also hold one
  * that ensureIndication created itself.
  */
-public abstract class AbstractPressableNode extends ItemController implements fo3, y32, sd4, Lifecycled, v23, aw1, Labeled {
-    public SettingsHolder interactionSource;
-    public IndicationNode defaultIndication;
-    public IndicationNode enabledIndication;
+public abstract class AbstractPressableNode extends DelegatingNode implements fo3, y32, sd4, Lifecycled, v23, aw1, Labeled {
+    public MutableInteractionSource interactionSource;
+    public IndicationNodeFactory defaultIndication;
+    public IndicationNodeFactory enabledIndication;
     public boolean enabled;
     public boolean focusable;
     public p34 role;
@@ -37,14 +41,14 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     public final jt2 pressedInteractions;
     public long pointerPosition;
     public ItemHolder pressIndicationInstance;
-    public SettingsHolder previousSource;
+    public MutableInteractionSource previousSource;
     public boolean noSource;
     public cq3 pressInteraction;
     public cq3 focusPressInteraction;
     public NoOpListener dragInteraction;
     public Job pendingPressJob;
 
-    public AbstractPressableNode(SettingsHolder interactionSource, IndicationNode defaultIndication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
+    public AbstractPressableNode(MutableInteractionSource interactionSource, IndicationNodeFactory defaultIndication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.defaultIndication = defaultIndication;
         this.enabled = enabled;
@@ -174,7 +178,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
      * Without a source, nothing is emitted, but the press fields and the key map are still reset.
      */
     public final void cancelAllPressInteractions() {
-        SettingsHolder source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         jt2 interactions = this.pressedInteractions;
         if (source != null) {
             cq3 press = this.pressInteraction;
@@ -246,7 +250,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     }
 
     public final void releasePress(boolean focus) {
-        SettingsHolder source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
             Job pending = this.pendingPressJob;
             // While the delayed-press job is still active, that job is only cancelled and no
@@ -277,7 +281,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     }
 
     public final void releasePressAt(long position, boolean focus) {
-        SettingsHolder source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
             Job pending = this.pendingPressJob;
             // A press still waiting on its delay is cancelled and then handed to DelayedCollector
@@ -300,7 +304,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     }
 
     public final void startFocusPress(sv1 event) {
-        SettingsHolder source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
             cq3 press = new cq3(event.c);
             // A delayed press is held only by pendingPressJob, so focusPressInteraction stays null
@@ -377,7 +381,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
     }
 
     public final void startPress(PathPoint pathPoint) {
-        SettingsHolder source = this.interactionSource;
+        MutableInteractionSource source = this.interactionSource;
         if (source != null) {
             cq3 press = new cq3(pathPoint.c);
             // A delayed press is held only by pendingPressJob, so pressInteraction stays null
@@ -398,16 +402,16 @@ public abstract class AbstractPressableNode extends ItemController implements fo
      */
     public final void ensureIndication() {
         if (this.pressIndicationInstance == null) {
-            IndicationNode indication = this.enabled ? this.enabledIndication : this.defaultIndication;
+            IndicationNodeFactory indication = this.enabled ? this.enabledIndication : this.defaultIndication;
             if (indication != null) {
-                SettingsHolder source = this.interactionSource;
+                MutableInteractionSource source = this.interactionSource;
                 if (source == null) {
-                    source = new SettingsHolder();
+                    source = InteractionSourceKt.MutableInteractionSource();
                     this.interactionSource = source;
                 }
                 Node focusableNode = this.focusableNode;
                 focusableNode.Y0(source);
-                SettingsHolder current = this.interactionSource;
+                MutableInteractionSource current = this.interactionSource;
                 current.getClass();
                 ItemHolder instance = indication.a(current);
                 U0(instance);
@@ -424,7 +428,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         return this.stateLabel;
     }
 
-    public final void updateParams(SettingsHolder source, IndicationNode indication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
+    public final void updateParams(MutableInteractionSource source, IndicationNodeFactory indication, boolean enabled, boolean focusable, String label, p34 role, Function0 onClick) {
         // When the source changes, cancelAllPressInteractions runs before the reassignment, so
         // releases go to the old source.
         boolean sameSource = Intrinsics.areEqual(this.previousSource, source);
@@ -482,7 +486,7 @@ public abstract class AbstractPressableNode extends ItemController implements fo
         }
         this.onClick = onClick;
         boolean wasNoSource = this.noSource;
-        SettingsHolder previous = this.previousSource;
+        MutableInteractionSource previous = this.previousSource;
         if (wasNoSource != (previous == null)) {
             if (previous == null) {
                 noSource = true;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.state.ToggleableState;
 import android.view.autofill.AutofillValue;
@@ -10,7 +12,7 @@ public final class AutofillToggleSetting extends BasePreference {
     public Function1 getCurrentState;
     public final ToggleHandler handler;
 
-    public AutofillToggleSetting(boolean enabled, SettingsHolder settingsHolder, boolean highlight, boolean interactive, SummaryProvider summaryProvider, Function1 getCurrentState) {
+    public AutofillToggleSetting(boolean enabled, MutableInteractionSource settingsHolder, boolean highlight, boolean interactive, SummaryProvider summaryProvider, Function1 getCurrentState) {
         // The super callback captures getCurrentState and enabled as passed here. Reassigning
         // these public fields later does not rebuild it.
         super(settingsHolder, null, highlight, interactive, null, summaryProvider, new NegatedBooleanCallback((byte) 1, getCurrentState, enabled));
@@ -20,7 +22,7 @@ public final class AutofillToggleSetting extends BasePreference {
     }
 
     @Override
-    public final void applyConfig(ce4 config) {
+    public final void applyConfig(SemanticsPropertyReceiver config) {
         // Toggle state and autofill value both read enabled at call time, so they agree within one
         // call.
         ToggleableState toggleValue = this.enabled ? ToggleableState.On : ToggleableState.Off;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
@@ -7,9 +8,9 @@ import androidx.compose.ui.Modifier.Node;
 final class ColorModifierElement extends AbstractStateCodec {
     public final long color;
     public final Brush brush;
-    public final ViewModelFactory shape;
+    public final Shape shape;
 
-    public ColorModifierElement(long j, Brush brush, ViewModelFactory viewModelFactory, int i) {
+    public ColorModifierElement(long j, Brush brush, Shape viewModelFactory, int i) {
         long j2 = (i & 1) != 0 ? Color2.DEFAULT : j;
         brush = (i & 2) != 0 ? null : brush;
         this.color = j2;
@@ -53,8 +54,8 @@ final class ColorModifierElement extends AbstractStateCodec {
         colorNode.color = this.color;
         colorNode.brush = this.brush;
         colorNode.alpha = 1.0f;
-        ViewModelFactory viewModelFactory = colorNode.shape;
-        ViewModelFactory viewModelFactory2 = this.shape;
+        Shape viewModelFactory = colorNode.shape;
+        Shape viewModelFactory2 = this.shape;
         if (!Intrinsics.areEqual(viewModelFactory, viewModelFactory2)) {
             colorNode.shape = viewModelFactory2;
             NodeUiUtils.invalidateLayout(colorNode);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ public abstract class FieldResolver {
      * Maps a ShapeSlot to a shape from the ShapeSet read through providerKey. The case numbers
      * follow ShapeSlot ordinals, so reordering that enum changes the result.
      */
-    public static final ViewModelFactory resolve(ShapeSlot slot, Composer composer) {
+    public static final Shape resolve(ShapeSlot slot, Composer composer) {
         ShapeSet scheme = (ShapeSet) composer.consume(providerKey);
         switch (slot.ordinal()) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -78,8 +79,8 @@ public final class FocusRequester {
                               if (((Focusable) node).matchesFocusFlag(7)) {
                                  break search;
                               }
-                           } else if ((node.kindMask & 1024) != 0 && node instanceof ItemController) {
-                              Node delegate = ((ItemController) node).delegateHead;
+                           } else if ((node.kindMask & 1024) != 0 && node instanceof DelegatingNode) {
+                              Node delegate = ((DelegatingNode) node).delegateHead;
                               int found = 0;
                               for (; delegate != null; delegate = delegate.child) {
                                  if ((delegate.kindMask & 1024) != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -115,7 +116,7 @@ public final class GraphicsLayerImpl implements Density {
         }
     }
 
-    public final void setColorFilter(ViewModelFactory value) {
+    public final void setColorFilter(Shape value) {
         if (!Intrinsics.areEqual(this.colorFilter, value)) {
             this.dirtyFlags |= 8192;
             this.colorFilter = value;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier.Node;
@@ -7,9 +8,9 @@ import androidx.compose.ui.Modifier.Node;
  * Equality and hash depend only on target, and a null target hashes to 0.
  */
 final class KeyedNodeSpec extends AbstractStateCodec {
-    public final SettingsHolder target;
+    public final MutableInteractionSource target;
 
-    public KeyedNodeSpec(SettingsHolder target) {
+    public KeyedNodeSpec(MutableInteractionSource target) {
         this.target = target;
     }
 
@@ -21,7 +22,7 @@ final class KeyedNodeSpec extends AbstractStateCodec {
         if (!(o instanceof KeyedNodeSpec)) {
             return false;
         }
-        SettingsHolder target = ((KeyedNodeSpec)o).target;
+        MutableInteractionSource target = ((KeyedNodeSpec)o).target;
         if (!Intrinsics.areEqual(this.target, target)) {
             return false;
         }
@@ -40,7 +41,7 @@ final class KeyedNodeSpec extends AbstractStateCodec {
 
     @Override
     public final int hashCode() {
-        SettingsHolder target = this.target;
+        MutableInteractionSource target = this.target;
         if (target != null) {
             return target.hashCode();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier.Node;
@@ -54,10 +55,10 @@ public final class NodeVisitor {
                                 if (((VisitableNode) candidate).visitor().accept(key)) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kinds & 0x20) != 0 && candidate instanceof ItemController) {
+                            } else if ((candidate.kinds & 0x20) != 0 && candidate instanceof DelegatingNode) {
                                 // A single matching delegate is followed in place; when there are
                                 // several, all are queued in pending and popped one by one.
-                                Node delegate = ((ItemController) candidate).firstDelegate;
+                                Node delegate = ((DelegatingNode) candidate).firstDelegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x20) != 0) {

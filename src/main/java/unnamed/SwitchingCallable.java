@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 
 import androidx.compose.ui.node.NodeChain;
 import android.app.PendingIntent;
@@ -91,10 +92,10 @@ public final class SwitchingCallable implements Function0 {
                                     }
                                     modifierNode.applyTo((PropertyReceiver) serializableHolder.value);
                                     current = ModifierLayout.popOrNull(stack);
-                                } else if ((current.kindSet & 8) == 0 || !(current instanceof ItemController)) {
+                                } else if ((current.kindSet & 8) == 0 || !(current instanceof DelegatingNode)) {
                                     current = ModifierLayout.popOrNull(stack);
                                 } else {
-                                    Node child = ((ItemController) current).delegate;
+                                    Node child = ((DelegatingNode) current).delegate;
                                     // One matching delegate is followed directly without touching
                                     // the stack. With two or more, the pending current and each
                                     // match are pushed, and the walk continues from the stack.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
 import android.os.Handler;
@@ -45,10 +46,10 @@ public final class TypedInvoker implements Function1 {
             // Returns false only for a present state whose a equals 2. A null state yields true.
             return !matched;
          case 2:
-            ce4 receiver = (ce4) choices;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) choices;
             return unit;
          case 3:
-            ce4 otherReceiver = (ce4) choices;
+            SemanticsPropertyReceiver otherReceiver = (SemanticsPropertyReceiver) choices;
             return unit;
          case 4:
             PlaylistData playlist = (PlaylistData) choices;
@@ -71,7 +72,7 @@ public final class TypedInvoker implements Function1 {
          case 9:
             return AppUtils.hasSemanticsFlag((Layer)choices);
          case 10:
-            ce4 semantics = (ce4) choices;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) choices;
             KProperty[] properties = ae4.a;
             semantics.a(zd4.y, unit);
             return unit;
@@ -79,7 +80,7 @@ public final class TypedInvoker implements Function1 {
             ((Number)choices).longValue();
             return unit;
          case 12:
-            ce4 otherSemantics = (ce4) choices;
+            SemanticsPropertyReceiver otherSemantics = (SemanticsPropertyReceiver) choices;
             KProperty[] otherProperties = ae4.a;
             otherSemantics.a(zd4.x, unit);
             return unit;
@@ -97,7 +98,7 @@ public final class TypedInvoker implements Function1 {
             handler.post(new ta(target, (byte) 4));
             return unit;
          case 16:
-            ce4 thirdReceiver = (ce4)choices;
+            SemanticsPropertyReceiver thirdReceiver = (SemanticsPropertyReceiver)choices;
             return unit;
          case 17:
             PlaceableBase otherPlaceable = (PlaceableBase) choices;
