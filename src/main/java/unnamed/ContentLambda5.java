@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -878,7 +880,7 @@ public final class ContentLambda5 implements Function3 {
                 ((Integer) obj2).getClass();
                 composer.startReplaceGroup(-84507373);
                 // The focus tracker is rebuilt whenever the enabled local flips.
-                boolean enabled = (Boolean) composer.consume(CompositionLocals.localEnabled);
+                boolean enabled = (Boolean) composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
                 boolean valueText = composer.changed(enabled);
                 Object launchBlock = composer.rememberedValue();
                 if (valueText || launchBlock == ComposerDefaults.EMPTY) {
@@ -899,7 +901,8 @@ public final class ContentLambda5 implements Function3 {
                 // The draw modifier is built only when the window is shown, the field is focused,
                 // the selection is collapsed and the brush allows drawing. In every other case
                 // DefaultLayoutParams.INSTANCE is returned.
-                if (((ShownState) (WindowState) composer.consume(CompositionLocals.localWindowState)).isShown() && boundsProvider.isFocused() && SelectionRange.isCollapsed(selection) && z7) {
+                if (((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && boundsProvider
+.isFocused() && SelectionRange.isCollapsed(selection) && z7) {
                     composer.startReplaceGroup(-707487962);
                     TextContent text = textFieldValue.text;
                     SelectionRange key2 = new SelectionRange(selection);

@@ -18,7 +18,7 @@ public final class CursorAnchorUpdater {
     public final m03 textLayoutState;
     public final Object lock;
     public Function1 matrixProvider;
-    public gl5 textFieldValue;
+    public TextFieldValue textFieldValue;
     public g33 offsetMapping;
     public sl5 layoutSnapshot;
     public px3 cursorRect;
@@ -63,7 +63,7 @@ public final class CursorAnchorUpdater {
         host.r(fArr);
         Matrix matrix = this.matrix;
         bn2.W(matrix, fArr);
-        gl5 textFieldValue = this.textFieldValue;
+        TextFieldValue textFieldValue = this.textFieldValue;
         // These getClass() calls act as null checks: every field below must be set before calling.
         textFieldValue.getClass();
         long j = textFieldValue.b;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.RoundRect;
@@ -92,7 +93,8 @@ public final class GlassRenderer implements RenderCallbacks {
         LayoutScope layoutCoordinates = sourceLayer.scope;
         LayoutInfo layout = FocusUtils.getLayoutInfo(layoutCoordinates);
         Density density = layout.density;
-        ProvidableCompositionLocal compositionLocalOf = CompositionLocals.localLayoutDirection;
+        ProvidableCompositionLocal compositionLocalOf = CompositionLocalsKt.getLocalLayoutDirection();
+
         compositionLocalOf.getClass();
         LayoutDirection layoutDirection = (LayoutDirection) Equality.getCompositionLocal(layoutCoordinates, compositionLocalOf);
         long targetSize = targetRef.getPackedSize();

@@ -47,7 +47,7 @@ public final class PlayerSession {
         FavoritesStore store = new FavoritesStore((byte)13, false);
         TextContent emptyContent;
         long zeroRange;
-        TextFieldValue fieldValue = new TextFieldValue(emptyContent = TextContents.EMPTY, zeroRange = PackedRange.ZERO, null);
+        TextFieldValue fieldValue = new TextFieldValue(emptyContent = TextContents.EMPTY, zeroRange = Bits.empty, null);
         store.value = fieldValue;
         store.buffer = new EditBuffer(emptyContent, fieldValue.range);
         this.valueStore = store;
@@ -72,8 +72,8 @@ public final class PlayerSession {
         this.paint = ImmutableCollections.newPaintState();
         this.highlightColor = ColorUtils.UNSPECIFIED;
         // Both ranges start at the same zero range as the initial value.
-        this.firstRange = ScreenCallbacks.mutableStateOf(new PackedRange(zeroRange));
-        this.secondRange = ScreenCallbacks.mutableStateOf(new PackedRange(zeroRange));
+        this.firstRange = ScreenCallbacks.mutableStateOf(new Bits(zeroRange));
+        this.secondRange = ScreenCallbacks.mutableStateOf(new Bits(zeroRange));
     }
 
     public final HandleState getHandleMode() {
@@ -98,10 +98,10 @@ public final class PlayerSession {
      * Each update wraps the packed long in a new PackedRange.
      */
     public final void setSecondRange(long v) {
-        this.secondRange.setValue(new PackedRange(v));
+        this.secondRange.setValue(new Bits(v));
     }
 
     public final void setFirstRange(long v) {
-        this.firstRange.setValue(new PackedRange(v));
+        this.firstRange.setValue(new Bits(v));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.node.DelegatingNode;
 
 import androidx.compose.ui.node.NodeChain;
@@ -357,7 +358,8 @@ public final class SwitchingCallable implements Function0 {
                                             // lineForOffset within range.
                                             int offset = RangesKt.coerceIn(fieldManager.offsetMapping.toTransformed(selectionOffset), 0, fieldText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (layoutProxy.toLayoutPosition(dragOffset) >> 32));
-                                            LayoutResult layoutResult = layoutProxy.result;
+                                            TextLayoutResult layoutResult = layoutProxy.result;
+
                                             ParagraphSet paragraphs = layoutResult.multiParagraph;
                                             int line = paragraphs.lineForOffset(offset);
                                             float lineLeft = layoutResult.lineLeft(line);
