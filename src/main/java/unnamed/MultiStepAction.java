@@ -137,7 +137,7 @@ public final class MultiStepAction implements Function1 {
             case 1: {
                 // Copies the editor state into the input. With no layout, both insets and the
                 // style are null.
-                EditorValue editorValue = (EditorValue) owner;
+                TextFieldValue editorValue = (TextFieldValue) owner;
                 TextNode textNode = (TextNode) argument;
                 InputState inputState = (InputState) input;
                 LayoutInfo layoutInfo = textNode.layout;
@@ -314,7 +314,7 @@ public final class MultiStepAction implements Function1 {
             default: {
                 StrokeSource strokeSource = (StrokeSource) owner;
                 PointConverter pointConverter = (PointConverter) argument;
-                EditorValue editorValue = (EditorValue) extra;
+                TextFieldValue editorValue = (TextFieldValue) extra;
                 CursorLayout cursorLayout = (CursorLayout) extra2;
                 PaintBrush brush = (PaintBrush) store;
                 NodeDrawScope drawScope = (NodeDrawScope) input;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.foundation.text.modifiers.SelectionController;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextStyle;
 
-public final class SelectableTextNode extends DelegatingNode implements a62, es0, ki1, f80, v23, o52, uw5 {
+public final class SelectableTextNode extends DelegatingNode implements LayoutModifierNode, es0, ki1, f80, v23, o52, uw5 {
     public final TextAnnotatedStringNode delegate;
     public boolean focused;
     public SelectionController selectionController;

@@ -130,7 +130,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
                     if (!activeTarget.node.isAttached) {
                         Intrinsics.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    ChainNode chainNode = activeTarget.node;
+                    Node chainNode = activeTarget.node;
                     ActiveNode layoutNode = FocusUtils.layoutNodeOf(activeTarget);
                     int i5 = 0;
                     while (layoutNode != null) {

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 
 public final class c62 extends iy2 {
-    public a62 h0;
+    public LayoutModifierNode h0;
     public b62 i0;
     public static final sd j0;
 
@@ -18,7 +19,7 @@ public final class c62 extends iy2 {
         j0 = paint;
     }
 
-    public c62(j62 layoutNode, a62 measurePolicy) {
+    public c62(j62 layoutNode, LayoutModifierNode measurePolicy) {
         super(layoutNode);
         this.h0 = measurePolicy;
         if (layoutNode.h != null) {
@@ -53,7 +54,7 @@ public final class c62 extends iy2 {
     public final Placeable N(long size) {
 
         i0(size);
-        a62 measurePolicy = this.h0;
+        LayoutModifierNode measurePolicy = this.h0;
         iy2 wrapped = this.y;
         u1(measurePolicy.c(this, wrapped, size));
         l1();
@@ -78,7 +79,7 @@ public final class c62 extends iy2 {
 
     @Override
     public final int A(int i) {
-        a62 measurePolicy = this.h0;
+        LayoutModifierNode measurePolicy = this.h0;
         iy2 wrapped = this.y;
         // getClass() forces a null check, failing fast when there is no wrapped node.
         wrapped.getClass();
@@ -87,7 +88,7 @@ public final class c62 extends iy2 {
 
     @Override
     public final int c(int i) {
-        a62 measurePolicy = this.h0;
+        LayoutModifierNode measurePolicy = this.h0;
         iy2 wrapped = this.y;
         wrapped.getClass();
         return measurePolicy.E(this, wrapped, i);
@@ -125,7 +126,7 @@ public final class c62 extends iy2 {
 
     @Override
     public final int E(int i) {
-        a62 measurePolicy = this.h0;
+        LayoutModifierNode measurePolicy = this.h0;
         iy2 wrapped = this.y;
         wrapped.getClass();
         return measurePolicy.N(this, wrapped, i);
@@ -133,13 +134,13 @@ public final class c62 extends iy2 {
 
     @Override
     public final int J(int i) {
-        a62 measurePolicy = this.h0;
+        LayoutModifierNode measurePolicy = this.h0;
         iy2 wrapped = this.y;
         wrapped.getClass();
         return measurePolicy.f(this, wrapped, i);
     }
 
-    public final void D1(a62 measurePolicy) {
+    public final void D1(LayoutModifierNode measurePolicy) {
         // An equal policy is stored without checks. A different one whose node has bit 512 set is
         // rejected after u56.h(), leaving h0 unchanged.
         if (!measurePolicy.equals(this.h0)) {
