@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public final class ActionTask implements Function1 {
             case 2:
                 ScrollTarget scrollTarget = (ScrollTarget) receiver;
                 CoroutineScope coroutineScope2 = (CoroutineScope) argument;
-                ConfigBuilder configBuilder = (ConfigBuilder) input;
+                SemanticsPropertyReceiver configBuilder = (SemanticsPropertyReceiver) input;
                 // Each key must stay paired with its handler variant. Flag true sets od4.y to
                 // variant 0 and od4.A to variant 1. Flag false sets od4.z to variant 2 and od4.B
                 // to variant 3.
@@ -94,7 +95,7 @@ public final class ActionTask implements Function1 {
             case 3:
                 String onText = (String) receiver;
                 String offText = (String) argument;
-                ConfigBuilder configBuilder2 = (ConfigBuilder) input;
+                SemanticsPropertyReceiver configBuilder2 = (SemanticsPropertyReceiver) input;
                 configBuilder2.getClass();
                 KProperty[] properties = ae4.a;
                 be4 key = zd4.K;

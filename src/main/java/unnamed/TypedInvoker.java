@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
@@ -34,8 +38,9 @@ public final class TypedInvoker implements Function1 {
          case 0:
             eh scope = (eh)choices;
             scope.getClass();
-            aw0 enter = vv0.b(oo6.P(180, 6, null), 2);
-            jy0 exit = vv0.c(oo6.P(120, 6, null), 2);
+            EnterTransition enter = EnterExitTransitionKt.fadeIn((FiniteAnimationSpec) oo6.P(180, 6, null), 0.0F);
+            ExitTransition exit = EnterExitTransitionKt.fadeOut((FiniteAnimationSpec) oo6.P(120, 6, null), 0.0F);
+
             return scope.b(new aa0(enter, exit), new em4(false));
          case 1:
             ko3 state = (ko3) choices;
