@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function3 {
                             // collapsed range resets ed.z the same way a rejected one does.
                             if (!flip && ss != se) { ed.z.e(true); } else { zk5 zz = ed.z; zz.u(no); zz.r(md); }
                             // The new value keeps the text of ed.t.a and replaces only the range.
-                            gl5 tv = new gl5(ed.t.a, gd3.w(ss, se), null); ed.v.v.invoke(tv);
+                            TextFieldValue tv = new TextFieldValue(ed.t.a, gd3.w(ss, se), null); ed.v.v.invoke(tv);
                         } else { zk5 zz = ed.z; zz.u(no); zz.r(md); res = no; }
                     } else { res = no; }
                 } else { res = no; }
