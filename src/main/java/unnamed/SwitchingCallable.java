@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.node.DelegatingNode;
 
 import androidx.compose.ui.node.NodeChain;
 import android.app.PendingIntent;
@@ -91,10 +93,10 @@ public final class SwitchingCallable implements Function0 {
                                     }
                                     modifierNode.applyTo((PropertyReceiver) serializableHolder.value);
                                     current = ModifierLayout.popOrNull(stack);
-                                } else if ((current.kindSet & 8) == 0 || !(current instanceof ItemController)) {
+                                } else if ((current.kindSet & 8) == 0 || !(current instanceof DelegatingNode)) {
                                     current = ModifierLayout.popOrNull(stack);
                                 } else {
-                                    Node child = ((ItemController) current).delegate;
+                                    Node child = ((DelegatingNode) current).delegate;
                                     // One matching delegate is followed directly without touching
                                     // the stack. With two or more, the pending current and each
                                     // match are pushed, and the walk continues from the stack.
@@ -356,7 +358,8 @@ public final class SwitchingCallable implements Function0 {
                                             // lineForOffset within range.
                                             int offset = RangesKt.coerceIn(fieldManager.offsetMapping.toTransformed(selectionOffset), 0, fieldText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (layoutProxy.toLayoutPosition(dragOffset) >> 32));
-                                            LayoutResult layoutResult = layoutProxy.result;
+                                            TextLayoutResult layoutResult = layoutProxy.result;
+
                                             ParagraphSet paragraphs = layoutResult.multiParagraph;
                                             int line = paragraphs.lineForOffset(offset);
                                             float lineLeft = layoutResult.lineLeft(line);
