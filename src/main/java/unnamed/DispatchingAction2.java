@@ -48,7 +48,7 @@ public final class DispatchingAction2 implements Function1 {
                     }
                 }
                 if (str != null) {
-                    this.onContentUri.invoke(new Message4(str));
+                    this.onContentUri.invoke(new AlbumDestination(str));
                 } else {
                     this.sink.loadAlbumInfo(trackInfo2, new ActionDispatcher(this.onContentUri, (byte) 14), this.fallback);
                 }

@@ -202,7 +202,7 @@ public final class PlaylistActionHandler implements Function1 {
                                     && !clickedEntity.equals(ThemeEntity.INSTANCE)
                                     && !clickedEntity.equals(DownloadsDestination.INSTANCE)
                                     && !(clickedEntity instanceof MomentEntity)
-                                    && !(clickedEntity instanceof Message4)
+                                    && !(clickedEntity instanceof AlbumDestination)
                                     && !(clickedEntity instanceof ScreenArgs)
                                     && !(clickedEntity instanceof Playlist)
                                     && !(clickedEntity instanceof AlbumEntity)

@@ -78,7 +78,7 @@ public final class ScreenContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Message4 navigateToId = (Message4) o;
+        AlbumDestination navigateToId = (AlbumDestination) o;
         Composer $composer = (Composer) o1;
         int changed = (Integer) o2;
         navigateToId.getClass();
@@ -94,7 +94,7 @@ public final class ScreenContent3 implements Function3 {
             Iterator iterator = ((Iterable) ((UiState) icon.getValue()).albums).iterator();
             while (iterator.hasNext()) {
                 Album candidate = (Album) iterator.next();
-                if (Intrinsics.areEqual(candidate.a, navigateToId.a)) {
+                if (Intrinsics.areEqual(candidate.albumId, navigateToId.albumId)) {
                     selectedAlbum = candidate;
                     break;
                 }

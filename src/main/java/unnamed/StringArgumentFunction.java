@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * kind picks the wrapper for the string. ArgumentTypeB is used for 0, 2, 4, 7, 10, 13 and 16.
- * ArgumentTypeA is used for 1, 3, 5, 6, 9, 14 and 17. Message4 is used for 12. Playlist is used
+ * ArgumentTypeA is used for 1, 3, 5, 6, 9, 14 and 17. AlbumDestination is used for 12. Playlist is used
  * for 8, 11, 15 and any other value. All other inputs to navigateTo are the same in every case.
  */
 public final class StringArgumentFunction implements Function1 {
@@ -94,7 +94,7 @@ public final class StringArgumentFunction implements Function1 {
                 break;
             }
             case 12: {
-                Message4 message = new Message4(value);
+                AlbumDestination message = new AlbumDestination(value);
                 MusicHelpers.navigateTo(this.entity, this.playerViewModel, this.stateHolder, this.playbackState, this.queueState, message);
                 break;
             }
