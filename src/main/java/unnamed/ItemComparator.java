@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import unnamed.SortSpec.SortDirection;
 import kotlin.jvm.functions.Function1;
 
 /**
