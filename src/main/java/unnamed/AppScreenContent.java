@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -38,7 +39,7 @@ public final class AppScreenContent implements Function3 {
     public final MutableState enabledState;
     public final boolean isLandscape;
     public final boolean showEmptyState;
-    public final Identifier identifier;
+    public final MutableInteractionSource identifier;
     public final List items;
     public final List sections;
     public final Set selectedIds;
@@ -124,7 +125,7 @@ public final class AppScreenContent implements Function3 {
                             MutableState enabledState,
                             boolean isLandscape,
                             boolean showEmptyState,
-                            Identifier identifier,
+                            MutableInteractionSource identifier,
                             List items,
                             List sections,
                             Set selectedIds,

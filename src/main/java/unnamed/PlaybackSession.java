@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class PlaybackSession extends FlowCollector2 {
     public Function3 trailingSignal;
     public boolean paused;
 
-    public PlaybackSession(Function1 function1, boolean z, Identifier identifier, Orientation orientation) {
+    public PlaybackSession(Function1 function1, boolean z, MutableInteractionSource identifier, Orientation orientation) {
         super(function1, z, identifier, orientation);
     }
 

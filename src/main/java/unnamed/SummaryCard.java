@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +33,7 @@ public final class SummaryCard implements TriFunction {
 
     public final float endOffset;
 
-    public final Identifier shape;
+    public final MutableInteractionSource shape;
 
     public final boolean clipped;
 
@@ -61,7 +62,7 @@ public final class SummaryCard implements TriFunction {
         float startOffset,
         Lazy dimens,
         float endOffset,
-        Identifier shape,
+        MutableInteractionSource shape,
         boolean clipped,
         LocalTheme uiState,
         Action callback,
@@ -266,7 +267,7 @@ public final class SummaryCard implements TriFunction {
                 composer.updateRememberedValue(actionBlock);
             }
             Action onClick = (Action) actionBlock;
-            Identifier shape = this.shape;
+            MutableInteractionSource shape = this.shape;
             boolean clipped = this.clipped;
             Modifier clickableModifier = ModifierFactory.clickable(layered, shape, null, clipped, layoutOptions, onClick, 8);
             boolean selected = this.selected;
