@@ -34,9 +34,9 @@ public final class CardMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                return new ListTransform((List) obj, (byte) 3);
+                return new ListFunction((List) obj, (byte) 3);
             case 1:
-                return new ListTransform((List) obj, (byte) 9);
+                return new ListFunction((List) obj, (byte) 9);
             case 2:
                 return ((Album) obj).albumId;
             case 3:

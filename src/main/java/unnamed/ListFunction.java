@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * A class with two roles, told apart by the constructor.
  * <p>
  * A pipeline expression node that keeps its whole list of child functions, as OpcodeFunction builds
- * it: the children and the node's own opcode. What each opcode computes is shown nowhere, so the
+ * it (TypedInvoker, CardMapper and SwitchLambda build them the same way): the children and the
+ * node's own opcode. What each opcode computes is shown nowhere, so the
  * node only holds them.
  * <p>
  * A lazy list's key function over a list, as LibraryListLambda hands it to LazyListScope.items: the

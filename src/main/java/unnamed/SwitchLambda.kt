@@ -23,14 +23,14 @@ class SwitchLambda(
         1.toByte() -> {
             val w = p1 as List<*>
             // The list must hold pairs; an odd size such as 3 goes to failWithFormat before any
-            // ListTransform is built.
+            // ListFunction is built.
             if (w.size % 2 != 0) {
                 throw IllegalArgumentException(String.format(
                     "Function should have even number of params, but %d were given.",
                     w.size
                 ))
             }
-            ListTransform(w, 13.toByte())
+            ListFunction(w, 13.toByte())
         }
         2.toByte() -> {
             val w = p1 as Album

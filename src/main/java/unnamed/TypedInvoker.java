@@ -126,39 +126,39 @@ public final class TypedInvoker implements Function1 {
                   list.getClass();
                   // Kinds 21 to 28 and the default each wrap the list with their own mode byte. A
                   // null list throws at getClass first.
-                  return new ListTransform(list, (byte)5);
+                  return new ListFunction(list, (byte)5);
                case 22:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)1);
+                  return new ListFunction(list, (byte)1);
                case 23:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)8);
+                  return new ListFunction(list, (byte)8);
                case 24:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)7);
+                  return new ListFunction(list, (byte)7);
                case 25:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)10);
+                  return new ListFunction(list, (byte)10);
                case 26:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)4);
+                  return new ListFunction(list, (byte)4);
                case 27:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)0);
+                  return new ListFunction(list, (byte)0);
                case 28:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)6);
+                  return new ListFunction(list, (byte)6);
                default:
                   list = (List)choices;
                   list.getClass();
-                  return new ListTransform(list, (byte)2);
+                  return new ListFunction(list, (byte)2);
             }
       }
 
