@@ -80,7 +80,7 @@ public final class AudioTrackGrouper implements Acceptor, Indexed, Visitor, Cont
 
     @Override
     public Object keyOf(Object obj) {
-        String str = ((AudioTrackInfo) obj).name;
+        String str = ((AudioTrackEntry) obj).displayName;
         Locale locale = Locale.getDefault();
         locale.getClass();
         String lowerCase = str.toLowerCase(locale);

@@ -713,20 +713,20 @@ public final class ContentLambda5 implements Function3 {
                 AlertDialog3.getClass();
                 if (composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     // A track is marked selected if its id equals the selected value, or, when the
-                    // selected value is non-null, if its alternateId equals it. A null selection
-                    // never matches an alternateId. More than one track can be marked if their ids
+                    // selected value is non-null, if its languageTag equals it. A null selection
+                    // never matches an languageTag. More than one track can be marked if their ids
                     // overlap.
-                    for (AudioTrackInfo audioTrackInfo : (List<AudioTrackInfo>) detailState.getValue()) {
+                    for (AudioTrackEntry audioTrackInfo : (List<AudioTrackEntry>) detailState.getValue()) {
                         boolean z4 = false;
-                        if (audioTrackInfo.id.equals((String) selectedLabel.getValue())) {
+                        if (audioTrackInfo.trackId.equals((String) selectedLabel.getValue())) {
                             z4 = true;
                         } else if ((String) selectedLabel.getValue() != null) {
-                            String str4 = audioTrackInfo.alternateId;
+                            String str4 = audioTrackInfo.languageTag;
                             if (str4 != null && str4.equals((String) selectedLabel.getValue())) {
                                 z4 = true;
                             }
                         }
-                        String shellSize = audioTrackInfo.label;
+                        String shellSize = audioTrackInfo.displayName;
                         Brush icon2 = Icons.trackIcon();
                         boolean initialValue4 = composer.changed(selectedLabel) | composer.changedInstance(audioTrackInfo) | composer.changed(clearState2) | composer.changed(onSelect3);
                         Object anchor = composer.rememberedValue();
