@@ -714,7 +714,7 @@ public final class ContentLambda5 implements Function3 {
                 if (composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     // A track is marked selected if its id equals the selected value, or, when the
                     // selected value is non-null, if its languageTag equals it. A null selection
-                    // never matches an languageTag. More than one track can be marked if their ids
+                    // never matches a languageTag. More than one track can be marked if their ids
                     // overlap.
                     for (AudioTrackEntry audioTrackInfo : (List<AudioTrackEntry>) detailState.getValue()) {
                         boolean z4 = false;
