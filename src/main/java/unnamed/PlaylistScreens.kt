@@ -230,14 +230,19 @@ fun PlaylistScreen(playlistId: String, onBack: () -> Unit) {
                         Text(track.artist, fontSize = 13.sp, color = Color.White.copy(alpha = 0.6f), maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                     val reorder = context.getString(R.string.playlist_reorder_song)
+                    // The first commit's IndexStepper takes the step (up with the list second, down
+                    // with it third): it hands the old and the new place on, never past either end.
+                    val moveTo: (Any?, Any?, Any?) -> Unit = { from, to, _ ->
+                        viewModel.importPlaylist { repository.moveTrack(playlistId, from as Int, to as Int, record.tracks) }
+                    }
                     if (index > 0) {
                         iconAction(Icons.Filled.ArrowUpward, "$reorder ${index + 1} ↑") {
-                            viewModel.importPlaylist { repository.moveTrack(playlistId, index, index - 1, record.tracks) }
+                            IndexStepper(index, moveTo, record.tracks).invoke()
                         }
                     }
                     if (index < record.tracks.size - 1) {
                         iconAction(Icons.Filled.ArrowDownward, "$reorder ${index + 1} ↓") {
-                            viewModel.importPlaylist { repository.moveTrack(playlistId, index, index + 1, record.tracks) }
+                            IndexStepper(index, record.tracks, moveTo).invoke()
                         }
                     }
                     iconAction(Icons.Filled.Close, context.getString(R.string.playlist_remove_song_message, track.title)) {
