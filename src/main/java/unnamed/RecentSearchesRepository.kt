@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -102,7 +103,7 @@ class RecentSearchesRepository(
         val profileId = settings.activeProfileIdFlow.first()
         // An empty string, not a removed key, keeps the default profile from falling back to the
         // legacy key.
-        dataStore.edit { it[profileKeyFor(profileId)] = "" }
+        dataStore.edit(RecentSearchesCoroutine(this, profileId, null, 0.toByte()) as suspend (MutablePreferences) -> Unit)
         searchStore.persist(emptyList())
     }
 
