@@ -130,7 +130,8 @@ fun AlbumScreen(browser: MusicBrowserViewModel, albumId: String, onBack: () -> U
         return
     }
     mediaPage(album.title, listOfNotNull(album.artistName, songCount(album.tracks.size), album.year?.toString()), album.tracks, onBack, onPlay) {
-        textAction(context.getString(R.string.album_play)) { onPlay(album.tracks, 0) }
+        // ShufflingAction kind 0: the album's songs in order from the first (nothing when it has none).
+        textAction(context.getString(R.string.album_play)) { ShufflingAction(album, onPlay, 0).invoke() }
         if (saved) {
             Text(context.getString(R.string.global_saved_library), Modifier.padding(vertical = 7.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.7f))
         } else {
