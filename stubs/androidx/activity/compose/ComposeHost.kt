@@ -3,8 +3,6 @@
 package androidx.activity.compose
 
 import android.app.Activity
-import android.os.Handler
-import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -17,22 +15,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.skia.EncodedImageFormat
-import java.util.concurrent.ConcurrentLinkedQueue
-import kotlin.coroutines.CoroutineContext
 
 object ComposeHost {
     private val scenes = HashMap<Activity, ImageComposeScene>()
     private val frameTimes = HashMap<Activity, Long>()
-    private val work = SceneThread()
 
     fun show(activity: Activity, content: @Composable () -> Unit) {
         scenes.remove(activity)?.close()
         val metrics = activity.resources.displayMetrics
         scenes[activity] = ImageComposeScene(
-            metrics.widthPixels, metrics.heightPixels, Density(metrics.density), work, content,
+            metrics.widthPixels, metrics.heightPixels, Density(metrics.density), Dispatchers.Unconfined, content,
         )
     }
 
@@ -41,14 +36,13 @@ object ComposeHost {
 
     fun renderPng(activity: Activity, nanoTime: Long = System.nanoTime()): ByteArray {
         frameTimes[activity] = nanoTime
-        work.runPending()
-        val image = scene(activity).render(nanoTime)
+        // A loader finishing on another thread can detach a node while this frame places it; that frame is drawn again.
+        val image = try { scene(activity).render(nanoTime) } catch (e: IllegalStateException) { scene(activity).render(nanoTime) }
         return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
     }
 
     /** The texts on screen, in drawing order, each with its bounds in the root; an icon's description counts as its text. */
     fun texts(activity: Activity): List<Pair<String, Rect>> {
-        work.runPending()
         val found = ArrayList<Pair<String, Rect>>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text to node.boundsInRoot }
@@ -95,25 +89,6 @@ object ComposeHost {
         runBlocking(StepClock()) { scrollBy(Offset(0f, middle - view.center.y)) }
         // A frame at the time of the last one lays the screen out again without moving its clock.
         scene.render(frameTimes[activity] ?: System.nanoTime())
-    }
-
-    /**
-     * The scene's dispatcher: on the main thread the composition's coroutines go on at once; what resumes them on another
-     * thread (a loader's result) waits for the main thread, when its looper next runs or a frame is drawn or the screen read.
-     */
-    private class SceneThread : CoroutineDispatcher() {
-        private val pending = ConcurrentLinkedQueue<Runnable>()
-
-        override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
-
-        override fun dispatch(context: CoroutineContext, block: Runnable) {
-            pending.add(block)
-            Handler(Looper.getMainLooper()).post(::runPending)
-        }
-
-        fun runPending() {
-            while (true) (pending.poll() ?: return).run()
-        }
     }
 
     private class StepClock : MonotonicFrameClock {
