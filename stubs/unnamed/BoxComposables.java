@@ -49,6 +49,14 @@ public final class BoxComposables {
         return RowKt.rowMeasurePolicy(arrangement, vertical, composer, changed);
     }
 
+    /** The same for a row whose arrangement is only horizontal (DownloadItemContent's row). */
+    public static MeasurePolicy box(Arrangement.Horizontal arrangement, Alignment alignment, Composer composer, int changed) {
+        Alignment.Vertical vertical = alignment instanceof androidx.compose.ui.BiasAlignment
+                ? new androidx.compose.ui.BiasAlignment.Vertical(((androidx.compose.ui.BiasAlignment) alignment).getVerticalBias())
+                : Alignment.Companion.getCenterVertically();
+        return RowKt.rowMeasurePolicy(arrangement, vertical, composer, changed);
+    }
+
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -27,6 +27,16 @@ public final class BoxLayout {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /**
+     * A box whose content alignment the caller names by a vertical one (AlignmentVertical's top, as
+     * DownloadItemContent does): the start edge at that height.
+     */
+    public static MeasurePolicy measure(Alignment.Vertical alignment, boolean propagateMinConstraints) {
+        float bias = alignment instanceof androidx.compose.ui.BiasAlignment.Vertical
+                ? ((androidx.compose.ui.BiasAlignment.Vertical) alignment).getBias() : -1f;
+        return BoxKt.maybeCachedBoxMeasurePolicy(new androidx.compose.ui.BiasAlignment(-1f, bias), propagateMinConstraints);
+    }
+
     public static void a(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }

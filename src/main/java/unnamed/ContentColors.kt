@@ -22,6 +22,10 @@ class ContentColors(
     @JvmField
     val color: Long = accent
 
+    /** The colour of a failed download's status line (DownloadItemContent): the accent, as for destructive actions. */
+    @JvmField
+    val errorColor: Long = accent
+
     companion object {
         @JvmField
         val DEFAULT = ContentColors(

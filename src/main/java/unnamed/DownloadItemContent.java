@@ -406,7 +406,7 @@ public final class DownloadItemContent implements Function3 {
                 rememberedValue2 = new StateLambda(expandedState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Dispatcher.dispatch(booleanValue, (Function0) rememberedValue2, trackInfo, null, false, true, false, false, UnknownTrackInfo.hasTitleOrArtist(trackInfo), UnknownTrackInfo.isKnownTrack(trackInfo),
+            TrackMenus.dropdown(booleanValue, (Function0) rememberedValue2, trackInfo, null, false, true, false, false, UnknownTrackInfo.hasAlbumInfo(trackInfo), UnknownTrackInfo.hasArtistInfo(trackInfo),
                     this.actionIcon, this.actionContent, null, queuedContent, null, null, this.trailingContent, this.extraContent, null, null,
                     composer, 1794048, 0, 839816);
             // This closes the box node that holds the toggle and the expanded section.

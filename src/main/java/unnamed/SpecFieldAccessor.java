@@ -142,6 +142,9 @@ public abstract class SpecFieldAccessor {
     /** The colour scheme's composition local (colorsLocal), as the switch colours read it. */
     public static final ProvidableCompositionLocal converterA = colorsLocal;
 
+    /** The app palette's local (colorsKey), as DownloadItemContent reads a failed download's colour. */
+    public static final ProvidableCompositionLocal localColors = colorsKey;
+
     /** The current colour of a colour role (currentValue). */
     public static final long readValue(i30 key, Composer composer) {
         return currentValue(key, composer);
