@@ -5,6 +5,9 @@ import android.view.WindowId;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Observable geometry of one haze area. The local and screen positions sit in the content and
@@ -14,8 +17,8 @@ public final class HazeAreaState
 {
     public final FavoritesStore positionStates = new FavoritesStore((byte) 19);
     public final MutableIntState sizeState = SnapshotIntStateKt.mutableIntStateOf(0);
-    public final MutableState sizeHolder = PlayerUtils.createState(new PackedSize(9205357640488583168L));
-    public final FloatState zIndexState = new FloatState(0.0F);
+    public final MutableState sizeHolder = PlayerUtils.createState(PackedSize.box(9205357640488583168L));
+    public final MutableFloatState zIndexState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     public final MutableState offsetHolder = PlayerUtils.createState(null);
     public final SnapshotStateList stateListA = new SnapshotStateList();
     public final SnapshotStateList stateListB = new SnapshotStateList();
@@ -36,7 +39,7 @@ public final class HazeAreaState
      */
     public final long getSize()
     {
-        return ((PackedSize) sizeHolder.getValue()).packed;
+        return ((Size) sizeHolder.getValue()).getPackedValue();
     }
 
     @Override
@@ -47,6 +50,6 @@ public final class HazeAreaState
         String localPosition = "localPosition=" + OffsetUtils.format(OffsetUtils.unbox(((MutableState) positionStates.content).getValue())) + ", ";
         String screenPosition = "screenPosition=" + OffsetUtils.format(OffsetUtils.unbox(((MutableState) positionStates.extra).getValue())) + ", ";
         String size = "size=" + PackedSize.format(this.getSize()) + ", ";
-        return "HazeArea(" + localPosition + screenPosition + size + "zIndex=" + zIndexState.getFloat() + ")";
+        return "HazeArea(" + localPosition + screenPosition + size + "zIndex=" + zIndexState.getFloatValue() + ")";
     }
 }

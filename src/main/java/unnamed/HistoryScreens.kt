@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo as ScrollLayoutInfo
 import androidx.compose.foundation.gestures.Orientation as LayoutOrientation
 import kotlinx.coroutines.CoroutineScope as UiScope
 import unnamed.HistoryHelpers as ComposeHelpers
+import unnamed.TimedHistoryEntry as TimedEntry
 import com.google.crypto.tink.Parameters as DownloadEntry
 import com.google.crypto.tink.proto.KeyTemplate as ProtoKey
 import com.google.crypto.tink.proto.OutputPrefixType as OutputPrefix

@@ -304,7 +304,7 @@ public abstract class IndicatorAnimations {
         if (contentInfo != null) {
             // The original onToggleMute mask is passed on, so a restart recomputes change bits
             // from scratch.
-            contentInfo.updateScope(new StyledPanelRestart(playing, isPlaying, reducedMotion, flags, isPlayingParam,
+            contentInfo.updateScope(new WeightedInvoker(playing, isPlaying, reducedMotion, flags, isPlayingParam,
                     loadingTrackId, onLoadTrack, trackChapters, squeakChoice, onToggleMute));
         }
     }

@@ -31,11 +31,15 @@ import kotlinx.coroutines.launch
 /** The history's filters (HistoryContent's chips): the played songs or the watched moments. */
 enum class HistoryFilter { SONGS, MOMENTS }
 
-/** A played [track], played at [time] (0 when unknown), with its clock [label] ("21:05") or none. */
-class TimedEntry(@JvmField val time: Long, @JvmField val track: TrackInfo, @JvmField val label: String?)
+/**
+ * A played [track], played at [time] (0 when unknown), with its clock [label] ("21:05") or none.
+ * HistoryScreens.kt names it TimedEntry (through an import alias): the first commit's
+ * TimedEntry.java is a different class under the same name (Compose's long state record).
+ */
+class TimedHistoryEntry(@JvmField val time: Long, @JvmField val track: TrackInfo, @JvmField val label: String?)
 
 /** One day group of the history: its fixed [id] (today, yesterday, week, earlier), its [title] and [items]. */
-class HistoryGroup(@JvmField val id: String, @JvmField val title: String, @JvmField val items: List<TimedEntry>)
+class HistoryGroup(@JvmField val id: String, @JvmField val title: String, @JvmField val items: List<TimedHistoryEntry>)
 
 /**
  * The active profile's listening history (FeedRepository) through HistoryContent: a song's tap

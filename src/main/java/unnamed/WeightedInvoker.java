@@ -38,7 +38,7 @@ public final class WeightedInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // spreadBits always gets the same constant here, whatever the other captured values are.
-        Config.render(this.enabled, this.count, this.verbose, this.limit, this.first, this.second, this.third, this.fourth, this.options, composer, StringResources.spreadBits(100663297));
+        IndicatorAnimations.StyledPanel(this.enabled, this.count, this.verbose, this.limit, this.first, this.second, this.third, this.fourth, this.options, composer, StringResources.spreadBits(100663297));
         return Unit.INSTANCE;
     }
 }
