@@ -43,6 +43,7 @@ import unnamed.FocusList as ku2
 import unnamed.NodeDelegator as cj0
 import unnamed.AndroidViewsHandlerHost as gb
 import unnamed.FocusController as o81
+import unnamed.ListActionLambda as gm
 import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters as mk6
 import com.google.crypto.tink.aead.ChaCha20Poly1305Key as kk6
 

@@ -28,13 +28,7 @@ class km(private val wj: PlaylistRecord, private val fd: fd1, private val change
     }
 }
 
-/** StationList (kind 0). */
-class gm(private val list: List<*>, private val fd: fd1, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = when (kind.toInt()) {
-        0 -> StationList(list, fd, composer, bb3.w(changed or 1))
-        else -> noRestart("gm", kind)
-    }
-}
+/* StationList's restart block (gm) is the first commit's ListActionLambda (kind 0). */
 
 /** ArtistHeaderImage (kind 0). */
 class im(private val nl: Artist, private val fd: fd1, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {

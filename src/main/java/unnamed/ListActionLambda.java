@@ -28,7 +28,7 @@ public final class ListActionLambda implements Function2 {
       ((Integer) changed).getClass();
       switch (kind) {
          case 0:
-            StationScreens.StationList(channels, onItemClicked, uiComposer, StringResources.spreadBits(1));
+            DelayKt.StationList(channels, onItemClicked, uiComposer, StringResources.spreadBits(1));
             return result;
          default:
             ErrorReporter.showFavoriteSongs(channels, onItemClicked, uiComposer, StringResources.spreadBits(1));

@@ -1192,7 +1192,7 @@ public abstract class QueryBase {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderLambda(title, subtitleValue, leadingValue, styleValue, decorated, trailingValue, changed, defaults));
+            scope.updateScope(new SwitchableFunction(title, subtitleValue, leadingValue, styleValue, decorated, trailingValue, changed, defaults));
         }
     }
 
