@@ -188,4 +188,8 @@ object ComposeSurfaces {
             onDispose { ScreenshotProtection.detach(activity) }
         }
     }
+
+    /** Firestore's Logger.debug/warn with a format and its arguments: the formatted text goes to Logger.log at the same level. */
+    @JvmStatic
+    fun log(level: Int, tag: String, format: String, vararg args: Any?) = Logger.log(level, tag, String.format(format, *args))
 }

@@ -7,14 +7,14 @@ import java.util.Date;
  * maxBackoff.
  */
 public final class BackoffScheduler {
-    public RetryJob retryJob;
-    public final TaskQueue scheduler;
-    public final ScheduledExecutor executor;
+    public DelayedTask retryJob;
+    public final AsyncQueue scheduler;
+    public final QueueKey executor;
     public char maxBackoff;
     public long lastAttemptTime;
     public long delay;
 
-    public BackoffScheduler(TaskQueue scheduler, ScheduledExecutor executor) {
+    public BackoffScheduler(AsyncQueue scheduler, QueueKey executor) {
         this.scheduler = scheduler;
         this.executor = executor;
         // A char holds 0 to 65535, so 60000 fits.

@@ -23,7 +23,7 @@ public final class DaoQueryLambda implements Function1 {
         String workSpecId = this.workSpecId;
         long value = this.value;
         // The argument must be a DbConnection, or the cast throws.
-        DbConnection connection = (DbConnection) obj;
+        SqlConnection connection = (SqlConnection) obj;
         switch (kind) {
             case 0:
                 return WorkSpecDao_Impl.s(workSpecId, value, connection);

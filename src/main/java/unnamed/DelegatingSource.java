@@ -32,7 +32,7 @@ public final class DelegatingSource implements ValueTransformer {
     @Override
     public final ContentTransform transform(ContentTransform state, SizeTransform nextSource) {
         // This mutates the given state and returns that same instance; no copy is made.
-        state.options = nextSource;
+        state.setSizeTransform$org_jetbrains_compose_animation_animation(nextSource);
         return state;
     }
 

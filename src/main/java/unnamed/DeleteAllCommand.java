@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 /**
  * All instances are equal, so the hash depends only on the class.
  */
-public final class DeleteAllCommand implements xt0 {
+public final class DeleteAllCommand implements EditCommand {
 	@Override
 	public final boolean equals(Object obj) {
         return obj instanceof DeleteAllCommand;
@@ -22,8 +24,8 @@ public final class DeleteAllCommand implements xt0 {
 	}
 
 	@Override
-	public final void a(au0 command) {
+	public final void applyTo(EditingBuffer command) {
 		// Passes 0, command.a.c() and an empty string to d.
-		command.d(0, command.a.c(), "");
+		command.replace$org_jetbrains_compose_ui_ui_text(0, command.getLength$org_jetbrains_compose_ui_ui_text(), "");
 	}
 }

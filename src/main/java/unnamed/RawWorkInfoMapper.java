@@ -23,7 +23,7 @@ public final class RawWorkInfoMapper implements Function1 {
         RawWorkInfoDao_Impl rawWorkInfoDao_Impl = this.dao;
         RoomRawQuery roomRawQuery = this.query;
         String str = this.sql;
-        DatabaseConnection _connection = (DatabaseConnection) obj;
+        SqlConnection _connection = (SqlConnection) obj;
         switch (b) {
             case 0:
                 return RawWorkInfoDao_Impl.d(str, roomRawQuery, rawWorkInfoDao_Impl, _connection);

@@ -29,7 +29,7 @@ public final class WorkSpecCallback implements Function1 {
       List ids = this.ids;
       String tag = this.tag;
       // src must be a DbConnection, or this cast throws ClassCastException.
-      DbConnection database = (DbConnection)src;
+      SqlConnection database = (SqlConnection)src;
       switch (variant) {
          case 0:
             return WorkSpecDao_Impl.K(tag, ids, dao, database);

@@ -21,9 +21,9 @@ public final class WorkSpecDaoAction implements Function1 {
         // throws.
         switch (this.kind) {
             case 0:
-                return WorkSpecDao_Impl.b(this.dao, this.spec, (SqlTransaction) p1);
+                return WorkSpecDao_Impl.b(this.dao, this.spec, (SqlConnection) p1);
             default:
-                return WorkSpecDao_Impl.t(this.dao, this.spec, (SqlTransaction) p1);
+                return WorkSpecDao_Impl.t(this.dao, this.spec, (SqlConnection) p1);
         }
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class WorkSpecQueryLambda implements Function1 {
     public final byte kind;
     public final WorkSpecDao_Impl dao;
-    public final WorkQuery query;
+    public final SqlConnection query;
 
-    public WorkSpecQueryLambda(WorkSpecDao_Impl dao, WorkQuery query, byte kind) {
+    public WorkSpecQueryLambda(WorkSpecDao_Impl dao, SqlConnection query, byte kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
