@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Handles one input using the given context, with no result returned.
  */
-public interface Processor extends ProcessorBase {
-    void doProcess(ProcessInput input, ProcessContext context);
+public interface Processor extends LifecycleEventObserver {
+    void onStateChanged(LifecycleOwner input, Lifecycle.Event context);
 }
