@@ -13,12 +13,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Coroutine dispatcher over a plain Executor. Delays use the executor when it is a
  * ScheduledExecutorService and fall back to DefaultDelay otherwise.
  */
-public final class ExecutorDispatcher2 extends DispatcherBase implements DelayScheduler {
+public final class ExecutorDispatcher2 extends ExecutorCoroutineDispatcher implements Delay {
     public final Executor executor;
 
     public ExecutorDispatcher2(Executor executor) {
@@ -67,8 +72,8 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(rejected);
             JobKt.cancel(context, cancellation);
-            CoroutineContextHolder3 defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineContextHolder2.INSTANCE.dispatch(context, runnable);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
+            defaultDispatcher.dispatch(context, runnable);
             return;
         }
     }
@@ -81,7 +86,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements DelaySc
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         Executor executor = this.executor;
         boolean isScheduled = executor instanceof ScheduledExecutorService;
         ScheduledFuture future = null;
