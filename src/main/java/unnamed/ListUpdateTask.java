@@ -44,7 +44,7 @@ public final class ListUpdateTask implements Function0
                 list.getClass();
                 // The snapshot items are copied, the list is rewritten from that copy, and the
                 // callback receives the same copy.
-                MatchGroups copy = ListExtensions.copyOf(Equality.snapshotOf(list).items);
+                List copy = CollectionsKt.toList(RuntimeHelpers.readableRecord(list).list);
                 list.clear();
                 list.addAll(copy);
                 callback.invoke(copy);
@@ -54,7 +54,7 @@ public final class ListUpdateTask implements Function0
             case 1:
             {
                 list.getClass();
-                callback.invoke(Equality.snapshotOf(list).items);
+                callback.invoke(RuntimeHelpers.readableRecord(list).list);
                 break;
             }
 
