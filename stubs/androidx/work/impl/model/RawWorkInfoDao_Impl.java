@@ -1,4 +1,4 @@
-// Stand-in for androidx.work (WorkManager, an Android-only archive not served to this build): WorkManager's Room DAO for raw WorkInfo queries (type only).
+// Stand-in for androidx.work (WorkManager, an Android-only archive not served to this build): WorkManager's Room DAO for raw WorkInfo queries (its query lambdas say that the database is not kept).
 package androidx.work.impl.model;
 
 /**
