@@ -9,6 +9,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object Backgrounds {
+    /**
+     * A job's empty active state (kotlinx.coroutines' EMPTY_ACTIVE, Empty(true)), as the first commit's
+     * job nodes name it: a job whose only completion handler is removed goes back to it.
+     */
+    @JvmField
+    val EMPTY_STATE: EmptyState = object : EmptyState() {}
+
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier = modifier.background(Color(color.toULong()), shape ?: RectangleShape)
 

@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object FocusUtils {
+    /** kotlinx.coroutines' unboxState (internal in kotlinx): a job state boxed while incomplete, unboxed. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun unboxState(state: Any?): Any? = (state as? kotlinx.coroutines.IncompleteStateBox)?.state ?: state
+
     /** The next node of a delegate search ([NodeBuffer.pollFirst]), or null for no buffer or an empty one. */
     @JvmStatic
     fun pollFirst(buffer: NodeBuffer?): Modifier.Node? = buffer?.pollFirst()

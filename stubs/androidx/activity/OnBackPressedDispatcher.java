@@ -31,6 +31,14 @@ public final class OnBackPressedDispatcher {
         return false;
     }
 
+    /**
+     * From API 33 back presses reach the app through the window's OnBackInvokedDispatcher: a
+     * callback registered there hands each one to onBackPressed.
+     */
+    public void setOnBackInvokedDispatcher(android.window.OnBackInvokedDispatcher invoker) {
+        invoker.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed);
+    }
+
     public void onBackPressed() {
         Iterator<OnBackPressedCallback> newestFirst = callbacks.descendingIterator();
         while (newestFirst.hasNext()) {

@@ -12,6 +12,8 @@ class AnimatedFloatCollector(
      * Always animates from 0f to targetValue, feeding each value through transform into sink.
      */
     suspend fun collect(transform: FloatTransform) {
-        animate(0f, targetValue, animationSpec = animationSpec, block = DispatchLambda2(sink, transform, 21.toByte()) as (Float, Float) -> Unit)
+        // The block is DispatchLambda2's kind 21 (out of the build, a merged class of many roles): the
+        // transform gets the step from sink's last value, and sink moves on by what it returns.
+        animate(0f, targetValue, animationSpec = animationSpec, block = { value, _ -> val prev = sink.value; sink.value = prev + transform.apply(value - prev) })
     }
 }

@@ -33,7 +33,7 @@ public final class AwaitAllHandler extends JobNode {
         // Failure path. Only a non-null marker completes the resume and then disposes the disposer
         // node if one is set. A null marker does nothing more.
         if (th != null) {
-            Marker tryResume = continuation2.tryResumeWith(new FailureHolder(th, false), null);
+            Object tryResume = continuation2.tryResumeWithException(th);
             if (tryResume != null) {
                 continuation2.completeResume(tryResume);
                 DisposableNode disposableNode = (DisposableNode) UnsafeAccess.UNSAFE.getObjectVolatile(this, DISPOSER_OFFSET);
@@ -48,9 +48,9 @@ public final class AwaitAllHandler extends JobNode {
         // The counter is shared by all handlers of this AwaitAllState. Only the one taking it to
         // zero collects the results, in deferreds order, and resumes.
         if (AwaitAllState.updater.decrementAndGet(this.all) == 0) {
-            ji0[] deferredArr = this.all.deferreds;
+            Deferred[] deferredArr = this.all.deferreds;
             ArrayList arrayList = new ArrayList(deferredArr.length);
-            for (ji0 deferred : deferredArr) {
+            for (Deferred deferred : deferredArr) {
                 arrayList.add(deferred.getCompleted());
             }
             continuation2.resumeWith(arrayList);

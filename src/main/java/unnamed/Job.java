@@ -8,7 +8,7 @@ package unnamed;
  * {@link #cancelChild}, and a parent's cancellation reaches its children through
  * {@link #onParentCancelled}.
  */
-public abstract class Job implements Job2 {
+public abstract class Job implements Job2, CancellableChild {
     public static final long STATE_OFFSET;
 
     private volatile Object _state;

@@ -12,7 +12,7 @@ public abstract class JobNode extends LinkedNode implements DisposableHandle2, S
     * nothing to do.
     */
    @Override
-   public final void onCompletion() {
+   public final void a() {
       Job job = this.getJob();
       while (true) {
          Object state = job.getState();

@@ -6,12 +6,16 @@ import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Mode 0 registers the back dispatcher on ON_CREATE only. Any other mode runs the callback held in
  * the state when the target event arrives.
  */
-public final class LifecycleBackObserver implements Processor {
+public final class LifecycleBackObserver implements LifecycleEventObserver {
     public final byte mode;
     public final Object callback;
     public final Object host;
@@ -23,23 +27,23 @@ public final class LifecycleBackObserver implements Processor {
     }
 
     @Override
-    public final void process(LifecycleSource lifecycleSource, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleSource, Lifecycle.Event event) {
         byte b = this.mode;
         Object hostValue = this.host;
         Object callbackValue = this.callback;
         switch (b) {
             case 0:
-                BackDispatcher backDispatcher = (BackDispatcher) callbackValue;
+                OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) callbackValue;
                 Activity activity = (ComponentActivity) hostValue;
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     // Activity.getOnBackInvokedDispatcher is available from API 33.
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     onBackInvokedDispatcher.getClass();
-                    backDispatcher.register(onBackInvokedDispatcher);
+                    backDispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
                 }
                 break;
             default:
-                LifecycleEvent targetEvent = (LifecycleEvent) callbackValue;
+                Lifecycle.Event targetEvent = (Lifecycle.Event) callbackValue;
                 State actionState = (MutableState) hostValue;
                 if (event == targetEvent) {
                     ((Function0) actionState.getValue()).invoke();
