@@ -5,6 +5,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragState
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusState
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverState
+import androidx.compose.foundation.interaction.Interaction as InteractionState
+import androidx.compose.ui.unit.Dp
+
+/** The elevation's Animatable (Compose's, over Dp), as this copy of material3's button elevation animation names it. */
+private typealias Animatable = androidx.compose.animation.core.Animatable<Dp, AnimationVector1D>
 
 /**
  * Moves [animatable] to [target]; when [animate] is set, the motion spec is picked
@@ -106,7 +115,7 @@ class TransitionCoroutine(
                 val animatable2 = this.animatable
                 var outcome: Any?
                 if (spec != null) {
-                    outcome = Animatable.animateTo(animatable2, Dp(target), spec, null, null, this, 12)
+                    outcome = animatable2.startAnimateTo(this, Dp(target), spec)
                     if (outcome !== COROUTINE_SUSPENDED) {
                         outcome = unit
                     }
