@@ -10,6 +10,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object ComposeSurfaces {
+    /**
+     * kotlinx's recoverResult without the stack-trace recovery: a coroutine's final state as the result its
+     * caller resumes with (a failure for a completed-exceptionally state, else the value).
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun toState(state: Any?): Any? = if (state is kotlinx.coroutines.CompletedExceptionally) createFailure(state.cause) else state
+
     /** The smart detection section's 36-unit panel content (ScreenLambda2 kind 12): the app's SettingsPanelIcons. */
     @JvmField
     val contentLambda = SettingsPanelIcons.smartDetection

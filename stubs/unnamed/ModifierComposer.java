@@ -15,6 +15,19 @@ public class ModifierComposer {
     protected ModifierComposer() {
     }
 
+    /** kotlinx's NO_THREAD_ELEMENTS: the context has no thread context element to update. */
+    public static final Object NO_STATE = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /** kotlinx's updateThreadContext: installs context's thread context elements, returning the state they replaced. */
+    public static Object captureContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx's restoreThreadContext: puts back the state that captureContext returned. */
+    public static void restoreContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
     /** The data control section's 36-unit panel content (ScreenLambda2 kind 21): the app's SettingsPanelIcons. */
     public static final kotlin.jvm.functions.Function3 panelContent = SettingsPanelIcons.dataControl;
 

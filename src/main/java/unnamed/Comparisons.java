@@ -56,4 +56,30 @@ public final class Comparisons {
     public static androidx.compose.ui.Modifier applyModifier(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return ContentRoles.onSizeChanged(modifier, block);
     }
+
+    /**
+     * kotlinx's updateUndispatchedCompletion for the first commit's copy of its UndispatchedCoroutine
+     * (ThreadLocalCoroutine): where context carries the undispatched marker
+     * (ContextElement.defaultElement), the nearest such coroutine up the caller frames of continuation,
+     * with no dispatched coroutine between, saves context and oldState to restore when it resumes; null
+     * where there is none.
+     */
+    public static ThreadLocalCoroutine prepareResume(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldState) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) || context.get(ContextElement.defaultElement) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while (!(frame instanceof kotlinx.coroutines.DispatchedCoroutine)) {
+            frame = frame.getCallerFrame();
+            if (frame == null) {
+                return null;
+            }
+            if (frame instanceof ThreadLocalCoroutine) {
+                ThreadLocalCoroutine coroutine = (ThreadLocalCoroutine) frame;
+                coroutine.saveThreadContext(context, oldState);
+                return coroutine;
+            }
+        }
+        return null;
+    }
 }

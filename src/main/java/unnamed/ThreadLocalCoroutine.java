@@ -20,7 +20,7 @@ public final class ThreadLocalCoroutine extends ScopedCoroutineBase {
         super(continuation, context.get(ContextElement.defaultElement) == null ? context.plus(ContextElement.defaultElement) : context);
         threadLocal = new ThreadLocal();
 
-        if (!(continuation.getContext().get(ThemeSpec.MARKER_KEY) instanceof ListNode)) {
+        if (!(continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             Object state = ModifierComposer.captureContext(context, null);
             ModifierComposer.restoreContext(context, state);
             saveThreadContext(context, state);
