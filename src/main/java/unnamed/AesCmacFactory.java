@@ -6,6 +6,9 @@ import java.security.Provider;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.mac.AesCmacKey;
+
 public final class AesCmacFactory {
   public static AesCmacFactory create(AesCmacKey restricted_key_params, Provider provider) {
     AesCmacFactory aesCmacFactory = new AesCmacFactory();
@@ -19,8 +22,8 @@ public final class AesCmacFactory {
       Assertions2.warn("AES-CMAC not available.", e);
       return null;
     }
-    restricted_key_params.parameters.validate();
-    new SecretKeySpec(((SecretBytes) restricted_key_params.keyBytes.value).toByteArray(), "AES");
+    restricted_key_params.getOutputPrefix().toByteArray();
+    new SecretKeySpec(restricted_key_params.getAesKey().toByteArray(InsecureSecretKeyAccess.get()), "AES");
     return aesCmacFactory;
   }
 }

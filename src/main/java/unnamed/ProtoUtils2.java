@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.crypto.tink.KeyStatus;
+import com.google.crypto.tink.KeysetHandle;
+
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Objects;
@@ -9,10 +12,10 @@ import java.util.Objects;
 public abstract class ProtoUtils2 {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
-    public static boolean hasRequiredItem(MessageFields fields) {
-        for (int i = 0; i < ((List<?>) fields.fields).size(); i++) {
-            FieldInfo field = fields.getField(i);
-            if (field.present && field.type == FieldType.REQUIRED) {
+    public static boolean hasRequiredItem(KeysetHandle fields) {
+        for (int i = 0; i < fields.size(); i++) {
+            KeysetHandle.Entry field = fields.getAt(i);
+            if (field.isPrimary() && field.getStatus().equals(KeyStatus.ENABLED)) {
                 return true;
             }
         }

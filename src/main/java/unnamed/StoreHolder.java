@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public final class StoreHolder
 {
     /**
      * Each holder creates its own Offsets instance when constructed.
      */
-    public final Offsets store = new Offsets();
+    public final MutableIntObjectMap store = new MutableIntObjectMap();
 }
