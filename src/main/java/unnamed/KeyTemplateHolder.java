@@ -2,33 +2,36 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.crypto.tink.ProtoKeySerialization.OutputPrefixType;
+import com.google.crypto.tink.ProtoParametersSerialization;
+
 /**
  * Wraps a KeyTemplate. Equality and hashing both use exactly its type URL, value and output prefix
  * type.
  */
 public final class KeyTemplateHolder extends BooleanOption {
-    public final KeyTemplate keyData;
+    public final ProtoParametersSerialization keyData;
 
-    public KeyTemplateHolder(KeyTemplate keyData) {
+    public KeyTemplateHolder(ProtoParametersSerialization keyData) {
         this.keyData = keyData;
     }
 
     @Override
     public final boolean isEnabled() {
         // Enabled for every output prefix type except NONE.
-        return !((OutputPrefixType) keyData.outputPrefixType).equals(OutputPrefixType.NONE);
+        return !keyData.getOutputPrefixType().equals(OutputPrefixType.RAW);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof KeyTemplateHolder) {
-            KeyTemplate other = ((KeyTemplateHolder) obj).keyData;
-            KeyTemplate own = this.keyData;
+            ProtoParametersSerialization other = ((KeyTemplateHolder) obj).keyData;
+            ProtoParametersSerialization own = this.keyData;
             // These are the same three fields hashCode uses, which keeps equal holders hashing
             // equally.
-            if (((OutputPrefixType) own.outputPrefixType).equals((OutputPrefixType) other.outputPrefixType)
-                    && ((String) own.typeUrl).equals((String) other.typeUrl)
-                    && ((KeyValue) own.value).equals((KeyValue) other.value)) {
+            if (own.getOutputPrefixType().equals(other.getOutputPrefixType())
+                    && own.getTypeUrl().equals(other.getTypeUrl())
+                    && own.getValue().equals(other.getValue())) {
                 return true;
             }
         }
@@ -38,18 +41,18 @@ public final class KeyTemplateHolder extends BooleanOption {
     @Override
     public final int hashCode() {
         Object[] values = new Object[3];
-        KeyTemplate template = this.keyData;
-        values[0] = (String) template.typeUrl;
-        values[1] = (KeyValue) template.value;
-        values[2] = (OutputPrefixType) template.outputPrefixType;
+        ProtoParametersSerialization template = this.keyData;
+        values[0] = template.getTypeUrl();
+        values[1] = template.getValue();
+        values[2] = template.getOutputPrefixType();
         return Objects.hash(values);
     }
 
     @Override
     public final String toString() {
-        KeyTemplate template = this.keyData;
+        ProtoParametersSerialization template = this.keyData;
         // The key value is left out of this text and only the type URL and prefix type appear.
-        return "(typeUrl=" + (String) template.typeUrl + ", outputPrefixType="
-                + (OutputPrefixType) template.outputPrefixType + ")";
+        return "(typeUrl=" + template.getTypeUrl() + ", outputPrefixType="
+                + template.getOutputPrefixType() + ")";
     }
 }
