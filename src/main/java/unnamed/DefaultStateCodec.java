@@ -20,7 +20,7 @@ final class DefaultStateCodec extends AbstractStateCodec {
     }
 
     @Override
-    public final void updateState(Node node) {
+    public final void checkState(Node node) {
         DefaultState state = (DefaultState)node;
     }
 
