@@ -75,7 +75,6 @@ public final class ImmutableObjectList extends ImmutableCollectionBase {
         // The list view is built once and cached. Every iterator comes from it.
         ImmutableListBase list = this.cachedList;
         if (list == null) {
-            ImmutableListSupport shared = ImmutableListBase.SHARED;
             int count = this.count;
             list = count == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(this.elements, count);
             this.cachedList = list;
