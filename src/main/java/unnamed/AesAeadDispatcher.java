@@ -60,33 +60,36 @@ public final class AesAeadDispatcher implements KeySerializer.KeySerializationFu
         // This one method serves both ThrowingSupplier interfaces the class implements. Codes 2,
         // 4, 5 and 6 are EAX, 11, 12, 14 and 15 are GCM-HKDF streaming, 21 to 24 are GCM, and any
         // other code is GCM-SIV.
+        // R8 renamed Tink's template lambdas; which template each letter was is read from the order R8
+        // names a class's lambda bodies in (the last declared first, a letter other code took skipped),
+        // as in MultiFunctionDispatcher and JwtPrimitiveDispatcher.
         switch (this.kind) {
             case 2:
-                return AesEaxKeyManager.e();
+                return AesEaxKeyManager.aes128EaxTemplate();
             case 4:
-                return AesEaxKeyManager.d();
+                return AesEaxKeyManager.rawAes128EaxTemplate();
             case 5:
-                return AesEaxKeyManager.a();
+                return AesEaxKeyManager.rawAes256EaxTemplate();
             case 6:
-                return AesEaxKeyManager.b();
+                return AesEaxKeyManager.aes256EaxTemplate();
             case 11:
-                return AesGcmHkdfStreamingKeyManager.b();
+                return AesGcmHkdfStreamingKeyManager.aes256GcmHkdf1MBTemplate();
             case 12:
-                return AesGcmHkdfStreamingKeyManager.d();
+                return AesGcmHkdfStreamingKeyManager.aes128GcmHkdf1MBTemplate();
             case 14:
-                return AesGcmHkdfStreamingKeyManager.c();
+                return AesGcmHkdfStreamingKeyManager.aes256GcmHkdf4KBTemplate();
             case 15:
-                return AesGcmHkdfStreamingKeyManager.e();
+                return AesGcmHkdfStreamingKeyManager.aes128GcmHkdf4KBTemplate();
             case 21:
-                return AesGcmKeyManager.a();
+                return AesGcmKeyManager.rawAes256GcmTemplate();
             case 22:
-                return AesGcmKeyManager.e();
+                return AesGcmKeyManager.aes128GcmTemplate();
             case 23:
-                return AesGcmKeyManager.d();
+                return AesGcmKeyManager.rawAes128GcmTemplate();
             case 24:
-                return AesGcmKeyManager.b();
+                return AesGcmKeyManager.aes256GcmTemplate();
             default:
-                return com.google.crypto.tink.aead.subtle.AesGcmSiv.a();
+                return AesGcmSivCiphers.cipher();
         }
     }
 
@@ -94,14 +97,14 @@ public final class AesAeadDispatcher implements KeySerializer.KeySerializationFu
     public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         byte kind = this.kind;
         // Codes: 1 CTR-HMAC streaming, 10 EAX, 19 GCM-HKDF streaming, otherwise GCM.
-        return kind != 1 ? kind != 10 ? kind != 19 ? AesGcmProtoSerialization.c(protoKeySerialization, secretKeyAccess) : AesGcmHkdfStreamingProtoSerialization.b(protoKeySerialization, secretKeyAccess) : AesEaxProtoSerialization.d(protoKeySerialization, secretKeyAccess) : AesCtrHmacStreamingProtoSerialization.a(protoKeySerialization, secretKeyAccess);
+        return kind != 1 ? kind != 10 ? kind != 19 ? AesGcmProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess) : AesGcmHkdfStreamingProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess) : AesEaxProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess) : AesCtrHmacStreamingProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess);
     }
 
     @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
     public final Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) throws GeneralSecurityException {
         byte kind = this.kind;
         // Codes: 8 EAX, 17 GCM-HKDF streaming, otherwise GCM; no code reaches CTR-HMAC here.
-        return kind != 8 ? kind != 17 ? AesGcmProtoSerialization.b(protoParametersSerialization) : AesGcmHkdfStreamingProtoSerialization.c(protoParametersSerialization) : AesEaxProtoSerialization.b(protoParametersSerialization);
+        return kind != 8 ? kind != 17 ? AesGcmProtoSerialization.parseParameters(protoParametersSerialization) : AesGcmHkdfStreamingProtoSerialization.parseParameters(protoParametersSerialization) : AesEaxProtoSerialization.parseParameters(protoParametersSerialization);
     }
 
     @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
@@ -109,13 +112,13 @@ public final class AesAeadDispatcher implements KeySerializer.KeySerializationFu
         byte kind = this.kind;
         // Codes: 0 CTR-HMAC streaming, 9 EAX, 18 GCM-HKDF streaming, otherwise GCM; the casts fail
         // on a mismatched key type.
-        return kind != 0 ? kind != 9 ? kind != 18 ? AesGcmProtoSerialization.a((AesGcmKey) key, secretKeyAccess) : AesGcmHkdfStreamingProtoSerialization.d((AesGcmHkdfStreamingKey) key, secretKeyAccess) : AesEaxProtoSerialization.c((AesEaxKey) key, secretKeyAccess) : AesCtrHmacStreamingProtoSerialization.d((AesCtrHmacStreamingKey) key, secretKeyAccess);
+        return kind != 0 ? kind != 9 ? kind != 18 ? AesGcmProtoSerialization.serializeKey((AesGcmKey) key, secretKeyAccess) : AesGcmHkdfStreamingProtoSerialization.serializeKey((AesGcmHkdfStreamingKey) key, secretKeyAccess) : AesEaxProtoSerialization.serializeKey((AesEaxKey) key, secretKeyAccess) : AesCtrHmacStreamingProtoSerialization.serializeKey((AesCtrHmacStreamingKey) key, secretKeyAccess);
     }
 
     @Override // com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction
     public final ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         byte kind = this.kind;
         // Codes: 7 EAX, 16 GCM-HKDF streaming, otherwise GCM.
-        return kind != 7 ? kind != 16 ? AesGcmProtoSerialization.d((AesGcmParameters) parameters) : AesGcmHkdfStreamingProtoSerialization.a((AesGcmHkdfStreamingParameters) parameters) : AesEaxProtoSerialization.a((AesEaxParameters) parameters);
+        return kind != 7 ? kind != 16 ? AesGcmProtoSerialization.serializeParameters((AesGcmParameters) parameters) : AesGcmHkdfStreamingProtoSerialization.serializeParameters((AesGcmHkdfStreamingParameters) parameters) : AesEaxProtoSerialization.serializeParameters((AesEaxParameters) parameters);
     }
 }
