@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoRecord2 extends ProtoMessage {
+public final class ProtoRecord2 extends GeneratedMessageBase {
     private int firstValue;
     private int secondValue;
 
     public static ProtoRecord2 parseFrom(CodedInput input, zf6 registry)
             throws InvalidProtocolBufferException2 {
-        return (ProtoRecord2) ProtoMessage.g(
+        return (ProtoRecord2) GeneratedMessageBase.g(
                 DEFAULT_INSTANCE,
                 input,
                 registry
@@ -17,7 +17,7 @@ public final class ProtoRecord2 extends ProtoMessage {
 
     static {
         DEFAULT_INSTANCE = new ProtoRecord2();
-        ProtoMessage.l(ProtoRecord2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.l(ProtoRecord2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoRecord2Builder newBuilder() {
@@ -26,18 +26,18 @@ public final class ProtoRecord2 extends ProtoMessage {
 
     @Override
     public final Object d(int i) {
-        switch (ValueSwitchMap.ordinalMap[i - 1]) {
+        switch (ValueSwitchMap.mapping[i - 1]) {
             case 1:
                 return new ProtoRecord2();
             case 2:
                 return new ProtoRecord2Builder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = {"", ""};
-                return new ah6(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                Marker result = parser;
+                Parser2 result = parser;
                 if (result == null) {
                     synchronized (ProtoRecord2.class) {
                         result = parser;
@@ -68,5 +68,5 @@ public final class ProtoRecord2 extends ProtoMessage {
         return secondValue;
     }
 
-    private static volatile Marker parser;
+    private static volatile Parser2 parser;
 }
