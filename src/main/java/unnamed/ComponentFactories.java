@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ComponentFactories {
-    public final ArrayPoolStore arrayPool;
+    public final SnapshotStateObserver arrayPool;
     public final PlaylistHandler longPool;
     public final PlaylistHandler intPool;
     public final PlaylistHandler floatPool;
@@ -10,8 +14,8 @@ public final class ComponentFactories {
     public final PlaylistHandler objectPool;
     public final LockHolder lock;
 
-    public ComponentFactories(PoolConfig config){
-        this.arrayPool=new ArrayPoolStore(config);
+    public ComponentFactories(Function1 config){
+        this.arrayPool=new SnapshotStateObserver(config);
         // Each handler gets its own byte tag, 24 to 29 in assignment order, which differs from the
         // field declaration order. The lock uses tag 0.
         this.intPool=new PlaylistHandler((byte) 24);
