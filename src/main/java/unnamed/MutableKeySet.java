@@ -4,10 +4,12 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.AbstractMutableSet;
+
 /**
  * Mutable set view over the keys of a {@link MapCountBuilder}.
  */
-public final class MutableKeySet extends AbstractMutableSetBase implements Serializable {
+public final class MutableKeySet extends AbstractMutableSet implements Serializable {
    /**
     * Shared view backed by MapCountBuilder.EMPTY.
     */
@@ -15,7 +17,7 @@ public final class MutableKeySet extends AbstractMutableSetBase implements Seria
    public final MapCountBuilder builder;
 
    public MutableKeySet() {
-      super(0);
+      super();
       this.builder = new MapCountBuilder();
    }
 
@@ -85,7 +87,7 @@ public final class MutableKeySet extends AbstractMutableSetBase implements Seria
    }
 
    public MutableKeySet(MapCountBuilder builder) {
-      super(0);
+      super();
       this.builder = builder;
    }
 }
