@@ -213,4 +213,17 @@ object SonoteUiHelpers {
     fun rememberCachedWith(inputs: Array<Any?>, saver: Any, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
         @Suppress("UNCHECKED_CAST")
         sd3.S(inputs, saver as androidx.compose.runtime.saveable.Saver<Any?, Any>, init, composer)
+
+    /**
+     * Tink's ProtoConversions.fromProto of a key's material type (KeyData.KeyMaterialType), which
+     * R8 keeps as the constant's ordinal + 1 (KeyTemplateEntry, Tink's LegacyKeyManagerImpl).
+     */
+    @JvmStatic
+    fun keyMaterialTypeOf(code: Int): com.google.crypto.tink.ProtoKeySerialization.KeyMaterialType =
+        com.google.crypto.tink.internal.ProtoConversions.fromProto(com.google.crypto.tink.proto.KeyData.KeyMaterialType.values()[code - 1])
+
+    /** The same for an output prefix type (com.google.crypto.tink.proto.OutputPrefixType; 4 is RAW). */
+    @JvmStatic
+    fun outputPrefixTypeOf(code: Int): com.google.crypto.tink.ProtoKeySerialization.OutputPrefixType =
+        com.google.crypto.tink.internal.ProtoConversions.fromProto(com.google.crypto.tink.proto.OutputPrefixType.values()[code - 1])
 }
