@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+
 public abstract class AeadKeyTemplates {
     
     public static final int version = 2;
 
-    public static final ConverterPair keyConverter;
+    public static final PrimitiveConstructor keyConverter;
 
     public static final KeyTemplateEntry keyTemplate;
 
@@ -14,15 +18,15 @@ public abstract class AeadKeyTemplates {
 
     static {
         // Binds CtrHmacAeadKey to AeadPrimitive. keyConverter is assigned before ensureReady runs.
-        keyConverter = new ConverterPair(
-            CtrHmacAeadKey.class, 
-            AeadPrimitive.class, 
+        keyConverter = PrimitiveConstructors.of(
+            AesCtrHmacAeadKey.class, 
+            Aead.class, 
             new ProtoConverter((byte) 8)
         );
         CryptoRegistry.ensureReady();
         String typeUrl = "type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey";
         // Registers the AesCtrHmacAeadKey type URL for AeadPrimitive.
-        keyTemplate = new KeyTemplateEntry(typeUrl, AeadPrimitive.class, 2);
+        keyTemplate = new KeyTemplateEntry(typeUrl, Aead.class, 2);
         helper = new KeyFormatParser();
 
         accessor = new KeyFormatSerializer((byte) 0);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.LegacyKmsAeadKey;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+
 public abstract class ProtoConverters {
-    public static final ConverterPair primitiveConverter = new ConverterPair(
-            AesKey.class, ByteCipher.class,
+    public static final PrimitiveConstructor primitiveConverter = PrimitiveConstructors.of(
+            LegacyKmsAeadKey.class, Aead.class,
             new ProtoConverter((byte) 10)
     );
 
@@ -15,7 +19,7 @@ public abstract class ProtoConverters {
         MessageUtil.initialize();
         keyTypeInfo = new KeyTemplateEntry(
                 "type.googleapis.com/google.crypto.tink.KmsAeadKey",
-                ByteCipher.class,
+                Aead.class,
                 5
         );
         serializer = new KeyFormatSerializer((byte) 5);
