@@ -11,8 +11,20 @@ public final class DocumentState {
     /** The document's field values (Firestore Value messages) by field path. */
     public final Map<Object, ArtistRef> fields;
 
+    /** The document's key (its path), where the document was read with one; else null. */
+    public final DocKey key;
+
+    /** The field values under the name Firestore's document gives them (its data). */
+    public final Map<Object, ArtistRef> data;
+
     public DocumentState(Map<Object, ArtistRef> fields) {
+        this(null, fields);
+    }
+
+    public DocumentState(DocKey key, Map<Object, ArtistRef> fields) {
+        this.key = key;
         this.fields = fields;
+        this.data = fields;
     }
 
     @Override

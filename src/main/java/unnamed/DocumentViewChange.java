@@ -4,10 +4,10 @@ package unnamed;
  * Holds a view state paired with the document it applies to.
  */
 public final class DocumentViewChange {
-    public final ViewState viewState;
+    public final ChangeType viewState;
     public final DocumentState document;
 
-    public DocumentViewChange(ViewState viewState, DocumentState documentState) {
+    public DocumentViewChange(ChangeType viewState, DocumentState documentState) {
         this.viewState = viewState;
         this.document = documentState;
     }

@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Selectors of a field, the role picked by kind: kind 5 a moment candidate's track.
+ * Selectors of a field, the role picked by kind: kind 5 a moment candidate's track; kind 27 a
+ * pipeline expression's evaluation of a document (ServiceDescriptor.newHandler): its only
+ * expression, ConstantNode, evaluates to its constant whatever the document.
  */
 public final class SelectorFunction implements Function1 {
     public final Object owner;
@@ -23,6 +25,8 @@ public final class SelectorFunction implements Function1 {
         switch (kind) {
             case 5:
                 return ((MomentCandidate) element).track;
+            case 27:
+                return new MatchResult2(((ConstantNode) owner).constant);
             default:
                 throw new IllegalStateException("SelectorFunction has no role of kind " + kind);
         }

@@ -8,7 +8,7 @@ public abstract class ServiceDescriptor {
         new ConstantNode(NodeDefaults.DEFAULT);
     }
 
-    public abstract ComparableItem createCall(RecentStore context);
+    public abstract ArtistRef createCall(MultiTypeHolder2 context);
 
     public abstract String getServiceName();
 
