@@ -71,4 +71,10 @@ public final class AnimationHelper {
     public static kotlinx.coroutines.flow.Flow toFlow(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    /**
+     * The API features of the identity sign-in client (bc6): gms's list is not in the first commit, so
+     * none is listed and no feature is checked.
+     */
+    public static final MissingItem[] features = new MissingItem[0];
 }

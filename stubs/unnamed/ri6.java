@@ -22,4 +22,7 @@ public final class ri6 {
 
     /** kotlinx.coroutines' NULL marker, which a state flow keeps in place of a null value. */
     public static final Object t = new xj6("NULL", (byte) 5);
+
+    /** The API features of the client telemetry client (TelemetryServiceClient): gms's client telemetry feature. */
+    public static final MissingItem[] y = {new MissingItem("CLIENT_TELEMETRY", 1L)};
 }

@@ -13,7 +13,7 @@ import android.os.Looper;
 public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a {
     public final xi5 options;
 
-    public TelemetryServiceClient(Context context, Looper looper, n10 clientSettings, xi5 xi5Var, pa6 pa6Var, pa6 pa6Var2) {
+    public TelemetryServiceClient(Context context, Looper looper, AuthHandle clientSettings, xi5 xi5Var, ConnectionListener pa6Var, ConnectionListener pa6Var2) {
         super(context, looper, 270, clientSettings, pa6Var, pa6Var2);
         this.options = xi5Var;
     }
@@ -27,11 +27,11 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
         // A local implementation in the same process is used directly; otherwise the binder is
         // wrapped in an lb6 for this descriptor.
         IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return iInterfaceQueryLocalInterface instanceof lb6 ? (lb6) iInterfaceQueryLocalInterface : new lb6(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte) 1);
+        return iInterfaceQueryLocalInterface instanceof ServiceProxy ? (ServiceProxy) iInterfaceQueryLocalInterface : new ServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte) 1);
     }
 
     @Override // com.google.android.gms.common.internal.a
-    public final u21[] d() {
+    public final MissingItem[] d() {
         return ri6.y;
     }
 

@@ -29,7 +29,7 @@ public final class bc6 extends com.google.android.gms.common.internal.a {
     }
 
     @Override
-    public final ApiFeature[] d() {
+    public final MissingItem[] d() {
         return AnimationHelper.features;
     }
 

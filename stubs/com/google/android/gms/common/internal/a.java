@@ -18,4 +18,58 @@ public class a {
         this.account = account;
         this.x = scopes;
     }
+
+    /** The context, looper and service id a client subclass (bc6, TelemetryServiceClient) is built with. */
+    public android.content.Context context;
+    public android.os.Looper looper;
+    public int serviceId;
+
+    public a() {
+    }
+
+    /**
+     * A client of the given service: settings is the client settings, callbacks and failedListener the
+     * connection callbacks; the stand-in never connects, so it keeps only context, looper and id.
+     */
+    public a(android.content.Context context, android.os.Looper looper, int serviceId, Object settings, Object callbacks,
+            Object failedListener) {
+        this.context = context;
+        this.looper = looper;
+        this.serviceId = serviceId;
+    }
+
+    /** The service interface over a connected binder (createServiceInterface). */
+    public android.os.IInterface a(android.os.IBinder binder) {
+        return null;
+    }
+
+    /** The API features the client needs (getApiFeatures). */
+    public Object[] d() {
+        return new Object[0];
+    }
+
+    /** The extra arguments of the service request (getGetServiceRequestExtraArgs). */
+    public android.os.Bundle e() {
+        return new android.os.Bundle();
+    }
+
+    /** The lowest Play services version the client needs (getMinApkVersion). */
+    public int f() {
+        return 0;
+    }
+
+    /** The service's interface descriptor (getServiceDescriptor). */
+    public String i() {
+        return null;
+    }
+
+    /** The action that starts the service (getStartServiceAction). */
+    public String j() {
+        return null;
+    }
+
+    /** Whether the service is looked up dynamically (getUseDynamicLookup). */
+    public boolean k() {
+        return false;
+    }
 }
