@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class WhereSegment extends PathSegment {
@@ -16,7 +17,7 @@ public final class WhereSegment extends PathSegment {
   }
 
   @Override
-  public final ValueSequence buildArgs(EvalContext context) {
+  public final Sequence buildArgs(MultiTypeHolder2 context) {
 	  ArtistRef declaration = predicate.createCall(context);
 	    return SequencesKt.sequenceOf(new ArtistRef[]{declaration});
   }
@@ -57,7 +58,7 @@ public final class WhereSegment extends PathSegment {
         Iterable items = (Iterable) list;
         Collection destination = new ArrayList();
         for (Object element : items) {
-           ArtistRef value = ((MatchOutcome) expr.invoke((QueryItem) element)).toValue();
+           ArtistRef value = ((MatchOutcome) expr.invoke((DocumentState) element)).toValue();
            if (value != null ? value.isTruthy() : false) {
               destination.add(element);
            }
