@@ -5,12 +5,12 @@ package unnamed;
  * application.
  */
 public final class VerifyMutation extends MutationBase {
-    public VerifyMutation(DocumentKeyType key, PreconditionType precondition) {
+    public VerifyMutation(DocKey key, PreconditionType precondition) {
         super(key, precondition);
     }
 
     @Override
-    public final FieldSet applyLocally(DocumentState documentState, FieldSet fieldSet, Timestamp2 timestamp) {
+    public final FieldMask applyLocally(DocumentState documentState, FieldMask fieldSet, Timestamp2 timestamp) {
         // Both apply paths fail outright.
         AssertUtils.fail("VerifyMutation should only be used in Transactions.");
         throw null;
@@ -23,7 +23,7 @@ public final class VerifyMutation extends MutationBase {
     }
 
     @Override
-    public final FieldSet getFieldSet() {
+    public final FieldMask getFieldSet() {
         return null;
     }
 
