@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class AuthTokenProvider extends EmptyStackTrace {
+public final class AuthTokenProvider extends CredentialsProvider {
    public AuthClient auth;
    public boolean forceRefresh;
    public TokenListener listener;

@@ -15,6 +15,12 @@ public final class TaskExecutorHolder {
 
     public final DiskExecutor delegate = new DiskExecutor();
 
+    /**
+     * The executor that runs a task on the calling thread (Firestore's direct executor), under the
+     * name AuthTokenProvider continues its token task on.
+     */
+    public static final Executor executor = Runnable::run;
+
     private TaskExecutorHolder() {
     }
 
