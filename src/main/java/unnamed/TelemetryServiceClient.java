@@ -27,7 +27,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
         // A local implementation in the same process is used directly; otherwise the binder is
         // wrapped in an lb6 for this descriptor.
         IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return iInterfaceQueryLocalInterface instanceof ServiceProxy ? (ServiceProxy) iInterfaceQueryLocalInterface : new ServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte) 1);
+        return iInterfaceQueryLocalInterface instanceof BinderClientBase ? (BinderClientBase) iInterfaceQueryLocalInterface : new BinderClientBase(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte) 1);
     }
 
     @Override // com.google.android.gms.common.internal.a

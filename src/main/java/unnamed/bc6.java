@@ -25,7 +25,7 @@ public final class bc6 extends com.google.android.gms.common.internal.a {
         // Reuses the ServiceProxy if the binder returns one locally; otherwise it wraps the binder
         // in a new proxy for the same descriptor.
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.identity.internal.ISignInService");
-        return localInterface instanceof ServiceProxy ? (ServiceProxy) localInterface : new ServiceProxy(iBinder, "com.google.android.gms.auth.api.identity.internal.ISignInService", (byte) 2);
+        return localInterface instanceof BinderClientBase ? (BinderClientBase) localInterface : new BinderClientBase(iBinder, "com.google.android.gms.auth.api.identity.internal.ISignInService", (byte) 2);
     }
 
     @Override
