@@ -24,6 +24,19 @@ public class a {
     public android.os.Looper looper;
     public int serviceId;
 
+    /**
+     * The connection state GmsServiceConnection reads: the handler its messages go to (e, on the
+     * client's looper), the state lock (f) and state (m, 3 while connecting), the broker lock (g) and
+     * the service broker (h), whether a failed connection is retried (u) and the disconnect count (w).
+     */
+    public android.os.Handler e;
+    public final Object f = new Object();
+    public final Object g = new Object();
+    public unnamed.ServiceBrokerProxy h;
+    public byte m = 1;
+    public boolean u;
+    public final java.util.concurrent.atomic.AtomicInteger w = new java.util.concurrent.atomic.AtomicInteger();
+
     public a() {
     }
 
@@ -36,6 +49,7 @@ public class a {
         this.context = context;
         this.looper = looper;
         this.serviceId = serviceId;
+        this.e = looper != null ? new android.os.Handler(looper) : null;
     }
 
     /** The service interface over a connected binder (createServiceInterface). */
