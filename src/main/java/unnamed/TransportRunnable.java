@@ -26,7 +26,7 @@ public final class TransportRunnable implements Runnable {
                 state.closed = true;
                 CallListener listener = state.listener;
                 ArgTriple closeArgs = state.closeArgs;
-                listener.onClosed((Status) closeArgs.first, (CallProgress) closeArgs.second, (Metadata2) closeArgs.third);
+                listener.onClosed((Status) closeArgs.first, (p10) closeArgs.second, (Metadata2) closeArgs.third);
                 return;
             default:
                 MultiTypeHolder multiTypeHolder2 = this.holder;
