@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.ChannelLogger;
 import java.io.Closeable;
 import java.net.SocketAddress;
 
@@ -8,5 +9,5 @@ public interface SocketConnector extends Closeable {
      * Returns a ConnectFuture for remoteAddress built from config and initParams. The connector
      * itself must be closed.
      */
-    ConnectFuture connect(SocketAddress remoteAddress, SocketConfig config, ConnectParams initParams);
+    ConnectFuture connect(SocketAddress remoteAddress, SocketConfig config, ChannelLogger initParams);
 }
