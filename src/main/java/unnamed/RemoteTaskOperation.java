@@ -50,11 +50,11 @@ public final class RemoteTaskOperation extends FeatureAwareApiCall {
       TaskCompletionSource source = this.taskSource;
       // The pending entry is recorded before the completion listener is attached.
       tracker.pendingTasks.put(source, flag);
-      source.getTask().addOnCompleteListener(new Callback5(tracker, source));
+      source.getTask().addOnCompleteListener(new PendingTaskRemover(tracker, source));
    }
 
    @Override
-   public final ApiFeature[] getRequiredFeatures(ClientConnection connection) {
+   public final MissingItem[] getRequiredFeatures(ClientConnection connection) {
       return this.feature.features;
    }
 
