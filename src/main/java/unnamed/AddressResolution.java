@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Attributes;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,10 +9,10 @@ import java.util.List;
 
 public final class AddressResolution {
    public final List addresses;
-   public final AddressAttributes attributes;
+   public final Attributes attributes;
    public final Object loadBalancingConfig;
 
-   public AddressResolution(List addresses, AddressAttributes attributes, Object loadBalancingConfig) {
+   public AddressResolution(List addresses, Attributes attributes, Object loadBalancingConfig) {
       // addresses and attributes must not be null; loadBalancingConfig may be null.
       SharedUtils.checkNotNullMessage(addresses, "addresses");
       // A copy is taken, so later changes to the caller's list are not seen, and the stored list
@@ -41,7 +42,7 @@ public final class AddressResolution {
 
    @Override
    public final String toString() {
-      TreeFormatter formatter = DebugSupport.formatterFor(this);
+      DebugSupport.FieldFormatter formatter = DebugSupport.formatterFor(this);
       formatter.appendField(this.addresses, "addresses");
       formatter.appendField(this.attributes, "attributes");
       // The printed label differs from the field name.

@@ -43,4 +43,9 @@ public final class OpenLinkAction implements Function0 {
             }
         }
     }
+
+    /** Guava's Objects.equal (both null, or equal), under the name AddressResolution calls it by. */
+    public static boolean areEqual(Object first, Object second) {
+        return com.google.common.base.Objects.equal(first, second);
+    }
 }
