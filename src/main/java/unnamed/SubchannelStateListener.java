@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ConnectivityState;
+
 public final class SubchannelStateListener implements StateListener {
    public final byte kind;
    public final Object owner;
@@ -33,13 +35,13 @@ public final class SubchannelStateListener implements StateListener {
          }
          default: {
             SubchannelImpl subchannel = (SubchannelImpl) owner;
-            EmptyDrawScope helper = subchannel.helper;
+            BalancerHelper helper = subchannel.helper;
             SubchannelRef ref = (SubchannelRef) listener;
-            ConnState state = info.state;
+            ConnectivityState state = info.state;
             // SHUTDOWN is ignored completely and currentState stays as it was.
-            if (state != ConnState.SHUTDOWN) {
-               ConnState idle = ConnState.IDLE;
-               ConnState transientFailure = ConnState.TRANSIENT_FAILURE;
+            if (state != ConnectivityState.SHUTDOWN) {
+               ConnectivityState idle = ConnectivityState.IDLE;
+               ConnectivityState transientFailure = ConnectivityState.TRANSIENT_FAILURE;
                if (state == transientFailure || state == idle) {
                   // Name resolution is refreshed on these states before the failure filter below,
                   // so the refresh happens even when the update is dropped.
@@ -50,7 +52,7 @@ public final class SubchannelStateListener implements StateListener {
                if (subchannel.currentState == transientFailure) {
                   // CONNECTING after a failure is dropped, so the published failure selector stays
                   // in place.
-                  if (state == ConnState.CONNECTING) {
+                  if (state == ConnectivityState.CONNECTING) {
                      return;
                   }
 
@@ -61,7 +63,7 @@ public final class SubchannelStateListener implements StateListener {
                   }
                }
 
-               ConfigSelector selector;
+               TextStyleResolver selector;
                // The mapping follows the declaration order of ConnState, so reordering its
                // constants changes which selector each state gets.
                switch (state.ordinal()) {
@@ -90,5 +92,10 @@ public final class SubchannelStateListener implements StateListener {
             return;
          }
       }
+   }
+
+   /** The merged listener interface's release, which a subchannel state listener has nothing to free for. */
+   @Override
+   public final void release() {
    }
 }
