@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
 import io.grpc.Status;
 
 /**
@@ -7,10 +9,10 @@ import io.grpc.Status;
  */
 public final class DispatchTask extends TaskBase {
     public final byte kind;
-    public final AudioChecker checker;
+    public final ClientCall.Listener checker;
     public final Status args;
 
-    public DispatchTask(TaskSource taskSource, AudioChecker checker, Status args) {
+    public DispatchTask(TaskSource taskSource, ClientCall.Listener checker, Status args) {
         super(taskSource.mode, (byte) 1);
         this.kind = 0;
         this.checker = checker;
@@ -21,19 +23,19 @@ public final class DispatchTask extends TaskBase {
     public final void execute() {
         byte kind = this.kind;
         Status args = this.args;
-        AudioChecker checker = this.checker;
+        ClientCall.Listener checker = this.checker;
         switch (kind) {
             case 0:
                 // Each run passes a new DispatchOptions, so no options are shared between runs.
-                checker.dispatch(args, new DispatchOptions());
+                checker.onClose(args, new Metadata());
                 return;
             default:
-                checker.dispatch(args, new DispatchOptions());
+                checker.onClose(args, new Metadata());
                 return;
         }
     }
 
-    public DispatchTask(TaskOrigin taskOrigin, AudioChecker checker, Status args) {
+    public DispatchTask(TaskOrigin taskOrigin, ClientCall.Listener checker, Status args) {
         super(taskOrigin.mode, (byte) 1);
         this.kind = 1;
         this.checker = checker;
