@@ -48,11 +48,11 @@ public final class FilterBuilder extends GeneratedMessageLite.Builder implements
      * Getters read the current instance without copying, so they never detach it from a built
      * message.
      */
-    public CompositeFilter getCompositeFilter() {
+    public FilterList getCompositeFilter() {
         return ((QueryFilter) this.instance).getCompositeFilter();
     }
 
-    public FieldFilter getFieldFilter() {
+    public FilterMessage getFieldFilter() {
         return ((QueryFilter) this.instance).getFieldFilter();
     }
 
@@ -79,13 +79,13 @@ public final class FilterBuilder extends GeneratedMessageLite.Builder implements
         return ((QueryFilter) this.instance).hasUnaryFilter();
     }
 
-    public FilterBuilder mergeCompositeFilter(CompositeFilter value) {
+    public FilterBuilder mergeCompositeFilter(FilterList value) {
         copyOnWrite();
         ((QueryFilter) this.instance).mergeCompositeFilter(value);
         return this;
     }
 
-    public FilterBuilder mergeFieldFilter(FieldFilter value) {
+    public FilterBuilder mergeFieldFilter(FilterMessage value) {
         copyOnWrite();
         ((QueryFilter) this.instance).mergeFieldFilter(value);
         return this;
@@ -101,15 +101,15 @@ public final class FilterBuilder extends GeneratedMessageLite.Builder implements
      * The given builder is built at this point. Changes made to it afterwards do not reach this
      * filter.
      */
-    public FilterBuilder setCompositeFilter(CompositeFilterBuilder builderForValue) {
+    public FilterBuilder setCompositeFilter(FilterListBuilder builderForValue) {
         copyOnWrite();
-        ((QueryFilter) this.instance).setCompositeFilter((CompositeFilter) builderForValue.build());
+        ((QueryFilter) this.instance).setCompositeFilter((FilterList) builderForValue.build());
         return this;
     }
 
-    public FilterBuilder setFieldFilter(FilterListBuilder builderForValue) {
+    public FilterBuilder setFieldFilter(ExpressionBuilder builderForValue) {
         copyOnWrite();
-        ((QueryFilter) this.instance).setFieldFilter((FieldFilter) builderForValue.build());
+        ((QueryFilter) this.instance).setFieldFilter((FilterMessage) builderForValue.build());
         return this;
     }
 
@@ -122,13 +122,13 @@ public final class FilterBuilder extends GeneratedMessageLite.Builder implements
     /**
      * Overload that takes an already-built message instead of a builder.
      */
-    public FilterBuilder setCompositeFilter(CompositeFilter value) {
+    public FilterBuilder setCompositeFilter(FilterList value) {
         copyOnWrite();
         ((QueryFilter) this.instance).setCompositeFilter(value);
         return this;
     }
 
-    public FilterBuilder setFieldFilter(FieldFilter value) {
+    public FilterBuilder setFieldFilter(FilterMessage value) {
         copyOnWrite();
         ((QueryFilter) this.instance).setFieldFilter(value);
         return this;

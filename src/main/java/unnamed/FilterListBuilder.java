@@ -18,7 +18,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
         super(FilterList.getDefaultInstance());
     }
 
-    public final FilterListBuilder addAllFilters(final Iterable<? extends Filter> iterable) {
+    public final FilterListBuilder addAllFilters(final Iterable<? extends QueryFilter> iterable) {
         this.copyOnWrite();
         FilterList filterList = (FilterList)this.instance;
         int fieldNumber = FilterList.OP_FIELD_NUMBER;
@@ -31,7 +31,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
         FilterList filterList = (FilterList)this.instance;
         // The nested builder is built at the time of this call. Later changes to filterBuilder do
         // not reach this list.
-        Filter filterValue = (Filter)filterBuilder.build();
+        QueryFilter filterValue = (QueryFilter)filterBuilder.build();
         int fieldNumber = FilterList.OP_FIELD_NUMBER;
         filterList.addFilters(filterValue);
         return this;
@@ -57,7 +57,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
      * Reads do not call copyOnWrite, so they see the builder's current instance. An index outside
      * 0 to count - 1 throws.
      */
-    public final Filter getFilters(final int index) {
+    public final QueryFilter getFilters(final int index) {
         return ((FilterList)this.instance).getFilters(index);
     }
 
@@ -65,7 +65,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
         return ((FilterList)this.instance).getFiltersCount();
     }
 
-    public final List<Filter> getFiltersList() {
+    public final List<QueryFilter> getFiltersList() {
         // Wrapped as unmodifiable so callers cannot edit the list without going through
         // copyOnWrite.
         return (List)Collections.unmodifiableList(((FilterList)this.instance).getFiltersList());
@@ -93,7 +93,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
     public final FilterListBuilder setFilters(final int index, final FilterBuilder filterBuilder) {
         this.copyOnWrite();
         FilterList filterList = (FilterList)this.instance;
-        Filter filterValue = (Filter)filterBuilder.build();
+        QueryFilter filterValue = (QueryFilter)filterBuilder.build();
         int fieldNumber = FilterList.OP_FIELD_NUMBER;
         filterList.setFilters(index, filterValue);
         return this;
@@ -126,7 +126,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
      * Inserts before the element at index, shifting it and the following filters up by one. An
      * index equal to the count appends.
      */
-    public FilterListBuilder addFilters(final int index, final Filter filter) {
+    public FilterListBuilder addFilters(final int index, final QueryFilter filter) {
         this.copyOnWrite();
         FilterList filterList = (FilterList)this.instance;
         int fieldNumber = FilterList.OP_FIELD_NUMBER;
@@ -134,7 +134,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
         return this;
     }
 
-    public FilterListBuilder setFilters(final int index, final Filter filter) {
+    public FilterListBuilder setFilters(final int index, final QueryFilter filter) {
         this.copyOnWrite();
         FilterList filterList = (FilterList)this.instance;
         int fieldNumber = FilterList.OP_FIELD_NUMBER;
@@ -142,7 +142,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
         return this;
     }
 
-    public FilterListBuilder addFilters(final Filter filter) {
+    public FilterListBuilder addFilters(final QueryFilter filter) {
         this.copyOnWrite();
         FilterList filterList = (FilterList)this.instance;
         int fieldNumber = FilterList.OP_FIELD_NUMBER;
@@ -157,7 +157,7 @@ public final class FilterListBuilder extends GeneratedMessageLite.Builder implem
     public FilterListBuilder addFilters(final int index, final FilterBuilder filterBuilder) {
         this.copyOnWrite();
         FilterList filterList = (FilterList)this.instance;
-        Filter filterValue = (Filter)filterBuilder.build();
+        QueryFilter filterValue = (QueryFilter)filterBuilder.build();
         int fieldNumber = FilterList.OP_FIELD_NUMBER;
         filterList.addFilters(index, filterValue);
         return this;
