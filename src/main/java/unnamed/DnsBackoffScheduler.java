@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.SynchronizationContext;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -11,29 +13,29 @@ import java.util.logging.Logger;
 public final class DnsBackoffScheduler {
     public static final Logger LOGGER = Logger.getLogger(DnsBackoffScheduler.class.getName());
     public BackoffClock clock;
-    public final TimerService executor;
-    public MultiTypeHolder backoffTimer;
-    public final Scheduler scheduler;
+    public final ScheduledExecutorService executor;
+    public SynchronizationContext.ScheduledHandle backoffTimer;
+    public final SynchronizationContext scheduler;
 
-    public DnsBackoffScheduler(LockHolder lockHolder, TimerService executor, Scheduler scheduler) {
+    public DnsBackoffScheduler(LockHolder lockHolder, ScheduledExecutorService executor, SynchronizationContext scheduler) {
         this.executor = executor;
         this.scheduler = scheduler;
     }
 
-    public final void scheduleBackoff(RetryTask task) {
+    public final void scheduleBackoff(Runnable task) {
         Level level;
-        Scheduler scheduler = this.scheduler;
+        SynchronizationContext scheduler = this.scheduler;
         // This must run on the scheduler's thread; checkThread is called before any field is read
         // or written.
-        scheduler.checkThread();
+        scheduler.throwIfNotInThisSynchronizationContext();
         BackoffClock clock = this.clock;
         // The clock is created lazily on first use and kept for later calls.
         if (clock == null) {
             clock = LockHolder.systemTicker();
             this.clock = clock;
         }
-        MultiTypeHolder backoffTimer = this.backoffTimer;
-        if (backoffTimer == null || ((BackoffState) backoffTimer.primary).done || ((BackoffState) backoffTimer.primary).cancelled) {
+        SynchronizationContext.ScheduledHandle backoffTimer = this.backoffTimer;
+        if (backoffTimer == null || !backoffTimer.isPending()) {
             long now = clock.read();
             this.backoffTimer = scheduler.schedule(task, now, TimeUnit.NANOSECONDS, this.executor);
             level = Level.FINE;

@@ -20,4 +20,9 @@ public final class LockHolder {
     public static Chunk newChunk(int capacityHint) {
         return new Chunk(Math.min(MAX_CHUNK, Math.max(MIN_CHUNK, capacityHint)));
     }
+
+    /** gRPC's backoff policy provider (ExponentialBackoffPolicy.Provider.get) under the name DnsBackoffScheduler calls: a new policy. */
+    public static BackoffClock systemTicker() {
+        return new BackoffClock();
+    }
 }
