@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,17 +17,17 @@ public final class FirebaseAppBackgroundNotifier implements BackgroundStateListe
 
   @Override
   public final void onBackgroundStateChanged(boolean background) {
-    synchronized (FirebaseAppInstance.LOCK) {
+    synchronized (FirebaseApp.LOCK) {
       // Iterates over a copy of INSTANCES values, so the loop sees a fixed set.
-      for (FirebaseAppInstance firebaseApp : new ArrayList<>(FirebaseAppInstance.INSTANCES.values())) {
+      for (FirebaseApp firebaseApp : new ArrayList<>(FirebaseApp.INSTANCES.values())) {
         if (firebaseApp.backgroundState.get()) {
           Log.d("FirebaseApp", "Notifying background state change listeners.");
 
-          for (ListenerEntry stateListener : (CopyOnWriteArrayList<ListenerEntry>) firebaseApp.listeners) {
-            FirebaseAppInstance app = stateListener.app;
+          for (FirebaseApp.BackgroundListener stateListener : (CopyOnWriteArrayList<FirebaseApp.BackgroundListener>) firebaseApp.listeners) {
+            FirebaseApp app = stateListener.app;
             // Collectors flush only when background is false.
             if (!background) {
-              ((StateCollector) app.collector.get()).flush();
+              ((FirebaseApp.HeartBeatController) app.collector.get()).flush();
             }
           }
         }

@@ -20,7 +20,7 @@ public class FirebaseApp {
     /** The project id of the options that initializeApp(context) makes. */
     public static final String LOCAL_PROJECT_ID = "sonote-local";
 
-    private static final Object LOCK = new Object();
+    public static final Object LOCK = new Object();
     private static final Map<String, FirebaseApp> APPS = new LinkedHashMap<>();
 
     private final Context applicationContext;
@@ -28,6 +28,39 @@ public class FirebaseApp {
     private final FirebaseOptions options;
     private final Map<Class<?>, Object> components = new ConcurrentHashMap<>();
     private volatile boolean deleted;
+
+    /**
+     * The apps by name under the name Firebase's background-state notifier
+     * (FirebaseAppBackgroundNotifier) reads them by; guarded by LOCK.
+     */
+    public static final Map<String, FirebaseApp> INSTANCES = APPS;
+
+    /**
+     * Whether the app follows the process's background state (Firebase's automatic resource
+     * management; off unless set), its background-state listeners, and its heartbeat controller
+     * (the collector), which the notifier flushes when the process comes to the foreground. The
+     * stand-in stores no heartbeats, so its controller's flush does nothing.
+     */
+    public final java.util.concurrent.atomic.AtomicBoolean backgroundState = new java.util.concurrent.atomic.AtomicBoolean(false);
+    public final java.util.concurrent.CopyOnWriteArrayList<BackgroundListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.function.Supplier<HeartBeatController> collector = () -> HeartBeatController.NONE;
+
+    /** A background-state listener an app registered: the app it belongs to. */
+    public static final class BackgroundListener {
+        public final FirebaseApp app;
+
+        public BackgroundListener(FirebaseApp app) {
+            this.app = app;
+        }
+    }
+
+    /** Firebase's heartbeat controller: flush registers a heartbeat (none in the stand-in). */
+    public static final class HeartBeatController {
+        public static final HeartBeatController NONE = new HeartBeatController();
+
+        public void flush() {
+        }
+    }
 
     protected FirebaseApp(Context applicationContext, String name, FirebaseOptions options) {
         this.applicationContext = applicationContext;
