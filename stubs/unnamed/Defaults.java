@@ -24,4 +24,9 @@ public final class Defaults {
     public static void x(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long size) {
         fs0.restore(drawContext, size);
     }
+
+    /** The sum of four ints (HorizontalMenuPositioner adds the anchor's left, both alignment offsets and the offset). */
+    public static int sum(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
 }

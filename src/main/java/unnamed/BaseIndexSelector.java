@@ -8,21 +8,21 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 public abstract class BaseIndexSelector extends iq2 implements IndexMapper {
     @Override
     public final int minIntrinsicWidth(ej2 measureScope, IntrinsicMeasurable iMeasurable, int i) {
-        return iMeasurable.c(i);
+        return iMeasurable.minIntrinsicWidth(i);
     }
 
     @Override
     public final int maxIntrinsicWidth(ej2 scope, IntrinsicMeasurable map, int i) {
-        return map.E(i);
+        return map.maxIntrinsicWidth(i);
     }
 
     @Override
     public final int minIntrinsicHeight(ej2 scope, IntrinsicMeasurable map, int i) {
-        return map.J(i);
+        return map.minIntrinsicHeight(i);
     }
 
     @Override
     public final int maxIntrinsicHeight(ej2 scope, IntrinsicMeasurable map, int i) {
-        return map.A(i);
+        return map.maxIntrinsicHeight(i);
     }
 }

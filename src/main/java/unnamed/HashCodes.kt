@@ -155,4 +155,12 @@ object HashCodes {
     @JvmStatic
     fun scaledOffset(base: Int, baseOffset: Int, multiplier: Int, itemOffset: Int): Int =
         (base - baseOffset) * multiplier + itemOffset
+
+    /** HorizontalMenuPositioner's name for hashFloat: (Float.hashCode(value) + base) * prime. */
+    @JvmStatic
+    fun combineFloat(value: Float, base: Int, prime: Int): Int = hashFloat(value, base, prime)
+
+    /** HorizontalMenuPositioner's name for appendIntChar: appends the value and the closing mark, gives the text. */
+    @JvmStatic
+    fun finishString(target: StringBuilder, value: Int, marker: Char): String = appendIntChar(target, value, marker)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places a menu horizontally so that a chosen point of the menu lines up with a chosen point of
@@ -20,7 +21,7 @@ public final class HorizontalMenuPositioner implements MenuHorizontalPosition {
 
     @Override
     public final int position(IntRect anchorBounds, long size, int menuWidth, LayoutDirection layoutDirection) {
-        int anchorWidth = anchorBounds.width();
+        int anchorWidth = anchorBounds.getWidth();
         int anchorOffset = anchorAlignment.align(0, anchorWidth, layoutDirection);
         // Negated so the menu's own alignment point is pulled back onto the anchor point.
         int menuOffset = -menuAlignment.align(0, menuWidth, layoutDirection);
@@ -29,7 +30,7 @@ public final class HorizontalMenuPositioner implements MenuHorizontalPosition {
         // offset flips sign outside Ltr. With an anchor left of 100, anchor point 20, menu point
         // 30 and offset 8, the terms are 100, 20, -30 and 8 in Ltr, and 100, 20, -30 and -8 in
         // Rtl.
-        return Defaults.sum(anchorBounds.left, anchorOffset, menuOffset, layoutDirection != ltr ? -offset : offset);
+        return Defaults.sum(anchorBounds.getLeft(), anchorOffset, menuOffset, layoutDirection != ltr ? -offset : offset);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class HorizontalMenuPositioner implements MenuHorizontalPosition {
     @Override
     public final int hashCode() {
         // The hash mixes the offset with both alignment biases.
-        return Integer.hashCode(this.offset) + HashCodes.combineFloat(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
+        return Integer.hashCode(this.offset) + HashCodes.combineFloat(this.anchorAlignment.getBias(), Float.hashCode(this.menuAlignment.getBias()) * 31, 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureResult;
 
 /**
@@ -9,4 +10,23 @@ import androidx.compose.ui.layout.MeasureResult;
  */
 public interface IndexMapper {
     MeasureResult measure(ResultFactory2 scope, Measurable2 measurable, long constraints);
+
+    // The intrinsic size queries (LayoutModifierNode's minIntrinsicWidth and the like, in the
+    // shape BaseIndexSelector overrides them): by default they are the wrapped content's own, as
+    // for a node that doesn't change its content's size.
+    default int minIntrinsicWidth(ej2 scope, IntrinsicMeasurable measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    default int maxIntrinsicWidth(ej2 scope, IntrinsicMeasurable measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    default int minIntrinsicHeight(ej2 scope, IntrinsicMeasurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    default int maxIntrinsicHeight(ej2 scope, IntrinsicMeasurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }
