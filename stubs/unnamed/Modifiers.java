@@ -1,5 +1,5 @@
 // Holder (first-commit name Modifiers): the data-class hashCode step for an int field, and the padding, clickable and content
-// padding modifiers (handing on to Paddings), under the names its callers use.
+// padding modifiers (handing on to Paddings), and the toString of a data class of two ints (formatTwoInts), under the names its callers use.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -42,5 +42,10 @@ public final class Modifiers {
     /** PaddingValues of a list's content (Paddings.paddingValues). */
     public static PaddingValues paddingValues(float start, float bottom, int defaults) {
         return Paddings.paddingValues(start, bottom, defaults);
+    }
+
+    /** prefix, first, middle, second, suffix joined (a data class's toString of two int fields). */
+    public static String formatTwoInts(String prefix, int first, String middle, String suffix, int second) {
+        return prefix + first + middle + second + suffix;
     }
 }

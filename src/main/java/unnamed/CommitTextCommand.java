@@ -18,14 +18,14 @@ public final class CommitTextCommand implements ResultCallback3 {
     }
 
     @Override
-    public final void handle(EditingState buffer) {
+    public final void handle(CallbackResult buffer) {
         int composingStart = buffer.composingStart;
         AnnotatedString editableText = this.text;
         // -1 means there is no composing region.
         if (composingStart != -1) {
-            buffer.replace(composingStart, buffer.composingEnd, editableText.text);
+            buffer.replace(composingStart, buffer.composingEnd, editableText.getText());
         } else {
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, editableText.text);
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, editableText.getText());
         }
         int lastSelectionStart = buffer.selectionStart;
         int lastSelectionEnd = buffer.selectionEnd;
@@ -45,7 +45,7 @@ public final class CommitTextCommand implements ResultCallback3 {
             // Subtract the text length, to place the cursor before the inserted text
             // if newCursorPosition is zero, this will set the cursor at the start of the
             // inserted text.
-            newCursorPosition = newCursorPosition + newCursorPosition2 - editableText.text.length();
+            newCursorPosition = newCursorPosition + newCursorPosition2 - editableText.getText().length();
         }
 
         // Keeps the cursor between 0 and the buffer length before it becomes the selection.
@@ -60,16 +60,16 @@ public final class CommitTextCommand implements ResultCallback3 {
         if (!(other instanceof CommitTextCommand)) return false;
         CommitTextCommand that = (CommitTextCommand) other;
         // Compares and hashes the string content, not the EditableText instance.
-        if (!Intrinsics.areEqual(this.text.text, that.text.text)) return false;
+        if (!Intrinsics.areEqual(this.text.getText(), that.text.getText())) return false;
         return this.newCursorPosition == that.newCursorPosition;
     }
 
     public final int hashCode() {
-        return ((this.text.text.hashCode() * 31) + this.newCursorPosition);
+        return ((this.text.getText().hashCode() * 31) + this.newCursorPosition);
     }
 
     public final String toString() {
-        return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ")";
+        return "CommitTextCommand(text='" + this.text.getText() + "', newCursorPosition=" + this.newCursorPosition + ")";
     }
 
     public CommitTextCommand(AnnotatedString text, int newCursorPosition) {

@@ -22,7 +22,7 @@ public final class DeleteSurroundingTextCommand implements ResultCallback3 {
     }
 
     @Override
-    public final void handle(EditingBuffer buffer) {
+    public final void handle(CallbackResult buffer) {
         // Counts code points before the cursor in chars, keeping surrogate pairs whole.
         int beforeLength = 0;
         for (int step = 0; step < this.lengthBeforeCursor; step++) {
