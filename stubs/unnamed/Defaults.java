@@ -1,6 +1,6 @@
 // Holder (first-commit name Defaults): the first-composition branch of remember { MutableInteractionSource() }
 // (create it and store it in the composer's slot), under the name its callers use; and the zero padding that
-// DefaultValueProvider kind 2 reads (SPACING); and x, the end of a draw transform block (fs0.restore).
+// DefaultValueProvider kind 2 reads (SPACING); x, the end of a draw transform block (fs0.restore); and sum, four ints added.
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
