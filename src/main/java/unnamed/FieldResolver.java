@@ -2,9 +2,12 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
 
 public abstract class FieldResolver {
-    public static final BufferPool providerKey = new BufferPool(new ShaderAndSerializerFactory((byte) 19), (byte) 1);
+    public static final ProvidableCompositionLocal providerKey = new BufferPool(new ShaderAndSerializerFactory((byte) 19), (byte) 1).local;
 
     /**
      * Maps a ShapeSlot to a shape from the ShapeSet read through providerKey. The case numbers
@@ -56,8 +59,8 @@ public abstract class FieldResolver {
      * Zeroes the third and fourth corners. Mask 3 keeps the first two corners from the given
      * shape.
      */
-    public static ShapeValue wrap(ShapeValue shapeValue) {
-        ShapeParam shape = ShapeDefaults.zeroCorner;
+    public static CornerBasedShape wrap(CornerBasedShape shapeValue) {
+        CornerSize shape = ShapeDefaults.zeroCorner;
         return ShapeValue.copy(shapeValue, null, null, shape, shape, 3);
     }
 }
