@@ -15,4 +15,9 @@ public final class Texts {
         }
         return builder;
     }
+
+    /** The three parts joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
