@@ -77,4 +77,13 @@ public final class AnimationHelper {
      * none is listed and no feature is checked.
      */
     public static final MissingItem[] features = new MissingItem[0];
+
+    /**
+     * Compose animation's tween(durationMillis, delayMillis, easing) in its $default form, as the
+     * first commit's tween copy IndexedFactory: bit 1 of mask set means the delay takes its default
+     * (none).
+     */
+    public static IndexedFactory tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return new IndexedFactory(durationMillis, 0, easing);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.compose.animation.core.VectorizedTweenSpec;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Spec factory over two ints and a curve; equals and hashCode both use all three fields.
  */
-public final class IndexedFactory implements SpecFactory {
+public final class IndexedFactory implements SpecFactory, DurationBasedAnimationSpec {
    public final int first;
    public final int second;
    public final Easing curve;
@@ -39,5 +42,14 @@ public final class IndexedFactory implements SpecFactory {
       int second = this.second;
       Easing curve = this.curve;
       return new VectorizedTweenSpec(this.first, second, curve);
+   }
+
+   /**
+    * As Compose's own tween spec (TweenSpec, which this copy is): a tween of first milliseconds
+    * after a delay of second milliseconds along curve, for any converter.
+    */
+   @Override
+   public VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter converter) {
+      return new VectorizedTweenSpec(this.first, this.second, this.curve);
    }
 }

@@ -46,9 +46,8 @@ public final class ModeFunction implements Function1 {
                 ((ValueTransformer) value).getClass();
                 final Easing enterEasing = Easings.enter;
                 final IndexedFactory slideTween = AnimationHelper.tween(300, 2, enterEasing);
-                final OffsetFunction offset = new OffsetFunction((byte) 29);
+                final TaggedValueDecoder offset = new TaggedValueDecoder((byte) 29);
                 final SpringSpec springConfig = Transitions.springConfig;
-                final OffsetLambda offsetLambda = new OffsetLambda(offset, (byte) 3);
                 final EnterTransition enter = EnterExitTransitionKt.slideInVertically(slideTween, offset)
                         .plus(Transitions.fadeIn(new IndexedFactory(220, 20, enterEasing), 2)).plus(Transitions.scaleIn(AnimationHelper.tween(300, 2, Easings.standard), 0.985F, 4));
                 final ExitTransition exit = ExitTransition.Companion.getNone();
@@ -61,7 +60,6 @@ public final class ModeFunction implements Function1 {
                 final IndexedFactory slideTween = AnimationHelper.tween(220, 2, standard);
                 final ModeFunction offset = new ModeFunction((byte) 10);
                 final SpringSpec springConfig = Transitions.springConfig;
-                final OffsetLambda offsetLambda = new OffsetLambda(offset, (byte) 5);
                 final ExitTransition exit = EnterExitTransitionKt.slideOutVertically(slideTween, offset)
                         .plus(Transitions.fadeOut(AnimationHelper.tween(180, 2, standard), 2)).plus(Transitions.scaleOut(AnimationHelper.tween(220, 2, standard), 0.992F, 4));
                 return AnimatedContentKt.togetherWith(enter, exit);
@@ -98,14 +96,14 @@ public final class ModeFunction implements Function1 {
                 return unit;
             case 17: {
                 ((ValueTransformer) value).getClass();
-                final EnterTransition enter = Transitions.fadeIn(new ParticleSpringSpec(0.92F, 900.0F, null), 2);
-                final ExitTransition exit = Transitions.fadeOut(new ParticleSpringSpec(1.0F, 980.0F, null), 2);
+                final EnterTransition enter = Transitions.fadeIn(new SpringSpec(0.92F, 900.0F, null), 2);
+                final ExitTransition exit = Transitions.fadeOut(new SpringSpec(1.0F, 980.0F, null), 2);
                 return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 18: {
                 final DrawScope drawScope = (DrawScope) value;
                 drawScope.getClass();
-                final float radius = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
+                final float radius = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0F;
                 final Pair2[] stops = new Pair2[5];
                 final long base = Color2.base;
                 stops[0] = new Pair2(0.0F, Color2.box(Color2.withAlpha(base, 0.2F)));
@@ -118,24 +116,23 @@ public final class ModeFunction implements Function1 {
                         246);
                 DrawCalls.drawRoundRectColor(drawScope, Color2.withAlpha(base, 0.5F), 0L, 0L,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                        new StrokeStyle(drawScope.toPx(0.75F), 0.0F, 0, 0, 30), 230);
+                        new StrokeStyle(DrawScopes.toPx(drawScope, 0.75F), 0.0F, 0, 0, 30).stroke, 230);
                 final long lineColor = Color2.withAlpha(base, 0.82F);
-                final float startX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
-                final float startY = drawScope.toPx(4.0F);
+                final float startX = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0F;
+                final float startY = DrawScopes.toPx(drawScope, 4.0F);
                 final long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                final float endX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0F;
-                final float endY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - drawScope.toPx(4.0F);
+                final float endX = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0F;
+                final float endY = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) - DrawScopes.toPx(drawScope, 4.0F);
                 DrawCalls.drawLine(drawScope, lineColor, start,
                         (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
-                        drawScope.toPx(1.1F), 0, 496);
+                        DrawScopes.toPx(drawScope, 1.1F), 0, 496);
                 return unit;
             }
             case 19:  {
                 final GraphicsLayerScope state = (GraphicsLayerScope) value;
                 state.getClass();
-                if (state.compositingStrategy != 1) {
-                    state.dirtyFlags |= 0x8000;
-                    state.compositingStrategy = 1;
+                if (Layers.compositingStrategy(state) != 1) {
+                    Layers.setCompositingStrategy(state, 1);
                 }
                 return unit;
             }
@@ -168,24 +165,24 @@ public final class ModeFunction implements Function1 {
             case 24:
                 final EntityTombstone entityTombstone = (EntityTombstone) value;
                 entityTombstone.getClass();
-                return entityTombstone.type.equals("favorite");
+                return entityTombstone.entityType.equals("favorite");
             case 25:
                 final EntityTombstone entityTombstone2 = (EntityTombstone) value;
                 entityTombstone2.getClass();
-                return entityTombstone2.type.equals("playlist");
+                return entityTombstone2.entityType.equals("playlist");
             case 26:
                 final EntityTombstone entityTombstone3 = (EntityTombstone) value;
                 entityTombstone3.getClass();
-                return entityTombstone3.type.equals("profile");
+                return entityTombstone3.entityType.equals("profile");
             case 27:
                 final EntityTombstone entityTombstone4 = (EntityTombstone) value;
                 entityTombstone4.getClass();
-                return entityTombstone4.type.equals("history");
+                return entityTombstone4.entityType.equals("history");
             case 28: {
                 final EntityTombstone entityTombstone5 = (EntityTombstone) value;
                 entityTombstone5.getClass();
-                final TextMatcher matcher = TextMatcher.INSTANCE;
-                return TextMatcher.matches(ComposeUtilsKt.stripNumericPort(entityTombstone5.payload), "");
+                final YoutubeIdResolver matcher = YoutubeIdResolver.INSTANCE;
+                return YoutubeIdResolver.resolveKey(ComposeUtilsKt.stripNumericPort(entityTombstone5.entityId), "");
             }
             default: {
                 final String text = (String) value;
