@@ -111,6 +111,16 @@ public abstract class ParcelWriter {
         endHeader(parcel, start);
     }
 
+    public static String escapeXml(String text) {
+        StringBuilder sb = new StringBuilder(text.length() + 16);
+        for (int i = 0; i < text.length(); i++) {
+            char charAt = text.charAt(i);
+            Object escaped = charAt != '\"' ? charAt != '\'' ? charAt != '<' ? charAt != '>' ? charAt != '&' ? (Object) Character.valueOf(charAt) : "&amp;" : "&gt;" : "&lt;" : "&apos;" : "&quot;";
+            sb.append(escaped);
+        }
+        return sb.toString();
+    }
+
     public static AuthException parseFailure(Exception exception, String type, String value) {
         String message = exception.getMessage();
         Log.e(type, StringConcat.concatFive("Failed to parse ", type, " for string [", value, "] with exception: ").append(message).toString());
@@ -308,8 +318,84 @@ public abstract class ParcelWriter {
         return error == null ? (byte[]) result : data;
     }
 
+    public static byte[] buildPlaylistFile(PlaylistRecord playlist, PlaylistFormat format, String fallbackName) {
+        playlist.getClass();
+        List<TrackInfo> tracks = playlist.tracks;
+        int ordinal = format.ordinal();
+        String content;
+        if (ordinal == 0) {
+            StringBuilder sb = new StringBuilder("#EXTM3U\n");
+            for (TrackInfo trackInfo : tracks) {
+                Long duration = trackInfo.durationMs;
+                long seconds = -1;
+                if (duration != null) {
+                    if (duration.longValue() < 0) {
+                        duration = null;
+                    }
+                    if (duration != null) {
+                        seconds = duration.longValue() / 1000;
+                    }
+                }
+                String artist = trackInfo.artist;
+                if (StringUtils.isBlank(artist)) {
+                    artist = null;
+                }
+                String title = trackInfo.title;
+                if (StringUtils.isBlank(title)) {
+                    title = null;
+                }
+                String label = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(new String[]{artist, title})), " - ", "", "", -1, "...", null);
+                sb.append("#EXTINF:" + seconds + "," + (StringUtils.isBlank(label) ? fallbackName : label) + '\n').append(urlOf(trackInfo) + '\n');
+            }
+            content = sb.toString();
+        } else if (ordinal != 1) {
+            BranchErrors.noMatch();
+            return null;
+        } else {
+            StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<playlist version=\"1\" xmlns=\"http://xspf.org/ns/0/\">\n  <title>" + escapeXml(playlist.title) + "</title>\n  <trackList>\n");
+            for (TrackInfo trackInfo : tracks) {
+                sb.append("    <track>\n      <location>" + escapeXml(urlOf(trackInfo)) + "</location>\n");
+                String artist = trackInfo.artist;
+                String title = trackInfo.title;
+                if (!StringUtils.isBlank(title)) {
+                    sb.append("      <title>" + escapeXml(title) + "</title>\n");
+                }
+                if (!StringUtils.isBlank(artist)) {
+                    sb.append("      <creator>" + escapeXml(artist) + "</creator>\n");
+                }
+                Long duration = trackInfo.durationMs;
+                if (duration != null) {
+                    if (duration.longValue() < 0) {
+                        duration = null;
+                    }
+                    if (duration != null) {
+                        sb.append("      <duration>" + duration.longValue() + "</duration>\n");
+                    }
+                }
+                sb.append("    </track>\n");
+            }
+            content = sb.append("  </trackList>\n</playlist>\n").toString();
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        charset.getClass();
+        byte[] bytes = content.getBytes(charset);
+        bytes.getClass();
+        return bytes;
+    }
+
     public static final boolean equalLongs(long first, long second) {
         return first == second;
+    }
+
+    public static String buildFileName(PlaylistRecord playlist, PlaylistFormat format) {
+        playlist.getClass();
+        String trimmed = StringUtils.trim(playlist.title).toString();
+        String name = StringUtils.isBlank(trimmed) ? "Sonote Playlist" : trimmed;
+        Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]+");
+        pattern.getClass();
+        String sanitized = pattern.matcher(name).replaceAll("_");
+        sanitized.getClass();
+        return StringConcat.concatThree(StringsKt.take(sanitized, 80), ".", format.extension);
     }
 
     public static final int descriptorSize(String descriptor, ConstantPool constantPool) {
@@ -537,6 +623,24 @@ public abstract class ParcelWriter {
         return owner + "::" + name;
     }
 
+    public static String urlOf(TrackInfo trackInfo) {
+        String videoId = YoutubeIdResolver.extractVideoId(trackInfo.id);
+        if (videoId == null) {
+            videoId = YoutubeIdResolver.extractVideoId(trackInfo.url);
+        }
+        if (videoId != null) {
+            return "https://www.youtube.com/watch?v=".concat(videoId);
+        }
+        String permalink = trackInfo.url;
+        if (StringUtils.isBlank(permalink)) {
+            permalink = null;
+        }
+        if (permalink == null) {
+            return trackInfo.id;
+        }
+        return permalink;
+    }
+
     public static final Rect toRect(IntRect intBounds) {
         return new Rect(intBounds.getLeft(), intBounds.getTop(), intBounds.getRight(), intBounds.getBottom());
     }
@@ -681,13 +785,13 @@ public abstract class ParcelWriter {
         endHeader(parcel, start);
     }
 
-    /** The export file's name for playlist in format (the playlist writer, moved to PlaylistFileWriter). */
+    /** The export file's name for playlist in format (the playlist writer's buildFileName). */
     public static String exportFileName(PlaylistRecord playlist, PlaylistFormat format) {
-        return PlaylistFileWriter.buildFileName(playlist, format);
+        return buildFileName(playlist, format);
     }
 
-    /** The export file's bytes for playlist in format (the playlist writer, moved to PlaylistFileWriter). */
+    /** The export file's bytes for playlist in format (the playlist writer's buildPlaylistFile). */
     public static byte[] exportBytes(PlaylistRecord playlist, PlaylistFormat format, String fallbackName) {
-        return PlaylistFileWriter.buildPlaylistFile(playlist, format, fallbackName);
+        return buildPlaylistFile(playlist, format, fallbackName);
     }
 }

@@ -148,12 +148,12 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
     suspend fun exportPlaylist(playlist: PlaylistRecord, format: PlaylistFormat, uri: Uri): Result<String> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val bytes = PlaylistFileWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback))
+                val bytes = ParcelWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback))
                 // "wt" truncates the target, so a shorter export leaves no bytes of the old file behind.
                 val stream = context.contentResolver.openOutputStream(uri, "wt")
                     ?: throw IllegalStateException(getString(R.string.playlist_error_destination_file))
                 stream.use { it.write(bytes) }
-                PlaylistFileWriter.buildFileName(playlist, format)
+                ParcelWriter.buildFileName(playlist, format)
             }
         }
 
@@ -167,8 +167,8 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
                 val exportDir = File(context.cacheDir, "playlist_exports")
                 if (!exportDir.exists()) exportDir.mkdirs()
                 exportDir.listFiles()?.filter { it.isFile }?.forEach { it.delete() }
-                val exportFile = File(exportDir, PlaylistFileWriter.buildFileName(playlist, format))
-                exportFile.writeBytes(PlaylistFileWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback)))
+                val exportFile = File(exportDir, ParcelWriter.buildFileName(playlist, format))
+                exportFile.writeBytes(ParcelWriter.buildPlaylistFile(playlist, format, getString(R.string.audit_export_track_fallback)))
                 exportFile
             }
         }
