@@ -369,6 +369,25 @@ class FavoritesStore : ValueConsumer, ScopeInvalidator, TextSegmentFinder, TaskS
         entries[key] = entry
     }
 
+    @Throws(IOException::class)
+    fun setDataSourceFromUri(extractor: MediaExtractor, uriString: String) {
+        val uri = Uri.parse(uriString)
+
+        // The scheme is lowercased so upper-case forms still go through the Context overload; any
+        // other scheme, or none, is passed as a plain path string.
+        when (uri.scheme?.lowercase(Locale.ROOT)) {
+            ContentResolver.SCHEME_ANDROID_RESOURCE,
+            ContentResolver.SCHEME_CONTENT,
+            ContentResolver.SCHEME_FILE,
+                -> {
+                extractor.setDataSource(content as Context, uri, null)
+                return
+            }
+        }
+
+        extractor.setDataSource(uriString)
+    }
+
     override fun headersRead(headers: CallHeaders) {
         (content as ForwardedStreamListener).headersRead(headers)
     }
@@ -570,6 +589,148 @@ class FavoritesStore : ValueConsumer, ScopeInvalidator, TextSegmentFinder, TaskS
         }
 
         return (content as AttributeSet)
+    }
+
+    @Throws(IOException::class)
+    suspend fun decodeWaveform(clipUri: String, clipOffsetMs: Long, durationMs: Long): List<Float> {
+        // Converts milliseconds to microseconds, the unit used by MediaExtractor and MediaCodec
+        // timestamps.
+        val durationUs = durationMs * 1_000L
+
+        // Decoding stops at offset plus duration, e.g. a 2_000 ms offset and 5_000 ms duration
+        // give a deadline of 7_000_000 µs.
+        val decodeDeadlineUs = clipOffsetMs * 1_000L + durationUs
+
+        var codec: MediaCodec? = null
+        val extractor = MediaExtractor()
+
+        try {
+            setDataSourceFromUri(extractor, clipUri)
+
+            val audioTrack = (0 until extractor.trackCount).firstOrNull { trackIndex ->
+                extractor.getTrackFormat(trackIndex).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
+            } ?: return emptyList()
+
+            extractor.selectTrack(audioTrack)
+            val format = extractor.getTrackFormat(audioTrack)
+            val mime = format.getString(MediaFormat.KEY_MIME) ?: return emptyList()
+
+            // Seeking to the closest sync sample may land before the offset, so output earlier
+            // than the offset is dropped further down.
+            extractor.seekTo(clipOffsetMs * 1_000L, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
+            codec = MediaCodec.createDecoderByType(mime)
+            codec.configure(format, null, null, 0)
+            codec.start()
+
+            val bufferInfo = MediaCodec.BufferInfo()
+            val bins = mutableMapOf<Int, RmsAccumulator>()
+            var inputEnded = false
+            var outputEnded = false
+            // Assumes 16-bit PCM until the codec reports a different encoding through a format
+            // change.
+            var pcmEncoding = AudioFormat.ENCODING_PCM_16BIT
+
+            while (!outputEnded) {
+                // Checked on every pass, so cancelling the coroutine ends the decode loop and the
+                // finally block still releases the codec and extractor.
+                coroutineContext.ensureActive()
+
+                if (!inputEnded) {
+                    val inputIndex = codec.dequeueInputBuffer(8_000L)
+                    if (inputIndex >= 0) {
+                        val inputBuffer = codec.getInputBuffer(inputIndex)
+                        val sampleTimeUs = extractor.sampleTime
+                        // The end-of-stream flag is queued once the extractor has no more samples
+                        // (sample time is negative) or the clip deadline is reached, so the codec
+                        // can drain and the loop can end.
+                        if (inputBuffer == null || sampleTimeUs < 0L || sampleTimeUs >= decodeDeadlineUs) {
+                            codec.queueInputBuffer(
+                                inputIndex,
+                                0,
+                                0,
+                                maxOf(sampleTimeUs, clipOffsetMs * 1_000L),
+                                MediaCodec.BUFFER_FLAG_END_OF_STREAM,
+                            )
+                            inputEnded = true
+                        } else {
+                            val sampleSize = extractor.readSampleData(inputBuffer, 0)
+                            // An empty read also ends input, so the loop cannot wait forever for a
+                            // sample that never comes.
+                            if (sampleSize <= 0) {
+                                codec.queueInputBuffer(
+                                    inputIndex,
+                                    0,
+                                    0,
+                                    maxOf(sampleTimeUs, clipOffsetMs * 1_000L),
+                                    MediaCodec.BUFFER_FLAG_END_OF_STREAM,
+                                )
+                                inputEnded = true
+                            } else {
+                                codec.queueInputBuffer(
+                                    inputIndex,
+                                    0,
+                                    sampleSize,
+                                    sampleTimeUs,
+                                    extractor.sampleFlags,
+                                )
+                                extractor.advance()
+                            }
+                        }
+                    }
+                }
+
+                when (val outputIndex = codec.dequeueOutputBuffer(bufferInfo, 8_000L)) {
+                    MediaCodec.INFO_OUTPUT_FORMAT_CHANGED -> {
+                        val outputFormat = codec.outputFormat
+                        if (outputFormat.containsKey(MediaFormat.KEY_PCM_ENCODING)) {
+                            pcmEncoding = outputFormat.getInteger(MediaFormat.KEY_PCM_ENCODING)
+                        }
+                    }
+
+                    MediaCodec.INFO_TRY_AGAIN_LATER -> Unit
+                    else -> {
+                        if (outputIndex >= 0) {
+                            val outputBuffer = codec.getOutputBuffer(outputIndex)
+                            val presentationTimeUs = bufferInfo.presentationTimeUs
+                            // Output before the clip offset is still released below but is not
+                            // counted.
+                            if (outputBuffer != null && bufferInfo.size > 0 && presentationTimeUs >= clipOffsetMs * 1_000L) {
+                                outputBuffer.position(bufferInfo.offset)
+                                outputBuffer.limit(bufferInfo.offset + bufferInfo.size)
+
+                                // One bucket per 100 ms of decoded audio.
+                                val sliceIndex = ((presentationTimeUs - clipOffsetMs * 1_000L) / 100_000L).toInt().coerceAtLeast(0)
+                                val slice = bins.getOrPut(sliceIndex) { RmsAccumulator() }
+                                slice.add(outputBuffer.slice(), pcmEncoding)
+                            }
+
+                            // The end-of-stream flag is read from this buffer's info before the
+                            // buffer goes back to the codec.
+                            outputEnded = (bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0
+                            codec.releaseOutputBuffer(outputIndex, false)
+                        }
+                    }
+                }
+            }
+
+            // Always returns durationMs / 100 values, at least one, e.g. 5_000 ms gives indexes 0
+            // to 49; buckets with no decoded audio are reported as 0f.
+            val maxIndex = ((durationMs / 100L).toInt() - 1).coerceAtLeast(0)
+            return (0..maxIndex).map { index ->
+                val slice = bins[index]
+                if (slice == null || slice.sampleCount <= 0L) {
+                    0f
+                } else {
+                    sqrt(slice.sumOfSquares / slice.sampleCount).toFloat()
+                }
+            }
+        } finally {
+            // Each cleanup call is wrapped separately so a failing stop() still lets release()
+            // run.
+            codec?.runCatching { stop() }
+            codec?.runCatching { release() }
+            extractor.runCatching { release() }
+        }
     }
 
     /**

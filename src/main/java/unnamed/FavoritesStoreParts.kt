@@ -474,5 +474,18 @@ class TrackAnalysisBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> AutoMixAudioProfile? {
     override suspend fun invoke(scope: CoroutineScope): AutoMixAudioProfile? =
-        loadSampleWindow(AutoMixAnalyzer(owner.content as Context), trackId, durationMs)
+        loadSampleWindow(owner, trackId, durationMs)
 }
+
+/*
+ * The call forms loadSampleWindow gives the store's analysis helpers (FavoritesStore's companion:
+ * estimateBpm, detectBuildUp, normalizeToUnit, averageLevel), handing on to them.
+ */
+fun List<Float>.estimateBpm(): Long = FavoritesStore.estimateBpm(this)
+
+fun List<Float>.detectBuildUp(): Long? = FavoritesStore.detectBuildUp(this)
+
+fun normalizeToUnit(rms: List<Float>): ArrayList<Float> = with(FavoritesStore) { rms.normalizeToUnit() }
+
+fun List<Float>.averageLevel(fromStart: Boolean): Float =
+    with(FavoritesStore) { this@averageLevel.averageLevel(leading = fromStart) }

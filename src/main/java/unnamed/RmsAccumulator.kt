@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
- * One 100 ms bucket of decoded audio in AutoMixAnalyzer.decodeWaveform: the sum of the squared
+ * One 100 ms bucket of decoded audio in FavoritesStore.decodeWaveform: the sum of the squared
  * samples (scaled to -1..1) and how many there were, so the bucket's RMS is
  * sqrt(sumOfSquares / sampleCount).
  */

@@ -3,9 +3,11 @@ package unnamed
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.FavoritesStore.Companion.closestTempo
+import unnamed.FavoritesStore.Companion.estimateTempoFromBeats
 
 /** Analyses short head/tail windows of a track; any failure yields null. */
-suspend fun loadSampleWindow(source: AutoMixAnalyzer, trackId: String, durationMs: Long): AutoMixAudioProfile? {
+suspend fun loadSampleWindow(source: FavoritesStore, trackId: String, durationMs: Long): AutoMixAudioProfile? {
     val aheadMs = 22_000L
     val fromEnd = 22_000L
 

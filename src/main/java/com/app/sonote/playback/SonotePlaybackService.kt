@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 import unnamed.AppContainer
 import unnamed.AudioEffectsController
 import unnamed.AutoMediaLibrary
-import unnamed.AutoMixAnalyzer
 import unnamed.AutoMixAudioProfile
 import unnamed.AutoMixPlan
 import unnamed.AutoMixStyle
 import unnamed.EffectSettings
+import unnamed.FavoritesStore
 import unnamed.LibraryChildrenLoader
 import unnamed.LibraryRootLambda
 import unnamed.MediaItemResolver
@@ -138,7 +138,7 @@ class SonotePlaybackService : MediaLibraryService() {
     var pendingQueueId: String? = null
 
     /** Decodes tracks for the automix profiles. */
-    lateinit var analyzer: AutoMixAnalyzer
+    lateinit var analyzer: FavoritesStore
     private var analysisQueueId: String? = null
     private var analysisJob: Job? = null
 
@@ -149,7 +149,7 @@ class SonotePlaybackService : MediaLibraryService() {
         player = ExoPlayer.Builder(this).build()
         transitionPlayer = ExoPlayer.Builder(this).build()
         transitionPlayer.volume = 0f
-        analyzer = AutoMixAnalyzer(this)
+        analyzer = FavoritesStore(this)
 
         val locator = AppContainer.get(applicationContext)
         profiles = locator.profileManager
