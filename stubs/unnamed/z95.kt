@@ -22,4 +22,43 @@ object z95 {
     /** trimEnd(char) */
     @JvmStatic
     fun O0(text: String, char: Char): String = text.trimEnd(char)
+
+    /** contains(other, ignoreCase) */
+    @JvmStatic
+    fun f0(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** substringBefore(delimiter), the whole string when it has none */
+    @JvmStatic
+    fun I0(text: String, delimiter: String): String = text.substringBefore(delimiter)
+
+    /** substringAfter(delimiter, missingDelimiterValue) */
+    @JvmStatic
+    fun F0(text: String, delimiter: String, missingDelimiterValue: String): String =
+        text.substringAfter(delimiter, missingDelimiterValue)
+
+    /** substringAfter(delimiter, missingDelimiterValue), the delimiter first as the outline passes it */
+    @JvmStatic
+    fun E0(delimiter: Char, text: String, missingDelimiterValue: String): String =
+        text.substringAfter(delimiter, missingDelimiterValue)
+
+    /** substringAfterLast(delimiter, missingDelimiterValue), the delimiter first as the outline passes it */
+    @JvmStatic
+    fun G0(delimiter: Char, text: String, missingDelimiterValue: String): String =
+        text.substringAfterLast(delimiter, missingDelimiterValue)
+
+    /** substringBeforeLast('.'), the whole string when it has none (the outline's only delimiter) */
+    @JvmStatic
+    fun J0(text: String): String = text.substringBeforeLast('.')
+
+    /** indexOf(char, startIndex, ignoreCase = false), as its $default form is called (mask 6 leaves both defaulted) */
+    @JvmStatic
+    fun m0(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex, false)
+
+    /** lastIndex */
+    @JvmStatic
+    fun j0(text: CharSequence): Int = text.lastIndex
+
+    /** trimStart */
+    @JvmStatic
+    fun P0(text: CharSequence): CharSequence = text.trimStart()
 }

@@ -93,6 +93,59 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         }
     }
 
+    /**
+     * Separators are tried in the order " - ", en dash, em dash, and the first one found in raw
+     * splits it into artist and title. Each part is trimmed, and a blank part becomes null. With
+     * no separator the whole trimmed text is the title and the artist is null.
+     */
+    public static Pair parseArtistTitle(String raw) {
+        if (z95.p0(raw)) {
+            return new Pair(null, null);
+        }
+        Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{" - ", " \u2013 ", " \u2014 "})).iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = it.next();
+            if (z95.f0(raw, (String) next, false)) {
+                found = next;
+                break;
+            }
+        }
+        String sep = (String) found;
+        if (sep != null) {
+            String artistPart = z95.M0(z95.I0(raw, sep)).toString();
+            String artist = z95.p0(artistPart) ? null : artistPart;
+            String titlePart = z95.M0(z95.F0(raw, sep, raw)).toString();
+            String title = z95.p0(titlePart) ? null : titlePart;
+            return new Pair(artist, title);
+        }
+        String trimmed = z95.M0(raw).toString();
+        String title = z95.p0(trimmed) ? null : trimmed;
+        return new Pair(null, title);
+    }
+
+    /**
+     * Drops the query and fragment and keeps the last segment after '/' or '\\'. Underscores
+     * become spaces. Null, blank, or a blank result gives null.
+     */
+    public static String titleFromPath(String path) {
+        if (path == null || z95.p0(path)) {
+            return null;
+        }
+        String noQuery = z95.H0(z95.H0(path, '?'), '#');
+        String lastSegment = z95.G0('/', noQuery, noQuery);
+        String stripped = z95.J0(z95.G0('\\', lastSegment, lastSegment)).replace('_', ' ');
+        String result = z95.M0(stripped).toString();
+        if (z95.p0(result)) {
+            return null;
+        }
+        return result;
+    }
+
     public static void dispatchPending(LayoutNodeState coordinator) {
         if (coordinator.positionObservers > 0) {
             // The walk below only runs when the node is idle, both p() and q() are false, W is
@@ -193,6 +246,245 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         }
     }
 
+    /**
+     * An #EXTINF line only stores title, artist and duration for the next non-blank, non-comment
+     * line. They are cleared after each track, so a bare path gets its title from titleFromPath.
+     */
+    public ParsedPlaylist parseM3u(String text, String fileName) {
+        ArrayList tracks = new ArrayList<>();
+        Iterator lines = StringsKt.lineSequence(text).iterator();
+        String title = null;
+        String artist = null;
+        Long durationMs = null;
+        while (lines.hasNext()) {
+            String line = z95.M0((String) lines.next()).toString();
+            if (ga5.b0(line, "#EXTINF:", true)) {
+                String info = z95.E0(':', line, line);
+                Long seconds = ga5.d0(z95.M0(z95.H0(info, ',')).toString());
+                // Durations are in seconds. A negative or unparsable value gives no duration, and
+                // 123 gives 123000 ms.
+                if (seconds != null && seconds.longValue() >= 0L) {
+                    durationMs = Long.valueOf(seconds.longValue() * 1000L);
+                } else {
+                    durationMs = null;
+                }
+                Pair names = parseArtistTitle(StringsKt.trim(StringsKt.substringAfter(info, ',', "")).toString());
+                artist = (String) names.getFirst();
+                title = (String) names.getSecond();
+            } else if (!z95.p0(line) && !ga5.b0(line, "#", false)) {
+                tracks.add(new SearchTrack(title == null ? titleFromPath(line) : title, artist, line, durationMs));
+                title = null;
+                artist = null;
+                durationMs = null;
+            }
+        }
+        return new ParsedPlaylist(defaultTitle(fileName), fileName, PlaylistFileFormat.M3U, tracks);
+    }
+
+    public ParsedPlaylist parsePls(String text, String fileName) {
+        LinkedHashMap entries = new LinkedHashMap<>();
+        Iterator lines = StringsKt.lineSequence(text).iterator();
+        while (lines.hasNext()) {
+            String line = z95.M0((String) lines.next()).toString();
+            // A separator at position 0, or none at all, is not a key/value line and is ignored.
+            int separator = z95.m0(line, '=', 0, 6);
+            if (separator > 0) {
+                String key = z95.M0(line.substring(0, separator)).toString();
+                String value = z95.M0(line.substring(separator + 1)).toString();
+                // The trailing digits of the key are the entry number, e.g. "File1".
+                int index = z95.j0(key);
+                String numberPart;
+                while (true) {
+                    if (-1 >= index) {
+                        numberPart = key;
+                        break;
+                    }
+                    if (!Character.isDigit(key.charAt(index))) {
+                        numberPart = key.substring(index + 1);
+                        break;
+                    }
+                    index--;
+                }
+                Integer number = ga5.c0(numberPart);
+                // Keys without a trailing number, such as the section's own keys, yield no number
+                // and are skipped. A later line with the same key and number overwrites an earlier
+                // one.
+                if (number != null) {
+                    String prefix = "";
+                    for (int pos = key.length() - 1; -1 < pos; pos--) {
+                        if (!Character.isDigit(key.charAt(pos))) {
+                            prefix = key.substring(0, pos + 1);
+                            break;
+                        }
+                    }
+                    Locale locale = Locale.ROOT;
+                    String field = n33.p(locale, prefix, locale);
+                    Object fields = entries.get(number);
+                    if (fields == null) {
+                        fields = new LinkedHashMap<>();
+                        entries.put(number, fields);
+                    }
+                    ((Map) fields).put(field, value);
+                }
+            }
+        }
+        // The TreeMap orders entries by number, so File2 comes before File10 whatever their line
+        // order.
+        Collection groups = new TreeMap(entries).values();
+        ArrayList tracks = new ArrayList<>();
+        for (Map fields : (Iterable<Map>) groups) {
+            String file = (String) fields.get("file");
+            SearchTrack track = null;
+            if (file != null) {
+                // An entry with a missing or blank file is skipped even if it has a title or
+                // length.
+                if (z95.p0(file)) {
+                    file = null;
+                }
+                if (file != null) {
+                    String titleSpec = (String) fields.get("title");
+                    String metadata = titleSpec == null ? null : z95.M0(titleSpec).toString();
+                    if (metadata == null) {
+                        metadata = "";
+                    }
+                    Pair names = parseArtistTitle(metadata);
+                    String lengthSpec = (String) fields.get("length");
+                    Long durationMs = null;
+                    if (lengthSpec != null) {
+                        Long seconds = ga5.d0(lengthSpec);
+                        if (seconds != null && seconds.longValue() >= 0L) {
+                            durationMs = Long.valueOf(seconds.longValue() * 1000L);
+                        }
+                    }
+                    String title = (String) names.getSecond();
+                    track = new SearchTrack(title == null ? titleFromPath(file) : title, (String) names.getFirst(), file, durationMs);
+                }
+            }
+            if (track != null) {
+                tracks.add(track);
+            }
+        }
+        return new ParsedPlaylist(defaultTitle(fileName), fileName, PlaylistFileFormat.PLS, tracks);
+    }
+
+    public ParsedPlaylist parseWpl(String fileName, byte[] bytes) throws IOException, XmlPullParserException {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
+        parser.setInput(new ByteArrayInputStream(bytes), "UTF-8");
+        ArrayList tracks = new ArrayList<>();
+        int eventType = parser.getEventType();
+        String playlistTitle = null;
+        // 1, 2 and 3 are XmlPullParser.END_DOCUMENT, START_TAG and END_TAG. Namespace processing
+        // is off, so tag names are compared as written.
+        while (eventType != 1) {
+            if (eventType == 2) {
+                String name = parser.getName();
+                Locale locale = Locale.ROOT;
+                String tag = n33.p(locale, name, locale);
+                if (tag.equals("title")) {
+                    // Only the first title in the document names the playlist.
+                    if (playlistTitle == null) {
+                        String nextText = parser.nextText();
+                        playlistTitle = z95.M0(nextText).toString();
+                    }
+                } else if (tag.equals("media")) {
+                    String source = parser.getAttributeValue(null, "src");
+                    if (source != null && !z95.p0(source)) {
+                        tracks.add(new SearchTrack(titleFromPath(source), null, source, null));
+                    }
+                }
+            }
+            eventType = parser.next();
+        }
+        String title;
+        if (playlistTitle != null && !z95.p0(playlistTitle)) {
+            title = playlistTitle;
+        } else {
+            title = defaultTitle(fileName);
+        }
+        return new ParsedPlaylist(title, fileName, PlaylistFileFormat.WPL, tracks);
+    }
+
+    public ParsedPlaylist parseXspf(String fileName, byte[] bytes) throws IOException, XmlPullParserException {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
+        parser.setInput(new ByteArrayInputStream(bytes), "UTF-8");
+        ArrayList tracks = new ArrayList<>();
+        String playlistTitle = null;
+        boolean inTrack = false;
+        String location = null;
+        String trackTitle = null;
+        String creator = null;
+        Long duration = null;
+        int eventType = parser.getEventType();
+        while (eventType != 1) {
+            if (eventType == 2) {
+                String name = parser.getName();
+                Locale locale = Locale.ROOT;
+                String tag = n33.p(locale, name, locale);
+                switch (tag.hashCode()) {
+                    case -1992012396:
+                        if (tag.equals("duration") && inTrack) {
+                            String nextText = parser.nextText();
+                            duration = ga5.d0(z95.M0(nextText).toString());
+                        }
+                        break;
+                    case 110371416:
+                        if (tag.equals("title")) {
+                            String nextText = parser.nextText();
+                            String text = z95.M0(nextText).toString();
+                            if (inTrack) {
+                                trackTitle = text;
+                            } else if (playlistTitle == null) {
+                                playlistTitle = text;
+                            }
+                        }
+                        break;
+                    case 110621003:
+                        // Each track start clears the fields from the previous track, so values
+                        // never carry across tracks.
+                        if (tag.equals("track")) {
+                            location = null;
+                            trackTitle = null;
+                            creator = null;
+                            duration = null;
+                            inTrack = true;
+                        }
+                        break;
+                    case 1028554796:
+                        if (tag.equals("creator") && inTrack) {
+                            String nextText = parser.nextText();
+                            creator = z95.M0(nextText).toString();
+                        }
+                        break;
+                    case 1901043637:
+                        if (tag.equals("location") && inTrack) {
+                            String nextText = parser.nextText();
+                            location = z95.M0(nextText).toString();
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            } else if (eventType == 3 && ga5.U(parser.getName(), "track")) {
+                // A track is kept when it has a non-blank location or title. Without a title, one
+                // is derived from the location.
+                if (location != null && !z95.p0(location) || trackTitle != null && !z95.p0(trackTitle)) {
+                    tracks.add(new SearchTrack(trackTitle == null ? titleFromPath(location) : trackTitle, creator, location, duration));
+                }
+                inTrack = false;
+            }
+            eventType = parser.next();
+        }
+        String title;
+        if (playlistTitle != null && !z95.p0(playlistTitle)) {
+            title = playlistTitle;
+        } else {
+            title = defaultTitle(fileName);
+        }
+        return new ParsedPlaylist(title, fileName, PlaylistFileFormat.XSPF, tracks);
+    }
+
     public void restoreState(Bundle savedState) {
         r74 registry = (r74) this.primary;
         LifecycleOwner owner = registry.a;
@@ -238,6 +530,45 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
         if (!bundle.isEmpty()) {
             outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
         }
+    }
+
+    public byte[] readPlaylistBytes(Uri uri) throws IOException {
+        Resources resources = (Resources) this.secondary;
+        InputStream openInputStream = ((ContentResolver) this.primary).openInputStream(uri);
+        // A null stream is reported with the open-error message and gives null.
+        if (openInputStream == null) {
+            String string = resources.getString(R.string.playlist_file_open_error);
+            wv2.b(string);
+            return null;
+        }
+        byte[] byteArray;
+        try {
+            // Reads in 16 KiB chunks and rejects input over 4194304 bytes, which is 4 MiB. The
+            // limit is checked before the chunk is buffered.
+            byte[] buffer = new byte[16384];
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            int total = 0;
+            while (true) {
+                int read = openInputStream.read(buffer);
+                // A read of 0 also ends the loop, the same as end of stream.
+                if (read <= 0) {
+                    break;
+                }
+                total += read;
+                if (total > 4194304) {
+                    String string2 = resources.getString(R.string.playlist_file_too_large);
+                    throw new IllegalArgumentException(string2);
+                }
+                byteArrayOutputStream.write(buffer, 0, read);
+            }
+            byteArray = byteArrayOutputStream.toByteArray();
+        } catch (Throwable e) {
+            // Closes the stream, keeping the original failure.
+            CloseableKt.closeFinally(openInputStream, e);
+            throw e;
+        }
+        openInputStream.close();
+        return byteArray;
     }
 
     public void registerProvider(String key, q74 provider) {
@@ -344,6 +675,15 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
                 }
             }
         }
+    }
+
+    public String defaultTitle(String filePath) {
+        String trim = z95.M0(z95.J0(filePath)).toString();
+        if (z95.p0(trim)) {
+            Resources resources = (Resources) this.secondary;
+            return resources.getString(R.string.playlist_file_imported_title);
+        }
+        return trim;
     }
 
     /**
@@ -788,6 +1128,48 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             return false;
         }
         return ((SettingValue) iterator.next()).config.equals(key);
+    }
+
+    /**
+     * The extension decides first, and m3u8 counts as M3U. Otherwise the start of the text is
+     * checked for each format's marker in the order shown. An unknown format is reported and gives
+     * null.
+     */
+    public PlaylistFileFormat detectFormat(String fileName, String text) {
+        String extension = z95.G0('.', fileName, "");
+        Locale locale = Locale.ROOT;
+        String lower = n33.p(locale, extension, locale);
+        switch (lower) {
+            case "m3u":
+                return PlaylistFileFormat.M3U;
+            case "pls":
+                return PlaylistFileFormat.PLS;
+            case "wpl":
+                return PlaylistFileFormat.WPL;
+            case "m3u8":
+                return PlaylistFileFormat.M3U;
+            case "xspf":
+                return PlaylistFileFormat.XSPF;
+            default:
+                break;
+        }
+        String head = z95.P0(text).toString();
+        if (ga5.b0(head, "#EXTM3U", true)) {
+            return PlaylistFileFormat.M3U;
+        }
+        if (ga5.b0(head, "[playlist]", true)) {
+            return PlaylistFileFormat.PLS;
+        }
+        if (z95.f0(head, "<playlist", true)) {
+            return PlaylistFileFormat.XSPF;
+        }
+        if (z95.f0(head, "<smil", true)) {
+            return PlaylistFileFormat.WPL;
+        }
+        Resources resources = (Resources) this.secondary;
+        String string = resources.getString(R.string.playlist_file_unsupported);
+        wv2.b(string);
+        return null;
     }
 
     public void flush() {

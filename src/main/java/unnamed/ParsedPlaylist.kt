@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A playlist file as PlaylistFileReader reads it: the playlist's [title] (the file's own, else its
+ * A playlist file as MultiTypeHolder (kind 11) reads it: the playlist's [title] (the file's own, else its
  * name), the file name it came from ([subtitle]), its [origin] format and its entries ([tracks]).
  */
 class ParsedPlaylist(

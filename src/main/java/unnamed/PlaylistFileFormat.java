@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The formats of the playlist files the app imports (PlaylistFileReader.detectFormat): M3U (also
+ * The formats of the playlist files the app imports (MultiTypeHolder.detectFormat, its kind 11): M3U (also
  * M3U8), PLS, WPL and XSPF.
  */
 public enum PlaylistFileFormat {

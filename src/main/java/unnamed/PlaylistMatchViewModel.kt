@@ -183,7 +183,7 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
         withContext(Dispatchers.IO) {
             runCatching {
                 val resolver = context.contentResolver
-                val reader = PlaylistFileReader(resolver, context.resources)
+                val reader = MultiTypeHolder(resolver, context.resources, 11.toByte())
                 val fileName = resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { cursor ->
                     val column = cursor.getColumnIndex("_display_name")
                     if (cursor.moveToFirst() && column >= 0) cursor.getString(column) else null

@@ -606,7 +606,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                     contentResolver.getClass();
                     Resources resources = context.getResources();
                     resources.getClass();
-                    PlaylistFileReader multiTypeHolder = new PlaylistFileReader(contentResolver, resources);
+                    MultiTypeHolder multiTypeHolder = new MultiTypeHolder(contentResolver, resources, (byte) 11);
                     Uri playlistUri = (Uri) this.argument;
                     // The display name serves as the fallback title and as a hint for format
                     // detection. If the query yields nothing, the name is "playlist".
