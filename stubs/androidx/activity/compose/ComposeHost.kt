@@ -36,8 +36,15 @@ object ComposeHost {
 
     fun renderPng(activity: Activity, nanoTime: Long = System.nanoTime()): ByteArray {
         frameTimes[activity] = nanoTime
-        // A loader finishing on another thread can detach a node while this frame places it; that frame is drawn again.
-        val image = try { scene(activity).render(nanoTime) } catch (e: IllegalStateException) { scene(activity).render(nanoTime) }
+        // A loader finishing on another thread can detach a node while this frame places it ("LayoutNode should be
+        // attached", or "LayoutNode ... not found in RectList" from the layout's rect list); that frame is drawn again.
+        val image = try {
+            scene(activity).render(nanoTime)
+        } catch (e: IllegalStateException) {
+            scene(activity).render(nanoTime)
+        } catch (e: IllegalArgumentException) {
+            scene(activity).render(nanoTime)
+        }
         return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
     }
 
