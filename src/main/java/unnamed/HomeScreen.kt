@@ -188,11 +188,11 @@ class ListenAgainItemContent(
     }
 }
 
-/** The daily mix of [recommendations]: its songs and the play action. */
+/** The daily mix of [recommendations]: its songs (a tapped one plays the mix from there) and the play action. */
 class DailyMixItemContent(recommendations: HomeRecommendations, actions: Callback2, kind: Byte) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
         val resources = LocalContext.current.resources
-        HomeShelf(resources.getString(R.string.home_daily_mix), recommendations.dailyMix, {}) {
+        HomeShelf(resources.getString(R.string.home_daily_mix), recommendations.dailyMix, ListItemAction(actions, recommendations.dailyMix, kind).forTrack()) {
             actions.invoke(recommendations.dailyMix, 0)
         }
     }
