@@ -130,7 +130,8 @@ class ProfileManager(
         // The count check runs inside edit so the read, check and write form one atomic update;
         // results leave through vars because the block returns nothing.
         context.settingsDataStore.edit { prefs ->
-            val current = parseProfiles(prefs[PROFILES_JSON_KEY])
+            // Nothing stored means the default profile is in use: it stays beside the new one (as BackgroundTaskLambda's kind 7 adds).
+            val current = parseProfiles(prefs[PROFILES_JSON_KEY]).ifEmpty { listOf(ProfileDefaults.defaultProfile()) }
             if (current.size >= MAX_PROFILES) {
                 failure = IllegalStateException(context.getString(R.string.audit_profile_max_reached))
                 return@edit
@@ -199,7 +200,7 @@ class ProfileManager(
         }
 
         context.settingsDataStore.edit { prefs ->
-            val profiles = parseProfiles(prefs[PROFILES_JSON_KEY]).toMutableList()
+            val profiles = parseProfiles(prefs[PROFILES_JSON_KEY]).ifEmpty { listOf(ProfileDefaults.defaultProfile()) }.toMutableList()
             val index = profiles.indexOfFirst { it.id == id }
 
             if (index != -1) {

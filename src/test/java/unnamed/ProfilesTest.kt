@@ -27,7 +27,7 @@ class ProfilesTest {
         history.recordHistory(other)
 
         profiles.setActiveProfileId(ann.id)
-        assertEquals(listOf("Ann", "Bo"), profiles.profileSource.first().map { it.name })
+        assertEquals(listOf("Sonote", "Ann", "Bo"), profiles.profileSource.first().map { it.name })
         assertEquals(listOf(song), history.recentTracks.first())
         profiles.setActiveProfileId(bo.id)
         assertEquals(listOf(other), history.recentTracks.first())

@@ -187,16 +187,17 @@ class SettingsPagesTest {
         fun active() = runBlocking { profiles.activeProfileStore.first().name }
         val add = activity.getString(R.string.profiles_add)
         tap(activity.getString(R.string.home_open_profile), "Sonote", add)
-        until("the first profile is made") { names() == listOf("Profile 1") }
-        until("it is listed") { "Profile 1" in screen() }
-        tap(add)
-        until("a second one is made and active") { names() == listOf("Profile 1", "Profile 2") && active() == "Profile 2" }
-
+        // The default profile in use stays beside the one added.
+        until("the first profile is made") { names() == listOf("Sonote", "Profile 2") }
         until("it is listed") { "Profile 2" in screen() }
-        tap("Profile 1")
-        until("the first one is active again") { active() == "Profile 1" }
+        tap(add)
+        until("a second one is made and active") { names() == listOf("Sonote", "Profile 2", "Profile 3") && active() == "Profile 3" }
+
+        until("it is listed") { "Profile 3" in screen() }
+        tap("Profile 2")
+        until("the first one is active again") { active() == "Profile 2" }
         tap(activity.getString(R.string.profiles_delete))
-        until("it is deleted") { names() == listOf("Profile 2") }
+        until("it is deleted") { names() == listOf("Sonote", "Profile 3") }
     }
 
     @Test
