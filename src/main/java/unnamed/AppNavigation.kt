@@ -128,7 +128,7 @@ fun SonoteApp() {
                     }
                     entry(QueueDestination.INSTANCE) { QueueScreen(player, onBack = { backStack.removeLastOrNull() }) }
                     // The settings pages (SettingsScreen), which the User hub's rows open; their back arrow pops them.
-                    for (page in SettingsPages) entry(page) { SettingsScreen(page) { backStack.removeLastOrNull() } }
+                    for (page in SettingsPages) entry(page) { SettingsScreen(page, open) { backStack.removeLastOrNull() } }
                 },
             )
             val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }

@@ -198,6 +198,7 @@ class SettingsPagesTest {
         until("the first one is active again") { active() == "Profile 2" }
         tap(activity.getString(R.string.profiles_delete))
         until("it is deleted") { names() == listOf("Sonote", "Profile 3") }
+        assertTrue(activity.getString(R.string.user_sync_title) in tap(activity.getString(R.string.settings_sync_login)))
     }
 
     @Test
