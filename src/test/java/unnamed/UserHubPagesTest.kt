@@ -127,7 +127,10 @@ class UserHubPagesTest {
         tap(activity.getString(R.string.home_open_profile), activity.getString(R.string.user_local_files_title))
         tap(activity.getString(R.string.settings_show_local_files))
         until("the opt-in is stored") { LocalFilesAccess.getLocalFilesAccess(activity) is MusicLibrary }
-        tap(activity.getString(R.string.nav_library), local)
+        tap(activity.getString(R.string.nav_library))
+        // The Library's local files card counts the device's songs.
+        until("the card counts the song") { activity.getString(R.string.library_local_song_one) in it }
+        tap(local)
         until("the song is listed") { "Night Drive" in it && activity.getString(R.string.library_local_song_one) in it }
 
         // Its artist's folder lists it too, and it can be shared as a file.
