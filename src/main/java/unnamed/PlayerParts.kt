@@ -176,7 +176,8 @@ fun QueueIconButton(icon: ImageVector, label: String, enabled: Boolean, onClick:
 
 /**
  * The drag handle of the queue row at [position] (item [key]): dragging it up or down by whole
- * rows and letting go hands the key and the place it was dropped at to [onMove].
+ * rows and letting go hands the key and the place it was dropped at to [onMove]. [queueSize] is
+ * what QueueItemContent hands on: the queue's last index (its "Move to end" is off on that row).
  */
 @Composable
 fun QueuePositionPicker(key: String, position: Int, queueSize: Int, onMove: (String, Int) -> Unit) {
@@ -186,7 +187,7 @@ fun QueuePositionPicker(key: String, position: Int, queueSize: Int, onMove: (Str
         Modifier.size(36.dp).pointerInput(key, position, queueSize) {
             detectVerticalDragGestures(
                 onDragEnd = {
-                    val target = (position + (dragged / rowHeight).roundToInt()).coerceIn(0, queueSize - 1)
+                    val target = (position + (dragged / rowHeight).roundToInt()).coerceIn(0, queueSize)
                     dragged = 0f
                     if (target != position) onMove(key, target)
                 },

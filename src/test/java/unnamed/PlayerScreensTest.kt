@@ -5,6 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaController
@@ -110,12 +113,20 @@ class PlayerScreensTest {
         return service to activity
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theQueueScreenListsTheQueue() {
-        val (_, activity) = nowPlayingAQueue()
+        val (service, activity) = nowPlayingAQueue()
         tap(activity, "Queue")
         val queue = awaitTexts(activity) { "High Noon" in it }
         assertTrue(queue.toString(), "Dawn Chorus" in queue && "Dusk Song" in queue && "Band · Playing" in queue)
+        // The next song's handle dragged far down drops it at the queue's end.
+        val scene = ComposeHost.scene(activity)
+        val handle = ComposeHost.texts(activity).first { it.first == "Hold and drag to reorder" }.second.center
+        scene.sendPointerEvent(PointerEventType.Press, handle)
+        repeat(10) { scene.sendPointerEvent(PointerEventType.Move, Offset(handle.x, handle.y + 100f * (it + 1))) }
+        scene.sendPointerEvent(PointerEventType.Release, Offset(handle.x, handle.y + 1000f))
+        awaitTexts(activity) { service.player.getMediaItemAt(2).mediaMetadata.title == "High Noon" }
     }
 
     @Test
