@@ -32,6 +32,7 @@ import unnamed.AutoMediaLibrary
 import unnamed.AutoMixAudioProfile
 import unnamed.AutoMixPlan
 import unnamed.AutoMixStyle
+import unnamed.ContentChangeObserver
 import unnamed.EffectSettings
 import unnamed.FavoritesStore
 import unnamed.LibraryChildrenLoader
@@ -198,10 +199,8 @@ class SonotePlaybackService : MediaLibraryService() {
         }
         serviceScope.launch { watchTransitions() }
 
-        // ContentChangeObserver's kind 0 (its file is not in the build): a change re-reads the music.
-        val observer = object : ContentObserver(Handler(Looper.getMainLooper())) {
-            override fun onChange(selfChange: Boolean) = scanLocalFiles(false)
-        }
+        // ContentChangeObserver's kind 0: a change re-reads the music.
+        val observer = ContentChangeObserver(this, Handler(Looper.getMainLooper()), 0.toByte())
         mediaStoreObserver = observer
         contentResolver.registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, observer)
         scanLocalFiles(true)
