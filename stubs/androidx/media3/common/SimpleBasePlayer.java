@@ -210,25 +210,7 @@ public abstract class SimpleBasePlayer extends BasePlayer {
 
     private void queueIf(boolean changed, int event, State s, int which) {
         if (changed) {
-            listeners.queueEvent(event, l -> notify(which, s, l));
-        }
-    }
-
-    private static void notify(int which, State s, Listener l) {
-        switch (which) {
-            case 0: I(s, l); break;
-            case 1: n(s, l); break;
-            case 2: c(s, l); break;
-            case 3: W(s, l); break;
-            case 4: e0(s, l); break;
-            case 5: Q(s, l); break;
-            case 6: A(s, l); break;
-            case 7: X(s, l); break;
-            case 9: Y(s, l); break;
-            case 11: f0(s, l); break;
-            case 18: V(s, l); break;
-            case 20: c0(s, l); break;
-            default: L(s, l); break;
+            listeners.queueEvent(event, new unnamed.PlayerStateEvent(s, (byte) which));
         }
     }
 

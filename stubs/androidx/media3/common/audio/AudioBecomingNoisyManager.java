@@ -21,7 +21,7 @@ public final class AudioBecomingNoisyManager {
         @Override
         public void onReceive(Context c, Intent intent) {
             if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
-                handler.post(() -> a(AudioBecomingNoisyManager.this));
+                handler.post(new unnamed.BecomingNoisyTask(AudioBecomingNoisyManager.this, (byte) 0));
             }
         }
     };

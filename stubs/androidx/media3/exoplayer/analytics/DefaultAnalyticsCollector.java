@@ -88,8 +88,8 @@ public class DefaultAnalyticsCollector implements Player.Listener {
     @Override public void onPlaybackStateChanged(int state) { send(Player.EVENT_PLAYBACK_STATE_CHANGED, (t, l) -> l.onPlaybackStateChanged(t, state)); }
     @Override public void onAudioSessionIdChanged(int id) { send(Player.EVENT_AUDIO_SESSION_ID, (t, l) -> l.onAudioSessionIdChanged(t, id)); }
 
-    public void onLoadStarted(LoadEventInfo info, MediaLoadData data) { send(AnalyticsListener.EVENT_LOAD_STARTED, (t, l) -> this.t(t, info, data, l)); }
-    public void onLoadCompleted(LoadEventInfo info, MediaLoadData data) { send(AnalyticsListener.EVENT_LOAD_COMPLETED, (t, l) -> Z(t, info, data, l)); }
+    public void onLoadStarted(LoadEventInfo info, MediaLoadData data) { send(AnalyticsListener.EVENT_LOAD_STARTED, (t, l) -> new unnamed.LoadEventNotifier(t, info, data, (byte) 0).invoke(l)); }
+    public void onLoadCompleted(LoadEventInfo info, MediaLoadData data) { send(AnalyticsListener.EVENT_LOAD_COMPLETED, (t, l) -> new unnamed.LoadEventNotifier(t, info, data, (byte) 1).invoke(l)); }
     public void onDrmKeysLoaded(KeyRequestInfo info) { send(AnalyticsListener.EVENT_DRM_KEYS_LOADED, (t, l) -> e0(t, info, l)); }
 
     // One listener call each.

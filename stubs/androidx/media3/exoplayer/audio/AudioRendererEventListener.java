@@ -31,8 +31,8 @@ public interface AudioRendererEventListener {
         }
 
         public void skipSilenceEnabledChanged(boolean enabled) { post(() -> a(this, enabled)); }
-        public void audioSinkError(Exception e) { post(() -> h(this, e)); }
-        public void audioCodecError(Exception e) { post(() -> l(this, e)); }
+        public void audioSinkError(Exception e) { post(new unnamed.AudioErrorNotifier(this, e, (byte) 0)); }
+        public void audioCodecError(Exception e) { post(new unnamed.AudioErrorNotifier(this, e, (byte) 1)); }
 
         public static void a(EventDispatcher d, boolean enabled) { if (d.listener != null) { d.listener.onSkipSilenceEnabledChanged(enabled); } }
         public static void h(EventDispatcher d, Exception e) { if (d.listener != null) { d.listener.onAudioSinkError(e); } }

@@ -61,11 +61,11 @@ public interface MediaSourceEventListener {
         }
 
         public void loadCompleted(LoadEventInfo info, MediaLoadData data) {
-            dispatchEvent(l -> f(this, info, data, l));
+            dispatchEvent(new unnamed.MediaLoadNotifier(this, info, data, (byte) 0));
         }
 
         public void loadCanceled(LoadEventInfo info, MediaLoadData data) {
-            dispatchEvent(l -> g(this, info, data, l));
+            dispatchEvent(new unnamed.MediaLoadNotifier(this, info, data, (byte) 1));
         }
 
         public void loadError(LoadEventInfo info, MediaLoadData data, IOException error, boolean wasCanceled) {
