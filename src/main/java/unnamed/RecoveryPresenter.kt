@@ -52,7 +52,8 @@ class RecoveryPresenter(context: Context) {
                 @Suppress("UNCHECKED_CAST")
                 (container.libraryRepository.database.getLibraryTracks(id) as List<TrackInfo>)
             }
-            val playlists = container.playlistRepository.runInTransaction(id) { container.playlistRepository.loadPlaylists(id) }
+            @Suppress("UNCHECKED_CAST")
+            val playlists = withContext(Dispatchers.IO) { ProfilePlaylistTask(1, container.playlistRepository, id).run() } as List<PlaylistData>
             val favorites = container.favoritesRepository.loadFavorites(id)
             val history = container.feedRepository.loadProfileSnapshot(id)
             ProfileBackup(
