@@ -17,12 +17,13 @@ public final class Interactions {
     }
 
     /**
-     * The app's pressable control (PressableModifier.pressable): modifier, clickable when enabled, shrinking to
-     * pressedScale and fading to pressedAlpha while held. The two unused arguments are the callers' null slots.
+     * The app's pressable control, the first commit's ComposeUtilsKt.createPressableModifier: modifier, clickable
+     * when enabled, shrinking to pressedScale and fading to pressedAlpha while held. The two unused arguments are
+     * its tap state and long press (the callers' null slots); defaults picks its defaults (bit 0: enabled).
      */
     public static androidx.compose.ui.Modifier pressScale(androidx.compose.ui.Modifier modifier, boolean enabled, float pressedScale, float pressedAlpha,
             Object unused, Object unused2, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
-        return PressableModifier.pressable(modifier, enabled, pressedScale, pressedAlpha, null, onClick, composer, 0);
+        return ComposeUtilsKt.createPressableModifier(modifier, enabled, pressedScale, pressedAlpha, (TapState) unused, (kotlin.jvm.functions.Function0) unused2, onClick, composer, changed, defaults);
     }
 
     public static MutableInteractionSource rememberSource(Composer composer) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged holder (first-commit name AppLogger): the playlist page's track loader and the packing of an
@@ -16,7 +17,7 @@ public final class AppLogger {
      * Runs loader (a suspend block) in the composition's scope whenever the requested id or the found
      * playlist changes: the page loads a playlist that is not in the list yet.
      */
-    public static void PlaylistTracksLoader(String requestedId, PlaylistData playlistData, Callback2 loader, Composer composer) {
+    public static void PlaylistTracksLoader(String requestedId, PlaylistData playlistData, Function2 loader, Composer composer) {
         EffectsKt.LaunchedEffect(requestedId, playlistData, loader, composer, 0);
     }
 

@@ -89,15 +89,16 @@ fun SonoteApp() {
                     // The first commit's Library tab (LibraryScreen.kt: SummaryContent's cards and the saved songs
                     // from MusicDatabase); a card opens its page.
                     entry(Library.INSTANCE) { LibraryScreen(onOpen = { navigateTo(backStack, it) }, onTrackClick = { play(listOf(it), 0) }) }
-                    // The Library's pages: the downloads (DownloadsScreen.kt), the playlists, one playlist and
-                    // the import of a playlist file (PlaylistScreens.kt).
+                    // The Library's pages: the downloads (DownloadsScreen.kt), the playlists, one playlist (the
+                    // first commit's page, ComposeUtilsKt.TrackListContent) and the import of a playlist file
+                    // (PlaylistScreens.kt).
                     entry(DownloadsDestination.INSTANCE) { DownloadsScreen(onBack = { backStack.removeLastOrNull() }) }
                     entry(LibraryPlaylistsDestination.INSTANCE) {
                         PlaylistsScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) })
                     }
                     entry<Playlist> { key ->
                         if (key.playlistId.startsWith("youtube_playlist:")) OnlinePlaylistScreen(browser, key.playlistId, { backStack.removeLastOrNull() }, play)
-                        else PlaylistScreen(key.playlistId, onBack = { backStack.removeLastOrNull() })
+                        else OwnPlaylistScreen(browser, key.playlistId, onBack = { backStack.removeLastOrNull() })
                     }
                     entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The music on this device (LocalFilesPages.kt): its songs and one artist folder of them.

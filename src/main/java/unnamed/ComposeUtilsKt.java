@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class ComposeUtilsKt {
-    public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final DownloadViewModel contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Callback2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Callback2 onDeleteRequestedImpl2, final Composer composer, final int i) {
+    public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final DownloadViewModel contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Function2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Function2 onDeleteRequestedImpl2, final Composer composer, final int i) {
         // getClass() throws NullPointerException at once for a null argument. The view models,
         // contentFactory, contentDescriptor and selectedIds are not checked here.
         requestedId.getClass();
@@ -110,7 +110,7 @@ public abstract class ComposeUtilsKt {
                 rememberedLoader = new LibrarySyncTask(playlistData, musicBrowserViewModel, requestedId, null, (byte) 11);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            AppLogger.PlaylistTracksLoader(requestedId, playlistData, (Callback2) rememberedLoader, composer);
+            AppLogger.PlaylistTracksLoader(requestedId, playlistData, (Function2) rememberedLoader, composer);
             DetailUiState detailUiState = ((UiState2) uiState.getValue()).playlistDetail;
             boolean areEqual = Intrinsics.areEqual(detailUiState.requestedId, requestedId);
             PlaylistRecord playlistDto;
@@ -184,7 +184,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(composeBlock);
                 rememberedBlock = composeBlock;
             }
-            Callback2 blockAction = (Callback2) rememberedBlock;
+            Function2 blockAction = (Function2) rememberedBlock;
             boolean selectInvalid = composer.changedInstance(playlistDto) | (dirty & 0x70000000) == 536870912;
             Object rememberedSelect = composer.rememberedValue();
             if (selectInvalid || rememberedSelect == empty) {

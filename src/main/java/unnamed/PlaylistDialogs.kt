@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalResources
 import com.app.sonote.R
 
@@ -53,7 +54,7 @@ fun PlaylistConfirmDialog(title: String, message: String, confirmLabel: String, 
         title = { Text(title) },
         text = { Text(message) },
         confirmButton = {
-            DialogButton(null, confirmLabel, onConfirm, accent = if (destructive) 0xFFFF6B6BL else 0L)
+            DialogButton(null, confirmLabel, onConfirm, accent = if (destructive) Color(0xFFFF6B6B).value.toLong() else 0L)
         },
         dismissButton = {
             DialogButton(null, resources.getString(R.string.common_cancel), onDismiss)

@@ -74,7 +74,7 @@ fun IslandIcon(icon: ImageVector, event: IslandEvent, kind: Int) {
 
 /**
  * One of the playlist top bar's sub-menus, opened from its main menu. [kind]: 0 export (M3U8, XSPF),
- * 1 share (share, copy link), 2 edit (rename, description, cover), 3 sort (title, artist, date added).
+ * 1 share (M3U8, XSPF: the main menu's "M3U8 or XSPF"), 2 edit (rename, description, cover), 3 sort (title, artist, date added).
  * Picking an item closes the sub-menu and the main menu, then runs the item's action.
  */
 @Composable
@@ -88,8 +88,7 @@ fun PlaylistMenuSection(
     mainMenu: MutableState<Any?>,
 ) {
     val labels = when (kind) {
-        0 -> listOf(PlaylistFormat.M3U8.label, PlaylistFormat.XSPF.label)
-        1 -> listOf(resources.getString(R.string.playlist_share), resources.getString(R.string.playlist_copy_link))
+        0, 1 -> listOf(PlaylistFormat.M3U8.label, PlaylistFormat.XSPF.label)
         2 -> listOf(
             resources.getString(R.string.playlist_rename),
             resources.getString(R.string.playlist_description),

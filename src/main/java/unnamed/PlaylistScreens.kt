@@ -29,6 +29,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,7 +54,8 @@ import com.app.sonote.R
  * playlist view model (PlaylistMatchViewModel, whose importPlaylist launches a task in its scope)
  * and playlist store (HistoryRepository, with PlaylistTask and PlaylistUpdateTask); the export
  * names its file with PlaylistExporter and asks for the destination with CreateDocumentContract.
- * And the import of a playlist from a file, with the review of its matches (PlaylistImport).
+ * And the import of a playlist from a file, with the review of its matches (PlaylistImport). The
+ * navigation opens an own playlist on the first commit's page instead (OwnPlaylistScreen).
  */
 
 /** The playlist view model of the app's screens, kept by the activity while it lives. */
@@ -250,6 +252,42 @@ fun PlaylistScreen(playlistId: String, onBack: () -> Unit) {
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * One own playlist ([playlistId]) on the first commit's page, ComposeUtilsKt.TrackListContent (it
+ * places SonoteUiUtils.PlaylistScreen), with what the first commit's root (SonoteApp) hands it: the
+ * store's playlists, the browser, playlist, favourites and downloads view models, no selection, the
+ * message sink of its actions (the message shows under the page), play(list, index) for a tapped
+ * song and SonoteApp$sharePlaylistExport (SharePlaylistExporter). The root's other track actions
+ * are lost: they do nothing here.
+ */
+@Composable
+fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val application = context.applicationContext as Application
+    val playlistModel = playlistViewModel()
+    val favorites = viewModel { ContentFactory(application) }
+    val downloads = viewModel { DownloadViewModel(application) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val exporting = remember { mutableStateOf(false) }
+    val share = remember(playlistModel, context) { SharePlaylistExporter(playlistModel, context, context.resources, exporting, message) }
+    val play = LocalPlay.current
+    val playlists = playlistModel.playlistRepository.changes.collectAsState(null).value ?: return
+    val none: (Any?) -> Unit = {}
+    Column(Modifier.fillMaxSize()) {
+        androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+            ComposeUtilsKt.TrackListContent(
+                playlistId, playlists, browser, playlistModel, favorites, downloads, emptySet<String>(), onBack,
+                { text: Any? -> message.value = text?.toString() },
+                { tracks: Any?, index: Any? -> @Suppress("UNCHECKED_CAST") play(tracks as List<TrackInfo>, index as Int) },
+                none, none, none, none, none, none, none, none, none, none, share, currentComposer, 0,
+            )
+        }
+        message.value?.let {
+            Text(it, Modifier.padding(horizontal = 20.dp, vertical = 6.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.8f))
         }
     }
 }

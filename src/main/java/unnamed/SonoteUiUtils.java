@@ -4538,16 +4538,20 @@ public abstract class SonoteUiUtils {
             return this.playlist.title + "." + format.extension;
         }
 
-        /** Moves the song at from to to in the screen's copy and hands the new order on. */
+        /**
+         * Moves the song at from to to in the screen's copy and hands the move on with the order it
+         * was made in (the store moves from to to in that list).
+         */
         void move(int from, int to) {
             int count = this.tracks.size();
             if (from == to || from < 0 || to < 0 || from >= count || to >= count) {
                 return;
             }
+            ArrayList before = new ArrayList(this.tracks);
             ArrayList order = new ArrayList(this.tracks);
             order.add(to, order.remove(from));
             this.pendingOrder.setValue(order);
-            this.onReorder.invoke(from, to, order);
+            this.onReorder.invoke(from, to, before);
             resetPlaylistState(this.dragJob, this.pendingOrder, this.tracks, this.draggedId, this.dragFromIndex, this.dragToIndex, this.dragOffset,
                     this.dragTarget);
             this.resultListener.onResult(TapState.CONFIRM);
@@ -4565,6 +4569,10 @@ public abstract class SonoteUiUtils {
         @Override
         public Object invoke(Object indexObject) {
             int index = ((Integer) indexObject).intValue();
+            // A list emptied at once (the confirmed clear) is still asked for the keys it had.
+            if (index >= this.tracks.size()) {
+                return index;
+            }
             String id = ((TrackInfo) this.tracks.get(index)).id;
             int repeat = 0;
             for (int i = 0; i < index; i++) {
@@ -4591,12 +4599,13 @@ public abstract class SonoteUiUtils {
             Composer composer = (Composer) composerObject;
             PlaylistBodyContent b = this.body;
             if (this.part == 0) {
-                // Sortable, the cover, saving, sharing and sorting keep their defaults (no action):
-                // bits 1, 5, 6 and 9 to 13 of the $default word.
-                PlaylistTopBar(b.isEditable, false, b.onBack, new BodyAction(b, 0), new BodyAction(b, 1), null, null, new BodyAction(b, 2),
-                        new BodyAction(b, 3), null, null, null, null, null, new BodyAction(b, 4), new BodyAction(b, 5), composer, 0, 0, 15970);
+                // A playlist with songs offers export, share (the root's SonoteApp$sharePlaylistExport,
+                // handed on as onAddSong), sorting and clearing. The cover, saving and sorting keep their
+                // defaults (no action): bits 5, 6 and 11 to 13 of the $default word.
+                PlaylistTopBar(b.isEditable, !b.tracks.isEmpty(), b.onBack, new BodyAction(b, 0), new BodyAction(b, 1), null, null, new BodyAction(b, 2),
+                        new BodyAction(b, 3), new BodyAction(b, 6), new BodyAction(b, 7), null, null, null, new BodyAction(b, 4), new BodyAction(b, 5), composer, 0, 0, 14432);
             } else if (this.part == 1) {
-                PlaylistHeader(b.playlist, !b.tracks.isEmpty(), b.onPlayAll, b.onShuffle, new BodyAction(b, 2), composer, 0);
+                PlaylistHeader(b.playlist, !b.tracks.isEmpty(), new BodyAction(b, 8), b.onShuffle, new BodyAction(b, 2), composer, 0);
             } else {
                 EmptyPlaceholder(0, composer);
             }
@@ -4606,7 +4615,8 @@ public abstract class SonoteUiUtils {
 
     /**
      * An action of the playlist body: 0 rename, 1 edit the description, 2 and 3 export as M3U8 and
-     * XSPF (the file pickers), 4 clear, 5 delete (their dialogs).
+     * XSPF (the file pickers), 4 clear, 5 delete (their dialogs), 6 and 7 share as M3U8 and XSPF, 8 play
+     * the playlist from its first song (onTrackClick).
      */
     static final class BodyAction implements Function0 {
         final PlaylistBodyContent body;
@@ -4635,6 +4645,17 @@ public abstract class SonoteUiUtils {
                     break;
                 case 4:
                     b.clearDialog.setValue(Boolean.TRUE);
+                    break;
+                case 6:
+                    b.onAddSong.invoke(b.playlist, PlaylistFormat.M3U8);
+                    break;
+                case 7:
+                    b.onAddSong.invoke(b.playlist, PlaylistFormat.XSPF);
+                    break;
+                case 8:
+                    if (!b.tracks.isEmpty()) {
+                        b.onTrackClick.invoke(b.tracks.get(0));
+                    }
                     break;
                 default:
                     b.deleteDialog.setValue(Boolean.TRUE);

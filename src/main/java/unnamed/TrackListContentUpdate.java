@@ -23,7 +23,7 @@ public final class TrackListContentUpdate implements Function2 {
     public final Set selectedIds;
     public final Function0 onBack;
     public final Function1 onPlay;
-    public final Callback2 onSetFavorite;
+    public final Function2 onSetFavorite;
     public final Function1 onAddToQueue;
     public final Function1 onRemoveImpl;
     public final Function1 onDeleteRequestedImpl;
@@ -34,10 +34,10 @@ public final class TrackListContentUpdate implements Function2 {
     public final Function1 onDeleteRequestedImpl1;
     public final Function1 onClearSelection;
     public final Function1 onSelectionRequested;
-    public final Callback2 onDeleteRequestedImpl2;
+    public final Function2 onDeleteRequestedImpl2;
     public final int changed;
 
-    public TrackListContentUpdate(String requestedId, List playlists, MusicBrowserViewModel musicBrowserViewModel, PlaylistMatchViewModel viewModel, ContentFactory contentFactory, DownloadViewModel contentDescriptor, Set selectedIds, Function0 onBack, Function1 onPlay, Callback2 onSetFavorite, Function1 onAddToQueue, Function1 onRemoveImpl, Function1 onDeleteRequestedImpl, Function1 onShareRequested, Function1 onDownloadRequested, Function1 onRenameRequestedImpl, Function1 onFavoriteRequested, Function1 onDeleteRequestedImpl1, Function1 onClearSelection, Function1 onSelectionRequested, Callback2 onDeleteRequestedImpl2, int changed) {
+    public TrackListContentUpdate(String requestedId, List playlists, MusicBrowserViewModel musicBrowserViewModel, PlaylistMatchViewModel viewModel, ContentFactory contentFactory, DownloadViewModel contentDescriptor, Set selectedIds, Function0 onBack, Function1 onPlay, Function2 onSetFavorite, Function1 onAddToQueue, Function1 onRemoveImpl, Function1 onDeleteRequestedImpl, Function1 onShareRequested, Function1 onDownloadRequested, Function1 onRenameRequestedImpl, Function1 onFavoriteRequested, Function1 onDeleteRequestedImpl1, Function1 onClearSelection, Function1 onSelectionRequested, Function2 onDeleteRequestedImpl2, int changed) {
         this.requestedId = requestedId;
         this.playlists = playlists;
         this.musicBrowserViewModel = musicBrowserViewModel;

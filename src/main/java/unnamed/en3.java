@@ -5,7 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The block a playlist dialog hands PlaylistMatchViewModel.importPlaylist with a playlist id (DispatchingAction's kind 19). Its body is lost in the first commit (R8 merged it into a class the first commit does not keep), and nothing shows what it did with the id; it fails when run.
+ * The block a playlist dialog hands PlaylistMatchViewModel.importPlaylist with a playlist id (DispatchingAction's kind 19). Its body is lost in the first commit (R8 merged it into a class the first commit does not keep); the page hands it
+ * on as its delete (SonoteUiUtils.PlaylistScreen's onDelete, run after "Delete playlist?"), so it deletes the playlist through the store.
  */
 public final class en3 extends SuspendLambda implements Function1<Object, Object> {
     public final PlaylistMatchViewModel viewModel;
@@ -29,8 +30,18 @@ public final class en3 extends SuspendLambda implements Function1<Object, Object
         return ((en3) create((Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
+    private int label;
+
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("the playlist block's body is lost in the first commit");
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object deleted = this.viewModel.getPlaylistRepository().deletePlaylist(this.id, this);
+            if (deleted == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return deleted;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,9 +20,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A playlist exported from its page as a person does it: Library, Playlists, the playlist, Export,
- * a format; the document the user creates for it (here a file) receives the playlist as M3U8 or
- * XSPF, named after the playlist. Shared, the same file goes to the share sheet.
+ * A playlist exported from its page as a person does it: Library, Playlists, the playlist, its
+ * options, Export ("M3U8 or XSPF"), a format; the document the user creates for it (here a file)
+ * receives the playlist as M3U8 or XSPF, named after the playlist. Shared, the same file goes to
+ * the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -43,12 +44,15 @@ class PlaylistExportTest {
             assertTrue("$text not shown: ${texts(activity)}", System.currentTimeMillis() < deadline)
             Thread.sleep(10)
         }
+        // A menu that closes fades out over the next frames; until then it takes the taps over it.
+        texts(activity)
         texts(activity)
     }
 
     /** Exports as [format] into a new file: the file's text once the export has written it. */
     private fun export(activity: MainActivity, format: PlaylistFormat, expectedName: String): String {
-        tap(activity, activity.getString(R.string.playlist_export))
+        tap(activity, activity.getString(R.string.playlist_options))
+        tap(activity, activity.getString(R.string.playlist_two_formats))
         tap(activity, format.label)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
@@ -98,6 +102,7 @@ class PlaylistExportTest {
         assertTrue(xspf, xspf.contains("<title>First &lt;song&gt;</title>\n      <creator>Singer &amp; band</creator>\n      <duration>212000</duration>"))
         assertTrue(xspf, xspf.contains("<location>https://example.org/second.mp3</location>\n      <title>Second</title>\n    </track>"))
 
+        tap(activity, activity.getString(R.string.playlist_options))
         tap(activity, activity.getString(R.string.playlist_share))
         tap(activity, PlaylistFormat.M3U8.label)
         val deadline = System.currentTimeMillis() + 30_000
