@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The button row slot of the playlist header (kind 1): shuffle play and export
+ * The button row slot of the playlist header (kind 1): duplicate and export
  * (PlaylistParts.PlaylistHeaderButtons).
  */
 public final class HeaderPlayButtons implements Function2 {

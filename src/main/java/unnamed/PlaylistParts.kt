@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Shuffle
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -47,11 +47,14 @@ fun PlaylistHeaderArtwork(playlist: PlaylistRecord) {
     CoverImage.draw(cover, size = 168f, corner = 28f)
 }
 
-/** The header's second row of buttons: shuffle play, and exporting the playlist to a file. */
+/**
+ * The header's second row of buttons: duplicating the playlist (what the page hands this slot,
+ * PlaylistDispatchTask kind 6), and exporting the playlist to a file.
+ */
 @Composable
-fun PlaylistHeaderButtons(resources: Resources, onShuffle: () -> Unit, onExport: () -> Unit) {
+fun PlaylistHeaderButtons(resources: Resources, onDuplicate: () -> Unit, onExport: () -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        DialogButton(Icons.Filled.Shuffle, resources.getString(R.string.player_shuffle), onShuffle)
+        DialogButton(Icons.Filled.ContentCopy, resources.getString(R.string.playlist_duplicate), onDuplicate)
         DialogButton(Icons.Filled.Download, resources.getString(R.string.playlist_export), onExport)
     }
 }
