@@ -4710,6 +4710,12 @@ public abstract class SonoteUiUtils {
         final int index;
         final int kind;
 
+        /** One step of IndexStepper: the move from from to to. */
+        static Object step(PlaylistBodyContent body, Object from, Object to) {
+            body.move(((Integer) from).intValue(), ((Integer) to).intValue());
+            return kotlin.Unit.INSTANCE;
+        }
+
         RowAction(PlaylistBodyContent body, TrackInfo track, int index, int kind) {
             this.body = body;
             this.track = track;
@@ -4754,10 +4760,11 @@ public abstract class SonoteUiUtils {
                     }
                     break;
                 case 9:
-                    b.move(this.index, this.index - 1);
+                    // The first commit's IndexStepper takes the step (up with the list second, down with it third).
+                    new IndexStepper(this.index, (kotlin.jvm.functions.Function3) (from, to, ids) -> step(b, from, to), b.tracks).invoke();
                     break;
                 case 10:
-                    b.move(this.index, this.index + 1);
+                    new IndexStepper(this.index, b.tracks, (kotlin.jvm.functions.Function3) (from, to, ids) -> step(b, from, to)).invoke();
                     break;
                 case 11:
                     b.draggedId.setValue(track.id);

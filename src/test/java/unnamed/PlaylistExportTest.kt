@@ -7,6 +7,7 @@ import androidx.activity.compose.ComposeHost
 import com.app.sonote.MainActivity
 import com.app.sonote.R
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
  * A playlist exported from its page as a person does it: Library, Playlists, the playlist, its
  * options, Export ("M3U8 or XSPF"), a format; the document the user creates for it (here a file)
  * receives the playlist as M3U8 or XSPF, named after the playlist. Shared, the same file goes to
- * the share sheet.
+ * the share sheet. A song moved on the same page keeps its new place in the store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -118,5 +119,27 @@ class PlaylistExportTest {
         val shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("content://com.app.sonote.fileprovider/playlist_exports/Night%20drive.m3u8", shared.toString())
         assertTrue(File(activity.cacheDir, "playlist_exports/Night drive.m3u8").readText().startsWith("#EXTM3U\n#EXTINF:212,"))
+    }
+
+    /** The playlist page's song menu moves a song one place down (IndexStepper), and the store keeps the new order. */
+    @Test
+    fun aSongMovedDownOnThePageIsStoredInItsNewPlace() {
+        val playlists = AppContainer.get(RuntimeEnvironment.getApplication()).playlistRepository
+        val id = runBlocking {
+            playlists.createPlaylist("Walk list", null, emptyList())!!.also {
+                playlists.addTracks(it, listOf(TrackInfo("imported:1", "Alpha", "", "https://example.org/1.mp3"), TrackInfo("imported:2", "Beta", "", "https://example.org/2.mp3")))
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        texts(activity)
+        tap(activity, activity.getString(R.string.nav_library))
+        tap(activity, activity.getString(R.string.library_playlists))
+        tap(activity, "Walk list")
+        tap(activity, activity.getString(R.string.playlist_song_options))
+        tap(activity, activity.getString(R.string.queue_move_down))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (runBlocking { playlists.changes.first() }.first { it.id == id }.tracks.map { it.title } != listOf("Beta", "Alpha")) {
+            assertTrue("not moved: ${texts(activity)}", System.currentTimeMillis() < deadline)
+        }
     }
 }
