@@ -7,13 +7,15 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import java.util.Locale
+import unnamed.ContentRoles
 import unnamed.ScreenshotProtection
 import unnamed.SonoteApp
 
 /**
  * The launcher activity: it opens in the language the user chose, keeps screenshots out while the
- * privacy setting asks it, and shows the app's root (SonoteApp) as its content.
+ * privacy setting asks it, and shows the app's root (SonoteApp) in the app's theme as its content.
  */
 class MainActivity : ComponentActivity() {
     override fun attachBaseContext(newBase: Context) {
@@ -31,7 +33,9 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ScreenshotProtection.attach(this)
-        setContent { SonoteApp() }
+        // The first commit's root puts its content in the app's theme (AppTheme: Material's dark colours).
+        val root: @Composable () -> Unit = { SonoteApp() }
+        setContent { ContentRoles.appTheme(root) }
     }
 
     override fun onDestroy() {
