@@ -23,7 +23,6 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Radio
-import androidx.compose.material.icons.filled.Shuffle
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -70,8 +69,9 @@ private fun buttonContent(icon: ImageVector, label: String) {
 }
 
 /**
- * The artist page's glass buttons, by kind: 0 play (its songs), 1 shuffle, 2 its radio (the
- * related artists' button). The shuffle button is built without a kind.
+ * The artist page's glass buttons, by kind, with the actions the page hands them: 0 play (its
+ * songs), 1 its radio, 2 the related artists' button (opens the first one). The radio button is
+ * built without a kind.
  */
 class em(private val artist: Artist, private val resources: Resources, private val kind: Byte) : (Any?, Composer, Int) -> Unit {
     constructor(resources: Resources, artist: Artist) : this(artist, resources, 1.toByte())
@@ -79,8 +79,8 @@ class em(private val artist: Artist, private val resources: Resources, private v
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeIn(composer) {
         when (kind.toInt()) {
             0 -> buttonContent(Icons.Filled.PlayArrow, resources.getString(R.string.player_play))
-            1 -> buttonContent(Icons.Filled.Shuffle, "")
-            else -> buttonContent(Icons.Filled.Radio, "")
+            1 -> buttonContent(Icons.Filled.Radio, "")
+            else -> buttonContent(Icons.Filled.Person, "")
         }
     }
 }
