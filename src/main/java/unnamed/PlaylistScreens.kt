@@ -3,14 +3,11 @@
 package unnamed
 
 import android.app.Application
-import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,14 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.ArrowDownward
-import androidx.compose.material.icons.filled.ArrowUpward
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -34,11 +23,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -48,14 +34,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.app.sonote.R
 
 /*
- * The Library's playlist pages: the list of the profile's playlists (LibraryPlaylists) and one
- * playlist (Playlist): its songs, reordered, removed, and the playlist renamed, duplicated,
- * cleared, deleted, exported or shared as M3U8 or XSPF. The work goes through the first commit's
- * playlist view model (PlaylistMatchViewModel, whose importPlaylist launches a task in its scope)
- * and playlist store (HistoryRepository, with PlaylistTask and PlaylistUpdateTask); the export
- * names its file with PlaylistExporter and asks for the destination with CreateDocumentContract.
- * And the import of a playlist from a file, with the review of its matches (PlaylistImport). The
- * navigation opens an own playlist on the first commit's page instead (OwnPlaylistScreen).
+ * The Library's playlist pages: the list of the profile's playlists (LibraryPlaylists), one own
+ * playlist (Playlist) on the first commit's page (OwnPlaylistScreen) over the first commit's
+ * playlist view model (PlaylistMatchViewModel) and playlist store (HistoryRepository), and the
+ * import of a playlist from a file, with the review of its matches (PlaylistImport).
  */
 
 /** The playlist view model of the app's screens, kept by the activity while it lives. */
@@ -124,137 +106,6 @@ private fun countText(context: android.content.Context, count: Int): String = wh
 
 private fun songCountText(context: android.content.Context, count: Int): String =
     if (count == 1) context.getString(R.string.playlist_one_song) else context.getString(R.string.playlist_song_count, count)
-
-/**
- * One playlist ([playlistId]): its songs, each moved up or down or removed, and the playlist's
- * actions: export (the file goes where the user creates the document) or share as M3U8 or XSPF,
- * rename, duplicate, clear and delete (which goes [onBack]). A message tells how an action ended.
- */
-@Composable
-fun PlaylistScreen(playlistId: String, onBack: () -> Unit) {
-    val context = LocalContext.current
-    val viewModel = playlistViewModel()
-    val playlists by viewModel.playlistRepository.changes.collectAsState(null)
-    val message = remember { mutableStateOf<String?>(null) }
-    // What the export and share buttons opened: the format choice of one of them, or the rename field.
-    var open by remember { mutableStateOf<String?>(null) }
-    val playlist = playlists?.firstOrNull { it.id == playlistId }
-    val record = playlist?.toRecord()
-
-    // The first commit's two export launchers (one create-document contract a format); the chosen
-    // document receives the playlist file.
-    fun exportTo(format: PlaylistFormat, uri: Any?) {
-        if (uri == null || record == null) return
-        viewModel.importPlaylist {
-            message.value = viewModel.exportPlaylist(record, format, uri as Uri).fold(
-                { name -> name },
-                { error -> error.message ?: context.getString(R.string.playlist_error_destination_file) },
-            )
-        }
-    }
-    val m3uLauncher = rememberLauncherForActivityResult(remember { CreateDocumentContract(PlaylistFormat.M3U8.mimeType) }) { exportTo(PlaylistFormat.M3U8, it) }
-    val xspfLauncher = rememberLauncherForActivityResult(remember { CreateDocumentContract(PlaylistFormat.XSPF.mimeType) }) { exportTo(PlaylistFormat.XSPF, it) }
-
-    // Sharing writes the file and opens the share sheet (SonoteApp$sharePlaylistExport through the
-    // first commit's SharePlaylistExporter); the state holds true while the file is being written.
-    val exporting = remember { mutableStateOf(false) }
-    val sharePlaylist = remember(viewModel, context) { SharePlaylistExporter(viewModel, context, context.resources, exporting, message) }
-    fun share(format: PlaylistFormat) {
-        if (record == null || exporting.value) return
-        exporting.value = true
-        sharePlaylist.invoke(record, format)
-    }
-
-    val repository = viewModel.playlistRepository
-    val play = LocalPlay.current
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
-        item("playlist_header") {
-            pageHeader(playlist?.title ?: context.getString(R.string.playlist_label), playlist?.let { songCountText(context, it.tracks.size) }, onBack)
-            if (playlists != null && playlist == null) {
-                Text(
-                    context.getString(R.string.playlist_unavailable_message),
-                    Modifier.padding(horizontal = 20.dp),
-                    fontSize = 15.sp,
-                    color = Color.White.copy(alpha = 0.62f),
-                )
-            }
-        }
-        if (playlist != null && record != null) {
-            item("playlist_actions") {
-                FlowRow(
-                    Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    textAction(context.getString(R.string.playlist_export)) { open = if (open == "export") null else "export" }
-                    textAction(context.getString(R.string.playlist_share)) { open = if (open == "share") null else "share" }
-                    textAction(context.getString(R.string.playlist_edit)) { open = if (open == "rename") null else "rename" }
-                    textAction(context.getString(R.string.playlist_duplicate)) {
-                        viewModel.importPlaylist { repository.duplicatePlaylist(playlistId) }
-                    }
-                    textAction(context.getString(R.string.playlist_clear)) { viewModel.importPlaylist { repository.clearPlaylist(playlistId) } }
-                    textAction(context.getString(R.string.playlist_delete)) {
-                        viewModel.importPlaylist { repository.deletePlaylist(playlistId) }
-                        onBack()
-                    }
-                }
-                when (open) {
-                    "export", "share" -> Row(
-                        Modifier.padding(horizontal = 20.dp, vertical = 4.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        val exporting = open == "export"
-                        textAction(PlaylistFormat.M3U8.label) {
-                            open = null
-                            if (exporting) PlaylistExporter(m3uLauncher, record, 0.toByte()).invoke() else share(PlaylistFormat.M3U8)
-                        }
-                        textAction(PlaylistFormat.XSPF.label) {
-                            open = null
-                            if (exporting) PlaylistExporter(xspfLauncher, record, 1.toByte()).invoke() else share(PlaylistFormat.XSPF)
-                        }
-                    }
-                    "rename" -> nameField(playlist.title, context.getString(R.string.playlist_save)) { name ->
-                        open = null
-                        viewModel.importPlaylist { repository.setPlaylistName(playlistId, name) }
-                    }
-                }
-                message.value?.let {
-                    Text(it, Modifier.padding(horizontal = 20.dp, vertical = 6.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.8f))
-                }
-            }
-            itemsIndexed(record.tracks, key = { index, track -> "$index:${track.id}" }) { index, track ->
-                Row(
-                    Modifier.fillMaxWidth().padding(start = 20.dp, end = 12.dp, top = 4.dp, bottom = 4.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(Modifier.weight(1f).clickable { play(record.tracks, index) }, verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                        Text(track.title, fontSize = 16.sp, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        Text(track.artist, fontSize = 13.sp, color = Color.White.copy(alpha = 0.6f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    }
-                    val reorder = context.getString(R.string.playlist_reorder_song)
-                    // The first commit's IndexStepper takes the step (up with the list second, down
-                    // with it third): it hands the old and the new place on, never past either end.
-                    val moveTo: (Any?, Any?, Any?) -> Unit = { from, to, _ ->
-                        viewModel.importPlaylist { repository.moveTrack(playlistId, from as Int, to as Int, record.tracks) }
-                    }
-                    if (index > 0) {
-                        iconAction(Icons.Filled.ArrowUpward, "$reorder ${index + 1} ↑") {
-                            IndexStepper(index, moveTo, record.tracks).invoke()
-                        }
-                    }
-                    if (index < record.tracks.size - 1) {
-                        iconAction(Icons.Filled.ArrowDownward, "$reorder ${index + 1} ↓") {
-                            IndexStepper(index, record.tracks, moveTo).invoke()
-                        }
-                    }
-                    iconAction(Icons.Filled.Close, context.getString(R.string.playlist_remove_song_message, track.title)) {
-                        viewModel.importPlaylist { repository.removeTrack(playlistId, YoutubeIdResolver.keyOf(track)) }
-                    }
-                }
-            }
-        }
-    }
-}
 
 /**
  * One own playlist ([playlistId]) on the first commit's page, ComposeUtilsKt.TrackListContent (it
