@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.app.sonote.R
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The home screen (HomeDestination): a LazyColumn whose items the first commit's HomeScreenContent
@@ -74,6 +76,12 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit, onOp
     val lastTrack by container.feedRepository.lastTrackFlow.collectAsState(null)
     val favoriteIds by container.favoritesRepository.favoriteIdsFlow.collectAsState(emptyList())
     val playlists by container.playlistRepository.changes.collectAsState(emptyList())
+    // The related shelves (Playing now, New releases, Discover something different, Made for you, More to
+    // discover) follow the recent plays: SonoteBackgroundTask id 28 runs the view model's updateRelated on them (its
+    // first 4 online tracks are the seeds). Which list the lost root handed it is not known; the recent plays are the
+    // list the root's other home task (BackgroundTask's moments prefetch) reads beside the home's sections.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(recent, SonoteBackgroundTask(viewModel, recent, null, 28) as suspend CoroutineScope.() -> Unit)
     val dailyMix = remember(state.tracks, home, recent, stats, lastTrack, favoriteIds, playlists) {
         @Suppress("UNCHECKED_CAST")
         HomeFeedBuilder.buildHomeFeed(
@@ -95,7 +103,7 @@ fun HomeScreen(viewModel: MusicBrowserViewModel, onOpenProfile: () -> Unit, onOp
         sections.trending, dailyMix.recommendedArtists, sections.freshPicks, sections.discovery, sections.mood, sections.deepCuts,
         onOpenProfile, dailyMix.featuredEyebrow, noWelcome, {}, emptySet<Any?>(), none, none, none, none,
         resources.getString(R.string.home_featured_continue), emptySet<Any?>(), emptySet<Any?>(), trackActions,
-        ignore, openPage, openPage, openPage, ignore, ignore, ignore, ignore, openPage, { Unit }, ignore, resources, noLyrics,
+        ignore, openPage, openPage, openPage, ignore, ignore, ignore, ignore, openPage, { onOpen(PlaybackHistory.INSTANCE) }, ignore, resources, noLyrics,
         false, { _: Any?, _: Any?, _: Any? -> Unit }, none, { Unit }, openPage, { home.tracks }, { home.playlists },
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
@@ -177,14 +185,16 @@ class ContinueListeningItemContent(
     override val body: @Composable () -> Unit = { HomeShelf(title, tracks, ListItemAction(actions, tracks, kind).forTrack()) }
 }
 
-/** "Listen again": [tracks]. */
+/** "Listen again": [tracks]; its "See all" runs [state] (the home hands it the listening history's page). */
 class ListenAgainItemContent(
     state: Function0<*>, tracks: List<*>, selected: Set<*>, pinned: Set<*>, actions: Callback2, onTrackClick: Function1<Any?, *>,
     onAlbumClick: Function1<*, *>, onArtistClick: Function1<*, *>, onPlaylistClick: Function1<*, *>, onLikeClick: Function1<*, *>,
     onMoreClick: Function1<*, *>, onPlayClick: Function1<*, *>, onShareClick: Function1<*, *>, onDownloadClick: Function1<*, *>, kind: Byte,
 ) : HomeItemContent() {
     override val body: @Composable () -> Unit = {
-        HomeShelf(LocalContext.current.resources.getString(R.string.home_listen_again), tracks, ListItemAction(actions, tracks, kind).forTrack())
+        HomeShelf(LocalContext.current.resources.getString(R.string.home_listen_again), tracks, ListItemAction(actions, tracks, kind).forTrack()) {
+            state.invoke()
+        }
     }
 }
 

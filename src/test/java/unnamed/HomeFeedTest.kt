@@ -1,9 +1,15 @@
 package unnamed
 
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.compose.ComposeHost
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
 import com.app.sonote.MainActivity
 import com.app.sonote.R
 import kotlinx.coroutines.runBlocking
+import mockwebserver3.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,8 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The home screen's personal shelves, ranked by HomeFeedBuilder from the profile's recorded plays:
@@ -59,5 +67,68 @@ class HomeFeedTest {
         val againAt = shown.indexOf(listenAgain)
         assertEquals(shown.toString(), listOf("Last", "Unfinished"), shown.subList(continueAt, againAt).filter { it in setOf("Last", "Unfinished", "Often", "Seldom") })
         assertEquals(shown.toString(), listOf("Often", "Seldom"), shown.drop(againAt).filter { it in setOf("Last", "Unfinished", "Often", "Seldom") }.take(2))
+    }
+
+    /** Renders [activity]'s screen until [done] holds on its texts; returns them. */
+    private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        var clock = System.nanoTime()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            ComposeHost.renderPng(activity, clock)
+            clock += 1_000_000_000L
+            val shown = ComposeHost.texts(activity).map { it.first }
+            if (done(shown)) return shown
+            assertTrue("not shown: $shown", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun listenAgainsSeeAllOpensTheListeningHistory() {
+        val feed = AppContainer.get(RuntimeEnvironment.getApplication()).feedRepository
+        val now = System.currentTimeMillis()
+        runBlocking {
+            for ((i, id) in listOf("eeeeeeeeeee", "fffffffffff", "ggggggggggg").withIndex()) {
+                feed.recordHistory(song(id, "Played $id"))
+                feed.upsertStatsForProfile("youtube:$id") { ListeningStats(2, now - (3 - i) * 3_600_000L, "youtube:$id", 2, 0) }
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val listenAgain = activity.getString(R.string.home_listen_again)
+        awaitTexts(activity) { listenAgain in it }
+
+        // Above listen again no shelf has a "See all": the first one is its own.
+        assertTrue(ComposeHost.tap(activity, activity.getString(R.string.home_see_all)))
+        val shown = awaitTexts(activity) { "Today" in it }
+        assertTrue(shown.toString(), activity.getString(R.string.home_open_profile) !in shown)
+    }
+
+    @Test
+    fun homeLoadsTheRelatedShelvesOfTheRecentPlays() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        // A video's page (watch?v=ID) lists its related songs; every search finds nothing.
+        val related = """{"type":"stream","url":"https://www.youtube.com/watch?v=hhhhhhhhhhh","name":"Related to recent","uploaderName":"Other","duration":200}"""
+        val server = LocalHttps.start("music.youtube.com", "www.youtube.com") { request ->
+            val body = if (request.url.queryParameter("v") != null) """{"name":"Seed","uploaderName":"Band","duration":200,"related":[$related]}"""
+            else """{"items":[],"nextPage":null}"""
+            MockResponse.Builder().addHeader("Content-Type", "application/json").body(body).build()
+        }
+        try {
+            runBlocking { AppContainer.get(app).feedRepository.recordHistory(song("iiiiiiiiiii", "Recent seed")) }
+            val browser = MusicBrowserViewModel(app)
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            // The home host alone: its start hands the recent plays to the browser's related load.
+            ComposeHost.show(activity) { CompositionLocalProvider(LocalContext provides activity) { HomeScreen(browser, {}) } }
+            awaitTexts(activity) { browser.uiState.value.onlineHomeRecommendations.trending.isNotEmpty() }
+            assertEquals(listOf("Related to recent"), browser.uiState.value.onlineHomeRecommendations.trending.map { (it as TrackInfo).title })
+        } finally {
+            server.close()
+        }
     }
 }
