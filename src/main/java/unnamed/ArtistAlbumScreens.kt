@@ -4,6 +4,8 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +22,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -33,13 +34,13 @@ import kotlinx.coroutines.launch
 /*
  * The online pages that search, home and explore rows open: an artist (ArtistDestination), an
  * album (AlbumDestination) and an online playlist (a Playlist destination with a
- * "youtube_playlist:" id). The artist page is the first commit's DelayKt.ArtistDetailsSection; the
- * album and playlist pages (the first commit's ArtistsContent does not compile) show what it
+ * "youtube_playlist:" id). The artist page is the first commit's DelayKt.ArtistDetailsSection and
+ * an online playlist the first commit's playlist page (ComposeUtilsKt.TrackListContent); the
+ * album page (the first commit's ArtistsContent does not compile) shows what it
  * does, over the first commit's loaders: the browser view
  * model's album and artist pages (loadAlbum, loadArtist: SectionLoader and its load), the
- * biography (fetchLocalized: LastFmBioSummary), the artist's radio (fetchArtistSuggestions), an
- * online playlist (OnlineMediaFetcher through the search service) and the library
- * (LibraryRepository.saveAlbum, the playlist store).
+ * biography (fetchLocalized: LastFmBioSummary), the artist's radio (fetchArtistSuggestions) and
+ * the library (LibraryRepository.saveAlbum).
  */
 
 /** The page that a tapped artist, album or playlist row opens; null for anything else. */
@@ -141,31 +142,40 @@ fun AlbumScreen(browser: MusicBrowserViewModel, albumId: String, onBack: () -> U
 }
 
 /**
- * An online playlist's page ([playlistId], "youtube_playlist:" and its list id): its title over
- * its author and song count; "Play" and "Save to library" (a playlist of the library with its
- * songs, made through the playlist store); its songs, a tap plays from there ([onPlay]).
+ * An online playlist's page ([playlistId], "youtube_playlist:" and its list id) on the first
+ * commit's page, ComposeUtilsKt.TrackListContent (it places SonoteUiUtils.PlaylistScreen), as
+ * OwnPlaylistScreen hosts an own playlist: no playlist of the store has this id, so the page loads it
+ * through the browser view model (LibrarySyncTask kind 11: offline the requires-internet message,
+ * online SectionFetcher kind 5, the search service's fetchOnlinePlaylist) and shows it from the
+ * view model's playlistDetail, not editable. It gets what the first commit's root hands it: the
+ * store's playlists, the browser, playlist, favourites and downloads view models, no selection, the
+ * message sink (the message shows under the page), play(list, index) for a tapped song ([onPlay])
+ * and SonoteApp$sharePlaylistExport (SharePlaylistExporter). The root's other track actions are
+ * lost: they do nothing here.
  */
 @Composable
 fun OnlinePlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit, onPlay: (List<TrackInfo>, Int) -> Unit) {
     val context = LocalContext.current
-    val playlists = playlistViewModel()
-    var result by remember(playlistId) { mutableStateOf<Result<PlaylistRecord>?>(null) }
-    var saved by remember(playlistId) { mutableStateOf(false) }
-    LaunchedEffect(playlistId) { result = browser.searchService.fetchOnlinePlaylist(playlistId) }
-    val playlist = result?.getOrNull()
-    if (playlist == null) {
-        statusPage(null, result?.let { context.getString(R.string.core_playlist_load_error) }, result == null, onBack)
-        return
-    }
-    mediaPage(playlist.title, listOfNotNull(playlist.author, songCount(playlist.tracks.size)), playlist.tracks, onBack, onPlay) {
-        textAction(context.getString(R.string.playlist_play)) { onPlay(playlist.tracks, 0) }
-        if (saved) {
-            Text(context.getString(R.string.global_saved_library), Modifier.padding(vertical = 7.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.7f))
-        } else {
-            textAction(context.getString(R.string.playlist_save_library)) {
-                saved = true
-                playlists.importPlaylist { playlists.playlistRepository.createPlaylist(playlist.title, playlist.description, playlist.tracks) }
-            }
+    val application = context.applicationContext as Application
+    val playlistModel = playlistViewModel()
+    val favorites = viewModel { ContentFactory(application) }
+    val downloads = viewModel { DownloadViewModel(application) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val exporting = remember { mutableStateOf(false) }
+    val share = remember(playlistModel, context) { SharePlaylistExporter(playlistModel, context, context.resources, exporting, message) }
+    val playlists = playlistModel.playlistRepository.changes.collectAsState(null).value ?: return
+    val none: (Any?) -> Unit = {}
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            ComposeUtilsKt.TrackListContent(
+                playlistId, playlists, browser, playlistModel, favorites, downloads, emptySet<String>(), onBack,
+                { text: Any? -> message.value = text?.toString() },
+                { tracks: Any?, index: Any? -> @Suppress("UNCHECKED_CAST") onPlay(tracks as List<TrackInfo>, index as Int) },
+                none, none, none, none, none, none, none, none, none, none, share, currentComposer, 0,
+            )
+        }
+        message.value?.let {
+            Text(it, Modifier.padding(horizontal = 20.dp, vertical = 6.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.8f))
         }
     }
 }

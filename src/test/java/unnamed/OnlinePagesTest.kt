@@ -58,12 +58,16 @@ class OnlinePagesTest {
                 url.host == "ws.audioscrobbler.com" -> """{"artist":{"name":"The Band","url":"https://www.last.fm/music/The+Band",
                     "bio":{"content":"The Band formed in 1990. They play loud."}}}"""
                 url.encodedPath == "/channel/UCband" -> """{"name":"The Band","description":"A band.","subscriberCount":1200,"verified":true}"""
+                url.queryParameter("list") == "PLmix" -> """{"name":"Road Mix","uploaderName":"DJ","streamCount":2,
+                    "items":[${song("ddddddddddd", "Highway")},${song("eeeeeeeeeee", "Exit")}],"nextPage":null}"""
                 url.encodedPath == "/playlist" -> """{"name":"First Album","uploaderName":"The Band - Topic","streamCount":2,
                     "items":[${song("aaaaaaaaaaa", "Opening")},${song("bbbbbbbbbbb", "Closing")}],"nextPage":null}"""
                 url.queryParameter("search_query") == "band" ->
                     """{"items":[{"type":"channel","url":"https://www.youtube.com/channel/UCband","name":"The Band"},$album]}"""
                 url.queryParameter("filter") == "music_songs" -> """{"items":[${song("ccccccccccc", "Hit")}]}"""
                 url.queryParameter("filter") == "music_albums" -> """{"items":[$album]}"""
+                url.queryParameter("filter") == "music_playlists" ->
+                    """{"items":[{"type":"playlist","url":"https://www.youtube.com/playlist?list=PLmix","name":"Road Mix","uploaderName":"DJ","streamCount":2}]}"""
                 else -> """{"items":[]}"""
             }
             MockResponse.Builder().addHeader("Content-Type", "application/json").body(body).build()
@@ -125,5 +129,15 @@ class OnlinePagesTest {
         val saved = albums.single { it.albumId == "youtube_album:OLAKfirst" }
         assertEquals("The Band", saved.artistName)
         assertEquals(listOf("Opening", "Closing"), saved.tracks.map { it.title })
+    }
+
+    /** An online playlist opens on the first commit's playlist page, loaded through the browser view model. */
+    @Test
+    fun anOnlinePlaylistFromASearchOpensOnThePlaylistPage() {
+        val activity = searchBand()
+        tap(activity, activity.getString(R.string.explore_filter_playlists))
+        tap(activity, "Road Mix")
+        val page = awaitTexts(activity) { "Highway" in it && "Exit" in it }
+        assertTrue(page.toString(), activity.getString(R.string.playlist_duplicate) in page && activity.getString(R.string.playlist_export) in page)
     }
 }
