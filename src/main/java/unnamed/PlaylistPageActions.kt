@@ -28,7 +28,8 @@ class TrackListCallback(
 }
 
 /**
- * Action of the playlist page over the shown playlist (kind 6): duplicates it. Without a playlist
+ * Action of the playlist page over the shown playlist (kind 6): duplicates it; a playlist the store
+ * lacks (an online one) is saved to the library as a new playlist with its songs. Without a playlist
  * nothing happens; a failure is handed to [onMessage].
  */
 class PlaylistDispatchTask(
@@ -39,10 +40,12 @@ class PlaylistDispatchTask(
     private val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
-        val id = playlist?.id ?: return
+        val record = playlist ?: return
         viewModel.importPlaylist {
             try {
-                viewModel.playlistRepository.duplicatePlaylist(id)
+                val repository = viewModel.playlistRepository
+                repository.duplicatePlaylist(record.id)
+                    ?: repository.createPlaylist(record.title, record.description, record.tracks)
             } catch (e: Exception) {
                 onMessage(e.message ?: resources.getString(R.string.playlist_error_save))
             }

@@ -139,5 +139,17 @@ class OnlinePagesTest {
         tap(activity, "Road Mix")
         val page = awaitTexts(activity) { "Highway" in it && "Exit" in it }
         assertTrue(page.toString(), activity.getString(R.string.playlist_duplicate) in page && activity.getString(R.string.playlist_export) in page)
+        // Its Duplicate saves the online playlist to the library with its songs.
+        tap(activity, activity.getString(R.string.playlist_duplicate))
+        val playlists = AppContainer.get(app).playlistRepository
+        var saved: PlaylistData? = null
+        for (attempt in 1..300) {
+            ShadowLooper.idleMainLooper()
+            saved = runBlocking { playlists.changes.first() }.firstOrNull { it.title == "Road Mix" }
+            if (saved != null) break
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("Highway", "Exit"), saved!!.tracks.map { it.title })
+        runBlocking { playlists.deletePlaylist(saved.id) }
     }
 }
