@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -116,6 +117,14 @@ class FavoritesRepository(
     suspend fun saveTrack(track: TrackInfo) {
         val profileId = profiles.profileStore.first()
         saveTrackForProfile(profileId, track)
+    }
+
+    /** Saves [track] among the active profile's saved moments, or takes it out when it is there (BackgroundTask kind 4). */
+    suspend fun toggleSavedMoment(track: TrackInfo) {
+        val profileId = profiles.profileStore.first()
+        val normalized = track.copy(id = YoutubeIdResolver.resolveKey(track.id, ""))
+        if (normalized.id.isBlank()) return
+        favoritesDataStore(appContext).edit(BackgroundTask(this, profileId, normalized, null, 4.toByte()) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun saveTrackForProfile(profileId: String, track: TrackInfo) {

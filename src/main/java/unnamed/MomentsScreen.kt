@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  * (YouTubeMusicClient.fetchSamples), the moments prefetcher (AudioPrefetchViewModel: a moment's
  * stream and preview window), the first commit's moment player MomentPlayerKt.renderMoment (two
  * players that crossfade, audio focus, the artwork and the error panel), the hand-off of the full
- * song to the app's player (LocalPlay) and the saved moments (FavoritesRepository.saveTrack).
+ * song to the app's player (LocalPlay) and the saved moments (FavoritesRepository.toggleSavedMoment: BackgroundTask kind 4).
  */
 
 /** The moments screen, starting at [first] when one is given. */
@@ -76,7 +76,7 @@ fun SongItem.toMomentTrack(unknownArtist: String): TrackInfo =
  * window, shows a failure in its error panel and tells the end of the moment (or of its failure),
  * which moves on to the next one. Swiping up goes to the next moment, down to the one before.
  * "Open full song" hands the moment's song to the playback service and pauses the moment; "Save"
- * keeps it among the active profile's saved moments.
+ * keeps it among the active profile's saved moments, and "Saved" takes it out again.
  */
 @Composable
 fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
@@ -186,7 +186,7 @@ fun MomentsScreen(first: TrackInfo?, onBack: () -> Unit) {
                     play(listOf(current.copy(id = YoutubeIdResolver.keyOf(current))), 0)
                 }
                 MomentAction(resources.getString(if (isSaved) R.string.moments_saved else R.string.moments_save)) {
-                    scope.launch { favorites.saveTrack(current) }
+                    scope.launch { favorites.toggleSavedMoment(current) }
                 }
             }
         }

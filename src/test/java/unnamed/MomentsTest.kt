@@ -9,6 +9,8 @@ import com.app.sonote.MainActivity
 import com.app.sonote.R
 import com.app.sonote.playback.SonotePlaybackService
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import org.json.JSONArray
@@ -16,8 +18,10 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// By name: the first test counts the stream requests, which a later test finds cached (120 s).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MomentsTest {
     init {
         LocalHttps.install()
@@ -151,5 +157,23 @@ class MomentsTest {
         }
         // The moment stops for the full song.
         awaitTexts(activity) { activity.getString(R.string.moments_play) in it }
+    }
+
+    @Test
+    fun theMomentsSaveSavesItAndTakesItOutAgain() {
+        serve()
+        saveSample(TrackInfo("youtube_sample:aaaaaaaaaaa", "First", "Singer", "https://www.youtube.com/watch?v=aaaaaaaaaaa"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, activity.getString(R.string.home_open_profile))
+        tap(activity, "First")
+        val saved = AppContainer.get(app).favoritesRepository.favoriteMomentsFlow
+        awaitTexts(activity) { "First" in it }
+
+        tap(activity, activity.getString(R.string.moments_save))
+        awaitTexts(activity) { activity.getString(R.string.moments_saved) in it }
+        assertTrue(runBlocking { saved.first() }.any { it.title == "First" })
+        tap(activity, activity.getString(R.string.moments_saved))
+        awaitTexts(activity) { activity.getString(R.string.moments_save) in it }
+        assertTrue(runBlocking { saved.first() }.none { it.title == "First" })
     }
 }

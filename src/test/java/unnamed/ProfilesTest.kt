@@ -1,15 +1,22 @@
 package unnamed
 
+import androidx.activity.compose.ComposeHost
+import com.app.sonote.MainActivity
+import com.app.sonote.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfilesTest {
     @Test
     fun eachProfileKeepsItsOwnHistoryAcrossSwitches() = runBlocking {
@@ -44,5 +51,44 @@ class ProfilesTest {
         assertEquals(4, profiles.profileSource.first().size)
         made.forEach { profiles.deleteProfile(it.id) }
         active?.let { profiles.setActiveProfileId(it) }
+    }
+
+    @Test
+    fun theProfilesPageDeletesTheActiveProfileWithItsAccountAndSettings() = runBlocking<Unit> {
+        val app = RuntimeEnvironment.getApplication()
+        val container = AppContainer.get(app)
+        val profiles = container.profileManager
+        val before = profiles.profileStore.first()
+        val gone = profiles.createProfile("Gone").getOrThrow()
+        container.settingsStore.setPrivateSession(true)
+        container.authStore.prefs.edit().putString(KeyNames.scoped(gone.id, "token"), "t0ken").commit()
+        val settingKey = SettingsStore.privateSessionKey(gone.id)
+        assertEquals(true, app.settingsDataStore.data.first()[settingKey])
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var clock = System.nanoTime()
+        fun until(what: String, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (true) {
+                ShadowLooper.idleMainLooper()
+                ComposeHost.renderPng(activity, clock)
+                clock += 1_000_000_000L
+                if (done()) return
+                assertTrue(what, System.currentTimeMillis() < deadline)
+                Thread.sleep(10)
+            }
+        }
+        // The User hub's profile card (the active profile's name) opens the Profiles page.
+        for (text in listOf(app.getString(R.string.home_open_profile), "Gone", app.getString(R.string.profiles_delete))) {
+            until(text) { ComposeHost.texts(activity).any { it.first == text } }
+            assertTrue(ComposeHost.tap(activity, text))
+        }
+
+        until("the profile's data deleted") {
+            runBlocking { app.settingsDataStore.data.first()[settingKey] } == null &&
+                container.authStore.prefs.getString(KeyNames.scoped(gone.id, "token"), null) == null
+        }
+        assertTrue(profiles.profileSource.first().none { it.id == gone.id })
+        profiles.setActiveProfileId(before)
     }
 }
