@@ -68,6 +68,8 @@ fun SonoteApp() {
         androidx.compose.material3.LocalContentColor provides Color.White,
         LocalOpenMoments provides { first -> navigateTo(backStack, MomentsDestination(first)) },
         LocalPlay provides play,
+        // The root's queue controller (SonoteApp's QueueIntentController) behind a track menu's "Play next" and "Add to queue".
+        LocalQueueIntents provides rememberQueueIntents(player),
     ) {
         Column(Modifier.fillMaxSize().background(Color(0xFF050506))) {
             NavDisplay(
@@ -98,7 +100,7 @@ fun SonoteApp() {
                     }
                     entry<Playlist> { key ->
                         if (key.playlistId.startsWith("youtube_playlist:")) OnlinePlaylistScreen(browser, key.playlistId, { backStack.removeLastOrNull() }, play)
-                        else OwnPlaylistScreen(browser, key.playlistId, onBack = { backStack.removeLastOrNull() })
+                        else OwnPlaylistScreen(browser, key.playlistId, onBack = { backStack.removeLastOrNull() }, onOpen = open)
                     }
                     entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The music on this device (LocalFilesPages.kt): its songs and one artist folder of them.

@@ -743,13 +743,17 @@ object UiKit {
     }
 }
 
-/** Whether a track is downloaded, or being downloaded, as the download store keeps it. */
+/**
+ * What a history row hands a track's options menu (TrackMenus slots 8 and 9, which a completed download's row
+ * fills with UnknownTrackInfo.hasAlbumInfo and hasArtistInfo): whether its album and its artist are known,
+ * which enables "Go to album" and "Go to artist".
+ */
 object TrackFlags {
     @JvmStatic
-    fun isDownloaded(track: TrackInfo): Boolean = track.id.startsWith("downloaded:") || track.url.startsWith("file:")
+    fun isDownloaded(track: TrackInfo): Boolean = UnknownTrackInfo.hasAlbumInfo(track)
 
     @JvmStatic
-    fun isDownloading(track: TrackInfo): Boolean = false
+    fun isDownloading(track: TrackInfo): Boolean = UnknownTrackInfo.hasArtistInfo(track)
 }
 
 /** The cover of a track without artwork (FallbackCover). */

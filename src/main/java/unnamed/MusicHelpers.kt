@@ -163,4 +163,25 @@ object MusicHelpers {
     fun showMessage(events: MutableState<Any?>, lastId: MutableState<Any?>, message: String) {
         recordHistoryEvent(events, lastId, AppEvent.FEEDBACK, message, "", null, null, "feedback", (1 shl 5) or (1 shl 6) or (1 shl 8))
     }
+
+    /**
+     * SonoteApp$playTrackNext (TrackQueueFunction's play-next kinds): [track] plays after the current song; a
+     * track already in the queue moves there (the first commit's QueueAction kind 0 over the
+     * controller's player).
+     */
+    @JvmStatic
+    fun enqueueNext(controller: ViewModel, track: TrackInfo) {
+        val queue = controller as QueueIntentController
+        QueueAction(queue.player, queue.settings, 0).invoke(track)
+    }
+
+    /**
+     * SonoteApp$addTrackToQueue (TrackQueueFunction's add-to-queue kinds): [track] goes to the end of the queue
+     * unless it is queued already (QueueAction kind 1).
+     */
+    @JvmStatic
+    fun enqueueLast(controller: ViewModel, track: TrackInfo) {
+        val queue = controller as QueueIntentController
+        QueueAction(queue.player, queue.settings, 1).invoke(track)
+    }
 }

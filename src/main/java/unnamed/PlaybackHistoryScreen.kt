@@ -46,12 +46,13 @@ class HistoryGroup(@JvmField val id: String, @JvmField val title: String, @JvmFi
  * plays the history from it, "Remove from history" asks and removes it (it leaves the recent songs
  * and the stats), the "Clear history" panel asks and clears the profile's history; a watched
  * moment's tap opens it in the moments screen and its "Remove from history" removes it. A row's
- * menu plays the song alone, shares it, or opens its artist's or album's page ([onOpen]).
+ * menu plays the song next or adds it to the queue (SonoteApp$playTrackNext and $addTrackToQueue over the
+ * root's queue controller: the menu's first two slots, which its row fills from these), or opens its
+ * artist's or album's page ([onOpen]).
  */
 @Composable
 fun PlaybackHistoryScreen(browser: MusicBrowserViewModel, onOpen: (Entity) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
-    val resources = context.resources
     val container = remember(context) { AppContainer.get(context) }
     val feed = container.feedRepository
     val tracks = feed.recentTracks.collectAsState(emptyList()).value
@@ -60,6 +61,7 @@ fun PlaybackHistoryScreen(browser: MusicBrowserViewModel, onOpen: (Entity) -> Un
     val username = container.profileManager.activeProfileStore.collectAsState(null).value?.name.orEmpty()
     val scope = rememberCoroutineScope()
     val play = LocalPlay.current
+    val queue = LocalQueueIntents.current
     val openMoments = LocalOpenMoments.current
     // A page that cannot be found tells why at the bottom.
     var pageError by remember { mutableStateOf<String?>(null) }
@@ -74,8 +76,8 @@ fun PlaybackHistoryScreen(browser: MusicBrowserViewModel, onOpen: (Entity) -> Un
             {},
             { id -> scope.launch { feed.clearStats(id) } },
             { moment -> scope.launch { feed.removeHistoryEntry(moment.id) } },
-            { track -> play(listOf(track), 0) },
-            { track -> ShareTrackAction(context, resources, 0.toByte()).invoke(track) },
+            { track -> queue?.let { MusicHelpers.enqueueNext(it, track) } },
+            { track -> queue?.let { MusicHelpers.enqueueLast(it, track) } },
             { track -> browser.resolveArtist(track, { onOpen(ArtistDestination(it)) }, { pageError = it }) },
             { track -> browser.resolveAlbum(track, { onOpen(AlbumDestination(it)) }, { pageError = it }) },
             { scope.launch { feed.syncProfile() } },

@@ -112,11 +112,16 @@ private fun songCountText(context: android.content.Context, count: Int): String 
  * places SonoteUiUtils.PlaylistScreen), with what the first commit's root (SonoteApp) hands it: the
  * store's playlists, the browser, playlist, favourites and downloads view models, no selection, the
  * message sink of its actions (the message shows under the page), play(list, index) for a tapped
- * song and SonoteApp$sharePlaylistExport (SharePlaylistExporter). The root's other track actions
- * are lost: they do nothing here.
+ * song and SonoteApp$sharePlaylistExport (SharePlaylistExporter). The song menu's track actions, in the
+ * order the root's other pages take them after play (ScreenContentFunction: play next, add to queue,
+ * download, share): SonoteApp$playTrackNext and SonoteApp$addTrackToQueue (TrackQueueFunction over the
+ * root's queue controller), the download (DownloadViewModel.requestDownload at the offline quality, as
+ * the artist page asks it) and SonoteApp$shareTrack (ShareTrackAction); then "Go to artist" and "Go to
+ * album" open the song's artist or album page ([onOpen], as the history's rows do). The root's
+ * selection and the slots the page leaves unused do nothing here.
  */
 @Composable
-fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit) {
+fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit, onOpen: (Entity) -> Unit) {
     val context = LocalContext.current
     val application = context.applicationContext as Application
     val playlistModel = playlistViewModel()
@@ -126,15 +131,24 @@ fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack
     val exporting = remember { mutableStateOf(false) }
     val share = remember(playlistModel, context) { SharePlaylistExporter(playlistModel, context, context.resources, exporting, message) }
     val play = LocalPlay.current
+    val queue = LocalQueueIntents.current
+    val playNext = remember(queue) { queue?.let { TrackQueueFunction(it, 0) } }
+    val addToQueue = remember(queue) { queue?.let { TrackQueueFunction(it, 1) } }
+    val quality = AppContainer.get(context).settingsStore.offlineAudioQualityFlow.collectAsState(DownloadQuality.HIGH)
+    val shareTrack = remember(context) { ShareTrackAction(context, context.resources, 0) }
     val playlists = playlistModel.playlistRepository.changes.collectAsState(null).value ?: return
     val none: (Any?) -> Unit = {}
+    val download = { track: Any? -> downloads.requestDownload(track as TrackInfo, quality.value); Unit }
+    val goToArtist = { track: Any? -> browser.resolveArtist(track as TrackInfo, { onOpen(ArtistDestination(it)) }, { message.value = it }) }
+    val goToAlbum = { track: Any? -> browser.resolveAlbum(track as TrackInfo, { onOpen(AlbumDestination(it)) }, { message.value = it }) }
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
             ComposeUtilsKt.TrackListContent(
                 playlistId, playlists, browser, playlistModel, favorites, downloads, emptySet<String>(), onBack,
                 { text: Any? -> message.value = text?.toString() },
                 { tracks: Any?, index: Any? -> @Suppress("UNCHECKED_CAST") play(tracks as List<TrackInfo>, index as Int) },
-                none, none, none, none, none, none, none, none, none, none, share, currentComposer, 0,
+                playNext ?: none, addToQueue ?: none, download, shareTrack, none, goToArtist, goToAlbum, none, none, none, share,
+                currentComposer, 0,
             )
         }
         message.value?.let {

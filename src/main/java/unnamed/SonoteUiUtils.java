@@ -4686,23 +4686,30 @@ public abstract class SonoteUiUtils {
             boolean anyDragged = b.draggedId.getValue() != null;
             boolean dragging = anyDragged && b.dragFromIndex.getIntValue() == index;
             boolean dropTarget = anyDragged && !dragging && b.dragToIndex.getIntValue() == index;
-            PlaylistTrackRow(track, index, count, b.isEditable, dragging, dragging ? b.dragOffset.getFloatValue() : 0.0F, dropTarget, true,
+            // The page knows no song's favourite state (TrackMenus' slot 4); its favoriteIds are the completed downloads' ids.
+            PlaylistTrackRow(track, index, count, b.isEditable, dragging, dragging ? b.dragOffset.getFloatValue() : 0.0F, dropTarget, false,
                     b.favoriteIds.contains(track.id), new RowAction(b, track, index, 0), new RowAction(b, track, index, 1),
                     new RowAction(b, track, index, 2), new RowAction(b, track, index, 3), new RowAction(b, track, index, 4),
                     new RowAction(b, track, index, 5), new RowAction(b, track, index, 6), new RowAction(b, track, index, 7),
                     new RowAction(b, track, index, 8), new RowAction(b, track, index, 9), new RowAction(b, track, index, 10),
                     new RowAction(b, track, index, 11), new RowAction(b, track, index, 12), new RowAction(b, track, index, 13),
-                    new RowAction(b, track, index, 14), new RowAction(b, track, index, 15), new RowAction(b, track, index, 16),
+                    new RowAction(b, track, index, 14), new RowAction(b, track, index, 15), null,
                     new RowAction(b, track, index, 17), composer, 0);
             return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * A playlist row's callbacks, in PlaylistTrackRow's order: 0 play, 1 play next, 2 add to queue, 3
-     * share, 4 download, 5 edit, 6 go to album, 7 go to artist, 8 tap (selects while a selection is
-     * open, else plays), 9 move up, 10 move down, 11 drag start, 12 drag by a distance, 13 drag end,
-     * 14 drag cancel, 15 the drag's distance (kept as the auto-scroll speed), 16 details, 17 remove.
+     * A playlist row's callbacks, in PlaylistTrackRow's order. Kinds 0 to 7 are the song menu's entries as
+     * TrackMenus takes them (PlaylistTrackRow's names for them are shifted): 0 play next, 1 add to queue, 2
+     * the favourites' toggle, 3 download, 4 remove the download, 5 go to artist, 6 go to album, 7 share; each
+     * runs the page's action that TrackListContent hands it (the favourites' toggle and the download's
+     * removal are the first commit's own; play next, add to queue, download, share and go to artist and
+     * album are what the root hands the slots 11 to 14, 16 and 17 of TrackListContent). Then 8 tap (selects
+     * while a selection is open, else plays), 9 move up, 10 move down, 11 drag start, 12 drag by a distance,
+     * 13 drag end, 14 drag cancel, 15 the drag's distance (kept as the auto-scroll speed), 17 remove. The
+     * menu's add to playlist (16) has no action: nothing shows which of the page's slots the root fills
+     * with it.
      */
     static final class RowAction implements Function0, Function1 {
         final PlaylistBodyContent body;
@@ -4729,28 +4736,28 @@ public abstract class SonoteUiUtils {
             TrackInfo track = this.track;
             switch (this.kind) {
                 case 0:
-                    b.onTrackClick.invoke(track);
-                    break;
-                case 1:
-                    b.onPlayNext.invoke(track);
-                    break;
-                case 2:
                     b.onAddToQueue.invoke(track);
                     break;
-                case 3:
-                    b.onShareTrack.invoke(track);
-                    break;
-                case 4:
+                case 1:
                     b.onDownloadTrack.invoke(track);
                     break;
-                case 5:
-                    b.onEditTrack.invoke(track);
+                case 2:
+                    b.onShareTrack.invoke(track);
                     break;
-                case 6:
+                case 3:
+                    b.onTrackDetails.invoke(track);
+                    break;
+                case 4:
                     b.onGoToAlbum.invoke(track);
                     break;
-                case 7:
+                case 5:
                     b.onGoToArtist.invoke(track);
+                    break;
+                case 6:
+                    b.onToggleFavorite.invoke(track);
+                    break;
+                case 7:
+                    b.onEditTrack.invoke(track);
                     break;
                 case 8:
                     if (b.selectedIds.isEmpty()) {
@@ -4788,9 +4795,6 @@ public abstract class SonoteUiUtils {
                 case 14:
                     b.pendingOrder.setValue(null);
                     resetPlaylistState(b.dragJob, b.pendingOrder, b.tracks, b.draggedId, b.dragFromIndex, b.dragToIndex, b.dragOffset, b.dragTarget);
-                    break;
-                case 16:
-                    b.onTrackDetails.invoke(track);
                     break;
                 case 17:
                     b.trackToRemove.setValue(track);

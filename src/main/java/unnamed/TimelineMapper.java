@@ -30,4 +30,18 @@ public interface TimelineMapper {
     long convertTimeTo(TimelineMapper other, long destTime);
 
     Bounds openChannel(TimelineMapper other, boolean inClip);
+
+    /**
+     * Whether the coordinates are attached (Compose's LayoutCoordinates.isAttached), as TrackQueueFunction's
+     * kind 25 (a text input node's localToScreen) asks. Nothing in the first commit builds that kind or a
+     * mapper that answers it: it throws if reached.
+     */
+    default boolean isAttached() {
+        throw new UnsupportedOperationException("TimelineMapper.isAttached: nothing in the first commit answers it");
+    }
+
+    /** Maps a matrix to screen coordinates (LayoutCoordinates.transformToScreen), as TrackQueueFunction's kind 25 asks; throws if reached. */
+    default void transformToScreen(float[] matrix) {
+        throw new UnsupportedOperationException("TimelineMapper.transformToScreen: nothing in the first commit answers it");
+    }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-/** What a track's options menu offers for it. */
+/**
+ * What a playlist row hands a track's options menu (TrackMenus slots 8 and 9, which a completed download's
+ * row fills with UnknownTrackInfo.hasAlbumInfo and hasArtistInfo): whether its album and its artist are known,
+ * which enables "Go to album" and "Go to artist".
+ */
 public final class TrackChecks {
     private TrackChecks() {
     }
 
-    /** A song on this device (a content URI or a file) can have its details edited. */
+    /** The track's album is known (UnknownTrackInfo.hasAlbumInfo). */
     public static boolean isEditable(TrackInfo track) {
-        String url = track.url;
-        return StringsKt.startsWith(url, "content://", true) || StringsKt.startsWith(url, "file:", true) || StringsKt.startsWith(url, "/", false);
+        return UnknownTrackInfo.hasAlbumInfo(track);
     }
 
-    /** A YouTube song or one played from a web address has a link to share. */
+    /** The track's artist is known (UnknownTrackInfo.hasArtistInfo). */
     public static boolean isShareable(TrackInfo track) {
-        return StringsKt.startsWith(track.id, "youtube:", false) || StringsKt.startsWith(track.url, "http", true);
+        return UnknownTrackInfo.hasArtistInfo(track);
     }
 }

@@ -1,21 +1,28 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.platform.LocalResources
-import com.app.sonote.R
+import androidx.compose.runtime.rememberCoroutineScope
 
 /**
- * A track's options menu: play, play next, add to queue, details, then share, download and edit where
- * the track allows them, and going to its album (when it has one) and artist; the caller's own
- * items ([extraItems], a composable ColumnScope lambda or a ComposableLambda) come last. Picking an item closes the menu
- * ([onDismiss]) and runs its action.
+ * A track's options menu: the first commit's menu body (PlaylistActionsMenu) in a dropdown. Its entries,
+ * each shown where its action is given: play next, add to queue, add to / remove from favourites, add
+ * to / remove from the library, add to playlist, download or remove the download, go to artist, go to
+ * album, share; the caller's own items ([extraItems], a composable ColumnScope lambda) come last.
+ * Picking an entry closes the menu ([onDismiss]) and runs its action.
+ *
+ * The slots, as the callers fill them: [isDownloaded] is what a completed download's row (DownloadItemContent)
+ * hands true, and what the playlist page (PlaylistTrackRow) and a list row (ActionLambda) hand their
+ * downloaded state; [canDownload] is an online ("youtube:") song; [albumKnown] and [artistKnown] are
+ * UnknownTrackInfo.hasAlbumInfo and hasArtistInfo as DownloadItemContent hands them; the action a download's
+ * row hands [onAddToPlaylist] is its "Add to playlist" button's, the one the playlist page hands
+ * [onFavorite] is the favourites' toggle (ContentFactory.toggleFavorite), its [onRemoveDownload] removes the
+ * download (DownloadActionHandler kind 4). [inLibrary] (a list row's own library state) and
+ * [showLibraryAction] (bit 7 of [defaults]: every caller leaves it to its default, taken as true) are read
+ * from the entries' order alone.
  */
 object TrackMenus {
     @JvmStatic
@@ -23,78 +30,63 @@ object TrackMenus {
         expanded: Boolean,
         onDismiss: () -> Unit,
         track: TrackInfo,
-        anchor: Any?,
-        showDownload: Boolean,
-        showFavorite: Boolean,
-        isRemote: Boolean,
-        inLibrary: Boolean,
-        editable: Boolean,
-        shareable: Boolean,
-        onPlay: () -> Unit,
-        onPlayNext: () -> Unit,
-        onAddToQueue: () -> Unit,
-        onShowInfo: () -> Unit,
-        onShare: () -> Unit,
-        onDownload: () -> Unit,
-        onEdit: () -> Unit,
-        onGoToAlbum: () -> Unit,
-        onGoToArtist: () -> Unit,
+        inLibrary: Boolean?,
+        isFavorite: Boolean,
+        isDownloaded: Boolean,
+        canDownload: Boolean,
+        showLibraryAction: Boolean,
+        albumKnown: Boolean,
+        artistKnown: Boolean,
+        onPlayNext: (() -> Unit)?,
+        onAddToQueue: (() -> Unit)?,
+        onFavorite: (() -> Unit)?,
+        onAddToPlaylist: (() -> Unit)?,
+        onDownload: (() -> Unit)?,
+        onRemoveDownload: (() -> Unit)?,
+        onGoToArtist: (() -> Unit)?,
+        onGoToAlbum: (() -> Unit)?,
+        onShare: (() -> Unit)?,
         extraItems: Any?,
         composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
     ) {
+        val showLibrary = if (defaults and (1 shl 7) != 0) true else showLibraryAction
         val content: @Composable () -> Unit = {
-            val resources = LocalResources.current
-            val items = buildList<Pair<Int, () -> Unit>> {
-                add(R.string.playlist_play to onPlay)
-                add(R.string.shared_play_next to onPlayNext)
-                add(R.string.shared_add_queue to onAddToQueue)
-                add(R.string.shared_details to onShowInfo)
-                if (shareable) add(R.string.shared_share to onShare)
-                if (showDownload) add(R.string.shared_download to onDownload)
-                if (editable) add(R.string.playlist_edit to onEdit)
-                if (track.albumId != null || track.album != null) add(R.string.shared_go_album to onGoToAlbum)
-                add(R.string.shared_go_artist to onGoToArtist)
-            }
+            val scope = rememberCoroutineScope()
             DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
-                for ((label, action) in items) {
-                    DropdownMenuItem(
-                        text = { Text(resources.getString(label)) },
-                        onClick = {
-                            onDismiss()
-                            action()
-                        },
-                    )
+                // The first commit's callers hand a remembered ComposableLambda (invoked with the scope as a Function3),
+                // the written ones a composable ColumnScope lambda.
+                @Suppress("UNCHECKED_CAST")
+                val extra: (Any?, Composer, Int) -> Any? = when (extraItems) {
+                    null -> { _, _, _ -> }
+                    is ComposableLambda -> { scope, c, changed -> extraItems.invoke(scope, c, changed) }
+                    else -> extraItems as (Any?, Composer, Int) -> Any?
                 }
-                if (extraItems is ComposableLambda) {
-                    // The first commit's callers hand a remembered composable lambda (HistoryItemRow's menu item).
-                    extraItems.invoke(this, currentComposer, 0)
-                } else if (extraItems != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    (extraItems as @Composable ColumnScope.() -> Unit)(this)
-                }
+                PlaylistActionsMenu(
+                    track, inLibrary, showLibrary, onPlayNext, onAddToQueue, onPlayNext != null || onAddToQueue != null, true,
+                    onFavorite, onAddToPlaylist, canDownload, isDownloaded, onDownload, onDismiss, onRemoveDownload,
+                    onGoToArtist != null || onGoToAlbum != null, onGoToArtist, onGoToAlbum, onShare, extra, isFavorite, scope,
+                    artistKnown, albumKnown,
+                ).invoke(this, currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /**
-     * The menu in the call shape HistoryScreens uses: a null action is left out (bit i of [defaults] also leaves
-     * action i at its default, none).
-     */
+    /** The same menu under the name HistoryScreens and DownloadItemContent call it by. */
     @JvmStatic
     fun dropdown(
-        expanded: Boolean, onDismiss: () -> Unit, track: TrackInfo, anchor: Any?, showDownload: Boolean, showFavorite: Boolean,
-        isRemote: Boolean, inLibrary: Boolean, editable: Boolean, shareable: Boolean, onPlay: (() -> Unit)?,
-        onPlayNext: (() -> Unit)?, onAddToQueue: (() -> Unit)?, onShowInfo: (() -> Unit)?, onShare: (() -> Unit)?,
-        onDownload: (() -> Unit)?, onEdit: (() -> Unit)?, onGoToAlbum: (() -> Unit)?, onGoToArtist: (() -> Unit)?,
+        expanded: Boolean, onDismiss: () -> Unit, track: TrackInfo, inLibrary: Boolean?, isFavorite: Boolean, isDownloaded: Boolean,
+        canDownload: Boolean, showLibraryAction: Boolean, albumKnown: Boolean, artistKnown: Boolean, onPlayNext: (() -> Unit)?,
+        onAddToQueue: (() -> Unit)?, onFavorite: (() -> Unit)?, onAddToPlaylist: (() -> Unit)?, onDownload: (() -> Unit)?,
+        onRemoveDownload: (() -> Unit)?, onGoToArtist: (() -> Unit)?, onGoToAlbum: (() -> Unit)?, onShare: (() -> Unit)?,
         extraItems: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = render(
-        expanded, onDismiss, track, anchor, showDownload, showFavorite, isRemote, inLibrary, editable && onEdit != null,
-        shareable && onShare != null, onPlay ?: {}, onPlayNext ?: {}, onAddToQueue ?: {}, onShowInfo ?: {}, onShare ?: {},
-        onDownload ?: {}, onEdit ?: {}, onGoToAlbum ?: {}, onGoToArtist ?: {}, extraItems, composer, changed, changed1, defaults,
+        expanded, onDismiss, track, inLibrary, isFavorite, isDownloaded, canDownload, showLibraryAction, albumKnown, artistKnown,
+        onPlayNext, onAddToQueue, onFavorite, onAddToPlaylist, onDownload, onRemoveDownload, onGoToArtist, onGoToAlbum, onShare,
+        extraItems, composer, changed, changed1, defaults,
     )
 }

@@ -1,11 +1,17 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ComposeHost
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
 import com.app.sonote.MainActivity
 import com.app.sonote.R
+import com.app.sonote.playback.SonotePlaybackService
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper
  * A playlist exported from its page as a person does it: Library, Playlists, the playlist, its
  * options, Export ("M3U8 or XSPF"), a format; the document the user creates for it (here a file)
  * receives the playlist as M3U8 or XSPF, named after the playlist. Shared, the same file goes to
- * the share sheet. A song moved on the same page keeps its new place in the store.
+ * the share sheet. A song moved on the same page keeps its new place in the store. A song's menu on
+ * the page puts it in the player's queue ("Add to queue", "Play next").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -141,5 +148,46 @@ class PlaylistExportTest {
         while (runBlocking { playlists.changes.first() }.first { it.id == id }.tracks.map { it.title } != listOf("Beta", "Alpha")) {
             assertTrue("not moved: ${texts(activity)}", System.currentTimeMillis() < deadline)
         }
+    }
+
+    /** "Add to queue" in a song's menu on the playlist page puts it at the end of the player's queue, "Play next" after the playing song. */
+    @Test
+    fun aSongsMenuPutsItInThePlayersQueue() {
+        val app = RuntimeEnvironment.getApplication()
+        val playlists = AppContainer.get(app).playlistRepository
+        val id = runBlocking {
+            playlists.createPlaylist("Queue list", null, emptyList())!!.also {
+                playlists.addTracks(it, listOf(TrackInfo("imported:gamma", "Gamma", "Band", "https://example.org/gamma.mp3")))
+            }
+        }
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        val future = MediaController.Builder(app, SessionToken(app, ComponentName(app, SonotePlaybackService::class.java))).buildAsync()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        texts(activity)
+        val controller = future.get()
+        fun song(title: String) = MediaItem.Builder().setMediaId("imported:$title").setUri(Uri.parse("https://music.example/$title.m4a"))
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(title).build()).build()
+        controller.setMediaItems(listOf(song("Zeta"), song("Eta")))
+        fun queue() = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaMetadata.title.toString() }
+        fun await(expected: List<String>) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (queue() != expected) {
+                assertTrue("queue ${queue()}", System.currentTimeMillis() < deadline)
+                texts(activity)
+            }
+        }
+        await(listOf("Zeta", "Eta"))
+        tap(activity, activity.getString(R.string.nav_library))
+        tap(activity, activity.getString(R.string.library_playlists))
+        tap(activity, "Queue list")
+        tap(activity, activity.getString(R.string.playlist_song_options))
+        tap(activity, activity.getString(R.string.shared_add_queue))
+        await(listOf("Zeta", "Eta", "Gamma"))
+        tap(activity, activity.getString(R.string.playlist_song_options))
+        tap(activity, activity.getString(R.string.shared_play_next))
+        await(listOf("Zeta", "Gamma", "Eta"))
+        controller.clearMediaItems()
+        controller.release()
+        runBlocking { playlists.deletePlaylist(id) }
     }
 }
