@@ -60,8 +60,9 @@ fun pageOf(item: Any?): Entity? = when (item) {
  * related artists. A song plays the artist's songs from there ([onPlay]); a release opens its
  * album and a related artist its page ([onOpen]); the radio plays fetchArtistSuggestions. A
  * song's menu shares it (MusicHelpers.shareTrackText), downloads it at the download quality of
- * the settings (DownloadViewModel) and takes a saved song out of the library; the app has no
- * "play next", "add to queue" or playlist choice here, so those stay null.
+ * the settings (DownloadViewModel), plays it next or adds it to the queue (SonoteApp$playTrackNext and
+ * $addTrackToQueue: TrackQueueFunction over the root's queue controller) and takes a saved song out of
+ * the library; the app has no playlist choice here, so that stays null.
  */
 @Composable
 fun ArtistScreen(
@@ -81,6 +82,9 @@ fun ArtistScreen(
     val library = container.libraryRepository
     val saved = library.changes.collectAsState(null).value?.tracks.orEmpty().filterIsInstance<TrackInfo>().map { YoutubeIdResolver.keyOf(it) }.toSet()
     val quality = container.settingsStore.offlineAudioQualityFlow.collectAsState(DownloadQuality.HIGH)
+    val queue = LocalQueueIntents.current
+    val playNext = remember(queue) { queue?.let { TrackQueueFunction(it, 0) } }
+    val addToQueue = remember(queue) { queue?.let { TrackQueueFunction(it, 1) } }
     val application = context.applicationContext as Application
     val downloads = viewModel { DownloadViewModel(application) }
     val scope = rememberCoroutineScope()
@@ -100,7 +104,7 @@ fun ArtistScreen(
         { track: TrackInfo -> onPlay(tracks, tracks.indexOf(track).coerceAtLeast(0)) },
         { track: TrackInfo -> scope.launch { library.deleteTrack(track.id) } },
         openAlbum, openAlbum, true, loaders.first, loaders.second,
-        null, null, radio, null,
+        playNext, addToQueue, radio, null,
         { track: TrackInfo -> downloads.requestDownload(track, quality.value) },
         { track: TrackInfo -> MusicHelpers.shareTrackText(context, context.resources, track) },
         { related: AlbumRecord -> onOpen(ArtistDestination(related.id)) },
