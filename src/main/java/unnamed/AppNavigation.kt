@@ -99,8 +99,7 @@ fun SonoteApp() {
                         PlaylistsScreen(onBack = { backStack.removeLastOrNull() }, onOpen = { navigateTo(backStack, it) })
                     }
                     entry<Playlist> { key ->
-                        if (key.playlistId.startsWith("youtube_playlist:")) OnlinePlaylistScreen(browser, key.playlistId, { backStack.removeLastOrNull() }, play)
-                        else OwnPlaylistScreen(browser, key.playlistId, onBack = { backStack.removeLastOrNull() }, onOpen = open)
+                        OwnPlaylistScreen(browser, key.playlistId, onBack = { backStack.removeLastOrNull() }, onOpen = open)
                     }
                     entry(PlaylistImportDestination.INSTANCE) { PlaylistImportScreen(onBack = { backStack.removeLastOrNull() }) }
                     // The music on this device (LocalFilesPages.kt): its songs and one artist folder of them.

@@ -4,8 +4,6 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -35,7 +32,7 @@ import kotlinx.coroutines.launch
  * The online pages that search, home and explore rows open: an artist (ArtistDestination), an
  * album (AlbumDestination) and an online playlist (a Playlist destination with a
  * "youtube_playlist:" id). The artist page is the first commit's DelayKt.ArtistDetailsSection and
- * an online playlist the first commit's playlist page (ComposeUtilsKt.TrackListContent); the
+ * an online playlist the first commit's playlist page (OwnPlaylistScreen in PlaylistScreens.kt); the
  * album page (the first commit's ArtistsContent does not compile) shows what it
  * does, over the first commit's loaders: the browser view
  * model's album and artist pages (loadAlbum, loadArtist: SectionLoader and its load), the
@@ -141,45 +138,6 @@ fun AlbumScreen(browser: MusicBrowserViewModel, albumId: String, onBack: () -> U
             Text(context.getString(R.string.global_saved_library), Modifier.padding(vertical = 7.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.7f))
         } else {
             textAction(context.getString(R.string.playlist_save_library)) { scope.launch { library.saveAlbum(album) } }
-        }
-    }
-}
-
-/**
- * An online playlist's page ([playlistId], "youtube_playlist:" and its list id) on the first
- * commit's page, ComposeUtilsKt.TrackListContent (it places SonoteUiUtils.PlaylistScreen), as
- * OwnPlaylistScreen hosts an own playlist: no playlist of the store has this id, so the page loads it
- * through the browser view model (LibrarySyncTask kind 11: offline the requires-internet message,
- * online SectionFetcher kind 5, the search service's fetchOnlinePlaylist) and shows it from the
- * view model's playlistDetail, not editable. It gets what the first commit's root hands it: the
- * store's playlists, the browser, playlist, favourites and downloads view models, no selection, the
- * message sink (the message shows under the page), play(list, index) for a tapped song ([onPlay])
- * and SonoteApp$sharePlaylistExport (SharePlaylistExporter). The root's other track actions are
- * lost: they do nothing here.
- */
-@Composable
-fun OnlinePlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit, onPlay: (List<TrackInfo>, Int) -> Unit) {
-    val context = LocalContext.current
-    val application = context.applicationContext as Application
-    val playlistModel = playlistViewModel()
-    val favorites = viewModel { ContentFactory(application) }
-    val downloads = viewModel { DownloadViewModel(application) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val exporting = remember { mutableStateOf(false) }
-    val share = remember(playlistModel, context) { SharePlaylistExporter(playlistModel, context, context.resources, exporting, message) }
-    val playlists = playlistModel.playlistRepository.changes.collectAsState(null).value ?: return
-    val none: (Any?) -> Unit = {}
-    Column(Modifier.fillMaxSize()) {
-        Box(Modifier.weight(1f)) {
-            ComposeUtilsKt.TrackListContent(
-                playlistId, playlists, browser, playlistModel, favorites, downloads, emptySet<String>(), onBack,
-                { text: Any? -> message.value = text?.toString() },
-                { tracks: Any?, index: Any? -> @Suppress("UNCHECKED_CAST") onPlay(tracks as List<TrackInfo>, index as Int) },
-                none, none, none, none, none, none, none, none, none, none, share, currentComposer, 0,
-            )
-        }
-        message.value?.let {
-            Text(it, Modifier.padding(horizontal = 20.dp, vertical = 6.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.8f))
         }
     }
 }

@@ -108,8 +108,11 @@ private fun songCountText(context: android.content.Context, count: Int): String 
     if (count == 1) context.getString(R.string.playlist_one_song) else context.getString(R.string.playlist_song_count, count)
 
 /**
- * One own playlist ([playlistId]) on the first commit's page, ComposeUtilsKt.TrackListContent (it
- * places SonoteUiUtils.PlaylistScreen), with what the first commit's root (SonoteApp) hands it: the
+ * One playlist ([playlistId]) on the first commit's page, ComposeUtilsKt.TrackListContent (it
+ * places SonoteUiUtils.PlaylistScreen). An own one comes from the store; one the store lacks (an
+ * online one, "youtube_playlist:" and its list id) the page loads through the browser view model
+ * (LibrarySyncTask kind 11: offline the requires-internet message, online SectionFetcher kind 5)
+ * and shows, not editable. The page gets what the first commit's root (SonoteApp) hands it: the
  * store's playlists, the browser, playlist, favourites and downloads view models, no selection, the
  * message sink of its actions (the message shows under the page), play(list, index) for a tapped
  * song and SonoteApp$sharePlaylistExport (SharePlaylistExporter). The song menu's track actions, in the
