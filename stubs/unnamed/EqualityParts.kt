@@ -12,6 +12,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object EqualityParts {
@@ -24,8 +26,11 @@ object EqualityParts {
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any, composer: Composer) =
         runIn(composer) {
+            // A remembered composable lambda (Blocks.rememberBlock) is called through ComposableLambda.
             @Suppress("UNCHECKED_CAST")
-            AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit)
+            val block: @Composable AnimatedVisibilityScope.() -> Unit =
+                if (content is ComposableLambda) ({ content.invoke(this, currentComposer, 0) }) else content as @Composable AnimatedVisibilityScope.() -> Unit
+            AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", block)
         }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout) { items }. */

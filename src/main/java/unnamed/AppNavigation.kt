@@ -21,6 +21,11 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -63,6 +68,22 @@ fun SonoteApp() {
     // Plays count in the history and the stats once they pass 85 % (MarkPlayedLambda.kt).
     LaunchedEffect(player) { watchPlays(player) }
     val open: (Entity) -> Unit = { navigateTo(backStack, it) }
+    // The download notices (DownloadCompleteNotifier), run as the first commit's root runs them, on each change of the
+    // downloads' state: the completed ids seen last (none before the first run), those waiting for their notice, the
+    // notice's title, the selected tab that a notice's tap sets (CompletionAction), and the island's events and last id.
+    val downloads = viewModel { DownloadViewModel(application) }
+    val downloadState = downloads.downloadsFlow.collectAsState()
+    val resources = LocalContext.current.resources
+    val lastCompleted = remember { mutableStateOf<Any?>(null) }
+    val pendingNotices = remember { mutableStateOf<Any?>(emptySet<String>()) }
+    val noticeTitle = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val tab = remember { mutableIntStateOf(0) }
+    val events = remember { mutableStateOf<Any?>(emptyList<IslandEvent>()) }
+    val lastEventId = remember { mutableStateOf<Any?>(0L) }
+    LaunchedEffect(downloadState.value) {
+        val notifier = DownloadCompleteNotifier(resources, downloadState, lastCompleted, pendingNotices, noticeTitle, backStack, tab, events, lastEventId, null)
+        (notifier as suspend CoroutineScope.() -> Unit)(this)
+    }
     val current = backStack.last() as Entity
     CompositionLocalProvider(
         androidx.compose.material3.LocalContentColor provides Color.White,
@@ -135,6 +156,12 @@ fun SonoteApp() {
             val onNavigate: (Any?) -> Unit = { destination -> navigateTo(backStack, destination as Entity) }
             val miniPlayer = remember(player) { miniPlayerBarCenter(player) { navigateTo(backStack, NowPlayingDestination.INSTANCE) } }
             NavigationKt.NavigationBar(current, onNavigate, miniPlayer, currentComposer, 0)
+        }
+        // The island over the screen's top shows the newest event (SonoteUiUtils.SyncIslandTransition); its tap runs
+        // the event's action, and an event it is done with leaves the list.
+        (events.value as List<*>).lastOrNull()?.let { event ->
+            val done: (Any?) -> Unit = { shown -> events.value = (events.value as List<*>) - shown }
+            SonoteUiUtils.SyncIslandTransition(event as IslandEvent, done, Modifier, currentComposer, 0)
         }
     }
 }

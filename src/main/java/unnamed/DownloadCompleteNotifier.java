@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ import androidx.navigation3.runtime.NavBackStack;
 
 public final class DownloadCompleteNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resources $context;
-    public final MutableState $downloadState$delegate;
+    public final State $downloadState$delegate;
     public final MutableState $setLastCompletedIds$delegate;
     public final MutableState $setPendingNotificationIds$delegate;
     public final MutableState $setNotificationTitle$delegate;
@@ -35,7 +36,7 @@ public final class DownloadCompleteNotifier extends SuspendLambda implements Fun
     public final MutableState $isAppActive$delegate;
     public final MutableState $triggerRecompose$delegate;
 
-    public DownloadCompleteNotifier(Resources context, MutableState downloadState, MutableState setLastCompletedIds, MutableState setPendingNotificationIds, MutableState setNotificationTitle, NavBackStack sleepTimerState, MutableIntState updateState, MutableState isAppActive, MutableState triggerRecompose, Continuation continuation) {
+    public DownloadCompleteNotifier(Resources context, State downloadState, MutableState setLastCompletedIds, MutableState setPendingNotificationIds, MutableState setNotificationTitle, NavBackStack sleepTimerState, MutableIntState updateState, MutableState isAppActive, MutableState triggerRecompose, Continuation continuation) {
         // The 2 passed to the superclass matches the two-argument invoke.
         super(2, continuation);
         this.$context = context;

@@ -49,9 +49,14 @@ class DownloadsScreenTest {
         }
     }
 
-    /** Hands the intent that the last action sent to SonoteDownloadService to the service. */
+    /**
+     * Hands the intent that the last action sent to SonoteDownloadService to the service (the
+     * playback service's start, when the player connected first, is passed over).
+     */
     private fun deliver(service: ServiceController<SonoteDownloadService>, startId: Int) {
-        service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).startCommand(0, startId)
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val intent = generateSequence { application.nextStartedService }.first { it.component?.className == SonoteDownloadService::class.java.name }
+        service.withIntent(intent).startCommand(0, startId)
     }
 
     @Test
@@ -93,6 +98,67 @@ class DownloadsScreenTest {
             deliver(service, 4)
             awaitText(activity, activity.getString(R.string.downloads_empty_title))
             assertEquals(null, downloads.cache.downloadManager.downloadIndex.getDownload(id))
+        }
+    }
+
+    /** A slow answer of [size] bytes (1,000 bytes each 100 ms), so that a download takes a while. */
+    private fun slowBody(size: Int) =
+        MockResponse.Builder().body(Buffer().write(ByteArray(size))).throttleBody(1_000, 100, TimeUnit.MILLISECONDS).build()
+
+    /** Removes the download [id] through the service, so that later test classes don't see it. */
+    private fun remove(downloads: DownloadViewModel, id: String, service: ServiceController<SonoteDownloadService>, startId: Int) {
+        downloads.handleTrack(id)
+        deliver(service, startId)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (downloads.cache.downloadManager.downloadIndex.getDownload(id) != null) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aFinishedDownloadIsAnnouncedOnTheIsland() {
+        MockWebServer().use { server ->
+            server.enqueue(slowBody(10_000))
+            server.start()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val service = Robolectric.buildService(SonoteDownloadService::class.java).create()
+            texts(activity)
+            val downloads = DownloadViewModel(RuntimeEnvironment.getApplication())
+            val id = downloads.requestDownload(
+                TrackInfo("imported:quick-song", "Quick song", "Local band", server.url("/quick.m4a").toString()),
+                DownloadQuality.NORMAL,
+            )
+            deliver(service, 1)
+            // The root's DownloadCompleteNotifier tells that the song is ready, with its title.
+            assertTrue(awaitText(activity, activity.getString(R.string.global_download_ready_one)).contains("Quick song"))
+            remove(downloads, id, service, 2)
+        }
+    }
+
+    @Test
+    fun theStoragePageCountsADownloadWhileItIsOpen() {
+        MockWebServer().use { server ->
+            server.enqueue(slowBody(400_000))
+            server.start()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val service = Robolectric.buildService(SonoteDownloadService::class.java).create()
+            texts(activity)
+            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.home_open_profile)))
+            texts(activity)
+            assertTrue(ComposeHost.tap(activity, "Storage"))
+            val deleteAll = activity.getString(R.string.settings_delete_all_downloads)
+            assertTrue(deleteAll !in texts(activity))
+            val downloads = DownloadViewModel(RuntimeEnvironment.getApplication())
+            val id = downloads.requestDownload(
+                TrackInfo("imported:counted-song", "Counted song", "Local band", server.url("/counted.m4a").toString()),
+                DownloadQuality.NORMAL,
+            )
+            deliver(service, 1)
+            // The page, still open, now offers to delete the download.
+            awaitText(activity, deleteAll)
+            remove(downloads, id, service, 2)
         }
     }
 }
