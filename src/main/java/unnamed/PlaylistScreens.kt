@@ -113,15 +113,16 @@ private fun songCountText(context: android.content.Context, count: Int): String 
  * online one, "youtube_playlist:" and its list id) the page loads through the browser view model
  * (LibrarySyncTask kind 11: offline the requires-internet message, online SectionFetcher kind 5)
  * and shows, not editable. The page gets what the first commit's root (SonoteApp) hands it: the
- * store's playlists, the browser, playlist, favourites and downloads view models, no selection, the
+ * store's playlists, the browser, playlist, favourites and downloads view models, the favourites' ids
+ * (the set a song's menu reads its favourite state from: "Add to" or "Remove from favorites"), the
  * message sink of its actions (the message shows under the page), play(list, index) for a tapped
  * song and SonoteApp$sharePlaylistExport (SharePlaylistExporter). The song menu's track actions, in the
  * order the root's other pages take them after play (ScreenContentFunction: play next, add to queue,
  * download, share): SonoteApp$playTrackNext and SonoteApp$addTrackToQueue (TrackQueueFunction over the
  * root's queue controller), the download (DownloadViewModel.requestDownload at the offline quality, as
  * the artist page asks it) and SonoteApp$shareTrack (ShareTrackAction); then "Go to artist" and "Go to
- * album" open the song's artist or album page ([onOpen], as the history's rows do). The root's
- * selection and the slots the page leaves unused do nothing here.
+ * album" open the song's artist or album page ([onOpen], as the history's rows do). The slots the
+ * page leaves unused do nothing here.
  */
 @Composable
 fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit, onOpen: (Entity) -> Unit) {
@@ -139,6 +140,7 @@ fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack
     val addToQueue = remember(queue) { queue?.let { TrackQueueFunction(it, 1) } }
     val quality = AppContainer.get(context).settingsStore.offlineAudioQualityFlow.collectAsState(DownloadQuality.HIGH)
     val shareTrack = remember(context) { ShareTrackAction(context, context.resources, 0) }
+    val favoriteIds = AppContainer.get(context).favoritesRepository.favoriteIdsFlow.collectAsState(emptyList()).value.toSet()
     val playlists = playlistModel.playlistRepository.changes.collectAsState(null).value ?: return
     val none: (Any?) -> Unit = {}
     val download = { track: Any? -> downloads.requestDownload(track as TrackInfo, quality.value); Unit }
@@ -147,7 +149,7 @@ fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
             ComposeUtilsKt.TrackListContent(
-                playlistId, playlists, browser, playlistModel, favorites, downloads, emptySet<String>(), onBack,
+                playlistId, playlists, browser, playlistModel, favorites, downloads, favoriteIds, onBack,
                 { text: Any? -> message.value = text?.toString() },
                 { tracks: Any?, index: Any? -> @Suppress("UNCHECKED_CAST") play(tracks as List<TrackInfo>, index as Int) },
                 playNext ?: none, addToQueue ?: none, download, shareTrack, none, goToArtist, goToAlbum, none, none, none, share,

@@ -4686,8 +4686,10 @@ public abstract class SonoteUiUtils {
             boolean anyDragged = b.draggedId.getValue() != null;
             boolean dragging = anyDragged && b.dragFromIndex.getIntValue() == index;
             boolean dropTarget = anyDragged && !dragging && b.dragToIndex.getIntValue() == index;
-            // The page knows no song's favourite state (TrackMenus' slot 4); its favoriteIds are the completed downloads' ids.
-            PlaylistTrackRow(track, index, count, b.isEditable, dragging, dragging ? b.dragOffset.getFloatValue() : 0.0F, dropTarget, false,
+            // The song's favourite state (TrackMenus' slot 4) is read from the root's set (selectedIds: the favourites' ids, as the
+            // favourites store keys them); favoriteIds are the completed downloads' ids.
+            PlaylistTrackRow(track, index, count, b.isEditable, dragging, dragging ? b.dragOffset.getFloatValue() : 0.0F, dropTarget,
+                    b.selectedIds.contains(YoutubeIdResolver.resolveKey(track.id, "")),
                     b.favoriteIds.contains(track.id), new RowAction(b, track, index, 0), new RowAction(b, track, index, 1),
                     new RowAction(b, track, index, 2), new RowAction(b, track, index, 3), new RowAction(b, track, index, 4),
                     new RowAction(b, track, index, 5), new RowAction(b, track, index, 6), new RowAction(b, track, index, 7),
@@ -4705,9 +4707,8 @@ public abstract class SonoteUiUtils {
      * the favourites' toggle, 3 download, 4 remove the download, 5 go to artist, 6 go to album, 7 share; each
      * runs the page's action that TrackListContent hands it (the favourites' toggle and the download's
      * removal are the first commit's own; play next, add to queue, download, share and go to artist and
-     * album are what the root hands the slots 11 to 14, 16 and 17 of TrackListContent). Then 8 tap (selects
-     * while a selection is open, else plays), 9 move up, 10 move down, 11 drag start, 12 drag by a distance,
-     * 13 drag end, 14 drag cancel, 15 the drag's distance (kept as the auto-scroll speed), 17 remove. The
+     * album are what the root hands the slots 11 to 14, 16 and 17 of TrackListContent). Then 8 tap (plays),
+     * 9 move up, 10 move down, 11 drag start, 12 drag by a distance, 13 drag end, 14 drag cancel, 15 the drag's distance (kept as the auto-scroll speed), 17 remove. The
      * menu's add to playlist (16) has no action: nothing shows which of the page's slots the root fills
      * with it.
      */
@@ -4760,11 +4761,7 @@ public abstract class SonoteUiUtils {
                     b.onEditTrack.invoke(track);
                     break;
                 case 8:
-                    if (b.selectedIds.isEmpty()) {
-                        b.onTrackClick.invoke(track);
-                    } else {
-                        b.onSelect.invoke(track);
-                    }
+                    b.onTrackClick.invoke(track);
                     break;
                 case 9:
                     // The first commit's IndexStepper takes the step (up with the list second, down with it third).

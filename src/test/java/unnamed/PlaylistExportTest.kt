@@ -186,6 +186,11 @@ class PlaylistExportTest {
         tap(activity, activity.getString(R.string.playlist_song_options))
         tap(activity, activity.getString(R.string.shared_play_next))
         await(listOf("Zeta", "Gamma", "Eta"))
+        // The favourite entry follows the song's state: once added, the menu offers to remove it.
+        for (label in listOf(R.string.shared_add_favorite, R.string.shared_remove_favorite)) {
+            tap(activity, activity.getString(R.string.playlist_song_options))
+            tap(activity, activity.getString(label))
+        }
         controller.clearMediaItems()
         controller.release()
         runBlocking { playlists.deletePlaylist(id) }
