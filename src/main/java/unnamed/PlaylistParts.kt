@@ -118,8 +118,9 @@ fun PlaylistMenuSection(
 }
 
 /**
- * The playlist row's own menu items below the track options: moving the song up or down (while
- * reordering is on; the ends of the list disable them) and removing it from the playlist.
+ * The playlist row's own menu items below the track options, while the playlist is editable (reordering
+ * is on; an online playlist is shown read-only): moving the song up or down (the ends of the list
+ * disable them) and removing it from the playlist.
  */
 @Composable
 fun RowMenuItems(
@@ -149,14 +150,14 @@ fun RowMenuItems(
             },
             enabled = index < count - 1,
         )
+        DropdownMenuItem(
+            text = { Text(resources.getString(R.string.playlist_remove)) },
+            onClick = {
+                menuExpanded.value = false
+                onRemove()
+            },
+        )
     }
-    DropdownMenuItem(
-        text = { Text(resources.getString(R.string.playlist_remove)) },
-        onClick = {
-            menuExpanded.value = false
-            onRemove()
-        },
-    )
 }
 
 /**

@@ -151,5 +151,8 @@ class OnlinePagesTest {
         }
         assertEquals(listOf("Highway", "Exit"), saved!!.tracks.map { it.title })
         runBlocking { playlists.deletePlaylist(saved.id) }
+        // Shown read-only, its song menu offers no removal from the playlist.
+        tap(activity, activity.getString(R.string.playlist_song_options))
+        assertTrue(activity.getString(R.string.playlist_remove) !in awaitTexts(activity) { activity.getString(R.string.shared_play_next) in it })
     }
 }
