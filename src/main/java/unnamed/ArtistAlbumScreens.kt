@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,8 +18,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -60,7 +63,8 @@ fun pageOf(item: Any?): Entity? = when (item) {
  * song's menu shares it (MusicHelpers.shareTrackText), downloads it at the download quality of
  * the settings (DownloadViewModel), plays it next or adds it to the queue (SonoteApp$playTrackNext and
  * $addTrackToQueue: TrackQueueFunction over the root's queue controller) and takes a saved song out of
- * the library; the app has no playlist choice here, so that stays null.
+ * the library; its "Add to playlist" shows the playlists to add the song to above the page
+ * (playlistChooser, as the library's songs page shows it) and then the message that tells so.
  */
 @Composable
 fun ArtistScreen(
@@ -97,19 +101,26 @@ fun ArtistScreen(
         scope.launch { onPlay(browser.fetchArtistSuggestions(ArtistNameCleaner.cleanArtistName(of.name)).ifEmpty { of.tracks }, 0) }
     }
     val openAlbum: (Album) -> Unit = { onOpen(AlbumDestination(it.albumId)) }
-    ArtistDetailsSection(
-        artist, !current || detail.isLoading, detail.errorMessage.takeIf { current }, null, saved, onBack,
-        { track: TrackInfo -> onPlay(tracks, tracks.indexOf(track).coerceAtLeast(0)) },
-        { track: TrackInfo -> scope.launch { library.deleteTrack(track.id) } },
-        openAlbum, openAlbum, true, loaders.first, loaders.second,
-        playNext, addToQueue, radio, null,
-        { track: TrackInfo -> downloads.requestDownload(track, quality.value) },
-        { track: TrackInfo -> MusicHelpers.shareTrackText(context, context.resources, track) },
-        { related: AlbumRecord -> onOpen(ArtistDestination(related.id)) },
-        // Nothing in the first commit shows what this link handler takes; the page's link opens through its UriHandler.
-        { _: Any?, _: Any? -> },
-        currentComposer, 0, 0, 0,
-    )
+    // The song whose playlist is being chosen, and the message of the last addition.
+    var adding by remember { mutableStateOf<TrackInfo?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxSize()) {
+        adding?.let { track -> playlistChooser(track) { message = it; adding = null } }
+        message?.let { note(it) }
+        ArtistDetailsSection(
+            artist, !current || detail.isLoading, detail.errorMessage.takeIf { current }, null, saved, onBack,
+            { track: TrackInfo -> onPlay(tracks, tracks.indexOf(track).coerceAtLeast(0)) },
+            { track: TrackInfo -> scope.launch { library.deleteTrack(track.id) } },
+            openAlbum, openAlbum, true, loaders.first, loaders.second,
+            playNext, addToQueue, radio, { track: TrackInfo -> adding = track },
+            { track: TrackInfo -> downloads.requestDownload(track, quality.value) },
+            { track: TrackInfo -> MusicHelpers.shareTrackText(context, context.resources, track) },
+            { related: AlbumRecord -> onOpen(ArtistDestination(related.id)) },
+            // Nothing in the first commit shows what this link handler takes; the page's link opens through its UriHandler.
+            { _: Any?, _: Any? -> },
+            currentComposer, 0, 0, 0,
+        )
+    }
 }
 
 /**

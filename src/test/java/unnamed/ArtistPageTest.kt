@@ -1,6 +1,15 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComposeHost
+import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import com.app.sonote.R
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
@@ -9,8 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class ArtistPageTest {
@@ -68,5 +82,60 @@ class ArtistPageTest {
         serve(MockResponse.Builder().body("""{"error":6,"message":"The artist you supplied could not be found"}""").build())
         val failure = LastFmBioSummary().fetchBio("Nobody", "en").exceptionOrNull()
         assertEquals("The artist you supplied could not be found", failure?.message)
+    }
+
+    /** The artist page's song menu: "Add to playlist" shows the playlists, and the one picked gets the song. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aSongOfTheArtistPageIsAddedToAPickedPlaylist() {
+        serve(MockResponse.Builder().body("""{"artist":{"name":"The Band","bio":{"content":"The Band formed in 1990."}}}""").build())
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val playlists = AppContainer.get(app).playlistRepository
+        val id = runBlocking { playlists.createPlaylist("Band picks", null, emptyList())!! }
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val browser = MusicBrowserViewModel(app)
+            activity.setContent { ArtistScreen(browser, "youtube_artist:UCband", {}, {}, { _, _ -> }) }
+            var clock = System.nanoTime()
+            fun await(text: String): androidx.compose.ui.geometry.Rect {
+                val deadline = System.currentTimeMillis() + 30_000
+                while (true) {
+                    ShadowLooper.idleMainLooper()
+                    ComposeHost.renderPng(activity, clock)
+                    clock += 1_000_000_000L
+                    ComposeHost.texts(activity).firstOrNull { it.first == text }?.let { return it.second }
+                    assertTrue("not shown: $text in ${ComposeHost.texts(activity).map { it.first }}", System.currentTimeMillis() < deadline)
+                    Thread.sleep(10)
+                }
+            }
+            // The song's menu button ends its row: the middle of the last 38 dp of the row of "Hit".
+            val hit = await("Hit")
+            val menu = Offset(activity.resources.displayMetrics.widthPixels - 39f * activity.resources.displayMetrics.density, hit.center.y)
+            ComposeHost.scene(activity).sendPointerEvent(PointerEventType.Press, menu)
+            ComposeHost.scene(activity).sendPointerEvent(PointerEventType.Release, menu)
+            await(app.getString(R.string.shared_add_playlist))
+            assertTrue(ComposeHost.tap(activity, app.getString(R.string.shared_add_playlist)))
+            await("Band picks")
+            // The closing menu fades out over the next frames; until then it takes the taps over it.
+            await(app.getString(R.string.playlist_choose_destination))
+            await(app.getString(R.string.playlist_choose_destination))
+            assertTrue(ComposeHost.tap(activity, "Band picks"))
+            await(app.getString(R.string.global_added_to_playlist, "Band picks"))
+            var tracks = emptyList<String>()
+            for (attempt in 1..300) {
+                tracks = runBlocking { playlists.changes.first() }.single { it.id == id }.tracks.map { it.title }
+                if (tracks.isNotEmpty()) break
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            assertEquals(listOf("Hit"), tracks)
+        } finally {
+            runBlocking { playlists.deletePlaylist(id) }
+        }
     }
 }
