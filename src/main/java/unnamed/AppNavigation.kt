@@ -62,8 +62,9 @@ fun SonoteApp() {
     val browser = remember { MusicBrowserViewModel(application) }
     val recentSearches = remember { LibraryViewModel(application) }
     // The player's view model (its PlaybackController) behind the pages' "play" (a list from an index), the mini
-    // player and the player's screens.
-    val player = remember { PlayerViewModel(application) }
+    // player and the player's screens; the activity's view models keep it, so when the activity ends its onCleared lets
+    // the controller and its sleep timer go (the timer is saved and taken up again by the next one).
+    val player = viewModel { PlayerViewModel(application) }
     val play = rememberSelectionPlay(player, browser)
     // Plays count in the history and the stats once they pass 85 % (MarkPlayedLambda.kt).
     LaunchedEffect(player) { watchPlays(player) }

@@ -139,6 +139,9 @@ class PlayerScreensTest {
         ShadowLooper.idleMainLooper(201, TimeUnit.SECONDS)
         assertEquals(1, service.player.currentMediaItemIndex)
         assertFalse(service.player.isPlaying)
+        // An ended activity's player lets go of the service and its timer (PlayerViewModel.onCleared): only the other controller stays.
+        activity.viewModelStore.clear()
+        assertEquals(1, service.librarySession!!.connectedControllers.size)
     }
 
     @Test
