@@ -139,18 +139,20 @@ class OnlinePagesTest {
         tap(activity, "Road Mix")
         val page = awaitTexts(activity) { "Highway" in it && "Exit" in it }
         assertTrue(page.toString(), activity.getString(R.string.playlist_duplicate) in page && activity.getString(R.string.playlist_export) in page)
-        // Its Duplicate saves the online playlist to the library with its songs.
-        tap(activity, activity.getString(R.string.playlist_duplicate))
+        // Its Duplicate, and its menu's "Save to library", save the online playlist to the library with its songs.
         val playlists = AppContainer.get(app).playlistRepository
-        var saved: PlaylistData? = null
-        for (attempt in 1..300) {
-            ShadowLooper.idleMainLooper()
-            saved = runBlocking { playlists.changes.first() }.firstOrNull { it.title == "Road Mix" }
-            if (saved != null) break
-            Thread.sleep(10)
+        for (save in listOf(listOf(R.string.playlist_duplicate), listOf(R.string.playlist_options, R.string.playlist_save_library))) {
+            save.forEach { tap(activity, activity.getString(it)) }
+            var saved: PlaylistData? = null
+            for (attempt in 1..300) {
+                ShadowLooper.idleMainLooper()
+                saved = runBlocking { playlists.changes.first() }.firstOrNull { it.title == "Road Mix" }
+                if (saved != null) break
+                Thread.sleep(10)
+            }
+            assertEquals(listOf("Highway", "Exit"), saved!!.tracks.map { it.title })
+            runBlocking { playlists.deletePlaylist(saved.id) }
         }
-        assertEquals(listOf("Highway", "Exit"), saved!!.tracks.map { it.title })
-        runBlocking { playlists.deletePlaylist(saved.id) }
         // Shown read-only, its song menu offers no removal from the playlist.
         tap(activity, activity.getString(R.string.playlist_song_options))
         assertTrue(activity.getString(R.string.playlist_remove) !in awaitTexts(activity) { activity.getString(R.string.shared_play_next) in it })
