@@ -8,7 +8,9 @@ import android.provider.MediaStore
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
+import unnamed.AppDataSourceFactory
 import unnamed.AudioEffectsController
 import unnamed.AutoMediaLibrary
 import unnamed.AutoMixAudioProfile
@@ -47,6 +50,7 @@ import unnamed.PlaybackStateSync
 import unnamed.PlaybackTransitionMode
 import unnamed.ProfileManager
 import unnamed.RestorePlaybackQueue
+import unnamed.SabrAwareMediaSourceFactory
 import unnamed.SearchNotifyTask
 import unnamed.SettingsStore
 import unnamed.SonotePlaybackListener
@@ -147,8 +151,11 @@ class SonotePlaybackService : MediaLibraryService() {
 
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this).build()
-        transitionPlayer = ExoPlayer.Builder(this).build()
+        // The players read the app's addresses as the moments player does: sonote-playback and sonote-sabr ones through
+        // SabrAwareMediaSourceFactory (UriMediaSource resolves them), the rest over the app's data source.
+        val sources = SabrAwareMediaSourceFactory(this, ProgressiveMediaSource.Factory(AppDataSourceFactory(this, DefaultDataSource.Factory(this))))
+        player = ExoPlayer.Builder(this, sources).build()
+        transitionPlayer = ExoPlayer.Builder(this, sources).build()
         transitionPlayer.volume = 0f
         analyzer = FavoritesStore(this)
 
