@@ -64,7 +64,13 @@ fun SonoteApp() {
     // The player's view model (its PlaybackController) behind the pages' "play" (a list from an index), the mini
     // player and the player's screens; the activity's view models keep it, so when the activity ends its onCleared lets
     // the controller and its sleep timer go (the timer is saved and taken up again by the next one).
-    val player = viewModel { PlayerViewModel(application) }
+    // An online queue that cannot be prepared (PlayTracksCoroutine, onError) is told as the player's status (errorMessage,
+    // PlaybackState2), which playTracks clears when the request starts and a player error sets (PlaybackListener.onPlayerError).
+    val player = viewModel {
+        PlayerViewModel(application).apply {
+            playerManager.onError = { message -> playerManager.run { playerState = playerState.copy(errorMessage = message); notifyStateChanged() } }
+        }
+    }
     val play = rememberSelectionPlay(player, browser)
     // Plays count in the history and the stats once they pass 85 % (MarkPlayedLambda.kt).
     LaunchedEffect(player) { watchPlays(player) }

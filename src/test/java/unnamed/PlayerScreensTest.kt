@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.app.sonote.MainActivity
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * by another controller (as Android Auto does) is listed on the queue screen; the sleep timer
  * button's "end of the track" pauses when the track ends; the lyrics button shows the song's
  * lyrics (from a provider on a local server); a YouTube item's audio language, chosen on Now
- * playing, is kept for the video and played (QueueAction).
+ * playing, is kept for the video and played (QueueAction); a song the player cannot play, or an
+ * online one whose stream cannot be had, tells why on Now playing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -111,6 +113,29 @@ class PlayerScreensTest {
         tap(activity, "Dawn Chorus")
         awaitTexts(activity) { "Now playing" in it }
         return service to activity
+    }
+
+    @Test
+    fun nowPlayingTellsWhyASongCannotBePlayed() {
+        val (service, activity) = nowPlayingAQueue()
+        // The service's player fails on the song as a load that finds no file does (the stand-in's reportError); the app's
+        // controller is told (PlaybackListener.onPlayerError).
+        service.player.javaClass.getMethod("reportError", PlaybackException::class.java).apply { isAccessible = true }
+            .invoke(service.player, PlaybackException(null, null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND))
+        awaitTexts(activity) { "This track is unavailable." in it && "Now playing" in it }
+    }
+
+    @Test
+    fun nowPlayingTellsWhenAnOnlineSongCannotBePrepared() {
+        LocalHttps.start("music.youtube.com", "www.youtube.com") { MockResponse.Builder().code(404).build() }.use {
+            val (_, activity) = nowPlayingAQueue()
+            // The app's player (the root's view model) is asked for an episode whose stream the site cannot give.
+            val store = activity.viewModelStore
+            val player = store.keys().map { store[it] }.filterIsInstance<PlayerViewModel>().single()
+            player.playerManager.playTracks(listOf(TrackInfo("youtube:qqqqqqqqqqq", "Lost Episode", "Band", "https://www.youtube.com/watch?v=qqqqqqqqqqq")),
+                0, true, QualityPreference.AUTO)
+            awaitTexts(activity) { it.any { text -> text.startsWith("No se pudo preparar el audio online.") } }
+        }
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
