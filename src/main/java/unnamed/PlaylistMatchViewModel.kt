@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.sonote.R
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
@@ -177,29 +178,14 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
      * Reads the playlist file at [uri]: its name (the document's display name, else "playlist")
      * names the playlist when the file does not and helps to tell its format; the text is read as
      * UTF-8 without a byte-order mark. A file that is no playlist, or has no entries, is the
-     * failure of the result, with the message to show.
+     * failure of the result, with the message to show. The first commit's read does it
+     * (SonoteBackgroundTask kind 14, which hands the entries on in chunks of 500).
      */
     suspend fun readPlaylistFile(uri: Uri): Result<ParsedPlaylist> =
         withContext(Dispatchers.IO) {
-            runCatching {
-                val resolver = context.contentResolver
-                val reader = MultiTypeHolder(resolver, context.resources, 11.toByte())
-                val fileName = resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { cursor ->
-                    val column = cursor.getColumnIndex("_display_name")
-                    if (cursor.moveToFirst() && column >= 0) cursor.getString(column) else null
-                } ?: "playlist"
-                val bytes = reader.readPlaylistBytes(uri)
-                val text = String(bytes, Charsets.UTF_8).removePrefix("\ufeff")
-                val parsed = when (reader.detectFormat(fileName, text)) {
-                    PlaylistFileFormat.M3U -> reader.parseM3u(text, fileName)
-                    PlaylistFileFormat.PLS -> reader.parsePls(text, fileName)
-                    PlaylistFileFormat.XSPF -> reader.parseXspf(fileName, bytes)
-                    PlaylistFileFormat.WPL -> reader.parseWpl(fileName, bytes)
-                    null -> throw IllegalStateException(getString(R.string.playlist_file_invalid_format))
-                }
-                if (parsed.tracks.isEmpty()) throw IllegalArgumentException(getString(R.string.playlist_file_no_tracks))
-                parsed
-            }
+            @Suppress("UNCHECKED_CAST")
+            val read = SonoteBackgroundTask(this@PlaylistMatchViewModel, uri, null, 14) as suspend CoroutineScope.() -> Result<ChunkedPlaylist>
+            read(this).map { ParsedPlaylist(it.title, it.subtitle, it.origin, it.chunks.flatten()) }
         }
 
     /** Matches each entry of [parsed] with the catalogue (matchTrack): the playlist to review. */
