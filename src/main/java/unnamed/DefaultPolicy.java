@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultPolicy extends e1 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class DefaultPolicy extends AbstractCoroutineContextElement {
     /**
      * A single shared converter built with tag 2.
      */
@@ -9,7 +12,7 @@ public final class DefaultPolicy extends e1 {
     /**
      * Passes the key unchanged to the superclass and adds no state.
      */
-    public DefaultPolicy(ob0 key) {
+    public DefaultPolicy(CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.FocusableNode;
 import androidx.compose.ui.Modifier.Node;
 
 /**
@@ -30,13 +31,13 @@ final class KeyedNodeSpec extends AbstractStateCodec {
     }
 
     @Override
-    public final iq2 createState() {
-        return new Node(this.target, 1, null);
+    public final Node createState() {
+        return FocusableNodes.create(this.target, 1, null);
     }
 
     @Override
-    public final void checkState(iq2 state) {
-        ((Node) state).setIdentifier(target);
+    public final void checkState(Node state) {
+        ((FocusableNode) state).update(target);
     }
 
     @Override
