@@ -13,7 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's data source, made by AppDataSourceFactory for downloads and for the moments player.
+ * The app's data source, made by AppDataSourceFactory for downloads, the playback service's players
+ * and the moments player.
  * Each open picks the source for the URI: sonote-sabr://youtube/... (the server-ABR streams that
  * the resolvers hand on unchanged) is read by a SabrDataSource, every other URI by a source of the
  * factory's upstream (HTTP). Reads, the URI and the response headers come from the source opened
