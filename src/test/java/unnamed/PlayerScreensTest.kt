@@ -117,19 +117,14 @@ class PlayerScreensTest {
 
     @Test
     fun nowPlayingTellsWhyASongCannotBePlayed() {
-        val (service, activity) = nowPlayingAQueue()
-        // The service's player fails on the song as a load that finds no file does (the stand-in's reportError); the app's
-        // controller is told (PlaybackListener.onPlayerError).
-        service.player.javaClass.getMethod("reportError", PlaybackException::class.java).apply { isAccessible = true }
-            .invoke(service.player, PlaybackException(null, null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND))
-        awaitTexts(activity) { "This track is unavailable." in it && "Now playing" in it }
-    }
-
-    @Test
-    fun nowPlayingTellsWhenAnOnlineSongCannotBePrepared() {
         LocalHttps.start("music.youtube.com", "www.youtube.com") { MockResponse.Builder().code(404).build() }.use {
-            val (_, activity) = nowPlayingAQueue()
-            // The app's player (the root's view model) is asked for an episode whose stream the site cannot give.
+            val (service, activity) = nowPlayingAQueue()
+            // The service's player fails on the song as a load that finds no file does (the stand-in's reportError); the app's
+            // controller is told (PlaybackListener.onPlayerError).
+            service.player.javaClass.getMethod("reportError", PlaybackException::class.java).apply { isAccessible = true }
+                .invoke(service.player, PlaybackException(null, null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND))
+            awaitTexts(activity) { "This track is unavailable." in it && "Now playing" in it }
+            // The app's player (the root's view model) is then asked for an episode whose stream the site cannot give.
             val store = activity.viewModelStore
             val player = store.keys().map { store[it] }.filterIsInstance<PlayerViewModel>().single()
             player.playerManager.playTracks(listOf(TrackInfo("youtube:qqqqqqqqqqq", "Lost Episode", "Band", "https://www.youtube.com/watch?v=qqqqqqqqqqq")),
