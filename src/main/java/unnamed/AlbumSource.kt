@@ -104,16 +104,15 @@ class AlbumSource(context: Context) {
 
     /**
      * Up to [limit] songs related to the YouTube track at position [page] of [seen] (its keys, in
-     * order); tracks whose keys are in [seen] are left out. Past the end of [seen] the list is empty.
+     * order), as OnlineMediaFetcher's label 0 looks them up (the playable ones, each once, up to
+     * 24); tracks whose keys are in [seen] are left out. Past the end of [seen] the list is empty.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchRelated(limit: Int, seen: LinkedHashSet<String>, page: Int): Result<List<TrackInfo>> = withIo {
         val seeds = seen.mapNotNull { key -> key.removePrefix("youtube:").takeIf { VIDEO_ID.matches(it) } }
         val seed = seeds.getOrNull(page) ?: return@withIo emptyList()
-        val info = StreamInfo.getInfo(ServiceList.YouTube, "https://www.youtube.com/watch?v=$seed")
-        info.relatedItems.filterIsInstance<StreamInfoItem>()
-            .mapNotNull { toTrack(it) }
+        (OnlineMediaFetcher(null, this, "https://www.youtube.com/watch?v=$seed").invokeSuspend(Unit) as List<TrackInfo>)
             .filter { YoutubeIdResolver.keyOf(it) !in seen }
-            .distinctBy { it.id }
             .take(limit)
     }
 

@@ -124,7 +124,8 @@ class BrowseTest {
     @Test
     fun aPlayingSongsRadioFillsTheRelatedSections() {
         online()
-        serve(related = { listOf(song("rrrrrrrrrr1", "Related one", "Other"), song("rrrrrrrrrr2", "Related two", "Other")) }) { query ->
+        // The site lists one song twice and the seed itself among the related ones.
+        serve(related = { listOf(song("rrrrrrrrrr1", "Related one", "Other"), song("aaaaaaaaaaa", "Seed", "The Band"), song("rrrrrrrrrr2", "Related two", "Other"), song("rrrrrrrrrr1", "Related one", "Other")) }) { query ->
             if (query == "The Band") listOf(song("bbbbbbbbbbb", "Band hit", "The Band")) else emptyList()
         }
         val browser = MusicBrowserViewModel(app)
@@ -133,8 +134,9 @@ class BrowseTest {
         browser.updateRelated(listOf(seed), true)
         idleUntil { browser.uiState.value.hasCompletedInitialOnlineHomeLoad }
 
-        // The songs related to the seed become the home's "Playing now" shelf (trending), the
-        // artist's songs the "Discover something different" one (discovery).
+        // The songs related to the seed (each once, the seed left out: OnlineMediaFetcher's related
+        // lookup) become the home's "Playing now" shelf (trending), the artist's songs the "Discover
+        // something different" one (discovery).
         val home = browser.uiState.value.onlineHomeRecommendations
         assertEquals(listOf("Related one", "Related two"), home.trending.map { (it as TrackInfo).title })
         assertEquals(listOf("Band hit"), home.discovery.map { (it as TrackInfo).title })
