@@ -90,7 +90,8 @@ class BrowseTest {
         // The search field's submit (SearchInputHandler kind 0) with the songs filter chosen.
         browser.searchTracks("", ContentType.SONGS)
         SearchInputHandler(recent, true, browser).invoke(" blue sky ")
-        idleUntil { browser.uiState.value.onlineSearchTracks.isNotEmpty() }
+        // The recent search is stored on its own, so both are waited for.
+        idleUntil { browser.uiState.value.onlineSearchTracks.isNotEmpty() && runBlocking { recent.profileState.recentSearches.first() }.isNotEmpty() }
         assertEquals(listOf("blue sky"), runBlocking { recent.profileState.recentSearches.first() })
 
         // The songs are ranked: the live version, which the query does not ask for, comes after
