@@ -11,10 +11,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The About page's update entry, as the first commit's InstallApkAction (its first kind) runs it:
- * with no newer version known, a tap checks the release page; with one known, a tap downloads
- * its APK into the cache and hands it to the system installer. [checking] is true while either
- * runs, [failed] tells that the last one failed, [status] holds what the check found and
- * [apkFile] the downloaded APK.
+ * with no newer version known, a tap checks the release page and fetches a newer release's APK
+ * into the cache (the first commit's CloudBackupCoroutine.checkForUpdate, the check that
+ * InstallApkAction starts); with one known, a tap hands the APK to the system installer, first
+ * downloading it when the check could not. [checking] is true while either runs, [failed] tells
+ * that the last one failed, [status] holds what the check found and [apkFile] the downloaded APK.
+ * (InstallApkAction itself stays out: its other kind launches DownloadStateCoroutine, which is out.)
  */
 class AboutUpdates(
     private val context: Context,
@@ -29,7 +31,7 @@ class AboutUpdates(
         val available = status.value as? AvailableVersion
         val file = apkFile.value
         when {
-            available == null -> launchStep { status.value = UpdateChecker.fetchStatus() }
+            available == null -> launchStep { CloudBackupCoroutine().checkForUpdate(failed, status, apkFile, context, checking) }
             file != null -> failed.value = !install(file)
             else -> launchStep {
                 val downloaded = UpdateChecker.download(context, available.apk)

@@ -157,6 +157,8 @@ class SettingsPagesTest {
             tap(activity.getString(R.string.home_open_profile), activity.getString(R.string.user_about_title),
                 activity.getString(R.string.about_updates_check))
             until("the newer release is shown") { screen().containsAll(listOf(activity.getString(R.string.about_updates_available), "Sonote 2")) }
+            // The check (CloudBackupCoroutine.checkForUpdate) has already fetched the release's APK.
+            assertArrayEquals(apk, File(activity.cacheDir, "updates/sonote-update.apk").readBytes())
             tap(activity.getString(R.string.about_updates_install))
             var installer: Intent? = null
             until("the installer is opened") { installer = shadowOf(activity).nextStartedActivity; installer != null }
