@@ -494,7 +494,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
     /** SectionLoader's name for [isOnline]. */
     fun isNetworkAvailable(): Boolean = isOnline()
 
-    fun getString(resId: Int): String = localString(resId)
+    fun getString(resId: Int, vararg args: Any): String = localString(resId, *args)
 
     /** The string [resId] in the app's language (localString), as LibrarySyncTask names it. */
     fun resolveString(resId: Int): String = localString(resId)

@@ -380,12 +380,18 @@ val FeedRepository.pendingItems: Flow<List<TrackInfo>>
 /** Saves the looked-up details of recent songs (FeedRepository.refreshTracks). */
 suspend fun FeedRepository.saveAll(tracks: List<TrackInfo>) = refreshTracks(tracks)
 
-/** The online details of [pending] (up to 4 at once, by [semaphore]); those found. */
+/** The online details of [pending] (up to 4 at once, by [semaphore]), fetched by the first commit's BatchArtworkFetch; those found. */
 suspend fun MusicBrowserViewModel.syncItems(pending: List<TrackInfo>, semaphore: Semaphore): List<TrackInfo> = coroutineScope {
-    pending.map { track -> async { semaphore.withPermit { contentRepository.resolveMaximum(track).getOrNull() } } }
-        .awaitAll()
-        .filterNotNull()
+    BatchArtworkFetch(0, ArrayList(pending), semaphore, contentRepository)(this).filterIsInstance<TrackInfo>()
 }
+
+/**
+ * One track of BatchArtworkFetch, while [limiter] gives a permit: its online details
+ * (resolveMaximum), null when none are found. The recent songs' sync (syncItems, kind 0) is the
+ * one batch the app runs; what another kind would fetch is shown nowhere.
+ */
+internal suspend fun fetchArtwork(limiter: Semaphore, repository: YoutubeArtworkRepository, track: TrackInfo, variant: Byte): TrackInfo? =
+    limiter.withPermit { repository.resolveMaximum(track).getOrNull() }
 
 /** Makes the artwork cache's directory again (its files are written as artwork loads). */
 suspend fun MusicBrowserViewModel.rebuildArtworkCache() {
@@ -511,11 +517,12 @@ suspend fun MusicBrowserViewModel.loadRelated(ids: List<String>, seeds: List<Tra
     )
 }
 
-/** The album of [track]: the first album a search of its title, artist and album finds. */
+/**
+ * The album of [track], found by the first commit's AlbumMatchContinuation (its first form): the
+ * albums a search finds, ranked by album and artist, else the releases of the track's artist.
+ */
 suspend fun MusicBrowserViewModel.lookUpAlbumId(track: Track, onAlbum: (String) -> Unit, onError: (String) -> Unit) {
-    val query = listOfNotNull(track.title, track.artist.takeUnless { it.isBlank() }, track.album).joinToString(" ")
-    val album = contentRepository.searchCached(query, MediaType2.ALBUMS).getOrNull()?.albums?.firstOrNull()
-    if (album != null) onAlbum(album.albumId) else onError(localString(R.string.core_album_identify_error, track.title))
+    coroutineScope { AlbumMatchContinuation(track, this@lookUpAlbumId, onAlbum, onError)(this) }
 }
 
 /** Loads every section of an explore category (CategoryLoader). */

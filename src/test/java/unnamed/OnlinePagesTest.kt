@@ -131,6 +131,28 @@ class OnlinePagesTest {
         assertEquals(listOf("Opening", "Closing"), saved.tracks.map { it.title })
     }
 
+    /**
+     * "Go to album" on a song without an album id: the first commit's AlbumMatchContinuation finds
+     * the searched album only when its artist matches the song's, else tells that it found none.
+     */
+    @Test
+    fun aSongWithoutItsAlbumFindsItBySearchWhenTheArtistMatches() {
+        val browser = MusicBrowserViewModel(app)
+        fun resolve(artist: String): String {
+            var answer: String? = null
+            val song = TrackInfo("youtube:aaaaaaaaaaa", "Opening", artist, "https://www.youtube.com/watch?v=aaaaaaaaaaa")
+            browser.resolveAlbum(song, { answer = it }, { answer = "error: $it" })
+            val deadline = System.currentTimeMillis() + 30_000
+            while (answer == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            return answer!!
+        }
+        assertEquals("youtube_album:OLAKfirst", resolve("The Band"))
+        assertEquals("error: " + app.getString(R.string.core_album_identify_error, "Opening"), resolve("Someone Else"))
+    }
+
     /** An online playlist opens on the first commit's playlist page, loaded through the browser view model. */
     @Test
     fun anOnlinePlaylistFromASearchOpensOnThePlaylistPage() {
