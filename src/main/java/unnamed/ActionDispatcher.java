@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 import android.net.Uri;
 
@@ -12,6 +13,12 @@ import kotlin.ranges.RangesKt;
 /**
  * A single callback class whose behaviour is selected by kind. Each kind casts p0 to one fixed
  * type, so passing the wrong type throws ClassCastException.
+ *
+ * Kinds 4, 6, 11 and 14 hand an album id on as the album's page (AlbumDestination): DispatchingAction2,
+ * a track's "Go to album", builds 4 and 14 over the browser's resolveAlbum. Kinds 2, 3, 5, 7, 8, 10,
+ * 12, 13, 15, 16 and 21 take or wrap types that exist nowhere in the first commit (the events of 2, 3,
+ * 5, 7, 12, 13 and 15, the item of 8, the node of 10, the record of 16, Room's statement binding of
+ * 21): they throw if reached, and nothing in the build builds them.
  */
 public final class ActionDispatcher implements Function1 {
 
@@ -38,45 +45,38 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 2: {
                 int intValue = (Integer) p0;
-                target.invoke(new NumberInputEvent(intValue));
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 3: {
                 String text = (String) p0;
                 // A null text throws here, before the target sees any event.
                 text.getClass();
-                target.invoke(new TextInputEvent(text));
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 4: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextEntryEvent(text));
+                target.invoke(new AlbumDestination(text));
                 return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextValueEvent(text));
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 6: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextEntryEvent(text));
+                target.invoke(new AlbumDestination(text));
                 return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextFieldEvent(text));
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 8: {
-                SelectableItem item = (SelectableItem) p0;
-                item.getClass();
-                target.invoke(item.value);
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 9: {
                 String text = (String) p0;
@@ -88,73 +88,57 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                TreeNode node = (TreeNode) p0;
-                Boolean result;
-                // Returns the handler's Boolean answer. For any other node type it signals illegal
-                // state and returns null if that call comes back.
-                if (node instanceof GestureNode) {
-                    result = ((Boolean) target.invoke(((GestureNode) node).handler)).booleanValue();
-                } else {
-                    ErrorSignals.illegalState("Node is not a GestureNode instance");
-                    result = null;
-                }
-                return result;
+                throw notShown();
             }
             case 11: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextEntryEvent(text));
+                target.invoke(new AlbumDestination(text));
                 return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextFieldEvent(text));
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 13: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextInputEvent(text));
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 14: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextEntryEvent(text));
+                target.invoke(new AlbumDestination(text));
                 return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) p0;
                 text.getClass();
-                target.invoke(new TextValueEvent(text));
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 16: {
-                EntryRecord record = (EntryRecord) p0;
-                record.getClass();
-                target.invoke(record.payload);
-                return Unit.INSTANCE;
+                throw notShown();
             }
             case 17: {
-                ValueProto value = ((EvaluationResult) target.invoke((EvaluationInput) p0)).value();
-                EvaluationResult result;
+                ArtistRef value = ((MatchOutcome) target.invoke((DocumentState) p0)).value();
+                MatchOutcome result;
                 // A null evaluation result is passed on as NULL_RESULT. Otherwise the result is
                 // true exactly when the value is not a null value. Kind 18 is the inverse of this.
                 if (value == null) {
-                    result = EvaluationResults.NULL_RESULT;
+                    result = MatchOutcome.NULL_RESULT;
                 } else {
-                    result = BooleanResults.of(!value.hasNullValue());
+                    result = EmptyMarker.ofBoolean(!value.hasNullValue());
                 }
                 return result;
             }
             case 18: {
-                ValueProto value = ((EvaluationResult) target.invoke((EvaluationInput) p0)).value();
-                EvaluationResult result;
+                ArtistRef value = ((MatchOutcome) target.invoke((DocumentState) p0)).value();
+                MatchOutcome result;
                 if (value == null) {
-                    result = EvaluationResults.NULL_RESULT;
+                    result = MatchOutcome.NULL_RESULT;
                 } else {
-                    result = BooleanResults.of(value.hasNullValue());
+                    result = EmptyMarker.ofBoolean(value.hasNullValue());
                 }
                 return result;
             }
@@ -171,9 +155,9 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                return RoomRawQuery.b(target, (QueryBinding) p0);
+                throw notShown();
             case 22: {
-                Snapshot snapshot = (Snapshot) target.invoke((SnapshotInput) p0);
+                Snapshot snapshot = (Snapshot) target.invoke((SnapshotIdSet) p0);
                 // The read-add-write of openSnapshots runs under the lock so that concurrent
                 // registrations do not overwrite each other. add returns the set to store.
                 synchronized (SnapshotRegistry.lock) {
@@ -196,5 +180,9 @@ public final class ActionDispatcher implements Function1 {
                 return target.invoke(value);
             }
         }
+    }
+
+    private IllegalStateException notShown() {
+        return new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the first commit");
     }
 }

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Behaviour is fixed by the constructor: variant 0 always loads album info, while variant 1 first
- * tries the file-path route.
+ * tries the device route (a content:// song with an album id opens that album directly).
  */
 public final class DispatchingAction2 implements Function1 {
     public final byte variant;
@@ -30,12 +30,12 @@ public final class DispatchingAction2 implements Function1 {
                 trackInfo.getClass();
                 // Here fallback is wrapped in the dispatcher and onContentUri is passed last, the
                 // reverse of the variant 1 branch.
-                this.sink.loadAlbumInfo(trackInfo, new ActionDispatcher(this.fallback, (byte) 4), this.onContentUri);
+                this.sink.resolveAlbum(trackInfo, new ActionDispatcher(this.fallback, (byte) 4), this.onContentUri);
                 return Unit.INSTANCE;
             default:
                 TrackInfo trackInfo2 = (TrackInfo) obj;
                 trackInfo2.getClass();
-                String str2 = trackInfo2.filePath;
+                String str2 = trackInfo2.albumId;
                 if (str2 != null) {
                     if (StringsKt.isBlank(str2)) {
                         str2 = null;
@@ -50,7 +50,7 @@ public final class DispatchingAction2 implements Function1 {
                 if (str != null) {
                     this.onContentUri.invoke(new AlbumDestination(str));
                 } else {
-                    this.sink.loadAlbumInfo(trackInfo2, new ActionDispatcher(this.onContentUri, (byte) 14), this.fallback);
+                    this.sink.resolveAlbum(trackInfo2, new ActionDispatcher(this.onContentUri, (byte) 14), this.fallback);
                 }
                 return Unit.INSTANCE;
         }
