@@ -48,7 +48,7 @@ class HistoryGroup(@JvmField val id: String, @JvmField val title: String, @JvmFi
  * moment's tap opens it in the moments screen and its "Remove from history" removes it. A row's
  * menu plays the song next or adds it to the queue (SonoteApp$playTrackNext and $addTrackToQueue over the
  * root's queue controller: the menu's first two slots, which its row fills from these), or opens its
- * artist's or album's page ([onOpen]).
+ * artist's or album's page ([onOpen]; the album's through the first commit's DispatchingAction2).
  */
 @Composable
 fun PlaybackHistoryScreen(browser: MusicBrowserViewModel, onOpen: (Entity) -> Unit, onBack: () -> Unit) {
@@ -66,6 +66,7 @@ fun PlaybackHistoryScreen(browser: MusicBrowserViewModel, onOpen: (Entity) -> Un
     // A page that cannot be found tells why at the bottom.
     var pageError by remember { mutableStateOf<String?>(null) }
     val metadataMap = remember(stats) { stats.associateBy { it.trackId } }
+    val goToAlbum = DispatchingAction2(onOpen, browser, { text: Any? -> pageError = text as String })
     Box(Modifier.fillMaxSize()) {
         HistoryContent(
             username, tracks, moments, metadataMap, "", false,
@@ -79,7 +80,7 @@ fun PlaybackHistoryScreen(browser: MusicBrowserViewModel, onOpen: (Entity) -> Un
             { track -> queue?.let { MusicHelpers.enqueueNext(it, track) } },
             { track -> queue?.let { MusicHelpers.enqueueLast(it, track) } },
             { track -> browser.resolveArtist(track, { onOpen(ArtistDestination(it)) }, { pageError = it }) },
-            { track -> browser.resolveAlbum(track, { onOpen(AlbumDestination(it)) }, { pageError = it }) },
+            { track -> goToAlbum.invoke(track) },
             { scope.launch { feed.syncProfile() } },
             onBack,
             currentComposer,

@@ -121,8 +121,8 @@ private fun songCountText(context: android.content.Context, count: Int): String 
  * download, share): SonoteApp$playTrackNext and SonoteApp$addTrackToQueue (TrackQueueFunction over the
  * root's queue controller), the download (DownloadViewModel.requestDownload at the offline quality, as
  * the artist page asks it) and SonoteApp$shareTrack (ShareTrackAction); then "Go to artist" and "Go to
- * album" open the song's artist or album page ([onOpen], as the history's rows do). The slots the
- * page leaves unused do nothing here.
+ * album" open the song's artist or album page ([onOpen], as the history's rows do; "Go to album" is
+ * the first commit's DispatchingAction2). The slots the page leaves unused do nothing here.
  */
 @Composable
 fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit, onOpen: (Entity) -> Unit) {
@@ -145,7 +145,7 @@ fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack
     val none: (Any?) -> Unit = {}
     val download = { track: Any? -> downloads.requestDownload(track as TrackInfo, quality.value); Unit }
     val goToArtist = { track: Any? -> browser.resolveArtist(track as TrackInfo, { onOpen(ArtistDestination(it)) }, { message.value = it }) }
-    val goToAlbum = { track: Any? -> browser.resolveAlbum(track as TrackInfo, { onOpen(AlbumDestination(it)) }, { message.value = it }) }
+    val goToAlbum = DispatchingAction2(onOpen, browser, { text: Any? -> message.value = text as String })
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
             ComposeUtilsKt.TrackListContent(

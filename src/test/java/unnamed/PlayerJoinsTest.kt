@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.compose.ComposeHost
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The app's player joined to the rest: a song played through the service past 85 % goes into the
  * listening history (not in a private session); a tapped search result plays on the service, and
- * the heart in Now playing keeps that online song's details among the online favourites.
+ * the heart in Now playing keeps that online song's details among the online favourites; Now
+ * playing's "Go to album" opens the playing song's album.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -87,6 +89,30 @@ class PlayerJoinsTest {
         controller.play()
         await(activity) { item.mediaMetadata.title.toString() in it }
         ShadowLooper.idleMainLooper(201, TimeUnit.SECONDS)
+    }
+
+    /** Now playing's "Go to album" (the first commit's DispatchingAction2): a device song's album opens from its album id, another song's through the browser's resolveAlbum. */
+    @Test
+    fun goToAlbumOpensTheAlbumOfADeviceSongAndOfAnotherSong() {
+        runBlocking {
+            container.libraryRepository.saveAlbum(Album("57", "Harbour Album", null, "Band", null, null, emptyList<TrackInfo>()))
+            container.libraryRepository.saveAlbum(Album("58", "Bridge Album", null, "Band", null, null, emptyList<TrackInfo>()))
+        }
+        fun onAlbum(item: MediaItem, albumId: String) = item.buildUpon()
+            .setMediaMetadata(item.mediaMetadata.buildUpon().setExtras(Bundle().apply { putString("album_id", albumId) }).build()).build()
+        val (_, activity, controller) = start()
+        val device = onAlbum(song("57001", "Harbour Lights"), "57").buildUpon().setUri(Uri.parse("content://media/external/audio/media/57001")).build()
+        controller.setMediaItems(listOf(device, onAlbum(song("imported:bridge", "Bridge Song"), "58")))
+        controller.prepare()
+        tap(activity, "Library")
+        tap(activity, "Harbour Lights")
+        tap(activity, activity.getString(R.string.player_go_album))
+        await(activity) { "Harbour Album" in it && activity.getString(R.string.album_play) in it }
+        activity.onBackPressed()
+        controller.seekToNextMediaItem()
+        await(activity) { "Bridge Song" in it }
+        tap(activity, activity.getString(R.string.player_go_album))
+        await(activity) { "Bridge Album" in it && activity.getString(R.string.album_play) in it }
     }
 
     private fun history() = runBlocking { container.feedRepository.recentTracks.first().map { it.title } }
