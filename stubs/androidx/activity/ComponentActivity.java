@@ -1,11 +1,12 @@
 // Stand-in for androidx.activity.ComponentActivity (Android-only, not served): an Activity whose content is set from
-// Compose, whose back presses go through an OnBackPressedDispatcher first and whose activity results (and permission answers) go to
+// Compose, whose back presses go to the composition's open popup first (ComposeHost.back), then through an OnBackPressedDispatcher, and whose activity results (and permission answers) go to
 // the launchers of its ActivityResultRegistry; it keeps the view models of its screens (ViewModelStoreOwner) until it
 // is destroyed.
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.activity.compose.ComposeHost;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelStore;
@@ -60,7 +61,9 @@ public class ComponentActivity extends Activity implements OnBackPressedDispatch
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.onBackPressed();
+        if (!ComposeHost.INSTANCE.back(this)) {
+            onBackPressedDispatcher.onBackPressed();
+        }
     }
 
     /**

@@ -128,7 +128,7 @@ class PlaylistExportTest {
         assertTrue(File(activity.cacheDir, "playlist_exports/Night drive.m3u8").readText().startsWith("#EXTM3U\n#EXTINF:212,"))
     }
 
-    /** The playlist page's song menu moves a song one place down (IndexStepper), and the store keeps the new order. */
+    /** The playlist page's song menu (which back closes, leaving the page) moves a song one place down (IndexStepper), and the store keeps the new order. */
     @Test
     fun aSongMovedDownOnThePageIsStoredInItsNewPlace() {
         val playlists = AppContainer.get(RuntimeEnvironment.getApplication()).playlistRepository
@@ -142,6 +142,12 @@ class PlaylistExportTest {
         tap(activity, activity.getString(R.string.nav_library))
         tap(activity, activity.getString(R.string.library_playlists))
         tap(activity, "Walk list")
+        tap(activity, activity.getString(R.string.playlist_song_options))
+        // Back closes the open menu first; the playlist's page stays.
+        activity.onBackPressed()
+        texts(activity)
+        val shown = texts(activity)
+        assertTrue(shown.toString(), activity.getString(R.string.queue_move_down) !in shown && activity.getString(R.string.playlist_song_options) in shown)
         tap(activity, activity.getString(R.string.playlist_song_options))
         tap(activity, activity.getString(R.string.queue_move_down))
         val deadline = System.currentTimeMillis() + 30_000

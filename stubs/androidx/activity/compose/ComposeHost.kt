@@ -1,9 +1,11 @@
 // Part of the setContent stand-in: the scene that shows an activity's composition off screen. It renders a frame
-// to PNG, lists the texts on screen with their bounds, and takes a tap (scrolling a node held out of view into view first), as a screen and a finger would.
+// to PNG, lists the texts on screen with their bounds, and takes a tap (scrolling a node held out of view into view first), as a screen and a finger would,
+// and a back press for the open popup (a menu, dialog or sheet that dismisses on back) before the activity gets it.
 package androidx.activity.compose
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
@@ -15,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
+import androidx.navigationevent.NavigationEventInput
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.skia.EncodedImageFormat
@@ -22,13 +26,23 @@ import org.jetbrains.skia.EncodedImageFormat
 object ComposeHost {
     private val scenes = HashMap<Activity, ImageComposeScene>()
     private val frameTimes = HashMap<Activity, Long>()
+    private val backInputs = HashMap<Activity, BackInput>()
 
     fun show(activity: Activity, content: @Composable () -> Unit) {
         scenes.remove(activity)?.close()
         val metrics = activity.resources.displayMetrics
+        val back = BackInput().also { backInputs[activity] = it }
         scenes[activity] = ImageComposeScene(
-            metrics.widthPixels, metrics.heightPixels, Density(metrics.density), Dispatchers.Unconfined, content,
-        )
+            metrics.widthPixels, metrics.heightPixels, Density(metrics.density), Dispatchers.Unconfined,
+        ) {
+            // An open popup that dismisses on back takes it through the scene's navigation-event dispatcher.
+            val dispatcher = LocalNavigationEventDispatcherOwner.current!!.navigationEventDispatcher
+            DisposableEffect(dispatcher) {
+                dispatcher.addInput(back)
+                onDispose { dispatcher.removeInput(back) }
+            }
+            content()
+        }
     }
 
     fun scene(activity: Activity): ImageComposeScene =
@@ -76,6 +90,9 @@ object ComposeHost {
         return true
     }
 
+    /** Offers a back press to the open popup (a menu, dialog or sheet that dismisses on back), as Android does first; false when none is open. */
+    fun back(activity: Activity): Boolean = backInputs[activity]?.back() ?: false
+
     /** Scrolls the nearest scrolling container of the first node showing [text] so that the node's middle is in its middle. */
     private fun scrollIntoView(activity: Activity, text: String) {
         fun shows(node: SemanticsNode): Boolean =
@@ -96,6 +113,17 @@ object ComposeHost {
         runBlocking(StepClock()) { scrollBy(Offset(0f, middle - view.center.y)) }
         // A frame at the time of the last one lays the screen out again without moving its clock.
         scene.render(frameTimes[activity] ?: System.nanoTime())
+    }
+
+    /** The scene's back button: a back press goes to the handler of the open popup, while one is there. */
+    private class BackInput : NavigationEventInput() {
+        private var popupOpen = false
+
+        override fun onHasEnabledHandlersChanged(hasEnabledHandlers: Boolean) {
+            popupOpen = hasEnabledHandlers
+        }
+
+        fun back(): Boolean = popupOpen.also { if (it) dispatchOnBackCompleted() }
     }
 
     private class StepClock : MonotonicFrameClock {
