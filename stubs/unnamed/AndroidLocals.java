@@ -1,8 +1,9 @@
-// Holder (first-commit name AndroidLocals): Compose's LocalContext (the stand-in in androidx.compose.ui.platform),
-// under the name its callers use.
+// Holder (first-commit name AndroidLocals): Compose's LocalContext and LocalResources (the stand-ins in
+// androidx.compose.ui.platform), under the names their callers use.
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -11,4 +12,6 @@ public final class AndroidLocals {
     }
 
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    public static final ProvidableCompositionLocal<Resources> LocalResources = AndroidCompositionLocals_androidKt.getLocalResources();
 }

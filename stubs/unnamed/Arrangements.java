@@ -1,4 +1,6 @@
 // Holder (first-commit name Arrangements): androidx.compose.ui.Alignment.Companion and androidx.compose.foundation.layout.Arrangement constants, under the names its callers use.
+// Also two Android-only Compose internals that PlayerUtils.kt's copies read (the text toolbar's default spec, an autofill
+// content type's hints), which throw or stay null here: nothing in the app reaches those copies.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -31,4 +33,12 @@ public final class Arrangements {
 
     /** The default trailing content of a settings header (QueryBase.SectionHeader): nothing. */
     public static final Function3<Object, Object, Object, Unit> emptyTrailing = (scope, composer, changed) -> Unit.INSTANCE;
+
+    /** The spec Compose's Android text toolbar provider is remembered with (internal to Compose; PlayerUtils.ProvidePlayerContent). */
+    public static final Object defaultSpacing = null;
+
+    /** An autofill content type's Android hints (Compose's Android-only PlatformContentType). */
+    public static String[] autofillHints(androidx.compose.ui.autofill.ContentType contentType) {
+        throw new UnsupportedOperationException("Compose's Android autofill hints are not in the first commit");
+    }
 }

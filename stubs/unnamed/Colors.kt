@@ -8,6 +8,9 @@ object Colors {
     val WHITE: Long = Color.White.value.toLong()
 
     @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    @JvmField
     val BASE: Long = Color.White.value.toLong()
 
     @JvmStatic

@@ -29,6 +29,9 @@ fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = sh
 /** currentCompositionLocalMap, under its renamed name */
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
+/** currentCompositionLocalMap, read as a call */
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
 /** The end of a group, under its renamed name: endNode() for a node, endReplaceGroup() otherwise. */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 

@@ -1,4 +1,4 @@
-// Holder (first-commit name DerivedStates): androidx.compose.runtime.derivedStateOf, under the name its callers use.
+// Holder (first-commit name DerivedStates): androidx.compose.runtime.derivedStateOf, under the names its callers use.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -10,6 +10,10 @@ public final class DerivedStates {
     }
 
     public static State derivedState(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    public static State derivedStateOf(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 }

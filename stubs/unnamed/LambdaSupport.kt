@@ -1,5 +1,6 @@
 // Holder (first-commit name LambdaSupport): androidx.compose.runtime's rememberComposableLambda and StateFlow's
-// collectAsState, taking the composer as their callers pass it, under the names its callers use.
+// collectAsState, taking the composer as their callers pass it, under the names its callers use; and the semantics
+// action key of filling in autofill data (SemanticsActions.OnFillData), which PlayerUtils.kt's autofill copy compares.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -18,6 +19,13 @@ object LambdaSupport {
         @Suppress("UNCHECKED_CAST")
         return (content as (Composer, Int) -> ComposableLambda).invoke(composer, 0)
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), under PlayerUtils.kt's name. */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = rememberComposable(key, block, composer)
+
+    @JvmField
+    val fillableData = androidx.compose.ui.semantics.SemanticsActions.OnFillData
 
     /** flow.collectAsState() */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Holder (first-commit name ThemeLocals): androidx.compose.material3.TypographyKt.getLocalTypography() (LocalTypography) and the app's palette local (contentColors), under the names its callers use.
+// Holder (first-commit name ThemeLocals): androidx.compose.material3.TypographyKt.getLocalTypography() (LocalTypography, also PlayerUtils.kt's MaterialThemeKey) and the app's palette local (contentColors), under the names its callers use.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -10,6 +10,8 @@ public final class ThemeLocals {
     }
 
     public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = TypographyKt.getLocalTypography();
+
+    public static final ProvidableCompositionLocal<Typography> MaterialThemeKey = TypographyKt.getLocalTypography();
 
     public static final ProvidableCompositionLocal<Typography> LOCAL_THEME = TypographyKt.getLocalTypography();
 

@@ -1,7 +1,9 @@
 // Holder (first-commit name UiHelpers): androidx.compose.runtime.snapshots.Snapshot.Companion's calls that read state
 // without recording the read (current thread snapshot, make a non-observable one current, restore), kotlin.ranges'
 // coerceIn, the Playback settings page (SettingsPageParts.kt), a vector path's start, a string read in a new
-// replace group and rememberSaveable (rememberState), under the names its callers use.
+// replace group and rememberSaveable (rememberState), Modifier.background(color, shape), under the names its callers use;
+// and Compose's Android-only text context menu dropdown provider (rememberPrimaryHandle, ProvidePrimary), which
+// PlayerUtils.kt's provider copy reaches and which throws here (nothing in the app reaches that copy).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -75,5 +77,20 @@ public final class UiHelpers {
     /** A busy indicator of size dp on modifier (SizedProgressBar.kt), as SizedComposable restarts it. */
     public static void ProgressBar(float size, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
         SizedProgressBarKt.SizedProgressBar(size, modifier, composer, changed);
+    }
+
+    /** Modifier.background(color, shape) on a packed Color. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** The dropdown provider Compose remembers on Android (internal to Compose there). */
+    public static androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider rememberPrimaryHandle(int kind, Function0 coordinates, Composer composer) {
+        throw new UnsupportedOperationException("Compose's Android text dropdown provider is not in the first commit");
+    }
+
+    /** The dropdown provider set up alone (Android-only in Compose). */
+    public static void ProvidePrimary(androidx.compose.ui.Modifier modifier, Function2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Compose's Android text dropdown provider is not in the first commit");
     }
 }

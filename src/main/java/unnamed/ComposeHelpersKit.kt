@@ -825,6 +825,10 @@ object ComposeHelpersKit {
                     (content as ContentBlock).invoke(currentComposer, 0)
                 }
             }
+        /** The same surface under PlayerUtils.kt's name (PlaybackControl's). */
+        @JvmStatic
+        fun Surface(modifier: Modifier, corner: Float, elevation: Float, kind: SurfaceKind, content: Any, composer: Composer, changed: Int, defaults: Int) =
+            surface(modifier, corner, elevation, kind, content, composer, changed, defaults)
     }
 
     object ResourceStrings {

@@ -70,7 +70,7 @@ class MediaItemResolver(
 
         // Only audioUrl is replaced. All other fields of the entry are kept.
         val refreshedInfo = track.copy(
-            audioUrl = PlaybackUris.streamUri(
+            audioUrl = buildPlaybackUri(
                 TrackInfo(
                     4080, null, null, null, canonicalId, track.title, track.artist,
                     "https://www.youtube.com/watch?v=$videoId", null, null, null, null, false

@@ -125,7 +125,7 @@ internal fun findDownload(cache: TrackCache, id: String, url: String): Download?
 
 /** A resolved online track plays from an https address of its own, not from a YouTube page. */
 internal fun hasDirectHttpsAudioUri(track: TrackInfo): Boolean =
-    track.url.startsWith("https://", ignoreCase = true) && PlaybackUris.isDirectUri(track)
+    track.url.startsWith("https://", ignoreCase = true) && isYoutubeUrl(track)
 
 /**
  * The second half of a playTracks request, on the main thread: unless a newer request came, the

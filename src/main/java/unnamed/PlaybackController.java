@@ -885,7 +885,7 @@ public final class PlaybackController {
         }
 
         // Build streaming item from metadata
-        String uri = PlaybackUris.streamUri(track, quality, audioTrackId);
+        String uri = PlayerUtils.buildPlaybackUri(track, quality, audioTrackId);
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder()
                 .setTitle(track.title)
                 .setArtist(track.artist);

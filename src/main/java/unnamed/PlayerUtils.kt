@@ -1,12 +1,13 @@
+@file:JvmName("PlayerUtils")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
 
-import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState as Scrollable
-import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,6 +34,58 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.StructuralPolicy as DefaultPolicy
+import androidx.compose.material3.Typography as ThemeData
+import androidx.compose.ui.text.TextStyle as Typography
+import androidx.compose.ui.hapticfeedback.HapticFeedback as TapFeedback
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.autofill.ContentDataType
+import unnamed.QualityPreference as AudioQuality
+import unnamed.AnimationAction as TimelineRestartLambda
+import unnamed.StatusException as StatusApiException
+import unnamed.SavedStateListHelpers as SettingsHolder
+import unnamed.SizeModifiers as Sizing
+import unnamed.BoxPolicies as BoxSupport
+import unnamed.ComposeNodes as ModifierSupport
+import unnamed.ArrangementFactory as Columns
+import unnamed.ArrangementFactory as Rows
+import unnamed.ConfirmDialogHelper as Texts
+import unnamed.ComposeHelpersKit.Surfaces
+import unnamed.TextContextMenuSpecs as SpecFactory
+import unnamed.TransitionSegmentOfAny as Segment
+
+import unnamed.CachedValueOfAny as CachedValue
+import unnamed.Callback0 as Action
+import unnamed.Callback1 as ValueCallback
+import unnamed.ComposableContent as ActionState
+import unnamed.ObservedState as StateValue
+import unnamed.MutableValue as MutableState
+import unnamed.ProvidedValueOfAny as ProvidedValue
+import unnamed.FloatSpringSpec as SpringSpec
+import unnamed.SemanticsKeyOfAny as SemanticsKey
+import unnamed.a72 as WeightModifier
+import unnamed.PlayerUtilsNames.PlayerContentLambda
+import unnamed.PlayerUtilsNames.AnimateScrollBlock
+import unnamed.PlayerUtilsNames.ScrollByBlock
+import unnamed.PlayerUtilsNames.FilePath
+import unnamed.PlayerUtilsNames.TimeoutCoroutine
+import unnamed.PlayerUtilsNames.TimedOutException
+import unnamed.PlayerUtilsNames.DisposeOnCompletion
+import unnamed.PlayerUtilsNames.LayoutNode
+import unnamed.PlayerUtilsNames.ChildList
+import unnamed.PlayerUtilsNames.NodeStack
+import unnamed.PlayerUtilsNames.LayoutBounds
+import unnamed.PlayerUtilsNames.FilledValue
+import unnamed.PlayerUtilsNames.TextAlignment
+import unnamed.PlayerUtilsNames.getReadObserver
+import unnamed.PlayerUtilsNames.getValue
+import unnamed.PlayerUtilsNames.setValue
+import unnamed.PlayerUtilsNames.labelStyle
+import unnamed.PlayerUtilsNames.captionStyle
+import unnamed.PlayerUtilsNames.isSeeking
+import unnamed.PlayerUtilsNames.state
+import unnamed.PlayerUtilsNames.getCurrentState
+import unnamed.PlayerUtilsNames.dataType
 
 @JvmField
 var cachedInstance: CachedValue? = null
@@ -298,7 +351,7 @@ fun PlaybackControl(
         // Height is held between 0 and 40, and the control is clipped to a rounded shape of the
         // given size.
         val clipped = DrawSupport.clip(Sizing.heightIn(modifier, 0.0f, 40.0f, 1), Shapes.rounded(size))
-        val role = Role(0)
+        val role = Role.Button
         // The tap handler is rebuilt in three cases: cb's slot reports a change (4), the tap
         // feedback changes, or the tap kind's slot reports a change (131072).
         val invalid = ((dirty and 0xe) == 4) or
@@ -1271,7 +1324,7 @@ fun populateAutofillStructure(
     if (toggleState != null) {
         structure.setCheckable(true)
         structure.setChecked(toggleState == ToggleState.On)
-    } else if (selected != null && (role == null || role.value != 4)) {
+    } else if (selected != null && (role == null || role != Role.Tab)) {
         structure.setCheckable(true)
         structure.setChecked(selected)
     }
@@ -1300,7 +1353,7 @@ fun populateAutofillStructure(
     // Role-based class names apply only to leaf nodes, and they overwrite the TextView name set
     // above.
     if ((node.getChildren() as ChildList).isEmpty() && role != null) {
-        val className = RoleNames.classNameOf(role.value)
+        val className = RoleNames.classNameOf(role)
         if (className != null) {
             structure.setClassName(className)
         }
@@ -1555,3 +1608,30 @@ fun xorArrays(x: ByteArray, y: ByteArray): ByteArray? {
     }
     return xorBytes(x, 0, y, x.size)
 }
+
+// ---- Written: members that the first commit's callers name on PlayerUtils and this file lacks ----
+// The player's download lookups (PlaybackController.buildMediaItem) and the About page's title (ScreenContent2).
+
+/** The app's downloads. */
+fun defaultRegistry(context: android.content.Context): TrackCache = TrackCache.get(context)
+
+/**
+ * The item that plays the finished download of a track, under mediaId and with the track's details, or null when the
+ * track is not downloaded.
+ */
+fun downloadedItem(context: android.content.Context, track: TrackInfo, registry: TrackCache, mediaId: String): androidx.media3.common.MediaItem? {
+    val download = registry.lookupDownload(YoutubeIdResolver.keyOf(track), androidx.media3.common.MediaItem.Builder().setUri(track.url).build()) ?: return null
+    val metadata = androidx.media3.common.MediaMetadata.Builder().setTitle(track.title).setArtist(track.artist).setAlbumTitle(track.album)
+    val duration = track.durationMs
+    if (duration != null && duration > 0L) metadata.setDurationMs(duration)
+    val artwork = track.artworkUrl
+    if (!artwork.isNullOrEmpty()) metadata.setArtworkUri(Uri.parse(artwork))
+    val extras = android.os.Bundle()
+    track.artistId?.let { extras.putString("artist_id", it) }
+    track.albumId?.let { extras.putString("album_id", it) }
+    if (!extras.isEmpty) metadata.setExtras(extras)
+    return download.request.toMediaItem().buildUpon().setMediaId(mediaId).setMediaMetadata(metadata.build()).build()
+}
+
+/** The About page's title with its back arrow: ShowLabel under the name ScreenContent2 calls it by. */
+fun header(changed: Int, onBack: () -> Any?, composer: Composer, title: String) = ShowLabel(changed, onBack, composer, title)

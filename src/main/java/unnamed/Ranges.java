@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's coerceIn for ints and floats under the first commit's name.
+ * Kotlin's coerceIn for ints and floats, and coerceAtLeast(0) for longs, under the first commit's names.
  */
 public final class Ranges {
     private Ranges() {
@@ -13,5 +13,9 @@ public final class Ranges {
 
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long nonNegative(long value) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, 0L);
     }
 }
