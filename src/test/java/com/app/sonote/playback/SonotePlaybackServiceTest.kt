@@ -35,10 +35,12 @@ import unnamed.AutoMixAudioProfile
 import unnamed.AutoMixPlan
 import unnamed.AutoMixStyle
 import unnamed.PlaybackController
+import unnamed.PersistedTrack
 import unnamed.PlaybackStateStore
 import unnamed.PlaybackTransitionMode
 import unnamed.QualityPreference
 import unnamed.SleepMode
+import unnamed.StoredPlaybackState
 import unnamed.TrackInfo
 import unnamed.TransitionSettings
 
@@ -270,6 +272,22 @@ class SonotePlaybackServiceTest {
         assertEquals("Second", controller.mediaMetadata.title.toString())
         assertEquals(1_500, controller.currentPosition)
         assertFalse(controller.isPlaying)
+    }
+
+    @Test
+    fun aSavedOnlineTrackComesBackWithAFreshStreamAddress() {
+        val store = PlaybackStateStore(app)
+        val before = runBlocking { store.restorePlayback("profile_default") }
+        val online = PersistedTrack("youtube:ooooooooooo", "Online", "Band", "https://www.youtube.com/watch?v=ooooooooooo")
+        runBlocking { store.savePlaybackState("profile_default", StoredPlaybackState(listOf(online), 0, 0, 0L, false)) }
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        val controller = connect()
+        idleUntil { service.player.mediaItemCount == 1 }
+        // The watch page is not played: the first commit's buildPlaybackUri gives the app's stream address.
+        assertEquals("sonote-playback://youtube/ooooooooooo?quality=AUTO", service.player.currentMediaItem?.localConfiguration?.uri.toString())
+        controller.release()
+        // The queue saved before is put back (an empty one restores nothing), for the tests after this one.
+        runBlocking { store.savePlaybackState("profile_default", before ?: StoredPlaybackState(emptyList(), 0, 0, 0L, false)) }
     }
 
     @Test
