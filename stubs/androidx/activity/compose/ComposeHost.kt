@@ -5,8 +5,10 @@ package androidx.activity.compose
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
@@ -17,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.NavigationEventInput
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import kotlinx.coroutines.Dispatchers
@@ -35,13 +39,17 @@ object ComposeHost {
         scenes[activity] = ImageComposeScene(
             metrics.widthPixels, metrics.heightPixels, Density(metrics.density), Dispatchers.Unconfined,
         ) {
-            // An open popup that dismisses on back takes it through the scene's navigation-event dispatcher.
-            val dispatcher = LocalNavigationEventDispatcherOwner.current!!.navigationEventDispatcher
-            DisposableEffect(dispatcher) {
-                dispatcher.addInput(back)
-                onDispose { dispatcher.removeInput(back) }
+            // An open popup that dismisses on back takes it through the navigation-event dispatcher, one for each
+            // activity's scene (left alone, every scene shares Compose's one default, so another activity's popup took it).
+            val owner = remember { object : NavigationEventDispatcherOwner { override val navigationEventDispatcher = NavigationEventDispatcher() } }
+            CompositionLocalProvider(LocalNavigationEventDispatcherOwner provides owner) {
+                val dispatcher = owner.navigationEventDispatcher
+                DisposableEffect(dispatcher) {
+                    dispatcher.addInput(back)
+                    onDispose { dispatcher.removeInput(back) }
+                }
+                content()
             }
-            content()
         }
     }
 
