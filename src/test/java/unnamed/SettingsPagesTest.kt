@@ -53,12 +53,12 @@ class SettingsPagesTest {
 
     /** Waits for what the settings store and the main thread do after a tap. */
     private fun until(what: String, condition: () -> Boolean) {
-        repeat(1500) {
-            if (condition()) return
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) fail(what)
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        fail(what)
     }
 
     private fun stored() = runBlocking { activity.settingsDataStore.data.first() }
@@ -209,9 +209,16 @@ class SettingsPagesTest {
         until("the equalizer is on") { stored()[SettingsStore.equalizerEnabled] == true }
         // The 31 Hz band's gauge stands above its label: a tap near its top sets a high gain.
         until("the card is shown") { "31" in screen() }
-        ComposeHost.tap(activity, "31")
-        screen()
-        val label = ComposeHost.texts(activity).first { it.first == "31" }.second
+        // Where the page stands when the card opens depends on when the stored settings reached it, so the
+        // bands can be below the fold; a tap on a band's label scrolls only the bands' sideways row. The
+        // card's footer ("0 dB") is scrolled into view instead, and the gauges above it with it.
+        fun band() = ComposeHost.texts(activity).first { it.first == "31" }.second
+        until("the 31 Hz band is in view") {
+            ComposeHost.tap(activity, activity.getString(R.string.settings_equalizer_zero_reference))
+            screen()
+            band().height > 0f
+        }
+        val label = band()
         val scene = ComposeHost.scene(activity)
         val top = androidx.compose.ui.geometry.Offset(label.center.x, label.top - 540f)
         scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Press, top)
