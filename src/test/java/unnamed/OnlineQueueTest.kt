@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +34,16 @@ class OnlineQueueTest {
         val other = TrackInfo("youtube:9bZkp7q19f0", "Other", "Singer", "https://www.youtube.com/watch?v=9bZkp7q19f0")
         val profiles = AppContainer.get(app).profileManager
         val ann = runBlocking { profiles.createProfile("Ann").getOrThrow() }
-        val browser = MusicBrowserViewModel(app)
+        // The first run's view model lives in its activity's store, which the restart clears.
+        val firstRun = ViewModelStore()
+        val browser = MusicBrowserViewModel(app).also { firstRun.put("browser", it) }
         idleUntil { browser.activeSourceId == ann.id }
         browser.uiState.value = browser.uiState.value.copy(selectedIds = listOf(song, other), focusedIndex = 1)
         browser.onQueueReordered()
         idleUntil { runBlocking { browser.loadQueue(ann.id) } != null }
+        // Left running, it would also save its own copy of Ann's queue on the switches below, a copy that its follower
+        // of the stored queue can have emptied with the "none stored" it read before the save landed.
+        firstRun.clear()
 
         val restarted = MusicBrowserViewModel(app)
         idleUntil { restarted.uiState.value.onlinePlaybackQueue.isNotEmpty() }
@@ -45,9 +51,9 @@ class OnlineQueueTest {
         assertEquals(1, restarted.uiState.value.onlinePlaybackQueueIndex)
 
         val bo = runBlocking { profiles.createProfile("Bo").getOrThrow() }
-        idleUntil { restarted.uiState.value.onlinePlaybackQueue.isEmpty() }
+        idleUntil { restarted.activeSourceId == bo.id && restarted.uiState.value.onlinePlaybackQueue.isEmpty() }
         runBlocking { profiles.setActiveProfileId(ann.id) }
-        idleUntil { restarted.uiState.value.onlinePlaybackQueue.isNotEmpty() }
+        idleUntil { restarted.activeSourceId == ann.id && restarted.uiState.value.onlinePlaybackQueue.isNotEmpty() }
         assertEquals(listOf(song, other), restarted.uiState.value.onlinePlaybackQueue)
         runBlocking { profiles.deleteProfile(bo.id) }
     }
