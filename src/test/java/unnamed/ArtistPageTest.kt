@@ -127,7 +127,8 @@ class ArtistPageTest {
             assertTrue(ComposeHost.tap(activity, "Band picks"))
             await(app.getString(R.string.global_added_to_playlist, "Band picks"))
             var tracks = emptyList<String>()
-            for (attempt in 1..300) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < deadline) {
                 tracks = runBlocking { playlists.changes.first() }.single { it.id == id }.tracks.map { it.title }
                 if (tracks.isNotEmpty()) break
                 ShadowLooper.idleMainLooper()

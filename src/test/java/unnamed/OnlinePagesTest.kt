@@ -166,7 +166,8 @@ class OnlinePagesTest {
         for (save in listOf(listOf(R.string.playlist_duplicate), listOf(R.string.playlist_options, R.string.playlist_save_library))) {
             save.forEach { tap(activity, activity.getString(it)) }
             var saved: PlaylistData? = null
-            for (attempt in 1..300) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper()
                 saved = runBlocking { playlists.changes.first() }.firstOrNull { it.title == "Road Mix" }
                 if (saved != null) break

@@ -15,6 +15,7 @@ import com.app.sonote.R
 import com.app.sonote.playback.SonotePlaybackService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import org.junit.Assert.assertEquals
@@ -122,8 +123,11 @@ class PlayerJoinsTest {
         val (_, activity, controller) = start()
         runBlocking { container.settingsStore.setPrivateSession(true) }
         playToTheEnd(activity, controller, song("imported:secret", "Secret Song"))
-        // The played song's check of the setting reads the settings store (on its own thread) before the setting changes.
-        repeat(30) { texts(activity); Thread.sleep(10) }
+        // The played song's check of the setting (MarkPlayedLambda, launched on the player's view model) reads the
+        // settings store on its own thread: the setting changes once that check has run.
+        val store = activity.viewModelStore
+        val player = store.keys().map { store[it] }.filterIsInstance<PlayerViewModel>().single()
+        await(activity) { ViewModelScopes.scopeOf(player).coroutineContext.job.children.none() }
         runBlocking { container.settingsStore.setPrivateSession(false) }
         playToTheEnd(activity, controller, song("imported:open", "Open Song"))
 
