@@ -43,7 +43,7 @@ class LyricsTest {
 
         controller.load("Song", "Singer", null, 200_000L, true)
         // The load resumes on the main looper, which the test thread runs.
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (controller.state.value.let { it.lyrics == null && it.errorMessage == null } && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,11 +91,12 @@ class UserHubPagesTest {
         tap(signIn)
         until("signed in") { signedIn in it }
         assertEquals(email, store.state.value!!.username)
-        assertTrue(AppContainer.get(activity).keyManager.masterKey != null)
+        // The key is unlocked once the session is kept (signInAccount), and let go once it is gone, on their own thread.
+        until("the key is unlocked") { AppContainer.get(activity).keyManager.masterKey != null }
 
         tap(signOut)
         until("signed out") { store.state.value == null && signIn in it }
-        assertNull(AppContainer.get(activity).keyManager.masterKey)
+        until("the key is let go") { AppContainer.get(activity).keyManager.masterKey == null }
         // The hub's account button asks to sign in again.
         tap(activity.getString(R.string.common_back))
         until("the hub") { signIn in it && email !in it }
