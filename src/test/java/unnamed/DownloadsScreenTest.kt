@@ -38,15 +38,21 @@ class DownloadsScreenTest {
         return ComposeHost.texts(activity).map { it.first }
     }
 
-    /** Renders until [text] is on screen (the download manager reports on the main looper). */
-    private fun awaitText(activity: MainActivity, text: String): List<String> {
+    /** Renders until [text] (and each of [others]) is on screen (the download manager reports on the main looper). */
+    private fun awaitText(activity: MainActivity, text: String, vararg others: String): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             val shown = texts(activity)
-            if (text in shown) return shown
-            assertTrue("$text not shown: $shown", System.currentTimeMillis() < deadline)
+            if (text in shown && others.all { it in shown }) return shown
+            assertTrue("$text ${others.toList()} not shown: $shown", System.currentTimeMillis() < deadline)
             Thread.sleep(10)
         }
+    }
+
+    /** Taps [text] once the screen shows it. */
+    private fun tap(activity: MainActivity, text: String) {
+        awaitText(activity, text)
+        assertTrue(ComposeHost.tap(activity, text))
     }
 
     /**
@@ -79,10 +85,8 @@ class DownloadsScreenTest {
             )
             deliver(service, 1)
 
-            texts(activity)
-            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.nav_library)))
-            texts(activity)
-            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.downloads_title)))
+            tap(activity, activity.getString(R.string.nav_library))
+            tap(activity, activity.getString(R.string.downloads_title))
             assertTrue(awaitText(activity, activity.getString(R.string.downloads_pause)).contains("Slow song"))
 
             assertTrue(ComposeHost.tap(activity, activity.getString(R.string.downloads_pause)))
@@ -132,7 +136,7 @@ class DownloadsScreenTest {
             )
             deliver(service, 1)
             // The root's DownloadCompleteNotifier tells that the song is ready, with its title.
-            assertTrue(awaitText(activity, activity.getString(R.string.global_download_ready_one)).contains("Quick song"))
+            awaitText(activity, activity.getString(R.string.global_download_ready_one), "Quick song")
             remove(downloads, id, service, 2)
         }
     }
@@ -144,10 +148,8 @@ class DownloadsScreenTest {
             server.start()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val service = Robolectric.buildService(SonoteDownloadService::class.java).create()
-            texts(activity)
-            assertTrue(ComposeHost.tap(activity, activity.getString(R.string.home_open_profile)))
-            texts(activity)
-            assertTrue(ComposeHost.tap(activity, "Storage"))
+            tap(activity, activity.getString(R.string.home_open_profile))
+            tap(activity, "Storage")
             val deleteAll = activity.getString(R.string.settings_delete_all_downloads)
             assertTrue(deleteAll !in texts(activity))
             val downloads = DownloadViewModel(RuntimeEnvironment.getApplication())

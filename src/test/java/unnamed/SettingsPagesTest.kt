@@ -41,10 +41,15 @@ class SettingsPagesTest {
         return ComposeHost.texts(activity).map { it.first }
     }
 
-    /** Taps each text in turn, starting at home, as a person would. */
+    /** Taps each text in turn, starting at home, as a person would: once the page shows it (its stores answer on their own threads). */
     private fun tap(vararg texts: String): List<String> {
         var shown = screen()
         for (text in texts) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (text !in shown && System.currentTimeMillis() < deadline) {
+                Thread.sleep(10)
+                shown = screen()
+            }
             assertTrue("\"$text\" not in $shown", ComposeHost.tap(activity, text))
             shown = screen()
         }
