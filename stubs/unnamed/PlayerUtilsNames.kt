@@ -311,16 +311,8 @@ object PlayerUtilsNames {
     /** State.value, as the copy's getValue() reads it. */
     fun <T> State<T>.getValue(): T = value
 
-    /** TextAlign from its value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
-    fun TextAlignment(value: Int): TextAlign = when (value) {
-        1 -> TextAlign.Left
-        2 -> TextAlign.Right
-        3 -> TextAlign.Center
-        4 -> TextAlign.Justify
-        5 -> TextAlign.Start
-        6 -> TextAlign.End
-        else -> TextAlign.Unspecified
-    }
+    /** TextAlign from its value (SettingsFormParts.textAlignOf). */
+    fun TextAlignment(value: Int): TextAlign = SettingsFormParts.textAlignOf(value)
 
     /** Transition.isSeeking, as the copy's isSeeking() reads it. */
     fun Transition<*>.isSeeking(): Boolean = isSeeking
