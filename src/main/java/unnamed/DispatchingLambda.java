@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.PathEffect;
 
 /**
  * Runs one of several callbacks, chosen by kind. The target must have the type that kind's branch
@@ -280,7 +281,7 @@ public final class DispatchingLambda implements Function1 {
                 return (KSerializer) this.target;
             case 18: {
                 LayerConfig config = (LayerConfig) this.target;
-                LayerPropertyScope scope = (LayerPropertyScope) arg;
+                GraphicsLayerImpl scope = (GraphicsLayerImpl) arg;
                 float shadowElevation = config.shadowElevation;
                 // The elevation is multiplied by the draw scope's density before it is set.
                 scope.setShadowElevation(scope.drawScope.getDensity() * shadowElevation);
@@ -292,7 +293,7 @@ public final class DispatchingLambda implements Function1 {
             }
             case 19: {
                 LayerAttributes attributes = (LayerAttributes) this.target;
-                LayerPropertyScope scope = (LayerPropertyScope) arg;
+                GraphicsLayerImpl scope = (GraphicsLayerImpl) arg;
                 scope.setScaleX(attributes.scaleX);
                 scope.setScaleY(attributes.scaleY);
                 scope.setAlpha(attributes.alpha);
@@ -333,7 +334,7 @@ public final class DispatchingLambda implements Function1 {
                     scope.dirtyFlags |= 524288;
                     scope.blendMode = blendMode;
                 }
-                OutlineSpec outline = attributes.outline;
+                PathEffect outline = attributes.outline;
                 if (!Intrinsics.areEqual(scope.outline, outline)) {
                     scope.dirtyFlags |= 262144;
                     scope.outline = outline;

@@ -31,7 +31,7 @@ public final class GraphicsLayerImpl implements Density {
     public float rotationZ;
     public float cameraDistance = 8.0f;
     public long transformOrigin = TransformOrigin.Center;
-    public Arrangement.HorizontalOrVertical colorFilter = NodeBase.Center;
+    public Shape colorFilter = NodeBase.SHAPE;
     public PathEffect outline;
     public RenderEffect renderEffect;
     public int compositingStrategy = 0;
@@ -73,7 +73,7 @@ public final class GraphicsLayerImpl implements Density {
             this.cameraDistance = 8.0f;
         }
         setTransformOrigin(TransformOrigin.Center);
-        setColorFilter(NodeBase.Center);
+        setColorFilter(NodeBase.SHAPE);
         setClip(false);
         setRenderEffect(null);
         if (!Intrinsics.areEqual(this.outline, null)) {
@@ -177,7 +177,7 @@ public final class GraphicsLayerImpl implements Density {
 
     public final void setSize(long value) {
         long currentSize = this.size;
-        int i = Color2.DEFAULT;
+        int i = Color2.MARKER;
         if (!Intrinsics.areEqual(currentSize, value)) {
             this.dirtyFlags |= 64;
             this.size = value;
@@ -186,7 +186,7 @@ public final class GraphicsLayerImpl implements Density {
 
     public final void setTopLeft(long value) {
         long currentTopLeft = this.topLeft;
-        int i = Color2.DEFAULT;
+        int i = Color2.MARKER;
         if (!Intrinsics.areEqual(currentTopLeft, value)) {
             this.dirtyFlags |= 128;
             this.topLeft = value;

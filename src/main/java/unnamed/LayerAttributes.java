@@ -1,13 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.Shape;
 
 /**
- * Every property of a graphics layer that a layer block sets at once (DispatchingLambda's kind 19):
- * scale, alpha, translation, elevation, rotations, camera distance, the packed transform origin,
- * colour filter, clip, render effect, packed size and top left, compositing strategy, blend mode,
- * outline and density.
+ * Every property of a graphics layer that a layer block sets at once (DispatchingLambda's kind 19),
+ * under the names the first commit's layer scope (GraphicsLayerImpl) gives them: scale, alpha,
+ * translation, elevation, rotations, camera distance, the packed transform origin, the shape
+ * (colorFilter), clip, render effect, the ambient and spot shadow colours (size, topLeft),
+ * compositing strategy, blend mode, outline and density.
  */
 public final class LayerAttributes {
     public float scaleX = 1.0f;
@@ -21,13 +23,13 @@ public final class LayerAttributes {
     public float rotationZ;
     public float cameraDistance = 8.0f;
     public long transformOrigin;
-    public ColorFilter colorFilter;
+    public Shape colorFilter;
     public boolean clip;
     public RenderEffect renderEffect;
     public long size;
     public long topLeft;
     public int compositingStrategy;
     public int blendMode = 3;
-    public OutlineSpec outline;
+    public PathEffect outline;
     public DensityHolder density;
 }
