@@ -19,8 +19,8 @@ public final class ItemComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        ComparableValue comparable;
-        ComparableValue comparable2;
+        ArtistRef comparable;
+        ArtistRef comparable2;
         DocumentState documentState = (DocumentState) first;
         DocumentState documentState2 = (DocumentState) second;
         for (SortOrder order : this.orderings) {
@@ -35,18 +35,18 @@ public final class ItemComparator implements Comparator {
             // Null and missing values both become ValueComparison.EMPTY, so they compare equal to
             // each other.
             if (matchOutcome.isNull() || matchOutcome.isMissing()) {
-                comparable = ValueComparison.EMPTY;
+                comparable = ProtoValues.NULL_VALUE;
             } else {
                 comparable = matchOutcome.getValue();
                 comparable.getClass();
             }
             if (matchOutcome2.isNull() || matchOutcome2.isMissing()) {
-                comparable2 = ValueComparison.EMPTY;
+                comparable2 = ProtoValues.NULL_VALUE;
             } else {
                 comparable2 = matchOutcome2.getValue();
                 comparable2.getClass();
             }
-            int c = ValueComparison.compare(comparable, comparable2);
+            int c = FirestoreValues.compare(comparable, comparable2);
             if (c != 0) {
                 // A descending ordering returns the negated comparison.
                 if (order.direction == SortDirection.ASCENDING) {
