@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.MapsKt;
 
 /**
  * Weights per text style pair: most are 1.0, body and label 0.4, and headline 0.01.
@@ -15,7 +14,7 @@ public abstract class DefaultWeights {
         Float partial = 0.4f;
         // Keys are the pair objects from ExploreScreenKt. A style missing from this list has no
         // entry.
-        weightsByType = MapsKt.mapOf(new Pair2[]{
+        weightsByType = MapUtilsKt.mapOf(new Pair2[]{
             new Pair2(ExploreScreenKt.titleStylePair, full),
             new Pair2(ExploreScreenKt.buttonStylePair, full),
             new Pair2(ExploreScreenKt.subtitleStylePair, full),
