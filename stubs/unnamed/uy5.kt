@@ -2,7 +2,8 @@
 // leaves the shape rectangular) and with a colour (l, rectangular); R, a node's layout node as its callers reach it (U asks for a new placement),
 // under the names its callers use.
 // leaves the shape rectangular); R, a node's layout node as its callers reach it (U asks for a new placement);
-// S, h, J and O, the focus search copy's node helpers of FocusUtils; under the names its callers use.
+// S, h, J and O, the focus search copy's node helpers of FocusUtils; s, a view model from its no-argument constructor
+// (FocusUtils.createViewModel); under the names its callers use.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -22,6 +23,10 @@ object uy5 {
     /** modifier.background(Color(color)): the packed colour, on a rectangle. */
     @JvmStatic
     fun l(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+
+    /** A view model of [modelClass] built by its no-argument constructor (FocusUtils.createViewModel). */
+    @JvmStatic
+    fun <T : androidx.lifecycle.ViewModel> s(modelClass: Class<T>): T = FocusUtils.createViewModel(modelClass)
 
     @JvmStatic
     fun R(node: Modifier.Node): LayoutNodeRef = LayoutNodeRef(node)

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+
 import java.lang.reflect.InvocationTargetException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Classes that extend mg are built through their constructor that takes an Application; all other
  * classes go to uy5.s.
  */
-public final class AndroidViewModelFactory extends l16 {
+public final class AndroidViewModelFactory extends ModelFactory {
     public static AndroidViewModelFactory instance;
     public final Application application;
     public static final cv5 applicationKey = new cv5((byte) 1);
@@ -24,7 +27,7 @@ public final class AndroidViewModelFactory extends l16 {
      * Application.
      */
     @Override // unnamed.l16
-    public final h16 a(Class modelClass, zs2 extras) {
+    public final ViewModel a(Class modelClass, LinkedMapCopy extras) {
         if (this.application != null) {
             return c(modelClass);
         }
@@ -32,7 +35,7 @@ public final class AndroidViewModelFactory extends l16 {
         if (application != null) {
             return createWithApplication(modelClass, application);
         }
-        boolean isAssignableFrom = mg.class.isAssignableFrom(modelClass);
+        boolean isAssignableFrom = AndroidViewModel.class.isAssignableFrom(modelClass);
         if (!isAssignableFrom) {
             return uy5.s(modelClass);
         }
@@ -41,7 +44,7 @@ public final class AndroidViewModelFactory extends l16 {
     }
 
     @Override // unnamed.l16
-    public final h16 c(Class modelClass) {
+    public final ViewModel c(Class modelClass) {
         // Needs the application given to the constructor; without it the message goes to ap3.m and
         // null is returned.
         Application application = this.application;
@@ -52,14 +55,14 @@ public final class AndroidViewModelFactory extends l16 {
         return null;
     }
 
-    public final h16 createWithApplication(Class modelClass, Application application) {
-        if (mg.class.isAssignableFrom(modelClass)) {
+    public final ViewModel createWithApplication(Class modelClass, Application application) {
+        if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
             try {
                 // Requires a public constructor taking exactly one Application. Each reflection
                 // failure is passed to bs1.f with the class, and null is returned.
                 Object newInstance = modelClass.getConstructor(Application.class).newInstance(application);
                 newInstance.getClass();
-                return (h16) newInstance;
+                return (ViewModel) newInstance;
             } catch (NoSuchMethodException e) {
                 bs1.f("Cannot create an instance of ", modelClass, e);
                 return null;
