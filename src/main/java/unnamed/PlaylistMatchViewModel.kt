@@ -199,7 +199,9 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
     /**
      * Saves the reviewed [playlist] under [name] with its importable tracks; [onResult] gets
      * whether it was saved and the message to show: the summary (the name, the number of songs,
-     * the duplicates skipped and the entries without a match) or why nothing was saved.
+     * the duplicates skipped and the entries without a match) or why nothing was saved. The name
+     * and tracks are checked as SettingsLambda kind 1 checks them; the save and its summary are
+     * the first commit's ImportTaskCoroutine kind 5, which that lambda starts.
      */
     fun saveImportedPlaylist(playlist: PlaylistInfo2, name: String, onResult: (Boolean, String) -> Unit) {
         val trimmed = name.trim()
@@ -207,23 +209,12 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
             onResult(false, getString(R.string.playlist_error_name_required))
             return
         }
-        val tracks = playlist.importableTracks()
+        val tracks = ArrayList(playlist.importableTracks())
         if (tracks.isEmpty()) {
             onResult(false, getString(R.string.playlist_error_no_compatible_tracks))
             return
         }
-        importPlaylist {
-            if (playlistRepository.createPlaylist(trimmed, null, tracks) != null) {
-                val notes = buildList {
-                    if (playlist.duplicateCount() > 0) add(getString(R.string.playlist_summary_duplicates_skipped, playlist.duplicateCount()))
-                    if (playlist.unmatchedCount() > 0) add(getString(R.string.playlist_summary_unmatched, playlist.unmatchedCount()))
-                }
-                val suffix = if (notes.isEmpty()) "" else " \u00b7 " + notes.joinToString(" \u00b7 ")
-                onResult(true, getString(R.string.playlist_summary_imported, trimmed, tracks.size, suffix))
-            } else {
-                onResult(false, getString(R.string.playlist_error_save))
-            }
-        }
+        importPlaylist(ImportTaskCoroutine(this, trimmed, tracks, playlist, onResult, null, 5))
     }
 
     fun getString(resId: Int, vararg formatArgs: Any?): String {
