@@ -29,6 +29,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
 import unnamed.AutoMixAudioProfile
@@ -286,8 +289,12 @@ class SonotePlaybackServiceTest {
         // The watch page is not played: the first commit's buildPlaybackUri gives the app's stream address.
         assertEquals("sonote-playback://youtube/ooooooooooo?quality=AUTO", service.player.currentMediaItem?.localConfiguration?.uri.toString())
         controller.release()
-        // The queue saved before is put back (an empty one restores nothing), for the tests after this one.
-        runBlocking { store.savePlaybackState("profile_default", before ?: StoredPlaybackState(emptyList(), 0, 0, 0L, false)) }
+        // The queue saved before is put back (an empty one restores nothing), for the tests after this one: off the main
+        // thread while it runs, since the store may hold this save behind one of the service's, which runs on main.
+        val restore = CoroutineScope(Dispatchers.IO).async {
+            store.savePlaybackState("profile_default", before ?: StoredPlaybackState(emptyList(), 0, 0, 0L, false))
+        }
+        idleUntil { restore.isCompleted }
     }
 
     @Test
