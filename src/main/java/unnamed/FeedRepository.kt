@@ -139,7 +139,7 @@ class FeedRepository(
         val profileId = storeConfig.profileStore.first()
         val normalizedTrackId = YoutubeIdResolver.resolveKey(trackId, "")
         if (normalizedTrackId.isBlank()) return
-        appContext.dataStore.edit { prefs -> removeMomentTrack(prefs, profileId, normalizedTrackId) }
+        appContext.dataStore.edit(PlaylistTrackRemover(this, profileId, normalizedTrackId, null, 0) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -150,7 +150,7 @@ class FeedRepository(
         val profileId = storeConfig.profileStore.first()
         val normalizedTrackId = YoutubeIdResolver.resolveKey(trackId, "")
         if (normalizedTrackId.isBlank()) return
-        appContext.dataStore.edit { prefs -> removeRecentTrack(prefs, profileId, normalizedTrackId) }
+        appContext.dataStore.edit(PlaylistTrackRemover(this, profileId, normalizedTrackId, null, 1) as suspend (MutablePreferences) -> Unit)
         if (!normalizedTrackId.isBlank()) {
             database.enqueueSync("history", normalizedTrackId, SyncOperation.DELETE, ByteArray(0))
         }
@@ -250,26 +250,6 @@ class FeedRepository(
         prefs[profileRecentIdsKey(profileId)] = tracks.joinToString("\u001F") { it.id }
     }
 
-    /** Drops every moment whose id resolves to [trackId]; the list is written back even when none did. */
-    private fun removeMomentTrack(prefs: MutablePreferences, profileId: String, trackId: String) {
-        val moments = readMomentTracks(prefs, profileId).filter { YoutubeIdResolver.resolveKey(it.id, "") != trackId }
-        prefs[profileMomentTracksKey(profileId)] = moments.joinToStore()
-    }
-
-    /**
-     * Drops [trackId] from the recent tracks and the listening stats. The last track becomes the
-     * first remaining one, or none when the list is empty.
-     */
-    private fun removeRecentTrack(prefs: MutablePreferences, profileId: String, trackId: String) {
-        val tracks = readRecentTracks(prefs, profileId).filter { YoutubeIdResolver.resolveKey(it.id, "") != trackId }
-        writeRecentTracks(prefs, profileId, tracks)
-        val stats = readListeningStats(prefs, profileId).toMutableMap()
-        stats.remove(trackId)
-        prefs[profileListeningStatsKey(profileId)] = stats.values.joinToStore()
-        val remaining = tracks.firstOrNull()
-        if (remaining != null) writeLastTrack(prefs, profileId, remaining) else clearLastTrack(prefs, profileId)
-    }
-
     /** Replaces the profile's recent tracks and listening stats. */
     private fun saveHistory(prefs: MutablePreferences, profileId: String, tracks: List<TrackInfo>, stats: List<ListeningStats>) {
         writeRecentTracks(prefs, profileId, tracks)
@@ -351,6 +331,7 @@ class FeedRepository(
          * Null optional fields are stored as "", which readLastTrack turns back into null. The
          * podcast flag is stored as "1" or "".
          */
+        @JvmStatic
         fun writeLastTrack(prefs: MutablePreferences, profileId: String, track: TrackInfo) {
             prefs[profileLastTrackKey(profileId, "id")] = track.id
             prefs[profileLastTrackKey(profileId, "title")] = track.title
@@ -369,6 +350,7 @@ class FeedRepository(
             prefs.remove(profileLastTrackKey(profileId, "is_podcast"))
         }
 
+        @JvmStatic
         fun clearLastTrack(prefs: MutablePreferences, profileId: String) {
             val fields = listOf("id", "title", "artist", "artwork", "artist_id", "album_id", "album_title")
             for (field in fields) {
@@ -408,6 +390,7 @@ class FeedRepository(
                     emptyList()
                 }
 
+        @JvmStatic
         fun readMomentTracks(prefs: Preferences, profileId: String): List<TrackInfo> =
             prefs[profileMomentTracksKey(profileId)].orEmpty().decodeRecentTracks()
 
@@ -415,6 +398,7 @@ class FeedRepository(
          * Same fallback rule as readRecentTracks: legacy stats are read only for "profile_default"
          * when its own key is missing.
          */
+        @JvmStatic
         fun readListeningStats(prefs: Preferences, profileId: String): Map<String, ListeningStats> =
             (prefs[profileListeningStatsKey(profileId)]
                 ?: if (profileId == "profile_default") {

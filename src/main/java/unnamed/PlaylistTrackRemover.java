@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,7 +54,7 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CacheStore cacheStore = (CacheStore) obj;
+        MutablePreferences cacheStore = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -76,7 +77,7 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
         String str = this.$trackId;
         String listenerId = this.$listenerId;
         FeedRepository feedRepository = this.this$0;
-        CacheStore cacheStore = (CacheStore) this.L$0;
+        MutablePreferences cacheStore = (MutablePreferences) this.L$0;
         switch (kind) {
             case 0:
                 {
@@ -86,42 +87,42 @@ public final class PlaylistTrackRemover extends SuspendLambda implements Functio
                     for (Object obj2 : listReadMomentTracks) {
                         // Every entry whose resolved id equals the track id is dropped, not just
                         // the first one.
-                        if (!FormatKeys.resolveKey(((Function2) obj2).id, "").equals(str)) {
+                        if (!YoutubeIdResolver.resolveKey(((TrackInfo) obj2).id, "").equals(str)) {
                             arrayList.add(obj2);
                         }
                     }
                     // The list is written back even when nothing matched.
-                    cacheStore.setValue(FeedRepository.profileMomentTracksKey(listenerId), feedRepository.collectFilteredStrings(arrayList));
+                    cacheStore.set(FeedRepository.profileMomentTracksKey(listenerId), feedRepository.joinTracks(arrayList));
                     return unit;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(obj);
-                    Iterable listReadTracks = (Iterable) FeedRepository.readTracks(cacheStore, listenerId);
+                    Iterable listReadTracks = (Iterable) FeedRepository.readRecentTracks(cacheStore, listenerId);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj2 : listReadTracks) {
-                        if (!FormatKeys.resolveKey(((Function2) obj2).id, "").equals(str)) {
+                        if (!YoutubeIdResolver.resolveKey(((TrackInfo) obj2).id, "").equals(str)) {
                             arrayList.add(obj2);
                         }
                     }
-                    cacheStore.setValue(FeedRepository.tracksKey(listenerId), feedRepository.collectFilteredStrings(arrayList));
+                    cacheStore.set(FeedRepository.profileRecentTracksKey(listenerId), feedRepository.joinTracks(arrayList));
                     // The id string is rebuilt from the same filtered list, so it stays in step
                     // with the stored tracks.
-                    cacheStore.setValue(FeedRepository.trackIdsKey(listenerId), CollectionsKt.joinToString(arrayList, "\u001f", "", "", -1, "...", new SelectorFunction((byte) 11)));
-                    Map map = FeedRepository.readTrackMap(cacheStore, listenerId);
+                    cacheStore.set(FeedRepository.profileRecentIdsKey(listenerId), CollectionsKt.joinToString(arrayList, "\u001f", "", "", -1, "...", new SelectorFunction((byte) 11)));
+                    Map map = FeedRepository.readListeningStats(cacheStore, listenerId);
                     // The map is copied before the removal, so the map read from the store is not
                     // changed.
                     LinkedHashMap map1 = new LinkedHashMap<>(map);
                     map1.remove(str);
-                    cacheStore.setValue(FeedRepository.trackMapKey(listenerId), feedRepository.encodeTracks(map1.values()));
+                    cacheStore.set(FeedRepository.profileListeningStatsKey(listenerId), feedRepository.joinToStore(map1.values()));
                     // The current track is reset to the first remaining track even when the
                     // removed track was not the current one. It is cleared only when the list is
                     // empty.
-                    Function2 remaining = (Function2) CollectionsKt.firstOrNull(arrayList);
+                    TrackInfo remaining = (TrackInfo) CollectionsKt.firstOrNull(arrayList);
                     if (remaining != null) {
-                        FeedRepository.saveCurrentTrack(cacheStore, listenerId, remaining);
+                        FeedRepository.writeLastTrack(cacheStore, listenerId, remaining);
                     } else {
-                        FeedRepository.clearCurrentTrack(cacheStore, listenerId);
+                        FeedRepository.clearLastTrack(cacheStore, listenerId);
                     }
                     return unit;
                 }

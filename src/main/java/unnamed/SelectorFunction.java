@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Selectors of a field, the role picked by kind: kind 5 a moment candidate's track; kind 27 a
+ * Selectors of a field, the role picked by kind: kind 5 a moment candidate's track; kind 11 a
+ * track's id (PlaylistTrackRemover joins the remaining recent tracks' ids with it); kind 27 a
  * pipeline expression's evaluation of a document (ServiceDescriptor.newHandler): its only
  * expression, ConstantNode, evaluates to its constant whatever the document.
  */
@@ -25,6 +26,8 @@ public final class SelectorFunction implements Function1 {
         switch (kind) {
             case 5:
                 return ((MomentCandidate) element).track;
+            case 11:
+                return ((TrackInfo) element).id;
             case 27:
                 return new MatchResult2(((ConstantNode) owner).constant);
             default:
