@@ -1,37 +1,40 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ItemList2 extends x12 implements Iterable {
+public final class ItemList2 extends JsonElement implements Iterable {
     public final ArrayList items;
 
     public ItemList2() {
         this.items = new ArrayList();
     }
 
-    @Override // unnamed.x12
-    public final x12 a() {
+    @Override // com.google.gson.JsonElement
+    public final JsonElement deepCopy() {
         ArrayList arrayList = this.items;
         if (!arrayList.isEmpty()) {
             ItemList2 itemList2 = new ItemList2(arrayList.size());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                itemList2.add(((x12) it.next()).a());
+                itemList2.add(((JsonElement) it.next()).deepCopy());
             }
             return itemList2;
         }
         return new ItemList2();
     }
 
-    @Override // unnamed.x12
-    public final boolean b() {
-        return getSingle().b();
+    @Override // com.google.gson.JsonElement
+    public final boolean getAsBoolean() {
+        return getSingle().getAsBoolean();
     }
 
-    @Override // unnamed.x12
-    public final double c() {
-        return getSingle().c();
+    @Override // com.google.gson.JsonElement
+    public final double getAsDouble() {
+        return getSingle().getAsDouble();
     }
 
     @Override
@@ -39,9 +42,9 @@ public final class ItemList2 extends x12 implements Iterable {
         return obj == this || ((obj instanceof ItemList2) && ((ItemList2) obj).items.equals(this.items));
     }
 
-    @Override // unnamed.x12
-    public final String h() {
-        return getSingle().h();
+    @Override // com.google.gson.JsonElement
+    public final String getAsString() {
+        return getSingle().getAsString();
     }
 
     @Override
@@ -49,10 +52,10 @@ public final class ItemList2 extends x12 implements Iterable {
         return this.items.hashCode();
     }
 
-    public final void add(x12 node) {
-        // A null node is stored as b22.a, so the list never holds Java null.
+    public final void add(JsonElement node) {
+        // A null node is stored as JsonNull.INSTANCE, so the list never holds Java null.
         if (node == null) {
-            node = b22.a;
+            node = JsonNull.INSTANCE;
         }
         this.items.add(node);
     }
@@ -63,30 +66,30 @@ public final class ItemList2 extends x12 implements Iterable {
     }
 
     public final void addString(String value) {
-        x12 nullItem;
+        JsonElement nullItem;
         if (value == null) {
-            nullItem = b22.a;
+            nullItem = JsonNull.INSTANCE;
         } else {
-            nullItem = new h22(value);
+            nullItem = new JsonPrimitive(value);
         }
         this.items.add(nullItem);
     }
 
-    public final x12 get(int i) {
-        return (x12) this.items.get(i);
+    public final JsonElement get(int i) {
+        return (JsonElement) this.items.get(i);
     }
 
     /**
      * With size 0 or 2 this fails with "Array must have size 1, but has size 0" (or 2).
      */
-    public final x12 getSingle() {
+    public final JsonElement getSingle() {
         ArrayList arrayList = this.items;
         int size = arrayList.size();
         if (size != 1) {
             ProviderDispatch.throwIllegalState(HashUtil.concatInt(size, "Array must have size 1, but has size "));
             return null;
         }
-        return (x12) arrayList.get(0);
+        return (JsonElement) arrayList.get(0);
     }
 
     /**
