@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.net.Uri;
 
@@ -31,6 +32,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,9 +70,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.id) {
             case 0: {
-                BackgroundTaskLambda task = new BackgroundTaskLambda((ResumableTransform) this.first, (State) this.second, (Sink) this.third, (DispatchingAction) this.fourth, continuation, (byte) 0);
-                task.subject = obj;
-                return task;
+                throw notShown();
             }
             case 1: {
                 BackgroundTaskLambda task = new BackgroundTaskLambda((OwnershipStore) this.first, (String) this.second, (String) this.third, (Ref.BooleanRef) this.fourth, continuation, (byte) 1);
@@ -158,12 +158,9 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             switch (this.id) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                    ResumableTransform resumableTransform = (ResumableTransform) this.first;
                     // Launches two sibling coroutines in the given scope and returns only the
-                    // second Job.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateLambda(resumableTransform, (State) this.second, (Sink) this.third, null, (byte) 2));
-                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransformLambda(resumableTransform, (DispatchingAction) this.fourth, null, (byte) 5));
+                    // second Job; their blocks are shown nowhere.
+                    throw notShown();
                 }
                 case 1: {
                     String entryId = (String) this.third;
@@ -178,7 +175,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // An unknown owner is treated as owning nothing, so removing from it changes
                     // nothing.
                     if (set2 == null) {
-                        set2 = EmptyRegions.INSTANCE;
+                        set2 = EmptySet.INSTANCE;
                     }
                     int mapCapacity = MapsKt.mapCapacity(set2.size());
                     LinkedHashSet linkedHashSet = new LinkedHashSet(mapCapacity);
@@ -215,7 +212,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         }
                     }
                     booleanRef.element = stillOwned;
-                    PrefKey prefKey = OwnershipStore.ownershipKey;
+                    Preferences.Key prefKey = OwnershipStore.ownershipKey;
                     // Writes the whole map back as {"initialized":true,"owners":{...}}, replacing
                     // the stored value.
                     JSONObject root = new JSONObject().put("initialized", true);
@@ -231,7 +228,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     MutablePreferences preferencesState2 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String str2 = (String) this.second;
-                    PrefKey selectedIdsKey = FavoritesRepository.selectedIdsKey(str2);
+                    Preferences.Key selectedIdsKey = FavoritesRepository.favoriteIdsKey(str2);
                     // Both sets are stored under keys scoped to the profile in second.
                     preferencesState2.set(selectedIdsKey, (Set) this.third);
                     preferencesState2.set(FavoritesRepository.onlineFavoritesKey(str2), (Set) this.fourth);
@@ -241,9 +238,9 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     MutablePreferences preferencesState3 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String str3 = (String) this.second;
-                    PrefKey selectedIdsKey2 = FavoritesRepository.selectedIdsKey(str3);
+                    Preferences.Key selectedIdsKey2 = FavoritesRepository.favoriteIdsKey(str3);
                     preferencesState3.set(selectedIdsKey2, (Set) this.third);
-                    PrefKey onlineFavoritesKey = FavoritesRepository.onlineFavoritesKey(str3);
+                    Preferences.Key onlineFavoritesKey = FavoritesRepository.onlineFavoritesKey(str3);
                     Iterable iterable3 = (ArrayList) this.fourth;
                     // Tracks are encoded one by one and collected into a set, so tracks that
                     // encode the same collapse into one entry.
@@ -288,7 +285,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     MutablePreferences preferencesState4 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     String str6 = (String) this.second;
-                    PrefKey playbackQueueKey = PlaybackStateStore.playbackQueueKey(str6);
+                    Preferences.Key playbackQueueKey = PlaybackStateStore.playbackQueueKey(str6);
                     preferencesState4.set(playbackQueueKey, (String) this.third);
                     preferencesState4.set(PlaybackStateStore.playbackRuntimeKey(str6), (String) this.fourth);
                     // After queue and runtime are saved, the combined state key for this profile
@@ -309,7 +306,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // Every failure, including a null stream, becomes a ResultFailure, so the
                     // caller always gets a Result and never an exception.
                     try {
-                        byte[] encodeForExport = ParcelWriter.encodeForExport(item, format, playlistMatchViewModel.getString(R.string.audit_export_track_fallback));
+                        byte[] encodeForExport = ParcelWriter.buildPlaylistFile(item, format, playlistMatchViewModel.getString(R.string.audit_export_track_fallback));
                         // Mode "wt" truncates the target, so a shorter export leaves no bytes of
                         // the old file behind.
                         OutputStream openOutputStream = playlistMatchViewModel.context.getContentResolver().openOutputStream(uri, "wt");
@@ -327,7 +324,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         openOutputStream.close();
                         // The export is recorded only after the bytes were written and the stream
                         // closed.
-                        result = ParcelWriter.recordExport(item, format);
+                        result = ParcelWriter.buildFileName(item, format);
                     } catch (Throwable error) {
                         result = new Result.Failure(error);
                     }
@@ -337,7 +334,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     MutablePreferences preferencesState5 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
                     ProfileManager profileManager = (ProfileManager) this.first;
-                    PrefKey prefKey3 = ProfileManager.PROFILES_JSON_KEY;
+                    Preferences.Key prefKey3 = ProfileManager.profilesKey;
                     String stored = (String) preferencesState5.get(prefKey3);
                     // A missing value is parsed as "", and an empty parse result falls back to a
                     // single default profile.
@@ -347,7 +344,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // and fourth is left unset.
                     if (profiles.size() >= 4) {
                         SerializableHolder serializableHolder = (SerializableHolder) this.second;
-                        String string = profileManager.context.getString(R.string.audit_profile_limit);
+                        String string = profileManager.appContext().getString(R.string.audit_profile_limit);
                         serializableHolder.value = new IllegalStateException(string);
                     } else {
                         // The new profile's id has a random UUID suffix, and the new profile also
@@ -358,7 +355,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         int colorIndex = profiles.size() % 4;
                         Profile profile = new Profile(colorIndex, 24, newProfileId, profileName);
                         preferencesState5.set(prefKey3, ProfileManager.serializeProfiles(CollectionsKt.plus((Collection) profiles, profile)));
-                        preferencesState5.set(ProfileManager.ACTIVE_PROFILE_ID_KEY, newProfileId);
+                        preferencesState5.set(ProfileManager.activeProfileKey, newProfileId);
                         ((SerializableHolder) this.fourth).value = profile;
                     }
                     return unit;
@@ -367,7 +364,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     SerializableHolder serializableHolder = (SerializableHolder) this.second;
                     MutablePreferences preferencesState6 = (MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(obj);
-                    String stored = (String) preferencesState6.get(ProfileManager.PROFILES_JSON_KEY);
+                    String stored = (String) preferencesState6.get(ProfileManager.profilesKey);
                     Collection parsed = (Collection) ProfileManager.parseProfiles(stored != null ? stored : "");
                     Iterable iterable7 = (Iterable) (List) (parsed.isEmpty() ? CollectionsKt.listOf(PodcastUtils.defaultProfile()) : parsed);
                     String profileId = (String) this.third;
@@ -386,7 +383,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     }
                     // Nothing is written when no profile matched.
                     if (serializableHolder.value != null) {
-                        preferencesState6.set(ProfileManager.PROFILES_JSON_KEY, ProfileManager.serializeProfiles(updatedProfiles));
+                        preferencesState6.set(ProfileManager.profilesKey, ProfileManager.serializeProfiles(updatedProfiles));
                     }
                     return unit;
                 }
@@ -437,7 +434,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                             }
                             language = savedLanguage;
                         }
-                        Object stream = AudioStreamCache.resolveAudioStreamDefaulted(context, resolveId, priority, language, 8).stream;
+                        String stream = AudioStreamCache.resolveAudioStream$default(context, resolveId, priority, language, 8).uri;
                         // Only the stream is replaced in the copy; the other track fields come
                         // from the input.
                         result = TrackInfo.copy$default(trackInfo, null, null, null, stream, null, null, null, null, null, null, null, false, 4087);
@@ -461,6 +458,14 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Kind 0 is Compose's bring-into-view launch (ResumableTransform, out of the build, builds it):
+     * the two blocks it launches and their types exist nowhere, so it throws if reached.
+     */
+    private static UnsupportedOperationException notShown() {
+        return new UnsupportedOperationException("BackgroundTaskLambda kind 0: its launched blocks are shown nowhere");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -573,7 +573,7 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val ioDispatcher = DispatcherSet.io
                     val context = EmptyContext.INSTANCE
-                    val task = PlaylistExportTask(
+                    val task = BackgroundTaskLambda(
                         secondArg as ImportSource,
                         thirdArg as ImportTarget,
                         fourthArg as PlaylistMatchViewModel,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -143,13 +144,13 @@ class PlaybackStateStore(
             )
         ) as String
         this.context.playbackStore.edit(
-            PlaybackStateEdit(
+            BackgroundTaskLambda(
                 this,
                 profileId,
                 queueJson,
                 runtimeJson,
                 null, 5
-            )
+            ) as suspend (MutablePreferences) -> Unit
         )
     }
 
@@ -181,6 +182,7 @@ class PlaybackStateStore(
     }
 
     companion object {
+        @JvmField
         val PLAYBACK_STATE_KEY: Preferences.Key<String> = stringPreferencesKey("playback_state")
         @JvmField
         val EXTERNAL_RESTORE_GENERATION_KEY: Preferences.Key<Long> =
@@ -215,6 +217,7 @@ class PlaybackStateStore(
         /**
          * Older single-entry key, used only as a fallback in restorePlayback.
          */
+        @JvmStatic
         fun playbackStateKey(
             profileId: String
         ): Preferences.Key<String> = stringPreferencesKey(

@@ -18,6 +18,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
+import unnamed.playbackStore
 import unnamed.AppContainer
 import unnamed.AutoMixAudioProfile
 import unnamed.AutoMixPlan
@@ -279,7 +283,10 @@ class SonotePlaybackServiceTest {
         val store = PlaybackStateStore(app)
         val before = runBlocking { store.restorePlayback("profile_default") }
         val online = PersistedTrack("youtube:ooooooooooo", "Online", "Band", "https://www.youtube.com/watch?v=ooooooooooo")
+        runBlocking { app.playbackStore.edit { it[PlaybackStateStore.PLAYBACK_STATE_KEY] = "{}" } }
         runBlocking { store.savePlaybackState("profile_default", StoredPlaybackState(listOf(online), 0, 0, 0L, false)) }
+        // The default profile's save (the first commit's BackgroundTaskLambda kind 5) drops the state kept before profiles.
+        assertNull(runBlocking { app.playbackStore.data.first()[PlaybackStateStore.PLAYBACK_STATE_KEY] })
         val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
         val controller = connect()
         idleUntil { service.player.mediaItemCount == 1 }
