@@ -4,6 +4,7 @@ import android.content.Context
 import com.app.sonote.R
 import java.util.Locale
 import org.schabi.newpipe.extractor.Image
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.schabi.newpipe.extractor.InfoItem
@@ -171,19 +172,14 @@ class AlbumSource(context: Context) {
     }
 
     /**
-     * [track] with, as its URL, the stream that [priority] asks for (BackgroundTaskLambda's
-     * AlbumSource branch): AudioStreamCache resolves it, server-ABR first (a sonote-sabr:// URI)
-     * and Piped when YouTube fails, in the audio track [audioTrackId] or else the one saved for the
-     * video.
+     * [track] with, as its URL, the stream that [priority] asks for: the first commit's
+     * BackgroundTaskLambda kind 9 runs it on the IO dispatcher (AudioStreamCache resolves it,
+     * server-ABR first (a sonote-sabr:// URI) and Piped when YouTube fails, in the audio track
+     * [audioTrackId] or else the one saved for the video); any failure is the Result's.
      */
-    suspend fun resolveArtwork(track: TrackInfo, priority: Priority, audioTrackId: String?): Result<TrackInfo> = withIo {
-        val id = resolveId(extractUrl(track)) ?: throw IllegalStateException(context.getString(R.string.audit_track_missing_url))
-        val language = audioTrackId?.takeUnless { it.isBlank() } ?: context.getSharedPreferences("sonote_podcast_audio_language", 0)
-            .getString("audio_track_$id", null)?.takeUnless { it.isBlank() }
-        val stream = AudioStreamCache.resolveAudioStream(context, id, priority, false, language)?.uri
-            ?: throw IllegalStateException(context.getString(R.string.audit_download_invalid_url))
-        track.copy(url = stream)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolveArtwork(track: TrackInfo, priority: Priority, audioTrackId: String?): Result<TrackInfo> =
+        withContext(Dispatchers.IO, BackgroundTaskLambda(this, track, audioTrackId, priority, null, 9) as suspend CoroutineScope.() -> Result<TrackInfo>)
 
     /** The songs, artists, albums or playlists (by [kind]) that YouTube finds for [query]. */
     suspend fun search(query: String, kind: MediaType2): Result<SearchEntry> = withIo {
