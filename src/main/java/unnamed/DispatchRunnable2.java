@@ -44,6 +44,9 @@ import androidx.work.impl.background.greedy.TimeLimiter;
 import java.io.IOException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.Result;
 
@@ -99,22 +102,14 @@ public final class DispatchRunnable2 implements Runnable {
                 PreloadMediaSource.f((PreloadMediaSource) obj2, (Timeline) obj3);
                 break;
             case 10:
-                RemoteStore remoteStore = (RemoteStore) obj2;
-                Reachability reachability = (Reachability) obj3;
-                StoreState storeState = (StoreState) remoteStore.state;
                 // Restarts unless the new reachability is already reflected in the flags (flag 2
                 // for reachable, flag 3 for unreachable), and only once the store has started.
-                if ((!reachability.equals(Reachability.REACHABLE) || !LogBuilder.hasFlag(storeState.flags, 2)) && ((!reachability.equals(Reachability.UNREACHABLE) || !LogBuilder.hasFlag(storeState.flags, 3)) && remoteStore.started)) {
-                    ComposeSurfaces.log(1, "RemoteStore", "Restarting streams for network reachability change.");
-                    remoteStore.restartStreams();
-                    break;
-                }
-                break;
+                throw notShown(kind);
             case 11:
                 SessionToken.a((SessionHolder) obj2, (ValueProvider) obj3);
                 break;
             case 12:
-                SimpleBasePlayer.g0((SimpleBasePlayer) obj2, (ControllerFuture) obj3);
+                SimpleBasePlayer.g0((SimpleBasePlayer) obj2, (ListenableFuture) obj3);
                 break;
             case 13: {
                 HapticsHolder hapticsHolder = (HapticsHolder) obj2;
@@ -228,7 +223,7 @@ public final class DispatchRunnable2 implements Runnable {
                         default:
                             // Thrown inside the try, so an unmatched state is logged here and not
                             // propagated.
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     feedbackResult = view.performHapticFeedback(feedbackConstant, 1);
                 } catch (Throwable throwable) {
@@ -249,18 +244,14 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 16:
                 // The permit is released only after the task has run on this thread.
-                SwitchingExecutor switchingExecutor = (SwitchingExecutor) obj2;
-                ((Runnable) obj3).run();
-                ((Semaphore) switchingExecutor.backing).release();
-                break;
+                throw notShown(kind);
             case 17:
-                TimeLimiter.a((TimeLimiter) obj2, (StartStopToken) obj3);
-                break;
+                throw notShown(kind);
             case 18:
                 TransactionExecutor.a((Runnable) obj2, (TransactionExecutor) obj3);
                 break;
             case 19:
-                Util.b((Notifier) obj2, (ControllerFuture) obj3);
+                Util.b((Notifier) obj2, (SettableFuture) obj3);
                 break;
             case 20:
                 VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) obj2, (String) obj3);
@@ -281,15 +272,9 @@ public final class DispatchRunnable2 implements Runnable {
                 WifiLockManager.b((WifiLockManager) obj2, (AtomicBoolean) obj3);
                 break;
             case 26:
-                Holder holder = (Holder) obj2;
-                Acceptor acceptor = (Acceptor) obj3;
                 // A closed holder ignores the acceptor. Otherwise it is stored before accept()
                 // runs.
-                if (!holder.closed) {
-                    holder.acceptor = acceptor;
-                    acceptor.accept(holder);
-                }
-                break;
+                throw notShown(kind);
             case 27:
                 UriMediaSource uriMediaSource = (UriMediaSource) obj2;
                 ResolvedManifest manifest = (ResolvedManifest) obj3;
@@ -320,5 +305,15 @@ public final class DispatchRunnable2 implements Runnable {
                 uriMediaSourcex.loadError = new IOException("YouTube stream resolution failed", exception);
                 break;
         }
+    }
+
+    /**
+     * Kinds whose types exist nowhere in the build: 10 (Firestore's RemoteStore reacting to a
+     * reachability change), 16 (the semaphore release of SwitchingExecutor, which is out of the
+     * build), 17 (WorkManager's TimeLimiter body, which the stand-in lacks) and 26 (a holder and
+     * acceptor shown nowhere). Nothing in the build builds them; they throw if reached.
+     */
+    private static UnsupportedOperationException notShown(byte kind) {
+        return new UnsupportedOperationException("DispatchRunnable2 kind " + kind + " is shown nowhere");
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.source.MediaSource;
-
 import java.io.IOException;
 
 import kotlin.ResultKt;
@@ -18,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resolves a sonote-sabr:// or sonote-playback:// item off the playback thread: the video id,
  * quality, video flag and audio track in the URI go to AudioStreamCache. A SABR answer becomes a
- * SabrMediaSource, a plain stream URL a source from the delegate factory. The child is handed to
- * the UriMediaSource on the thread that prepared it; a failure is kept there as its load error.
+ * SabrMediaSource, a plain stream URL a source from the delegate factory (DispatchRunnable2 kind 27
+ * builds the child on the thread that prepared the UriMediaSource); a failure is kept there as its
+ * load error (kind 28).
  */
 public final class LoadUriTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UriMediaSource owner;
@@ -48,31 +46,16 @@ public final class LoadUriTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         final UriMediaSource source = this.owner;
         try {
-            final MediaSource child = resolve(source, this.uri);
-            this.handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (!source.released) {
-                        source.mediaSource = child;
-                        source.prepareChildSource(null, child);
-                    }
-                }
-            });
+            // The first commit's DispatchRunnable2 kind 27 builds and prepares the child on the
+            // preparing thread; kind 28 keeps a failure as the source's load error.
+            this.handler.post(new DispatchRunnable2(source, resolve(source, this.uri), (byte) 27));
         } catch (Exception e) {
-            final IOException error = e instanceof IOException ? (IOException) e : new IOException("Could not resolve " + this.uri, e);
-            this.handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (!source.released) {
-                        source.loadError = error;
-                    }
-                }
-            });
+            this.handler.post(new DispatchRunnable2(source, e, (byte) 28));
         }
         return Unit.INSTANCE;
     }
 
-    static MediaSource resolve(UriMediaSource source, Uri uri) throws IOException {
+    static ResolvedManifest resolve(UriMediaSource source, Uri uri) throws IOException {
         String videoId = uri.getLastPathSegment();
         if (videoId == null || videoId.isEmpty()) {
             throw new IOException("No video id in " + uri);
@@ -84,10 +67,6 @@ public final class LoadUriTask extends SuspendLambda implements Function2<Object
         if (resolved == null) {
             throw new IOException("No playable stream for " + videoId);
         }
-        MediaItem item = source.getMediaItem();
-        if (resolved.manifest != null) {
-            return new ProviderMediaSourceFactory(resolved.manifest).createMediaSource(item);
-        }
-        return source.mediaSourceFactory.createMediaSource(item.buildUpon().setUri(Uri.parse(resolved.uri)).build());
+        return resolved;
     }
 }

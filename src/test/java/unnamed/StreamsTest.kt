@@ -3,9 +3,12 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.app.sonote.R
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -106,6 +109,17 @@ class StreamsTest {
         assertEquals(proxied, resolved.uri.toString())
         assertEquals("www.youtube.com", asked.first())
         assertTrue(asked.last() in pipedHosts)
+        // Played, the video's item gets that stream as its source's child (LoadUriTask, then DispatchRunnable2 kind 27).
+        val source = SabrAwareMediaSourceFactory(app, ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory()))
+            .createMediaSource(MediaItem.fromUri("sonote-playback://youtube/ppppppppppp?quality=NORMAL")) as UriMediaSource
+        source.prepareSource({ _, _ -> }, null, PlayerId.UNSET)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (source.mediaSource == null) {
+            assertTrue("not resolved: ${source.loadError}", System.currentTimeMillis() < deadline)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(proxied, source.mediaSource!!.mediaItem.localConfiguration!!.uri.toString())
     }
 
     @Test
