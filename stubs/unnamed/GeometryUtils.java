@@ -1,4 +1,5 @@
-// Holder (first-commit name GeometryUtils): androidx.compose.ui.graphics' Rect.toAndroidRectF (Android-only), under the name its callers use.
+// Holder (first-commit name GeometryUtils): androidx.compose.ui.graphics' Rect.toAndroidRectF (Android-only), and the equality of
+// a value class packed in a long (Compose's window insets), under the names its callers use.
 package unnamed;
 
 import android.graphics.RectF;
@@ -10,5 +11,10 @@ public final class GeometryUtils {
 
     public static RectF toRectF(Rect rect) {
         return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** Equality of two values packed in a long (a value class's equals). */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
     }
 }

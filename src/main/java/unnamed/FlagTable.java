@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.layout.RectRulers;
+import androidx.compose.ui.layout.RulerScope;
 import androidx.compose.ui.layout.WindowInsetsRulers;
 
 public abstract class FlagTable {
-    public static final Offsets flagByBit;
+    public static final MutableIntObjectMap flagByBit;
     public static final WindowInsetsRulers[] flagsInOrder;
 
     static {
         // Keys are single bits, so a mask is decoded by testing each power of two. The capacity of
         // 8 matches the eight entries.
-        Offsets offsets = new Offsets(8);
+        MutableIntObjectMap offsets = new MutableIntObjectMap(8);
         WindowInsetsRulers.Companion.getClass();
         WindowInsetsRulers statusBars = WindowInsetsRulers.Companion.getStatusBars();
         offsets.put(1, statusBars);
@@ -34,15 +37,15 @@ public abstract class FlagTable {
     }
 
     // The insets are packed as four 16-bit values: left, top, right, bottom (high to low); -1 means unset.
-    public static final void applyInsets(RulerSink sink, RulerSpec rulerSpec, long packedInsets, int width, int height) {
+    public static final void applyInsets(RulerScope sink, RectRulers rulerSpec, long packedInsets, int width, int height) {
         // All four fields set to 0xffff marks the insets as unset, and then nothing is provided.
         if (!GeometryUtils.packedEquals(packedInsets, -1L)) {
-            sink.provide(rulerSpec.left, (int) (packedInsets >>> 48 & 0xffffL));
-            sink.provide(rulerSpec.top, (int) (packedInsets >>> 32 & 0xffffL));
+            sink.provides(rulerSpec.getLeft(), (int) (packedInsets >>> 48 & 0xffffL));
+            sink.provides(rulerSpec.getTop(), (int) (packedInsets >>> 32 & 0xffffL));
             // Right and bottom are measured from the far edge: width 1080 with a right inset of 24
             // puts the ruler at 1056.
-            sink.provide(rulerSpec.right, width - (int) (packedInsets >>> 16 & 0xffffL));
-            sink.provide(rulerSpec.bottom, height - (int) (packedInsets & 0xffffL));
+            sink.provides(rulerSpec.getRight(), width - (int) (packedInsets >>> 16 & 0xffffL));
+            sink.provides(rulerSpec.getBottom(), height - (int) (packedInsets & 0xffffL));
         }
     }
 }
