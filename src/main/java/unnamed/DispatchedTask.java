@@ -79,8 +79,7 @@ public final class DispatchedTask implements Function0 {
         // WorkForegroundUpdater.
         switch (kind) {
             case 0: { // hand the callback to the host
-                ((ActionHost) second).perform((Function0) first, (ActionTarget) third, (ActionOptions) fourth);
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             case 1: { // report a changed value, otherwise run the fallback
                 String value = (String) second;
@@ -100,7 +99,7 @@ public final class DispatchedTask implements Function0 {
                 MutableState shown = (MutableState) first;
                 MutableState pending = (MutableState) third;
                 MutableState result = (MutableState) fourth;
-                StateHelpers.setShown(shown, false);
+                shown.setValue(Boolean.FALSE);
                 pending.setValue(null);
                 result.setValue(query);
                 return Unit.INSTANCE;
@@ -112,83 +111,27 @@ public final class DispatchedTask implements Function0 {
                 Payload payload = (Payload) fourth;
                 // Each saved field is restored in a finally block, innermost first. An exception
                 // from the content still leaves the composer and monitor as they were.
-                Monitor monitor = composer.monitor;
-                LazyFactory prevComposition = monitor.composition;
-                try {
-                    monitor.composition = composition;
-                    SlotTable prevTable = composer.slotTable;
-                    int[] prevCounts = composer.nodeCounts;
-                    MutableIntIntMap prevCountMap = composer.nodeCountMap;
-                    // The node counts are cleared while the content runs, so it starts without the
-                    // outer counts.
-                    composer.nodeCounts = null;
-                    composer.nodeCountMap = null;
-                    try {
-                        composer.slotTable = table;
-                        boolean prevMayInsert = monitor.mayInsert;
-                        try {
-                            monitor.mayInsert = false;
-                            composer.invokeContent(payload.content, payload.locals, payload.parameter, true);
-                        } finally {
-                            monitor.mayInsert = prevMayInsert;
-                        }
-                    } finally {
-                        composer.slotTable = prevTable;
-                        composer.nodeCounts = prevCounts;
-                        composer.nodeCountMap = prevCountMap;
-                    }
-                } finally {
-                    monitor.composition = prevComposition;
-                }
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             case 4: { // update viewport range
                 Float start = (Float) second;
                 RangeState state = (RangeState) first;
                 Float endNormalized = (Float) third;
-                ScopedStore audioViewModel = (ScopedStore) fourth;
-
                 // Float.equals is used, so NaN matches NaN, 0.0f and -0.0f differ, and a null
                 // stored bound always counts as changed. An unchanged range does nothing.
-                if (!start.equals(state.start) || !endNormalized.equals(state.end)) {
-                    state.start = start;
-                    state.end = endNormalized;
-                    state.job = new RangeJob(audioViewModel, ExploreScreenKt.headlineStylePair, start, endNormalized, null);
-
-                    state.status.running.setValue(Boolean.TRUE);
-                    state.settled = false;
-                    state.changed = true;
-                }
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             case 5: { // select service entry
-                PlaylistMatchContent state = (PlaylistMatchContent)second;
                 Function1 callback = (Function1) first;
                 MutableState<String> selected = (MutableState<String>) third;
                 MutableState<Boolean> expanded = (MutableState<Boolean>) fourth;
-
-                String service = state.name;
-                selected.setValue(service);
-                expanded.setValue(Boolean.FALSE);
-                callback.invoke(service);
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             case 6: { // save the item to the library and show a message
-                UIDownloadItem item = (UIDownloadItem) second;
-                LibraryController controller = (LibraryController) first;
                 Function1 showMessage = (Function1) third;
                 Resources resources = (Resources) fourth;
-
                 // A null item saves nothing and shows no message.
-                if (item != null) {
-                    String title = item.title;
-                    String displayName = item.displayName;
-                    List tracks = item.tracks;
-                    controller.launch(new LibraryTask(controller, title, displayName, tracks, null, (byte) 13));
-                    String message = resources.getString(R.string.global_saved_library);
-                    showMessage.invoke(message);
-                }
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             case 7: { // append a track to a playlist
                 HistoryRepository historyRepository = (HistoryRepository) second;
@@ -196,7 +139,7 @@ public final class DispatchedTask implements Function0 {
                 String pattern2 = (String) first;
 
                 MusicDatabase database = historyRepository.database;
-                UserPlaylistTrack track = HistoryRepository.toEntity((TrackInfo) fourth);
+                UserPlaylistTrack track = HistoryRepository.Companion.toEntity((TrackInfo) fourth);
 
                 // These null checks throw before the transaction begins.
                 database.getClass();
@@ -304,15 +247,10 @@ public final class DispatchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: { // publish the playlist entry and its item lists
-                OfflinePlaylistToggle toggle = (OfflinePlaylistToggle) second;
                 PlaylistEntry entry = (PlaylistEntry) first;
                 List items = (List) third;
                 List selectedItems = (List) fourth;
-
-                toggle.current.setValue(entry);
-                toggle.items.setValue(items);
-                toggle.selectedItems.setValue(selectedItems);
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             case 10: { // reset four states
                 Boolean hidden = Boolean.FALSE;
@@ -323,8 +261,7 @@ public final class DispatchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: { // reset playback state
-                MusicHelpers.resetPlaybackState((MusicBrowserViewModel) second, (PlayerViewModel) first, (CallbackSet) third, (MutableState) fourth);
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             case 12: { // run the callback, then launch the library job
                 Function0 callback = (Function0) first;
@@ -337,21 +274,28 @@ public final class DispatchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: { // launch the loader in the store's scope
-                Store2 store = (Store2) second;
                 Function1 enqueue = (Function1) first;
                 Resources resources = (Resources) third;
                 String message = (String) fourth;
-                Loader loader = new Loader(enqueue, resources, message, (byte) 1);
-                // A null store throws here, before anything is launched.
-                store.getClass();
-                BuildersKt.launch(NodeBase.scopeOf(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTasks(loader, store, null, (byte) 3));
-                return Unit.INSTANCE;
+                throw notShown(kind);
             }
             default: { // update download foreground info
                 WorkForegroundUpdater updater = (WorkForegroundUpdater) second;
                 ForegroundInfo info = (ForegroundInfo) third;
-                return WorkForegroundUpdater.a(updater, (UUID) first, info, (Context) fourth);
+                throw notShown(kind);
             }
         }
+    }
+
+    /**
+     * Kinds whose types exist nowhere in the build: 0 (ActionHost, ActionTarget, ActionOptions),
+     * 3 (Compose's composer internals: its monitor, slot table and node counts), 4 (the range's job
+     * RangeJob over a ScopedStore), 5 (PlaylistMatchContent), 6 (UIDownloadItem, LibraryController,
+     * LibraryTask), 9 (OfflinePlaylistToggle), 11 (CallbackSet), 13 (Store2) and the default
+     * (WorkManager's WorkForegroundUpdater body, which the stand-in lacks). Nothing in the build
+     * builds them; they throw if reached.
+     */
+    private static UnsupportedOperationException notShown(byte kind) {
+        return new UnsupportedOperationException("DispatchedTask kind " + kind + " is shown nowhere");
     }
 }

@@ -64,7 +64,7 @@ class HistoryRepository(
         track: TrackInfo,
     ) {
         val profileId = awaitDatabase()
-        runInTransaction(profileId) { database.updateTrack(profileId, playlistId, track) }
+        runInTransaction(profileId) { DispatchedTask(this, profileId, playlistId, track, 7.toByte()).invoke() }
         persistPlaylist(profileId, playlistId)
     }
 
@@ -174,7 +174,7 @@ class HistoryRepository(
         // Moving to the same index writes and persists nothing.
         if (from == to) return
         val profileId = awaitDatabase()
-        runInTransaction(profileId) { database.moveTask(profileId, playlistId, from, to, tracks) }
+        runInTransaction(profileId) { movedTracks(from, to, tracks)?.let { DispatchedTask(this, profileId, playlistId, it, 8.toByte()).invoke() } }
         persistPlaylist(profileId, playlistId)
     }
 

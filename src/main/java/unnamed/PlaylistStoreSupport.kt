@@ -187,20 +187,13 @@ fun MusicDatabase.appendTracks(profileId: String, playlistId: String, tracks: Li
         }
     }
 
-fun MusicDatabase.updateTrack(profileId: String, playlistId: String, track: TrackInfo) =
-    appendTracks(profileId, playlistId, listOf(HistoryRepository.run { track.toEntity() }))
-
-/** Stores [tracks] as the playlist's tracks with the one at [from] moved to [to]. */
-fun MusicDatabase.moveTask(profileId: String, playlistId: String, from: Int, to: Int, tracks: List<TrackInfo>) {
-    if (from !in tracks.indices || to !in tracks.indices) return
-    val ordered = tracks.toMutableList().apply { add(to, removeAt(from)) }
-    writePlaylist(profileId, playlistId) { db ->
-        db.delete("playlist_track", "profile_id = ? AND playlist_id = ?", arrayOf(profileId, playlistId))
-        ordered.forEachIndexed { position, track ->
-            val entity = HistoryRepository.run { track.toEntity() }
-            db.insertOrThrow("playlist_track", null, MusicDatabase.playlistTrackValues(profileId, playlistId, entity, position))
-        }
-    }
+/**
+ * The playlist's tracks as [tracks] with the one at [from] moved to [to], which DispatchedTask kind 8
+ * stores in their new order; null (nothing stored) when an index is outside the list.
+ */
+fun movedTracks(from: Int, to: Int, tracks: List<TrackInfo>): List<UserPlaylistTrack>? {
+    if (from !in tracks.indices || to !in tracks.indices) return null
+    return tracks.toMutableList().apply { add(to, removeAt(from)) }.map { HistoryRepository.run { it.toEntity() } }
 }
 
 /**

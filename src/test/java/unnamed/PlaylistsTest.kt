@@ -16,13 +16,17 @@ class PlaylistsTest {
         val playlists = HistoryRepository(context, ProfileManager(context, recorder), recorder)
         val first = TrackInfo("youtube:dQw4w9WgXcQ", "First", "Singer", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
         val second = TrackInfo("youtube:9bZkp7q19f0", "Second", "Singer", "https://www.youtube.com/watch?v=9bZkp7q19f0")
+        val third = TrackInfo("youtube:kJQP7kiw5Fk", "Third", "Singer", "https://www.youtube.com/watch?v=kJQP7kiw5Fk")
 
         val id = playlists.createPlaylist("  Road trip ", null, emptyList())!!
         playlists.addTracks(id, listOf(first, second))
         playlists.moveTrack(id, 1, 0, listOf(first, second))
+        // The song menu's "Add to playlist": a track already in the playlist is not added twice.
+        playlists.addTrack(id, third)
+        playlists.addTrack(id, third)
 
         val stored = playlists.database.findPlaylist("profile_default", id)!!
         assertEquals("Road trip", stored.title)
-        assertEquals(listOf("Second", "First"), stored.tracks.map { it.title })
+        assertEquals(listOf("Second", "First", "Third"), stored.tracks.map { it.title })
     }
 }
