@@ -1,10 +1,14 @@
 // Stand-in for androidx.room (Room's runtime, an Android-only archive not served to this build): a SQL query that Room runs as written.
 package androidx.room;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.SqlStatement;
+
 /**
  * The SQL text. Room's version also takes a binder of the statement's arguments, over
- * androidx.sqlite's SQLiteStatement, which the first commit lacks; ActionDispatcher's call of
- * b(query, binding), an R8-made lambda body over it, is not here.
+ * androidx.sqlite's SQLiteStatement (SqlStatement here); b is its R8-made lambda body that hands
+ * the statement to that binder (ActionDispatcher's kind 21).
  */
 public final class RoomRawQuery {
     private final String sql;
@@ -15,5 +19,10 @@ public final class RoomRawQuery {
 
     public String getSql() {
         return sql;
+    }
+
+    public static Object b(Function1 onBindStatement, SqlStatement statement) {
+        onBindStatement.invoke(statement);
+        return Unit.INSTANCE;
     }
 }

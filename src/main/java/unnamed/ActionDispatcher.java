@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.node.TraversableNode;
 
 import android.net.Uri;
 
@@ -15,10 +16,9 @@ import kotlin.ranges.RangesKt;
  * type, so passing the wrong type throws ClassCastException.
  *
  * Kinds 4, 6, 11 and 14 hand an album id on as the album's page (AlbumDestination): DispatchingAction2,
- * a track's "Go to album", builds 4 and 14 over the browser's resolveAlbum. Kinds 2, 3, 5, 7, 8, 10,
- * 12, 13, 15, 16 and 21 take or wrap types that exist nowhere in the first commit (the events of 2, 3,
- * 5, 7, 12, 13 and 15, the item of 8, the node of 10, the record of 16, Room's statement binding of
- * 21): they throw if reached, and nothing in the build builds them.
+ * a track's "Go to album", builds 4 and 14 over the browser's resolveAlbum. Kind 10 is the block of
+ * a traversal over Compose's nodes (AbstractPressableNode's shouldDelayPress builds it); kind 21
+ * hands a statement to a Room query's binder (SqlStatement is androidx.sqlite's SQLiteStatement).
  */
 public final class ActionDispatcher implements Function1 {
 
@@ -45,13 +45,15 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 2: {
                 int intValue = (Integer) p0;
-                throw notShown();
+                target.invoke(new NumberInputEvent(intValue));
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) p0;
                 // A null text throws here, before the target sees any event.
                 text.getClass();
-                throw notShown();
+                target.invoke(new TextInputEvent(text));
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) p0;
@@ -62,7 +64,8 @@ public final class ActionDispatcher implements Function1 {
             case 5: {
                 String text = (String) p0;
                 text.getClass();
-                throw notShown();
+                target.invoke(new TextValueEvent(text));
+                return Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) p0;
@@ -73,10 +76,14 @@ public final class ActionDispatcher implements Function1 {
             case 7: {
                 String text = (String) p0;
                 text.getClass();
-                throw notShown();
+                target.invoke(new TextFieldEvent(text));
+                return Unit.INSTANCE;
             }
             case 8: {
-                throw notShown();
+                SelectableItem item = (SelectableItem) p0;
+                item.getClass();
+                target.invoke(item.value);
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) p0;
@@ -88,7 +95,17 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                throw notShown();
+                TraversableNode node = (TraversableNode) p0;
+                Boolean result;
+                // Returns the handler's Boolean answer. For any other node type it signals illegal
+                // state and returns null if that call comes back.
+                if (node instanceof GestureNode) {
+                    result = ((Boolean) target.invoke(((GestureNode) node).handler)).booleanValue();
+                } else {
+                    Errors.illegalState("Node is not a GestureNode instance");
+                    result = null;
+                }
+                return result;
             }
             case 11: {
                 String text = (String) p0;
@@ -99,12 +116,14 @@ public final class ActionDispatcher implements Function1 {
             case 12: {
                 String text = (String) p0;
                 text.getClass();
-                throw notShown();
+                target.invoke(new TextFieldEvent(text));
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) p0;
                 text.getClass();
-                throw notShown();
+                target.invoke(new TextInputEvent(text));
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) p0;
@@ -115,10 +134,14 @@ public final class ActionDispatcher implements Function1 {
             case 15: {
                 String text = (String) p0;
                 text.getClass();
-                throw notShown();
+                target.invoke(new TextValueEvent(text));
+                return Unit.INSTANCE;
             }
             case 16: {
-                throw notShown();
+                EntryRecord record = (EntryRecord) p0;
+                record.getClass();
+                target.invoke(record.payload);
+                return Unit.INSTANCE;
             }
             case 17: {
                 ArtistRef value = ((MatchOutcome) target.invoke((DocumentState) p0)).value();
@@ -155,7 +178,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                throw notShown();
+                return RoomRawQuery.b(target, (SqlStatement) p0);
             case 22: {
                 Snapshot snapshot = (Snapshot) target.invoke((SnapshotIdSet) p0);
                 // The read-add-write of openSnapshots runs under the lock so that concurrent
@@ -180,9 +203,5 @@ public final class ActionDispatcher implements Function1 {
                 return target.invoke(value);
             }
         }
-    }
-
-    private IllegalStateException notShown() {
-        return new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the first commit");
     }
 }
