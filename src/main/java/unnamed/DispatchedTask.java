@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -79,7 +80,8 @@ public final class DispatchedTask implements Function0 {
         // WorkForegroundUpdater.
         switch (kind) {
             case 0: { // hand the callback to the host
-                throw notShown(kind);
+                ((ActionHost) second).perform((Function0) first, (ActionTarget) third, (ActionOptions) fourth);
+                return Unit.INSTANCE;
             }
             case 1: { // report a changed value, otherwise run the fallback
                 String value = (String) second;
@@ -117,21 +119,49 @@ public final class DispatchedTask implements Function0 {
                 Float start = (Float) second;
                 RangeState state = (RangeState) first;
                 Float endNormalized = (Float) third;
+                ScopedStore audioViewModel = (ScopedStore) fourth;
+
                 // Float.equals is used, so NaN matches NaN, 0.0f and -0.0f differ, and a null
                 // stored bound always counts as changed. An unchanged range does nothing.
-                throw notShown(kind);
+                if (!start.equals(state.start) || !endNormalized.equals(state.end)) {
+                    state.start = start;
+                    state.end = endNormalized;
+                    state.job = new RangeJob(audioViewModel, ExploreScreenKt.headlineStylePair, start, endNormalized, null);
+
+                    state.status.running.setValue(Boolean.TRUE);
+                    state.settled = false;
+                    state.changed = true;
+                }
+                return Unit.INSTANCE;
             }
             case 5: { // select service entry
+                PlaylistMatchContent state = (PlaylistMatchContent)second;
                 Function1 callback = (Function1) first;
                 MutableState<String> selected = (MutableState<String>) third;
                 MutableState<Boolean> expanded = (MutableState<Boolean>) fourth;
-                throw notShown(kind);
+
+                String service = state.name;
+                selected.setValue(service);
+                expanded.setValue(Boolean.FALSE);
+                callback.invoke(service);
+                return Unit.INSTANCE;
             }
             case 6: { // save the item to the library and show a message
+                UIDownloadItem item = (UIDownloadItem) second;
+                PlaylistMatchViewModel controller = (PlaylistMatchViewModel) first;
                 Function1 showMessage = (Function1) third;
                 Resources resources = (Resources) fourth;
+
                 // A null item saves nothing and shows no message.
-                throw notShown(kind);
+                if (item != null) {
+                    String title = item.title;
+                    String displayName = item.displayName;
+                    List tracks = item.tracks;
+                    controller.launch(new LibraryTask(controller, title, displayName, tracks, null, (byte) 13));
+                    String message = resources.getString(R.string.global_saved_library);
+                    showMessage.invoke(message);
+                }
+                return Unit.INSTANCE;
             }
             case 7: { // append a track to a playlist
                 HistoryRepository historyRepository = (HistoryRepository) second;
@@ -247,10 +277,15 @@ public final class DispatchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: { // publish the playlist entry and its item lists
+                OfflinePlaylistToggle toggle = (OfflinePlaylistToggle) second;
                 PlaylistEntry entry = (PlaylistEntry) first;
                 List items = (List) third;
                 List selectedItems = (List) fourth;
-                throw notShown(kind);
+
+                toggle.current.setValue(entry);
+                toggle.items.setValue(items);
+                toggle.selectedItems.setValue(selectedItems);
+                return Unit.INSTANCE;
             }
             case 10: { // reset four states
                 Boolean hidden = Boolean.FALSE;
@@ -261,7 +296,8 @@ public final class DispatchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: { // reset playback state
-                throw notShown(kind);
+                MusicHelpers.resetPlaybackState((MusicBrowserViewModel) second, (PlayerViewModel) first, (MutableLongState) third, (MutableState) fourth);
+                return Unit.INSTANCE;
             }
             case 12: { // run the callback, then launch the library job
                 Function0 callback = (Function0) first;
@@ -274,26 +310,33 @@ public final class DispatchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: { // launch the loader in the store's scope
+                RecoveryPresenter store = (RecoveryPresenter) second;
                 Function1 enqueue = (Function1) first;
                 Resources resources = (Resources) third;
                 String message = (String) fourth;
-                throw notShown(kind);
+                Loader loader = new Loader(enqueue, resources, message, (byte) 1);
+                // A null store throws here, before anything is launched.
+                store.getClass();
+                BuildersKt.launch(
+                        NodeBase.scopeOf(store),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new RecoveryRestoreTask(loader, store, null, (byte) 3)
+                );
+                return Unit.INSTANCE;
             }
             default: { // update download foreground info
                 WorkForegroundUpdater updater = (WorkForegroundUpdater) second;
                 ForegroundInfo info = (ForegroundInfo) third;
-                throw notShown(kind);
+                return WorkForegroundUpdater.a(updater, (UUID) first, info, (Context) fourth);
             }
         }
     }
 
     /**
-     * Kinds whose types exist nowhere in the build: 0 (ActionHost, ActionTarget, ActionOptions),
-     * 3 (Compose's composer internals: its monitor, slot table and node counts), 4 (the range's job
-     * RangeJob over a ScopedStore), 5 (PlaylistMatchContent), 6 (UIDownloadItem, LibraryController,
-     * LibraryTask), 9 (OfflinePlaylistToggle), 11 (CallbackSet), 13 (Store2) and the default
-     * (WorkManager's WorkForegroundUpdater body, which the stand-in lacks). Nothing in the build
-     * builds them; they throw if reached.
+     * Kind 3 is the first commit's copy of Compose's own composer code: it reads and sets the
+     * composer's private fields (its monitor, slot table and node counts), which the real Compose
+     * runtime in the build keeps private (the slot table final). It throws if reached.
      */
     private static UnsupportedOperationException notShown(byte kind) {
         return new UnsupportedOperationException("DispatchedTask kind " + kind + " is shown nowhere");

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.app.sonote.R
 
@@ -183,5 +184,17 @@ object MusicHelpers {
     fun enqueueLast(controller: ViewModel, track: TrackInfo) {
         val queue = controller as QueueIntentController
         QueueAction(queue.player, queue.settings, 1).invoke(track)
+    }
+
+    /**
+     * SonoteApp's playback reset (DispatchedTask kind 11): the player stops and its queue empties
+     * (PlayerViewModel.resetPlaybackState), and the screen forgets what it held of it, [trackId] back
+     * to 0 and [track] to none. [browser] is passed along by every caller; nothing shows it read.
+     */
+    @JvmStatic
+    fun resetPlaybackState(browser: MusicBrowserViewModel, player: PlayerViewModel, trackId: MutableLongState, track: MutableState<Any?>) {
+        player.resetPlaybackState()
+        trackId.longValue = 0L
+        track.value = null
     }
 }

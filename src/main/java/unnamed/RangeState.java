@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A requested range as DispatchedTask kind 4 keeps it (the viewport's start and end, normalised):
@@ -12,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class RangeState {
     public Float start;
     public Float end;
-    /** The suspend block that moves to the stored range; null until a range is requested. */
-    public Function2 job;
+    /** The move to the stored range; null until a range is requested. */
+    public RangeJob job;
     public final Status status = new Status();
     public boolean settled;
     public boolean changed;

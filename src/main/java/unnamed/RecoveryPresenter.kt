@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,9 +15,10 @@ import kotlinx.coroutines.withContext
  * The local backup of the recovery settings: [buildBackup] collects every profile's data from the
  * app's stores, [writeTo] writes a backup file (CloudBackupCoroutine.exportBackup), and [load]
  * reads the file the user picked ([restoreUri]), checks it (BackupReader) and puts its data back
- * (SyncTasks.restoreBackup).
+ * (SyncTasks.restoreBackup). A view model: the restore that DispatchedTask kind 13 starts runs in its
+ * scope.
  */
-class RecoveryPresenter(context: Context) {
+class RecoveryPresenter(context: Context) : ViewModel() {
     @JvmField
     val context: Context = context.applicationContext
 
