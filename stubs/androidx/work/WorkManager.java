@@ -130,6 +130,24 @@ public class WorkManager {
         }
     }
 
+    /**
+     * Stops the run of token's work without cancelling the work (WorkLauncher.stopWork): its worker is told to stop
+     * and the work waits ENQUEUED for the next runPending. Work that is not running is left alone.
+     */
+    public void stopWork(androidx.work.impl.StartStopToken token) {
+        ListenableWorker stop = null;
+        synchronized (this) {
+            Entry e = work.get(UUID.fromString(token.getId().getWorkSpecId()));
+            if (e != null && e.state == WorkInfo.State.RUNNING) {
+                e.state = WorkInfo.State.ENQUEUED;
+                stop = e.running;
+            }
+        }
+        if (stop != null) {
+            stop.stop();
+        }
+    }
+
     public void cancelAllWork() {
         List<UUID> ids;
         synchronized (this) {

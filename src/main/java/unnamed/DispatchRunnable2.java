@@ -102,9 +102,17 @@ public final class DispatchRunnable2 implements Runnable {
                 PreloadMediaSource.f((PreloadMediaSource) obj2, (Timeline) obj3);
                 break;
             case 10:
+                RemoteStore remoteStore = (RemoteStore) obj2;
+                NetworkReachability reachability = (NetworkReachability) obj3;
+                StoreState storeState = (StoreState) remoteStore.state;
                 // Restarts unless the new reachability is already reflected in the flags (flag 2
                 // for reachable, flag 3 for unreachable), and only once the store has started.
-                throw notShown(kind);
+                if ((!reachability.equals(NetworkReachability.REACHABLE) || !LogBuilder.hasFlag(storeState.flags, 2)) && ((!reachability.equals(NetworkReachability.UNREACHABLE) || !LogBuilder.hasFlag(storeState.flags, 3)) && remoteStore.started)) {
+                    ComposeSurfaces.log(1, "RemoteStore", "Restarting streams for network reachability change.");
+                    remoteStore.restartStreams();
+                    break;
+                }
+                break;
             case 11:
                 SessionToken.a((SessionHolder) obj2, (ValueProvider) obj3);
                 break;
@@ -246,7 +254,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // The permit is released only after the task has run on this thread.
                 throw notShown(kind);
             case 17:
-                throw notShown(kind);
+                TimeLimiter.a((TimeLimiter) obj2, (StartStopToken) obj3);
+                break;
             case 18:
                 TransactionExecutor.a((Runnable) obj2, (TransactionExecutor) obj3);
                 break;
@@ -272,9 +281,15 @@ public final class DispatchRunnable2 implements Runnable {
                 WifiLockManager.b((WifiLockManager) obj2, (AtomicBoolean) obj3);
                 break;
             case 26:
+                AcceptorHolder holder = (AcceptorHolder) obj2;
+                HolderAcceptor acceptor = (HolderAcceptor) obj3;
                 // A closed holder ignores the acceptor. Otherwise it is stored before accept()
                 // runs.
-                throw notShown(kind);
+                if (!holder.closed) {
+                    holder.acceptor = acceptor;
+                    acceptor.accept(holder);
+                }
+                break;
             case 27:
                 UriMediaSource uriMediaSource = (UriMediaSource) obj2;
                 ResolvedManifest manifest = (ResolvedManifest) obj3;
@@ -308,10 +323,8 @@ public final class DispatchRunnable2 implements Runnable {
     }
 
     /**
-     * Kinds whose types exist nowhere in the build: 10 (Firestore's RemoteStore reacting to a
-     * reachability change), 16 (the semaphore release of SwitchingExecutor, which is out of the
-     * build), 17 (WorkManager's TimeLimiter body, which the stand-in lacks) and 26 (a holder and
-     * acceptor shown nowhere). Nothing in the build builds them; they throw if reached.
+     * Kind 16 (the semaphore release of SwitchingExecutor's AsyncTask mode): SwitchingExecutor is out
+     * of the build and no built class is the same executor. It throws if reached.
      */
     private static UnsupportedOperationException notShown(byte kind) {
         return new UnsupportedOperationException("DispatchRunnable2 kind " + kind + " is shown nowhere");

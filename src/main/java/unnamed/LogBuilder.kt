@@ -65,6 +65,10 @@ class LogBuilder(
         @JvmStatic
         fun ordinalsOf(count: Int): IntArray = valuesOf(count)
 
+        /** R8's equals for such an unboxed enum: whether [value] is the constant [flag]. */
+        @JvmStatic
+        fun hasFlag(value: Int, flag: Int): Boolean = value == flag
+
         /** The exception a failed state check throws. */
         @JvmStatic
         fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
