@@ -252,7 +252,10 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 16:
                 // The permit is released only after the task has run on this thread.
-                throw notShown(kind);
+                SwitchingExecutor switchingExecutor = (SwitchingExecutor) obj2;
+                ((Runnable) obj3).run();
+                ((Semaphore) switchingExecutor.backing).release();
+                break;
             case 17:
                 TimeLimiter.a((TimeLimiter) obj2, (StartStopToken) obj3);
                 break;
@@ -320,13 +323,5 @@ public final class DispatchRunnable2 implements Runnable {
                 uriMediaSourcex.loadError = new IOException("YouTube stream resolution failed", exception);
                 break;
         }
-    }
-
-    /**
-     * Kind 16 (the semaphore release of SwitchingExecutor's AsyncTask mode): SwitchingExecutor is out
-     * of the build and no built class is the same executor. It throws if reached.
-     */
-    private static UnsupportedOperationException notShown(byte kind) {
-        return new UnsupportedOperationException("DispatchRunnable2 kind " + kind + " is shown nowhere");
     }
 }

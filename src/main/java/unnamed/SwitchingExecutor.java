@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Semaphore;
@@ -32,10 +34,10 @@ public final class SwitchingExecutor implements Executor {
                 synchronized (this) {
                     executor = this.delegate;
                     if (executor == null) {
-                        executor = (Executor) ObjectPoolHelper.getObject((PooledResource) ((RegexCompiler) this.backing).state);
+                        executor = (Executor) ObjectPoolHelper.getObject((SharedResource) ((RegexCompiler) this.backing).delegate);
                         Executor previous = this.delegate;
                         if (executor == null) {
-                            throw new NullPointerException(TemplateFormatter.formatTemplate("%s.getObject()", previous));
+                            throw new NullPointerException(SonoteUiUtils.formatTemplate("%s.getObject()", previous));
                         }
                         this.delegate = executor;
                     }
@@ -47,7 +49,7 @@ public final class SwitchingExecutor implements Executor {
                 try {
                     this.delegate.execute(runnable);
                 } catch (RejectedExecutionException e) {
-                    ((AbstractBaseComponent) this.backing).setException(e);
+                    ((SettableFuture) this.backing).setException(e);
                 }
                 return;
             default:
@@ -66,7 +68,7 @@ public final class SwitchingExecutor implements Executor {
         }
     }
 
-    public SwitchingExecutor(Executor executor, AbstractBaseComponent abstractBaseComponent) {
+    public SwitchingExecutor(Executor executor, SettableFuture abstractBaseComponent) {
         this.mode = 1;
         this.delegate = executor;
         this.backing = abstractBaseComponent;
