@@ -70,7 +70,9 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.id) {
             case 0: {
-                throw notShown();
+                BackgroundTaskLambda task = new BackgroundTaskLambda((hv) this.first, (iy2) this.second, (sa) this.third, (DispatchingAction) this.fourth, continuation, (byte) 0);
+                task.subject = obj;
+                return task;
             }
             case 1: {
                 BackgroundTaskLambda task = new BackgroundTaskLambda((OwnershipStore) this.first, (String) this.second, (String) this.third, (Ref.BooleanRef) this.fourth, continuation, (byte) 1);
@@ -158,9 +160,12 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             switch (this.id) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
+                    hv resumableTransform = (hv) this.first;
                     // Launches two sibling coroutines in the given scope and returns only the
-                    // second Job; their blocks are shown nowhere.
-                    throw notShown();
+                    // second Job.
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateLambda(resumableTransform, (iy2) this.second, (sa) this.third, null, (byte) 2));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransformLambda(resumableTransform, (DispatchingAction) this.fourth, null, (byte) 5));
                 }
                 case 1: {
                     String entryId = (String) this.third;
@@ -458,14 +463,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Kind 0 is Compose's bring-into-view launch (ResumableTransform, out of the build, builds it):
-     * the two blocks it launches and their types exist nowhere, so it throws if reached.
-     */
-    private static UnsupportedOperationException notShown() {
-        return new UnsupportedOperationException("BackgroundTaskLambda kind 0: its launched blocks are shown nowhere");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -6,6 +6,12 @@ package unnamed;
 public class hv {
     public final x90 q;
 
+    /** The bring-into-view parent above this node; null when there is none. */
+    public TransformMarker parent;
+
+    /** This node's coordinates once it is placed; null before. */
+    public iy2 coordinates;
+
     public hv(x90 q) {
         this.q = q;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,6 +14,9 @@ public abstract class x90 {
 
     /** The packed offset that brings bounds (within the viewport of size) into view. */
     public abstract long Y0(px3 bounds, long size, long unused);
+
+    /** Scrolls until the rectangle that localRect gives is in view; suspends while it scrolls. */
+    public abstract Object bringChildIntoView(Function0 localRect, Continuation continuation);
 
     /** The viewport's packed size. */
     public abstract long V0();
