@@ -7,6 +7,8 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.isSimple
 import com.app.sonote.R
 
 /**
@@ -197,4 +199,8 @@ object MusicHelpers {
         trackId.longValue = 0L
         track.value = null
     }
+
+    /** Compose's RoundRect.isSimple (StableKeyHolder, the rounded outline): all four corners share one radius. */
+    @JvmStatic
+    fun isUniformCornerRadius(rect: RoundRect): Boolean = rect.isSimple
 }

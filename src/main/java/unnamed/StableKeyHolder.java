@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.RoundRect;
+
 public final class StableKeyHolder extends SharedUtils {
 
-    public final x34 source;
+    public final RoundRect source;
     public final ComposePath handle;
 
-    public StableKeyHolder(x34 rect) {
+    public StableKeyHolder(RoundRect rect) {
         this.source = rect;
         // A path is built only for non-uniform corners; otherwise handle stays null.
         this.handle = !MusicHelpers.isUniformCornerRadius(rect) ? PathFactory.create() : null;
@@ -16,7 +18,26 @@ public final class StableKeyHolder extends SharedUtils {
 
     @Override
     public final Bounds asWriterOutput() {
-        return new Bounds(this.source.a, this.source.b, this.source.c, this.source.d);
+        return new Bounds(this.source.getLeft(), this.source.getTop(), this.source.getRight(), this.source.getBottom());
+    }
+
+    /**
+     * R8 merged the text sinks' base into this one; a rounded outline is no text sink, so the
+     * appending members are refused, as in BoundsHolder.
+     */
+    @Override
+    public final SharedUtils appendChar(char c) {
+        throw new UnsupportedOperationException("StableKeyHolder is not a text sink");
+    }
+
+    @Override
+    public final SharedUtils appendChars(char[] cArr, int i) {
+        throw new UnsupportedOperationException("StableKeyHolder is not a text sink");
+    }
+
+    @Override
+    public final SharedUtils appendString(String str) {
+        throw new UnsupportedOperationException("StableKeyHolder is not a text sink");
     }
 
     @Override
