@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingTask extends ContinuationImpl {
-    public Dispatcher4 job;
-    public Ticker store;
-    public GestureScope source;
+    public LongBox job;
+    public DragObserver store;
+    public InputScope source;
     public long token;
     public Object result;
     public int resumeState;
@@ -14,10 +14,10 @@ public final class SuspendingTask extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of resumeState, then re-enters HistoryScreens.execute with this object
+        // Sets the sign bit of resumeState, then re-enters HistoryScreens.doubleTapDrag with this object
         // holding the result.
         this.resumeState |= Integer.MIN_VALUE;
-        return HistoryScreens.execute(null, null, null, 0, this);
+        return HistoryScreens.doubleTapDrag(null, null, null, 0, this);
     }
 
     public SuspendingTask(Continuation continuation) {
