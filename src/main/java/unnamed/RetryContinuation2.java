@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Coroutine continuation for RetryOwner.collectLoop.
+ * Coroutine continuation for TimeSourceHolder.delayWithTimeout (the fling of the scrolling logic).
  */
 public final class RetryContinuation2 extends ContinuationImpl {
     public Dispatcher4 collector;
     public Object result;
     public int label;
-    public final RetryOwner owner;
+    public final TimeSourceHolder owner;
 
-    public RetryContinuation2(RetryOwner owner, ContinuationImpl continuation) {
+    public RetryContinuation2(TimeSourceHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,9 +19,9 @@ public final class RetryContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks a resumption, so collectLoop continues from the
+        // Setting the sign bit of label marks a resumption, so delayWithTimeout continues from the
         // saved state instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return owner.collectLoop(0L, this);
+        return owner.delayWithTimeout(0L, this);
     }
 }
