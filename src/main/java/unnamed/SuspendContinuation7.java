@@ -20,7 +20,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public List pendingE;
     public Collection pendingF;
     public Set pendingSet;
-    public ProfileData profile;
+    public ProfileBackup profile;
     public Profile profileA;
     public Profile profileB;
     public boolean flagA;
@@ -31,17 +31,17 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public Object suspendResult;
     public List tags;
     public String title;
-    public final Presenter owner;
+    public final RecoveryPresenter owner;
 
-    public SuspendContinuation7(Presenter presenter, Continuation continuation) {
-        this.owner = presenter;
+    public SuspendContinuation7(RecoveryPresenter presenter, Continuation continuation) {
         super(continuation);
+        this.owner = presenter;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.suspendResult = obj;
         this.label |= 0x80000000;
-        return this.owner.resume(this);
+        return this.owner.buildBackup(this);
     }
 }
