@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -11,11 +12,11 @@ public final class YoutubeLinkAction implements Function0 {
     public final MutableState $inputError;
     public final boolean $isFetchingPlaylist;
     public final PlayerViewModel $navigator;
-    public final CallbackSet $settingsRepo;
+    public final MutableLongState $settingsRepo;
     public final String $trimmedUrl;
     public final MutableState $urlInput;
 
-    public YoutubeLinkAction(String str, boolean z, PlayerViewModel playerViewModel, MutableState mutableState, MusicBrowserViewModel musicBrowserViewModel, CallbackSet callbackSet, MutableState mutableState2) {
+    public YoutubeLinkAction(String str, boolean z, PlayerViewModel playerViewModel, MutableState mutableState, MusicBrowserViewModel musicBrowserViewModel, MutableLongState callbackSet, MutableState mutableState2) {
         this.$trimmedUrl = str;
         this.$isFetchingPlaylist = z;
         this.$navigator = playerViewModel;
@@ -30,12 +31,12 @@ public final class YoutubeLinkAction implements Function0 {
         String str = this.$trimmedUrl;
         PlayerViewModel navigator = this.$navigator;
         // Playback is reset only when the URL is non-null, starts with "youtube:", no playlist
-        // fetch is running and $urlInput holds false. Any other case plays an empty queue,
-        // including a null URL.
+        // fetch is running and $urlInput holds false. Any other case, a null URL included, toggles
+        // playback (an empty list starts nothing when no item is loaded).
         if (str != null && StringsKt.startsWith(str, "youtube:", false) && !this.$isFetchingPlaylist && !((Boolean) this.$urlInput.getValue()).booleanValue()) {
-            PlaybackGate.resetPlaybackState(this.$dispatcher, navigator, this.$settingsRepo, this.$inputError);
+            MusicHelpers.resetPlaybackState(this.$dispatcher, navigator, this.$settingsRepo, this.$inputError);
         } else {
-            navigator.playQueue(EmptyList.INSTANCE);
+            navigator.togglePlayback(EmptyList.INSTANCE);
         }
         return Unit.INSTANCE;
     }
