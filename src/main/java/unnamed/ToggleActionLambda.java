@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -16,10 +17,10 @@ public final class ToggleActionLambda implements Function1 {
     public final PlayerViewModel $playbackQueue;
     public final MusicBrowserViewModel $playerVm;
     public final MutableState $sessionConsent$delegate;
-    public final CallbackSet $settingsRepo;
+    public final MutableLongState $settingsRepo;
     public final byte variant;
 
-    public ToggleActionLambda(AudioPrefetchViewModel eqController, MutableState enabled, MusicBrowserViewModel playerVm, PlayerViewModel playbackQueue, CallbackSet settingsRepo, MutableState sessionConsent$delegate, byte variant) {
+    public ToggleActionLambda(AudioPrefetchViewModel eqController, MutableState enabled, MusicBrowserViewModel playerVm, PlayerViewModel playbackQueue, MutableLongState settingsRepo, MutableState sessionConsent$delegate, byte variant) {
         this.variant = variant;
         this.$eqController = eqController;
         this.$enabled = enabled;
@@ -36,7 +37,7 @@ public final class ToggleActionLambda implements Function1 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$sessionConsent$delegate;
-        CallbackSet callbackSet = this.$settingsRepo;
+        MutableLongState callbackSet = this.$settingsRepo;
         PlayerViewModel playerViewModel = this.$playbackQueue;
         MusicBrowserViewModel musicBrowserViewModel = this.$playerVm;
         State state2 = this.$enabled;
@@ -49,7 +50,7 @@ public final class ToggleActionLambda implements Function1 {
                 if (((Boolean) state2.getValue()).booleanValue()) {
                     audioPrefetchViewModel.scheduleLoad(trackInfo);
                 } else {
-                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                    MusicHelpers.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
                 }
                 return unit;
             // Unlike the other variants, this one passes the argument on without the getClass()
@@ -58,7 +59,7 @@ public final class ToggleActionLambda implements Function1 {
                 if (((Boolean) state2.getValue()).booleanValue()) {
                     audioPrefetchViewModel.prefetch(trackInfo, false);
                 } else {
-                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                    MusicHelpers.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
                 }
                 return unit;
             case 2:
@@ -66,7 +67,7 @@ public final class ToggleActionLambda implements Function1 {
                 if (((Boolean) state2.getValue()).booleanValue()) {
                     audioPrefetchViewModel.invalidateEntry(trackInfo);
                 } else {
-                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                    MusicHelpers.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
                 }
                 return unit;
             case 3:
@@ -74,14 +75,14 @@ public final class ToggleActionLambda implements Function1 {
                 if (((Boolean) state2.getValue()).booleanValue()) {
                     audioPrefetchViewModel.scheduleLoad(trackInfo);
                 } else {
-                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                    MusicHelpers.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
                 }
                 return unit;
             case 4:
                 if (((Boolean) state2.getValue()).booleanValue()) {
                     audioPrefetchViewModel.prefetch(trackInfo, false);
                 } else {
-                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                    MusicHelpers.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
                 }
                 return unit;
             // Any variant value above 4 lands here.
@@ -90,7 +91,7 @@ public final class ToggleActionLambda implements Function1 {
                 if (((Boolean) state2.getValue()).booleanValue()) {
                     audioPrefetchViewModel.invalidateEntry(trackInfo);
                 } else {
-                    PlaybackGate.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
+                    MusicHelpers.resetPlaybackState(musicBrowserViewModel, playerViewModel, callbackSet, mutableState);
                 }
                 return unit;
         }
