@@ -4,6 +4,6 @@ public abstract class CodecHolder {
     public static final BufferPool codec;
 
     static {
-        codec = new BufferPool(new ByteArgLambda((byte) 26), (byte) 1);
+        codec = new BufferPool(new DefaultValueProvider((byte) 26), (byte) 1);
     }
 }

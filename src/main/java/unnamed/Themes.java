@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.grpc.InternalStatus;
+import io.grpc.Metadata;
+
 /**
- * Static aliases whose values are read from EventArgs once, when this class is initialised.
+ * Static aliases whose values are read from gRPC Status (its message and code keys) once, when this class is initialised.
  */
 public abstract class Themes {
-   public static final AsciiMetadataKey primaryTheme;
-   public static final AsciiMetadataKey secondaryTheme;
+   public static final Metadata.Key primaryTheme;
+   public static final Metadata.Key secondaryTheme;
 
    static {
-      primaryTheme = EventArgs.primary;
-      secondaryTheme = EventArgs.secondary;
+      primaryTheme = InternalStatus.MESSAGE_KEY;
+      secondaryTheme = InternalStatus.CODE_KEY;
    }
 }
