@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class SerializerHolder2 {
-    public static final LazySerializer serializer;
+    public static final BufferPool serializer;
 
     static {
         // Built once during class initialization and shared by every user of the field.
-        SerializerFactory factory = new SerializerFactory((byte) 20);
-        serializer = new LazySerializer(factory, (byte) 0);
+        ShaderAndSerializerFactory factory = new ShaderAndSerializerFactory((byte) 20);
+        serializer = new BufferPool(factory, (byte) 0);
     }
 }
