@@ -141,7 +141,7 @@ public final class PointerTracker {
         return null;
     }
 
-    public final PointerInputData buildPointer(AndroidViewsHandlerHost androidViewsHandlerHost, MotionEvent motionEvent, Offset offsetUtils, int i, boolean pressed) {
+    public final PointerEventData buildPointer(AndroidViewsHandlerHost androidViewsHandlerHost, MotionEvent motionEvent, Offset offsetUtils, int i, boolean pressed) {
         long rawPosition;
         int pointerType;
         int pointerId = motionEvent.getPointerId(i);
@@ -172,7 +172,7 @@ public final class PointerTracker {
             float rawY = motionEvent.getRawY(i);
             rawPosition = (long) Float.floatToRawIntBits(rawX) << 32 | Float.floatToRawIntBits(rawY) & 0xffffffffL;
         }
-        long localPosition = androidViewsHandlerHost.toLocalPosition(rawPosition);
+        long localPosition = androidViewsHandlerHost.screenToLocal(rawPosition);
         int toolType = motionEvent.getToolType(i);
         // Pointer type: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser
         if (toolType != 0) {
@@ -218,7 +218,7 @@ public final class PointerTracker {
                 } else {
                     historicalScrollDistance = 0;
                 }
-                arrayList.add(new HistoricalPoint(historicalEventTime, historicalPosition, historicalAxisValue, historicalScrollDistance, historicalPosition));
+                arrayList.add(PointerInputs.historicalChange(historicalEventTime, historicalPosition, historicalAxisValue, historicalScrollDistance, historicalPosition));
             }
         }
         long scrollDelta;
@@ -234,7 +234,7 @@ public final class PointerTracker {
             axisValue = 1.0f;
         }
         long scrollDistance = (motionEvent.getClassification() == 3 ? (long) Float.floatToRawIntBits(motionEvent.getAxisValue(50, i)) << 32 | Float.floatToRawIntBits(motionEvent.getAxisValue(51, i)) & 0xffffffffL : 0L);
-        return new PointerInputData(valueAt, motionEvent.getEventTime(), rawPosition, localPosition, pressed, pressure, pointerType, this.stylusPointers.get(motionEvent.getPointerId(i), false), arrayList, scrollDelta, axisValue, scrollDistance, position);
+        return new PointerEventData(valueAt, motionEvent.getEventTime(), rawPosition, localPosition, pressed, pressure, pointerType, this.stylusPointers.get(motionEvent.getPointerId(i), false), arrayList, scrollDelta, axisValue, scrollDistance, position);
     }
 
     public final void removeStalePointers(MotionEvent motionEvent) {
