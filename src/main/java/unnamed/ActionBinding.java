@@ -1,19 +1,23 @@
 package unnamed;
 
-/**
- * Pairs a handler key with its action; only the key is exposed as OptionalKey.
- */
-public final class ActionBinding implements OptionalKey {
-    public final ValueHandler key;
-    public final BindingHandler action;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-    public ActionBinding(ValueHandler key, BindingHandler action) {
+/**
+ * Foundation's PagerIntervalContent: a page's optional key and its composable content (PagerScope, page).
+ */
+public final class ActionBinding implements LazyLayoutIntervalContent.Interval {
+    public final Function1 key;
+    public final Function4 action;
+
+    public ActionBinding(Function1 key, Function4 action) {
         this.key = key;
         this.action = action;
     }
 
     @Override
-    public final ValueHandler getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 }
