@@ -94,8 +94,16 @@ class OnlinePagesTest {
         }
     }
 
+    /** Taps [text] once the layout holds still for two frames: a search's library and online results come in either order. */
     private fun tap(activity: MainActivity, text: String) {
-        awaitTexts(activity) { text in it }
+        var last: Any? = null
+        var still = 0
+        awaitTexts(activity) { shown ->
+            val now = ComposeHost.texts(activity)
+            still = if (now == last) still + 1 else 0
+            last = now
+            text in shown && still >= 2
+        }
         assertTrue(ComposeHost.tap(activity, text))
     }
 
