@@ -2,6 +2,7 @@
 package sonote.server;
 
 import mockwebserver3.MockResponse;
+import org.json.JSONObject;
 import mockwebserver3.RecordedRequest;
 
 final class Streams {
@@ -11,7 +12,11 @@ final class Streams {
     private Streams() {
     }
 
-    /** The answer for a request to a host this part plays, or null. */
+    /** Adds [song]'s stream fields (audioStreams, serverAbrStreamingUrl, ustreamerConfig) to a watch page's answer. */
+    static void addTo(JSONObject watchPage, JSONObject song) {
+    }
+
+    /** The answer for a request this part plays (the streaming host, the Piped instances, a player request), or null. */
     static MockResponse answer(Catalogue catalogue, RecordedRequest request) {
         return null;
     }

@@ -27,9 +27,9 @@ public final class WebStandIn {
     }
 
     static MockResponse answer(Catalogue catalogue, RecordedRequest request) {
-        MockResponse answer = YouTubePages.answer(catalogue, request);
+        MockResponse answer = Streams.answer(catalogue, request);
         if (answer == null) {
-            answer = Streams.answer(catalogue, request);
+            answer = YouTubePages.answer(catalogue, request);
         }
         if (answer == null) {
             answer = SideHosts.answer(catalogue, request);
