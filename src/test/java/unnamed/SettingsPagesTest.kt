@@ -3,9 +3,11 @@ package unnamed
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.provider.Settings
 import android.view.WindowManager
 import java.io.File
+import java.util.Locale
 import androidx.activity.compose.ComposeHost
 import com.app.sonote.MainActivity
 import com.app.sonote.R
@@ -15,6 +17,7 @@ import mockwebserver3.MockResponse
 import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -32,13 +35,13 @@ class SettingsPagesTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private var clock = System.nanoTime()
 
-    /** The texts on screen after the composition has caught up. */
-    private fun screen(): List<String> {
+    /** The texts on [shown]'s screen (the activity's unless told) after the composition has caught up. */
+    private fun screen(shown: MainActivity = activity): List<String> {
         ShadowLooper.idleMainLooper()
-        ComposeHost.renderPng(activity, clock)
+        ComposeHost.renderPng(shown, clock)
         clock += 1_000_000_000L
-        ComposeHost.renderPng(activity, clock)
-        return ComposeHost.texts(activity).map { it.first }
+        ComposeHost.renderPng(shown, clock)
+        return ComposeHost.texts(shown).map { it.first }
     }
 
     /** Taps each text in turn, starting at home, as a person would: once the page shows it (its stores answer on their own threads). */
@@ -124,6 +127,17 @@ class SettingsPagesTest {
         assertEquals(AppLanguage.SPANISH, AppLanguage.appLanguage(activity))
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("es", restarted.resources.configuration.locales[0].language)
+        // Its first screen (Home, under the bottom bar) reads in Spanish: the Explore tab's label is
+        // the Spanish resources' one, not the English one.
+        val english = restarted.createConfigurationContext(
+            Configuration(restarted.resources.configuration).apply { setLocale(Locale.ENGLISH) },
+        ).getString(R.string.nav_explore)
+        val explore = restarted.getString(R.string.nav_explore)
+        assertNotEquals(english, explore)
+        var shown = screen(restarted)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (explore !in shown && System.currentTimeMillis() < deadline) shown = screen(restarted)
+        assertTrue("\"$explore\" not in $shown", explore in shown)
     }
 
     @Test
