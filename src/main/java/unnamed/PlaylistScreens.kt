@@ -17,7 +17,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -122,7 +124,9 @@ private fun songCountText(context: android.content.Context, count: Int): String 
  * root's queue controller), the download (DownloadViewModel.requestDownload at the offline quality, as
  * the artist page asks it) and SonoteApp$shareTrack (ShareTrackAction); then "Go to artist" and "Go to
  * album" open the song's artist or album page ([onOpen], as the history's rows do; "Go to album" is
- * the first commit's DispatchingAction2). The slots the page leaves unused do nothing here.
+ * the first commit's DispatchingAction2). The slots the page leaves unused do nothing here. The
+ * top bar's sort entries By title and By artist, which no slot of the page takes, reach it through
+ * [LocalPlaylistSort]: each stores the playlist's songs in that order (HistoryRepository.sortTracks).
  */
 @Composable
 fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit, onOpen: (Entity) -> Unit) {
@@ -146,21 +150,31 @@ fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack
     val download = { track: Any? -> downloads.requestDownload(track as TrackInfo, quality.value); Unit }
     val goToArtist = { track: Any? -> browser.resolveArtist(track as TrackInfo, { onOpen(ArtistDestination(it)) }, { message.value = it }) }
     val goToAlbum = DispatchingAction2(onOpen, browser, { text: Any? -> message.value = text as String })
+    val sortBy = { key: (UserPlaylistTrack) -> String -> { playlistModel.launch { playlistModel.playlistRepository.sortTracks(playlistId, key) } } }
+    val sort = remember(playlistModel, playlistId) { listOf(sortBy { it.title }, sortBy { it.artist }) }
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
-            ComposeUtilsKt.TrackListContent(
-                playlistId, playlists, browser, playlistModel, favorites, downloads, favoriteIds, onBack,
-                { text: Any? -> message.value = text?.toString() },
-                { tracks: Any?, index: Any? -> @Suppress("UNCHECKED_CAST") play(tracks as List<TrackInfo>, index as Int) },
-                playNext ?: none, addToQueue ?: none, download, shareTrack, none, goToArtist, goToAlbum, none, none, none, share,
-                currentComposer, 0,
-            )
+            CompositionLocalProvider(LocalPlaylistSort provides sort) {
+                ComposeUtilsKt.TrackListContent(
+                    playlistId, playlists, browser, playlistModel, favorites, downloads, favoriteIds, onBack,
+                    { text: Any? -> message.value = text?.toString() },
+                    { tracks: Any?, index: Any? -> @Suppress("UNCHECKED_CAST") play(tracks as List<TrackInfo>, index as Int) },
+                    playNext ?: none, addToQueue ?: none, download, shareTrack, none, goToArtist, goToAlbum, none, none, none, share,
+                    currentComposer, 0,
+                )
+            }
         }
         message.value?.let {
             Text(it, Modifier.padding(horizontal = 20.dp, vertical = 6.dp), fontSize = 14.sp, color = Color.White.copy(alpha = 0.8f))
         }
     }
 }
+
+/**
+ * The playlist page's sort entries as its caller builds them (By title, By artist), which the page's
+ * top bar takes (SonoteUiUtils.BodyPart); without them the entries keep the top bar's defaults.
+ */
+val LocalPlaylistSort = compositionLocalOf<List<() -> Unit>?> { null }
 
 /**
  * Import a playlist from a file (PlaylistImport): the file the user picks is read

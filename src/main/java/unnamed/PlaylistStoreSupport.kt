@@ -197,6 +197,21 @@ fun movedTracks(from: Int, to: Int, tracks: List<TrackInfo>): List<UserPlaylistT
 }
 
 /**
+ * The playlist page's Sort (by title, by artist): the stored tracks ordered by [key], compared in
+ * lowercase under Locale.ROOT as the first commit's name comparators do (equal keys keep their
+ * order), stored as a move stores its order (DispatchedTask kind 8) and then synced.
+ */
+suspend fun HistoryRepository.sortTracks(playlistId: String, key: (UserPlaylistTrack) -> String) {
+    val profileId = awaitDatabase()
+    val sorted = runInTransaction(profileId) {
+        database.findPlaylist(profileId, playlistId)?.also { playlist ->
+            DispatchedTask(this, profileId, playlistId, playlist.tracks.sortedBy { key(it).lowercase(java.util.Locale.ROOT) }, 8.toByte()).invoke()
+        }
+    }
+    if (sorted != null) runInTransaction(profileId) { database.findPlaylist(profileId, playlistId) }?.let { fileStore.persist(it) }
+}
+
+/**
  * Duplicates the playlist under a new id and the title "X (copia)", "X (copia 2)" ... not yet
  * taken by the profile; null when there is no such playlist.
  */

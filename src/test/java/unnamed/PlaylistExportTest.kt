@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper
  * A playlist exported from its page as a person does it: Library, Playlists, the playlist, its
  * options, Export ("M3U8 or XSPF"), a format; the document the user creates for it (here a file)
  * receives the playlist as M3U8 or XSPF, named after the playlist. Shared, the same file goes to
- * the share sheet. A song moved on the same page keeps its new place in the store. A song's menu on
+ * the share sheet. A song moved on the same page keeps its new place in the store, as do the songs
+ * the page's Sort puts in order by title and by artist. A song's menu on
  * the page puts it in the player's queue ("Add to queue", "Play next").
  */
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +155,38 @@ class PlaylistExportTest {
         while (runBlocking { playlists.changes.first() }.first { it.id == id }.tracks.map { it.title } != listOf("Beta", "Alpha")) {
             assertTrue("not moved: ${texts(activity)}", System.currentTimeMillis() < deadline)
         }
+    }
+
+    /** The playlist's Sort, By title and then By artist (lowercase under Locale.ROOT), stores the songs in that order. */
+    @Test
+    fun aPlaylistSortedByTitleAndByArtistIsStoredInThatOrder() {
+        val playlists = AppContainer.get(RuntimeEnvironment.getApplication()).playlistRepository
+        val id = runBlocking {
+            playlists.createPlaylist("Sort list", null, emptyList())!!.also {
+                playlists.addTrack(it, TrackInfo("imported:s1", "Charlie", "zed", "https://example.org/s1.mp3"))
+                playlists.addTrack(it, TrackInfo("imported:s2", "alpha", "Yves", "https://example.org/s2.mp3"))
+                playlists.addTrack(it, TrackInfo("imported:s3", "Bravo", "xavier", "https://example.org/s3.mp3"))
+            }
+        }
+        fun awaitOrder(expected: List<String>, activity: MainActivity) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (runBlocking { playlists.changes.first() }.first { it.id == id }.tracks.map { it.title } != expected) {
+                assertTrue("not sorted as $expected: ${texts(activity)}", System.currentTimeMillis() < deadline)
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        texts(activity)
+        tap(activity, activity.getString(R.string.nav_library))
+        tap(activity, activity.getString(R.string.library_playlists))
+        tap(activity, "Sort list")
+        tap(activity, activity.getString(R.string.playlist_options))
+        tap(activity, activity.getString(R.string.playlist_sort))
+        tap(activity, activity.getString(R.string.playlist_sort_title))
+        awaitOrder(listOf("alpha", "Bravo", "Charlie"), activity)
+        tap(activity, activity.getString(R.string.playlist_options))
+        tap(activity, activity.getString(R.string.playlist_sort))
+        tap(activity, activity.getString(R.string.playlist_sort_artist))
+        awaitOrder(listOf("Bravo", "alpha", "Charlie"), activity)
     }
 
     /** "Add to queue" in a song's menu on the playlist page puts it at the end of the player's queue, "Play next" after the playing song. */
