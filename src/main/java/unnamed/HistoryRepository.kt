@@ -64,7 +64,9 @@ class HistoryRepository(
         track: TrackInfo,
     ) {
         val profileId = awaitDatabase()
+        noteAdded(profileId, playlistId, null)
         runInTransaction(profileId) { DispatchedTask(this, profileId, playlistId, track, 7.toByte()).invoke() }
+        noteAdded(profileId, playlistId, System.currentTimeMillis())
         persistPlaylist(profileId, playlistId)
     }
 
@@ -174,6 +176,7 @@ class HistoryRepository(
         // Moving to the same index writes and persists nothing.
         if (from == to) return
         val profileId = awaitDatabase()
+        noteAdded(profileId, playlistId, null)
         runInTransaction(profileId) { movedTracks(from, to, tracks)?.let { DispatchedTask(this, profileId, playlistId, it, 8.toByte()).invoke() } }
         persistPlaylist(profileId, playlistId)
     }
@@ -223,7 +226,9 @@ class HistoryRepository(
     ) {
         val newEntities = tracks.distinctBy { YoutubeIdResolver.resolveKey(it.id, it.url) }.map { it.toEntity() }
         val profileId = awaitDatabase()
+        noteAdded(profileId, playlistId, null)
         runInTransaction(profileId) { database.appendTracks(profileId, playlistId, newEntities) }
+        noteAdded(profileId, playlistId, System.currentTimeMillis())
         persistPlaylist(profileId, playlistId)
     }
 

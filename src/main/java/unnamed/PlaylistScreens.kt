@@ -125,8 +125,9 @@ private fun songCountText(context: android.content.Context, count: Int): String 
  * the artist page asks it) and SonoteApp$shareTrack (ShareTrackAction); then "Go to artist" and "Go to
  * album" open the song's artist or album page ([onOpen], as the history's rows do; "Go to album" is
  * the first commit's DispatchingAction2). The slots the page leaves unused do nothing here. The
- * top bar's sort entries By title and By artist, which no slot of the page takes, reach it through
- * [LocalPlaylistSort]: each stores the playlist's songs in that order (HistoryRepository.sortTracks).
+ * top bar's sort entries By title, By artist and By date added, which no slot of the page takes, reach
+ * it through [LocalPlaylistSort]: each stores the playlist's songs in that order (HistoryRepository.sortTracks,
+ * sortTracksByDateAdded).
  */
 @Composable
 fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack: () -> Unit, onOpen: (Entity) -> Unit) {
@@ -151,7 +152,8 @@ fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack
     val goToArtist = { track: Any? -> browser.resolveArtist(track as TrackInfo, { onOpen(ArtistDestination(it)) }, { message.value = it }) }
     val goToAlbum = DispatchingAction2(onOpen, browser, { text: Any? -> message.value = text as String })
     val sortBy = { key: (UserPlaylistTrack) -> String -> { playlistModel.launch { playlistModel.playlistRepository.sortTracks(playlistId, key) } } }
-    val sort = remember(playlistModel, playlistId) { listOf(sortBy { it.title }, sortBy { it.artist }) }
+    val sortByDate = { playlistModel.launch { playlistModel.playlistRepository.sortTracksByDateAdded(playlistId) } }
+    val sort = remember(playlistModel, playlistId) { listOf(sortBy { it.title }, sortBy { it.artist }, sortByDate) }
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
             CompositionLocalProvider(LocalPlaylistSort provides sort) {
@@ -171,7 +173,7 @@ fun OwnPlaylistScreen(browser: MusicBrowserViewModel, playlistId: String, onBack
 }
 
 /**
- * The playlist page's sort entries as its caller builds them (By title, By artist), which the page's
+ * The playlist page's sort entries as its caller builds them (By title, By artist, By date added), which the page's
  * top bar takes (SonoteUiUtils.BodyPart); without them the entries keep the top bar's defaults.
  */
 val LocalPlaylistSort = compositionLocalOf<List<() -> Unit>?> { null }

@@ -201,15 +201,71 @@ fun movedTracks(from: Int, to: Int, tracks: List<TrackInfo>): List<UserPlaylistT
  * lowercase under Locale.ROOT as the first commit's name comparators do (equal keys keep their
  * order), stored as a move stores its order (DispatchedTask kind 8) and then synced.
  */
-suspend fun HistoryRepository.sortTracks(playlistId: String, key: (UserPlaylistTrack) -> String) {
+suspend fun HistoryRepository.sortTracks(playlistId: String, key: (UserPlaylistTrack) -> String) =
+    reorderTracks(playlistId) { _, tracks -> tracks.sortedBy { key(it).lowercase(java.util.Locale.ROOT) } }
+
+/** The playlist page's Sort by date added: the songs in the order they were added, oldest first ([noteAdded]). */
+suspend fun HistoryRepository.sortTracksByDateAdded(playlistId: String) =
+    reorderTracks(playlistId) { profileId, tracks -> database.addedTimes(profileId, playlistId).let { added -> tracks.sortedBy { added[it.id] } } }
+
+private suspend fun HistoryRepository.reorderTracks(playlistId: String, order: (String, List<UserPlaylistTrack>) -> List<UserPlaylistTrack>) {
     val profileId = awaitDatabase()
     val sorted = runInTransaction(profileId) {
+        database.noteAdded(profileId, playlistId, null)
         database.findPlaylist(profileId, playlistId)?.also { playlist ->
-            DispatchedTask(this, profileId, playlistId, playlist.tracks.sortedBy { key(it).lowercase(java.util.Locale.ROOT) }, 8.toByte()).invoke()
+            DispatchedTask(this, profileId, playlistId, order(profileId, playlist.tracks), 8.toByte()).invoke()
         }
     }
     if (sorted != null) runInTransaction(profileId) { database.findPlaylist(profileId, playlistId) }?.let { fileStore.persist(it) }
 }
+
+/** [MusicDatabase.noteAdded] in the repository's transaction. */
+suspend fun HistoryRepository.noteAdded(profileId: String, playlistId: String, at: Long?) =
+    runInTransaction(profileId) { database.noteAdded(profileId, playlistId, at) }
+
+/**
+ * Keeps when each song of the playlist was added, which its rows don't (a move or a sort renumbers
+ * their positions), for the Sort's By date added; noted before a move or sort and around an add. A
+ * song not noted yet gets [at] (null: the playlist's creation, for the songs it came with) plus its
+ * place in milliseconds, so that songs noted together keep the playlist's order; a removed song's
+ * time is dropped, so that one added again counts from then.
+ */
+fun MusicDatabase.noteAdded(profileId: String, playlistId: String, at: Long?) {
+    val playlist = findPlaylist(profileId, playlistId) ?: return
+    val ids = playlist.tracks.map { it.id }
+    val db = writableDatabase
+    db.execSQL(
+        "CREATE TABLE IF NOT EXISTS playlist_track_added (profile_id TEXT NOT NULL, playlist_id TEXT NOT NULL, " +
+            "track_id TEXT NOT NULL, added_at INTEGER NOT NULL, PRIMARY KEY (profile_id, playlist_id, track_id))",
+    )
+    db.beginTransaction()
+    try {
+        db.delete(
+            "playlist_track_added",
+            "profile_id = ? AND playlist_id = ? AND track_id NOT IN (${ids.joinToString { "?" }})",
+            arrayOf(profileId, playlistId, *ids.toTypedArray()),
+        )
+        ids.forEachIndexed { index, id ->
+            val values = ContentValues().apply {
+                put("profile_id", profileId)
+                put("playlist_id", playlistId)
+                put("track_id", id)
+                put("added_at", (at ?: playlist.createdAt) + index)
+            }
+            db.insertWithOnConflict("playlist_track_added", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE)
+        }
+        db.setTransactionSuccessful()
+    } finally {
+        db.endTransaction()
+    }
+}
+
+/** When each noted song of the playlist was added, by its id. */
+fun MusicDatabase.addedTimes(profileId: String, playlistId: String): Map<String, Long> =
+    readableDatabase.rawQuery(
+        "SELECT track_id, added_at FROM playlist_track_added WHERE profile_id = ? AND playlist_id = ?",
+        arrayOf(profileId, playlistId),
+    ).use { cursor -> buildMap { while (cursor.moveToNext()) put(cursor.getString(0), cursor.getLong(1)) } }
 
 /**
  * Duplicates the playlist under a new id and the title "X (copia)", "X (copia 2)" ... not yet

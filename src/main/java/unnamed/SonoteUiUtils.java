@@ -4602,13 +4602,14 @@ public abstract class SonoteUiUtils {
                 // A playlist with songs offers export, share (the root's SonoteApp$sharePlaylistExport,
                 // handed on as onAddSong), sorting and clearing. A read-only playlist's "Save to library"
                 // runs the header's Duplicate (onShuffle: it saves a playlist the store lacks). Sorting by
-                // title and by artist are the caller's (LocalPlaylistSort, PlaylistScreens.kt). The cover
-                // and sorting by date added keep their defaults (no action): bits 5 and 13 of the $default
-                // word, and bits 11 and 12 too when the caller hands no sorting.
+                // title, by artist and by date added are the caller's (LocalPlaylistSort, PlaylistScreens.kt).
+                // The cover keeps its default (no action): bit 5 of the $default word, and bits 11 to 13 too
+                // when the caller hands no sorting.
                 List sort = (List) composer.consume(PlaylistScreensKt.getLocalPlaylistSort());
                 PlaylistTopBar(b.isEditable, !b.tracks.isEmpty(), b.onBack, new BodyAction(b, 0), new BodyAction(b, 1), null, b.onShuffle, new BodyAction(b, 2),
                         new BodyAction(b, 3), new BodyAction(b, 6), new BodyAction(b, 7), sort == null ? null : (Function0) sort.get(0),
-                        sort == null ? null : (Function0) sort.get(1), null, new BodyAction(b, 4), new BodyAction(b, 5), composer, 0, 0, sort == null ? 14368 : 8224);
+                        sort == null ? null : (Function0) sort.get(1), sort == null ? null : (Function0) sort.get(2), new BodyAction(b, 4), new BodyAction(b, 5),
+                        composer, 0, 0, sort == null ? 14368 : 32);
             } else if (this.part == 1) {
                 PlaylistHeader(b.playlist, !b.tracks.isEmpty(), new BodyAction(b, 8), b.onShuffle, new BodyAction(b, 2), composer, 0);
             } else {

@@ -157,9 +157,9 @@ class PlaylistExportTest {
         }
     }
 
-    /** The playlist's Sort, By title and then By artist (lowercase under Locale.ROOT), stores the songs in that order. */
+    /** The playlist's Sort, By title, By artist (lowercase under Locale.ROOT) and By date added, stores the songs in that order. */
     @Test
-    fun aPlaylistSortedByTitleAndByArtistIsStoredInThatOrder() {
+    fun aPlaylistSortedByTitleByArtistAndByDateIsStoredInThatOrder() {
         val playlists = AppContainer.get(RuntimeEnvironment.getApplication()).playlistRepository
         val id = runBlocking {
             playlists.createPlaylist("Sort list", null, emptyList())!!.also {
@@ -187,6 +187,10 @@ class PlaylistExportTest {
         tap(activity, activity.getString(R.string.playlist_sort))
         tap(activity, activity.getString(R.string.playlist_sort_artist))
         awaitOrder(listOf("Bravo", "alpha", "Charlie"), activity)
+        tap(activity, activity.getString(R.string.playlist_options))
+        tap(activity, activity.getString(R.string.playlist_sort))
+        tap(activity, activity.getString(R.string.playlist_sort_date))
+        awaitOrder(listOf("Charlie", "alpha", "Bravo"), activity)
     }
 
     /** "Add to queue" in a song's menu on the playlist page puts it at the end of the player's queue, "Play next" after the playing song. */
