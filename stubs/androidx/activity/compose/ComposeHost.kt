@@ -1,5 +1,6 @@
 // Part of the setContent stand-in: the scene that shows an activity's composition off screen. It renders a frame
 // to PNG, lists the texts on screen with their bounds, and takes a tap (scrolling a node held out of view into view first), as a screen and a finger would,
+// typing into a text field and its keyboard's action key, as a keyboard would,
 // and a back press for the open popup (a menu, dialog or sheet that dismisses on back) before the activity gets it.
 package androidx.activity.compose
 
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.navigationevent.NavigationEventDispatcher
 import androidx.navigationevent.NavigationEventDispatcherOwner
@@ -96,6 +98,43 @@ object ComposeHost {
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)
         return true
+    }
+
+    /**
+     * Types [text] into the focused text field, else the first one on screen, as a keyboard does: the field takes the
+     * focus and [text] becomes its text (its SetText action). False when no text field is on screen.
+     */
+    fun type(activity: Activity, text: String): Boolean {
+        val field = textField(activity) ?: return false
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
+    }
+
+    /**
+     * Presses the keyboard's action key for the focused text field, else the first one on screen: the key's name (Search,
+     * Done, Go, Default...); null when no text field is on screen.
+     */
+    fun enter(activity: Activity): String? {
+        val field = textField(activity) ?: return null
+        field.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+        return field.config.getOrNull(SemanticsProperties.ImeAction)?.toString() ?: "Default"
+    }
+
+    private fun textField(activity: Activity): SemanticsNode? {
+        val fields = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (SemanticsActions.SetText in node.config) fields += node
+            node.children.forEach(::walk)
+        }
+        scene(activity).semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+    }
+
+    /** Closes the scene of an activity that is gone (recreated, or closed): its composition ends. */
+    fun close(activity: Activity) {
+        scenes.remove(activity)?.close()
+        frameTimes.remove(activity)
+        backInputs.remove(activity)
     }
 
     /** Offers a back press to the open popup (a menu, dialog or sheet that dismisses on back), as Android does first; false when none is open. */
