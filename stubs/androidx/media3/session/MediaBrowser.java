@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaBrowser (not served to this build): a MediaController that also browses the library of a MediaLibraryService's session in this process (as Android Auto does) through the session's library callback.
+// Stand-in for androidx.media3.session.MediaBrowser (not served to this build): a MediaController that also browses and searches the library of a MediaLibraryService's session in this process (as Android Auto does) through the session's library callback.
 package androidx.media3.session;
 
 import android.content.Context;
@@ -48,5 +48,25 @@ public final class MediaBrowser extends MediaController {
         MediaLibraryService.MediaLibrarySession s = library();
         return s == null ? Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_SESSION_DISCONNECTED))
                 : s.getLibraryCallback().onGetChildren(s, getControllerInfo(), parentId, page, pageSize, params);
+    }
+
+    public ListenableFuture<LibraryResult<MediaItem>> getItem(String mediaId) {
+        MediaLibraryService.MediaLibrarySession s = library();
+        return s == null ? Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_SESSION_DISCONNECTED))
+                : s.getLibraryCallback().onGetItem(s, getControllerInfo(), mediaId);
+    }
+
+    /** Asks the library to search; its results are then read with getSearchResult. */
+    public ListenableFuture<LibraryResult<Void>> search(String query, MediaLibraryService.LibraryParams params) {
+        MediaLibraryService.MediaLibrarySession s = library();
+        return s == null ? Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_SESSION_DISCONNECTED))
+                : s.getLibraryCallback().onSearch(s, getControllerInfo(), query, params);
+    }
+
+    public ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> getSearchResult(String query, int page, int pageSize,
+                                                                                     MediaLibraryService.LibraryParams params) {
+        MediaLibraryService.MediaLibrarySession s = library();
+        return s == null ? Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_SESSION_DISCONNECTED))
+                : s.getLibraryCallback().onGetSearchResult(s, getControllerInfo(), query, page, pageSize, params);
     }
 }

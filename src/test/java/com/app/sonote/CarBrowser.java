@@ -1,0 +1,175 @@
+package com.app.sonote;
+
+import static android.provider.MediaStore.Audio.Media.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.MediaLibraryService.LibraryParams;
+import androidx.media3.session.SessionToken;
+import com.app.sonote.playback.SonotePlaybackService;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.function.BooleanSupplier;
+import mockwebserver3.MockWebServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * An example doing a car's part (Android Auto's media browser): connects to SonotePlaybackService
+ * as a media browser, prints the library's root and one folder (the first, or the one that the
+ * property sonote.folder names: a title in the root or any folder's id), searches the property
+ * sonote.search as a voice search does, plays the first result and prints what plays. The web
+ * stand-in and the online device are started first unless sonote.offline is true. The phone it
+ * connects to holds two songs of its own (DeviceMusic), which its local files setting lets the
+ * library list:
+ *
+ *     mvn -B -Dkotlin.compiler.daemon=false test -Dtest=CarBrowser -Dsonote.search="summer"
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarBrowser {
+    private static final long WAIT_MS = 30_000;
+
+    @Test
+    public void drive() throws Exception {
+        MockWebServer web = Boolean.getBoolean("sonote.offline") ? null : OnlineDevice.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // The phone: its own music, the media permission and the app's local files setting on.
+        Robolectric.setupContentProvider(DeviceMusic.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        app.getSharedPreferences("sonote_local_files_access", 0).edit().putBoolean("local_files_enabled_v1", true).commit();
+        ServiceController<SonotePlaybackService> service = Robolectric.buildService(SonotePlaybackService.class).create();
+        SessionToken token = new SessionToken(app, new ComponentName(app, SonotePlaybackService.class));
+        MediaBrowser browser = get(new MediaBrowser.Builder(app, token).buildAsync());
+        System.out.println(web == null ? "Offline." : "Online: the web stand-in answers the app's hosts.");
+
+        MediaItem root = get(browser.getLibraryRoot(new LibraryParams.Builder().build())).value;
+        List<MediaItem> folders = print("Root \"" + root.mediaMetadata.title + "\" (" + root.mediaId + ")",
+                get(browser.getChildren(root.mediaId, 0, 50, null)));
+        String wanted = System.getProperty("sonote.folder", "");
+        MediaItem folder = folders.stream().filter(item -> wanted.isEmpty() ? item.mediaMetadata.isBrowsable == Boolean.TRUE
+                : wanted.equalsIgnoreCase(String.valueOf(item.mediaMetadata.title))).findFirst().orElse(null);
+        if (folder == null && !wanted.isEmpty()) {
+            folder = get(browser.getItem(wanted)).value;
+        }
+        if (folder != null) {
+            print("Folder \"" + folder.mediaMetadata.title + "\" (" + folder.mediaId + ")", get(browser.getChildren(folder.mediaId, 0, 50, null)));
+        } else {
+            System.out.println(wanted.isEmpty() ? "The root has no folder." : "No folder \"" + wanted + "\".");
+        }
+
+        String query = System.getProperty("sonote.search", "");
+        LibraryResult<?> searched = get(browser.search(query, null));
+        List<MediaItem> results = print("Search \"" + query + "\"",
+                searched.resultCode == LibraryResult.RESULT_SUCCESS ? get(browser.getSearchResult(query, 0, 50, null)) : searched);
+        MediaItem first = results.stream().filter(item -> item.mediaMetadata.isPlayable == Boolean.TRUE).findFirst().orElse(null);
+        if (first == null) {
+            System.out.println("Nothing to play.");
+        } else {
+            // The stand-in's controller would resume the last queue on a play before the item arrives: the item is awaited.
+            browser.setMediaItem(first);
+            if (!until(() -> browser.getMediaItemCount() > 0)) {
+                System.out.println("The service found nothing playable for \"" + first.mediaMetadata.title + "\".");
+            } else {
+                browser.prepare();
+                browser.play();
+                until(browser::isPlaying);
+                MediaMetadata playing = browser.getMediaMetadata();
+                String[] states = {"", "IDLE", "BUFFERING", "READY", "ENDED"};
+                System.out.printf("Playing: \"%s\" by %s, state %s, playing %s (%s)%n", playing.title, playing.artist,
+                        states[browser.getPlaybackState()], browser.isPlaying(), browser.getCurrentMediaItem().mediaId);
+            }
+        }
+        browser.release();
+        service.destroy();
+        if (web != null) {
+            web.close();
+        }
+    }
+
+    /** The phone's own music, as MediaStore lists it: two songs in its Music folder. */
+    public static class DeviceMusic extends ContentProvider {
+        private static final List<String> COLUMNS = List.of(_ID, TITLE, DISPLAY_NAME, ARTIST, ARTIST_ID, ALBUM, ALBUM_ID, DURATION, IS_MUSIC, RELATIVE_PATH, MIME_TYPE);
+        private static final Object[][] SONGS = {
+            {7L, "Night Drive", "night.mp3", "The Locals", 3L, "Roads", 5L, 200_000L, 1, "Music/", "audio/mpeg"},
+            {8L, "Late Summer", "summer.mp3", "The Locals", 3L, "Roads", 5L, 180_000L, 1, "Music/", "audio/mpeg"},
+        };
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] song : SONGS) {
+                cursor.addRow(Arrays.stream(projection).map(column -> COLUMNS.contains(column) ? song[COLUMNS.indexOf(column)] : 0).toArray());
+            }
+            return cursor;
+        }
+
+        /** MediaStore's version call (get_version), which the library asks before it reads the songs. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle version = new Bundle();
+            version.putString(Intent.EXTRA_TEXT, "1");
+            return version;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "audio/mpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Prints a list's items under a heading and returns them (none when the library answered with an error). */
+    private static List<MediaItem> print(String heading, LibraryResult<?> answer) {
+        if (answer.resultCode != LibraryResult.RESULT_SUCCESS) {
+            System.out.println(heading + ": error " + answer.resultCode);
+            return ImmutableList.of();
+        }
+        @SuppressWarnings("unchecked")
+        List<MediaItem> items = (List<MediaItem>) answer.value;
+        System.out.println(heading + ": " + items.size() + (items.size() == 1 ? " item" : " items"));
+        for (MediaItem item : items) {
+            MediaMetadata data = item.mediaMetadata;
+            System.out.printf("  \"%s\"%s [%s]%s%n", data.title, data.artist == null ? "" : " by " + data.artist, item.mediaId,
+                    data.isBrowsable == Boolean.TRUE ? " folder" : data.isPlayable == Boolean.TRUE ? " playable" : "");
+        }
+        return items;
+    }
+
+    /** Runs the main looper, where the session and the player report, until the future is done. */
+    private static <T> T get(Future<T> future) throws Exception {
+        until(future::isDone);
+        return future.get();
+    }
+
+    private static boolean until(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + WAIT_MS;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                return false;
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return true;
+    }
+}
