@@ -1,18 +1,7 @@
 package com.app.sonote;
 
-import static android.provider.MediaStore.Audio.Media.*;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Bundle;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.session.LibraryResult;
@@ -21,6 +10,11 @@ import androidx.media3.session.MediaLibraryService.LibraryParams;
 import androidx.media3.session.SessionToken;
 import com.app.sonote.playback.SonotePlaybackService;
 import com.google.common.collect.ImmutableList;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -33,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import sonote.server.DeviceMediaStore;
 
 /**
  * An example doing a car's part (Android Auto's media browser): connects to SonotePlaybackService
@@ -40,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
  * property sonote.folder names: a title in the root or any folder's id), searches the property
  * sonote.search as a voice search does, plays the first result and prints what plays. The web
  * stand-in and the online device are started first unless sonote.offline is true. The phone it
- * connects to holds two songs of its own (DeviceMusic), which its local files setting lets the
- * library list:
+ * connects to holds the audio files of the folder sonote.music names, else two songs of its own
+ * (phoneMusic), which its local files setting lets the library list:
  *
  *     mvn -B -Dkotlin.compiler.daemon=false test -Dtest=CarBrowser -Dsonote.search="summer"
  */
@@ -53,9 +48,9 @@ public class CarBrowser {
     public void drive() throws Exception {
         MockWebServer web = Boolean.getBoolean("sonote.offline") ? null : OnlineDevice.start();
         Application app = RuntimeEnvironment.getApplication();
-        // The phone: its own music, the media permission and the app's local files setting on.
-        Robolectric.setupContentProvider(DeviceMusic.class, "media");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        // The phone: its own music (the media store stand-in, which holds the permission to read it), with the app's local files on.
+        String music = System.getProperty("sonote.music");
+        DeviceMediaStore.install(music != null ? new File(music) : phoneMusic());
         app.getSharedPreferences("sonote_local_files_access", 0).edit().putBoolean("local_files_enabled_v1", true).commit();
         ServiceController<SonotePlaybackService> service = Robolectric.buildService(SonotePlaybackService.class).create();
         SessionToken token = new SessionToken(app, new ComponentName(app, SonotePlaybackService.class));
@@ -106,36 +101,22 @@ public class CarBrowser {
         }
     }
 
-    /** The phone's own music, as MediaStore lists it: two songs in its Music folder. */
-    public static class DeviceMusic extends ContentProvider {
-        private static final List<String> COLUMNS = List.of(_ID, TITLE, DISPLAY_NAME, ARTIST, ARTIST_ID, ALBUM, ALBUM_ID, DURATION, IS_MUSIC, RELATIVE_PATH, MIME_TYPE);
-        private static final Object[][] SONGS = {
-            {7L, "Night Drive", "night.mp3", "The Locals", 3L, "Roads", 5L, 200_000L, 1, "Music/", "audio/mpeg"},
-            {8L, "Late Summer", "summer.mp3", "The Locals", 3L, "Roads", 5L, 180_000L, 1, "Music/", "audio/mpeg"},
-        };
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] song : SONGS) {
-                cursor.addRow(Arrays.stream(projection).map(column -> COLUMNS.contains(column) ? song[COLUMNS.indexOf(column)] : 0).toArray());
-            }
-            return cursor;
+    /**
+     * The phone's music when sonote.music names no folder: two songs of half a minute (quiet 8 kHz
+     * WAV files named "Artist - Title", which the media store stand-in lists).
+     */
+    private static File phoneMusic() throws IOException {
+        File folder = new File("target/car-music");
+        folder.mkdirs();
+        for (String name : new String[] {"The Locals - Night Drive", "The Locals - Late Summer"}) {
+            byte[] samples = new byte[8000 * 30];
+            Arrays.fill(samples, (byte) 0x80);
+            ByteBuffer wav = ByteBuffer.allocate(44 + samples.length).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + samples.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(samples.length).put(samples);
+            Files.write(new File(folder, name + ".wav").toPath(), wav.array());
         }
-
-        /** MediaStore's version call (get_version), which the library asks before it reads the songs. */
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle version = new Bundle();
-            version.putString(Intent.EXTRA_TEXT, "1");
-            return version;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "audio/mpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        return folder;
     }
 
     /** Prints a list's items under a heading and returns them (none when the library answered with an error). */
