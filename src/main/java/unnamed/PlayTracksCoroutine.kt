@@ -123,9 +123,11 @@ internal fun getDownloadCache(context: Context): TrackCache = TrackCache.get(con
 internal fun findDownload(cache: TrackCache, id: String, url: String): Download? =
     cache.lookupDownload(id, MediaItem.Builder().setUri(url).build())
 
-/** A resolved online track plays from an https address of its own, not from a YouTube page. */
-internal fun hasDirectHttpsAudioUri(track: TrackInfo): Boolean =
-    track.url.startsWith("https://", ignoreCase = true) && isYoutubeUrl(track)
+/**
+ * A resolved online track plays from an address of its own, not from a YouTube page: an https
+ * address off YouTube's hosts or the app's server-ABR address (PlayerUtils.isYoutubeUrl).
+ */
+internal fun hasDirectHttpsAudioUri(track: TrackInfo): Boolean = isYoutubeUrl(track)
 
 /**
  * The second half of a playTracks request, on the main thread: unless a newer request came, the

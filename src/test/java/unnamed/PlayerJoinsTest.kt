@@ -148,7 +148,9 @@ class PlayerJoinsTest {
         val found = """{"type":"stream","url":"https://www.youtube.com/watch?v=mmmmmmmmmmm","name":"Morning Tune","uploaderName":"Band","duration":200}"""
         LocalHttps.start("music.youtube.com", "www.youtube.com") { request ->
             val body = if (request.url.queryParameter("v") != null) {
-                """{"name":"Morning Tune","uploaderName":"Band","duration":200,"audioStreams":[{"url":"https://media.example/m.m4a","format":"M4A","bitrate":128000}]}"""
+                // A server-ABR stream, as YouTube gives: the song plays from the app's sonote-sabr address.
+                """{"name":"Morning Tune","uploaderName":"Band","duration":200,"serverAbrStreamingUrl":"https://rr1---sn-test.googlevideo.com/videoplayback?sabr=1",
+                "ustreamerConfig":"AAEC","audioStreams":[{"url":"https://rr1---sn-test.googlevideo.com/videoplayback?itag=140","format":"M4A","bitrate":128000,"itag":140}]}"""
             } else {
                 """{"items":[$found],"nextPage":null}"""
             }
