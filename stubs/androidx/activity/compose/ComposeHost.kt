@@ -86,15 +86,17 @@ object ComposeHost {
     }
 
     /**
-     * Taps the middle of the first node that shows [text]; false when none does. A node that a
-     * scrolling container holds out of view is scrolled into view first, as a finger would.
+     * Taps the middle of the first node that shows [text] (with [fromRight], the point of its row that far from the
+     * screen's right edge: a button with no text of its own that ends the row, such as a song's menu button); false
+     * when none does. A node that a scrolling container holds out of view is scrolled into view first, as a finger would.
      */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun tap(activity: Activity, text: String): Boolean {
+    @JvmOverloads
+    fun tap(activity: Activity, text: String, fromRight: Float? = null): Boolean {
         scrollIntoView(activity, text)
         val bounds = texts(activity).firstOrNull { it.first == text }?.second ?: return false
         val scene = scene(activity)
-        val at = Offset(bounds.center.x, bounds.center.y)
+        val at = Offset(fromRight?.let { activity.resources.displayMetrics.widthPixels - it } ?: bounds.center.x, bounds.center.y)
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)
         return true

@@ -57,6 +57,8 @@ import sonote.server.DeviceMediaStore;
  * - type:TEXT: types TEXT (no comma) into the focused text field, else the first one on screen
  *   (its text becomes TEXT);
  * - enter: presses the keyboard's action key (search, done...) for that field;
+ * - menu:TEXT: taps the menu button (a button with no text) that ends the row showing TEXT, such
+ *   as a song's;
  * - restart: closes the activity and the services that the walk started, and opens the app again
  *   as a person does, its stored data kept (also after back has left the app).
  *
@@ -137,7 +139,12 @@ public class StartScreen {
             } else if (text.regionMatches(true, 0, "type:", 0, 5)) {
                 String typed = text.substring(5);
                 what = ComposeHost.INSTANCE.type(activity, typed) ? "Typed \"" + typed + "\"" : "No text field on screen; nothing typed";
-            } else if (tap(text)) {
+            } else if (text.regionMatches(true, 0, "menu:", 0, 5)) {
+                String row = text.substring(5);
+                // The menu button ends the row: the middle of its last 38 dp.
+                boolean tapped = tap(row, 39f * app.getResources().getDisplayMetrics().density);
+                what = tapped ? "Tapped the menu button of \"" + row + "\"" : "Nothing on screen shows \"" + row + "\"; nothing tapped";
+            } else if (tap(text, null)) {
                 what = "Tapped \"" + text + "\"";
             } else {
                 what = "Nothing on screen shows \"" + text + "\"; nothing tapped";
@@ -175,10 +182,10 @@ public class StartScreen {
         open(null);
     }
 
-    /** Taps [text] once it shows (the page may still be loading); false when it doesn't within WAIT_MS. */
-    private boolean tap(String text) {
+    /** Taps [text] (or its row's point [fromRight] from the right edge) once it shows (the page may still be loading); false when it doesn't within WAIT_MS. */
+    private boolean tap(String text, Float fromRight) {
         long deadline = System.currentTimeMillis() + WAIT_MS;
-        while (!ComposeHost.INSTANCE.tap(activity, text)) {
+        while (!ComposeHost.INSTANCE.tap(activity, text, fromRight)) {
             if (System.currentTimeMillis() > deadline) {
                 return false;
             }
