@@ -132,6 +132,28 @@ object ComposeHost {
         return fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
     }
 
+    /**
+     * Scrolls the tallest list on screen down by most of its height, as a finger's swipe does; false when there is no
+     * list or it is at its end.
+     */
+    fun scrollDown(activity: Activity): Boolean {
+        val scene = scene(activity)
+        var list: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsActions.ScrollByOffset) != null && node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+                node.boundsInRoot.height > (list?.boundsInRoot?.height ?: 0f)
+            ) list = node
+            node.children.forEach(::walk)
+        }
+        scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        val found = list ?: return false
+        val range = found.config[SemanticsProperties.VerticalScrollAxisRange]
+        if (range.value() >= range.maxValue()) return false
+        runBlocking(StepClock()) { found.config[SemanticsActions.ScrollByOffset](Offset(0f, found.boundsInRoot.height * 0.8f)) }
+        scene.render(frameTimes[activity] ?: System.nanoTime())
+        return true
+    }
+
     /** Closes the scene of an activity that is gone (recreated, or closed): its composition ends. */
     fun close(activity: Activity) {
         scenes.remove(activity)?.close()

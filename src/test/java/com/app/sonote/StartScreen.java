@@ -52,7 +52,7 @@ import sonote.server.DeviceMediaStore;
  *     mvn -B -Dkotlin.compiler.daemon=false test -Dtest=StartScreen -Dsonote.taps="Explore"
  *
  * A step is a text to tap (waited for up to 10 s while the page loads, scrolled into view when a
- * list holds it below the fold), or one of:
+ * list holds it below the fold, the list scrolled down to find it after two seconds), or one of:
  * - back: presses the back button;
  * - type:TEXT: types TEXT (no comma) into the focused text field, else the first one on screen
  *   (its text becomes TEXT);
@@ -111,6 +111,9 @@ public class StartScreen {
     private void walk() throws IOException {
         File screens = new File("target/screens");
         screens.mkdirs();
+        for (File old : screens.listFiles((dir, name) -> name.endsWith(".png"))) {
+            old.delete();
+        }
         int step = 1;
         open(null);
         System.out.println("MainActivity started.");
@@ -182,12 +185,19 @@ public class StartScreen {
         open(null);
     }
 
-    /** Taps [text] (or its row's point [fromRight] from the right edge) once it shows (the page may still be loading); false when it doesn't within WAIT_MS. */
+    /**
+     * Taps [text] (or its row's point [fromRight] from the right edge) once it shows (the page may still be loading,
+     * and after two seconds the list is scrolled down, as a person looks further); false when it doesn't within WAIT_MS.
+     */
     private boolean tap(String text, Float fromRight) {
         long deadline = System.currentTimeMillis() + WAIT_MS;
+        long scrollFrom = System.currentTimeMillis() + 2_000;
         while (!ComposeHost.INSTANCE.tap(activity, text, fromRight)) {
             if (System.currentTimeMillis() > deadline) {
                 return false;
+            }
+            if (System.currentTimeMillis() > scrollFrom) {
+                ComposeHost.INSTANCE.scrollDown(activity);
             }
             tick();
         }
