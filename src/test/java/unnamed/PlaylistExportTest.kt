@@ -151,9 +151,15 @@ class PlaylistExportTest {
         assertTrue(shown.toString(), activity.getString(R.string.queue_move_down) !in shown && activity.getString(R.string.playlist_song_options) in shown)
         tap(activity, activity.getString(R.string.playlist_song_options))
         tap(activity, activity.getString(R.string.queue_move_down))
+        awaitTitles(id, listOf("Beta", "Alpha"), activity)
+    }
+
+    /** Waits until the stored playlist [id] holds the songs titled [expected], in that order. */
+    private fun awaitTitles(id: String, expected: List<String>, activity: MainActivity) {
+        val playlists = AppContainer.get(RuntimeEnvironment.getApplication()).playlistRepository
         val deadline = System.currentTimeMillis() + 30_000
-        while (runBlocking { playlists.changes.first() }.first { it.id == id }.tracks.map { it.title } != listOf("Beta", "Alpha")) {
-            assertTrue("not moved: ${texts(activity)}", System.currentTimeMillis() < deadline)
+        while (runBlocking { playlists.changes.first() }.first { it.id == id }.tracks.map { it.title } != expected) {
+            assertTrue("not in the order $expected: ${texts(activity)}", System.currentTimeMillis() < deadline)
         }
     }
 
@@ -168,12 +174,6 @@ class PlaylistExportTest {
                 playlists.addTrack(it, TrackInfo("imported:s3", "Bravo", "xavier", "https://example.org/s3.mp3"))
             }
         }
-        fun awaitOrder(expected: List<String>, activity: MainActivity) {
-            val deadline = System.currentTimeMillis() + 30_000
-            while (runBlocking { playlists.changes.first() }.first { it.id == id }.tracks.map { it.title } != expected) {
-                assertTrue("not sorted as $expected: ${texts(activity)}", System.currentTimeMillis() < deadline)
-            }
-        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         texts(activity)
         tap(activity, activity.getString(R.string.nav_library))
@@ -182,15 +182,15 @@ class PlaylistExportTest {
         tap(activity, activity.getString(R.string.playlist_options))
         tap(activity, activity.getString(R.string.playlist_sort))
         tap(activity, activity.getString(R.string.playlist_sort_title))
-        awaitOrder(listOf("alpha", "Bravo", "Charlie"), activity)
+        awaitTitles(id, listOf("alpha", "Bravo", "Charlie"), activity)
         tap(activity, activity.getString(R.string.playlist_options))
         tap(activity, activity.getString(R.string.playlist_sort))
         tap(activity, activity.getString(R.string.playlist_sort_artist))
-        awaitOrder(listOf("Bravo", "alpha", "Charlie"), activity)
+        awaitTitles(id, listOf("Bravo", "alpha", "Charlie"), activity)
         tap(activity, activity.getString(R.string.playlist_options))
         tap(activity, activity.getString(R.string.playlist_sort))
         tap(activity, activity.getString(R.string.playlist_sort_date))
-        awaitOrder(listOf("Charlie", "alpha", "Bravo"), activity)
+        awaitTitles(id, listOf("Charlie", "alpha", "Bravo"), activity)
     }
 
     /** "Add to queue" in a song's menu on the playlist page puts it at the end of the player's queue, "Play next" after the playing song. */

@@ -93,30 +93,23 @@ final class Catalogue {
     }
 
     List<JSONObject> songsOfArtist(String artistId) {
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject song : songs) {
-            if (song.optString("artist").equals(artistId)) {
-                found.add(song);
-            }
-        }
-        return found;
+        return where(songs, "artist", artistId);
     }
 
     List<JSONObject> songsOfAlbum(String albumId) {
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject song : songs) {
-            if (song.optString("album").equals(albumId)) {
-                found.add(song);
-            }
-        }
-        return found;
+        return where(songs, "album", albumId);
     }
 
     List<JSONObject> albumsOfArtist(String artistId) {
+        return where(albums, "artist", artistId);
+    }
+
+    /** The items of [items] whose [field] is [value]. */
+    private static List<JSONObject> where(List<JSONObject> items, String field, String value) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject album : albums) {
-            if (album.optString("artist").equals(artistId)) {
-                found.add(album);
+        for (JSONObject item : items) {
+            if (item.optString(field).equals(value)) {
+                found.add(item);
             }
         }
         return found;

@@ -18,12 +18,13 @@ import okio.BufferedSink;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.PipedInstanceStore;
 
 final class Streams {
     /** The streaming host that the songs' stream addresses name. */
     static final String HOST = "rr1---sn-sonote.googlevideo.com";
-    static final List<String> PIPED = Arrays.asList("api.piped.private.coffee", "pipedapi.ducks.party", "pipedapi.adminforge.de",
-            "pipedapi.reallyaweso.me");
+    static final List<String> PIPED = ((List<?>) PipedInstanceStore.defaultInstances).stream()
+            .map(instance -> ((String) instance).replaceFirst("^https://", "")).toList();
     static final int ITAG = 140;
     /** An episode's audio languages, the original first. */
     private static final List<String> EPISODE_LANGUAGES = Arrays.asList("en", "es");

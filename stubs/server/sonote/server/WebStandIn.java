@@ -3,6 +3,7 @@
 // local HTTPS server that the JVM's proxy setting sends every host to (LocalHttps), answering from the catalogue beside it.
 package sonote.server;
 
+import java.util.stream.Stream;
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
 import mockwebserver3.RecordedRequest;
@@ -10,12 +11,10 @@ import unnamed.LocalHttps;
 
 public final class WebStandIn {
     /** Every host that the app's web clients ask. */
-    public static final String[] HOSTS = {
+    public static final String[] HOSTS = Stream.concat(Stream.of(
         "music.youtube.com", "www.youtube.com", "suggestqueries-clients6.youtube.com", "i.ytimg.com", Streams.HOST,
-        "api.piped.private.coffee", "pipedapi.ducks.party", "pipedapi.adminforge.de", "pipedapi.reallyaweso.me",
         "apic.musixmatch.com", "lrclib.net", "karalyr.com", "ws.audioscrobbler.com", "translate.googleapis.com",
-        "api.github.com", "objects.githubusercontent.com",
-    };
+        "api.github.com", "objects.githubusercontent.com"), Streams.PIPED.stream()).toArray(String[]::new);
 
     private WebStandIn() {
     }
