@@ -59,6 +59,13 @@ class PlaylistExportTest {
     }
 
     /** Exports as [format] into a new file: the file's text once the export has written it. */
+    /** Opens the page of the playlist named [name] from Library, Playlists. */
+    private fun openPlaylist(activity: MainActivity, name: String) {
+        tap(activity, activity.getString(R.string.nav_library))
+        tap(activity, activity.getString(R.string.library_playlists))
+        tap(activity, name)
+    }
+
     private fun export(activity: MainActivity, format: PlaylistFormat, expectedName: String): String {
         tap(activity, activity.getString(R.string.playlist_options))
         tap(activity, activity.getString(R.string.playlist_two_formats))
@@ -95,9 +102,7 @@ class PlaylistExportTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         texts(activity)
-        tap(activity, activity.getString(R.string.nav_library))
-        tap(activity, activity.getString(R.string.library_playlists))
-        tap(activity, "Night drive")
+        openPlaylist(activity, "Night drive")
 
         assertEquals(
             "#EXTM3U\n" +
@@ -140,9 +145,7 @@ class PlaylistExportTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         texts(activity)
-        tap(activity, activity.getString(R.string.nav_library))
-        tap(activity, activity.getString(R.string.library_playlists))
-        tap(activity, "Walk list")
+        openPlaylist(activity, "Walk list")
         tap(activity, activity.getString(R.string.playlist_song_options))
         // Back closes the open menu first; the playlist's page stays.
         activity.onBackPressed()
@@ -176,9 +179,7 @@ class PlaylistExportTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         texts(activity)
-        tap(activity, activity.getString(R.string.nav_library))
-        tap(activity, activity.getString(R.string.library_playlists))
-        tap(activity, "Sort list")
+        openPlaylist(activity, "Sort list")
         tap(activity, activity.getString(R.string.playlist_options))
         tap(activity, activity.getString(R.string.playlist_sort))
         tap(activity, activity.getString(R.string.playlist_sort_title))
@@ -220,9 +221,7 @@ class PlaylistExportTest {
             }
         }
         await(listOf("Zeta", "Eta"))
-        tap(activity, activity.getString(R.string.nav_library))
-        tap(activity, activity.getString(R.string.library_playlists))
-        tap(activity, "Queue list")
+        openPlaylist(activity, "Queue list")
         tap(activity, activity.getString(R.string.playlist_song_options))
         tap(activity, activity.getString(R.string.shared_add_queue))
         await(listOf("Zeta", "Eta", "Gamma"))
