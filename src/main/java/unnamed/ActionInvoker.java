@@ -13,6 +13,7 @@ public final class ActionInvoker implements Function2 {
     public final Modifier dataSource;
     public final Function0 listener;
     public final byte flags;
+    private final int fullFlags;
     public final boolean withAnimation;
 
     public ActionInvoker(Modifier modifier, Function0 function0, boolean withAnimation, int flags) {
@@ -20,6 +21,7 @@ public final class ActionInvoker implements Function2 {
         this.listener = function0;
         this.withAnimation = withAnimation;
         this.flags = (byte) flags;
+        this.fullFlags = flags;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ActionInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before spreading. The second argument is only checked for null.
-        int iSpreadBits = ComposeUtilsKt.spreadBits(this.flags | 1);
+        int iSpreadBits = ComposeUtilsKt.spreadBits(this.fullFlags | 1);
         NodeBase.render(this.dataSource, this.listener, this.withAnimation, composer, iSpreadBits);
         return Unit.INSTANCE;
     }
