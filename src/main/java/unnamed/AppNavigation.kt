@@ -180,6 +180,8 @@ fun SonoteApp() {
  */
 fun navigateTo(backStack: NavBackStack<NavKey>, destination: Entity) {
     if (backStack.last() == destination) return
-    backStack.remove(destination)
+    if (destination == HomeDestination.INSTANCE || destination == ExploreDestination.INSTANCE || destination == Library.INSTANCE) {
+        backStack.remove(destination)
+    }
     backStack.add(destination)
 }
