@@ -38,7 +38,7 @@ public abstract class AsciiHeaderBase extends MetadataKey {
         if (name.isEmpty()) {
             throw new IllegalArgumentException("token must have at least 1 tchar");
         }
-        if (name.equals("connection")) {
+        if (name.equalsIgnoreCase("connection")) {
             java.util.logging.Logger.getLogger(AsciiHeaderBase.class.getName()).log(java.util.logging.Level.WARNING,
                     "Metadata key is 'Connection', which should not be used. That is used by HTTP/1 for connection-specific headers which are not to be forwarded. There is probably an HTTP/1 conversion bug. Simply removing the Connection header is not enough; you should remove all headers it references as well. See RFC 7230 section 6.1",
                     new RuntimeException("exception to show backtrace"));
