@@ -41,8 +41,8 @@ class AudioPrefetchViewModel(
     private val requestLimiter = kotlinx.coroutines.sync.Semaphore(4)
 
     /**
-     * Read once at construction and never reassigned. isNetworkReady requires it, so if it starts
-     * false, prefetch and load calls do nothing for this instance.
+     * Read at construction and refreshed on each isNetworkReady call, so prefetch and load calls
+     * work again once connectivity returns.
      */
     private var networkReady = hasValidatedInternet()
 
@@ -63,7 +63,8 @@ class AudioPrefetchViewModel(
     }
 
     fun isNetworkReady(): Boolean {
-        return networkReady && hasValidatedInternet()
+        networkReady = hasValidatedInternet()
+        return networkReady
     }
 
     /**
@@ -146,8 +147,10 @@ class AudioPrefetchViewModel(
                 null
             }
         }
-        // A fresh hit is published at once, and any pending load keeps running.
+        // A fresh hit is published at once, and any pending load is cancelled.
         if (cached != null) {
+            pendingJob?.cancel()
+            pendingJob = null
             _state.value = PrefetchState(
                 key = key,
                 prepared = cached,
@@ -255,8 +258,11 @@ class AudioPrefetchViewModel(
             LogSink.log(message)
             return null
         }
-        // A failed lookup is rethrown here rather than turned into null.
-        val result = metadataCache.fetchArtwork(track, Priority.HIGH).getOrThrow()
+        // A failed lookup is logged and yields null.
+        val result = metadataCache.fetchArtwork(track, Priority.HIGH).getOrElse {
+            LogSink.log(context.getString(R.string.audit_moment_prepare_error))
+            return null
+        }
         if (!result.audioUrl.isNullOrBlank()) {
             return result
         }
