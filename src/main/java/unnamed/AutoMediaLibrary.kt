@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class AutoMediaLibrary(service: SonotePlaybackService) {
     val appContext: Context = service.applicationContext
@@ -233,8 +234,8 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
 
     fun copyEntries(map: Map<String, DownloadedTrack>): LinkedHashMap<String, DownloadedTrack> {
         val copy = LinkedHashMap<String, DownloadedTrack>()
-        // Each status is read, but no entry is carried over.
-        for (entry in map.values) entry.status
+        // Only completed downloads are carried over, with their keys, in the original order.
+        for ((key, entry) in map) if (entry.status == DownloadStatus.COMPLETED) copy[key] = entry
         return copy
     }
 
@@ -354,7 +355,9 @@ class AutoMediaLibrary(service: SonotePlaybackService) {
     suspend fun resolveTrack(track: TrackInfo, downloads: Map<String, DownloadedTrack>, settings: StateHolder3): MediaItem? {
         val downloaded = findDownloaded(track, downloads)
         val url = track.url
-        if (downloaded != null && (settings.preferDownloads || settings.offlineOnly)) return null
+        if (downloaded != null && (settings.preferDownloads || settings.offlineOnly)) {
+            withContext(Dispatchers.IO) { downloadedItem(appContext, downloaded.track, trackCache, "downloaded:" + YoutubeIdResolver.keyOf(downloaded.track)) }?.let { return it }
+        }
         // runCatching guards Uri.parse. A parse failure gives a null scheme, which then counts as
         // not local.
         if (runCatching { Uri.parse(url) }.getOrNull()?.scheme in listOf("content", "file")) return track.toMediaItem(settings = settings)
