@@ -7,6 +7,6 @@ import java.security.spec.EncodedKeySpec;
  */
 public abstract class BaseEncodedKeySpec extends EncodedKeySpec {
     protected BaseEncodedKeySpec() {
-        super((byte[]) null);
+        super(new byte[0]);
     }
 }
