@@ -2,6 +2,7 @@ package unnamed
 
 import com.app.sonote.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import java.util.Locale
 
@@ -77,6 +78,7 @@ class CategoryLoader(
                 ),
             )
         } catch (throwable: Exception) {
+            if (throwable is CancellationException) throw throwable
             // Errors for a category that is no longer requested are dropped.
             if (viewModel.uiState.value.exploreCategoryDetail.requestedTitle == categoryId) {
                 val current = viewModel.uiState.value.exploreCategoryDetail
