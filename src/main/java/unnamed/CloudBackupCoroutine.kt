@@ -48,7 +48,7 @@ class CloudBackupCoroutine {
         val deviceId = store.syncManager.deviceId()
         val client = store.client
         val login = client.login(LoginRequest(email, password, deviceId, SecureAuthStore.deviceName()))
-        val recoveryKey = ""
+        val recoveryKey = store.prefs.getString(KeyNames.scoped(store.profileName, "recovery_key"), null).orEmpty()
         // The server holds the key wrapped with the account password, Base64-encoded.
         val encryptedKey = Base64.decode(client.fetchWrappedKey(login.token).wrappedKey, Base64.DEFAULT)
         val tek = try {
