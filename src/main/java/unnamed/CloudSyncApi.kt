@@ -55,7 +55,7 @@ class CloudSyncApi(
                         root.set(
                             mapOf(
                                 "masterKeyBlob" to json.getString("masterKeyBlob"),
-                                "recoveryMasterKeyBlob" to json.optString("recoveryMasterKeyBlob"),
+                                "recoveryMasterKeyBlob" to json.optString("recoveryMasterKeyBlob").ifEmpty { null },
                                 "revision" to 0L,
                                 "usedBytes" to 0L,
                             )
