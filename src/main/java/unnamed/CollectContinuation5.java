@@ -26,8 +26,7 @@ public final class CollectContinuation5 extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so collect sees a resumption
         // rather than a fresh call.
         this.continuationState |= Integer.MIN_VALUE;
-        flow.collect(null, this);
-        // This always reports suspension, whatever collect returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This reports whatever collect returns, suspension or the real result.
+        return flow.collect(null, this);
     }
 }
