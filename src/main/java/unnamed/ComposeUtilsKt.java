@@ -162,14 +162,14 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedAction3);
             }
             Function1 playlistAction3 = (Function1) rememberedAction3;
-            boolean trackList1Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
+            boolean trackList1Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources) | composer.changedInstance(onPlay);
             Object rememberedTrackList1 = composer.rememberedValue();
             if (trackList1Invalid || rememberedTrackList1 == empty) {
                 rememberedTrackList1 = new TrackListCallback(viewModel, requestedId, onPlay, resources, (byte) 1);
                 composer.updateRememberedValue(rememberedTrackList1);
             }
             Function0 trackListCallback1 = (Function0) rememberedTrackList1;
-            boolean dispatchInvalid = composer.changedInstance(playlistDto) | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
+            boolean dispatchInvalid = composer.changedInstance(playlistDto) | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources) | composer.changedInstance(onPlay);
             Object rememberedDispatch = composer.rememberedValue();
             if (dispatchInvalid || rememberedDispatch == empty) {
                 PlaylistDispatchTask dispatchTask = new PlaylistDispatchTask(playlistDto, viewModel, onPlay, resources, (byte) 6);
@@ -177,7 +177,7 @@ public abstract class ComposeUtilsKt {
                 rememberedDispatch = dispatchTask;
             }
             Function0 dispatchAction = (Function0) rememberedDispatch;
-            boolean blockInvalid = composer.changedInstance(playlistDto) | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
+            boolean blockInvalid = composer.changedInstance(playlistDto) | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources) | composer.changedInstance(onPlay);
             Object rememberedBlock = composer.rememberedValue();
             if (blockInvalid || rememberedBlock == empty) {
                 ComposeBlock composeBlock = new ComposeBlock(playlistDto, viewModel, onPlay, resources, (byte) 5);
@@ -192,7 +192,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedSelect);
             }
             Function1 selectAction = (Function1) rememberedSelect;
-            boolean trackList0Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources);
+            boolean trackList0Invalid = idFlag == 4 | (viewModelFlag == 2048 || composer.changedInstance(viewModel)) | composer.changedInstance(resources) | composer.changedInstance(onPlay);
             Object rememberedTrackList0 = composer.rememberedValue();
             if (trackList0Invalid || rememberedTrackList0 == empty) {
                 rememberedTrackList0 = new TrackListCallback(viewModel, requestedId, onPlay, resources, (byte) 0);
