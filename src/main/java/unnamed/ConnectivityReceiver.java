@@ -46,7 +46,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 boolean isConnected = connectivityMonitor.isNetworkConnected();
                 // A first broadcast while connected reports true, because connected starts false.
                 // A first broadcast while offline reports nothing.
-                if (connectivityMonitor.isNetworkConnected() && !this.connected) {
+                if (isConnected && !this.connected) {
                     connectivityMonitor.notifyReachability(true);
                 } else if (!isConnected && this.connected) {
                     connectivityMonitor.notifyReachability(false);
