@@ -897,7 +897,7 @@ public final class ContentLambda5 implements Function3 {
                         z7 = false;
                     }
                 }
-                Modifier.Companion result = DefaultLayoutParams.INSTANCE;
+                Modifier result = DefaultLayoutParams.INSTANCE;
                 // The draw modifier is built only when the window is shown, the field is focused,
                 // the selection is collapsed and the brush allows drawing. In every other case
                 // DefaultLayoutParams.INSTANCE is returned.
