@@ -23,14 +23,15 @@ public final class CountBadge implements Function3
     public final String label;
     public final byte count;
     public final int threshold;
+    private final int countValue;
 
     public CountBadge(int count, int threshold, String label, boolean selected)
     {
         this.selected = selected;
         this.label = label;
-        // Narrowed to a byte, so counts above 127 wrap: 128 becomes -128 and then compares below
-        // threshold.
+        // The byte field wraps above 127, so the full count is kept separately for the badge.
         this.count = (byte) count;
+        this.countValue = count;
         this.threshold = threshold;
     }
 
@@ -100,14 +101,14 @@ public final class CountBadge implements Function3
             QueryBase.set(ThemeSpec.SET_MODIFIER, composer, boxModifier);
             // Below threshold an icon replaces the number. Each branch has its own group key, so
             // their slot state stays apart.
-            if (count < threshold)
+            if (countValue < threshold)
             {
                 composer.startReplaceGroup(-561160355);
                 ImageIcons.imageVectorIcon(RangesKt.badgeIcon(), null, SizeModifiers.size(base, 13.0F), Color2.withAlpha(baseColor, 0.92F), composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-560562861);
-                String countText = String.valueOf(count);
+                String countText = String.valueOf(countValue);
                 TextStyle countStyle = ((Typography) composer.consume(LocalsHolder.THEME)).getBodySmall();
                 FontWeight countWeight = SoftWrapMode.STRONG;
                 long countColor = Color2.withAlpha(baseColor, isSelected ? 0.96F : 0.4F);
