@@ -253,8 +253,11 @@ public final class DispatchRunnable2 implements Runnable {
             case 16:
                 // The permit is released only after the task has run on this thread.
                 SwitchingExecutor switchingExecutor = (SwitchingExecutor) obj2;
-                ((Runnable) obj3).run();
-                ((Semaphore) switchingExecutor.backing).release();
+                try {
+                    ((Runnable) obj3).run();
+                } finally {
+                    ((Semaphore) switchingExecutor.backing).release();
+                }
                 break;
             case 17:
                 TimeLimiter.a((TimeLimiter) obj2, (StartStopToken) obj3);
