@@ -275,7 +275,7 @@ public final class DispatchingAction implements Function0 {
 					// Only the activity whose identity hash is stored marks the selection, and
 					// only once while c is false.
 					if (selected.b == System.identityHashCode(activity) && !selected.c) {
-						lang.compareAndSet(null,
+						lang.compareAndSet(state,
                                 new LanguageSelected(selected.a, selected.b, true));
 					}
 				}
