@@ -61,7 +61,7 @@ public abstract class DownloadSanitizer {
                String key = (String) iterator.next();
                // A key counts only when wrapped in double quotes, as a field name would be. For
                // example, text containing "localUri": matches, but a bare localuri does not.
-               if (!StringsKt.contains(lower, "\"" + key + "\"".toLowerCase(Locale.ROOT), false)) {
+               if (!StringsKt.contains(lower, ("\"" + key + "\"").toLowerCase(Locale.ROOT), false)) {
                   continue;
                }
 
