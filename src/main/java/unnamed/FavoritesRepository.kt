@@ -34,8 +34,10 @@ class FavoritesRepository(
             it.remove(onlineFavoritesKey(profileId))
             // Removing the legacy global keys stops the default profile from falling back to them
             // after a clear.
-            it.remove(favoriteTrackIdsKey)
-            it.remove(favoriteOnlineTracksKey)
+            if (profileId == "profile_default") {
+                it.remove(favoriteTrackIdsKey)
+                it.remove(favoriteOnlineTracksKey)
+            }
         }
     }
 
