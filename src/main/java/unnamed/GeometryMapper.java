@@ -95,7 +95,8 @@ public final class GeometryMapper implements Function1 {
                         && StringsKt.contains(track.url, "youtube.com/watch?v=", false)) {
                     if (!StringsKt.isBlank(track.title)) {
                         if (!StringsKt.isBlank(track.artist)) {
-                            String videoId = track.url;
+                            String videoId = track.url.substring(
+                                    track.url.indexOf("youtube.com/watch?v=") + "youtube.com/watch?v=".length());
                             if (videoId != null && !StringsKt.isBlank(videoId)) {
                                 z = true;
                             }
