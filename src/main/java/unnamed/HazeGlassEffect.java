@@ -468,6 +468,7 @@ public final class HazeGlassEffect implements HazeNode {
             this.activeInput = renderInput;
             this.preparedEffects = pair;
             this.pendingSource = pendingSource;
+            this.prepared = true;
             return;
         }
         reset(this, null, false, 3);
