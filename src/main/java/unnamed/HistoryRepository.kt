@@ -137,7 +137,7 @@ class HistoryRepository(
                     val key = playlistsKeyFor(profileId)
                     // The stored value is copied only when this profile's key has none, so
                     // repeated loads never overwrite per-profile data.
-                    if (prefs.get(key) == null) prefs.get(PLAYLISTS_KEY)?.let { prefs.set(key, it) }
+                    if (profileId == "profile_default" && prefs.get(key) == null) prefs.get(PLAYLISTS_KEY)?.let { prefs.set(key, it) }
                 }
             } catch (e: Exception) {
                 // Storing is best effort; the playlists are already loaded.
