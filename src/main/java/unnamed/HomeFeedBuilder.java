@@ -568,7 +568,7 @@ public final class HomeFeedBuilder {
             if (seenAlbumKeys.add(albKey)) dedupedByKey.add(rAlb);
         }
 
-        Iterable finalAlbumIter = CollectionsKt.plus(rankedAlbums, dedupedByKey);
+        Iterable finalAlbumIter = CollectionsKt.plus((Iterable) dedupedByKey, rankedAlbums);
         Set seenAlbumIds = new HashSet();
         List finalAlbumsRaw = new ArrayList();
         for (Object item : finalAlbumIter) {
