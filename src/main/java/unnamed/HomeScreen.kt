@@ -241,8 +241,10 @@ class CarouselItemContent private constructor(private val items: List<*>, privat
         val resources = LocalContext.current.resources
         val title = resources.getString(if (kind.toInt() == 5) R.string.home_top_listened_artists else R.string.home_playlists_for_you)
         val names = items.map { (it as? AlbumRecord)?.name ?: (it as? PlaylistRecord)?.title ?: it }
+        sectionHeader(title, null, null, null)
         @Suppress("UNCHECKED_CAST")
-        HomeShelf(title, names, { name -> (onClick as Function1<Any?, Any?>).invoke(items[names.indexOf(name)]) })
+        libraryItemsSection(names.take(8)) { index -> (onClick as Function1<Any?, Any?>).invoke(items[index]) }
+        Spacer(Modifier.height(22.dp))
     }
 }
 
