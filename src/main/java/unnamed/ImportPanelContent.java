@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
@@ -102,10 +103,10 @@ public final class ImportPanelContent implements Function3 {
                 final Modifier materialized = ModifierMaterializer.materialize(composer2, padded);
                 NodeOps.INSTANCE.getClass();
                 // Opens a node that q(true) at the end must close. S true creates it through
-                // FACTORY, and otherwise the existing node is reused through p0.
+                // the node constructor, and otherwise the existing node is reused through p0.
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(Function0.FACTORY);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer2.useNode();
