@@ -32,6 +32,7 @@ public class ItemAnimatorImpl {
         view.animate().cancel();
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
+        view.setAlpha(1.0f);
         pendingMoves.remove(holder);
         pendingAdditions.remove(holder);
         pendingRemovals.remove(holder);
