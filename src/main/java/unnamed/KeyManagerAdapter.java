@@ -40,7 +40,7 @@ public final class KeyManagerAdapter implements KeyTransform, KeySerializerFunct
                     EciesPrivateKeyProto.setKeyValue((EciesPrivateKeyProto) protoBuilder.message, keyValue);
                 } else {
                     int length = EciesProtoConverter.toCurveType(parameters.curveType);
-                    byte[] fixedLengthBytes = PodcastUtils.toFixedLengthBytes((BigInteger) eciesKeyFormat.publicKeyValue.value, length);
+                    byte[] fixedLengthBytes = PodcastUtils.toFixedLengthBytes((BigInteger) eciesKeyFormat.privateKeyValue.value, length);
                     ByteSlice keyValue = CodedInput.newInstance(0, fixedLengthBytes.length, fixedLengthBytes);
                     protoBuilder.ensureMutable();
                     EciesPrivateKeyProto.setKeyValue((EciesPrivateKeyProto) protoBuilder.message, keyValue);
