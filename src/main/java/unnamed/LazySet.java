@@ -16,14 +16,15 @@ public final class LazySet implements LazyValue {
 		if (this.resolvedSet == null) {
 			synchronized(this) {
 				if (this.resolvedSet == null) {
-					this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
+					final Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
 					synchronized(this) {
 						for (final LazyValue lazyValue : this.pendingSets) {
-							this.resolvedSet.add(lazyValue.get());
+							set.add(lazyValue.get());
 						}
 						// Pending values are resolved only once and the pending set is then
 						// dropped.
 						this.pendingSets = null;
+						this.resolvedSet = set;
 					}	
 				}
 			}
