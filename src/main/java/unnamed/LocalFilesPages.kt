@@ -146,16 +146,20 @@ fun LibraryLocalFilesScreen(onBack: () -> Unit, onOpen: (Entity) -> Unit, play: 
     var scan by remember { mutableStateOf(0) }
     var query by remember { mutableStateOf("") }
     var found by remember { mutableStateOf<HomeSection?>(null) }
+    var all by remember { mutableStateOf<HomeSection?>(null) }
     val message = remember { mutableStateOf<Any?>(null) }
     val share = rememberLocalShare(message)
     LaunchedEffect(enabled, scan, query) {
         found = withContext(Dispatchers.IO) { localLibrary(context).search(query) }
     }
+    LaunchedEffect(enabled, scan) {
+        all = withContext(Dispatchers.IO) { localLibrary(context).search("") }
+    }
     val tracks = found?.tracks.orEmpty()
-    val subtitle = when (tracks.size) {
+    val subtitle = when (val count = all?.tracks.orEmpty().size) {
         0 -> context.getString(R.string.library_no_music_detected)
         1 -> context.getString(R.string.library_local_song_one)
-        else -> context.getString(R.string.library_local_song_count, tracks.size)
+        else -> context.getString(R.string.library_local_song_count, count)
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         pageHeader(context.getString(R.string.library_local_files), subtitle, onBack)
