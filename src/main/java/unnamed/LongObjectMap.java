@@ -80,7 +80,7 @@ public final class LongObjectMap {
             values[slot] = value;
             return;
         }
-        if (size + 1 > capacity - capacity / 8) {
+        if (size + 1 > (capacity == 7 ? 6 : capacity - capacity / 8)) {
             long[] oldKeys = keys;
             Object[] oldValues = values;
             long[] oldControl = control;
