@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Fetches lyrics from Musixmatch, Karalyr and LRCLIB providers and selects the best result. */
 class LyricsFetcher(
@@ -13,11 +14,14 @@ class LyricsFetcher(
     private val forceRefresh: Boolean,
 ) {
     /**
-     * Any throwable from lookup or a provider is returned as a failure instead of propagating.
+     * Any throwable from lookup or a provider, other than cancellation, is returned as a failure
+     * instead of propagating.
      */
     suspend fun fetch(): Result<LyricsResult?> =
         try {
             Result.success(lookup())
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Result.failure(t)
         }
