@@ -9,6 +9,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -108,7 +109,7 @@ class LyricsRepository(appContext: Context) {
                         if (canShortcutPreliminaryWordSync()) return@lookup lyrics
                     }
                 }
-            }.onFailure { recordProviderFailure("Musixmatch", it.message) }
+            }.onFailure { if (it is CancellationException) throw it; recordProviderFailure("Musixmatch", it.message) }
 
             runCatching { fetchLrclib(title, artist, album, durationMs) }.onSuccess { json ->
                 json?.let { parseLyricsJson(it) }?.let { result ->
@@ -123,7 +124,7 @@ class LyricsRepository(appContext: Context) {
                         return@lookup lyrics
                     }
                 }
-            }.onFailure { recordProviderFailure("LRCLIB", it.message) }
+            }.onFailure { if (it is CancellationException) throw it; recordProviderFailure("LRCLIB", it.message) }
 
             runCatching { searchLrclib(title, artist, album, durationMs) }.onSuccess { json ->
                 json?.let { parseLyricsJson(it) }?.let { result ->
@@ -133,7 +134,7 @@ class LyricsRepository(appContext: Context) {
                         return@lookup result
                     }
                 }
-            }.onFailure { recordProviderFailure("LRCLIB_SEARCH", it.message) }
+            }.onFailure { if (it is CancellationException) throw it; recordProviderFailure("LRCLIB_SEARCH", it.message) }
 
             runCatching { fetchKaralyr(title, artist, album, durationMs) }.onSuccess { json ->
                 json?.let { parseLyricsJson(it) }?.let { result ->
@@ -143,7 +144,7 @@ class LyricsRepository(appContext: Context) {
                         return@lookup result
                     }
                 }
-            }.onFailure { recordProviderFailure("KARALYR", it.message) }
+            }.onFailure { if (it is CancellationException) throw it; recordProviderFailure("KARALYR", it.message) }
 
             val bestLyrics = lyrics
             // Line-synced or plain-only results are still returned, but they are logged as not
@@ -430,12 +431,12 @@ class LyricsRepository(appContext: Context) {
             // text 20 gives 270. Word sync adds 220 more.
             var score = when {
                 candidateTitle.equals(title, ignoreCase = true) -> 100
-                normalizeForMatch(candidateTitle) == normalizeForMatch(title) -> 85
+                normalizeForMatch(title).let { it.isNotEmpty() && it == normalizeForMatch(candidateTitle) } -> 85
                 else -> 0
             }
             if (candidateArtist.equals(artist, ignoreCase = true)) {
                 score += 80
-            } else if (normalizeForMatch(candidateArtist).contains(normalizeForMatch(artist)) || normalizeForMatch(artist).contains(normalizeForMatch(candidateArtist))) {
+            } else if (normalizeForMatch(candidateArtist).let { c -> val a = normalizeForMatch(artist); c.isNotEmpty() && a.isNotEmpty() && (c.contains(a) || a.contains(c)) }) {
                 score += 55
             }
             val wantedAlbum = album?.takeIf { it.isNotBlank() }
@@ -779,12 +780,12 @@ class LyricsRepository(appContext: Context) {
         val files = cacheDir.listFiles()
             ?.filter { it.isFile && it.lastModified() in 1..(nowMillis - maxAgeMillis - 1L) } ?: emptyList()
         files.forEach { runCatching { it.delete() } }
-        // Remaining files are visited oldest first. Each one is kept while both budgets (512
+        // Remaining files are visited newest first. Each one is kept while both budgets (512
         // files, 8 MiB) still have room and deleted otherwise. A file too large for the remaining
         // bytes is deleted, but smaller files after it can still be kept.
         cacheDir.listFiles()
             ?.filter { it.isFile }
-            ?.sortedBy { it.lastModified() }
+            ?.sortedByDescending { it.lastModified() }
             ?.let { candidates ->
                 var totalFiles = 0
                 var totalBytes = 0L
