@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
@@ -50,6 +51,8 @@ class LyricsSearchContinuation(
 
         val found = try {
             withTimeout(12_000L) { provider(title) }
+        } catch (e: TimeoutCancellationException) {
+            null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
