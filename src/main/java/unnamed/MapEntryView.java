@@ -38,6 +38,7 @@ public final class MapEntryView implements Map.Entry, MapEntryMarker {
       if (map.currentRecord().counter == owner.ownerId) {
          Object previous = this.value;
          map.put(this.key, newValue);
+         owner.ownerId = map.currentRecord().counter;
          this.value = newValue;
          return previous;
       }
