@@ -781,7 +781,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
     public void cancel() {
         switch (this.kind) {
             case 5:
-                if (!((un) this.secondary).compareAndSet(1, 1)) {
+                if (((un) this.secondary).compareAndSet(0, 1)) {
                     ((Function0) this.primary).invoke();
                 }
                 return;
