@@ -451,7 +451,7 @@ class MusicBrowserViewModel(application: Application) : AndroidViewModel(applica
         val filtered = playHistory.orderTracksForRefresh(currentState.onlineHomeRecommendations.tracks)
             .filter { seen.add(YoutubeIdResolver.keyOf(it)) }
         pageOffset = 0
-        mutableUiState.value = currentState.copy(tracks = filtered, hasMoreTracks = false)
+        mutableUiState.value = currentState.copy(tracks = filtered, hasMoreTracks = true)
         if (filtered.size < 52) loadMoreTracks()
     }
 
