@@ -44,7 +44,7 @@ class MusicPodcastClient(context: Context) {
         return text.matches(durationPattern) ||
             text.matches(Regex("^\\d{1,2}\\s+[a-záéíóúñ]{3,}.*")) ||
             text.contains("hace ") ||
-            text.contains("ago") ||
+            text.contains(Regex("\\bago\\b")) ||
             text.startsWith("ayer") ||
             text.startsWith("yesterday") ||
             text.startsWith("hoy") ||
