@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,9 +35,10 @@ class PendingJournalPusher(
         } else {
             val page = withContext(Dispatchers.IO) { client.pull(PullRequest(localRevision), token) }.page
             snapshotMode = page.snapshotNeeded
-            // A snapshot that fails to download is treated as absent.
+            // A snapshot that fails to download is treated as absent; a cancelled download ends
+            // the sync before anything is applied.
             val snapshot = if (snapshotMode) {
-                runCatching { withContext(Dispatchers.IO) { syncer.downloadSnapshot(encryptionKey) } }.getOrNull()
+                runCatching { withContext(Dispatchers.IO) { syncer.downloadSnapshot(encryptionKey) } }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             } else {
                 null
             }
