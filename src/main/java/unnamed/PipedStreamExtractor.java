@@ -405,6 +405,9 @@ public final class PipedStreamExtractor {
      */
     public final MediaResult getStreamInfo(String str, Priority priority) throws IOException, JSONException {
         JSONObject jSONObjectFetchJson = fetchJson(str);
+        if (jSONObjectFetchJson == null) {
+            return null;
+        }
         String audioUrl;
         try {
             audioUrl = pickAudioUrl(jSONObjectFetchJson, priority);
