@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.offline.Download
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -57,7 +58,11 @@ internal suspend fun playTracksCoroutine(
                 withTimeout(15_000L) {
                     controller.libraryRepository.mergeArtwork(track, Priority.playbackQuality(controller.context, quality.name), preferredLanguage)
                 }
-            }.getOrElse { Result.failure(it) }
+            }.getOrElse {
+                Result.failure(
+                    if (it is TimeoutCancellationException) IllegalStateException("Resolving the selected online track timed out.", it) else it
+                )
+            }
             val resolved = resolution.getOrNull()
             Log.d("SonoteMomentsHandoff", "CTRL resolve result selected=${YoutubeIdResolver.keyOf(track)} success=${resolved != null} resolvedUri=${resolved?.url} error=${resolution.exceptionOrNull()?.javaClass?.simpleName}:${resolution.exceptionOrNull()?.message}")
             if (resolved == null || !hasDirectHttpsAudioUri(resolved)) {
