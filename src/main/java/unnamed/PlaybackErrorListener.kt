@@ -153,13 +153,17 @@ class PlaybackErrorListener(
 
             // Perform the swap in the listener's scope
             scope.launch {
-                val recovered = replaceWithDownload(
+                // An item that already got its download swapped in is skipped if it fails again.
+                val recovered = errorMediaId != lastMediaId && replaceWithDownload(
                     mediaId = errorMediaId,
                     currentMediaItem = currentMediaItem,
                     currentIndex = errorIndex,
                     position = errorPosition,
                     wasPlaying = wasPlaying,
                 )
+                if (recovered) {
+                    lastMediaId = errorMediaId
+                }
                 if (!recovered) {
                     queueAndSkip(errorMediaId)
                 }
