@@ -461,7 +461,7 @@ suspend fun MusicBrowserViewModel.persistQueue(profileId: String, tracks: List<T
 /** The stored online queue of [profileId]: its tracks and start index, or null when it has none. */
 suspend fun MusicBrowserViewModel.loadQueue(profileId: String): Pair<List<Track>, Int>? = playerQueue.readQueue(profileId)
 
-/** Follows the stored online queue of [profileId]: shown while none is, cleared when it is removed. */
+/** Follows the stored online queue of [profileId]: shown whenever it differs from the one shown, cleared when it is removed. */
 suspend fun MusicBrowserViewModel.observeQueue(profileId: String) =
     playerQueue.queueFlow(profileId).collect(PlaybackFlowCollector(this, profileId, 11))
 

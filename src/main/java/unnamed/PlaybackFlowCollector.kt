@@ -362,9 +362,8 @@ class PlaybackFlowCollector private constructor(
                                     TrackMatcher.keyOf(old) == TrackMatcher.keyOf(incoming)
                                 } &&
                                 current.queueIndex == index
-                        // An incoming queue is applied only when none is shown, so a loaded queue
-                        // is never replaced here.
-                        if (!unchanged && queue.isEmpty()) {
+                        // An incoming queue is applied whenever it differs from the one shown.
+                        if (!unchanged) {
                             uiState.value = current.copy(
                                 selectedIds = tracks,
                                 focusedIndex = index
