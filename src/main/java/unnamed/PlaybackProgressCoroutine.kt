@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -150,6 +151,10 @@ internal class PlaybackProgressCoroutine(
         }.onSuccess {
             onFinished()
         }.onFailure { failure ->
+            if (failure is CancellationException) {
+                loading.value = false
+                throw failure
+            }
             val msg = failure.message ?: "Password reset failed"
             errorMessage.value = msg
             errorVisible.value = true
