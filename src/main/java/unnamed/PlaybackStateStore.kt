@@ -87,9 +87,12 @@ class PlaybackStateStore(
                             2
                         )
                     ) as StoredPlaybackState
-                    // An IOException thrown while saving is caught below, so a state that was read
-                    // successfully is then returned as null.
-                    savePlaybackState(profileId, playbackState)
+                    // An IOException thrown while saving is ignored here, so a state that was read
+                    // successfully is still returned.
+                    try {
+                        savePlaybackState(profileId, playbackState)
+                    } catch (e: IOException) {
+                    }
                     playbackState
                 }
             }
