@@ -1408,9 +1408,9 @@ fun completeTask(status: Status, parcelable: Parcelable?, source: TaskCompletion
         source.setResult(parcelable)
         return
     }
-    // A status with a message gets the resolvable exception; one without a message gets the plain
-    // API exception.
-    val message: Exception = if (status.statusMessage != null) {
+    // A status with a resolution gets the resolvable exception; one without a resolution gets the
+    // plain API exception.
+    val message: Exception = if (status.hasResolution()) {
         ResolvableStatusException(status)
     } else {
         StatusApiException(status)
