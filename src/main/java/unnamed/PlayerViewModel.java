@@ -84,6 +84,11 @@ public final class PlayerViewModel extends ViewModelBase {
             // Items for which isRestricted holds play only when hasAccess() holds. A missing
             // current item is let through.
             if (currentMediaItem == null || !PlaybackController.isYoutube(currentMediaItem) || playerManager.isOnline()) {
+                // State 4 is STATE_ENDED. Seeking to the default position first makes play()
+                // start again from the beginning rather than staying at the end.
+                if (controller.getPlaybackState() == 4) {
+                    controller.seekToDefaultPosition();
+                }
                 // In media3, state 1 is STATE_IDLE, which needs prepare() before play() can start
                 // playback.
                 if (controller.getPlaybackState() == 1) {
