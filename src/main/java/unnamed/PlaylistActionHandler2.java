@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.app.sonote.R;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class PlaylistActionHandler2 implements Function3 {
     public final Object source;
     public final Function0 onCancel;
     public final boolean enabled;
-    public final LambdaFunction action;
+    public final Function action;
     public final String text;
     public final Object extra;
     public final MutableState nameState;
@@ -37,7 +38,7 @@ public final class PlaylistActionHandler2 implements Function3 {
 
     /**
      * Kind 1: extra is the selection MutableState and action a Function2. The field holds it typed
-     * as LambdaFunction, and invoke casts it back.
+     * as Function, and invoke casts it back.
      */
     public PlaylistActionHandler2(PlaylistInfo2 playlist, boolean enabled, String text, Function2 action, Function0 onCancel, MutableState nameState, MutableState extra) {
         this.kind = 1;
