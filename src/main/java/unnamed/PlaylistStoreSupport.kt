@@ -240,11 +240,19 @@ fun MusicDatabase.noteAdded(profileId: String, playlistId: String, at: Long?) {
     )
     db.beginTransaction()
     try {
-        db.delete(
-            "playlist_track_added",
-            "profile_id = ? AND playlist_id = ? AND track_id NOT IN (${ids.joinToString { "?" }})",
-            arrayOf(profileId, playlistId, *ids.toTypedArray()),
-        )
+        val keep = ids.toHashSet()
+        db.rawQuery(
+            "SELECT track_id FROM playlist_track_added WHERE profile_id = ? AND playlist_id = ?",
+            arrayOf(profileId, playlistId),
+        ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getString(0)) } }
+            .filter { it !in keep }
+            .forEach { removed ->
+                db.delete(
+                    "playlist_track_added",
+                    "profile_id = ? AND playlist_id = ? AND track_id = ?",
+                    arrayOf(profileId, playlistId, removed),
+                )
+            }
         ids.forEachIndexed { index, id ->
             val values = ContentValues().apply {
                 put("profile_id", profileId)
