@@ -80,11 +80,14 @@ class RecentSearchesRepository(
     }
 
     suspend fun removeSearch(query: String) {
+        val profileId = settings.activeProfileIdFlow.first()
+        var result: List<String> = emptyList()
         dataStore.edit { prefs ->
-            prefs[RECENT_SEARCHES_KEY] =
-                (prefs[RECENT_SEARCHES_KEY].orEmpty().split("\u001F")
-                    .filterNot { it.equals(query, ignoreCase = true) }).joinToString("\u001F")
+            result = readSearches(prefs, profileId)
+                .filterNot { it.equals(query, ignoreCase = true) }
+            prefs[profileKeyFor(profileId)] = result.joinToString("\u001F")
         }
+        searchStore.persist(result)
 
     }
 
