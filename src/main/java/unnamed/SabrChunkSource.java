@@ -154,8 +154,8 @@ public final class SabrChunkSource implements ExtendedChunkSource {
         }
 
         MediaChunkIterator[] iterators = (MediaChunkIterator[]) chunkIterators.toArray(new MediaChunkIterator[0]);
-        // current is read before updateSelectedTrack, so a switch made there applies from the next
-        // call.
+        this.trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, -9223372036854775807L, queue, iterators);
+        // current is read after updateSelectedTrack, so a switch made there applies to this call.
         ChunkSourceHolder current = (ChunkSourceHolder) allIndexProviders.get(this.trackSelection.getSelectedIndex());
 
         long durationUs = current.durationUs;
@@ -169,7 +169,6 @@ public final class SabrChunkSource implements ExtendedChunkSource {
         }
 
         playbackTimes.recordFormat(mapper);
-        this.trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, -9223372036854775807L, queue, iterators);
 
         DataSource dataSource = this.dataSource;
         SabrRequest manifest = this.manifest;
@@ -229,7 +228,7 @@ public final class SabrChunkSource implements ExtendedChunkSource {
             return;
         }
         // A segment starting at or after the stream duration ends the stream too.
-        if (current.timeUsOf(end) >= current.durationUs) {
+        if (current.durationUs != -9223372036854775807L && current.timeUsOf(end) >= current.durationUs) {
             out.endOfStream = true;
             return;
         }
