@@ -122,6 +122,9 @@ public final class SabrDataSource extends BaseDataSource {
                if (read < 0) {
                   throw new EOFException("SABR resume position exceeds stream length");
                }
+               if (read == 0) {
+                  throw new IOException("SABR download stopped before reaching the resume position");
+               }
             }
             // The requested length applies only from here on; -1 keeps the stream unbounded.
             return this.remainingBytes = spec.length;
@@ -173,6 +176,10 @@ public final class SabrDataSource extends BaseDataSource {
                   return -1;
                }
                SabrStream stream = this.sabrStream;
+               if (stream == null) {
+                  Logger2.warn("Download cancelled");
+                  return 0;
+               }
                Common.FormatId formatId = request.formatId;
                FormatInitInfo initInfo = (FormatInitInfo) stream.formatInitInfo.get(formatId.getItag());
                Long endSegment;
@@ -185,7 +192,7 @@ public final class SabrDataSource extends BaseDataSource {
                if (endSegment != null && request.sequenceNumber > endSegment) {
                   return -1;
                }
-               SabrStream fetcher = this.sabrStream;
+               SabrStream fetcher = stream;
                SabrSegment segment = fetcher.fetchSegment(request);
                if (segment == null) {
                   // Retry a few times before giving up on an empty response
