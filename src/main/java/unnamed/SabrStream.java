@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -49,7 +50,7 @@ public final class SabrStream {
 
     public final SabrRequest request;
     /** Per itag, what the server said about the format (its last segment in particular). */
-    public final Map<Integer, FormatInitInfo> formatInitInfo = new HashMap<>();
+    public final Map<Integer, FormatInitInfo> formatInitInfo = Collections.synchronizedMap(new HashMap<>());
     /** The audio format being streamed, and the video format when there is one. */
     public volatile FormatMapper primaryMapper;
     public volatile FormatMapper secondaryMapper;
