@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -80,5 +81,5 @@ suspend fun loadSampleWindow(source: FavoritesStore, trackId: String, durationMs
             rmsOutro,
             reliability,
         )
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
