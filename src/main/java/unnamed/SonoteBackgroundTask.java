@@ -401,7 +401,7 @@ public final class SonoteBackgroundTask extends SuspendLambda implements Functio
                                 }
                             }
                             responseExecute2.close();
-                            lengthResult = longOrNull2;
+                            lengthResult = responseExecute2.isSuccessful() ? longOrNull2 : null;
                         }
                     } catch (Throwable th) {
                         // Both requests share this catch, so a failure in either one ends as null
