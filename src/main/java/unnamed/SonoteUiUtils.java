@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -703,7 +704,8 @@ public abstract class SonoteUiUtils {
                     entry = null;
                 }
                 if (entry == null) {
-                    XmlPullParser xml = resources.getXml(id);
+                    XmlResourceParser xml = resources.getXml(id);
+                    try {
                     int next;
                     // Skips ahead to the first START_TAG (2) or to END_DOCUMENT (1). A document
                     // without any start tag fails just after.
@@ -782,11 +784,17 @@ public abstract class SonoteUiUtils {
                                     Resources arrayResources = array.getResources();
                                     int resourceId = array.getResourceId(1, 0);
                                     ThreadLocal tempValue = ColorListInflater.tempValue;
+                                    XmlResourceParser colorXml = null;
                                     try {
-                                        list = ColorListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme);
+                                        colorXml = arrayResources.getXml(resourceId);
+                                        list = ColorListInflater.inflate(arrayResources, colorXml, theme);
                                     } catch (Exception e) {
                                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                                         list = null;
+                                    } finally {
+                                        if (colorXml != null) {
+                                            colorXml.close();
+                                        }
                                     }
                                 }
                             } else {
@@ -1110,6 +1118,9 @@ public abstract class SonoteUiUtils {
                     ImageVector vector = builder.build();
                     entry = new VectorCacheEntry(vector, configurations);
                     vectorCache.map.put(key, new WeakReference<>(entry));
+                    } finally {
+                        xml.close();
+                    }
                 }
                 Painter painter = VectorPainters.rememberVectorPainter(entry.vector, composer);
                 composer.endReplaceGroup();
