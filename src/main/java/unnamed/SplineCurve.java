@@ -294,12 +294,17 @@ public final class SplineCurve implements SecondsDuration {
                 // Without a spline, the rate comes from two evaluations 1 ms apart, scaled by 1000
                 // to a per-second figure.
                 FloatVector previous = this.evaluate((millis - 1L) * 1000000L, start, end, result);
-                FloatVector B = this.evaluate(millis * 1000000L, start, end, result);
 
                 arraySize = previous.size();
 
                 for (int i = 0; i < arraySize; i++) {
-                    float value = (previous.get(i) - B.get(i)) * 1000.0f;
+                    A.set(previous.get(i), i);
+                }
+
+                FloatVector B = this.evaluate(millis * 1000000L, start, end, result);
+
+                for (int i = 0; i < arraySize; i++) {
+                    float value = (B.get(i) - A.get(i)) * 1000.0f;
                     A.set(value, i);
                 }
             }
