@@ -90,8 +90,11 @@ public final class StateListIterator implements ListIterator {
     @Override
     public final void remove() {
         validateModification();
-        list.remove(index);
-        index--;
+        if (lastRequested < 0) {
+            throw new IllegalStateException("Cannot call remove before the first call to next() or previous() or immediately after a call to add() or remove()");
+        }
+        list.remove(lastRequested);
+        index = lastRequested - 1;
         lastRequested = -1;
         structure = structureOf(list);
     }
