@@ -144,6 +144,7 @@ class SuspendActionLambda : suspend (CoroutineScope) -> Any? {
                 }
                 result.onSuccess { resultState.value = it.data }
                 val error = result.exceptionOrNull()
+                if (error is CancellationException) throw error
                 if (error != null) {
                     val message = error.message ?: "Verification failed"
                     errorState.value = message
