@@ -59,6 +59,7 @@ public final class SwitchingExecutor implements Executor {
                     try {
                         AsyncTask.THREAD_POOL_EXECUTOR.execute(new DispatchRunnable2(this, runnable, (byte) 16));
                     } catch (RejectedExecutionException e) {
+                        ((Semaphore) this.backing).release();
                         runnable.run();
                     }
                 } else {
