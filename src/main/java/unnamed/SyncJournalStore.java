@@ -113,6 +113,9 @@ public final class SyncJournalStore {
         if (removed != null) {
             try {
                 removed.getWritableDatabase().delete("sync_journal", null, null);
+            } catch (Throwable th) {
+            }
+            try {
                 removed.close();
             } catch (Throwable th) {
             }
