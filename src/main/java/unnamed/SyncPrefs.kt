@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.util.UUID
@@ -30,11 +31,10 @@ class SyncPrefs(context: Context) {
     }
 
     /**
-     * The key is picked from profileName at each DataStore emission. Changing only the profile
-     * does not re-emit.
+     * The key is picked from the current profile. Changing only the profile also re-emits.
      */
-    val revision: Flow<Long> = dataStore.data.map { prefs ->
-        prefs[revisionKey(profileName)] ?: 0L
+    val revision: Flow<Long> = combine(dataStore.data, profileFlow) { prefs, profile ->
+        prefs[revisionKey(profile)] ?: 0L
     }
 
     fun updateProfile(profile: String) {
@@ -57,9 +57,10 @@ class SyncPrefs(context: Context) {
         val existing = dataStore.data.first()[deviceIdKey]
         // A stored blank id counts as missing and gets replaced.
         if (!existing.isNullOrBlank()) return existing
-        val deviceId = UUID.randomUUID().toString()
+        var deviceId = UUID.randomUUID().toString()
         dataStore.edit { prefs ->
-            prefs[deviceIdKey] = deviceId
+            val current = prefs[deviceIdKey]
+            if (current.isNullOrBlank()) prefs[deviceIdKey] = deviceId else deviceId = current
         }
         return deviceId
     }
