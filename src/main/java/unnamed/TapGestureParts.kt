@@ -135,6 +135,8 @@ class TapGestureLambda(
         if (secondUp != null) {
             secondUp.consume()
             onDoubleTap.invoke(secondUp.position)
+        } else {
+            onTap?.invoke(up.position)
         }
     }
 }
