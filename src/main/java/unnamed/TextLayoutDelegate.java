@@ -597,7 +597,7 @@ public final class TextLayoutDelegate {
                                     candidates[1] = Equality.buildSample(highScale, highPlan, scale, fullPlan, evaluate);
                                     // Picks the candidate with the larger scale; on a tie, the
                                     // first one is kept.
-                                    Iterator iterator = ArraysKt.toList(candidates).iterator();
+                                    Iterator iterator = ArraysKt.filterNotNull(candidates).iterator();
                                     Object best;
                                     if (!iterator.hasNext()) {
                                         best = null;
