@@ -64,8 +64,8 @@ public final class TimedEasing implements FloatAnimationSpec
 		}
 
 		// difference over the last millisecond, scaled to units per second
-		float previous = getValueFromNanos( clamped - 1000000L, initialValue, targetValue, initialVelocity );
-		return ( getValueFromNanos( clamped, initialValue, targetValue, initialVelocity ) - previous ) * 1000.0F;
+		float previous = getValueFromNanos( this.delayNanos + clamped - 1000000L, initialValue, targetValue, initialVelocity );
+		return ( getValueFromNanos( this.delayNanos + clamped, initialValue, targetValue, initialVelocity ) - previous ) * 1000.0F;
 	}
 
 	@Override
