@@ -12,7 +12,7 @@ public final class TitleNormalizer {
    static {
       Set variantKeywords = TitleSimilarity.VARIANT_KEYWORDS;
       whitespaceRegex = new Regex("\\s+");
-      noiseWords = ArraysKt.toSet(new String[]{"official audio", "audio oficial", "official music video", "official video", "video oficial", "lyrics", "lyric", "letra", "remaster", "remastered", "radio edit", "single version", "album version", "visualizer"});
+      noiseWords = ArraysKt.toSet(new String[]{"official audio", "audio oficial", "official music video", "official video", "video oficial", "lyrics", "lyric", "letra", "remastered", "remaster", "radio edit", "single version", "album version", "visualizer"});
    }
 
    public final String normalize(String title) {
