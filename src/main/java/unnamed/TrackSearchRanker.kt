@@ -112,7 +112,7 @@ class TrackSearchRanker(
 
             TitleSimilarity.VARIANT_KEYWORDS.forEach { keyword ->
                 if (keyword in queryVariantFlags) return@forEach
-                if (title.contains(keyword)) {
+                if (" $title ".contains(" $keyword ")) {
                     val penalty = when (keyword) {
                         "speed up", "sped up", "slowed", "slowed reverb", "slowed and reverb", "nightcore", "reverb", "8d" -> 80
                         "remix", "mashup" -> 52
