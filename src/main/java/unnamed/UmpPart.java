@@ -29,7 +29,7 @@ public final class UmpPart {
       return false;
     }
     UmpPart part = (UmpPart) o;
-    return type == part.type && data.equals(part.data);
+    return type == part.type && Arrays.equals(data, part.data);
   }
 
   @Override
