@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.util.Base64
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -90,22 +92,27 @@ fun UserTitleBar(onBack: (() -> Unit)?, privateSession: Boolean, onToggle: ((Any
  */
 @Composable
 fun ProfilePanel(count: Int, onClick: (() -> Unit)?, name: String?, avatar: String?) {
-    val hasImage = remember(avatar) {
-        if (avatar.isNullOrBlank()) false
+    val image = remember(avatar) {
+        if (avatar.isNullOrBlank()) null
         else try {
             val bytes = Base64.decode(avatar, Base64.DEFAULT)
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.size) != null
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { fd(it).imageBitmap }
         } catch (e: IllegalArgumentException) {
-            false
+            null
         }
     }
+    val hasImage = image != null
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp).clip(RoundedCornerShape(28.dp)).background(panel)
             .clickable(enabled = onClick != null) { onClick?.invoke() }.padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(Modifier.size(52.dp).clip(CircleShape).background(Color.White.copy(alpha = if (hasImage) 0.3f else 0.14f)), contentAlignment = Alignment.Center) {
-            Text((name ?: "").trim().take(1).uppercase(), color = softWhite, style = MaterialTheme.typography.titleLarge)
+            if (image != null) {
+                Image(image, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            } else {
+                Text((name ?: "").trim().take(1).uppercase(), color = softWhite, style = MaterialTheme.typography.titleLarge)
+            }
         }
         Column(Modifier.weight(1f).padding(start = 14.dp), verticalArrangement = Arrangement.spacedBy(3.dp)) {
             if (!name.isNullOrBlank()) {
