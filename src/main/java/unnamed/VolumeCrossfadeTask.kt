@@ -98,10 +98,9 @@ suspend fun runVolumeCrossfade(
         return
     }
 
-    // Uses the isPaused argument captured at call time; the finally block below re-reads
-    // isPausedState instead.
+    // Re-reads isPausedState on each call, as the finally block below does.
     fun shouldAutoPlay(): Boolean =
-        !isPaused && isScreenResumed(isScreenResumedState) && isScreenVisible(isScreenVisibleState)
+        !isPaused(isPausedState) && isScreenResumed(isScreenResumedState) && isScreenVisible(isScreenVisibleState)
 
     fun playerAt(index: Int): ExoPlayer = if (index == 0) primaryPlayer else secondaryPlayer
 
