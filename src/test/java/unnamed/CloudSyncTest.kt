@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Base64
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncTest {
@@ -51,5 +52,39 @@ class CloudSyncTest {
         val client = client()
         client.register(RegisterRequest("bo@example.com", password, "dev-1", "phone", "a2V5"))
         assertTrue(runCatching { client.login(LoginRequest("bo@example.com", "nope", "dev-1", "phone")) }.isFailure)
+    }
+
+    @Test
+    fun afterAPasswordResetSigningInUnlocksTheKeyWithTheRecoveryKey() = runBlocking {
+        val container = AppContainer.get(RuntimeEnvironment.getApplication())
+        val store = container.authStore
+        CryptoHelper.init()
+        val master = ByteArray(32).also { CryptoHelper.random.nextBytes(it) }
+        val recoveryKey = UUID.randomUUID().toString() + UUID.randomUUID().toString()
+        val encoder = Base64.getEncoder()
+        // The account after its password was reset to "new password": the server's key is still wrapped with the old one.
+        container.apiClient.register(RegisterRequest("eve@example.com", "new password", "dev-1", "phone",
+            encoder.encodeToString(CryptoHelper.wrap(password, master)), encoder.encodeToString(CryptoHelper.wrap(recoveryKey, master))))
+        // The recovery key that this device kept at sign-up (createRecoveryKey).
+        val recoveryName = KeyNames.scoped(store.profileName, "recovery_key")
+        val kept = store.prefs.getString(recoveryName, null)
+        store.prefs.edit().putString(recoveryName, recoveryKey).commit()
+        try {
+            signInAccount(container, "eve@example.com", "new password")
+            assertArrayEquals(master, container.keyManager.masterKey)
+            // The server's key is wrapped again with the new password.
+            val wrapped = container.apiClient.fetchWrappedKey(store.currentToken()!!).wrappedKey
+            assertArrayEquals(master, KeyWrapper.unwrap("new password", Base64.getDecoder().decode(wrapped)))
+        } finally {
+            signOutAccount(container)
+            if (kept == null) store.prefs.edit().remove(recoveryName).commit() else store.prefs.edit().putString(recoveryName, kept).commit()
+        }
+    }
+
+    @Test
+    fun anAccountMadeWithoutARecoveryKeyHasNoneToGive() = runBlocking {
+        val client = client()
+        val token = client.register(RegisterRequest("flo@example.com", password, "dev-1", "phone", "a2V5")).token
+        assertTrue(runCatching { client.fetchRecoveryWrappedKey(token) }.isFailure)
     }
 }

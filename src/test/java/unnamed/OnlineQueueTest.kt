@@ -57,4 +57,26 @@ class OnlineQueueTest {
         assertEquals(listOf(song, other), restarted.uiState.value.onlinePlaybackQueue)
         runBlocking { profiles.deleteProfile(bo.id) }
     }
+
+    @Test
+    fun aQueueStoredByAnotherViewModelReplacesTheOneShown() {
+        val song = TrackInfo("youtube:dQw4w9WgXcQ", "Song", "Singer", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        val other = TrackInfo("youtube:9bZkp7q19f0", "Other", "Singer", "https://www.youtube.com/watch?v=9bZkp7q19f0")
+        val models = ViewModelStore()
+        val shown = MusicBrowserViewModel(app).also { models.put("shown", it) }
+        idleUntil { shown.activeSourceId != null }
+        val profile = shown.activeSourceId!!
+        val before = runBlocking { shown.loadQueue(profile) }
+        shown.uiState.value = shown.uiState.value.copy(selectedIds = listOf(song, other), focusedIndex = 1)
+        shown.onQueueReordered()
+        val second = MusicBrowserViewModel(app).also { models.put("second", it) }
+        idleUntil { second.uiState.value.onlinePlaybackQueue == listOf(song, other) }
+
+        second.uiState.value = second.uiState.value.copy(selectedIds = listOf(other), focusedIndex = 0)
+        second.onQueueReordered()
+        idleUntil { shown.uiState.value.onlinePlaybackQueue == listOf(other) }
+        assertEquals(0, shown.uiState.value.onlinePlaybackQueueIndex)
+        models.clear()
+        runBlocking { if (before != null) shown.persistQueue(profile, before.first, before.second) else shown.reloadSource(profile) }
+    }
 }

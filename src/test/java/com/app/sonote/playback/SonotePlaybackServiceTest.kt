@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.KeyEvent
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaController
@@ -16,6 +17,9 @@ import androidx.media3.session.SessionToken
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -36,17 +41,23 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.core.edit
+import com.app.sonote.data.download.SonoteDownloadService
 import unnamed.playbackStore
 import unnamed.AppContainer
 import unnamed.AutoMixAudioProfile
 import unnamed.AutoMixPlan
 import unnamed.AutoMixStyle
+import unnamed.DownloadQuality
+import unnamed.DownloadStatus
+import unnamed.DownloadViewModel
 import unnamed.PlaybackController
 import unnamed.PersistedTrack
+import unnamed.PlayerViewModel
 import unnamed.PlaybackStateStore
 import unnamed.PlaybackTransitionMode
 import unnamed.QualityPreference
 import unnamed.SleepMode
+import unnamed.StateHolder3
 import unnamed.StoredPlaybackState
 import unnamed.TrackInfo
 import unnamed.TransitionSettings
@@ -232,15 +243,20 @@ class SonotePlaybackServiceTest {
         assertEquals(null, playback.playerState.sleepText)
     }
 
+    /** Connects to the service's library as Android Auto's media browser does. */
+    private fun browse(): MediaBrowser {
+        val token = SessionToken(app, ComponentName(app, SonotePlaybackService::class.java))
+        val connecting = MediaBrowser.Builder(app, token).buildAsync()
+        idleUntil { connecting.isDone }
+        return connecting.get()
+    }
+
     @Test
     fun androidAutoBrowsesTheFavourites() {
         val song = TrackInfo("youtube:dQw4w9WgXcQ", "Liked song", "Singer", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
         runBlocking { AppContainer.get(app).favoritesRepository.setFavorite("profile_default", song.id, song) }
         Robolectric.buildService(SonotePlaybackService::class.java).create()
-        val token = SessionToken(app, ComponentName(app, SonotePlaybackService::class.java))
-        val connecting = MediaBrowser.Builder(app, token).buildAsync()
-        idleUntil { connecting.isDone }
-        val browser = connecting.get()
+        val browser = browse()
 
         val root = browser.getLibraryRoot(MediaLibraryService.LibraryParams.Builder().build())
         idleUntil { root.isDone }
@@ -253,6 +269,75 @@ class SonotePlaybackServiceTest {
         assertEquals(LibraryResult.RESULT_SUCCESS, favourites.get().resultCode)
         assertEquals(listOf("Liked song"), favourites.get().value!!.map { it.mediaMetadata.title.toString() })
         assertTrue(favourites.get().value!!.single().mediaMetadata.isPlayable == true)
+    }
+
+    /** Hands SonoteDownloadService the intent that the downloads view model's last action sent it. */
+    private fun deliver(service: ServiceController<SonoteDownloadService>, startId: Int) {
+        val intent = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SonoteDownloadService::class.java.name }
+        service.withIntent(intent).startCommand(0, startId)
+    }
+
+    @Test
+    fun offlineOnlyAndroidAutoListsADownloadedPlaylistSongAndPlaysItFromTheDownload() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse.Builder().body(Buffer().write(ByteArray(20_000))).build())
+            server.start()
+            val downloadService = Robolectric.buildService(SonoteDownloadService::class.java).create()
+            val downloads = DownloadViewModel(app)
+            val song = TrackInfo("imported:kept-song", "Kept song", "Band", server.url("/kept.m4a").toString())
+            val id = downloads.requestDownload(song, DownloadQuality.HIGH)
+            deliver(downloadService, 1)
+            idleUntil { downloads.cache.downloads.value[id]?.status == DownloadStatus.COMPLETED }
+            val playlists = AppContainer.get(app).playlistRepository
+            val playlist = runBlocking { playlists.createPlaylist("Car trip", null, listOf(song))!! }
+            // The Android Auto settings' "offline only".
+            val autoSettings = app.getSharedPreferences(StateHolder3.PREFS_NAME, 0)
+            autoSettings.edit().putBoolean("offline_only", true).commit()
+            val store = PlaybackStateStore(app)
+            val before = runBlocking { store.restorePlayback("profile_default") }
+            try {
+                Robolectric.buildService(SonotePlaybackService::class.java).create()
+                val browser = browse()
+                val sections = browser.getChildren("sonote_auto_root", 0, 20, null)
+                idleUntil { sections.isDone }
+                assertTrue(sections.get().value!!.map { it.mediaId }.containsAll(listOf("sonote_auto_playlists", "sonote_auto_downloads")))
+                val lists = browser.getChildren("sonote_auto_playlists", 0, 20, null)
+                idleUntil { lists.isDone }
+                // The car plays the playlist: its song comes from the download.
+                browser.setMediaItem(lists.get().value!!.single { it.mediaId == "sonote_auto_playlist:$playlist" })
+                idleUntil { browser.currentMediaItem?.mediaId?.startsWith("downloaded:") == true }
+                assertEquals("Kept song", browser.mediaMetadata.title.toString())
+                browser.release()
+            } finally {
+                autoSettings.edit().remove("offline_only").commit()
+                runBlocking { playlists.deletePlaylist(playlist) }
+                downloads.handleTrack(id)
+                deliver(downloadService, 2)
+                idleUntil { downloads.cache.downloadManager.downloadIndex.getDownload(id) == null }
+                val restore = CoroutineScope(Dispatchers.IO).async {
+                    store.savePlaybackState("profile_default", before ?: StoredPlaybackState(emptyList(), 0, 0, 0L, false))
+                }
+                idleUntil { restore.isCompleted }
+            }
+        }
+    }
+
+    @Test
+    fun thePlayButtonStartsAQueueThatHasEndedAgain() {
+        Robolectric.buildService(SonotePlaybackService::class.java).create()
+        val player = PlayerViewModel(app)
+        val playback = player.playerManager
+        idleUntil { playback.controller != null }
+        playback.playTracks(listOf(TrackInfo("imported:only", "Only", "Band", "https://music.example/only.m4a", durationMs = 2_000)), 0, true, QualityPreference.AUTO)
+        val controller = playback.controller!!
+        idleUntil { controller.isPlaying }
+        ShadowLooper.idleMainLooper(2_100, TimeUnit.MILLISECONDS)
+        assertEquals(Player.STATE_ENDED, controller.playbackState)
+
+        player.play()
+        idleUntil { controller.isPlaying }
+        assertTrue(controller.currentPosition < 1_000)
+        player.onCleared()
     }
 
     /** Plays a queue of two, stops in the second track and ends the service. */
