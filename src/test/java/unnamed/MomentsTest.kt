@@ -1,6 +1,8 @@
 package unnamed
 
 import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The moments (J18) as the app opens them: from the User hub's moments block into the moments
@@ -55,10 +58,11 @@ class MomentsTest {
 
     private fun reel(id: String, title: String) = """{"reelItemRenderer":{"videoId":"$id","headline":{"simpleText":"$title"}}}"""
 
-    /** YouTube Music's page and its samples shelf; YouTube's video pages, each with one audio stream. */
-    private fun serve() {
+    /** YouTube Music's page and its samples shelf; YouTube's video pages, each with one audio stream, but [gone]'s fails. */
+    private fun serve(gone: String? = null) {
         server = LocalHttps.start("music.youtube.com", "www.youtube.com") { request ->
             val video = request.url.queryParameter("v")
+            if (video != null && video == gone) return@start MockResponse.Builder().code(500).build()
             val body = when {
                 request.method == "POST" -> when (JSONObject(request.body!!.utf8()).optString("browseId")) {
                     "FEmusic_home" -> """{"contents":[{"title":{"runs":[{"text":"Samples"}]},"navigationEndpoint":{"browseEndpoint":{"browseId":"FEmusic_immersive"}}}]}"""
@@ -175,5 +179,39 @@ class MomentsTest {
         tap(activity, activity.getString(R.string.moments_saved))
         awaitTexts(activity) { activity.getString(R.string.moments_save) in it }
         assertTrue(runBlocking { saved.first() }.none { it.title == "First" })
+    }
+
+    @Test
+    fun theNextMomentWhoseLookupFailsIsPassedOverWithoutACrash() {
+        // Online, so the moment after the one on screen is prefetched.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        serve(gone = "ccccccccccc")
+        val first = TrackInfo("youtube_sample:aaaaaaaaaaa", "First", "Singer", "https://www.youtube.com/watch?v=aaaaaaaaaaa")
+        saveSample(first, TrackInfo("youtube_sample:ccccccccccc", "Gone", "Singer", "https://www.youtube.com/watch?v=ccccccccccc"))
+        // A crash of the app is an exception that reaches the main thread's handler.
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, error -> crashes += error }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            tap(activity, activity.getString(R.string.home_open_profile))
+            tap(activity, "First")
+            val pause = activity.getString(R.string.moments_pause)
+            awaitTexts(activity) { "First" in it && pause in it }
+            // The unavailable moment fails and the feed goes on to the shelf's sample.
+            swipeUp(activity, "First")
+            awaitTexts(activity) { "Second" in it && pause in it }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+            saveSample(first)
+            PipedStreamExtractor.lastFetchTime = 0L
+            PipedStreamExtractor.failureCount = 0
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -11,12 +11,16 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.app.sonote.MainActivity
 import com.app.sonote.playback.SonotePlaybackService
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import okio.Buffer
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,6 +137,21 @@ class PlayerScreensTest {
         }
     }
 
+    @Test
+    fun nowPlayingTellsWhenAnEpisodesStreamTakesTooLong() {
+        val page = """{"name":"Slow Episode","uploaderName":"Band","duration":200,"audioStreams":[{"url":"https://media.example/slow.m4a","format":"M4A","bitrate":128000}]}"""
+        // The site sends the page slowly, over more than the 15 s that the start of the playback waits for.
+        val slow = MockResponse.Builder().body(page).throttleBody(page.length / 18L + 1, 1, TimeUnit.SECONDS).build()
+        LocalHttps.start("music.youtube.com", "www.youtube.com") { slow }.use {
+            val (_, activity) = nowPlayingAQueue()
+            val store = activity.viewModelStore
+            val player = store.keys().map { store[it] }.filterIsInstance<PlayerViewModel>().single()
+            player.playerManager.playTracks(listOf(TrackInfo("youtube:ttttttttttt", "Slow Episode", "Band", "https://www.youtube.com/watch?v=ttttttttttt")),
+                0, true, QualityPreference.AUTO)
+            awaitTexts(activity) { it.any { text -> text.startsWith("No se pudo preparar el audio online.") } }
+        }
+    }
+
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theQueueScreenListsTheQueue() {
@@ -205,6 +224,40 @@ class PlayerScreensTest {
             awaitTexts(activity) { prefs.getString("audio_track_ppppppppppp", null) == "es.3" }
             // The item plays again, now with the chosen language's stream.
             awaitTexts(activity) { service.player.currentMediaItem?.localConfiguration?.uri.toString() == "https://media.example/es.m4a" }
+        }
+    }
+
+    @Test
+    fun aVideoWhoseDownloadFailsToPlayTooIsSkipped() {
+        val service = Robolectric.buildService(SonotePlaybackService::class.java).create().get()
+        fun await(what: String, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done()) {
+                assertTrue(what, System.currentTimeMillis() < deadline)
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+        }
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse.Builder().body(Buffer().write(ByteArray(1_000))).build())
+            server.start()
+            // The video has a finished download.
+            val downloads = service.library.trackCache.downloadManager
+            val request = DownloadRequest.Builder("youtube:ddddddddddd", Uri.parse(server.url("/d.m4a").toString())).build()
+            downloads.addDownload(request)
+            await("downloaded") { downloads.downloadIndex.getDownload(request.id)?.state == Download.STATE_COMPLETED }
+            try {
+                val video = MediaItem.Builder().setMediaId(request.id).setUri(Uri.parse("https://www.youtube.com/watch?v=ddddddddddd")).build()
+                service.player.run { setMediaItems(listOf(video, song("noon", "High Noon"))); prepare(); play() }
+                // Its stream fails and its download plays in its place; when that fails too, the next song plays.
+                val fail = service.player.javaClass.getMethod("reportError", PlaybackException::class.java).apply { isAccessible = true }
+                fail.invoke(service.player, PlaybackException(null, null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+                await("the download plays") { service.player.currentMediaItem?.localConfiguration?.uri == request.uri }
+                fail.invoke(service.player, PlaybackException(null, null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND))
+                await("the next song plays") { service.player.currentMediaItemIndex == 1 }
+            } finally {
+                downloads.removeDownload(request.id)
+            }
         }
     }
 }

@@ -132,6 +132,10 @@ class UserHubPagesTest {
         until("the card counts the song") { activity.getString(R.string.library_local_song_one) in it }
         tap(local)
         until("the song is listed") { "Night Drive" in it && activity.getString(R.string.library_local_song_one) in it }
+        // A search that finds nothing still counts the device's song.
+        type(activity.getString(R.string.library_search_local), "jazz")
+        until("nothing found") { activity.getString(R.string.library_local_search_empty) in it && activity.getString(R.string.library_local_song_one) in it }
+        type(activity.getString(R.string.library_search_local), "")
 
         // Its artist's folder lists it too, and it can be shared as a file.
         tap("The Locals")
