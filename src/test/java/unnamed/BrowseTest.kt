@@ -83,7 +83,7 @@ class BrowseTest {
     @Test
     fun aSubmittedSearchIsKeptAndShowsTheCataloguesSongsBestMatchFirst() {
         online()
-        serve { listOf(song("aaaaaaaaaaa", "Blue Sky (live)", "The Band"), song("bbbbbbbbbbb", "Blue Sky", "The Band")) }
+        serve { listOf(song("aaaaaaaaaaa", "Blue Sky (live)", "The Band"), song("bbbbbbbbbbb", "Blue Sky", "The Band"), song("ccccccccccc", "Blue Sky Delivery", "The Band")) }
         val browser = MusicBrowserViewModel(app)
         val recent = LibraryViewModel(app)
 
@@ -95,9 +95,9 @@ class BrowseTest {
         assertEquals(listOf("blue sky"), runBlocking { recent.profileState.recentSearches.first() })
 
         // The songs are ranked: the live version, which the query does not ask for, comes after
-        // the studio one.
+        // the studio ones ("live" inside another word does not make a live version).
         val songs = browser.uiState.value.onlineSearchTracks.map { (it as TrackInfo).title }
-        assertEquals(listOf("Blue Sky", "Blue Sky (live)"), songs)
+        assertEquals(listOf("Blue Sky", "Blue Sky Delivery", "Blue Sky (live)"), songs)
         val search = asked.single { it.url.queryParameter("q") == "blue sky" }
         assertEquals("music_songs", search.url.queryParameter("filter"))
     }

@@ -1,11 +1,15 @@
 package unnamed
 
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,5 +72,31 @@ class LyricsTest {
 
         assertEquals(listOf(LyricLine(2_100, "Only lines"), LyricLine(4_200, "Two")), lyrics.lines)
         assertEquals(listOf("apic.musixmatch.com/ws/1.1/token.get", "lrclib.net/api/get", "lrclib.net/api/search", "karalyr.com/api/get"), asked)
+    }
+
+    @Test
+    fun aSearchResultOfAnotherSongIsNotTakenForASongWithANonLatinTitle() = runBlocking {
+        // Neither title has a Latin letter to compare, and the artists differ.
+        serve(mapOf("lrclib.net/api/search" to """[{"trackName":"別の歌","artistName":"Someone Else","syncedLyrics":"[00:09.00]Wrong"}]"""))
+
+        val lyrics = LyricsRepository(RuntimeEnvironment.getApplication()).fetchLyricsAsync("夜の歌", "Singer", null, 200_000L).getOrThrow()
+
+        assertNull(lyrics)
+    }
+
+    @Test
+    fun aFullCacheLosesItsOldestEntries() {
+        val app = RuntimeEnvironment.getApplication()
+        val now = System.currentTimeMillis()
+        val dir = File(app.cacheDir, "sonote_lyrics").apply { mkdirs() }
+        // One entry more than the cache keeps (512), each last used a minute after the one before.
+        val entries = (0..512).map { n -> File(dir, "entry$n.json").apply { writeText("{}"); setLastModified(now - (513 - n) * 60_000L) } }
+
+        // The repository prunes its cache as it is made.
+        LyricsRepository(app)
+
+        assertFalse(entries.first().exists())
+        assertTrue(entries.last().exists())
+        entries.forEach { it.delete() }
     }
 }

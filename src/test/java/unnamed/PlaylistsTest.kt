@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,5 +30,22 @@ class PlaylistsTest {
         val stored = playlists.database.findPlaylist("profile_default", id)!!
         assertEquals("Road trip", stored.title)
         assertEquals(listOf("Second", "First", "Third"), stored.tracks.map { it.title })
+    }
+
+    @Test
+    fun aNewProfileDoesNotTakeOverTheDefaultProfilesOlderPlaylists() = runBlocking<Unit> {
+        val context = RuntimeEnvironment.getApplication()
+        val recorder = SettingsDatabase(context, SyncJournalStore(context), SyncPrefs(context))
+        val playlists = HistoryRepository(context, ProfileManager(context, recorder), recorder)
+        // Playlists an older version kept under the key all profiles shared; only the default
+        // profile reads them.
+        context.playlistDataStore.edit { it[HistoryRepository.PLAYLISTS_KEY] = """[{"id":"old","title":"Old mix","createdAt":1,"updatedAt":1}]""" }
+
+        playlists.loadProfile("profile_guest")
+
+        assertEquals(emptyList<PlaylistData>(), playlists.loadPlaylists("profile_guest"))
+        // Nor does the guest profile keep them for its next load from the store.
+        assertEquals(null, context.playlistDataStore.data.first()[HistoryRepository.playlistsKeyFor("profile_guest")])
+        context.playlistDataStore.edit { it.remove(HistoryRepository.PLAYLISTS_KEY) }
     }
 }

@@ -102,6 +102,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backReturnsThroughAPageThatWasOpenedAgain() {
+        screen();
+        // The Library tab, its Playlists page, the tab again (moved to the top) and the page once more.
+        for (String text : new String[] {"Library", "Playlists", "Library", "Playlists"}) {
+            assertTrue(text, ComposeHost.INSTANCE.tap(activity, text));
+            screen();
+        }
+        activity.onBackPressed();
+        screen();
+        activity.onBackPressed();
+        List<String> texts = screen();
+        // Back from the tab shows the Playlists page opened before it, not Home.
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.library_create_playlist)));
+        assertFalse(texts.toString(), texts.contains(home()));
+    }
+
+    @Test
     public void theHomeProfileButtonOpensTheUserHubWithItsSections() {
         screen();
         assertTrue(ComposeHost.INSTANCE.tap(activity, activity.getString(R.string.home_open_profile)));
