@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class ComposeUtilsKt {
     public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final DownloadViewModel contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Function2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Function2 onDeleteRequestedImpl2, final Composer composer, final int i) {
@@ -287,10 +288,10 @@ public abstract class ComposeUtilsKt {
             try {
                 throw e;
             } finally {
-                AutoCloseableUtils.closeFinally(prepare, e);
+                AutoCloseableKt.closeFinally(prepare, e);
             }
         }
-        AutoCloseableUtils.closeFinally(prepare, null);
+        AutoCloseableKt.closeFinally(prepare, null);
     }
 
     public static final SonoteArtworkPalette extractPalette(Bitmap bitmap) {
