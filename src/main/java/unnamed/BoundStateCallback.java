@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BoundStateCallback implements BiCallback {
     public final ComposableLambda binder;
@@ -29,7 +30,7 @@ public final class BoundStateCallback implements BiCallback {
         // composer must be a UiComposer. The level argument is ignored.
         Composer uiComposer = (Composer) composer;
         // The low bit is always set in the mask passed to render, whatever flags holds.
-        int changed = BitFlags.spreadBits(flags) | 1;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
         // The constructor arguments are forwarded unchanged on every invocation.
         binder.invoke(key, manager, targetItem, otherItem, selectable,
                 uiComposer, changed);
