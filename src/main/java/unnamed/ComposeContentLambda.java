@@ -35,6 +35,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Kinds 0 and 1 are composable content bodies driven by the composer change flags in the fourth
@@ -382,7 +383,7 @@ public final class ComposeContentLambda implements Function4, Function2
                             return null;
                         }
                         CreationExtras viewModelExtras = Ids.defaultExtras(owner);
-                        MusicBrowserViewModel viewModel = (MusicBrowserViewModel) PersonCompat.viewModel(ClassRefs.of(MusicBrowserViewModel.class), owner, viewModelExtras, composer);
+                        MusicBrowserViewModel viewModel = (MusicBrowserViewModel) PersonCompat.viewModel(JvmClassMappingKt.getKotlinClass(MusicBrowserViewModel.class), owner, viewModelExtras, composer);
                         MutableState uiState = ComposableLambdas.collectAsState(viewModel.uiState, composer);
                         // The bitwise | makes both changed checks run on every pass. Each check
                         // reads its own composer slot, and short-circuiting would shift the slots.
