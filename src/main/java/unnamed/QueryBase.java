@@ -42,6 +42,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.material3.ContentColorKt;
 
 public abstract class QueryBase {
     /** previewWrapper under the name SwitchedContentLambda's kind 22 restarts it by. */
@@ -768,7 +769,7 @@ public abstract class QueryBase {
             // The provided style is the one currently in scope merged with textStyle, not
             // textStyle alone.
             TextStyle merged = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
-            providedValues[0] = ContentColorLocal.LOCAL.provides(ColorValue.box(color));
+            providedValues[0] = ContentColorKt.getLocalContentColor().provides(ColorValue.box(color));
             providedValues[1] = textStyleLocal.provides(merged);
             // (dirty >> 3) & 112 moves content's bits 7-9 to bits 4-6, the slot of provideAll's
             // second argument.
