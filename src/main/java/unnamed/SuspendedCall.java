@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendedCall extends ContinuationImpl {
     public String profileId;
@@ -19,7 +20,7 @@ public final class SuspendedCall extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object deleteProfile = this.profileManager.deleteProfile(null, this);
-        if (deleteProfile == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (deleteProfile == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return deleteProfile;
         }
         return KotlinResult.box(deleteProfile);
