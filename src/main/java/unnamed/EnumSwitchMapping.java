@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 // Maps enum ordinals to the case indices used by switch statements
 public abstract class EnumSwitchMapping {
-    public static final int[] mapping = new int[EnumOrdinals.values().length];
+    public static final int[] mapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public abstract class InvokeSwitchMap {
     // Maps dispatch method ids to switch cases
-    public static final int[] indexMap = new int[MethodIds.all().length];
+    public static final int[] indexMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

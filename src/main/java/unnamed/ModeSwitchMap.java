@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public abstract class ModeSwitchMap {
     /**
-     * Indexed by ModeType position: slots 0 to 6 map to cases 6, 7, 3, 1, 2, 4, 5, and any other
+     * Indexed by MethodToInvoke position: slots 0 to 6 map to cases 6, 7, 3, 1, 2, 4, 5, and any other
      * slot stays 0.
      */
-    public static final int[] mapping = new int[ModeType.valuesArray().length];
+    public static final int[] mapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public abstract class SwitchMapping {
 
     /**
      * The table is sized by the enum count. It maps positions to case labels 1 through 7.
      * Positions left unset stay 0 and match no case.
      */
-    public static final int[] $EnumSwitchMapping$0 = new int[Boot.enumValues().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Each entry has its own guard, so a failure on one leaves the others set.
