@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jdk7.AutoCloseableKt;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 public abstract class ComposeUtilsKt {
     public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final DownloadViewModel contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Function2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Function2 onDeleteRequestedImpl2, final Composer composer, final int i) {
@@ -828,7 +829,7 @@ public abstract class ComposeUtilsKt {
 
     public static void checkFipsCompliance() {
         try {
-            if (FipsChecker.isEnabled()) {
+            if (TinkFipsUtil.useOnlyFips()) {
                 // The exception is caught at once and handed to throwIllegalState, so callers
                 // never see a checked exception.
                 throw new GeneralSecurityException("Cannot use non-FIPS-compliant AeadConfigurationV1 in FIPS mode");
