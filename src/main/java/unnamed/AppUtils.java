@@ -31,6 +31,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -561,7 +562,7 @@ public abstract class AppUtils {
         }
         Function0 factory = (Function0) s;
         BundleStateStore bundleStateStore = (BundleStateStore) SonoteUiHelpers.rememberCachedWith(objArr, BundleStateStore.SAVER, factory, composer, 384);
-        bundleStateStore.listener = (SaveableStateRegistry) composer.consume(ListenerLocal.INSTANCE);
+        bundleStateStore.listener = (SaveableStateRegistry) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         composer.endReplaceableGroup();
         return bundleStateStore;
     }

@@ -74,17 +74,17 @@ public final class BundleStateStore implements SaveableStateHolder {
                     return;
                 }
                 Map saved = (Map) this.store.get(key);
-                ProvidableCompositionLocal registryKey = SaverRegistry.LOCAL;
+                ProvidableCompositionLocal registryKey = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 SaveableStateRegistry saver = SaveableStateRegistryKt.SaveableStateRegistry(saved, validator);
                 SaveableStateRegistryWrapper created = new SaveableStateRegistryWrapper(saver);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
-            // The same delegate is provided under both SaverRegistry.LOCAL and
+            // The same delegate is provided under both LocalSaveableStateRegistry and
             // LifecycleSaver.LOCAL, so content reaches one object through either local.
             ProvidedValue[] values = new ProvidedValue[2];
             SaveableStateRegistryWrapper delegate = (SaveableStateRegistryWrapper) remembered;
-            values[0] = SaverRegistry.LOCAL.provides(delegate);
+            values[0] = SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(delegate);
             values[1] = LifecycleSaver.LOCAL.provides(delegate);
             LazyFactory.provideAll(values, content, composer, flags & 0x70 | 8);
             // The save callback is rebuilt when the store, the key or the delegate changes. The |
