@@ -32,6 +32,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -572,7 +573,7 @@ public abstract class AppUtils {
      * tree is rebuilt when either one changes.
      */
     public static final VectorPainterState rememberVectorPainter(StyleKey style, Composer composer) {
-        Density density = (Density) composer.consume(LocalDensityHolder.DENSITY);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float width = style.keyHash;
         float vDp = density.getDensity();
         long widthBits = Float.floatToRawIntBits(width);
