@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Kinds 0 and 1 are composable content bodies driven by the composer change flags in the fourth
@@ -375,7 +376,7 @@ public final class ComposeContentLambda implements Function4, Function2
                     int changed = (Integer) argument;
                     int stable = MainActivity.stable;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         // If Logger3.fail returns, this branch returns null rather than Unit and
                         // draws nothing.
                         if (owner == null) {
