@@ -15,6 +15,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.collection.ScatterMapKt;
 
 /*
  State store backed by the given map of saved values. Keys must be of a type that can be stored inside a Bundle.
@@ -38,7 +39,7 @@ public final class BundleStateStore implements SaveableStateHolder {
 
     public BundleStateStore(Map store) {
         this.store = store;
-        long[] emptyGroup = MapDefaults.EMPTY_GROUP;
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
         this.cache = new EntryMap();
         this.keyValidator = new DispatchingLambda(this, (byte) 8);
     }
