@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.math.MathKt;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -321,7 +322,7 @@ public abstract class AppUtils {
         float clamped = RangesKt.coerceIn(x, 0.0f, 1.0f);
         if (steps > 0) {
             float p0 = steps + 1;
-            clamped = Rounding.roundToInt(clamped * p0) / p0;
+            clamped = MathKt.roundToInt(clamped * p0) / p0;
         }
         return range.rangeStart + (clamped * width);
     }

@@ -43,6 +43,7 @@ import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.material3.ContentColorKt;
+import kotlin.math.MathKt;
 
 public abstract class QueryBase {
     /** previewWrapper under the name SwitchedContentLambda's kind 22 restarts it by. */
@@ -919,7 +920,7 @@ public abstract class QueryBase {
         if (heightState.getIntValue() <= 0) {
             return;
         }
-        onChange.invoke(UiHelpers.clampInt(MathHelpers.roundToInt(UiHelpers.clampFloat(1.0F - y / heightState.getIntValue(), 0.0F, 1.0F) * steps + -12.0F), -12, 12));
+        onChange.invoke(UiHelpers.clampInt(MathKt.roundToInt(UiHelpers.clampFloat(1.0F - y / heightState.getIntValue(), 0.0F, 1.0F) * steps + -12.0F), -12, 12));
     }
 
     /** ControlIconButton under the name SwitchedContentLambda's back buttons call it by. */
