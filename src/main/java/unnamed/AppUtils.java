@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.OffsetKt;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -292,7 +293,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(data4);
             }
             // The 10 x 30 thumb is placed by ThumbOffset, using the ratio and the recorded count.
-            Modifier width3 = SizeModifiers.size(OffsetModifiers.offset(aligned, (Function1) data4), 10.0F, 30.0F);
+            Modifier width3 = SizeModifiers.size(OffsetKt.offset(aligned, (Function1) data4), 10.0F, 30.0F);
             Object s8 = composer.rememberedValue();
             if (s8 == pip) {
                 s8 = new ThumbPainter((byte) 18);
