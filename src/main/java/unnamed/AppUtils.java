@@ -35,6 +35,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -230,7 +231,7 @@ public abstract class AppUtils {
                 s2 = new SizeRecorder(counterState, (byte) 1);
                 composer.updateRememberedValue(s2);
             }
-            Modifier sizedModifier = LayoutModifiers.onSizeChanged(semanticsModifier, (Function1) s2);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(semanticsModifier, (Function1) s2);
             // The recorded count is part of the pointer-input keys, so the handlers restart
             // whenever SizeRecorder updates it.
             Object[] objArr2 = {keyEnabled, range, steps, counterState.getIntValue()};
