@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class BooleanOptionsSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
@@ -29,7 +30,7 @@ public final class BooleanOptionsSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new OptionsState(this.enabled, this.visible, this.options);
     }
 }
