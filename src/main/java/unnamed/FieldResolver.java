@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class FieldResolver {
     public static final ProvidableCompositionLocal providerKey = new BufferPool(new ShaderAndSerializerFactory((byte) 19), (byte) 1).local;
@@ -29,7 +31,7 @@ public abstract class FieldResolver {
             case 5:
                 return wrap(scheme.extraSmall);
             case 6:
-                return RoundShapes.full;
+                return RoundedCornerShapeKt.getCircleShape();
             case 7:
                 return scheme.large;
             case 8:
@@ -46,7 +48,7 @@ public abstract class FieldResolver {
             case 12:
                 return scheme.medium;
             case 13:
-                return SquareShapes.none;
+                return RectangleShapeKt.getRectangleShape();
             case 14:
                 return scheme.small;
             default:
