@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 /**
  * Holds the two fixed navigation entries and the composables that draw one navigation button and
@@ -73,7 +74,7 @@ public abstract class NavigationKt {
             // The same id is later given to the clickable, so both the pressed state and the click
             // handling use one id.
             MutableInteractionSource id = (MutableInteractionSource) (rememberedId == empty ? Defaults.rememberId(composer) : rememberedId);
-            State isPressed = SavedStateUtils.rememberState(id, composer, 6);
+            State isPressed = PressInteractionKt.collectIsPressedAsState(id, composer, 6);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
