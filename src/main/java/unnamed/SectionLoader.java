@@ -84,7 +84,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                 String key = this.key;
                 // Remote album keys need the network. They are checked on every call and never
                 // reuse an existing section.
-                if (StringPrefixes.hasPrefix(key, "youtube_album:", false)) {
+                if (StringsKt.startsWith(key, "youtube_album:", false)) {
                     boolean online = this.viewModel.isNetworkAvailable();
                     Job job = this.viewModel.albumJob;
                     // Offline: cancel any running fetch, drop its reference, then publish a
@@ -143,7 +143,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                 String key = this.key;
                 // Same flow as the album branch, applied to artistSection and artistJob, with
                 // SectionFetcher kinds 3 and 4.
-                if (StringPrefixes.hasPrefix(key, "youtube_artist:", false)) {
+                if (StringsKt.startsWith(key, "youtube_artist:", false)) {
                     boolean online = this.viewModel.isNetworkAvailable();
                     Job job = this.viewModel.artistJob;
                     if (!online) {

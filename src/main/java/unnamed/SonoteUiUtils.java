@@ -3319,7 +3319,7 @@ public abstract class SonoteUiUtils {
                 composer.updateRememberedValue(dismissMenu);
             }
             Function0 dismiss = (Function0) dismissMenu;
-            boolean isRemote = TextMatch.startsWith(trackId, "youtube:", false);
+            boolean isRemote = StringsKt.startsWith(trackId, "youtube:", false);
             boolean editableTrack = TrackChecks.isEditable(track);
             boolean shareableTrack = TrackChecks.isShareable(track);
             ComposableLambda menuContent = Blocks.rememberBlock(-682556768, new PlaylistRowMenuContent(reorderEnabled, index, menuExpanded, onMoveUp, count, onMoveDown, onRemove, resources), composer);
