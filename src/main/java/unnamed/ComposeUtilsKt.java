@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jdk7.AutoCloseableKt;
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtilsKt {
     public static final void TrackListContent(final String requestedId, final List playlists, final MusicBrowserViewModel musicBrowserViewModel, final PlaylistMatchViewModel viewModel, final ContentFactory contentFactory, final DownloadViewModel contentDescriptor, final Set selectedIds, final Function0 onBack, final Function1 onPlay, final Function2 onSetFavorite, final Function1 onAddToQueue, final Function1 onRemoveImpl, final Function1 onDeleteRequestedImpl, final Function1 onShareRequested, final Function1 onDownloadRequested, final Function1 onRenameRequestedImpl, final Function1 onFavoriteRequested, final Function1 onDeleteRequestedImpl1, final Function1 onClearSelection, final Function1 onSelectionRequested, final Function2 onDeleteRequestedImpl2, final Composer composer, final int i) {
@@ -618,7 +619,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final String stripNumericPort(String str) {
         str.getClass();
-        int indexOfChar = TextSearch.indexOfChar(str, ':', 0, 6);
+        int indexOfChar = StringsKt.indexOf(str, ':', 0, false);
         if (indexOfChar > 0) {
             String substring = str.substring(indexOfChar + 1);
             if (substring.length() > 0) {
