@@ -12,13 +12,13 @@ public final class VerifyMutation extends MutationBase {
     @Override
     public final FieldMask applyLocally(DocumentState documentState, FieldMask fieldSet, Timestamp2 timestamp) {
         // Both apply paths fail outright.
-        AssertUtils.fail("VerifyMutation should only be used in Transactions.");
+        CommonUtils.fail("VerifyMutation should only be used in Transactions.");
         throw null;
     }
 
     @Override
     public final void applyRemotely(DocumentState maybeDoc, SourcedItems mutationResult) {
-        AssertUtils.fail("VerifyMutation should only be used in Transactions.");
+        CommonUtils.fail("VerifyMutation should only be used in Transactions.");
         throw null;
     }
 
