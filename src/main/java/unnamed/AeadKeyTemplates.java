@@ -17,13 +17,13 @@ public abstract class AeadKeyTemplates {
     public static final KeyFormatSerializer accessor;
 
     static {
-        // Binds CtrHmacAeadKey to AeadPrimitive. keyConverter is assigned before ensureReady runs.
+        // Binds CtrHmacAeadKey to AeadPrimitive. keyConverter is assigned before the proto key's parser is asked for.
         keyConverter = PrimitiveConstructors.of(
             AesCtrHmacAeadKey.class, 
             Aead.class, 
             new ProtoConverter((byte) 8)
         );
-        CryptoRegistry.ensureReady();
+        com.google.crypto.tink.proto.AesCtrHmacAeadKey.parser();
         String typeUrl = "type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey";
         // Registers the AesCtrHmacAeadKey type URL for AeadPrimitive.
         keyTemplate = new KeyTemplateEntry(typeUrl, Aead.class, 2);

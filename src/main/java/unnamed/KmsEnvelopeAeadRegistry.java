@@ -13,7 +13,7 @@ public abstract class KmsEnvelopeAeadRegistry
     static
     {
         // Runs first, so the entries below are built only after Tink registration is set up.
-        TinkRegistrySetup.ensureRegistered();
+        com.google.crypto.tink.proto.KmsEnvelopeAeadKey.parser();
         kmsKeyTypeUrl = new KeyTemplateEntry("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", Aead.class, 2);
         keyFormatSerializer = new KeyFormatSerializer((byte) 6);
         keyManagerRegistration = PrimitiveConstructors.of(LegacyKmsEnvelopeAeadKey.class, Aead.class, new DispatcherHolder((byte) 10));

@@ -14,9 +14,9 @@ public abstract class ProtoConverters {
     public static final KeyFormatSerializer serializer;
 
     static {
-        // MessageUtil.initialize() runs before the two entries below, but after
+        // KmsAeadKey's parser is asked for before the two entries below, but after
         // primitiveConverter, whose initializer comes earlier in the text.
-        MessageUtil.initialize();
+        com.google.crypto.tink.proto.KmsAeadKey.parser();
         keyTypeInfo = new KeyTemplateEntry(
                 "type.googleapis.com/google.crypto.tink.KmsAeadKey",
                 Aead.class,
