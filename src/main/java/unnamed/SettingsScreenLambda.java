@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance runs one branch chosen by kind. payload and receiver hold that branch's captured
@@ -1167,7 +1168,7 @@ public final class SettingsScreenLambda implements Function3 {
       // target is created from initialValue only while the slot is empty, so a later payload does
       // not replace it.
       if (targetSlot == empty) {
-         targetSlot = uo4.b(initialValue);
+         targetSlot = SnapshotStateKt.derivedStateOf(initialValue);
          $composer.updateRememberedValue(targetSlot);
       }
       State target = (State)targetSlot;
