@@ -53,7 +53,7 @@ public final class ViewHierarchyIterator implements Iterator, ReadOnlyMarker {
                 } else {
                     while (!this.current.hasNext() && (!arrayList.isEmpty())) {
                         this.current = (Iterator) CollectionsKt.last(arrayList);
-                        z20.w0(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 }
                 return view;
