@@ -533,7 +533,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         try {
             byte kind = this.kind;
-            Set emptySet = hv0.a;
+            Set emptySet = SetsKt.emptySet();
             String emptyString = "";
             Object first = this.first;
             String searchFilter = null;
