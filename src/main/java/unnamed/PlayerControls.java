@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Immutable snapshot of player state and callbacks. invoke lays out a full-width column: track
@@ -178,7 +179,7 @@ public final class PlayerControls implements Function3 {
                     cachedLookup = new ArtistLookupLambda(cleanArtistName, this.album, this.albumArtist, (byte) 2);
                     composer.updateRememberedValue(cachedLookup);
                 }
-                Modifier semanticsModifier = rd4.b(defaultLayoutParams, false, (Function1) cachedLookup);
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(defaultLayoutParams, false, (Function1) cachedLookup);
                 // The artist line is only clickable when it differs from the album
                 boolean clickable = (StringsKt.isBlank(cleanArtistName) || cleanArtistName.equalsIgnoreCase(this.album)) ? false : true;
                 // The click wrapper is re-cached only when onClick changes, so a stable callback
