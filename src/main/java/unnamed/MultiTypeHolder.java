@@ -57,6 +57,7 @@ import io.grpc.Metadata;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import io.grpc.Status;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
 
 /**
  * The kind byte, fixed at construction, decides what primary and secondary hold. Each method casts
@@ -667,7 +668,7 @@ public final class MultiTypeHolder implements fy, y73, q10, w74 {
             // A new toolbar job starts only when none exists or the previous one has finished, and
             // only if a toolbar is found.
             if (job == null || !job.isActive()) {
-                TextContextMenuProvider toolbar = (TextContextMenuProvider) uz1.t(node, wj5.b);
+                TextContextMenuProvider toolbar = (TextContextMenuProvider) uz1.t(node, TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider());
                 if (toolbar != null) {
                     CoroutineScope scope = node.I0();
                     xd0 block = new xd0(node, toolbar, null);
