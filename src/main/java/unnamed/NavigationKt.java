@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the two fixed navigation entries and the composables that draw one navigation button and
@@ -517,7 +518,7 @@ public abstract class NavigationKt {
             Modifier outerMaterialized = ComposableAlign.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNodes.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later compositions. The setters
             // below then run in a fixed order: measure policy, locals, key hash, then modifier.
             if (inserting) {
@@ -679,7 +680,7 @@ public abstract class NavigationKt {
             Modifier rowMaterialized = ComposableAlign.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNodes.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
