@@ -46,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.Result;
 import kotlin.sequences.FilteringSequence;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Each kind stores a different object in fieldRef, and every method casts fieldRef to the type its
@@ -926,7 +927,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
             return color;
         }
 
-        RippleSettings settings = (RippleSettings) CoreUtils.currentValueOf(node, RippleLocals.CONFIGURATION);
+        RippleSettings settings = (RippleSettings) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, RippleLocals.CONFIGURATION);
         if (settings != null) {
             long configured = settings.color;
             if (configured != 16L) {
@@ -934,7 +935,7 @@ public final class MultiTypeHolder2 implements EntrySource, LayoutAxis, OnCancel
             }
         }
 
-        return Color2.unbox(CoreUtils.currentValueOf(node, ContentColorLocals.CONTENT_COLOR));
+        return Color2.unbox(CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ContentColorLocals.CONTENT_COLOR));
     }
 
     public final boolean isDebugEnabled() {
