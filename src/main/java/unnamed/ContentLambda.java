@@ -278,7 +278,7 @@ public final class ContentLambda implements Function3 {
                             String newLabel = ComposeShortcuts.applyModifierAndGetString(composer, newRowMaterialized,
                                     setModifier, resources, R.string.playlist_new_ellipsis);
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                            FontWeight medium = FontWeightValue.MEDIUM;
+                            FontWeight medium = FontWeight.Companion.getMedium();
                             TextViews.text(newLabel, weight, ColorValue.withAlpha(white, 0.92F), 0L, medium, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1573248, 0, 262072);
                             composer.endNode();
@@ -500,7 +500,7 @@ public final class ContentLambda implements Function3 {
                                 setModifier, resources, R.string.artist_label_upper);
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                        FontWeight semiBold = FontWeightValue.SEMI_BOLD;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         TextViews.text(artistLabel, null, ColorValue.withAlpha(white, 0.48F), 0L, semiBold, 0L, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 1573248, 0, 131002);
                         Modifier nameRowModifier = ComposeShortcuts.spacerThenFillWidth(base, 4.0F, composer, base, 1.0F);
@@ -728,7 +728,7 @@ public final class ContentLambda implements Function3 {
                         ComposeNodes.applySetter(setModifier, composer, columnMaterialized);
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        FontWeight medium = FontWeightValue.MEDIUM;
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         long white = ColorValue.WHITE;
                         TextViews.text(title, null, white, 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 1573248, 24960, 110522);

@@ -892,7 +892,7 @@ public abstract class QueryBase {
             ButtonComponent.render(PointerModifiers.pointerInput(tappableTrack, pointerKey, dragKey, (PointerInputEventHandler) dragHandler), 13.0F, 0.0F, controlStyle, ComposableLambdas.composableLambda(-139040987, new GaugeContent(clamped, fraction, heightState), composer), composer, 28080, 0);
             LayoutHelpers.endNodeWithSpacer(composer, true, base, 8.0F, composer);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelMedium();
-            FontWeight labelWeight = FontWeightSpec.MEDIUM;
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             TextComponents.text(label, null, ColorValue.withAlpha(ColorValue.baseColor, 0.58F), 0L, labelWeight, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, (dirty & 14) | 1572864, 24576, 114618);
             composer.endNode();
             // These reassignments happen before the restart lambda is built, so a restart from
@@ -1144,7 +1144,7 @@ public abstract class QueryBase {
             setValueAndApply(localMapSetter, composer, titleLocalMap);
             NodeHelpers.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer);
             setValueAndApply(modifierSetter, composer, titleModifier);
-            FontWeight titleWeight = FontWeightSpec.SEMI_BOLD;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             ProvidableCompositionLocal colorsLocal = ColorsLocal.LOCAL;
             TextComponents.text(title, base, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, styleValue, composer, (dirty & 14) | 1572912, (dirty << 12 & 29360128) | 24960, 110520);
             composer.endNode();
