@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
+import com.google.gson.stream.JsonToken;
 
 public abstract class JsonValueParser {
 	public static final Logger logger = Logger.getLogger(
@@ -41,7 +42,7 @@ public abstract class JsonValueParser {
 		          map.put(reader.nextName(), readJson(reader));
 		        }
 		        SharedUtils.checkStateValue(
-		        		JsonTokenKind.END_OBJECT == reader.peek(),
+		        		JsonToken.END_OBJECT == reader.peek(),
 		            "Bad token: " + reader.locationText(false));
 		        reader.endObject();
 		        return Collections.unmodifiableMap(map);
@@ -52,7 +53,7 @@ public abstract class JsonValueParser {
 		          list.add(readJson(reader));
 		        }
 		        SharedUtils.checkStateValue(
-		        		JsonTokenKind.END_ARRAY == reader.peek(),
+		        		JsonToken.END_ARRAY == reader.peek(),
 		            "Bad token: " + reader.locationText(false));
 		        reader.endArray();
 		        return Collections.unmodifiableList(list);
