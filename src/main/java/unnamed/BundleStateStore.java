@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.collection.ScatterMapKt;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
 /*
  State store backed by the given map of saved values. Keys must be of a type that can be stored inside a Bundle.
@@ -82,11 +83,11 @@ public final class BundleStateStore implements SaveableStateHolder {
                 remembered = created;
             }
             // The same delegate is provided under both LocalSaveableStateRegistry and
-            // LifecycleSaver.LOCAL, so content reaches one object through either local.
+            // LocalSavedStateRegistryOwner, so content reaches one object through either local.
             ProvidedValue[] values = new ProvidedValue[2];
             SaveableStateRegistryWrapper delegate = (SaveableStateRegistryWrapper) remembered;
             values[0] = SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(delegate);
-            values[1] = LifecycleSaver.LOCAL.provides(delegate);
+            values[1] = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(delegate);
             LazyFactory.provideAll(values, content, composer, flags & 0x70 | 8);
             // The save callback is rebuilt when the store, the key or the delegate changes. The |
             // keeps all three changed() calls running.
