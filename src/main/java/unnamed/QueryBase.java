@@ -44,6 +44,7 @@ import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.material3.ContentColorKt;
 import kotlin.math.MathKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class QueryBase {
     /** previewWrapper under the name SwitchedContentLambda's kind 22 restarts it by. */
@@ -881,7 +882,7 @@ public abstract class QueryBase {
                 tapHandler = new PointerLambda(24, onChange, heightState, (byte) 0);
                 composer.updateRememberedValue(tapHandler);
             }
-            Modifier tappableTrack = PointerModifiers.pointerInput(sizedTrack, pointerKey, tapKey, (PointerInputEventHandler) tapHandler);
+            Modifier tappableTrack = SuspendingPointerInputFilterKt.pointerInput(sizedTrack, pointerKey, tapKey, (PointerInputEventHandler) tapHandler);
             Integer dragKey = heightState.getIntValue();
             boolean dragChanged = composer.changed(24) | onChangeBits == 256;
             Object dragHandler = composer.rememberedValue();
@@ -889,7 +890,7 @@ public abstract class QueryBase {
                 dragHandler = new PointerLambda(24, onChange, heightState, (byte) 1);
                 composer.updateRememberedValue(dragHandler);
             }
-            ButtonComponent.render(PointerModifiers.pointerInput(tappableTrack, pointerKey, dragKey, (PointerInputEventHandler) dragHandler), 13.0F, 0.0F, controlStyle, ComposableLambdas.composableLambda(-139040987, new GaugeContent(clamped, fraction, heightState), composer), composer, 28080, 0);
+            ButtonComponent.render(SuspendingPointerInputFilterKt.pointerInput(tappableTrack, pointerKey, dragKey, (PointerInputEventHandler) dragHandler), 13.0F, 0.0F, controlStyle, ComposableLambdas.composableLambda(-139040987, new GaugeContent(clamped, fraction, heightState), composer), composer, 28080, 0);
             LayoutHelpers.endNodeWithSpacer(composer, true, base, 8.0F, composer);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelMedium();
             FontWeight labelWeight = FontWeight.Companion.getMedium();
