@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 public abstract class IconButtonHelper {
 
@@ -58,7 +59,7 @@ public abstract class IconButtonHelper {
             }
             modifier2 = modifier;
             composer.endDefaults();
-            Painter painter = VectorPainters.rememberVectorPainter(imageVector, composer);
+            Painter painter = VectorPainterKt.rememberVectorPainter(imageVector, composer, 0);
             painterImage(
                 painter,
                 label,

@@ -87,6 +87,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -1122,7 +1123,7 @@ public abstract class SonoteUiUtils {
                         xml.close();
                     }
                 }
-                Painter painter = VectorPainters.rememberVectorPainter(entry.vector, composer);
+                Painter painter = VectorPainterKt.rememberVectorPainter(entry.vector, composer, 0);
                 composer.endReplaceGroup();
                 return painter;
             }
