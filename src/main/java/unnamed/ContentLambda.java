@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable content lambda shared by several screens; {@code tag} selects the variant:
@@ -238,7 +239,7 @@ public final class ContentLambda implements Function3 {
                             // setter follows the key hash here.
                             String title = ComposeShortcuts.applyModifierAndGetString(composer, materialized, setModifier,
                                     resources, R.string.playlist_choose_destination);
-                            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             long white = ColorValue.WHITE;
                             // The title is drawn in white at 0.58 alpha with the theme's
@@ -498,7 +499,7 @@ public final class ContentLambda implements Function3 {
                         // artist label string.
                         String artistLabel = ComposeShortcuts.applyModifierAndGetString(composer, infoMaterialized,
                                 setModifier, resources, R.string.artist_label_upper);
-                        ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         TextViews.text(artistLabel, null, ColorValue.withAlpha(white, 0.48F), 0L, semiBold, 0L, null, 0L, 0,
@@ -726,7 +727,7 @@ public final class ContentLambda implements Function3 {
                         ComposeNodes.applySetter(setLocalMap, composer, columnLocals);
                         NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                         ComposeNodes.applySetter(setModifier, composer, columnMaterialized);
-                        ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         FontWeight medium = FontWeight.Companion.getMedium();
                         long white = ColorValue.WHITE;

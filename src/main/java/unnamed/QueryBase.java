@@ -45,6 +45,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.material3.ContentColorKt;
 import kotlin.math.MathKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class QueryBase {
     /** previewWrapper under the name SwitchedContentLambda's kind 22 restarts it by. */
@@ -892,7 +893,7 @@ public abstract class QueryBase {
             }
             ButtonComponent.render(SuspendingPointerInputFilterKt.pointerInput(tappableTrack, pointerKey, dragKey, (PointerInputEventHandler) dragHandler), 13.0F, 0.0F, controlStyle, ComposableLambdas.composableLambda(-139040987, new GaugeContent(clamped, fraction, heightState), composer), composer, 28080, 0);
             LayoutHelpers.endNodeWithSpacer(composer, true, base, 8.0F, composer);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelMedium();
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             TextComponents.text(label, null, ColorValue.withAlpha(ColorValue.baseColor, 0.58F), 0L, labelWeight, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, (dirty & 14) | 1572864, 24576, 114618);
             composer.endNode();
@@ -1047,7 +1048,7 @@ public abstract class QueryBase {
                     leadingValue = null;
                 }
                 if ((defaults & 8) != 0) {
-                    styleValue = ((Typography) composer.consume(TypographyLocal.LOCAL)).getTitleMedium();
+                    styleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     dirty &= -7169;
                 }
                 if (decoratedDefault != 0) {
@@ -1181,7 +1182,7 @@ public abstract class QueryBase {
                 // 56 is the 42 leading box plus its 14 spacer, so the subtitle starts under the
                 // title. Without a leading slot it starts at 0.
                 Modifier subtitleModifier = ModifierFactory.paddingWithDefaults(base, leadingValue != null ? 56.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getBodySmall();
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextComponents.text(subtitleValue, subtitleModifier, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, dirty >> 3 & 14, 24960, 110584);
                 composer.endReplaceGroup();
             } else {
