@@ -88,6 +88,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -892,7 +893,7 @@ public abstract class SonoteUiUtils {
                                             state.updateConfig(groupArray.getChangingConfigurations());
                                             String groupName = rawName == null ? "" : rawName;
                                             groupArray.recycle();
-                                            int fillTypeDefault = VectorDefaults.DEFAULT_FILL_TYPE;
+                                            int fillTypeDefault = VectorKt.getDefaultFillType();
                                             if (builder.consumed) {
                                                 Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             }
@@ -939,7 +940,7 @@ public abstract class SonoteUiUtils {
                                         String rawData = pathArray.getString(2);
                                         state.updateConfig(pathArray.getChangingConfigurations());
                                         if (rawData == null) {
-                                            int fillTypeDefault = VectorDefaults.DEFAULT_FILL_TYPE;
+                                            int fillTypeDefault = VectorKt.getDefaultFillType();
                                         } else {
                                             pathData = PathDataParser.parse(dataParser, rawData);
                                         }
@@ -1053,7 +1054,7 @@ public abstract class SonoteUiUtils {
                                     String rawData = clipArray.getString(1);
                                     state.updateConfig(clipArray.getChangingConfigurations());
                                     if (rawData == null) {
-                                        int fillTypeDefault = VectorDefaults.DEFAULT_FILL_TYPE;
+                                        int fillTypeDefault = VectorKt.getDefaultFillType();
                                     } else {
                                         pathData = PathDataParser.parse(dataParser, rawData);
                                     }
