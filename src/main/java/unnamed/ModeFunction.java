@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.core.EasingKt;
 
 // Function1 bodies selected by kind
 public final class ModeFunction implements Function1 {
@@ -44,19 +45,19 @@ public final class ModeFunction implements Function1 {
                 return ((Integer) value).intValue() / 14;
             case 7:  {
                 ((ValueTransformer) value).getClass();
-                final Easing enterEasing = Easings.enter;
+                final Easing enterEasing = EasingKt.getLinearOutSlowInEasing();
                 final IndexedFactory slideTween = AnimationHelper.tween(300, 2, enterEasing);
                 final TaggedValueDecoder offset = new TaggedValueDecoder((byte) 29);
                 final SpringSpec springConfig = Transitions.springConfig;
                 final EnterTransition enter = EnterExitTransitionKt.slideInVertically(slideTween, offset)
-                        .plus(Transitions.fadeIn(new IndexedFactory(220, 20, enterEasing), 2)).plus(Transitions.scaleIn(AnimationHelper.tween(300, 2, Easings.standard), 0.985F, 4));
+                        .plus(Transitions.fadeIn(new IndexedFactory(220, 20, enterEasing), 2)).plus(Transitions.scaleIn(AnimationHelper.tween(300, 2, EasingKt.getFastOutSlowInEasing()), 0.985F, 4));
                 final ExitTransition exit = ExitTransition.Companion.getNone();
                 return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 8:  {
                 ((ValueTransformer) value).getClass();
                 final EnterTransition enter = EnterTransition.Companion.getNone();
-                final Easing standard = Easings.standard;
+                final Easing standard = EasingKt.getFastOutSlowInEasing();
                 final IndexedFactory slideTween = AnimationHelper.tween(220, 2, standard);
                 final ModeFunction offset = new ModeFunction((byte) 10);
                 final SpringSpec springConfig = Transitions.springConfig;
