@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.PathEffect;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 
 /**
  * Holds drawing-layer properties. Each change sets one bit in dirtyFlags: scaleX 1, scaleY 2,
@@ -25,7 +26,7 @@ public final class GraphicsLayerImpl implements Density {
     public float translationY;
     public float shadowElevation;
     public long size;
-    public long topLeft = size = SizeHolder.Unspecified;
+    public long topLeft = size = GraphicsLayerScopeKt.getDefaultShadowColor();
     public float rotationX;
     public float rotationY;
     public float rotationZ;
@@ -55,7 +56,7 @@ public final class GraphicsLayerImpl implements Density {
         setTranslationX(0.0f);
         setTranslationY(0.0f);
         setShadowElevation(0.0f);
-        long topLeft2 = SizeHolder.Unspecified;
+        long topLeft2 = GraphicsLayerScopeKt.getDefaultShadowColor();
         setSize(topLeft2);
         setTopLeft(topLeft2);
         // These fields have no setter here, so the change check and flag bit are written inline.
