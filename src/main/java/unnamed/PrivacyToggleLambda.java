@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 // Variant 0 draws the privacy settings rows, variant 1 draws a state icon with its label.
 public final class PrivacyToggleLambda implements Function3 {
@@ -71,7 +72,7 @@ public final class PrivacyToggleLambda implements Function3 {
                 // & 17 == 16). When shouldExecute returns false, the whole group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(layoutParams, 1.0f);
-                    MeasurePolicy rowMeasurePolicy = ArrangementFactory.rowMeasurePolicy(NodeBase.Start, AlignmentProviderKt.CenterVertically, composer, 0);
+                    MeasurePolicy rowMeasurePolicy = ArrangementFactory.rowMeasurePolicy(NodeBase.Start, Alignment.Companion.getCenterVertically(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap makeCurrentCompositionLocalContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposer.materialize(composer, fillMaxWidth);
@@ -180,7 +181,7 @@ public final class PrivacyToggleLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The box fills the parent, and its content is aligned to the top centre.
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(layoutParams, 1.0f);
-                    MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentProviderKt.TopCenter, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap makeCurrentCompositionLocalContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposer.materialize(composer2, fillMaxSize);
