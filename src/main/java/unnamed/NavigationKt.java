@@ -38,6 +38,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Holds the two fixed navigation entries and the composables that draw one navigation button and
@@ -86,7 +87,7 @@ public abstract class NavigationKt {
             if (rememberedProgress == empty) {
                 // Progress starts at 0. It is read at draw time for the glow strength and is
                 // passed to the click action, which can animate it.
-                rememberedProgress = AnimatableKt.Animatable(0.0F);
+                rememberedProgress = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedProgress);
             }
             Animatable buttonProgress = (Animatable) rememberedProgress;
