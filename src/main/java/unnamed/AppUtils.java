@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Static helpers in several groups: HPKE primitive selection, protobuf wire-format reading, a
@@ -286,7 +287,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(data3);
             }
             ComposeNodes.drawCanvas(width2, (Function1) data3, composer, 6);
-            Modifier aligned = AlignModifiers.align(root, center);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(root, center);
             boolean thumbKeyChanged = composer.changed(rangeRatio);
             Object data4 = composer.rememberedValue();
             if (thumbKeyChanged || data4 == pip) {
