@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Variant 0 draws the privacy settings rows, variant 1 draws a state icon with its label.
 public final class PrivacyToggleLambda implements Function3 {
@@ -76,7 +77,7 @@ public final class PrivacyToggleLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap makeCurrentCompositionLocalContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposer.materialize(composer, fillMaxWidth);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is created on first insertion and reused after that. The setters
                     // below run in both cases, so they must stay after this branch and before
                     // endNode.
@@ -185,7 +186,7 @@ public final class PrivacyToggleLambda implements Function3 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap makeCurrentCompositionLocalContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposer.materialize(composer2, fillMaxSize);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
