@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Holds two arguments and a content block. caseIndex picks one of two layouts, and any value other
@@ -66,9 +67,9 @@ public final class SectionContentLambda implements Function2 {
                     }
                     qf3.D(lj6.e, composer2, modifier1);
                     Integer integer = 6;
-                    // Content receives s30.a, the composer and 6. The default branch passes only
+                    // Content receives ColumnScopeInstance, the composer and 6. The default branch passes only
                     // the composer and 0.
-                    content.invoke(s30.a, composer2, integer);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer2, integer);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
