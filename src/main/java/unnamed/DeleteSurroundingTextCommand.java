@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 /**
  * Deletes the given numbers of code points on each side of the selection, converting them to char
@@ -16,7 +17,7 @@ public final class DeleteSurroundingTextCommand implements ResultCallback3 {
         this.lengthAfterCursor = lengthAfterCursor;
         // Both counts must be non-negative. The fields are assigned before this check runs.
         if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-            ArgValidator.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
+            InlineClassHelperKt.throwIllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
                     + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }

@@ -37,6 +37,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 public abstract class ParcelWriter {
     public static StyleKey primaryStyle;
@@ -450,7 +451,7 @@ public abstract class ParcelWriter {
         int measureStart = textLayout.getLineStart(line);
         int measureEnd = layoutInfo.lineEnd(line);
         if (edges.length < (measureEnd - measureStart) * 2) {
-            ArrayChecks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            InlineClassHelperKt.throwIllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
         }
         TextOffsetCache textOffsetCache = new TextOffsetCache(layoutInfo);
         boolean ltrParagraph = textLayout.getParagraphDirection(line) == 1;
