@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.PreconditionsKt;
 
 /**
  * Contents live in a chain of StateListRecord objects starting at head. Each mutator reads the
@@ -323,7 +324,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
         // fromIndex == toIndex == size is allowed and gives an empty view. With size 3, (3, 3)
         // passes and (2, 4) throws.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > this.size()) {
-            RangeChecks.throwIllegalArgument("fromIndex or toIndex are out of bounds");
+            PreconditionsKt.throwIllegalArgumentException("fromIndex or toIndex are out of bounds");
         }
         return new StateListSubList(this, fromIndex, toIndex);
     }
