@@ -89,6 +89,7 @@ import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 
 /**
  * Static helpers shared by the UI. They cover lenient parcel field readers, two-dimensional focus
@@ -3663,7 +3664,7 @@ public abstract class SonoteUiUtils {
             SpringSpec heightSpring = new SpringSpec(0.9F, 390.0F, null);
             composer.endReplaceGroup();
             AnimatedValue height = ButtonState.animateValue(transition, initialHeightValue, targetHeightValue, heightSpring, converter, composer, 196608);
-            Modifier islandModifier = Paddings.paddingDefaults(WindowInsetsMods.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier islandModifier = Paddings.paddingDefaults(WindowInsetsPadding_skikoKt.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentVertical.topCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
