@@ -46,6 +46,7 @@ import unnamed.FocusController as o81
 import unnamed.ListActionLambda as gm
 import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters as mk6
 import com.google.crypto.tink.aead.ChaCha20Poly1305Key as kk6
+import com.google.common.util.concurrent.Uninterruptibles
 
 private typealias ra0 = Continuation<Any?>
 private typealias gu2 = MutableState<Any?>
@@ -227,7 +228,7 @@ fun awaitListenableFuture(future: qf2, continuation: qa0): Any? {
     try {
         // A future that is already done is read directly, and the call never suspends.
         if (future.isDone) {
-            return l3.g(future)
+            return Uninterruptibles.getUninterruptibly(future)
         }
     } catch (e: ExecutionException) {
         // The ExecutionException wrapper is dropped so the caller sees the future's own failure.
