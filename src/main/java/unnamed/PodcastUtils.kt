@@ -22,6 +22,7 @@ import androidx.compose.animation.core.AnimationVector as gi
 import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer
 import unnamed.TapState as PressFeedback
 import unnamed.IslandVariant as PanelStyle
+import androidx.savedstate.serialization.SavedStateConfiguration
 
 abstract class PodcastUtils {
 
@@ -811,7 +812,7 @@ abstract class PodcastUtils {
             }
             @Suppress("UNCHECKED_CAST")
             val factory = init as () -> Any?
-            val b = g74.b
+            val b = SavedStateConfiguration.DEFAULT
             val save = xb(holder, b, 22.toByte())
             val restore = k33(holder, b, 14.toByte())
             val saver = as2(save, restore, 20.toByte())
