@@ -250,7 +250,7 @@ class PlaybackFlowCollector private constructor(
                     if (layer.e as Interaction? != newPress) {
                         val animatedAlpha = layer.c as Animatable<Float, AnimationVector1D>
                         if (newPress != null) {
-                            (layer.b as mj0).invoke()
+                            (layer.b as () -> Any?).invoke()
                             val alpha = when (newPress) {
                                 is HoverInteraction.Enter -> 0.08f
                                 is FocusInteraction.Focus -> 0.1f
