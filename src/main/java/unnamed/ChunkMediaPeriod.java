@@ -36,6 +36,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.C;
 
 /**
  * Media period over a SabrRequest. Each stream group is exposed as one track group and loaded
@@ -257,8 +258,8 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
                     SabrChunkSource chunkSource = new SabrChunkSource(extractorFactory, this.manifest, this.timing, streamIndices, trackSelection2, trackType, dataSource, this.playerId);
                     byte trackType2 = trackGroupInfo.trackType;
                     // Passes the pending flag, so streams built during the first selection report
-                    // the initial discontinuity. -9223372036854775807L is C.TIME_UNSET.
-                    ChunkSampleStream chunkSampleStream = new ChunkSampleStream(trackType2, null, null, chunkSource, this, this.allocator, positionUs, this.drmSessionManager, this.drmEventDispatcher, this.loadErrorHandlingPolicy, this.mediaSourceEventDispatcher, this.pendingInitialDiscontinuity, -9223372036854775807L, null);
+                    // the initial discontinuity.
+                    ChunkSampleStream chunkSampleStream = new ChunkSampleStream(trackType2, null, null, chunkSource, this, this.allocator, positionUs, this.drmSessionManager, this.drmEventDispatcher, this.loadErrorHandlingPolicy, this.mediaSourceEventDispatcher, this.pendingInitialDiscontinuity, C.TIME_UNSET, null);
                     streams[i3] = chunkSampleStream;
                 } else if (sampleStream2 instanceof ChunkSampleStream) {
                     SabrChunkSource chunkSource = (SabrChunkSource) ((ChunkSampleStream) sampleStream2).getChunkSource();
@@ -318,7 +319,7 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
                 return this.discontinuityPositionUs;
             }
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     @Override

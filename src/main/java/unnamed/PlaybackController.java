@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.C;
 
 /**
  * Bridges the UI to the playback service through a MediaController and republishes every change as
@@ -745,7 +746,7 @@ public final class PlaybackController {
         long safeCurrentPosition = currentPosition < 0L ? 0L : currentPosition;
         long duration = player.getDuration();
         // C.TIME_UNSET, an unknown duration, and negative values are reported as 0.
-        long safeDuration = (duration == -9223372036854775807L || duration < 0L) ? 0L : duration;
+        long safeDuration = (duration == C.TIME_UNSET || duration < 0L) ? 0L : duration;
 
         PlaybackState2 beforeUpdate = this.playerState;
         PlaybackState2 afterPositionUpdate = PlaybackState2.copy(beforeUpdate, false, false, false,

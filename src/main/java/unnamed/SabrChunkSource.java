@@ -34,6 +34,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import androidx.media3.common.C;
 
 /**
  * Chunk source for one track type. chunkSources holds one holder per selected track, and index i
@@ -154,7 +155,7 @@ public final class SabrChunkSource implements ExtendedChunkSource {
         }
 
         MediaChunkIterator[] iterators = (MediaChunkIterator[]) chunkIterators.toArray(new MediaChunkIterator[0]);
-        this.trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, -9223372036854775807L, queue, iterators);
+        this.trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, C.TIME_UNSET, queue, iterators);
         // current is read after updateSelectedTrack, so a switch made there applies to this call.
         ChunkSourceHolder current = (ChunkSourceHolder) allIndexProviders.get(this.trackSelection.getSelectedIndex());
 
@@ -162,8 +163,7 @@ public final class SabrChunkSource implements ExtendedChunkSource {
         ChunkExtractor extractor = current.extractor;
         FormatMapper mapper = current.mapper;
 
-        // -9223372036854775807L marks an unset time.
-        if (durationUs != -9223372036854775807L && loadPositionUs >= durationUs) {
+        if (durationUs != C.TIME_UNSET && loadPositionUs >= durationUs) {
             out.endOfStream = true;
             return;
         }
@@ -228,13 +228,13 @@ public final class SabrChunkSource implements ExtendedChunkSource {
             return;
         }
         // A segment starting at or after the stream duration ends the stream too.
-        if (current.durationUs != -9223372036854775807L && current.timeUsOf(end) >= current.durationUs) {
+        if (current.durationUs != C.TIME_UNSET && current.timeUsOf(end) >= current.durationUs) {
             out.endOfStream = true;
             return;
         }
 
         // Only the first chunk in an empty queue is clipped to the load position.
-        long clippedStartTimeUs = queue.isEmpty() ? loadPositionUs : -9223372036854775807L;
+        long clippedStartTimeUs = queue.isEmpty() ? loadPositionUs : C.TIME_UNSET;
 
         long startTimeUs = current.timeUsOf(end);
 
