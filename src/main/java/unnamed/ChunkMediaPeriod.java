@@ -351,9 +351,9 @@ public final class ChunkMediaPeriod implements MediaPeriod, SequenceableLoader.C
     @Override
     public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         for (ChunkSampleStream chunkSampleStream : this.sampleStreams) {
-            // Track type 2 is C.TRACK_TYPE_VIDEO. The first video stream decides the adjusted
+            // The first video stream decides the adjusted
             // position, and without one the position is returned unchanged.
-            if (chunkSampleStream.primaryTrackType == 2) {
+            if (chunkSampleStream.primaryTrackType == C.TRACK_TYPE_VIDEO) {
                 return chunkSampleStream.getAdjustedSeekPositionUs(positionUs, seekParameters);
             }
         }
