@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.media3.common.Player;
 
 /**
  * Exposes the player UI state and position as read-only flows. It drives a PlaybackController
@@ -84,14 +85,13 @@ public final class PlayerViewModel extends ViewModelBase {
             // Items for which isRestricted holds play only when hasAccess() holds. A missing
             // current item is let through.
             if (currentMediaItem == null || !PlaybackController.isYoutube(currentMediaItem) || playerManager.isOnline()) {
-                // State 4 is STATE_ENDED. Seeking to the default position first makes play()
+                // Seeking to the default position first makes play()
                 // start again from the beginning rather than staying at the end.
-                if (controller.getPlaybackState() == 4) {
+                if (controller.getPlaybackState() == Player.STATE_ENDED) {
                     controller.seekToDefaultPosition();
                 }
-                // In media3, state 1 is STATE_IDLE, which needs prepare() before play() can start
-                // playback.
-                if (controller.getPlaybackState() == 1) {
+                // An idle player needs prepare() before play() can start playback.
+                if (controller.getPlaybackState() == Player.STATE_IDLE) {
                     controller.prepare();
                 }
                 controller.play();
@@ -226,12 +226,12 @@ public final class PlayerViewModel extends ViewModelBase {
                 }
                 MediaItem currentMediaItem = mediaController.getCurrentMediaItem();
                 if (currentMediaItem == null || !PlaybackController.isYoutube(currentMediaItem) || playbackController.isOnline()) {
-                    // State 4 is STATE_ENDED. Seeking to the default position first makes play()
+                    // Seeking to the default position first makes play()
                     // start again from the beginning rather than staying at the end.
-                    if (mediaController.getPlaybackState() == 4) {
+                    if (mediaController.getPlaybackState() == Player.STATE_ENDED) {
                         mediaController.seekToDefaultPosition();
                     }
-                    if (mediaController.getPlaybackState() == 1) {
+                    if (mediaController.getPlaybackState() == Player.STATE_IDLE) {
                         mediaController.prepare();
                     }
                     mediaController.play();

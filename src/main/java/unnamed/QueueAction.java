@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
+import androidx.media3.common.Player;
 
 public final class QueueAction implements Function1 {
     public final byte kind;
@@ -124,7 +125,7 @@ public final class QueueAction implements Function1 {
                             }
                         }
                     }
-                    boolean z = mediaController2.getPlaybackState() == 4 && mediaController2.getPlayWhenReady();
+                    boolean z = mediaController2.getPlaybackState() == Player.STATE_ENDED && mediaController2.getPlayWhenReady();
                     String hintKey2 = YoutubeIdResolver.keyOf(trackInfo2);
                     playbackController2.albumIds.put(hintKey2, trackInfo2.albumId);
                     playbackController2.artistIds.put(hintKey2, trackInfo2.artistId);
