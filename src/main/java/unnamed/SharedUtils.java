@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import com.google.common.base.Strings;
 
 /**
  * Abstract base for text sinks, which supply appendChar, appendChars, appendString and
@@ -128,10 +129,10 @@ public abstract class SharedUtils {
      */
     public static String badIndexMessage(int i, int i2, String str) {
         if (i < 0) {
-            return LenientFormatter.format("%s (%s) must not be negative", str, Integer.valueOf(i));
+            return Strings.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i));
         }
         if (i2 >= 0) {
-            return LenientFormatter.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
         MultiFunctionDispatcher.throwIllegalArgument(StringConcat.concatObject(i2, "negative size: "));
         return null;
@@ -146,28 +147,28 @@ public abstract class SharedUtils {
         if (z) {
             return;
         }
-        MultiFunctionDispatcher.throwIllegalArgument(LenientFormatter.format(str, Integer.valueOf(i), Integer.valueOf(i2)));
+        MultiFunctionDispatcher.throwIllegalArgument(Strings.lenientFormat(str, Integer.valueOf(i), Integer.valueOf(i2)));
     }
 
     public static void checkArgumentSized(int i, String str, boolean z) {
         if (z) {
             return;
         }
-        MultiFunctionDispatcher.throwIllegalArgument(LenientFormatter.format(str, Integer.valueOf(i)));
+        MultiFunctionDispatcher.throwIllegalArgument(Strings.lenientFormat(str, Integer.valueOf(i)));
     }
 
     public static void checkArgumentObject(Object obj, String str, boolean z) {
         if (z) {
             return;
         }
-        MultiFunctionDispatcher.throwIllegalArgument(LenientFormatter.format(str, obj));
+        MultiFunctionDispatcher.throwIllegalArgument(Strings.lenientFormat(str, obj));
     }
 
     public static void checkArgumentLong(String str, long j, boolean z) {
         if (z) {
             return;
         }
-        MultiFunctionDispatcher.throwIllegalArgument(LenientFormatter.format(str, Long.valueOf(j)));
+        MultiFunctionDispatcher.throwIllegalArgument(Strings.lenientFormat(str, Long.valueOf(j)));
     }
 
     public static void checkArgumentFlag(boolean z) {
@@ -188,7 +189,7 @@ public abstract class SharedUtils {
         if (z) {
             return;
         }
-        MultiFunctionDispatcher.throwIllegalArgument(LenientFormatter.format(str, obj, obj2));
+        MultiFunctionDispatcher.throwIllegalArgument(Strings.lenientFormat(str, obj, obj2));
     }
 
     /**
@@ -198,12 +199,12 @@ public abstract class SharedUtils {
     public static void checkElementIndex(int i, int i2) {
         if (i < 0 || i >= i2) {
             if (i < 0) {
-                throw new IndexOutOfBoundsException(LenientFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(i)));
+                throw new IndexOutOfBoundsException(Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i)));
             }
             if (i2 < 0) {
                 MultiFunctionDispatcher.throwIllegalArgument(StringConcat.concatObject(i2, "negative size: "));
             } else {
-                throw new IndexOutOfBoundsException(LenientFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2)));
+                throw new IndexOutOfBoundsException(Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2)));
             }
         }
     }
@@ -239,7 +240,7 @@ public abstract class SharedUtils {
             // The message names the first broken rule in this order: start out of range, then end
             // out of range, then end before start. Example: (2, 1, 5) gives "end index (1) must
             // not be less than start index (2)".
-            throw new IndexOutOfBoundsException((i >= 0 && i <= i3) ? (i2 >= 0 && i2 <= i3) ? LenientFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badIndexMessage(i2, i3, "end index") : badIndexMessage(i, i3, "start index"));
+            throw new IndexOutOfBoundsException((i >= 0 && i <= i3) ? (i2 >= 0 && i2 <= i3) ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badIndexMessage(i2, i3, "end index") : badIndexMessage(i, i3, "start index"));
         }
     }
 
@@ -247,7 +248,7 @@ public abstract class SharedUtils {
         if (z) {
             return;
         }
-        ProviderDispatch.throwIllegalState(LenientFormatter.format(str, obj));
+        ProviderDispatch.throwIllegalState(Strings.lenientFormat(str, obj));
     }
 
     public static void checkStateFlag(boolean z) {
