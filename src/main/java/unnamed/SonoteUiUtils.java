@@ -1661,7 +1661,7 @@ public abstract class SonoteUiUtils {
             QueryBase.space(composer, SizeModifiers.width(base, 10.0F));
             String title = event.title;
             TextStyle style = ((Typography) composer.consume(ScreenCallbacks.typography)).getTitleMedium();
-            FontWeight weight = MediaSegmentKind.semiBold;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextRecomposer.text(title, null, Color2.withAlpha(Color2.FOREGROUND, 0.99F), 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 1573248, 24960,
                     110522);
             composer.endNode();
@@ -1750,7 +1750,7 @@ public abstract class SonoteUiUtils {
                 String title = event.title;
                 ProvidableCompositionLocal typography = ScreenCallbacks.typography;
                 TextStyle headline = ((Typography) composer.consume(typography)).getHeadlineSmall();
-                FontWeight semiBold = MediaSegmentKind.semiBold;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 long foreground = Color2.FOREGROUND;
                 // Feedback with a blank subtitle may wrap its title to 2 lines; every other case
                 // allows 1.
@@ -1760,7 +1760,7 @@ public abstract class SonoteUiUtils {
                     UiHelpers.spacerInGroup(3.0F, 322334883, composer, composer, base);
                     String message = event.message;
                     TextStyle bodySmall = ((Typography) composer.consume(typography)).getBodySmall();
-                    FontWeight medium = MediaSegmentKind.medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.82F), 0L, medium, 0L, null, 0L, 1, false, 2, 0, null, bodySmall, composer, 1573248,
                             24960, 110522);
                     composer.endReplaceGroup();
@@ -1835,13 +1835,13 @@ public abstract class SonoteUiUtils {
             String title = event.title;
             ProvidableCompositionLocal typography = ScreenCallbacks.typography;
             TextStyle label = ((Typography) composer.consume(typography)).getLabelMedium();
-            FontWeight medium = MediaSegmentKind.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long foreground = Color2.FOREGROUND;
             TextRecomposer.text(title, null, Color2.withAlpha(foreground, 0.82F), 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, label, composer, 1573248, 24960, 110522);
             QueryBase.space(composer, SizeModifiers.height(base, 1.0F));
             String message = event.message;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-            FontWeight semiBold = MediaSegmentKind.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextRecomposer.text(message, null, Color2.withAlpha(foreground, 0.99F), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960,
                     110522);
             composer.endNode();
@@ -2683,7 +2683,7 @@ public abstract class SonoteUiUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padding = Paddings.padding(DefaultLayoutParams.INSTANCE, 12.0F, 5.0F, 12.0F, 3.0F);
             TextStyle style = ((Typography) composer.consume(ScreenCallbacks.typography)).getBodySmall();
-            FontWeight semiBold = MediaSegmentKind.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextRecomposer.text(text, padding, Color2.withAlpha(Color2.FOREGROUND, 0.38F), 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180180, 0,
                     131000);
         } else {
@@ -3224,7 +3224,7 @@ public abstract class SonoteUiUtils {
             String title = track.title;
             ProvidableCompositionLocal typography = ScreenCallbacks.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-            FontWeight semiBold = MediaSegmentKind.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long foreground = Color2.FOREGROUND;
             TextRecomposer.text(title, null, Color2.withAlpha(foreground, 0.96F), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960, 110522);
             QueryBase.space(composer, SizeModifiers.height(base, 2.0F));
