@@ -64,7 +64,7 @@ public final class SectionLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Paddings.padding(modifier, 12.0F, 7.0F);
                         TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
-                        FontWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         // White at 80% opacity. The plain label cases differ mainly in alpha and
                         // weight: 0.8 bold here, 0.72 semi-bold in case 1.
                         long color = Colors.withAlpha(Colors.WHITE, 0.8F);
@@ -82,7 +82,7 @@ public final class SectionLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Paddings.padding(modifier, 11.0F, 6.0F);
                         TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
-                        FontWeight semiBold = TextWeight.SEMI_BOLD;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         long color = Colors.withAlpha(Colors.WHITE, 0.72F);
                         TextComposables.text(this.text, padded, color, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 1573296, 0, 131000);
@@ -110,7 +110,7 @@ public final class SectionLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelLarge();
-                        FontWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long color = Colors.withAlpha(Colors.WHITE, 0.68F);
                         TextComposables.text(this.text, null, color, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 1573248, 0, 131002);
@@ -181,7 +181,7 @@ public final class SectionLambda implements Function3 {
                         String title = ComposeUtilsKt.stringResource(R.string.home_daily_mix, composer);
                         ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        FontWeight extraBold = TextWeight.EXTRA_BOLD;
+                        FontWeight extraBold = FontWeight.Companion.getExtraBold();
                         long white = Colors.WHITE;
                         TextComposables.text(title, null, white, 0L, extraBold, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1573248, 0, 131002);
@@ -241,7 +241,7 @@ public final class SectionLambda implements Function3 {
                                 3456, 0);
                         ComposeNodes.spacer(composer, Sizes.width(modifier, 6.0F));
                         TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
-                        FontWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long textColor = Colors.withAlpha(white, 0.88F);
                         TextComposables.text(this.text, null, textColor, 0L, bold, 0L, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 1573248, 24576, 114618);
@@ -393,7 +393,7 @@ public final class SectionLambda implements Function3 {
                         String title = ComposeUtilsKt.stringResource(R.string.user_sync_title, composer);
                         ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
-                        FontWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, bold,
                                 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
@@ -418,7 +418,7 @@ public final class SectionLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        FontWeight semiBold = TextWeight.SEMI_BOLD;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         long color = Colors.withAlpha(Colors.WHITE, 0.9F);
                         TextComposables.text(this.text, null, color, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1573248, 0, 262074);
@@ -433,7 +433,7 @@ public final class SectionLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
-                        FontWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long white = Colors.WHITE;
                         bj5 alignment = new bj5(3);
                         TextComposables.text(this.text, null, white, 0L, bold, 0L, alignment, 0L, 0, false, 0, 0, null,
@@ -471,7 +471,7 @@ public final class SectionLambda implements Function3 {
                         ComposeNodes.applyKeyHash(composer);
                         ComposeNodes.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         TextStyle style = ((Typography) composer.consume(LocalTypography.KEY)).getLabelMedium();
-                        FontWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long textColor = Colors.withAlpha(white, 0.56F);
                         TextComposables.text(this.text, null, textColor, 0L, bold, 0L, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 0, 24576, 114618);
@@ -553,7 +553,7 @@ public final class SectionLambda implements Function3 {
                         String title = ComposeUtilsKt.stringResource(R.string.user_sync_title, composer);
                         ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
-                        FontWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, bold,
                                 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
