@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.lifecycle.ViewModelKt;
 
 public class NodeBase {
     protected NodeBase() {
@@ -74,12 +75,12 @@ public class NodeBase {
 
     /** The view model's coroutine scope (androidx.lifecycle's viewModelScope). */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return ViewModelScopes.scopeOf(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** The view model's coroutine scope (androidx.lifecycle's viewModelScope), under the name ContentChangeObserver calls. */
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
-        return ViewModelScopes.scopeOf(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** modifier.drawBehind(block): the block draws under the node's content. */

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 public final class bf4 {
     private bf4() {
@@ -24,6 +25,6 @@ public final class bf4 {
 
     /** The view model's coroutine scope (androidx.lifecycle's viewModelScope). */
     public static CoroutineScope D(ViewModel viewModel) {
-        return ViewModelScopes.scopeOf(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.sp
 import com.app.sonote.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /*
  * The pieces that HistoryScreens.kt builds and calls whose classes the first commit does not keep
@@ -315,7 +316,7 @@ class ToggleChangeAction(private val kind: Byte, private val presenter: Settings
     override fun invoke(value: Boolean) {
         when (kind.toInt()) {
             4 -> {
-                ViewModelScopes.scopeOf(presenter).launch { presenter.settingsStore.setLocalFilesEnabled(value) }
+                presenter.viewModelScope.launch { presenter.settingsStore.setLocalFilesEnabled(value) }
                 if (value && !granted) onRequest()
             }
             else -> noKind("ToggleChangeAction", kind)

@@ -46,6 +46,7 @@ import unnamed.RecomposeLoop as RecomposeBlock
 import unnamed.Profile as EditorEntry
 import unnamed.SonoteBackgroundTask as ContextTask
 import unnamed.TextValue as EditValue
+import androidx.lifecycle.viewModelScope
 
 /** The renamer's names for a MutableState and a Ref.ObjectRef of any value. */
 private typealias MutableValueHolder = MutableState<Any?>
@@ -489,7 +490,7 @@ class ImportTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val viewModel = secondArg as PlayerViewModel
                         if (!StringChecks.isBlank(itemId)) {
                             CoroutineBuilders.launch(
-                                ViewModelScopes.scopeOf(viewModel),
+                                viewModel.viewModelScope,
                                 null,
                                 null,
                                 MarkPlayedLambda(viewModel, itemId, null, 1),

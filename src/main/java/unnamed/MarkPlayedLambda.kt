@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * What ImportTaskCoroutine kind 4 launches on the player's view model once an item counts as
@@ -52,7 +53,7 @@ suspend fun watchPlays(player: PlayerViewModel) {
         val fraction = (progress.positionMs.toFloat() / progress.durationMs).coerceIn(0f, 1f)
         if (!thresholdReached && fraction >= 0.85f) {
             thresholdReached = true
-            ViewModelScopes.scopeOf(player).launch(block = MarkPlayedLambda(player, id, null, 1))
+            player.viewModelScope.launch(block = MarkPlayedLambda(player, id, null, 1))
         }
     }
 }

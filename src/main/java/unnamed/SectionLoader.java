@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.IntIterator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body whose behavior depends on kind. 0 loads the album section, 1 the artist section,
@@ -116,7 +117,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                 null, 0, new DetailUiState(key, null, true, null, 10), null, null, null, null, -134217729));
                         // Kept so the next call for this section can cancel it. Remote album keys
                         // use SectionFetcher kind 1; other album keys use kind 2.
-                        this.viewModel.albumJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 1));
+                        this.viewModel.albumJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 1));
                     }
                 } else {
                     DetailUiState section = ((UiState2) uiState.getValue()).albumDetail;
@@ -132,7 +133,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                 UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, new DetailUiState(key, null, true, null, 10), null, null, null, null, -134217729));
-                        this.viewModel.albumJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 2));
+                        this.viewModel.albumJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 2));
                     }
                 }
                 return unit;
@@ -165,7 +166,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                 UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, null, new DetailUiState(key, null, true, null, 10), null, null, null, -268435457));
-                        this.viewModel.artistJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 3));
+                        this.viewModel.artistJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 3));
                     }
                 } else {
                     DetailUiState section = ((UiState2) uiState.getValue()).artistDetail;
@@ -180,7 +181,7 @@ public final class SectionLoader extends SuspendLambda implements Function2<Obje
                                 UiState2.copy((UiState2) uiState.getValue(), false, null, null, null, null, null, null, null,
                                 false, null, null, false, null, null, null, null, null, null, false, false, false, null,
                                 null, 0, null, new DetailUiState(key, null, true, null, 10), null, null, null, -268435457));
-                        this.viewModel.artistJob = BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 4));
+                        this.viewModel.artistJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionFetcher(key, this.viewModel, null, (byte) 4));
                     }
                 }
                 return unit;

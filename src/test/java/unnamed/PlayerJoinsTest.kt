@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.lifecycle.viewModelScope
 
 /**
  * The app's player joined to the rest: a song played through the service past 85 % goes into the
@@ -127,7 +128,7 @@ class PlayerJoinsTest {
         // settings store on its own thread: the setting changes once that check has run.
         val store = activity.viewModelStore
         val player = store.keys().map { store[it] }.filterIsInstance<PlayerViewModel>().single()
-        await(activity) { ViewModelScopes.scopeOf(player).coroutineContext.job.children.none() }
+        await(activity) { player.viewModelScope.coroutineContext.job.children.none() }
         runBlocking { container.settingsStore.setPrivateSession(false) }
         playToTheEnd(activity, controller, song("imported:open", "Open Song"))
 
