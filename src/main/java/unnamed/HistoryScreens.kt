@@ -35,6 +35,7 @@ import com.google.crypto.tink.proto.KeyTemplate as ProtoKey
 import com.google.crypto.tink.proto.OutputPrefixType as OutputPrefix
 import com.google.crypto.tink.shaded.protobuf.ByteString as KeyData
 import com.google.crypto.tink.internal.LegacyProtoParameters as KeyTemplateHolder
+import androidx.compose.ui.text.font.FontWeight
 
 private typealias Presenter = SettingsController
 private typealias OfflineAudioQuality = DownloadQuality
@@ -437,7 +438,7 @@ fun HistoryContent(
         val title = ComposeHelpers.setModifierAndGetString(composer, headerMaterialized, setModifier, resources, R.string.history_title)
         val typeScaleLocal = ThemeLocals.localTypeScale
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).headlineLarge
-        val bold = FontWeights.bold
+        val bold = FontWeight.Bold
         val white = ColorValues.white
         TextViews.text(title, null, ColorValues.withAlpha(white, 0.98f), 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002)
         val subtitleBoxModifier = SizeModifiers.height(ComposeHelpers.spacerThenFillWidth(root, 5.0f, composer, root, 1.0f), 40.0f)
@@ -670,7 +671,7 @@ fun SectionHeader(title: String, composer: UiComposer, changed: Int) {
         NodeUpdater.finishKeyHash(composer)
         NodeUpdater.set(UiConstants.setModifier, composer, materialized)
         val style = (composer.consume(ThemeLocals.localTypeScale) as TypeScale).titleMedium
-        val bold = FontWeights.bold
+        val bold = FontWeight.Bold
         // Title's change bits (0xe) are passed through as this text's first-argument slot.
         TextViews.text(title, null, ColorValues.withAlpha(ColorValues.white, 0.92f), 0L, bold, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty and 0xe) or 0x180180, 24960, 110522)
         composer.end(true)
@@ -780,7 +781,7 @@ fun HistoryItemRow(
         val title = track.title
         val typeScaleLocal = ThemeLocals.localTypeScale
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).titleSmall
-        val semiBold = FontWeights.semiBold
+        val semiBold = FontWeight.SemiBold
         val white = ColorValues.white
         TextViews.text(title, null, ColorValues.withAlpha(white, 0.96f), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1573248, 24960, 110522)
         NodeUpdater.spacer(composer, SizeModifiers.height(root, 2.0f))
@@ -976,7 +977,7 @@ fun SettingsItem(
         composer.end(true)
         NodeUpdater.spacer(composer, SizeModifiers.height(root, 7.0f))
         val style = (composer.consume(ThemeLocals.localTypeScale) as TypeScale).labelMedium
-        val medium = FontWeights.medium
+        val medium = FontWeight.Medium
         TextViews.text(title, null, ColorValues.withAlpha(ColorValues.white, 0.78f), 0L, medium, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty and 0xe) or 0x180180, 24960, 110522)
         composer.end(true)
         resolvedModifier = root
@@ -1226,7 +1227,7 @@ fun HeaderWithAction(
         val weight = WeightModifier(1.0f, true)
         val typeScaleLocal = ThemeLocals.localTypeScale
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).titleLarge
-        val bold = FontWeights.bold
+        val bold = FontWeight.Bold
         val white = ColorValues.white
         TextViews.text(title, weight, ColorValues.withAlpha(white, 0.98f), 0L, bold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, (dirty and 0xe) or 0x180180, 24960, 110520)
         // The action text appears only when it is non-blank and there is a callback to run. A
@@ -1244,7 +1245,7 @@ fun HeaderWithAction(
                 Modifiers.clickableWithDefaults(clipped, false, null, null, click as () -> Unit, 15), 8.0f, 5.0f
             )
             val actionStyle = (composer.consume(typeScaleLocal) as TypeScale).labelLarge
-            val semiBold = FontWeights.semiBold
+            val semiBold = FontWeight.SemiBold
             val actionColor = ColorValues.withAlpha(white, 0.68f)
             resolvedModifier = root
             // Shifting right by 6 moves trailingText's bits from 7-9 to 1-3, the slot of this

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable content for the track options menu, the playlist options sheet and the search field; variant selects which one runs
 public final class PlaylistSheetContent implements Function3 {
@@ -460,7 +461,7 @@ public final class PlaylistSheetContent implements Function3 {
                     Function1 function5 = (Function1) cache7;
                     KeyboardCallbacks keyboardActions = new KeyboardCallbacks(null, null, function5, null, 47);
                     Color[] colors = new Color[]{Color2.box(Color2.CONTENT_COLOR), Color2.box(Color2.CONTENT_COLOR)};
-                    TextFieldView.textField(query, function313, items, enabled, new TextStyle(Color2.withAlpha(Color2.CONTENT_COLOR, enabled ? 1.0f : 0.52f), ((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).textStyles.body.fontSize, FontWeights.MEDIUM, null, 0L, 0, 0L, 16777208), keyboardOptions, keyboardActions, true, 0, 0, null, null, ThemeSpec.brushOf(CollectionsKt.listOf(colors)), null, composer3, 102236160, 48656);
+                    TextFieldView.textField(query, function313, items, enabled, new TextStyle(Color2.withAlpha(Color2.CONTENT_COLOR, enabled ? 1.0f : 0.52f), ((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).textStyles.body.fontSize, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16777208), keyboardOptions, keyboardActions, true, 0, 0, null, null, ThemeSpec.brushOf(CollectionsKt.listOf(colors)), null, composer3, 102236160, 48656);
                     // Closes the box that holds the placeholder and the text field. The row stays
                     // open until the last endGroup(true) in this branch.
                     composer3.endNode();
