@@ -754,7 +754,7 @@ fun HistoryItemRow(
         NodeUpdater.set(setModifier, composer, rowMaterialized)
         val artworkUrl = track.artworkUrl
         // A null or blank artwork URL falls back to the placeholder built from fallbackArt.
-        if (artworkUrl != null && !TextChecks.isBlank(artworkUrl)) {
+        if (artworkUrl != null && !artworkUrl.isBlank()) {
             composer.startReplaceGroup(226525442)
             ArtworkImages.image(track.artworkUrl, null, 48.0f, 12.0f, false, null, composer, 3456, 50)
             composer.end(false)
@@ -789,7 +789,7 @@ fun HistoryItemRow(
         builder.append(track.artist)
         // For example, artist "A" and tint "B" give "A · B". A null or blank tint leaves just the
         // artist.
-        if (selectedTint != null && !TextChecks.isBlank(selectedTint)) {
+        if (selectedTint != null && !selectedTint.isBlank()) {
             builder.append(" · ")
             builder.append(selectedTint)
         }
@@ -1232,7 +1232,7 @@ fun HeaderWithAction(
         TextViews.text(title, weight, ColorValues.withAlpha(white, 0.98f), 0L, bold, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, (dirty and 0xe) or 0x180180, 24960, 110520)
         // The action text appears only when it is non-blank and there is a callback to run. A
         // blank text or a null callback shows the title alone.
-        if (trailingText != null && !TextChecks.isBlank(trailingText) && trailingDescription != null) {
+        if (trailingText != null && !trailingText.isBlank() && trailingDescription != null) {
             composer.startReplaceGroup(482163378)
             val clipped = ClipModifiers.clip(root, Shapes.rounded(14.0f))
             val invalid = composer.changed(haptics) or ((dirty and 0x1c00) == 2048)
@@ -1337,7 +1337,7 @@ fun RecoverySettingsSection(
         }
         val onRemoveAll = removeAll as () -> Unit
         val message = (backupState.value as BackupState).message
-        val hasMessage = !(message == null || TextChecks.isBlank(message))
+        val hasMessage = !(message == null || message.isBlank())
         val automatic = (backupState.value as BackupState).automatic
         val lastBackupTime = (backupState.value as BackupState).lastBackupTime
         val presenterBits = dirty and 0x70

@@ -46,6 +46,7 @@ import androidx.compose.material3.ContentColorKt;
 import kotlin.math.MathKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.material3.TypographyKt;
+import kotlin.text.StringsKt;
 
 public abstract class QueryBase {
     /** previewWrapper under the name SwitchedContentLambda's kind 22 restarts it by. */
@@ -1177,7 +1178,7 @@ public abstract class QueryBase {
             composer.endNode();
             // A null or blank subtitle adds no text, but an empty group is still opened and
             // closed.
-            if (subtitleValue != null && !TextChecks.isBlank(subtitleValue)) {
+            if (subtitleValue != null && !StringsKt.isBlank(subtitleValue)) {
                 LayoutHelpers.startGroupWithSpacer(10.0F, -171171944, composer, composer, base);
                 // 56 is the 42 leading box plus its 14 spacer, so the subtitle starts under the
                 // title. Without a leading slot it starts at 0.

@@ -332,8 +332,8 @@ class SegmentFetchJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val key = TrackKeys.keyOf(track)
                                 // Tracks with a blank key, title, artist or album are never
                                 // written to history.
-                                if (!TextChecks.isBlank(key) && !TextChecks.isBlank(track.title) &&
-                                    !TextChecks.isBlank(track.artist) && !TextChecks.isBlank(track.album)
+                                if (!key.isBlank() && !track.title.isBlank() &&
+                                    !track.artist.isBlank() && !track.album!!.isBlank()
                                 ) {
                                     byKey.put(key, HistoryEntry(now, track, key))
                                 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one summary card from the captured fields: a full-width centred box with a badge and
@@ -174,7 +175,7 @@ public final class SummaryCard implements TriFunction {
             String subtitle = this.subtitle;
             EmptyValue empty = EmptyMarker.INSTANCE;
             // Show the artwork when a label is present, otherwise the title placeholder
-            if (label != null && !TextChecks.isBlank(label)) {
+            if (label != null && !StringsKt.isBlank(label)) {
                 composer.startReplaceableGroup(774173358);
                 Object layerBlock = composer.rememberedValue();
                 // Nothing is captured here, so the block is created only on the first pass through
