@@ -85,7 +85,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                                         // slot, whose value sits at index i * 8 + i3.
                                         if ((255 & j) < 128) {
                                             cq3 pressInteraction = (cq3) objArr[(i << 3) + i3];
-                                            BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t0(node, pressInteraction, null, (byte) 0));
+                                            BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressCancelCoroutine(node, pressInteraction, null, (byte) 0));
                                         }
                                         // The signed shift lets sign bits spread in, which is
                                         // harmless: only the low eight bits are ever tested.
@@ -104,11 +104,11 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                                 }
                             }
                         }
-                        // L goes out separately with t0 tag 1, after the stored entries, and only
+                        // L goes out separately with PressCancelCoroutine tag 1, after the stored entries, and only
                         // when non-null.
                         cq3 pressInteraction2 = node.L;
                         if (pressInteraction2 != null) {
-                            BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t0(node, pressInteraction2, null, (byte) 1));
+                            BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressCancelCoroutine(node, pressInteraction2, null, (byte) 1));
                         }
                     }
                     // Comes after both dispatch steps, so every entry and L has been read before

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * (DispatchFunction's kind 0): tag 0 for a held key press, tag 1 for the focus press. Both emit
  * the press's cancellation to the node's interaction source.
  */
-class t0(
+class PressCancelCoroutine(
     @JvmField val node: v0,
     @JvmField val press: cq3,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
