@@ -292,7 +292,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements fo
             } else {
                 cq3 press = focus ? this.focusPressInteraction : this.pressInteraction;
                 if (press != null) {
-                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0(press, source, null));
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressEmitCoroutine(press, source, null));
                 }
             }
             if (focus) {
@@ -314,7 +314,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements fo
                 return;
             }
             this.focusPressInteraction = press;
-            BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0(source, press, null, (byte) 1));
+            BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressEmitCoroutine(source, press, null, (byte) 1));
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements fo
                 return;
             }
             this.pressInteraction = press;
-            BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0(source, press, null, (byte) 2));
+            BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressEmitCoroutine(source, press, null, (byte) 2));
         }
     }
 

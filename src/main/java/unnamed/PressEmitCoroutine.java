@@ -7,24 +7,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pressable node's launched emits (first-commit name r0), a suspend block that launch runs on
+ * The pressable node's launched emits, a suspend block that launch runs on
  * the node's scope: kind 0 hands the release of a press to the interaction source, kinds 1 (a
  * focus or key press) and 2 (a pointer press) hand it the press itself.
  */
-public final class r0 implements Function2 {
+public final class PressEmitCoroutine implements Function2 {
     public final MutableInteractionSource source;
     public final Interaction interaction;
     public final byte kind;
 
     /** Kind 0: the release of press. */
-    public r0(Object press, Object source, Continuation continuation) {
+    public PressEmitCoroutine(Object press, Object source, Continuation continuation) {
         this.kind = 0;
         this.source = (MutableInteractionSource) source;
         this.interaction = new PressInteraction.Release((PressInteraction.Press) press);
     }
 
     /** Kinds 1 and 2: the press itself. */
-    public r0(Object source, Object press, Continuation continuation, byte kind) {
+    public PressEmitCoroutine(Object source, Object press, Continuation continuation, byte kind) {
         this.kind = kind;
         this.source = (MutableInteractionSource) source;
         this.interaction = (Interaction) press;
