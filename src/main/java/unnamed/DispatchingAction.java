@@ -358,7 +358,7 @@ public final class DispatchingAction implements Function0 {
 				if (newVolumeJob != null) {
                     newVolumeJob.cancel(null);
 				}
-				disposal.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c70(finalVolume, localVolume, null, (byte) 1)));
+				disposal.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VolumeChangeCoroutine(finalVolume, localVolume, null, (byte) 1)));
 				return u;
 			}
 

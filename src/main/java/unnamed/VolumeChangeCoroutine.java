@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine a volume change starts (DispatchingAction's kind 17), with the volume captured when the slider moved and the slider's state. Its body is lost in the first commit (R8 merged it into a class the first commit does not keep), and nothing shows what it did with the volume; it fails when run.
  */
-public final class c70 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VolumeChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float volume;
     public final MutableFloatState state;
     public final byte kind;
 
-    public c70(float volume, MutableFloatState state, Continuation continuation, byte kind) {
+    public VolumeChangeCoroutine(float volume, MutableFloatState state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.volume = volume;
         this.state = state;
@@ -22,12 +22,12 @@ public final class c70 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new c70(volume, state, continuation, kind);
+        return new VolumeChangeCoroutine(volume, state, continuation, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((c70) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VolumeChangeCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
