@@ -398,7 +398,7 @@ public final class DispatchingAction implements Function0 {
                 PlaylistMatchViewModel viewModel = (PlaylistMatchViewModel) this.first;
                 String id = (String) this.second;
 				Function0 onSuccess = (Function0) this.third;
-				viewModel.importPlaylist(new en3(viewModel, id, null, (byte) 1));
+				viewModel.importPlaylist(new DeletePlaylistBlock(viewModel, id, null, (byte) 1));
 				// onSuccess runs as soon as importPlaylist returns.
 				onSuccess.invoke();
 				return u;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * The block a playlist dialog hands PlaylistMatchViewModel.importPlaylist with a playlist id (DispatchingAction's kind 19). Its body is lost in the first commit (R8 merged it into a class the first commit does not keep); the page hands it
  * on as its delete (SonoteUiUtils.PlaylistScreen's onDelete, run after "Delete playlist?"), so it deletes the playlist through the store.
  */
-public final class en3 extends SuspendLambda implements Function1<Object, Object> {
+public final class DeletePlaylistBlock extends SuspendLambda implements Function1<Object, Object> {
     public final PlaylistMatchViewModel viewModel;
     public final String id;
     public final byte kind;
 
-    public en3(PlaylistMatchViewModel viewModel, String id, Continuation continuation, byte kind) {
+    public DeletePlaylistBlock(PlaylistMatchViewModel viewModel, String id, Continuation continuation, byte kind) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.id = id;
@@ -22,12 +22,12 @@ public final class en3 extends SuspendLambda implements Function1<Object, Object
 
     @Override
     public Continuation create(Continuation continuation) {
-        return new en3(viewModel, id, continuation, kind);
+        return new DeletePlaylistBlock(viewModel, id, continuation, kind);
     }
 
     @Override
     public Object invoke(Object continuation) {
-        return ((en3) create((Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DeletePlaylistBlock) create((Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     private int label;
