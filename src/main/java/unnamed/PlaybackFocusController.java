@@ -31,7 +31,7 @@ public final class PlaybackFocusController implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        switch (k05.$SwitchMap$unnamed$rq2[event.ordinal()]) {
+        switch (PlaybackFocusSwitchMap.$SwitchMap$unnamed$rq2[event.ordinal()]) {
             case 1:
                 PreparedMomentMedia activeMoment = MomentPlayerKt.getActiveMoment(this.firstWindow, this.secondWindow, this.playerSelector.getIntValue());
                 // Selector value 0 means the primary player; any other value means the secondary.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
  * for a switch over an enum, under the renamer's name): 1 is the screen pausing, 2 resuming; any
  * other event is 0.
  */
-public final class k05 {
+public final class PlaybackFocusSwitchMap {
     public static final int[] $SwitchMap$unnamed$rq2;
 
     static {
@@ -17,6 +17,6 @@ public final class k05 {
         $SwitchMap$unnamed$rq2 = map;
     }
 
-    private k05() {
+    private PlaybackFocusSwitchMap() {
     }
 }
