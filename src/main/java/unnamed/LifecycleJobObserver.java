@@ -39,7 +39,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
       if (event == this.startEvent) {
          // Start launches a new job and keeps it in jobHolder. The early return skips the destroy
          // check below.
-         this.jobHolder.element = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qr0(this.flow, this.dispatcher, null, (byte) 6));
+         this.jobHolder.element = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepeatOnLifecycleBlock(this.flow, this.dispatcher, null, (byte) 6));
          return;
       } else if (event == this.stopEvent) {
          // Stop cancels the stored job, if there is one, and clears the holder so the next start

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** The body of repeatOnLifecycle's work (androidx.lifecycle's RepeatOnLifecycle), for the first commit's qr0 kind 6. */
+/** The body of repeatOnLifecycle's work (androidx.lifecycle's RepeatOnLifecycle), for RepeatOnLifecycleBlock's kind 6. */
 object LifecycleRepeat {
     /** Runs [block] in a scope of its own while holding [mutex]. */
     @JvmStatic
