@@ -267,7 +267,7 @@ public final class DispatchingAction implements Function0 {
                     newLanguageJob.cancel(null);
 				}
 				activity.getWindow().getDecorView()
-						.postOnAnimation(new b1(runnable, (byte) 22));
+						.postOnAnimation(new SetFlagRunnable(runnable, (byte) 22));
 				MutableStateFlow lang = LanguageStore.pending;
                 CoveringMarker state = (CoveringMarker) lang.getValue();
 				if (state instanceof LanguageSelected) {

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Ref;
 /**
  * Runnables that capture one value, the role picked by kind. Kind 22 marks a flag set once the frame it was posted for has come (the language switch waits a frame).
  */
-public final class b1 implements Runnable {
+public final class SetFlagRunnable implements Runnable {
     public final Object target;
     public final byte kind;
 
-    public b1(Object target, byte kind) {
+    public SetFlagRunnable(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class b1 implements Runnable {
                 ((Ref.BooleanRef) target).element = true;
                 return;
             default:
-                throw new IllegalStateException("b1 has no role of kind " + kind);
+                throw new IllegalStateException("SetFlagRunnable has no role of kind " + kind);
         }
     }
 }
