@@ -752,7 +752,7 @@ fun ArtistDetailsSection(
         var factory = ue.P()
         val empty = p70.a
         if (factory == empty) {
-            factory = o5(15.toByte())
+            factory = DefaultValueFactory(15.toByte())
             ue.m0(factory)
         }
         val expanded = sd3.R(keys, factory as fd1, ue) as gu2

@@ -14,9 +14,9 @@ public abstract class SpecFieldAccessor {
     public static final ProvidableCompositionLocal colorsKey = LocalColors.key;
 
     static {
-        // Both are built the same way and differ only in the byte passed to o5.
-        colorsLocal = new BufferPool(new o5((byte) 18), (byte) 1).local;
-        secondLocal = new BufferPool(new o5((byte) 19), (byte) 1).local;
+        // Both are built the same way and differ only in the byte passed to DefaultValueFactory.
+        colorsLocal = new BufferPool(new DefaultValueFactory((byte) 18), (byte) 1).local;
+        secondLocal = new BufferPool(new DefaultValueFactory((byte) 19), (byte) 1).local;
     }
 
     /**

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * MutableState of false), 18 the colour scheme's default (Material's light scheme, as the first
  * commit's h30), 19 the tonal elevation flag's default (true).
  */
-public final class o5 implements Function0 {
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
-    public o5(byte kind) {
+    public DefaultValueFactory(byte kind) {
         this.kind = kind;
     }
 
