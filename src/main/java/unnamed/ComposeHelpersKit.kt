@@ -950,9 +950,9 @@ object ComposeHelpersKit {
     }
 
     object MpFlags {
-        /** Whether motion is reduced (the app's setting, else the device's: mp4.b). */
+        /** Whether motion is reduced (the app's setting, else the device's: ReduceMotionSetting.isReduced). */
         @JvmStatic
-        fun primaryFlag(modifier: Modifier?, composer: Composer?, defaults: Int): Boolean = mp4.b(composer!!)
+        fun primaryFlag(modifier: Modifier?, composer: Composer?, defaults: Int): Boolean = ReduceMotionSetting.isReduced(composer!!)
 
         /** Whether the window is active, so that what moves is seen (ThemeFlags.isActive). */
         @JvmStatic

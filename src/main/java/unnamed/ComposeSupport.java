@@ -724,7 +724,7 @@ public abstract class ComposeSupport implements iq6
             // fade runs from 1.0 at progress 0 down to 0.58 at progress 1, and it scales every
             // tint alpha below.
             final float fade = 1.0F - 0.42F * clamped;
-            final boolean compact = mp4.b(composer);
+            final boolean compact = ReduceMotionSetting.isReduced(composer);
             final Modifier.Companion companion = gq2.a;
             final Modifier background = bm4.d(companion, 1.0F);
             final Color[] baseColors = new Color[3];

@@ -277,7 +277,7 @@ public final class PlayerScreen implements Function2 {
                         ProvidedValue[] providedValues = new ProvidedValue[3];
                         providedValues[0] = hy4.a.a(backStackEntry);
                         // In this mode the uiState slot holds the settings state
-                        providedValues[1] = mp4.a.a(((ri4) uiState.getValue()).l);
+                        providedValues[1] = ReduceMotionSetting.local.a(((ri4) uiState.getValue()).l);
                         // The third local is always provided as null to the content inside.
                         providedValues[2] = l93.a.a(null);
                         // The argument order undoes the rotation from the mode 0 constructor. For

@@ -1,5 +1,5 @@
-// Holder (first-commit name mp4): the "Reduce motion" setting as a composition local (a, provided from the settings
-// state's ReduceMotionMode) and whether motion is reduced where it is read (b), under the names its callers use.
+// The "Reduce motion" setting as a composition local (local, provided from the settings state's ReduceMotionMode)
+// and whether motion is reduced where it is read (isReduced).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -7,15 +7,15 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-object mp4 {
+object ReduceMotionSetting {
     /** The "Reduce motion" setting in force below a screen (SYSTEM when none is provided). */
     @JvmField
-    val a: ProvidableCompositionLocal<ReduceMotionMode> = staticCompositionLocalOf { ReduceMotionMode.SYSTEM }
+    val local: ProvidableCompositionLocal<ReduceMotionMode> = staticCompositionLocalOf { ReduceMotionMode.SYSTEM }
 
     /** Whether motion is reduced: ON and OFF decide, SYSTEM follows the device (ThemeFlags.isReduced). */
     @JvmStatic
     @OptIn(InternalComposeApi::class)
-    fun b(composer: Composer): Boolean = when (composer.consume(a)) {
+    fun isReduced(composer: Composer): Boolean = when (composer.consume(local)) {
         ReduceMotionMode.ON -> true
         ReduceMotionMode.OFF -> false
         else -> ThemeFlags.isReduced(composer)
