@@ -273,10 +273,10 @@ public final class DispatchingAction implements Function0 {
 				if (state instanceof LanguageSelected) {
                     LanguageSelected selected = (LanguageSelected) state;
 					// Only the activity whose identity hash is stored marks the selection, and
-					// only once while c is false.
-					if (selected.b == System.identityHashCode(activity) && !selected.c) {
+					// only once while marked is false.
+					if (selected.activityHash == System.identityHashCode(activity) && !selected.marked) {
 						lang.compareAndSet(state,
-                                new LanguageSelected(selected.a, selected.b, true));
+                                new LanguageSelected(selected.language, selected.activityHash, true));
 					}
 				}
 				return u;

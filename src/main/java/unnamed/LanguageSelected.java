@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A language chosen in the app, waiting to be applied: the language a, the identity hash b of the activity that chose it, and whether that activity has marked it c.
+ * A language chosen in the app, waiting to be applied: the language, the identity hash of the activity that chose it (activityHash), and whether that activity has marked it.
  */
 public final class LanguageSelected implements CoveringMarker {
-    public final Object a;
-    public final int b;
-    public final boolean c;
+    public final Object language;
+    public final int activityHash;
+    public final boolean marked;
 
-    public LanguageSelected(Object a, int b, boolean c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public LanguageSelected(Object language, int activityHash, boolean marked) {
+        this.language = language;
+        this.activityHash = activityHash;
+        this.marked = marked;
     }
 }
