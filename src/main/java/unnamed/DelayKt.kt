@@ -1556,7 +1556,7 @@ fun TrackItem(
             openMenu = g7(menuOpen, 4.toByte())
             ue.m0(openMenu)
         }
-        nd3.d(
+        ArtistPageParts.trackRow(
             title,
             subtitle,
             onClick,
