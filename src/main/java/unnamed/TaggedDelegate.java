@@ -88,7 +88,7 @@ public final class TaggedDelegate implements PairFunction, CacheWriter.ProgressL
                                 version = VersionStamp.NONE;
                             }
                             if (versions.containsKey(key)) {
-                                if (!((VersionStamp) versions.get(key)).equals(doc.version)) {
+                                if (!((VersionStamp) versions.get(key)).equals(version)) {
                                     throw new FirebaseFirestoreException("Document version changed between two reads.", FirebaseFirestoreException.Code.ABORTED);
                                 }
                             } else {
