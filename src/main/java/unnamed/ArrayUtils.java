@@ -24,7 +24,7 @@ public abstract class ArrayUtils {
                 }
             }
         }
-        return list.toArray( (Object[]) Array.newInstance( String.class, list.size() ) );
+        return list.toArray( (Object[]) Array.newInstance( array2.getClass().getComponentType(), list.size() ) );
     }
 
     /** The array as a fixed-size list over it (Kotlin's asList), as RowFormatter joins a row's fields. */
