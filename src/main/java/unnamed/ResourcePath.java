@@ -53,8 +53,8 @@ public abstract class ResourcePath implements Comparable, Iterable {
         for (int i = 0; i < length && i < otherLength; ++i) {
             String segment = this.getSegment(i);
             String otherSegment = fieldPath.getSegment(i);
-            boolean special = segment.startsWith("") && segment.endsWith("__");
-            boolean otherSpecial = otherSegment.startsWith("") && otherSegment.endsWith("__");
+            boolean special = segment.startsWith("__id") && segment.endsWith("__");
+            boolean otherSpecial = otherSegment.startsWith("__id") && otherSegment.endsWith("__");
             // Special segments sort first; two special segments compare by their numeric part
             int compare = 1;
             if (special && !otherSpecial) {
