@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * The node that answers a bring-into-view request (the copy's BringIntoViewResponderNode) in container q.
  */
@@ -16,12 +18,16 @@ public class hv {
         this.q = q;
     }
 
-    /** The bounds of oldBounds' rectangle in the container's content, moved by the coordinates' offset; null when there are none. */
+    /**
+     * The bounds of oldBounds' rectangle in the container's content, moved by the child coordinates' offset within this node;
+     * null when there are none or this node is not placed yet.
+     */
     public static px3 U0(hv node, iy2 coordinates, sa oldBounds) {
         Object bounds = oldBounds.invoke();
-        if (!(bounds instanceof px3)) {
+        if (!(bounds instanceof px3) || node.coordinates == null) {
             return null;
         }
-        return (px3) bounds;
+        Rect offset = node.coordinates.coordinates.localBoundingBoxOf(coordinates.coordinates, false);
+        return ((px3) bounds).j(new px3(offset.getLeft(), offset.getTop(), 0.0f, 0.0f).e());
     }
 }
