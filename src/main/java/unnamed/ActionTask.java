@@ -62,7 +62,7 @@ public final class ActionTask implements Function1 {
             case 1:
                 MusicBrowserViewModel mainViewModel2 = (MusicBrowserViewModel) receiver;
                 UserModel userModel = (UserModel) argument;
-                Function2 callback = (Function2) input;
+                TrackInfo callback = (TrackInfo) input;
                 callback.getClass();
                 mainViewModel2.recordPlayed(callback);
                 // recordPlayed always runs. The UserModelJob is started only when flag is false
