@@ -746,7 +746,7 @@ public final class ContentLambda5 implements Function3 {
             }
             case 10: {
                 Resources resources4 = (Resources) first;
-                Function2 ir = (Function2) second;
+                TrackInfo ir = (TrackInfo) second;
                 Function1 onAction6 = (Function1) fourth;
                 MutableState countText3 = (MutableState) third;
                 ColumnScope AlertDialog4 = (ColumnScope) obj;
