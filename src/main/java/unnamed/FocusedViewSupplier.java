@@ -25,11 +25,11 @@ public final class FocusedViewSupplier implements Function0 {
 
 			// Stays null when this node is detached or when neither it nor a descendant has focus.
 			if (((Node) focusable).node.attached) {
-				final FocusState focusState = focusable.getFocusState();
-				if (focusState.hasFocus()) {
+				final FocusStateImpl focusState = focusable.focusState();
+				if (focusState != FocusStateImpl.Inactive) {
 					// Focus sits on this node itself, so it is measured without reference
 					// coordinates.
-					if (focusState.isFocused()) {
+					if (focusState == FocusStateImpl.Active || focusState == FocusStateImpl.Captured) {
 						bounds = focusable.getBoundsIn(null);
 					} else {
 						// Measure the currently focused target relative to this node
