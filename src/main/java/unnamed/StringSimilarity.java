@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class StringSimilarity {
-    public static final Regex EMPTY_PATTERN = new Regex("");
+    public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
 
     public static boolean isMatch(String current, String topic) {
         current.getClass();
@@ -24,7 +24,7 @@ public final class StringSimilarity {
         normalized = StringsKt.replace(normalized, " topic", "", false);
         normalized = StringsKt.replace(normalized, " vevo", "", false);
         normalized = StringsKt.replace(normalized, " official artist channel", "", false);
-        return StringsKt.trim(EMPTY_PATTERN.replace(normalized, " ")).toString();
+        return StringsKt.trim(WHITESPACE_PATTERN.replace(normalized, " ")).toString();
     }
 
     public static int similarityScore(String current, String topic) {

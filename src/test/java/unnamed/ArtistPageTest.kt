@@ -84,6 +84,29 @@ class ArtistPageTest {
         assertEquals("The artist you supplied could not be found", failure?.message)
     }
 
+    /** The page a song by [artist] opens (its id, else the error shown), when YouTube's artist search finds [channels] (id to name). */
+    private fun artistPageOfASongBy(artist: String, channels: Map<String, String>): String {
+        server = LocalHttps.start("www.youtube.com", "music.youtube.com") { request ->
+            val id = request.url.encodedPath.substringAfter("/channel/", "")
+            MockResponse.Builder().body(if (id.isNotEmpty()) """{"name":"${channels[id]}"}"""
+                else channels.entries.joinToString(",", """{"items":[""", "]}") { """{"type":"channel","url":"https://www.youtube.com/channel/${it.key}","name":"${it.value}"}""" }).build()
+        }
+        var opened: String? = null
+        MusicBrowserViewModel(RuntimeEnvironment.getApplication())
+            .resolveArtist(TrackInfo("youtube:song", "Song", artist, "https://www.youtube.com/watch?v=aaaaaaaaaaa"), { opened = it }, { opened = it })
+        val deadline = System.currentTimeMillis() + 30_000
+        while (opened == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return opened!!
+    }
+
+    @Test
+    fun aDoubledSpaceInTheSongsArtistStillOpensThatArtist() {
+        assertEquals("youtube_artist:UCband", artistPageOfASongBy("The  Band", mapOf("UCother" to "Band", "UCband" to "The Band")))
+    }
+
     /** The artist page's song menu: "Add to playlist" shows the playlists, and the one picked gets the song. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
