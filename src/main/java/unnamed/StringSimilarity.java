@@ -39,7 +39,7 @@ public final class StringSimilarity {
             if (StringsKt.contains(left, right, false) || StringsKt.contains(right, left, false)) {
                 return 78;
             }
-            Iterable leftParts = (Iterable) StringsKt.split(left, new char[]{}, false, 0);
+            Iterable leftParts = (Iterable) StringsKt.split(left, new char[]{' '}, false, 0);
             ArrayList leftWords = new ArrayList<>();
             for (Object part : leftParts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -47,7 +47,7 @@ public final class StringSimilarity {
                 }
             }
             Set leftSet = CollectionsKt.toSet(leftWords);
-            Iterable rightParts = (Iterable) StringsKt.split(right, new char[]{}, false, 0);
+            Iterable rightParts = (Iterable) StringsKt.split(right, new char[]{' '}, false, 0);
             ArrayList rightWords = new ArrayList<>();
             for (Object part : rightParts) {
                 if (!StringsKt.isBlank((String) part)) {

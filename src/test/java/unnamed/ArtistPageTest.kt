@@ -107,6 +107,11 @@ class ArtistPageTest {
         assertEquals("youtube_artist:UCband", artistPageOfASongBy("The  Band", mapOf("UCother" to "Band", "UCband" to "The Band")))
     }
 
+    @Test
+    fun anArtistNamedInTheOtherWordOrderIsOpened() {
+        assertEquals("youtube_artist:UCyoko", artistPageOfASongBy("Ono Yoko", mapOf("UCyoko" to "Yoko Ono")))
+    }
+
     /** The artist page's song menu: "Add to playlist" shows the playlists, and the one picked gets the song. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
