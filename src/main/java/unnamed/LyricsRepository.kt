@@ -439,6 +439,8 @@ class LyricsRepository(appContext: Context) {
             } else if (normalizeForMatch(candidateArtist).let { c -> val a = normalizeForMatch(artist); c.isNotEmpty() && a.isNotEmpty() && (c.contains(a) || a.contains(c)) }) {
                 score += 55
             }
+            // Title (85 or 100) and artist (55 or 80) together make at least 140; either alone, at most 100.
+            val matchesSong = score >= 140
             val wantedAlbum = album?.takeIf { it.isNotBlank() }
             if (wantedAlbum != null && candidateAlbum.equals(wantedAlbum, ignoreCase = true)) score += 35
             if (durationSeconds != null && candidateDuration != null) {
@@ -462,8 +464,8 @@ class LyricsRepository(appContext: Context) {
             val parsed = runCatching { parseLyricsJson(candidate.toString()) }.getOrNull()
             val wordSyncedLines = parsed?.lines?.count { it.words.isNotEmpty() } ?: 0
             val words = parsed?.lines?.sumOf { it.words.size } ?: 0
-            // Word-synced results outrank everything else.
-            if (wordSyncedLines > 0) score += 220
+            // Word-synced results that match both title and artist outrank everything else.
+            if (wordSyncedLines > 0 && matchesSong) score += 220
             if (score > bestScore) {
                 bestScore = score
                 bestWords = words
@@ -472,8 +474,8 @@ class LyricsRepository(appContext: Context) {
             }
         }
         Log.d("SonoteLyrics", "LRCLIB_SEARCH inspected=$inspected bestScore=$bestScore bestWordSyncedLines=$bestWordSyncedLines bestWords=$bestWords")
-        // Anything that scores 80 passes. That covers an exact artist match with no title match,
-        // and a word-synced candidate clears the bar on its own through the 220 bonus.
+        // Anything that scores 80 passes. That covers an exact artist match with no title match;
+        // the 220 word-sync bonus goes only to a candidate that matches title and artist.
         return best?.takeIf { bestScore >= 80 }?.toString()
     }
 

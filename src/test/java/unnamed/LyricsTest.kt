@@ -85,6 +85,18 @@ class LyricsTest {
     }
 
     @Test
+    fun aWordSyncedSearchResultOfAnotherSongDoesNotOutrankTheSong() = runBlocking {
+        // The same singer's other song has word sync; the song itself only has line sync.
+        serve(mapOf("lrclib.net/api/search" to """[
+            {"trackName":"Other Song","artistName":"Singer","duration":200,"syncedLyrics":"[00:01.00]<00:01.00>Wrong <00:02.00>words <00:03.00>"},
+            {"trackName":"Song","artistName":"Singer","duration":200,"syncedLyrics":"[00:02.10]Only lines\n[00:04.20]Two"}]"""))
+
+        val lyrics = LyricsRepository(RuntimeEnvironment.getApplication()).fetchLyricsAsync("Song", "Singer", null, 200_000L).getOrThrow()!!
+
+        assertEquals(listOf(LyricLine(2_100, "Only lines"), LyricLine(4_200, "Two")), lyrics.lines)
+    }
+
+    @Test
     fun aFullCacheLosesItsOldestEntries() {
         val app = RuntimeEnvironment.getApplication()
         val now = System.currentTimeMillis()
