@@ -146,7 +146,7 @@ public final class QueueItemContent implements Function3 {
                 long i8 = millis >= 0L ? millis : 0L;
                 long j = i8 / 1000L;
                 long j2 = j / 60L;
-                String str4 = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j % 60L)}, 2));
+                String str4 = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j % 60L)}, 2));
                 ConfirmDialogHelper.text(str4, ComposeSurfaces.paddingOf(DefaultLayoutParams.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), Color2.withAlpha(contentColor, 0.42f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalsHolder.theme)).getLabelMedium(), composer, 432, 0, 131064);
                 composer.endReplaceableGroup();
             }

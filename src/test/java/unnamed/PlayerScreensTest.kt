@@ -169,6 +169,15 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun theQueueScreenShowsEachSongsLength() {
+        val (_, activity) = nowPlayingAQueue()
+        tap(activity, "Queue")
+        val queue = awaitTexts(activity) { "High Noon" in it }
+        // Each song lasts 200 s.
+        assertEquals(queue.toString(), 3, queue.count { it == "3:20" })
+    }
+
+    @Test
     fun theSleepTimerButtonSetsTheTimerThatPausesAtTheEndOfTheTrack() {
         val (service, activity) = nowPlayingAQueue()
         tap(activity, "Sleep timer")
