@@ -28,7 +28,7 @@ public final class RecoveryVerifyResponseSerializer implements GeneratedSerializ
                 serializer,
                 4
         );
-        desc.addElement("", true);
+        desc.addElement("status", true);
         desc.addElement("protocolVersion", true);
         desc.addElement("challengeId", true);
         desc.addElement("verifiedToken", true);
