@@ -48,7 +48,7 @@ class SonoteKeyManager(
     suspend fun purgeAccount(accountId: String) = syncMutex.withLock {
         if (keyStore.profileName == accountId) wipeMasterKey()
         keyStore.clearProfile(accountId)
-        cloudSync.saveProfile(accountId)
+        cloudSync.clearProfile(accountId)
         localStore.deleteProfile(accountId)
     }
 

@@ -53,6 +53,16 @@ class SyncPrefs(context: Context) {
         }
     }
 
+    /** Removes [profile]'s own sync settings (its revision, last sync time, quota and used bytes). */
+    suspend fun clearProfile(profile: String) {
+        dataStore.edit { prefs ->
+            prefs.remove(revisionKey(profile))
+            prefs.remove(lastSyncAtKey(profile))
+            prefs.remove(quotaBytesKey(profile))
+            prefs.remove(usedBytesKey(profile))
+        }
+    }
+
     suspend fun getOrCreateDeviceId(): String {
         val existing = dataStore.data.first()[deviceIdKey]
         // A stored blank id counts as missing and gets replaced.

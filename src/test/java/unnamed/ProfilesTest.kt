@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.ComposeHost
+import androidx.datastore.preferences.core.edit
 import com.app.sonote.MainActivity
 import com.app.sonote.R
 import kotlinx.coroutines.flow.first
@@ -62,6 +63,7 @@ class ProfilesTest {
         val gone = profiles.createProfile("Gone").getOrThrow()
         container.settingsStore.setPrivateSession(true)
         container.authStore.prefs.edit().putString(KeyNames.scoped(gone.id, "token"), "t0ken").commit()
+        app.syncDataStore.edit { it[SyncPrefs.revisionKey(gone.id)] = 7L }
         val settingKey = SettingsStore.privateSessionKey(gone.id)
         assertEquals(true, app.settingsDataStore.data.first()[settingKey])
 
@@ -86,6 +88,7 @@ class ProfilesTest {
 
         until("the profile's data deleted") {
             runBlocking { app.settingsDataStore.data.first()[settingKey] } == null &&
+                runBlocking { app.syncDataStore.data.first()[SyncPrefs.revisionKey(gone.id)] } == null &&
                 container.authStore.prefs.getString(KeyNames.scoped(gone.id, "token"), null) == null
         }
         assertTrue(profiles.profileSource.first().none { it.id == gone.id })
