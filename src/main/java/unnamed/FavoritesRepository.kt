@@ -198,9 +198,9 @@ class FavoritesRepository(
 
         @JvmStatic
         fun encodeTrack(track: TrackInfo): String {
-            // For "youtube:abc" the song id is "abc". If stripping the prefix leaves nothing,
-            // videoId is used instead.
-            val songId = track.id.removePrefix("youtube:").takeIf { it.isNotBlank() } ?: track.url
+            // The fourth field is the address the track plays from (videoId), which parseTrack
+            // reads back as its url.
+            val songId = track.videoId
             return listOf(
                 track.id,
                 track.title,

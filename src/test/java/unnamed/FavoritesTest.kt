@@ -23,8 +23,8 @@ class FavoritesTest {
         favorites.setFavorite(profile, song.id, song)
         favorites.setFavorite(profile, "track:42", null)
         assertEquals(setOf("youtube:dQw4w9WgXcQ", "42"), favorites.favoriteIdsFlow.first().toSet())
-        // The online list keeps the video id where the track's address goes.
-        assertEquals(listOf(song.copy(url = "dQw4w9WgXcQ")), favorites.onlineFavoritesFlow.first())
+        // The online list keeps the track as it was liked, its address included.
+        assertEquals(listOf(song), favorites.onlineFavoritesFlow.first())
 
         favorites.setFavorite(profile, song.id, song)
         assertEquals(listOf("42"), favorites.favoriteIdsFlow.first())
