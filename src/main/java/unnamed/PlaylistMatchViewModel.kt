@@ -224,9 +224,9 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
     companion object {
         fun normalizeText(value: String): String {
             return Normalizer.normalize(value.lowercase(Locale.ROOT), Normalizer.Form.NFD)
-                .replace("".toRegex(), "")
-                .replace("".toRegex(), " ")
-                .replace("".toRegex(), " ")
+                .replace("\\p{M}+".toRegex(), "")
+                .replace("[^\\p{L}\\p{N}]+".toRegex(), " ")
+                .replace("\\s+".toRegex(), " ")
                 .trim()
         }
 
@@ -234,8 +234,8 @@ class PlaylistMatchViewModel(application: Application) : ViewModelBase(applicati
             if (a.isBlank() || b.isBlank()) return 0f
             if (a == b) return 1f
             if (a.contains(b) || b.contains(a)) return 0.86f
-            val aTokens = a.split(*charArrayOf()).filter { it.length > 1 }.toSet()
-            val bTokens = b.split(*charArrayOf()).filter { it.length > 1 }.toSet()
+            val aTokens = a.split(' ').filter { it.length > 1 }.toSet()
+            val bTokens = b.split(' ').filter { it.length > 1 }.toSet()
             if (aTokens.isEmpty() || bTokens.isEmpty()) return 0f
             val intersection = aTokens.intersect(bTokens).size.toFloat()
             val union = (aTokens + bTokens).size.toFloat()

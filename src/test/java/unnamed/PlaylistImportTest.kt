@@ -79,4 +79,17 @@ class PlaylistImportTest {
         val saved = viewModel.playlistRepository.changes.first().single { it.title == "Road mix" }
         assertEquals(listOf("Hit" to "https://www.youtube.com/watch?v=aaaaaaaaaaa"), saved.tracks.map { it.title to it.playbackUri })
     }
+
+    @Test
+    fun anEntryWrittenWithPunctuationIsMatchedWithTheCataloguesSong() = runBlocking {
+        server = LocalHttps.start("music.youtube.com") {
+            MockResponse.Builder().body("""{"items":[{"type":"stream","url":"https://www.youtube.com/watch?v=bbbbbbbbbbb","name":"Hit Part 2","uploaderName":"The Band","duration":200}]}""").build()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.filesDir, "part.m3u").apply { writeText("#EXTM3U\n#EXTINF:200,The Band - Hit, Part 2\nhit2.mp3\n") }
+        val viewModel = PlaylistMatchViewModel(app)
+
+        val review = viewModel.matchPlaylist(viewModel.readPlaylistFile(Uri.fromFile(file)).getOrThrow())
+        assertEquals(listOf(MatchType.SEARCH), review.entries.map { it.type })
+    }
 }
