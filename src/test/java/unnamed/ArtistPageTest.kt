@@ -102,13 +102,11 @@ class ArtistPageTest {
         return opened!!
     }
 
+    /** A doubled space, and the same words in the other order, still name the artist whose page opens. */
     @Test
-    fun aDoubledSpaceInTheSongsArtistStillOpensThatArtist() {
+    fun theSongsArtistWrittenAnotherWayOpensThatArtist() {
         assertEquals("youtube_artist:UCband", artistPageOfASongBy("The  Band", mapOf("UCother" to "Band", "UCband" to "The Band")))
-    }
-
-    @Test
-    fun anArtistNamedInTheOtherWordOrderIsOpened() {
+        server?.close()
         assertEquals("youtube_artist:UCyoko", artistPageOfASongBy("Ono Yoko", mapOf("UCyoko" to "Yoko Ono")))
     }
 
